@@ -1,0 +1,23 @@
+package io.github.valriza.xposed.diagnostics;
+
+import unnamed.iz0;
+import unnamed.j01;
+
+/**
+ * Reference to System.nanoTime, the default clock of TimedChain.
+ */
+final class NanoTimeClock extends j01 implements iz0 {
+    public static final NanoTimeClock INSTANCE = new NanoTimeClock();
+
+    public NanoTimeClock() {
+        // Describes System.nanoTime with descriptor nanoTime()J, a static method taking no
+        // arguments and returning long.
+        super(0, System.class, "nanoTime", "nanoTime()J", 0);
+    }
+
+    @Override
+    public final Long invoke() {
+        // Returns a boxed Long; TimedChain reads it through Number.
+        return System.nanoTime();
+    }
+}

@@ -1,0 +1,7 @@
+package io.github.valriza.xposed.renderer;
+
+/**
+ * Marker interface for renderer-scoped pre-resolved payloads.
+ */
+public interface RendererPayload {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Composable wrapper that passes its captured fields to StatusBadge.
+ */
+public final class ActionBinder implements Function2 {
+   public ActionScope viewModel;
+   public String key;
+   public long timestamp;
+   public ScaledContentPainter scope;
+   public Combinable handler;
+   public ZeroArgAction context;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ActionScope viewModel = this.viewModel;
+      String key = this.key;
+      long timestamp = this.timestamp;
+      ScaledContentPainter scope = this.scope;
+      Combinable handler = this.handler;
+      ZeroArgAction context = this.context;
+      Composer currentComposer = (Composer) composer;
+      // The flags value 1 is the changed mask passed through unchanged.
+      UiUtils.StatusBadge(viewModel, key, timestamp, scope, handler, context, currentComposer, ActionFlags.flagsOf(1));
+      return UnitMarker.UNIT;
+   }
+}

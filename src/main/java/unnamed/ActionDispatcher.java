@@ -1,0 +1,486 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
+ * each case works on, and unknown variants fall through to key handling.
+ */
+public final class ActionDispatcher extends FunctionReferenceBase implements UnaryFunction {
+    public final byte variant;
+
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        try {
+            byte variant = this.variant;
+            LayoutResult missingLayout = null;
+            UnitValue unit = UnitValue.INSTANCE;
+            boolean handled = true;
+            switch (variant) {
+                case 0:
+                    {
+                        boolean active = (Boolean) argument;
+                        ClickableNode node = (ClickableNode) this.receiver;
+                        PendingSet pressInteractions = node.pressInteractions;
+                        // Activation only notifies the node; deactivation first emits a release
+                        // for every pending press and for the current interaction, then clears
+                        // both.
+                        if (active) {
+                            node.onActivated();
+                        } else {
+                            if (node.interactionSource != null) {
+                                Object[] elements = pressInteractions.elements;
+                                long[] metadata = pressInteractions.metadata;
+                                int lastGroup = metadata.length - 2;
+                                // walk the set's control bytes and emit for every occupied slot
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long word = metadata[group];
+                                        // A group whose eight control bytes all have the high bit
+                                        // set holds no occupied slot and is skipped whole.
+                                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // Full groups scan 8 slots; the last group scans 7,
+                                            // since (group - lastGroup) is then 0 and ~0 >>> 31 is
+                                            // 1.
+                                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slotCount; slot++) {
+                                                // A control byte below 128 marks an occupied slot;
+                                                // the shift below moves the next slot's byte into
+                                                // the low 8 bits.
+                                                if ((word & 0xffL) < 128L) {
+                                                    InteractionEvent interaction = (InteractionEvent) elements[(group << 3) + slot];
+                                                    KtHelpers.launch(node.getCoroutineScope(), null, new InteractionEmitter(node, interaction, null, (byte) 0), 3);
+                                                }
+                                                word >>= 8;
+                                            }
+                                            // Only the last group scans fewer than 8 slots, so
+                                            // ending here stops the walk after the final group.
+                                            if (slotCount != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                                InteractionEvent current = node.currentInteraction;
+                                if (current != null) {
+                                    KtHelpers.launch(node.getCoroutineScope(), null, new InteractionEmitter(node, current, null, (byte) 1), 3);
+                                }
+                            }
+                            // The set is cleared even with no interaction source, so pending
+                            // presses never survive a deactivation.
+                            pressInteractions.clear();
+                            node.currentInteraction = null;
+                            node.onDeactivated();
+                        }
+                        return unit;
+                    }
+                case 1:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 2:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 3:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 4:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 5:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 6:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 7:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 8:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 9:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 10:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 11:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 12:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 13:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 14:
+                    {
+                        EventPayload payload = (EventPayload) argument;
+                        payload.getClass();
+                        return ((PayloadHandler) this.receiver).handle(payload);
+                    }
+                case 15:
+                    {
+                        Throwable throwable = (Throwable) argument;
+                        ((ErrorSink) this.receiver).onError(throwable);
+                        return unit;
+                    }
+                case 16:
+                    {
+                        String key = (String) argument;
+                        key.getClass();
+                        PreferenceCountsModel model = (PreferenceCountsModel) this.receiver;
+                        PreferenceStore prefs = model.preferences;
+                        // Only the whitelist key and keys with the app config prefix refresh a
+                        // count; any other key changes nothing.
+                        if (key.equals("pref_generic_whitelist")) {
+                            int state = prefs.genericWhitelistCount();
+                            model.genericState.setValue(state);
+                        }
+                        if (StringsEx.startsWith(key, "pref_app_config_", false)) {
+                            int appCount = prefs.appConfigCount();
+                            model.appConfigState.setValue(appCount);
+                        }
+                        return unit;
+                    }
+                case 17:
+                    {
+                        String payload = (String) argument;
+                        payload.getClass();
+                        ((ChangelogParser) this.receiver).getClass();
+                        // Malformed JSON throws here; the outer catch rethrows it unchanged to the
+                        // caller.
+                        JSONObject root = new JSONObject(payload);
+                        JSONArray array = root.optJSONArray("releases");
+                        int capacity = array != null ? array.length() : 0;
+                        ArrayList releases = new ArrayList<>(capacity);
+                        if (array != null) {
+                            int length = array.length();
+                            for (int i = 0; i < length; i++) {
+                                JSONObject release = array.optJSONObject(i);
+                                if (release != null) {
+                                    String version = JsonUtils.getString(release, "version");
+                                    // Releases with an empty version are dropped, as are array
+                                    // entries that are not objects.
+                                    if (version.length() != 0) {
+                                        String date = JsonUtils.getString(release, "date");
+                                        String downloadUrl = JsonUtils.getString(release, "downloadUrl");
+                                        JSONArray sectionsArray = release.optJSONArray("sections");
+                                        List sections;
+                                        // A release with no sections array gets an empty list, not
+                                        // null.
+                                        if (sectionsArray == null) {
+                                            sections = EmptyListValue.INSTANCE;
+                                        } else {
+                                            int sectionCapacity = sectionsArray.length();
+                                            ArrayList sectionList = new ArrayList<>(sectionCapacity);
+                                            int sectionCount = sectionsArray.length();
+                                            for (int j = 0; j < sectionCount; j++) {
+                                                JSONObject section = sectionsArray.optJSONObject(j);
+                                                if (section != null) {
+                                                    JSONArray itemsArray = section.optJSONArray("items");
+                                                    int itemCapacity;
+                                                    if (itemsArray != null) {
+                                                        itemCapacity = itemsArray.length();
+                                                    } else {
+                                                        itemCapacity = 0;
+                                                    }
+                                                    ArrayList items = new ArrayList<>(itemCapacity);
+                                                    if (itemsArray != null) {
+                                                        int itemCount = itemsArray.length();
+                                                        for (int k = 0; k < itemCount; k++) {
+                                                            String item = itemsArray.optString(k);
+                                                            item.getClass();
+                                                            String line = StringTrimmer.trim(item).toString();
+                                                            // Items are trimmed and blank ones are dropped, so a
+                                                            // section may end with an empty item list.
+                                                            if (line.length() > 0) {
+                                                                items.add(line);
+                                                            }
+                                                        }
+                                                    }
+                                                    String title = JsonUtils.getString(section, "title");
+                                                    title.getClass();
+                                                    ReleaseSection heading = new ReleaseSection();
+                                                    heading.title = title;
+                                                    heading.items = items;
+                                                    VarHandle.storeStoreFence();
+                                                    sectionList.add(heading);
+                                                }
+                                            }
+                                            sections = sectionList;
+                                        }
+                                        date.getClass();
+                                        downloadUrl.getClass();
+                                        ReleaseEntry releaseEntry = new ReleaseEntry();
+                                        releaseEntry.version = version;
+                                        releaseEntry.date = date;
+                                        releaseEntry.downloadUrl = downloadUrl;
+                                        releaseEntry.sections = sections;
+                                        VarHandle.storeStoreFence();
+                                        releases.add(releaseEntry);
+                                    }
+                                }
+                            }
+                        }
+                        String generatedAt = JsonUtils.getString(root, "generatedAt");
+                        String latest = JsonUtils.getString(root, "latest");
+                        // With no latest field, the first parsed release's version is used; with
+                        // no releases either it stays an empty string.
+                        if (latest.length() == 0) {
+                            ReleaseEntry newest = (ReleaseEntry) CollectionUtils.firstOrNull(releases);
+                            if (newest != null) {
+                                latest = newest.version;
+                            } else {
+                                latest = null;
+                            }
+                            if (latest == null) {
+                                latest = "";
+                            }
+                        }
+                        generatedAt.getClass();
+                        Changelog changelog = new Changelog();
+                        changelog.generatedAt = generatedAt;
+                        changelog.latest = latest;
+                        changelog.releases = releases;
+                        VarHandle.storeStoreFence();
+                        return changelog;
+                    }
+                case 18:
+                    {
+                        String payload = (String) argument;
+                        payload.getClass();
+                        ((ChangelogParser) this.receiver).getClass();
+                        JSONObject root = new JSONObject(payload);
+                        JSONArray array = root.optJSONArray("donors");
+                        int capacity = array != null ? array.length() : 0;
+                        ArrayList donors = new ArrayList<>(capacity);
+                        if (array != null) {
+                            int length = array.length();
+                            for (int i = 0; i < length; i++) {
+                                JSONObject entry = array.optJSONObject(i);
+                                if (entry != null) {
+                                    String name = JsonUtils.getString(entry, "name");
+                                    String amount = JsonUtils.getString(entry, "amount");
+                                    String date = JsonUtils.getString(entry, "date");
+                                    String message = JsonUtils.getString(entry, "message");
+                                    name.getClass();
+                                    amount.getClass();
+                                    date.getClass();
+                                    message.getClass();
+                                    DonorEntry donor = new DonorEntry();
+                                    donor.name = name;
+                                    donor.amount = amount;
+                                    donor.date = date;
+                                    donor.message = message;
+                                    VarHandle.storeStoreFence();
+                                    donors.add(donor);
+                                }
+                            }
+                        }
+                        String generatedAt = JsonUtils.getString(root, "generatedAt");
+                        // When count is absent the number of parsed donors is used, which may
+                        // differ from a count the payload states.
+                        int count = root.optInt("count", donors.size());
+                        String total = JsonUtils.getString(root, "total");
+                        generatedAt.getClass();
+                        total.getClass();
+                        DonorList donorList = new DonorList();
+                        donorList.generatedAt = generatedAt;
+                        donorList.count = count;
+                        donorList.total = total;
+                        donorList.donors = donors;
+                        VarHandle.storeStoreFence();
+                        return donorList;
+                    }
+                case 19:
+                    {
+                        long position = ((PackedOffset) argument).packedValue;
+                        PositionedNode node = (PositionedNode) this.receiver;
+                        node.getClass();
+                        PositionConsumer consumer = (PositionConsumer) NodeHelpers.currentValueOf(node, PositionLocals.LOCAL_CONSUMER);
+                        // With no consumer in scope the position is dropped and no task is
+                        // launched.
+                        if (consumer != null) {
+                            PositionRequest request = new PositionRequest();
+                            request.node = node;
+                            request.position = position;
+                            VarHandle.storeStoreFence();
+                            KtHelpers.launch(node.getCoroutineScope(), null, new PositionDispatchTask(node, position, consumer, request, null), 3);
+                        }
+                        return unit;
+                    }
+                case 20:
+                    {
+                        UnaryFunction listener = (UnaryFunction) argument;
+                        ((ListenerOwner) this.receiver).listeners.add(listener);
+                        return unit;
+                    }
+                default:
+                    {
+                        KeyEvent keyEvent = ((KeyEventHolder) argument).nativeKeyEvent;
+                        KeyInputHandler handler = (KeyInputHandler) this.receiver;
+                        SelectionMemory selectionMemory = handler.selectionMemory;
+                        boolean editable = handler.editable;
+                        CommitText commit;
+                        // Only key-down events (action 0) with a printable character become typed
+                        // text.
+                        if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                            DeadKeyCombiner combiner = handler.deadKeyCombiner;
+                            combiner.getClass();
+                            int unicodeChar = keyEvent.getUnicodeChar();
+                            Integer codePoint;
+                            // a set high bit marks a dead key that combines with the next character
+                            if ((0x80000000 & unicodeChar) != 0) {
+                                // The pending dead key keeps only the low 31 bits and nothing is
+                                // committed for this press.
+                                combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                                codePoint = null;
+                            } else {
+                                Integer deadKey = combiner.pendingDeadChar;
+                                if (deadKey != null) {
+                                    combiner.pendingDeadChar = null;
+                                    int deadChar = KeyCharacterMap.getDeadChar(deadKey, unicodeChar);
+                                    Integer combined = deadChar;
+                                    // getDeadChar returns 0 when the pair does not combine; then
+                                    // the plain character is typed and the dead key is lost.
+                                    if (deadChar == 0) {
+                                        combined = null;
+                                    }
+                                    codePoint = combined != null ? combined.intValue() : unicodeChar;
+                                } else {
+                                    codePoint = unicodeChar;
+                                }
+                            }
+                            if (codePoint != null) {
+                                int intValue = codePoint;
+                                String typed = new StringBuilder().appendCodePoint(intValue).toString();
+                                commit = new CommitText(typed, 1);
+                            } else {
+                                commit = null;
+                            }
+                        } else {
+                            commit = null;
+                        }
+                        if (commit != null) {
+                            // A typed character on a non-editable field reports the key as not
+                            // handled.
+                            if (editable) {
+                                handler.applyCommands(KtHelpers.listOf(commit));
+                                selectionMemory.cachedValue = null;
+                            } else {
+                                handled = false;
+                            }
+                        } else if (KeyEventTypes.getType(keyEvent) == 2) {
+                            KeyCommand command = KeyMappings.DEFAULT.map(keyEvent);
+                            if (command != null && (!command.editsText || editable)) {
+                                BooleanHolder consumed = new BooleanHolder();
+                                consumed.value = true;
+                                KeyCommandAction action = new KeyCommandAction((byte) 11);
+                                action.command = command;
+                                action.handler = handler;
+                                action.consumed = consumed;
+                                VarHandle.storeStoreFence();
+                                TextValue value = handler.value;
+                                StyledText text = value.text;
+                                OffsetMap offsetMap = handler.offsetMap;
+                                LayoutResultProxy layoutProxy = handler.layoutState.getLayoutResult();
+                                long selection = value.selection;
+                                LayoutResult layoutResult = layoutProxy != null ? layoutProxy.value : missingLayout;
+                                TextPreparedSelection prepared = new TextPreparedSelection();
+                                prepared.originalText = text;
+                                prepared.originalSelection = selection;
+                                prepared.layoutResult = layoutResult;
+                                prepared.offsetMap = offsetMap;
+                                prepared.selectionMemory = selectionMemory;
+                                prepared.selection = selection;
+                                prepared.text = text;
+                                prepared.value = value;
+                                prepared.layoutProxy = layoutProxy;
+                                VarHandle.storeStoreFence();
+                                action.invoke(prepared);
+                                // A value change is reported only when the selection moved, since
+                                // the text compared is the same reference.
+                                if (!TextRanges.sameRange(prepared.selection, selection) || !Equality.areEqual(text, text)) {
+                                    handler.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
+                                }
+                                handler.editTracker.changed = true;
+                                // The command action may clear this flag to hand the key on as
+                                // unhandled.
+                                handled = consumed.value;
+                            } else {
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                        return handled;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,484 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.textclassifier.TextClassification;
+import android.widget.FrameLayout;
+
+import io.github.valriza.xposed.hook.IslandFontTuningHook;
+import io.github.valriza.xposed.hook.IslandTextAlignHook;
+import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+/**
+ * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
+ * and are cast to the types the chosen case expects, so a mismatched pair fails with
+ * ClassCastException.
+ */
+public final class ActionDispatcher2 implements ZeroArgAction {
+    public Object first;
+    public Object second;
+    public final byte kind;
+
+    public ActionDispatcher2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.ZeroArgAction
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((ItemHolder) this.first).scope = (ScopeSource) this.second;
+                    return UnitMarker.UNIT;
+                case 1: {
+                    ObserverState observerState = (ObserverState) this.first;
+                    ValueCallback callback = (ValueCallback) this.second;
+                    observerState.callbacks.remove(callback);
+                    return UnitMarker.UNIT;
+                }
+                case 2:
+                    ((NodeHost) this.first).registerNode((Modifier2) this.second);
+                    return UnitMarker.UNIT;
+                case 3:
+                    ((ValueCallback) this.first).invoke(((PlaceholderItem) this.second).value);
+                    return UnitMarker.UNIT;
+                case 4:
+                    return IslandFontTuningHook.applyFontTuning((List) this.first, (List) this.second);
+                case 5: {
+                    ValueArg state = (ValueArg) this.first;
+                    ((MutableState) this.second).setValue(state);
+                    return UnitMarker.UNIT;
+                }
+                case 6:
+                    return IslandTextAlignHook.applyTextAlignment((FrameLayout.LayoutParams) this.first, (View) this.second);
+                case 7:
+                    ((ValueCallback) this.first).invoke((EntryItem) this.second);
+                    return UnitMarker.UNIT;
+                case 8: {
+                    Alignment3 alignment3 = (Alignment3) this.first;
+                    ObjectRef objectRef = (ObjectRef) this.second;
+                    HookMethods hookMethods = alignment3.nodes;
+                    // Bit 8 in the head's aggregate kind set means some node in the chain carries
+                    // kind 8; when it is clear the whole walk is skipped.
+                    if ((((Modifier2) hookMethods.head).aggregateChildKindSet & 8) != 0) {
+                        for (Modifier2 nodeLink = (TailNode) hookMethods.tail; nodeLink != null; nodeLink = nodeLink.child) {
+                            if ((nodeLink.kindSet & 8) != 0) {
+                                Modifier2 node = nodeLink;
+                                ObjectStore objectStore = null;
+                                // Depth-first walk of each kind-8 node's subtree, using
+                                // objectStore as an explicit stack that is only allocated once a
+                                // node has two or more matching delegates.
+                                while (node != null) {
+                                    if (node instanceof ConfigurableCallback) {
+                                        ConfigurableCallback configurable = (ConfigurableCallback) node;
+                                        if (configurable.isClearingSemantics()) {
+                                            // A clearing node starts a fresh SharedState, so later
+                                            // nodes in this walk write into it rather than into
+                                            // the previous value.
+                                            SharedState sharedState = new SharedState();
+                                            objectRef.value = sharedState;
+                                            sharedState.clearing = true;
+                                        }
+                                        if (configurable.isMergingDescendants()) {
+                                            ((SharedState) objectRef.value).merging = true;
+                                        }
+                                        configurable.applyConfig((EventListener) objectRef.value);
+                                    } else if ((node.kindSet & 8) != 0 && node instanceof ParentNode) {
+                                        Modifier2 delegate = ((ParentNode) node).firstDelegate;
+                                        int matchCount = 0;
+                                        for (; delegate != null; delegate = delegate.next) {
+                                            if ((delegate.kindSet & 8) != 0) {
+                                                if (++matchCount == 1) {
+                                                    node = delegate;
+                                                } else {
+                                                    if (objectStore == null) {
+                                                        objectStore = new ObjectStore(new Modifier2[16]);
+                                                    }
+                                                    // On the second match the first match still sits in
+                                                    // node, so it is pushed before the new delegate to
+                                                    // keep both.
+                                                    if (node != null) {
+                                                        objectStore.add(node);
+                                                        node = null;
+                                                    }
+                                                    objectStore.add(delegate);
+                                                }
+                                            }
+                                        }
+                                        // A single matching delegate is visited directly without using the stack
+                                        if (matchCount == 1) {
+                                            continue;
+                                        }
+                                    }
+                                    // Pops the next pending node, or null when the stack is empty
+                                    // or was never created, which ends this subtree.
+                                    node = ComposableCache.popOrNull(objectStore);
+                                }
+                            }
+                        }
+                    }
+                    return UnitMarker.UNIT;
+                }
+                case 9: {
+                    StateHolder stateHolder = (StateHolder) this.first;
+                    Owner owner = (Owner) this.second;
+                    TaskLauncher intervals = (TaskLauncher) stateHolder.getValue();
+                    ClosedIntRange closedIntRange = (ClosedIntRange) owner.scrollPosition.nearestRangeState.getValue();
+                    ScrollSource keyIndexMap = new ScrollSource(closedIntRange, intervals);
+                    LazyListItemProvider lazyListItemProvider = new LazyListItemProvider();
+                    lazyListItemProvider.scope = owner;
+                    lazyListItemProvider.intervals = intervals;
+                    lazyListItemProvider.keyIndexMap = keyIndexMap;
+                    // Keeps the field writes above ordered before the object is published to
+                    // another thread.
+                    VarHandle.storeStoreFence();
+                    return lazyListItemProvider;
+                }
+                case 10: {
+                    StateHolder lambdaState = (StateHolder) this.first;
+                    CardState cardState = (CardState) this.second;
+                    DelegatingOwner provider = (DelegatingOwner) lambdaState.getValue();
+                    ClosedIntRange closedIntRange = (ClosedIntRange) cardState.scrollPosition.nearestRangeState.getValue();
+                    ScrollSource slotTable = new ScrollSource(closedIntRange, provider);
+                    SlotProviderAdapter slotProviderAdapter = new SlotProviderAdapter();
+                    slotProviderAdapter.scope = cardState;
+                    slotProviderAdapter.provider = provider;
+                    slotProviderAdapter.slotTable = slotTable;
+                    VarHandle.storeStoreFence();
+                    return slotProviderAdapter;
+                }
+                case 11: {
+                    Owner2 context = (Owner2) this.first;
+                    MapWrapper map = (MapWrapper) this.second;
+                    AlignmentValues values = AlignmentValues.EMPTY;
+                    return new WeakValueCache(context, values, map);
+                }
+                case 12:
+                    ((ValueCallback) this.first).invoke(((IslandEntry) this.second).payload);
+                    return UnitMarker.UNIT;
+                case 13: {
+                    Pair pair = (Pair) this.first;
+                    Trigger trigger = (Trigger) this.second;
+                    // The trigger fires only when the counter has dropped to zero.
+                    if (((Counter) pair.counter).get() == 0) {
+                        trigger.invoke();
+                    }
+                    return UnitMarker.UNIT;
+                }
+                case 14:
+                    ((ValueCallback) this.first).invoke((PendingItem) this.second);
+                    return UnitMarker.UNIT;
+                case 15: {
+                    MutableState visibleState = (MutableState) this.first;
+                    IntStateHolder counterState = (IntStateHolder) this.second;
+                    // Hides first, then bumps the counter by one, e.g. 4 becomes 5.
+                    visibleState.setValue(Boolean.FALSE);
+                    AnimatableInt animatableInt = (AnimatableInt) counterState;
+                    animatableInt.set(animatableInt.get() + 1);
+                    return UnitMarker.UNIT;
+                }
+                case 16: {
+                    Context context2 = (Context) this.first;
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
+                    Uri parse = Uri.parse("https://docs.example/getting-started.html#%E7%AC%AC%E4%B8%89%E6%AD%A5-%E5%9C%A8-hyperceiler-%E4%B8%AD%E5%BC%80%E5%90%AF%E3%80%8C%E7%A7%BB%E9%99%A4%E7%84%A6%E7%82%B9%E9%80%9A%E7%9F%A5%E7%99%BD%E5%90%8D%E5%8D%95%E3%80%8D%E5%92%8C%E3%80%8C%E8%A7%A3%E9%94%81%E7%84%A6%E7%82%B9%E9%80%9A%E7%9F%A5%E7%99%BD%E5%90%8D%E5%8D%95%E9%AA%8C%E8%AF%81%E3%80%8D");
+                    context2.startActivity(new Intent("android.intent.action.VIEW", parse));
+                    return UnitMarker.UNIT;
+                }
+                case 17: {
+                    PetStore petStore = (PetStore) this.first;
+                    String id = (String) this.second;
+                    IdPattern idPattern = PetFileNames.UUID_PATTERN;
+                    // Ids are trimmed and lower-cased with Locale.ROOT so matching does not depend
+                    // on the device locale; anything over 160 characters is refused before the
+                    // pattern runs.
+                    String lowerCase = StringUtils.trim(id).toString().toLowerCase(Locale.ROOT);
+                    String validId = null;
+                    if (lowerCase.length() <= 160 && PetFileNames.UUID_PATTERN.matches(lowerCase)) {
+                        validId = lowerCase;
+                    }
+                    if (validId == null) {
+                        HookException invalidId = new HookException();
+                        invalidId.kind = PetErrorKind.InvalidId;
+                        throw invalidId;
+                    }
+                    // Checked under the lock before any download and checked again before saving,
+                    // because the state can change while the fetches run unlocked.
+                    synchronized (PetStore.LOCK) {
+                        petStore.validateImport(validId);
+                    }
+                    // The manifest is read with a 16384-byte limit, the spritesheet with 16777216
+                    // bytes (16 MiB).
+                    byte[] manifestBytes = PetStore.fetchPetBytes(16384, validId, "pet.json");
+                    String manifestJson = new String(manifestBytes, CharsetConstants.UTF_8);
+                    String spritesheetPath;
+                    try {
+                        PetManifest manifest = MoreIconHolder.parsePet(manifestJson);
+                        // The manifest must name the same id that was requested, and the
+                        // spritesheet must be one of two fixed file names; any failure in this
+                        // block, parse errors included, becomes PetErrorKind.Invalid.
+                        if (!manifest.sourceId.equals(validId)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        spritesheetPath = PetStore.extractSpritesheetPath(manifest);
+                        if (!spritesheetPath.equals("spritesheet.webp") && !spritesheetPath.equals("spritesheet.png")) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    } catch (Exception unused) {
+                        HookException invalid = new HookException();
+                        invalid.kind = PetErrorKind.Invalid;
+                        throw invalid;
+                    }
+                    byte[] spritesheetBytes = PetStore.fetchPetBytes(16777216, validId, spritesheetPath);
+                    synchronized (PetStore.LOCK) {
+                        petStore.validateImport(validId);
+                        petStore.savePet(manifestJson, spritesheetBytes);
+                    }
+                    return UnitMarker.UNIT;
+                }
+                case 18:
+                    ((ListenerHolder) this.first).callback = (Function2) this.second;
+                    return UnitMarker.UNIT;
+                case 19: {
+                    String value = (String) this.first;
+                    ((MutableState) this.second).setValue(value);
+                    return UnitMarker.UNIT;
+                }
+                case 20:
+                    return PrivacyDotAnchorHook.formatHookFailure((String) this.first, (Throwable) this.second);
+                case 21: {
+                    DragSettleController draggableToDismissState = (DragSettleController) this.first;
+                    List parts = (List) this.second;
+                    Object fallback = "";
+                    DragState dismissDirection = draggableToDismissState.getDragState();
+                    // Idle gives "", active gives parts[0] only past half progress, paused,
+                    // settling and dismissed give parts 1 to 3; a missing index gives "".
+                    if (!ObjectUtils.safeEquals(dismissDirection, IdleState.INSTANCE)) {
+                        if (!ObjectUtils.safeEquals(dismissDirection, ActiveState.INSTANCE)) {
+                            if (ObjectUtils.safeEquals(dismissDirection, PausedState.INSTANCE)) {
+                                return (String) (1 < parts.size() ? parts.get(1) : fallback);
+                            }
+                            if (ObjectUtils.safeEquals(dismissDirection, SettlingState.INSTANCE)) {
+                                return (String) (2 < parts.size() ? parts.get(2) : fallback);
+                            }
+                            if (ObjectUtils.safeEquals(dismissDirection, DismissedState.INSTANCE)) {
+                                return (String) (3 < parts.size() ? parts.get(3) : fallback);
+                            }
+                            Logger.logUnexpected();
+                            return null;
+                        }
+                        if (draggableToDismissState.getCurrentValue() > 0.5) {
+                            return (String) (parts.size() > 0 ? parts.get(0) : fallback);
+                        }
+                    }
+                    return "";
+                }
+                case 22: {
+                    SlotSet slotSet = (SlotSet) this.first;
+                    CacheEntry cacheEntry = (CacheEntry) this.second;
+                    Object[] slots = slotSet.slots;
+                    long[] control = slotSet.control;
+                    // control holds one 64-bit word per group of eight one-byte slot tags; the
+                    // last word is not scanned as a group.
+                    int lastGroup = control.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long word = control[group];
+                            // Skip groups in which no control byte marks a full slot
+                            if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                // Evaluates to 8 for every group before lastGroup and 7 for
+                                // lastGroup, e.g. group 0 with lastGroup 2 gives 8 - 0 = 8, and
+                                // group 2 gives 8 - 1 = 7.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; slot++) {
+                                    // A control byte below 0x80 marks a full slot
+                                    if ((0xffL & word) < 128L) {
+                                        // Slot index is group * 8 + slot, e.g. group 2, slot 3
+                                        // gives 19.
+                                        cacheEntry.release(slots[(group << 3) + slot]);
+                                    }
+                                    word >>= 8;
+                                }
+                                if (slotCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == lastGroup) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    return UnitMarker.UNIT;
+                }
+                case 23: {
+                    Context context3 = (Context) this.first;
+                    Uri parse2 = Uri.parse(((UrlHolder) this.second).href);
+                    context3.startActivity(new Intent("android.intent.action.VIEW", parse2));
+                    return UnitMarker.UNIT;
+                }
+                case 24: {
+                    IdPattern idPattern2 = (IdPattern) this.first;
+                    String text = (String) this.second;
+                    Matcher matcher = idPattern2.pattern.matcher(text);
+                    return ActionFlags.groupsOf(matcher, 0, text);
+                }
+                case 25: {
+                    Process process = (Process) this.first;
+                    StringBuilder out = (StringBuilder) this.second;
+                    InputStream errorStream = process.getErrorStream();
+                    InputStreamReader inputStreamReader = new InputStreamReader(errorStream, CharsetConstants.UTF_8);
+                    BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+                    try {
+                        // On failure the reader is closed with the close error added as suppressed
+                        // and the original is rethrown; on success it is closed normally below.
+                        out.append(ShellRunner.readAll(bufferedReader));
+                    } catch (Throwable failure) {
+                        try {
+                            throw failure;
+                        } finally {
+                            ChannelFactory.closeSuppressed(bufferedReader, failure);
+                        }
+                    }
+                    bufferedReader.close();
+                    return UnitMarker.UNIT;
+                }
+                case 26:
+                    return ScreenRecorderDialogInjector.dismissWithOriginalCallback((ObjectRef) this.first, (ObjectRef) this.second);
+                case 27: {
+                    Context context4 = (Context) this.first;
+                    TextClassification textClassification = (TextClassification) this.second;
+                    String text = textClassification.getText();
+                    // The text's hash serves as the request code so different texts get different
+                    // PendingIntents; 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
+                    ComposeHelpersKt.sendPendingIntent(PendingIntent.getActivity(context4, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                    return UnitMarker.UNIT;
+                }
+                case 28: {
+                    InputHandler caretCoordinatesRef = (InputHandler) this.first;
+                    long maxSize = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    Vec2Long nodeLayoutCoords = caretCoordinatesRef.getPosition();
+                    // Both halves NaN: the unspecified offset
+                    long result = 9205357640488583168L;
+                    if (nodeLayoutCoords != null) {
+                        long positionPacked = nodeLayoutCoords.packed;
+                        AnnotatedText annotatedText = caretCoordinatesRef.getText();
+                        if (annotatedText != null && annotatedText.text.length() != 0) {
+                            LayoutMode layoutModeState = (LayoutMode) caretCoordinatesRef.modeState.getValue();
+                            int modeIndex;
+                            if (layoutModeState == null) {
+                                modeIndex = -1;
+                            } else {
+                                modeIndex = LayoutModeSwitch.$SwitchMap$unnamed$LayoutMode[layoutModeState.ordinal()];
+                            }
+                            if (modeIndex != -1) {
+                                long offset;
+                                if (modeIndex != 1 && modeIndex != 2) {
+                                    if (modeIndex != 3) {
+                                        Logger.logUnexpected();
+                                        return null;
+                                    }
+                                    long selection = caretCoordinatesRef.getSize().packed;
+                                    int empty = SelectionBits.EMPTY;
+                                    // Mode 3 takes the low 32 bits of the packed value, modes 1
+                                    // and 2 take the high 32 bits.
+                                    offset = selection & 0xffffffffL;
+                                } else {
+                                    long selection = caretCoordinatesRef.getSize().packed;
+                                    int empty = SelectionBits.EMPTY;
+                                    offset = selection >> 32;
+                                }
+                                int transformedOffset = (int) offset;
+                                NodeCoordinator nodeCoordinatesRef = caretCoordinatesRef.coordinator;
+                                if (nodeCoordinatesRef != null) {
+                                    BoundsMapper boundsMapperRef = nodeCoordinatesRef.getMapper();
+                                    if (boundsMapperRef != null) {
+                                        NodeCoordinator nodeCoordinatesRef2 = caretCoordinatesRef.coordinator;
+                                        if (nodeCoordinatesRef2 != null) {
+                                            AnnotatedText layoutText = (AnnotatedText) nodeCoordinatesRef2.holder.value;
+                                            if (layoutText != null) {
+                                                // The mapped offset is clamped into [0, text length]
+                                                // so a stale offset cannot index past the layout
+                                                // text.
+                                                int clampIndex = MathUtils.clampIndex(caretCoordinatesRef.offsetMapping.mapOffset(transformedOffset), 0, layoutText.text.length());
+                                                float localX = Float.intBitsToFloat((int) (boundsMapperRef.toLocal(positionPacked) >> 32));
+                                                TextLayout layout = boundsMapperRef.hostBounds;
+                                                LineMetrics lines = layout.primary;
+                                                int lineForIndex = lines.getLineForIndex(clampIndex);
+                                                float lineLeft = layout.getLineLeft(lineForIndex);
+                                                float lineRight = layout.getLineRight(lineForIndex);
+                                                float clampedX = MathUtils.clampFloat(localX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                // A zero max size disables the distance check;
+                                                // otherwise a pointer more than half the width away
+                                                // from the line keeps the unspecified result.
+                                                if (PackedSize.sameSize(maxSize, 0L)
+                                                        || !(Math.abs(localX - clampedX) > (int) (maxSize >> 32) / 2)) {
+                                                    float lineTop = lines.getLineTop(lineForIndex);
+                                                    float centerY = (lines.getLineBottom(lineForIndex) - lineTop) / 2.0F + lineTop;
+                                                    // Packs x into the high 32 bits and the line's
+                                                    // vertical centre into the low 32 bits as raw float
+                                                    // bits.
+                                                    result = (long) Float.floatToRawIntBits(clampedX) << 32
+                                                            | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return Vec2Long.of(result);
+                }
+                default: {
+                    // Token targets open their url in a view activity; when no activity can handle
+                    // it the error is swallowed and nothing happens.
+                    Item item = (Item) this.first;
+                    UriHandler uriHandler = (UriHandler) this.second;
+                    LinkTarget linkTarget = (LinkTarget) item.target;
+                    if (linkTarget instanceof Token) {
+                        try {
+                            String url = ((Token) linkTarget).url;
+                            ContextHolder contextHolder = (ContextHolder) uriHandler;
+                            try {
+                                Context context5 = contextHolder.context;
+                                Uri uri = Uri.parse(url);
+                                context5.startActivity(new Intent("android.intent.action.VIEW", uri));
+                            } catch (ActivityNotFoundException notFound) {
+                                String message = StringBuilders.concat("Can't open ", url, ".");
+                                throw new IllegalArgumentException(message, notFound);
+                            }
+                        } catch (IllegalArgumentException unused2) {
+                        }
+                    } else if (linkTarget instanceof LinkHolder) {
+                        Action2 action2 = ((LinkHolder) linkTarget).listener;
+                        if (action2 != null) {
+                            action2.action.invoke();
+                        }
+                    }
+                    return UnitMarker.UNIT;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

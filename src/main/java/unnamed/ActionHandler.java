@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * performAction takes a continuation, so it may suspend before completing.
+ */
+public interface ActionHandler extends LifecycleCallbacks {
+   Object performAction(LayoutCoordinatesRef layoutCoordinates, ActionRunner actionRunner, ContinuationBase continuation);
+}

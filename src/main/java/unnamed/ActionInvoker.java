@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
+ * any other value installs paging accessibility actions. The target and callback fields must hold
+ * the types that kind casts them to.
+ */
+public final class ActionInvoker implements ValueCallback {
+    public boolean reverse;
+    public Object target;
+    public Object callback;
+    public final byte kind;
+
+    public ActionInvoker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+            case 0:
+                {
+                    ProgressSource source = (ProgressSource) this.target;
+                    boolean reverse = this.reverse;
+                    AnimatableFloat animatable = (AnimatableFloat) this.callback;
+                    float floatValue = (Float) value;
+                    AnimatableInt animatableInt = (AnimatableInt) source;
+                    // A non-positive int value falls back to a 500 duration, so the division below
+                    // never divides by zero or a negative number.
+                    float duration = animatableInt.getIntValue() > 0 ? animatableInt.getIntValue() : 500.0F;
+                    // The result is 1 unless reverse is set and the value is non-negative. For
+                    // example, with value 250 and duration 500 it sets 1 - 0.5 = 0.5, and any
+                    // value of at least 500 clamps to 0.
+                    animatable.setFloatValue(floatValue >= 0.0F && reverse ? 1.0F - MathUtils.clamp(floatValue / duration, 0.0F, 1.0F) : 1.0F);
+                    return unit;
+                }
+            case 1:
+                {
+                    RenderEffectNode target = (RenderEffectNode) this.target;
+                    boolean reverse = this.reverse;
+                    ValueCallback callback = (ValueCallback) this.callback;
+                    ModifierNode node = (ModifierNode) value;
+                    node.getClass();
+                    // The node is always drawn first. Invalidation and the optional callback
+                    // happen only in the non-reverse case.
+                    target.drawWithEffects(node);
+                    if (!reverse) {
+                        ((MeasureNode) node).invalidate();
+                        if (callback != null) {
+                            callback.invoke(node);
+                        }
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    boolean reverse = this.reverse;
+                    CardState card = (CardState) this.target;
+                    ScopeSource scope = (ScopeSource) this.callback;
+                    EventListener listener = (EventListener) value;
+                    // In reverse mode the node gets vertical page actions (up and down). Otherwise
+                    // it gets horizontal ones (left and right). Each action gets its own kind from
+                    // 1 to 4.
+                    if (reverse) {
+                        PageScrollAction ob = new PageScrollAction((byte) 1);
+                        ob.state = card;
+                        ob.scope = scope;
+                        // The fence orders the field stores before the action object is handed to
+                        // the listener, so readers see state and scope already set.
+                        VarHandle.storeStoreFence();
+                        MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
+                        listener.set(SemanticsActionKeys.pageUp, new AccessibilityAction(null, ob));
+                        PageScrollAction ob1 = new PageScrollAction((byte) 2);
+                        ob1.state = card;
+                        ob1.scope = scope;
+                        VarHandle.storeStoreFence();
+                        listener.set(SemanticsActionKeys.pageDown, new AccessibilityAction(null, ob1));
+                    } else {
+                        PageScrollAction ob = new PageScrollAction((byte) 3);
+                        ob.state = card;
+                        ob.scope = scope;
+                        VarHandle.storeStoreFence();
+                        MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
+                        listener.set(SemanticsActionKeys.pageLeft, new AccessibilityAction(null, ob));
+                        PageScrollAction ob1 = new PageScrollAction((byte) 4);
+                        ob1.state = card;
+                        ob1.scope = scope;
+                        VarHandle.storeStoreFence();
+                        listener.set(SemanticsActionKeys.pageRight, new AccessibilityAction(null, ob1));
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The variant picks which row renderer gets the same five captured fields. Variant 1 passes 3073
+ * to updateChangedFlags and the others pass 1.
+ */
+public final class ActionInvoker3 implements Function2 {
+    public boolean checked;
+    public String title;
+    public String summary;
+    public ZeroArgAction onClick;
+    public ValueCallback onValueChange;
+    public final byte variant;
+
+    public ActionInvoker3(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // In every branch the second argument is cast to Integer and null-checked only, and its
+        // value is never read.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DeviceCardKt.valueItem(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CamMatrices.TextEntryField(ActionFlags.updateChangedFlags(3073), composer, onClick, onValueChange, title, summary, checked);
+                return UnitMarker.UNIT;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HubPanelKt.InfoRow(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Lambda for two composables. Kind 0 renders one app row from the captured fields. Other kinds
+ * delegate to handleAction, with valueH..valueK cast to different types.
+ */
+public final class ActionLambda2 implements TwoArgFunction {
+    public final byte kind;
+    public boolean flagE;
+    public boolean flagF;
+    public boolean flagG;
+    public Object valueH;
+    public Object valueI;
+    public Object valueJ;
+    public Object valueK;
+    public FlowTarget scope;
+
+    public ActionLambda2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch(kind) {
+            case 0: {
+                AppInfo2 appInfo = (AppInfo2)this.valueH;
+                boolean isChecked = this.flagE;
+                Styles onCheckedChange = (Styles)this.valueI;
+                boolean icon = this.flagF;
+                boolean appName = this.flagG;
+                ValueCallback onClick = (ValueCallback)this.valueJ;
+                CommitCallback onHiddenChange = (CommitCallback)this.valueK;
+                CommitCallback onLockScreenChange_impl = (CommitCallback)this.scope;
+                Composer composer = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, ActionFlags.mask(1));
+                return unit;
+            }
+            default: {
+                ActionHandlers onEditChannelsClick = (ActionHandlers)this.valueH;
+                MutableState icon = (MutableState)this.valueI;
+                PanelState appName = (PanelState)this.valueJ;
+                PanelOptions onClick = (PanelOptions)this.valueK;
+                boolean isAppLinkPage = this.flagE;
+                boolean onHiddenChange = this.flagF;
+                boolean onLockScreenChange_impl = this.flagG;
+                TwoArgFunction isCurrentAppXmsf_impl = (TwoArgFunction)this.scope;
+                Composer version = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                onEditChannelsClick.handleAction(icon, appName, onClick, isAppLinkPage, onHiddenChange, onLockScreenChange_impl, isCurrentAppXmsf_impl, version, ActionFlags.mask(27655));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,597 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
+public final class ActionLambda3 implements Invokable {
+    /**
+     * Chosen once at construction; every call to invoke runs the body for this value, so first and
+     * second must hold the types that body casts them to.
+     */
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public ActionLambda3(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Any Throwable from a body, including checked JSON exceptions, reaches the caller unchanged
+     * through sneakyThrow.
+     */
+    @Override
+    public final Object invoke(Object t) {
+        try {
+            switch (this.kind) {
+                // Frame callback: t is a frame time in nanoseconds, and each frame adds the
+                // elapsed seconds to the animated value.
+                case 0: {
+                    ProgressFlag progressFlag = (ProgressFlag) this.first;
+                    AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
+                    long nanos = (Long) t;
+                    long previous = progressFlag.lastFrame;
+                    // A lastFrame of 0 means no frame has been seen yet, so the first frame only
+                    // records its time and adds nothing.
+                    if (previous != 0) {
+                        List gradients = RecorderScreens.lightGradients;
+                        // Converts the nanosecond delta to seconds: 16,666,667 ns between frames
+                        // adds about 0.0167 to the value.
+                        animatedFloatState.setValue((((float) (nanos - previous)) / 1.0E9f) + animatedFloatState.getValue());
+                    }
+                    // Stored after the update so the next frame measures its delta from this one.
+                    progressFlag.lastFrame = nanos;
+                    return UnitMarker.UNIT;
+                }
+                // The Throwable argument is not read; completion is handled the same way whether
+                // or not there was a cause.
+                case 1: {
+                    ResultSource resultSource = (ResultSource) this.first;
+                    SnapshotEntry snapshotEntry = (SnapshotEntry) this.second;
+                    Throwable cause = (Throwable) t;
+                    resultSource.handle(snapshotEntry);
+                    return UnitMarker.UNIT;
+                }
+                // Builds a one-message conversation with the user role and str as its content,
+                // then sends it with the string passed in.
+                case 2: {
+                    GlowSettings glowSettings = (GlowSettings) this.first;
+                    String str = (String) this.second;
+                    String it = (String) t;
+                    // Fails with a NullPointerException if the argument is null, before any
+                    // request is built.
+                    it.getClass();
+                    ConcurrentHashMap cache = ChatClient.cache;
+                    JSONArray messages = new JSONArray();
+                    messages.put(new JSONObject().put("role", "user").put("content", str));
+                    return ChatClient.send(glowSettings, messages, it);
+                }
+                // Sends a conversation that was built elsewhere, unchanged.
+                case 3: {
+                    GlowSettings glowSettings = (GlowSettings) this.first;
+                    JSONArray messages = (JSONArray) this.second;
+                    String it = (String) t;
+                    it.getClass();
+                    ConcurrentHashMap cache = ChatClient.cache;
+                    messages.getClass();
+                    return ChatClient.send(glowSettings, messages, it);
+                }
+                // The scaled offset is a long holding two floats: x in the high 32 bits and y in
+                // the low 32 bits.
+                case 4: {
+                    ProgressState progressState = (ProgressState) this.first;
+                    ProgressAnimator progressAnimator = (ProgressAnimator) this.second;
+                    long timestamp = ((TimestampedFlag) t).timestamp;
+                    // The offset's sign is flipped when checkFlag is true.
+                    long map = progressState.checkFlag() ? Vec2Long.scale(-1, timestamp) : Vec2Long.scale(1, timestamp);
+                    // A vertical axis reads the low half (y) and any other axis reads the high
+                    // half (x); the chosen half's bits are read back as a float.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (progressState.orientation == ScrollAxis.Vertical ? map & 0xFFFFFFFF : map >> 32));
+                    ProgressAnimator.apply(progressAnimator, progressState.scaleFactor.toValue(intBitsToFloat));
+                    return UnitMarker.UNIT;
+                }
+                case 5: {
+                    Resources resources = (Resources) this.first;
+                    StyleMap styleMap = (StyleMap) this.second;
+                    TransitionState selectedItemState = (TransitionState) t;
+                    // A key with no entry in the map resolves as not expanded.
+                    SearchStyle orDefault = (SearchStyle) styleMap.get(selectedItemState.key);
+                    return ItemResolver.resolve(selectedItemState, resources, orDefault != null && orDefault.expanded);
+                }
+                // Builds a fresh pool owned by scopeHolder; the fences make every field visible
+                // before the new objects are handed to other code.
+                case 6: {
+                    ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                    SubscriptionHost job = (SubscriptionHost) this.second;
+                    EffectContext effectContext = (EffectContext) t;
+                    Holder holder = new Holder((byte) 3);
+                    holder.value = job;
+                    VarHandle.storeStoreFence();
+                    ScopedPool scopedPool = new ScopedPool();
+                    scopedPool.owner = scopeHolder;
+                    scopedPool.holder = holder;
+                    scopedPool.lock = new Object();
+                    // The store starts with room for 16 weak references.
+                    WeakRef[] weakRefs = new WeakRef[16];
+                    scopedPool.store = new ObjectStore(weakRefs);
+                    // Publishes the pool's fields before it is returned.
+                    VarHandle.storeStoreFence();
+                    return scopedPool;
+                }
+                case 7: {
+                    PositionedView positionedView = (PositionedView) this.first;
+                    OffsetCalculator offsetCalculator = (OffsetCalculator) this.second;
+                    ScopeSource scopeSource = (ScopeSource) t;
+                    // The position provider is set before refresh so that the refresh uses it.
+                    positionedView.setPositionProvider(offsetCalculator);
+                    positionedView.refresh();
+                    return new Ticket((byte) 0);
+                }
+                // Adds pendingHolder to the secondary state when there is one; the returned
+                // Binding keeps both so they can be undone later.
+                case 8: {
+                    StateHolder5 stateHolder5 = (StateHolder5) this.first;
+                    PendingHolder pendingHolder = (PendingHolder) this.second;
+                    ScopeSource scopeSource = (ScopeSource) t;
+                    scopeSource.getClass();
+                    // Either the holder or its secondary state may be null; in that case nothing
+                    // is added, but a Binding is still returned.
+                    if (stateHolder5 != null && stateHolder5.secondaryState != null) {
+                        stateHolder5.secondaryState.add(pendingHolder);
+                    }
+                    Binding binding = new Binding((byte) 0);
+                    binding.owner = stateHolder5;
+                    binding.item = pendingHolder;
+                    VarHandle.storeStoreFence();
+                    return binding;
+                }
+                // Teardown: releases the attached entry and detaches the coordinator.
+                case 9: {
+                    RectNode rectNode = (RectNode) this.first;
+                    RectModifierNode rectModifierNode = (RectModifierNode) this.second;
+                    Object ignored = t;
+                    AttachEntry attachEntry = rectNode.attachedEntry;
+                    if (attachEntry != null) {
+                        attachEntry.release();
+                    }
+                    // Cleared after release so that a second run does nothing instead of releasing
+                    // the same entry twice.
+                    rectNode.attachedEntry = null;
+                    TaskHandle coordinator = rectModifierNode.coordinator;
+                    if (coordinator != null) {
+                        coordinator.detach(UnitMarker.UNIT);
+                    }
+                    // Cleared likewise, so the coordinator is detached at most once per attach.
+                    rectModifierNode.coordinator = null;
+                    return UnitMarker.UNIT;
+                }
+                case 10: {
+                    ActionSource actionSource = (ActionSource) this.first;
+                    CallbackAction callbackAction = (CallbackAction) this.second;
+                    ScopeSource scopeSource = (ScopeSource) t;
+                    // Attaches the callback; the returned Binding (kind 1) keeps the source and
+                    // callback together for a later detach.
+                    actionSource.attach(callbackAction);
+                    Binding binding = new Binding((byte) 1);
+                    binding.owner = actionSource;
+                    binding.item = callbackAction;
+                    VarHandle.storeStoreFence();
+                    return binding;
+                }
+                // Restarts the component's animation job.
+                case 11: {
+                    AnimatedComponent animatedComponent = (AnimatedComponent) this.first;
+                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
+                    t.getClass();
+                    TaskHandle pendingJob = animatedComponent.pendingJob;
+                    // The previous job is cancelled before a new one is launched, so at most one
+                    // job started here runs at a time.
+                    if (pendingJob != null) {
+                        pendingJob.cancel(null);
+                    }
+                    // Invalidation happens before the launch, so the new job starts from the
+                    // updated state.
+                    animatedComponent.bumpAndInvalidate();
+                    animatedComponent.pendingJob = CoroutineLauncher.launch(animatedComponent.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8), 3);
+                    return UnitMarker.UNIT;
+                }
+                case 12: {
+                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    LayerSpec layerSpec = (LayerSpec) this.second;
+                    LayoutPlacer.placeWithLayer$default((LayoutPlacer) t, layoutElement, 0, 0, layerSpec.layerBlock, 4);
+                    return UnitMarker.UNIT;
+                }
+                case 13: {
+                    RequestQueue requestQueue = (RequestQueue) this.first;
+                    PendingRequest pendingRequest = (PendingRequest) this.second;
+                    Throwable cause = (Throwable) t;
+                    requestQueue.pendingRequests.remove(pendingRequest);
+                    return UnitMarker.UNIT;
+                }
+                // Places every element at its own center with the shared transform; each element
+                // is prepared before it is placed.
+                case 14: {
+                    ArrayList arrayList = (ArrayList) this.first;
+                    PlacementSpec placementSpec = (PlacementSpec) this.second;
+                    LayoutPlacer placer = (LayoutPlacer) t;
+                    int size = arrayList.size();
+                    for (int i = 0; i < size; i++) {
+                        LayoutElement layoutElement = (LayoutElement) arrayList.get(i);
+                        Transform transform = placementSpec.transform;
+                        placer.prepare(layoutElement);
+                        layoutElement.placeAt(OffsetMath.plus(0L, layoutElement.center), 0.0f, transform);
+                    }
+                    return UnitMarker.UNIT;
+                }
+                // Effect setup: watches the shared preferences and keeps stateCell in sync with
+                // the stored achievements.
+                case 15: {
+                    AchievementStore achievementStore = (AchievementStore) this.first;
+                    StateCell stateCell = (StateCell) this.second;
+                    ScopeSource scopeSource = (ScopeSource) t;
+                    scopeSource.getClass();
+                    // The change listener writes into stateCell; the forwarder passes preference
+                    // events on to it.
+                    PrefsChangeListener prefsChangeListener = new PrefsChangeListener((byte) 0);
+                    prefsChangeListener.store = achievementStore;
+                    prefsChangeListener.state = stateCell;
+                    VarHandle.storeStoreFence();
+                    achievementStore.getClass();
+                    PrefsForwarder prefsForwarder = new PrefsForwarder((byte) 1);
+                    prefsForwarder.callback = prefsChangeListener;
+                    VarHandle.storeStoreFence();
+                    // Registered before the first load, so a change that lands during the load
+                    // still reaches the listener.
+                    achievementStore.prefs.registerOnSharedPreferenceChangeListener(prefsForwarder);
+                    // Action kind 17 receives the store and the forwarder, which the returned
+                    // disposable (kind 5) will later act on.
+                    ActionRunner actionRunner = new ActionRunner((byte) 17);
+                    actionRunner.first = achievementStore;
+                    actionRunner.second = prefsForwarder;
+                    VarHandle.storeStoreFence();
+                    // Seeds the state with the current achievements so it is filled before any
+                    // change arrives.
+                    stateCell.setValue(achievementStore.loadAchievements());
+                    DisposableAction disposableAction = new DisposableAction((byte) 5);
+                    disposableAction.target = actionRunner;
+                    VarHandle.storeStoreFence();
+                    return disposableAction;
+                }
+                case 16: {
+                    InputState inputState = (InputState) this.first;
+                    PaintSource paintSource = (PaintSource) this.second;
+                    MeasureNode measureNode = (MeasureNode) ((ModifierNode) t);
+                    measureNode.refresh();
+                    // Draws the default decoration only while the input is pressed or active; the
+                    // node is refreshed either way.
+                    if (((Boolean) inputState.pressedFlag.getValue()).booleanValue() || ((Boolean) inputState.activeFlag.getValue()).booleanValue()) {
+                        DrawScope2.drawDefaults$default(measureNode, paintSource, 0L, 0L, 0.0f, null, 0, 126);
+                    }
+                    return UnitMarker.UNIT;
+                }
+                // Drag handler: t carries a packed delta, with x in the high 32 bits and y in the
+                // low 32 bits.
+                case 17: {
+                    ProgressFlag progressFlag = (ProgressFlag) this.first;
+                    CharacterAnimator characterAnimator = (CharacterAnimator) this.second;
+                    FlowItem vector = (FlowItem) t;
+                    long packed = GeometryUtils.toPacked(vector, false);
+                    // The event's timestamp is recorded before the handler reads the delta.
+                    progressFlag.lastFrame = vector.timestamp;
+                    float deltaX = Float.intBitsToFloat((int) (packed >> 32));
+                    float deltaY = Float.intBitsToFloat((int) (packed & 0xFFFFFFFF));
+                    AnimatedFloatState ballX = characterAnimator.ballXAnim;
+                    AnimatedFloatState target = characterAnimator.targetX;
+                    // A travel range of zero or less would divide by zero or flip direction, so
+                    // horizontal movement is skipped then.
+                    if (characterAnimator.travelRange > 0.0f) {
+                        // Horizontal progress is the delta as a fraction of the travel range,
+                        // clamped to 0..1; with a range of 200, a 50 px drag adds 0.25.
+                        ballX.setValue(MathUtils.clamp((deltaX / characterAnimator.travelRange) + ballX.getValue(), 0.0f, 1.0f));
+                    }
+                    float value = target.getValue();
+                    // The upper bound is the larger of ballScale and speedScale, so the clamp
+                    // range is never inverted; the lower bound is speedScale.
+                    characterAnimator.targetX.setValue(MathUtils.clamp(value + deltaY, characterAnimator.speedScale, characterAnimator.ballScale < characterAnimator.speedScale ? characterAnimator.speedScale : characterAnimator.ballScale));
+                    // Normalizes the value that was just stored in targetX.
+                    float normalize = characterAnimator.normalize(target.getValue());
+                    characterAnimator.ballYAnim.setValue(normalize);
+                    // The squared length must exceed 2, which is a move longer than about 1.41 px,
+                    // before the gaze changes; smaller moves keep the current sector.
+                    if ((deltaX * deltaX) + (deltaY * deltaY) > 2.0f) {
+                        int angleToSector16 = UiHelpers.angleToSector16(deltaX, deltaY);
+                        characterAnimator.gazeIndex.setValue(Integer.valueOf(angleToSector16));
+                    }
+                    // The event is released only after both halves of the delta have been read.
+                    vector.release();
+                    return UnitMarker.UNIT;
+                }
+                case 18: {
+                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
+                    LayoutElement layoutElement = (LayoutElement) this.second;
+                    LayoutPlacer placer = (LayoutPlacer) t;
+                    placer.getClass();
+                    // With a layer the element is placed through the node's invalidate action;
+                    // without one it is placed plainly at the origin.
+                    if (renderEffectNode.useLayer) {
+                        LayoutPlacer.placeAtPositionWithLayer$default(placer, layoutElement, 0L, renderEffectNode.invalidateAction, 2);
+                    } else {
+                        LayoutPlacer.placeAtPosition$default(placer, layoutElement, 0L);
+                    }
+                    return UnitMarker.UNIT;
+                }
+                // Restarts the effect job: the old token is cancelled first so that two jobs never
+                // update the same node at once.
+                case 19: {
+                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
+                    ScopeProvider scopeProvider = (ScopeProvider) this.second;
+                    t.getClass();
+                    TaskHandle cancelToken = renderEffectNode.cancelToken;
+                    if (cancelToken != null) {
+                        cancelToken.cancel(null);
+                    }
+                    // Layer state is reset and invalidated before the new job starts, so the job
+                    // does not run against old layer contents.
+                    if (renderEffectNode.useLayer) {
+                        renderEffectNode.resetState();
+                        RenderUtil.reset$default(renderEffectNode, null);
+                        RenderUtil.invalidate(renderEffectNode);
+                        renderEffectNode.incrementInvalidation();
+                    }
+                    renderEffectNode.cancelToken = CoroutineLauncher.launch(renderEffectNode.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, renderEffectNode, null, (byte) 16), 3);
+                    return UnitMarker.UNIT;
+                }
+                case 20: {
+                    RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
+                    DrawRequest animatableState = (DrawRequest) this.second;
+                    DrawScope2 colorFilterHelper = (DrawScope2) t;
+                    colorFilterHelper.getClass();
+                    renderEffectNode.drawAtScale(colorFilterHelper, animatableState);
+                    return UnitMarker.UNIT;
+                }
+                // Draws drawAction into target while target borrows the source's density,
+                // direction, canvas, size and geometry.
+                case 21: {
+                    DrawScope2 target = (DrawScope2) this.first;
+                    DrawAction drawAction = (DrawAction) this.second;
+                    DrawScope2 source = (DrawScope2) t;
+                    ScreenDensity density = source.getDrawState().getDensity();
+                    LayoutDir layoutDirection = source.getDrawState().getLayoutDirection();
+                    DrawCanvas canvas = source.getDrawState().getCanvas();
+                    long size = source.getDrawState().getSize();
+                    Object layerBlockRef = source.getDrawState().geometry;
+                    // The target's own draw state is saved here so that it can be restored
+                    // afterwards.
+                    ScreenDensity savedDensity = target.getDrawState().getDensity();
+                    LayoutDir savedLayoutDirection = target.getDrawState().getLayoutDirection();
+                    DrawCanvas savedCanvas = target.getDrawState().getCanvas();
+                    long savedSize = target.getDrawState().getSize();
+                    Object savedLayerBlockRef = target.getDrawState().geometry;
+                    DrawState state = target.getDrawState();
+                    state.setDensity(density);
+                    state.setLayoutDirection(layoutDirection);
+                    state.setCanvas(canvas);
+                    state.setSize(size);
+                    state.geometry = layerBlockRef;
+                    // The layer is saved only after the state is swapped, and it is matched by the
+                    // restore in finally.
+                    canvas.saveLayer();
+                    try {
+                        drawAction.invoke(target);
+                    } finally {
+                        canvas.restore();
+                        DrawState restored = target.getDrawState();
+                        restored.setDensity(savedDensity);
+                        restored.setLayoutDirection(savedLayoutDirection);
+                        restored.setCanvas(savedCanvas);
+                        restored.setSize(savedSize);
+                        restored.geometry = savedLayerBlockRef;
+                    }
+                    return UnitMarker.UNIT;
+                }
+                // Writes notification settings into root.notification; each put takes a value and
+                // its default, so a value equal to its default may leave no entry.
+                case 22: {
+                    PreferenceStore preferenceStore = (PreferenceStore) this.first;
+                    NotificationSettings notificationSettings = (NotificationSettings) this.second;
+                    JSONObject root = (JSONObject) t;
+                    root.getClass();
+                    JSONObject notification = root.optJSONObject("notification");
+                    // The object is created on demand, so a root without the section still gets
+                    // one.
+                    if (notification == null) {
+                        notification = new JSONObject();
+                        root.put("notification", notification);
+                    }
+                    boolean enabled = notificationSettings.enabled;
+                    boolean normalNotification = notificationSettings.normalNotification;
+                    PreferenceStore.put(notification, "enabled", Boolean.valueOf(enabled), Boolean.TRUE);
+                    PreferenceStore.put(notification, "normal_notification", Boolean.valueOf(normalNotification), Boolean.FALSE);
+                    // The island flag is written as false whenever normal notifications are on,
+                    // whatever showIsland holds.
+                    PreferenceStore.put(notification, "show_island", Boolean.valueOf(notificationSettings.showIsland && !normalNotification), Boolean.TRUE);
+                    PreferenceStore.put(notification, "outer_glow", notificationSettings.outerGlow, "default");
+                    PreferenceStore.put(notification, "out_effect_color", ColorText.colorToHex(notificationSettings.outEffectColor).toString(), "");
+                    PreferenceStore.put(notification, "island_outer_glow", notificationSettings.islandOuterGlow, "default");
+                    PreferenceStore.put(notification, "island_outer_glow_color", ColorText.colorToHex(notificationSettings.islandOuterGlowColor).toString(), "");
+                    // When every value was left at its default, the empty section is removed so
+                    // that only non-default settings are persisted.
+                    if (notification.length() == 0) {
+                        root.remove("notification");
+                    }
+                    return UnitMarker.UNIT;
+                }
+                // Writes one channel's settings under root.channels.settings[str], creating each
+                // level of nesting when it is missing.
+                case 23: {
+                    String str = (String) this.first;
+                    ChannelSettings channelSettings = (ChannelSettings) this.second;
+                    JSONObject root = (JSONObject) t;
+                    root.getClass();
+                    JSONObject channels = root.optJSONObject("channels");
+                    if (channels == null) {
+                        channels = new JSONObject();
+                        root.put("channels", channels);
+                    }
+                    JSONObject settings = channels.optJSONObject("settings");
+                    if (settings == null) {
+                        settings = new JSONObject();
+                        channels.put("settings", settings);
+                    }
+                    JSONObject channel = settings.optJSONObject(str);
+                    if (channel == null) {
+                        channel = new JSONObject();
+                        settings.put(str, channel);
+                    }
+                    PreferenceStore.put(channel, "template", channelSettings.template, "notification_island");
+                    PreferenceStore.put(channel, "renderer", channelSettings.renderer, "image_text_with_buttons_4");
+                    PreferenceStore.put(channel, "icon", channelSettings.icon, "auto");
+                    PreferenceStore.put(channel, "focus", channelSettings.focus, "default");
+                    PreferenceStore.put(channel, "show_notification", channelSettings.showNotification, "on");
+                    // The default here is the number 0, not a string, unlike its neighbours.
+                    PreferenceStore.put(channel, "status_bar_icon", channelSettings.statusBarIcon, 0);
+                    PreferenceStore.put(channel, "show_island_icon", channelSettings.showIslandIcon, "default");
+                    PreferenceStore.put(channel, "first_float", channelSettings.firstFloat, "default");
+                    PreferenceStore.put(channel, "enable_float", channelSettings.enableFloat, "default");
+                    PreferenceStore.put(channel, "timeout", channelSettings.timeout, "default");
+                    PreferenceStore.put(channel, "marquee", channelSettings.marquee, "default");
+                    PreferenceStore.put(channel, "marquee_auto_hide", channelSettings.marqueeAutoHide, "default");
+                    PreferenceStore.put(channel, "restore_lockscreen", channelSettings.restoreLockscreen, "default");
+                    PreferenceStore.put(channel, "highlight_color", ColorText.colorToHex(channelSettings.highlightColor).toString(), "");
+                    PreferenceStore.put(channel, "dynamic_highlight_color", channelSettings.dynamicHighlightColor, "default");
+                    PreferenceStore.put(channel, "show_left_highlight", channelSettings.showLeftHighlight, "off");
+                    PreferenceStore.put(channel, "show_right_highlight", channelSettings.showRightHighlight, "off");
+                    PreferenceStore.put(channel, "show_left_narrow_font", channelSettings.showLeftNarrowFont, "off");
+                    PreferenceStore.put(channel, "show_right_narrow_font", channelSettings.showRightNarrowFont, "off");
+                    PreferenceStore.put(channel, "outer_glow", channelSettings.outerGlow, "default");
+                    PreferenceStore.put(channel, "island_outer_glow", channelSettings.islandOuterGlow, "default");
+                    PreferenceStore.put(channel, "island_outer_glow_color", ColorText.colorToHex(channelSettings.islandOuterGlowColor).toString(), "");
+                    PreferenceStore.put(channel, "out_effect_color", ColorText.colorToHex(channelSettings.outEffectColor).toString(), "");
+                    PreferenceStore.put(channel, "focus_custom", channelSettings.focusCustom, "");
+                    PreferenceStore.put(channel, "island_custom", channelSettings.islandCustom, "");
+                    PreferenceStore.put(channel, "aod_text", channelSettings.aodText, "default");
+                    PreferenceStore.put(channel, "aod_custom", channelSettings.aodCustom, "");
+                    PreferenceStore.put(channel, "filter_mode", channelSettings.filterMode, "blacklist");
+                    // The keyword lists are stored as one joined string, and an empty result
+                    // counts as the default.
+                    PreferenceStore.put(channel, "whitelist_keywords", PreferenceStore.joinKeywords(channelSettings.whitelistKeywords), "");
+                    PreferenceStore.put(channel, "blacklist_keywords", PreferenceStore.joinKeywords(channelSettings.blacklistKeywords), "");
+                    // Stored as the text "true" or "false" and compared against the text default
+                    // "true".
+                    PreferenceStore.put(channel, "island_enabled", String.valueOf(channelSettings.islandEnabled), "true");
+                    // Empty objects are pruned from the innermost level outward, so removing a
+                    // channel can then empty settings and after that channels.
+                    if (channel.length() == 0) {
+                        settings.remove(str);
+                    }
+                    if (settings.length() == 0) {
+                        channels.remove("settings");
+                    }
+                    if (channels.length() == 0) {
+                        root.remove("channels");
+                    }
+                    return UnitMarker.UNIT;
+                }
+                case 24: {
+                    ResultSource resultSource = (ResultSource) this.first;
+                    SourceEntry sourceEntry = (SourceEntry) this.second;
+                    Throwable cause = (Throwable) t;
+                    resultSource.handle(sourceEntry);
+                    return UnitMarker.UNIT;
+                }
+                // Sizes the glass layer: the height is grown by the alignment biases times the
+                // measure's scale, plus one.
+                case 25: {
+                    Alignment2 alignment = (Alignment2) this.first;
+                    GlassLayer glassLayer = (GlassLayer) this.second;
+                    GridMeasure measure = (GridMeasure) t;
+                    measure.getClass();
+                    float spread = alignment.leftBias + alignment.rightBias + 0.0f;
+                    // For example, biases of 0.2 and 0.3 with a scale of 2 give 2 * 0.5 + 1 = 2.0
+                    // extra.
+                    float extra = measure.scale() * spread + 1.0f;
+                    // The bounds pack the width in the high 32 bits and the height in the low 32
+                    // bits.
+                    float x = Float.intBitsToFloat((int) (measure.bounds.packedSize() >> 32));
+                    float y = Float.intBitsToFloat((int) (measure.bounds.packedSize() & 0xffffffffL)) + extra;
+                    // x in the high 32 bits, y in the low 32 bits
+                    long pack = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+                    MeasureConstraints constraints = new MeasureConstraints();
+                    MeasureRequest measureRequest = new MeasureRequest((byte) 0);
+                    measureRequest.constraints = constraints;
+                    measureRequest.offset = pack;
+                    measureRequest.layer = glassLayer;
+                    measureRequest.alignment = alignment;
+                    VarHandle.storeStoreFence();
+                    return measure.measureWith(measureRequest);
+                }
+                // One clamped progress value from 0 to 1 drives scale, alpha and rotation alike.
+                case 26: {
+                    LayerOutsets layerOutsets = (LayerOutsets) this.first;
+                    FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.second;
+                    LayerScope layerScope = (LayerScope) t;
+                    // Fails with a NullPointerException on a null scope before any layer property
+                    // is set.
+                    layerScope.getClass();
+                    layerScope.setOutsets(layerOutsets);
+                    float clamp = MathUtils.clamp(((Number) fallbackValueProvider.getValue()).floatValue(), 0.0f, 1.0f);
+                    layerScope.setScale(clamp);
+                    layerScope.setAlpha(clamp);
+                    layerScope.setRotation(clamp);
+                    return UnitMarker.UNIT;
+                }
+                case 27: {
+                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    ProgressLayerNode progressLayerNode = (ProgressLayerNode) this.second;
+                    LayoutPlacer placer = (LayoutPlacer) t;
+                    placer.getClass();
+                    // Kind 29 receives the progress node as the layer block for this placement.
+                    SwitchLambda3 switchLambda3 = new SwitchLambda3((byte) 29);
+                    switchLambda3.state = progressLayerNode;
+                    VarHandle.storeStoreFence();
+                    LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, switchLambda3, 4);
+                    return UnitMarker.UNIT;
+                }
+                case 28: {
+                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    DelegatingLayoutNode delegatingLayoutNode = (DelegatingLayoutNode) this.second;
+                    LayoutPlacer placer = (LayoutPlacer) t;
+                    placer.getClass();
+                    IslandCallbackFunction callbackFunction = new IslandCallbackFunction((byte) 0);
+                    callbackFunction.target = delegatingLayoutNode;
+                    VarHandle.storeStoreFence();
+                    LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, callbackFunction, 4);
+                    return UnitMarker.UNIT;
+                }
+                // Any kind not listed above, 29 and up, comes here: it runs the wrapped action on
+                // the scope and then sets the outsets, so the outsets set here are the final ones.
+                default:
+                    Invokable action = (Invokable) this.first;
+                    LayerOutsets outsets = (LayerOutsets) this.second;
+                    LayerScope scope = (LayerScope) t;
+                    scope.getClass();
+                    action.invoke(scope);
+                    scope.setOutsets(outsets);
+                    return UnitMarker.UNIT;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows checked exceptions (such as JSONException) without declaring them. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original Throwable is thrown as is; the
+        // RuntimeException return type only lets callers write throw.
+        throw (T) thrown;
+    }
+}

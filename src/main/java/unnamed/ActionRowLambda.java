@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
+ * the master and auto-hide rows, and other kinds render the charging row.
+ */
+public final class ActionRowLambda implements ThreeArgFunction {
+    public PreferenceStore viewModel;
+    public Context context;
+    public StateCell stateFlow;
+    public final byte kind;
+
+    public ActionRowLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposableEmpty composableEmpty = EmptySlots.Unbound;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (this.kind) {
+            case 0: {
+                PreferenceStore preferenceStore = this.viewModel;
+                Context context = this.context;
+                StateCell mutableState = this.stateFlow;
+                ItemScope itemScope = (ItemScope) obj;
+                UiComposer composerImpl = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                itemScope.getClass();
+                if (composerImpl.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755949, composerImpl));
+                    BackupKey backupKey = BackupDefaults.key;
+                    ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 1);
+                    actionRowLambda.viewModel = preferenceStore;
+                    actionRowLambda.context = context;
+                    actionRowLambda.stateFlow = mutableState;
+                    // The fence publishes the child's fields before the composer may run it.
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(967832208, actionRowLambda, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return unitMarker;
+            }
+            case 1: {
+                PreferenceStore preferenceStore2 = this.viewModel;
+                Context context2 = this.context;
+                StateCell mutableState2 = this.stateFlow;
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer composerImpl2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScope.getClass();
+                // When the caller gave no stability bits for the scope, 4 (changed) or 2 (same) is
+                // computed here so the skip check below can use them.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= composerImpl2.changedValue(columnScope) ? 4 : 2;
+                }
+                // The 19 mask takes in the scope bits, so skipping happens only when the scope is
+                // unchanged and nothing else changed.
+                if (composerImpl2.shouldRender(intValue2 & 1, (intValue2 & 19) != 18)) {
+                    String stringResource = ComposeSupport.stringResource(2131755957, composerImpl2);
+                    String stringResource2 = ComposeSupport.stringResource(2131755958, composerImpl2);
+                    // The auto-hide row below is enabled only while the master switch is on.
+                    boolean z2 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
+                    boolean changed = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
+                    Object nextValue = composerImpl2.nextValue();
+                    if (changed || nextValue == composableEmpty) {
+                        SettingsLambda settingsLambda = new SettingsLambda((byte) 0);
+                        nextValue = settingsLambda;
+                        settingsLambda.stateHolder = mutableState2;
+                        settingsLambda.prefs = preferenceStore2;
+                        settingsLambda.context = context2;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateValue(nextValue);
+                    }
+                    // Each row's toggle handler is cached by composer slot and is rebuilt when the
+                    // store or context changes.
+                    ComposeSupport.ActionRow(stringResource, stringResource2, null, z2, false, null, (ValueCallback) nextValue, composerImpl2, 384, 48);
+                    String stringResource3 = ComposeSupport.stringResource(2131755919, composerImpl2);
+                    String stringResource4 = ComposeSupport.stringResource(2131755920, composerImpl2);
+                    boolean z3 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
+                    boolean z4 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
+                    boolean changed2 = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
+                    Object nextValue2 = composerImpl2.nextValue();
+                    if (changed2 || nextValue2 == composableEmpty) {
+                        SettingsLambda settingsLambda2 = new SettingsLambda((byte) 1);
+                        nextValue2 = settingsLambda2;
+                        settingsLambda2.stateHolder = mutableState2;
+                        settingsLambda2.prefs = preferenceStore2;
+                        settingsLambda2.context = context2;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateValue(nextValue2);
+                    }
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (ValueCallback) nextValue2, composerImpl2, 384, 32);
+                    boolean z5 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
+                    Color2 color2 = ColorPalette.DEFAULT;
+                    // The enter transition expands and slides over 420 ms and fades in over 210
+                    // ms, half that time.
+                    ExpandEnterTransition expandVertically = Transitions.expandIn(SpecBuilder.tween(420, 2, color2), 14).plus(Transitions.fadeIn(SpecBuilder.tween(210, 6, null), 0.0f, 2));
+                    CacheKey tween = SpecBuilder.tween(420, 2, color2);
+                    Object nextValue3 = composerImpl2.nextValue();
+                    // The slide-offset callbacks have no inputs, so they are created only on first
+                    // composition.
+                    if (nextValue3 == composableEmpty) {
+                        nextValue3 = new ViewRefComparator((byte) 26);
+                        composerImpl2.updateValue(nextValue3);
+                    }
+                    ExpandEnterTransition enterTransition = expandVertically.plus(Transitions.slideIn(tween, (ValueCallback) nextValue3));
+                    // The exit transition mirrors the enter with 380 ms and 190 ms.
+                    ShrinkExitTransition shrinkVertically = Transitions.shrinkOut(SpecBuilder.tween(380, 2, color2), 14).plus(Transitions.fadeOut(SpecBuilder.tween(190, 6, null), 0.0f, 2));
+                    CacheKey tween2 = SpecBuilder.tween(380, 2, color2);
+                    Object nextValue4 = composerImpl2.nextValue();
+                    if (nextValue4 == composableEmpty) {
+                        nextValue4 = new ViewRefComparator((byte) 27);
+                        composerImpl2.updateValue(nextValue4);
+                    }
+                    ShrinkExitTransition exitTransition = shrinkVertically.plus(Transitions.slideOut(tween2, (ValueCallback) nextValue4));
+                    ActionRowLambda actionRowLambda2 = new ActionRowLambda((byte) 2);
+                    actionRowLambda2.viewModel = preferenceStore2;
+                    actionRowLambda2.context = context2;
+                    actionRowLambda2.stateFlow = mutableState2;
+                    VarHandle.storeStoreFence();
+                    // The low bits 14 pass the scope's stability on, and 1572864 flags the content
+                    // lambda argument.
+                    AnimatedSection.show(columnScope, z5, null, enterTransition, exitTransition, null, ComposableCache.composableLambda(-557648712, actionRowLambda2, composerImpl2), composerImpl2, intValue2 & 14 | 1572864, 18);
+                } else {
+                    composerImpl2.skipToEnd();
+                }
+                return unitMarker;
+            }
+            default: {
+                PreferenceStore preferenceStore4 = this.viewModel;
+                Context context4 = this.context;
+                StateCell mutableState4 = this.stateFlow;
+                RowContentScope rowScope = (RowContentScope) obj;
+                UiComposer composerImpl3 = (UiComposer) obj2;
+                int intValue3 = (Integer) obj3;
+                rowScope.getClass();
+                if (composerImpl3.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    String stringResource5 = ComposeSupport.stringResource(2131755950, composerImpl3);
+                    String stringResource6 = ComposeSupport.stringResource(2131755951, composerImpl3);
+                    boolean z6 = ((KeepIslandSettings) mutableState4.getValue()).chargingFollowDefault;
+                    boolean z = ((KeepIslandSettings) mutableState4.getValue()).masterEnabled;
+                    boolean changed3 = composerImpl3.changed(preferenceStore4) | composerImpl3.changed(context4);
+                    Object nextValue5 = composerImpl3.nextValue();
+                    if (changed3 || nextValue5 == composableEmpty) {
+                        SettingsLambda settingsLambda3 = new SettingsLambda((byte) 2);
+                        nextValue5 = settingsLambda3;
+                        settingsLambda3.stateHolder = mutableState4;
+                        settingsLambda3.prefs = preferenceStore4;
+                        settingsLambda3.context = context4;
+                        VarHandle.storeStoreFence();
+                        composerImpl3.updateValue(nextValue5);
+                    }
+                    ComposeSupport.ActionRow(stringResource5, stringResource6, null, z6, z, null, (ValueCallback) nextValue5, composerImpl3, 384, 32);
+                } else {
+                    composerImpl3.skipToEnd();
+                }
+                return unitMarker;
+            }
+        }
+    }
+}

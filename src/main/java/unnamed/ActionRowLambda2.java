@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Slot content that wraps a button body and an action row and lays them out at full size.
+ */
+public final class ActionRowLambda2 implements CommitOffsetProvider {
+  // captured data
+  public Interaction contentState;
+  public Density alignmentState;
+  public Shape textStyle;
+  public float spacing;
+  public float width;
+  public float height;
+  public CommitOffsetProvider onClick;
+  public CommitCallback iconRes;
+  public boolean enabled;
+
+  @Override
+  public final Object invoke(Object slotArg, Object composerArg, Object changedArg) {
+    IconSlot slot = (IconSlot) slotArg;
+    Composer composer = (Composer) composerArg;
+    int changed = (Integer) changedArg;
+    // If the caller gave no stability info for the slot, it is compared here: 4 if changed, 2 if
+    // same.
+    if ((changed & 6) == 0) {
+      changed |= ((ComposerImpl) composer).changed(slot) ? 4 : 2;
+    }
+    boolean shouldRender = (changed & 0x13) != 18;
+    int skipFlag = changed & 1;
+    ComposerImpl composerImpl = (ComposerImpl) composer;
+    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+      ButtonContentLambda buttonContentLambda = new ButtonContentLambda();
+      buttonContentLambda.contentState = contentState;
+      buttonContentLambda.slot = slot;
+      buttonContentLambda.alignmentState = alignmentState;
+      buttonContentLambda.textStyle = textStyle;
+      buttonContentLambda.spacing = spacing;
+      buttonContentLambda.width = width;
+      buttonContentLambda.height = height;
+      buttonContentLambda.onClick = onClick;
+      VarHandle.storeStoreFence();
+      // The button body is passed into the action row as its listener, so it must be built first.
+      Composable composableLambda = CloseIconHolder.composableLambda(575579906, buttonContentLambda, composerImpl);
+      PaddingValues fillModifier = SizeModifiers.fillMax;
+      ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 2);
+      actionRowLambda.valueState = iconRes;
+      actionRowLambda.countState = slot;
+      actionRowLambda.showDetails = enabled;
+      actionRowLambda.onClick = alignmentState;
+      actionRowLambda.listener = composableLambda;
+      VarHandle.storeStoreFence();
+      ComposableUtils.wrap(fillModifier, false, false, CloseIconHolder.composableLambda(-1235312329, actionRowLambda, composerImpl), composerImpl, 3078, 6);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+}

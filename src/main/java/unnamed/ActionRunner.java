@@ -1,0 +1,866 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import io.github.valriza.xposed.hook.SystemUI.animation.ExpandedGestureFollowHook;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
+ * second carry that case's two inputs, cast back to the types the case expects. A mismatch between
+ * kind and the stored objects shows up only as a ClassCastException when invoke runs.
+ */
+public final class ActionRunner implements ZeroArgAction {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public ActionRunner(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The order here is (first, second, kind), not (kind, first, second); callers must keep it.
+     */
+    public ActionRunner(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases that only cause side effects return UnitValue.INSTANCE; the others return their
+        // computed value, boxed where it is a primitive.
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean result;
+        switch (kind) {
+            case 0: {
+                MessageTarget target = (MessageTarget) this.first;
+                KeyEvent event = (KeyEvent) this.second;
+                return MessageTarget.dispatchKeyEvent(target, event);
+            }
+            case 1:
+            {
+                DisplayListItem item = (DisplayListItem) this.first;
+                GestureTarget t = (GestureTarget) this.second;
+                ScrollAxisRange a = item.startOffset;
+                ScrollAxisRange b = item.endOffset;
+                Float oldA = item.startFraction;
+                Float oldB = item.endFraction;
+                // A side counts as moved only when both its range and its last recorded fraction
+                // are present. A missing one yields a delta of 0, so on the first run nothing is
+                // updated except the stored fractions further down.
+                float da = (a != null && oldA != null) ? (((Number) a.value.invoke()).floatValue() - oldA.floatValue()) : 0f;
+                float db = (b != null && oldB != null) ? (((Number) b.value.invoke()).floatValue() - oldB.floatValue()) : 0f;
+                if (da != 0f || db != 0f) {
+                    // The index is looked up before any bounds are pushed, so the later slot
+                    // lookup uses the position as it was when the delta was seen.
+                    int idx = t.indexOf(item.position);
+                    Object slot = t.slots().get(t.firstSlot);
+                    if (slot != null) {
+                        // setBoundsInScreen can throw IllegalStateException once the node info is
+                        // sealed or recycled. The bounds update is skipped in that case, so one
+                        // stale node does not abort the rest of the update.
+                        try {
+                            NodeInfoWrapper aid = t.firstNode;
+                            if (aid != null) {
+                                Rect r = t.boundsOf((SearchStyle) slot);
+                                aid.node.setBoundsInScreen(r);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    Object slot1 = t.slots().get(t.secondSlot);
+                    if (slot1 != null) {
+                        try {
+                            NodeInfoWrapper aid = t.secondNode;
+                            if (aid != null) {
+                                Rect r = t.boundsOf((SearchStyle) slot1);
+                                aid.node.setBoundsInScreen(r);
+                            }
+                        } catch (IllegalStateException ignored) {
+                        }
+                    }
+                    // Redraw after both accessibility bounds are set and before the boundary is
+                    // applied to the item's own slot.
+                    t.view.invalidate();
+                    Object slot2 = t.slots().get(idx);
+                    if (slot2 != null) {
+                        TransitionState be = ((SearchStyle) slot2).transition;
+                        if (be != null) {
+                            Alignment3 s4 = be.alignment;
+                            if (s4 != null) {
+                                // Only the sides that have a range are written, so a one-sided
+                                // item leaves the other spec entry as it was.
+                                if (a != null) {
+                                    t.startSpec.set(idx, a);
+                                }
+                                if (b != null) {
+                                    t.endSpec.set(idx, b);
+                                }
+                                t.applyBoundary(s4);
+                            }
+                        }
+                    }
+                }
+                // The fractions are recorded on every call, even when nothing moved, so the next
+                // call compares against the value current now rather than an older one.
+                if (a != null) {
+                    item.startFraction = (Float) a.value.invoke();
+                }
+                if (b != null) {
+                    item.endFraction = (Float) b.value.invoke();
+                }
+                return unit;
+            }
+            case 2: {
+                AnimatedScope scope = (AnimatedScopeImpl) this.first;
+                MutableContent content = scope.content;
+                TwoArgFunction predicate = (TwoArgFunction) this.second;
+                Object currentKey = scope.currentKey();
+                Direction direction = Direction.PostExit;
+                // The predicate runs only when the current key and the content value are both
+                // Direction.PostExit; every other combination gives false without calling it.
+                if (currentKey == direction && content.getValue() == direction) {
+                    result = ((Boolean) predicate.invoke(scope.currentKey(), content.getValue())).booleanValue();
+                } else {
+                    result = false;
+                }
+                return result;
+            }
+            case 3: {
+                ValueCallback callback = (ValueCallback) this.first;
+                SwitchMode targetValue = (SwitchMode) this.second;
+                callback.invoke(targetValue);
+                return unit;
+            }
+            case 4: {
+                CallbackAction callbackAction = (CallbackAction) this.first;
+                ZeroArgAction action = (ZeroArgAction) this.second;
+                callbackAction.action = action;
+                return unit;
+            }
+            case 5: {
+                Measurer m = (Measurer) this.first;
+                MeasureNode node = (MeasureNode) this.second;
+                m.measured = m.factory.create(node.drawContext.size(), node.getLayoutDirection(), node);
+                return unit;
+            }
+            case 6: {
+                ConfigStore store = (ConfigStore) this.first;
+                MutableState state = (MutableState) this.second;
+                // The import mode is set before the picker opens, so the result can be routed as a
+                // file import when it arrives.
+                state.setValue(ImportMode.ImportFile);
+                // The MIME filter accepts JSON under both its registered and its legacy type, and
+                // plain text for files saved without a JSON type.
+                store.launchPicker(new String[]{"application/json", "text/json", "text/plain"});
+                return unit;
+            }
+            case 7:
+            {
+                CursorInfo cursor = (CursorInfo) this.first;
+                MutableState state = (MutableState) this.second;
+                // The state is written only on a real change to the selection range or the text.
+                // Avoiding a redundant set keeps observers of the state from running again.
+                boolean hasSelectionChanged = !SelectionBits.sameRange(cursor.selection, ((CursorInfo) state.getValue()).selection) ||
+                        !ObjectUtils.safeEquals(cursor.text, ((CursorInfo) state.getValue()).text);
+                if (hasSelectionChanged) {
+                    state.setValue(cursor);
+                }
+                return unit;
+            }
+            case 8:
+            {
+                NodeWrapper wrapper = (NodeWrapper) this.first;
+                AnnotatedText textData = (AnnotatedText) this.second;
+                if (wrapper != null) {
+                    ChangeTracker list = wrapper.list;
+                    AnnotatedText current;
+                    // With no registered observers the stored text passes through unchanged.
+                    if (list.isEmpty()) {
+                        current = wrapper.text;
+                    } else {
+                        current = wrapper.text;
+                        // Every observer receives the same pair. first holds the original text;
+                        // second starts equal to it and may be replaced by each observer in turn,
+                        // so the last writer wins.
+                        SlotPair pair = new SlotPair();
+                        pair.first = current;
+                        pair.second = current;
+                        // The fence orders the writes to the pair before it is handed to observers
+                        // that may read it from elsewhere.
+                        VarHandle.storeStoreFence();
+                        ReadOnlyItems responses = ObjectUtils.readState(list).items;
+                        for (int i = 0, size = responses.size(); i < size; i++) {
+                            ValueCallback observer = (ValueCallback) responses.get(i);
+                            observer.invoke(pair);
+                        }
+                        current = pair.second;
+                    }
+                    wrapper.text = current;
+                    // A null result from the observers falls back to the text this action was
+                    // created with, so the return value is null only when wrapper is null and the
+                    // incoming text is null.
+                    textData = current != null ? current : textData;
+                }
+                return textData;
+            }
+            case 9:
+            {
+                ZeroArgAction action = (ZeroArgAction) this.first;
+                LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) this.second;
+                Rect2 result2;
+                // A non-null result from the supplied action takes priority. The coordinate
+                // fallback is used only when there is no action or it returns null.
+                if (action == null || (result2 = (Rect2) action.invoke()) == null) {
+                    // Coordinates whose node is no longer valid are treated as absent, so the
+                    // result is null instead of a rectangle from a detached node.
+                    if (!coordinates.node().valid) {
+                        coordinates = null;
+                    }
+                    result2 = coordinates != null ? ComposeSupport.rect(0L, GeometryUtils.toPacked(coordinates.packed)) : null;
+                }
+                return result2;
+            }
+            case 10:
+            {
+                GridHost host = (GridHost) this.first;
+                GridMeasure gridMeasure = (GridMeasure) this.second;
+                host.callback.invoke(gridMeasure);
+                return unit;
+            }
+            case 11: {
+                PetStore2 store = (PetStore2) this.first;
+                PrefsListener listener = (PrefsListener) this.second;
+                store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+                return unit;
+            }
+            case 12: {
+                Item item = (Item) this.first;
+                MutableState owner = (MutableState) this.second;
+                owner.setValue(item);
+                return unit;
+            }
+            case 13: {
+                SlotScope slotScope = (SlotScope) this.first;
+                Object key = this.second;
+                CompositionHost composer = slotScope.composer;
+                GroupTable table = composer.table;
+                GroupReader reader = table.openReader();
+                GroupLocation location = null;
+                try {
+                    int next;
+                    search:
+                    for (int group = 0; group < table.groupsSize; group = next) {
+                        if (reader.isNode(group)) {
+                            Object slot = reader.nodeAt(group);
+                            // A slot matches either by identity or through the key of a
+                            // KeyedValue. Both comparisons use ==, not equals.
+                            if (slot == key || (slot instanceof KeyedValue ? ((KeyedValue) slot).key() : null) == key) {
+                                location = new GroupLocation(group, null);
+                                // Only the first match in group order is used; the labeled break
+                                // leaves both loops at once.
+                                break search;
+                            }
+                        }
+                        int[] groups = reader.groups;
+                        int dataStart = SlotMath.dataAnchor(groups, group);
+                        next = group + 1;
+                        // Each group takes five ints in the groups array, and offset 4 of the next
+                        // group marks where this group's data ends. The last group runs to
+                        // reader.slotCount. For example, group 2 uses groups[3 * 5 + 4].
+                        int slotCount = (next < reader.groupCount ? groups[next * 5 + 4] : reader.slotCount) - dataStart;
+                        for (int slotIndex = 0; slotIndex < slotCount; slotIndex++) {
+                            Object slot = reader.slotAt(group, slotIndex);
+                            if (slot == key || (slot instanceof KeyedValue ? ((KeyedValue) slot).key() : null) == key) {
+                                location = new GroupLocation(group, slotIndex);
+                                break search;
+                            }
+                        }
+                    }
+                } finally {
+                    // The reader is always closed, even when the search throws, so the table is
+                    // not left with an open reader.
+                    reader.close();
+                }
+                List keys;
+                if (location != null) {
+                    int anchorIndex = location.group;
+                    Integer slotOffset = location.slot;
+                    // A second reader is opened because the first has already been closed in the
+                    // finally block above.
+                    GroupReader keyReader = table.openReader();
+                    ArrayList collected;
+                    try {
+                        collected = Coroutines.collectKeys(keyReader, anchorIndex, slotOffset);
+                    } finally {
+                        keyReader.close();
+                    }
+                    keys = CollectionUtils.plus(collected, composer.currentLocals());
+                } else {
+                    // When the key is not found the result carries an empty list, never null,
+                    // together with the saved state.
+                    keys = EmptyLists.INSTANCE;
+                }
+                return new ComposableResult(keys, composer.savedState);
+            }
+            case 14: {
+                Context context = (Context) this.first;
+                ProgressSource nudgeCounter = (ProgressSource) this.second;
+                // The pattern index is read before the counter is incremented, so the toast names
+                // the pattern just sent. It cycles 0, 1, 2, 3, 0 and so on.
+                int pos  = ((AnimatableInt) nudgeCounter).get() % 4;
+                Intent intent = new Intent("io.github.valriza.action.DEBUG_BURN_IN_SHIFT");
+                // Pinning the broadcast to the SystemUI package and requiring the sender
+                // permission limits delivery to that package, and only if it holds the permission.
+                intent.setPackage("com.android.systemui");
+                context.sendBroadcast(intent, "io.github.valriza.SEND_ISLAND");
+                ((AnimatableInt) nudgeCounter).set(((AnimatableInt) nudgeCounter).get() + 1);
+                // Index 0 maps to tl_tr, 1 to tl_br, 2 to bl_centers and 3 to bl_tr.
+                String message = context.getString(pos != 0 ? pos != 1 ? pos != 2 ? R.string.debug_nudge_pattern_bl_tr : R.string.debug_nudge_pattern_bl_centers : R.string.debug_nudge_pattern_tl_br : R.string.debug_nudge_pattern_tl_tr);
+                Toast.makeText(context, context.getString(R.string.debug_nudge_done, message), Toast.LENGTH_SHORT).show();
+                return unit;
+            }
+            case 15:
+            {
+                Projector projector = (Projector) this.first;
+                ZeroArgAction coordinatesAction = (ZeroArgAction) this.second;
+                Coordinates coordinates = (Coordinates) coordinatesAction.invoke();
+                return ResultHolder.wrap(BitmaskUtils.toMask(projector.transform(coordinates)));
+            }
+            case 16:
+            {
+                ActionHolder holder = (ActionHolder) this.first;
+                ResourceHandle value = (ResourceHandle) this.second;
+                holder.action.invoke(value);
+                return unit;
+            }
+            case 17:
+            {
+                AchievementStore store = (AchievementStore) this.first;
+                PrefsListener listener = (PrefsListener) this.second;
+                store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+                return unit;
+            }
+            case 18: {
+                ValueCallback observer = (ValueCallback) this.first;
+                Payload event = (Payload) this.second;
+                observer.invoke(event);
+                return unit;
+            }
+            case 19: {
+                List options = (List) this.first;
+                AnimatableInt target = (AnimatableInt) ((ProgressSource) this.second);
+                int size = options.size();
+                // The index advances cyclically: with 3 options it goes 0, 1, 2, 0. An empty list
+                // makes the modulus zero and throws ArithmeticException.
+                target.set((target.get() + 1) % size);
+                return unit;
+            }
+            case 20: {
+                ValueCallback callback = (ValueCallback) this.first;
+                SwipeThreshold level = (SwipeThreshold) this.second;
+                callback.invoke(level);
+                return unit;
+            }
+            case 21:
+            {
+                RenderEffectNode node = (RenderEffectNode) this.first;
+                ModifierNode modifierNode = (ModifierNode) this.second;
+                EffectHandle effectHandle = EffectUtils.effectOf(node);
+                EffectHandle currentEffect = node.effect;
+                ModifierState state = node.state;
+                // The teardown runs only when the effect handle actually changed. The old job is
+                // cancelled and its disposer run before the new handle is stored, so two effects
+                // are never active at the same time.
+                if (currentEffect != effectHandle) {
+                    Cancellable overrideChain = node.pendingJob;
+                    if (overrideChain != null) {
+                        overrideChain.cancel(null);
+                    }
+                    node.pendingJob = null;
+                    ZeroArgAction existingDisposer = node.effectDisposer;
+                    if (existingDisposer != null) {
+                        existingDisposer.invoke();
+                    }
+                    node.effectDisposer = null;
+                    node.effect = effectHandle;
+                    if (effectHandle != null) {
+                        ActionLambda3 disposeAction = new ActionLambda3((byte) 19);
+                        disposeAction.first = node;
+                        disposeAction.second = effectHandle;
+                        // The fence publishes the disposer's fields before FrameClock.start can
+                        // hand the action to other code.
+                        VarHandle.storeStoreFence();
+                        ZeroArgAction term3 = FrameClock.start(effectHandle, disposeAction);
+                        node.effectDisposer = term3;
+                    }
+                }
+                Backdrop newBackdrop = (Backdrop) ColorConverter.convert(node, BackdropStyles.DEFAULT);
+                Backdrop currentBackdrop = node.backdrop;
+                if (currentBackdrop != newBackdrop) {
+                    // The old backdrop is detached before it is replaced; a first assignment from
+                    // null skips the detach.
+                    if (currentBackdrop != null) {
+                        node.detachBackdrop();
+                    }
+                    node.backdrop = newBackdrop;
+                    Backdrop resolvedBackdrop = BackdropStyles.resolve(newBackdrop);
+                    state.resolvedBackdrop = resolvedBackdrop;
+                }
+                if (modifierNode != null) {
+                    state.updateFromMeasure(modifierNode);
+                }
+                // The sentinel is two NaN floats packed into one long, meaning the size is still
+                // unmeasured. Nothing is configured until a real size arrives, but the node is
+                // still marked invalidated.
+                if (state.packedSize != 0x7FC000007FC00000L) {
+                    ActionInvoker2 step1 = node.firstPass;
+                    ActionInvoker2 step2 = node.secondPass;
+                    NodeState nodeState = node.nodeState;
+                    boolean hardwareActive = node.useRenderEffect;
+                    if (hardwareActive) {
+                        // The layer is built lazily, once, and reused on later runs.
+                        if (nodeState.layer == null) {
+                            nodeState.layer = ComposableCache.layerFor(nodeState.definition).build();
+                        }
+                        state.progressive = node.shaderSpec != null;
+                        ValueCallback term1 = node.block;
+                        // Every output field is reset to its default before the configuration
+                        // block runs, so values the block leaves unset do not carry over from the
+                        // previous frame. NaN and -1 act as "not set" markers that are checked
+                        // later.
+                        state.cornerRadius = 0f;
+                        state.brush = null;
+                        state.scale = 1f;
+                        state.strength = 0f;
+                        state.measuredWidth = Float.NaN;
+                        state.measuredHeight = Float.NaN;
+                        state.customBrush = null;
+                        state.renderEffects = null;
+                        state.startHalfLife = Float.NaN;
+                        state.endHalfLife = Float.NaN;
+                        state.passCount = -1;
+                        term1.invoke(state);
+                        // The extended size adds to each edge the smaller of the corner radius and
+                        // that edge's inset. For example, width 100, radius 12 and insets 8 and 20
+                        // give 100 + 8 + 12 = 120.
+                        float extendedWidth = Float.intBitsToFloat((int) (state.packedSize >> 32)) + Math.min(state.cornerRadius, state.insetLeft) + Math.min(state.cornerRadius, state.insetRight);
+                        float extendedHeight = Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL)) + Math.min(state.cornerRadius, state.insetTop) + Math.min(state.cornerRadius, state.insetBottom);
+                        // Run the configuration block again when the measured size no longer matches
+                        if (!Float.isNaN(state.measuredWidth) && (state.measuredWidth != extendedWidth || state.measuredHeight != extendedHeight)) {
+                            float cornerRadius = state.cornerRadius;
+                            state.brush = null;
+                            state.scale = 1f;
+                            state.strength = 0f;
+                            state.measuredWidth = Float.NaN;
+                            state.measuredHeight = Float.NaN;
+                            state.customBrush = null;
+                            state.renderEffects = null;
+                            state.startHalfLife = Float.NaN;
+                            state.endHalfLife = Float.NaN;
+                            state.passCount = -1;
+                            state.cornerRadius = cornerRadius;
+                            term1.invoke(state);
+                        }
+                        if (state.progressive) {
+                            ShaderSpec shaderStyle = node.shaderSpec;
+                            float receiverHalfLife = state.startHalfLife;
+                            float[] radii = state.radii;
+                            float sourceHalfLife = state.endHalfLife;
+                            int passCount = state.passCount;
+                            // The progressive path needs a shader spec, both half-lives set and a
+                            // pass count that is not negative; otherwise the else branch falls
+                            // back to a uniform resting radius.
+                            if (shaderStyle != null && !Float.isNaN(receiverHalfLife) && !Float.isNaN(sourceHalfLife) && passCount >= 0) {
+                                Brush3 glassBrush = state.customBrush;
+                                Brush3 glassDrawStyle = state.brush;
+                                EffectList materialRenderEffects = state.renderEffects;
+                                // When both render effects and a draw style exist, the effects are
+                                // folded into the draw style and then cleared, so they are not
+                                // applied a second time further down.
+                                if (materialRenderEffects != null && glassDrawStyle != null) {
+                                    glassDrawStyle = ComposeSupport.combine(Coroutines.effectBrush(state, materialRenderEffects), glassDrawStyle);
+                                    materialRenderEffects = null;
+                                }
+                                node.clipBrush = glassDrawStyle;
+                                node.pendingEffects = materialRenderEffects;
+                                float left;
+                                float top;
+                                float right;
+                                float bottom;
+                                if (glassBrush == null) {
+                                    float width = Float.intBitsToFloat((int) (state.packedSize >> 32));
+                                    float height = Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL));
+                                    float horizontalRadius = receiverHalfLife > 0f ? state.cornerRadius : 0f;
+                                    float verticalRadius;
+                                    if (sourceHalfLife > 0f) {
+                                        verticalRadius = state.cornerRadius;
+                                    } else {
+                                        verticalRadius = 0f;
+                                    }
+                                    float angle = shaderStyle.angle;
+                                    float startFraction = shaderStyle.startFraction;
+                                    float endFraction = shaderStyle.endFraction;
+                                    float falloff = shaderStyle.falloff;
+                                    String[] labels = GlassMath.LABELS;
+                                    if (!(width <= 0f) && !(height <= 0f)
+                                            && (!(horizontalRadius <= 0f) || !(verticalRadius <= 0f))) {
+                                        // 0.017453292519943295 is pi / 180, converting degrees to
+                                        // radians.
+                                        double radians = angle * 0.017453292519943295;
+                                        float cos = (float) Math.cos(radians);
+                                        float sin = (float) Math.sin(radians);
+                                        // minProjection and range span the gradient axis across
+                                        // the box's corners. For angle 0 on a box of width 100
+                                        // this gives min 0 and range 100; at 180 degrees it gives
+                                        // min -100 and range 100.
+                                        float minProjection = (cos > 0f ? 0f : cos * width)
+                                                + (sin > 0f ? 0f : sin * height);
+                                        float range = (cos > 0f ? cos * width : 0f)
+                                                + (sin > 0f ? sin * height : 0f) - minProjection;
+                                        float gradientStart = startFraction * range + minProjection;
+                                        float gradientEnd = range * endFraction + minProjection;
+                                        // If start and end project to within 0.001 of each other,
+                                        // a length of 0.001 is used instead, so the division never
+                                        // hits zero.
+                                        float inverseLength = 1f
+                                                / ((Math.abs(gradientEnd - gradientStart) < 0.001f ? gradientStart + 0.001f : gradientEnd) - gradientStart);
+                                        // Falloff is clamped to [0.05, 20] so that pow neither
+                                        // flattens the curve to a step nor overflows.
+                                        if (falloff < 0.05f) {
+                                            falloff = 0.05f;
+                                        }
+                                        if (falloff > 20f) {
+                                            falloff = 20f;
+                                        }
+                                        // Sample a 9x9 grid to find how far the rounded corners reach past each edge
+                                        int row = 0;
+                                        float maxLeft = 0f;
+                                        float maxRight = 0f;
+                                        float maxTop = 0f;
+                                        float maxBottom = 0f;
+                                        while (true) {
+                                            // Row and column run from 0 to 8 inclusive, which
+                                            // gives nine samples per axis with both edges
+                                            // included.
+                                            float y = row * height / 8f;
+                                            int column = 0;
+                                            while (true) {
+                                                float x = column * width / 8f;
+                                                float t = (y * sin + x * cos - gradientStart) * inverseLength;
+                                                if (t < 0f) {
+                                                    t = 0f;
+                                                }
+                                                if (t > 1f) {
+                                                    t = 1f;
+                                                }
+                                                // The radius at each sample shrinks by 1 -
+                                                // t^falloff. It is full where t = 0 and zero at the
+                                                // gradient's end.
+                                                if (falloff != 1f) {
+                                                    t = (float) Math.pow(t, falloff);
+                                                }
+                                                float weight = 1f - t;
+                                                if (weight > 0f) {
+                                                    float radiusX = horizontalRadius * weight;
+                                                    float radiusY = weight * verticalRadius;
+                                                    float overLeft = radiusX - x;
+                                                    if (overLeft > maxLeft) {
+                                                        maxLeft = overLeft;
+                                                    }
+                                                    float overRight = x + radiusX - width;
+                                                    if (overRight > maxRight) {
+                                                        maxRight = overRight;
+                                                    }
+                                                    float overTop = radiusY - y;
+                                                    if (overTop > maxTop) {
+                                                        maxTop = overTop;
+                                                    }
+                                                    float overBottom = y + radiusY - height;
+                                                    if (overBottom > maxBottom) {
+                                                        maxBottom = overBottom;
+                                                    }
+                                                }
+                                                if (column == 8) {
+                                                    break;
+                                                }
+                                                column++;
+                                            }
+                                            if (row == 8) {
+                                                if (maxLeft < 0f) {
+                                                    maxLeft = 0f;
+                                                }
+                                                // Each extent is clamped into [0, the radius on its
+                                                // axis], so an edge never reports more reach than
+                                                // the full corner.
+                                                radii[0] = maxLeft > horizontalRadius ? horizontalRadius : maxLeft;
+                                                if (maxTop < 0f) {
+                                                    maxTop = 0f;
+                                                }
+                                                radii[1] = maxTop > verticalRadius ? verticalRadius : maxTop;
+                                                if (maxRight < 0f) {
+                                                    maxRight = 0f;
+                                                }
+                                                radii[2] = maxRight > horizontalRadius ? horizontalRadius : maxRight;
+                                                if (maxBottom < 0f) {
+                                                    maxBottom = 0f;
+                                                }
+                                                radii[3] = maxBottom > verticalRadius ? verticalRadius : maxBottom;
+                                                break;
+                                            }
+                                            row++;
+                                        }
+                                    } else {
+                                        radii[0] = 0f;
+                                        radii[1] = 0f;
+                                        radii[2] = 0f;
+                                        radii[3] = 0f;
+                                    }
+                                    left = radii[0];
+                                    node.radiusLeft = left;
+                                    top = radii[1];
+                                    node.radiusTop = top;
+                                    right = radii[2];
+                                    node.radiusRight = right;
+                                    bottom = radii[3];
+                                    node.radiusBottom = bottom;
+                                } else {
+                                    // A custom brush skips the sampling; all four edges use the
+                                    // plain corner radius.
+                                    left = state.cornerRadius;
+                                    node.radiusLeft = left;
+                                    node.radiusTop = left;
+                                    node.radiusRight = left;
+                                    node.radiusBottom = left;
+                                    top = left;
+                                    right = top;
+                                    bottom = right;
+                                }
+                                if (glassBrush == null && node.overlay == null) {
+                                    Snapshot readerRef = ComposeSupport.currentSnapshot();
+                                    ValueCallback tz3;
+                                    if (readerRef != null) {
+                                        tz3 = readerRef.readObserver();
+                                    } else {
+                                        tz3 = null;
+                                    }
+                                    Snapshot oldReader = readerRef;
+                                    // The bounds are read inside an entered snapshot, and the
+                                    // previous reader and its observer are restored in finally,
+                                    // even when the read fails.
+                                    Snapshot newReader = ComposeSupport.enterSnapshot(oldReader);
+                                    try {
+                                        BorderPainter drawNode = node.painter;
+                                        DrawNodeHolder layoutNodeHolder = drawNode instanceof DrawNodeHolder ? (DrawNodeHolder) drawNode : null;
+                                        Coordinates layoutCoordinates;
+                                        if (layoutNodeHolder == null || (layoutCoordinates = (Coordinates) layoutNodeHolder.coordinates.getValue()) == null || !layoutCoordinates.isAttached()) {
+                                            layoutCoordinates = null;
+                                        }
+                                        LayoutCoordinatesRef rootCoordinates = node.rootRef;
+                                        if (rootCoordinates == null || !rootCoordinates.node().valid) {
+                                            rootCoordinates = null;
+                                        }
+                                        if (layoutCoordinates != null && rootCoordinates != null) {
+                                            Vec2Long relativeOffset = null;
+                                            try {
+                                                // localPositionOf can throw for coordinates that are
+                                                // mid-detach; a failure leaves the radii unclipped
+                                                // instead of failing the update.
+                                                relativeOffset = Vec2Long.box(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
+                                            } catch (Exception ignored) {
+                                            }
+                                            if (relativeOffset != null) {
+                                                long layoutCoordinatesSize = layoutCoordinates.size();
+                                                long rootCoordinatesSize = layoutCoordinates.size();
+                                                float layoutCoordinatesWidth = (int) (layoutCoordinatesSize >> 32);
+                                                float layoutCoordinatesHeight = (int) (rootCoordinatesSize & 0xFFFFFFFFL);
+                                                float widthMin = Float.intBitsToFloat((int) (relativeOffset.packed >> 32));
+                                                // Each radius is capped by the free space between
+                                                // the node and that side of the container, floored
+                                                // at 0, so the effect stays inside the container.
+                                                left = Math.min(left, widthMin < 0f ? 0f : widthMin);
+                                                float heightMin = Float.intBitsToFloat((int) (relativeOffset.packed & 0xFFFFFFFFL));
+                                                top = Math.min(top, heightMin < 0f ? 0f : heightMin);
+                                                float widthEnd = layoutCoordinatesWidth - (Float.intBitsToFloat((int) (relativeOffset.packed >> 32)) + Float.intBitsToFloat((int) (state.packedSize >> 32)));
+                                                right = Math.min(right, widthEnd < 0f ? 0f : widthEnd);
+                                                float heightEnd = layoutCoordinatesHeight - (Float.intBitsToFloat((int) (relativeOffset.packed & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL)));
+                                                bottom = Math.min(bottom, heightEnd < 0f ? 0f : heightEnd);
+                                            }
+                                        }
+                                    } finally {
+                                        ComposeSupport.exitSnapshot(oldReader, newReader, tz3);
+                                    }
+                                }
+                                nodeState.left = left;
+                                nodeState.top = top;
+                                nodeState.right = right;
+                                nodeState.bottom = bottom;
+                                long tintColorArgb = TintUtils.tintOf(materialRenderEffects);
+                                float k = state.strength;
+                                // A border appears only for a very small positive strength, at
+                                // most 0.005. Its width is twice the strength, capped at 0.009;
+                                // for example, a strength of 0.004 gives 0.008.
+                                float borderWidth = passCount > 0 && k > 0f && k <= 0.005f ? Math.min(k * 2f, 0.009f) : 0f;
+                                float appliedBorderWidth;
+                                // The border goes into the glass brush only when there is no
+                                // separate draw style and the tint is not fully transparent black.
+                                // Otherwise it is added further down.
+                                if (glassDrawStyle == null && (materialRenderEffects == null || !ComparisonUtils.sameColor(tintColorArgb, ColorConverter.color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
+                                    appliedBorderWidth = borderWidth;
+                                } else {
+                                    appliedBorderWidth = 0f;
+                                }
+                                Brush3 effectiveDrawStyle = Coroutines.glassBrush(state, receiverHalfLife, sourceHalfLife, passCount, shaderStyle, left, top, right, bottom, appliedBorderWidth, tintColorArgb);
+                                Brush3 finalBrush = glassBrush != null ? (effectiveDrawStyle != null ? ComposeSupport.combine(glassBrush, effectiveDrawStyle) : glassBrush) : effectiveDrawStyle;
+                                // The material brush is added when there is no glass style or the
+                                // tint is transparent; otherwise any draw style is appended.
+                                if (materialRenderEffects != null && (effectiveDrawStyle == null || ComparisonUtils.sameColor(tintColorArgb, ColorConverter.color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
+                                    Brush3 materialBrush = Coroutines.materialBrush(state, materialRenderEffects, state.edgeLeft, state.edgeTop, state.edgeRight, state.edgeBottom);
+                                    finalBrush = finalBrush != null ? ComposeSupport.combine(finalBrush, materialBrush) : materialBrush;
+                                } else if (glassDrawStyle != null) {
+                                    finalBrush = finalBrush != null ? ComposeSupport.combine(finalBrush, glassDrawStyle) : glassDrawStyle;
+                                }
+                                state.brush = finalBrush;
+                                // A pass count of 0 means the effect is disabled: both passes are
+                                // turned off and no layer is needed.
+                                if (passCount == 0) {
+                                    node.resetEffects();
+                                    node.needsLayer = false;
+                                    step1.enabled = false;
+                                    step2.enabled = false;
+                                } else {
+                                    if (borderWidth > 0f) {
+                                        if (effectiveDrawStyle == null || appliedBorderWidth == 0f) {
+                                            state.brush = finalBrush != null ? ComposeSupport.combine(finalBrush, node.borderBrush(borderWidth)) : null;
+                                        }
+                                        node.needsLayer = true;
+                                    } else {
+                                        node.needsLayer = false;
+                                    }
+                                    if (glassDrawStyle == null && node.mode() == 3) {
+                                        float receiverWidth = Float.intBitsToFloat((int) (state.packedSize >> 32));
+                                        float receiverHeight = Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL));
+                                        ActionInvoker2 outerStep = node.firstPass;
+                                        // The inner pass runs only with at least two passes. Its
+                                        // weight is 0.6 for two passes, 0.68 for three and 0.72
+                                        // for four or more.
+                                        if (passCount >= 2) {
+                                            outerStep.configure(state, shaderStyle, receiverWidth, receiverHeight, GlassMath.innerRadius(passCount, receiverHalfLife), GlassMath.innerRadius(passCount, sourceHalfLife), passCount, passCount <= 2 ? 0.6f : (passCount == 3 ? 0.68f : 0.72f), true, glassBrush);
+                                        } else {
+                                            outerStep.enabled = false;
+                                        }
+                                        // The outer pass weight is 0.84 for one pass, 0.92 for two
+                                        // and 0.97 for more.
+                                        node.secondPass.configure(state, shaderStyle, receiverWidth, receiverHeight, GlassMath.outerRadius(passCount, receiverHalfLife), GlassMath.outerRadius(passCount, sourceHalfLife), passCount, passCount != 1 ? (passCount != 2 ? 0.97f : 0.92f) : 0.84f, false, glassBrush);
+                                    } else {
+                                        step1.enabled = false;
+                                        step2.enabled = false;
+                                    }
+                                }
+                            } else {
+                                node.resetEffects();
+                                step1.enabled = false;
+                                step2.enabled = false;
+                                node.needsLayer = false;
+                                node.clipBrush = null;
+                                node.pendingEffects = null;
+                                float restingRadius = state.cornerRadius;
+                                nodeState.left = restingRadius;
+                                nodeState.top = restingRadius;
+                                nodeState.right = restingRadius;
+                                nodeState.bottom = restingRadius;
+                            }
+                        } else {
+                            // Without a render effect a separate layer is needed only when either
+                            // side exceeds 4096 pixels.
+                            node.needsLayer = Math.max(Float.intBitsToFloat((int) (state.packedSize >> 32)), Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL))) > 4096.0f;
+                            node.resetEffects();
+                            step1.enabled = false;
+                            step2.enabled = false;
+                            float baseRadius = state.cornerRadius;
+                            node.uniformRadius = baseRadius;
+                            nodeState.left = Math.min(baseRadius, state.insetLeft);
+                            nodeState.top = Math.min(baseRadius, state.insetTop);
+                            nodeState.right = Math.min(baseRadius, state.insetRight);
+                            nodeState.bottom = Math.min(baseRadius, state.insetBottom);
+                        }
+                        Transform layerToUpdate = nodeState.layer;
+                        if (layerToUpdate != null) {
+                            layerToUpdate.setBrush(state.brush);
+                        }
+                        float trackedRefractionHeight = state.scale;
+                        // The scale is floored at 1, so this node never shrinks.
+                        nodeState.scale = trackedRefractionHeight < 1.0f ? 1.0f : trackedRefractionHeight;
+                    }
+                    node.invalidated = true;
+                }
+                return unit;
+            }
+            case 22:
+                return ExpandedGestureFollowHook.d((Class) this.first, (Throwable) this.second);
+            case 23: {
+                PreferenceStore store = (PreferenceStore) this.first;
+                PrefsListener listener = (PrefsListener) this.second;
+                store.prefs.unregisterOnSharedPreferenceChangeListener(listener);
+                return unit;
+            }
+            case 24: {
+                ObjectRef holder = (ObjectRef) this.first;
+                ValueSource system = (ValueSource) this.second;
+                holder.value = system.read();
+                return unit;
+            }
+            case 25: {
+                ObjectRef holder = (ObjectRef) this.first;
+                FlowSource flow = (FlowSource) this.second;
+                holder.value = ColorConverter.convert(flow, ThemeDefaults2.defaultStyle);
+                return unit;
+            }
+            case 26:
+            {
+                BorderPainter drawNode = (BorderPainter) this.first;
+                FallbackValueProvider borderWidth = (FallbackValueProvider) this.second;
+                // The width must be above 0.001; a smaller positive value counts as no border.
+                result = drawNode != null && ((Number) borderWidth.getValue()).floatValue() > 0.001f;
+                return result;
+            }
+            case 27:
+            {
+                Point2 node = (Point2) this.first;
+                // True when the holder's flag is set or the progress is above zero.
+                if (!(((Boolean) ((ValueHolder) this.second).getValue()).booleanValue() || ((Number) node.progress.getValue()).floatValue() > 0.0f)) {
+                    result = false;
+                } else {
+                    result = true;
+                }
+                return result;
+            }
+            case 28: {
+                ItemHolder holder = (ItemHolder) this.first;
+                PopupLayout layout = (PopupLayout) this.second;
+                holder.state.setValue(layout);
+                return unit;
+            }
+            default:
+            {
+                Point2 node = (Point2) this.first;
+                DeferredValue factor = (DeferredValue) this.second;
+                float springEffective = ((Number) node.progress.getValue()).floatValue();
+                float factorClamped = ((Number) factor.state.getValue()).floatValue();
+                // The mixed value is clamped into [0, 1].
+                return MathUtils.clamp(ContinuationHelper.mix(springEffective, factorClamped), 0.0f, 1.0f);
+            }
+        }
+    }
+}

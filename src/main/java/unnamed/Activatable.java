@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports whether something is active.
+ */
+public interface Activatable {
+   boolean isActive();
+}

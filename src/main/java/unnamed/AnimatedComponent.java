@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Redraws when its counter changes. The counter is read during measure so the read is observed.
+ */
+public abstract class AnimatedComponent extends ModifierNode implements Observer, ScopedTarget {
+    public final AnimationTracker state;
+    public final AnimatableInt counter;
+    public PendingTask pendingJob;
+    public ZeroArgAction job;
+
+    public AnimatedComponent() {
+        AnimationTracker animationState = new AnimationTracker();
+        // The anchor starts as a fixed packed long and lastValue starts as NaN, so the first
+        // comparison never matches.
+        animationState.anchor = 9205357640488583168L;
+        animationState.lastValue = Float.NaN;
+        SwitchLambda3 switchLambda3 = new SwitchLambda3((byte) 8);
+        switchLambda3.state = animationState;
+        // Fences publish the lambda's state before it becomes reachable as the owner.
+        VarHandle.storeStoreFence();
+        animationState.owner = switchLambda3;
+        VarHandle.storeStoreFence();
+        this.state = animationState;
+        this.counter = new AnimatableInt(0);
+    }
+
+    @Override
+    public final void onMeasure(MeasureNode measureNode) {
+        this.counter.get();
+        drawContent(measureNode);
+        measureNode.end();
+    }
+
+    @Override
+    public final void onAttach() {
+        // Without a frame scope no job is launched, and onDetach has nothing to stop.
+        ScopeHandle scope = FrameSource.find(this);
+        if (scope == null) {
+            return;
+        }
+        ActionLambda3 actionLambda3 = new ActionLambda3((byte) 11);
+        actionLambda3.first = this;
+        actionLambda3.second = scope;
+        VarHandle.storeStoreFence();
+        this.job = FrameClock.launch(scope, actionLambda3);
+    }
+
+    /**
+     * Cancels the pending job, runs the stop action and clears both references, then detaches from
+     * the tracker.
+     */
+    @Override
+    public final void onDetach() {
+        Cancellable job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.pendingJob = null;
+        ZeroArgAction zeroArgAction = this.job;
+        if (zeroArgAction != null) {
+            zeroArgAction.invoke();
+        }
+        this.job = null;
+        this.state.detach(this);
+    }
+
+    /**
+     * The increment runs inside a writable snapshot, and the finally block applies the record even
+     * if the write throws.
+     */
+    public final void bumpAndInvalidate() {
+        AnimatableInt animatableInt = this.counter;
+        this.state.detach(this);
+        StateSnapshot snapshotCurrentSnapshot = ComposeSupport.currentSnapshot();
+        ValueCallback observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
+        StateSnapshot snapshotEnsureWritable = ComposeSupport.ensureWritable(snapshotCurrentSnapshot);
+        try {
+            animatableInt.set(animatableInt.get() + 1);
+        } finally {
+            ComposeSupport.applyRecord(snapshotCurrentSnapshot, snapshotEnsureWritable, observer);
+        }
+        ColorConverter.invalidate(this);
+    }
+
+    public abstract void drawContent(MeasureNode measureNode);
+}

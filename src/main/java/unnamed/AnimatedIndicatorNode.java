@@ -1,0 +1,291 @@
+package unnamed;
+
+/**
+ * Draws a scroll indicator over its content; the thumb length follows the visible share of the
+ * content, and its thickness and alpha grow while it is pressed or hovered.
+ */
+public final class AnimatedIndicatorNode extends BaseNode implements DrawModifier, LayoutModifier {
+    public double lastTarget;
+    public float currentValue;
+    public float previousValue;
+    public Job visibilityJob;
+    public Job offsetJob;
+    public Job colorJob;
+    public Job sizeJob;
+    public Job indicatorJob;
+    public Job progressJob;
+    public StateHolder2 animationJob;
+    public Animatable2 targetState;
+    public Animatable2 progressState;
+    public boolean isPressed;
+    public boolean isHovered;
+    public long trackColor;
+    public long indicatorColor;
+    public float minThickness;
+    public float idleAlpha;
+    public float startPadding;
+    public float activeAlpha;
+    public float endPadding;
+    public float cornerRadius;
+    public IconSlot paddingValues;
+    public MetricsHeightProvider layoutState;
+    public Orientation2 orientation;
+
+    @Override
+    public final boolean isSelectable() {
+        return true;
+    }
+
+    @Override
+    public final void onAttach() {
+        // NaN marks "no offset seen yet", and 0 thumb size makes the first draw set the size
+        // without animating.
+        lastTarget = Double.NaN;
+        currentValue = 0.0f;
+        ArrayUtils.launch(this.getCoroutineScope(), null, new IndicatorStartCoroutine(this, null, (byte) 10), 3);
+    }
+
+    @Override
+    public final void onMeasure(ListenerSnapshot measureScope, CollectorDispatcher measurable, long constraints) {
+        measureScope.getClass();
+    }
+
+    @Override
+    public final void draw(MeasureNode contentDrawScope) {
+        DrawScope2 scope = contentDrawScope.drawScope;
+        contentDrawScope.drawContent();
+        MetricsHeightProvider state = layoutState;
+        ScrollLayoutInfo layoutInfo = state.scrollState.layoutInfo;
+        int maxScroll;
+        double totalAlbums;
+        // Integer.MAX_VALUE stands for an unknown extent; that, or a zero extent, counts as no
+        // scrollable content.
+        if (layoutInfo != null && (maxScroll = ((ScrollMetrics) layoutInfo.content).maxValue.getIntValue()) != Integer.MAX_VALUE && maxScroll > 0) {
+            totalAlbums = maxScroll;
+        } else {
+            totalAlbums = 0.0d;
+        }
+        double displayTotal = state.visibleSize();
+        // Nothing is drawn when all content fits or either size is unknown.
+        if ((totalAlbums <= displayTotal) || displayTotal <= 0.0 || totalAlbums <= 0.0) {
+            return;
+        }
+        LayoutDirection layoutDirection = CloseIconHolder.requireLayoutNode(this).layoutDirection;
+        float leading = this.isVertical() ? contentDrawScope.toPx(paddingValues.top()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.end(layoutDirection) : this.paddingValues.start(layoutDirection));
+        float trailing = this.isVertical() ? contentDrawScope.toPx(paddingValues.bottom()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
+        // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical
+        // bar reads the low half.
+        float available = Float.intBitsToFloat((int) (this.isVertical() ? (scope.getSize() & 0xFFFFFFFFL) : (scope.getSize() >> 32))) - leading - trailing;
+        float contentSize = available < 0.0f ? 0.0f : available;
+        float minSize = contentDrawScope.toPx(minThickness);
+        if (contentSize <= 0.0f || contentSize < minSize) {
+            return;
+        }
+        // Thumb share equals visible over total; for 300 visible of 1200 it is 0.25, so a 400 px
+        // track gives a 100 px thumb.
+        float progress = (float) NumberUtils.clampDouble(displayTotal / totalAlbums, 0.0, 1.0);
+        float rawThumbSize = contentSize * progress;
+        float clamped = NumberUtils.clamp(rawThumbSize, minSize, contentSize);
+        // A thumb as long as the track would show nothing useful, so drawing stops.
+        if (clamped >= contentSize) {
+            return;
+        }
+        scope.getSize();
+        scope.getSize();
+        ScrollLayoutInfo offsetInfo = state.scrollState.layoutInfo;
+        double currentOffset;
+        if (offsetInfo != null) {
+            ScrollMetrics metrics = (ScrollMetrics) offsetInfo.content;
+            IntValueHolder scrollOffset = metrics.scrollOffset;
+            int offset;
+            if ((Boolean) metrics.reversed.getValue()) {
+                offset = metrics.totalOffset.getIntValue() - scrollOffset.getIntValue();
+            } else {
+                offset = scrollOffset.getIntValue();
+            }
+            currentOffset = ScrollUtils.scrollPosition(state);
+            // A valid reported offset is used unless it lies past the scroll position
+            if (offset != Integer.MAX_VALUE && offset >= 0) {
+                double offsetValue = offset;
+                if (!(offsetValue > currentOffset)) {
+                    currentOffset = offsetValue;
+                }
+            } else {
+                currentOffset = 0.0d;
+            }
+        } else {
+            currentOffset = 0.0d;
+        }
+        double oldValue = lastTarget;
+        if (Double.isNaN(oldValue)) {
+            lastTarget = currentOffset;
+        }
+        else if (currentOffset != oldValue) {
+            lastTarget = currentOffset;
+        }
+        // Size changes of 1 px or more animate from the current size; smaller changes snap only
+        // when no animation is running.
+        if (currentValue == 0.0f) {
+            currentValue = clamped;
+            previousValue = clamped;
+        }
+        else if (Math.abs(clamped - previousValue) >= 1.0f) {
+            previousValue = clamped;
+            ActiveJob currentJob = indicatorJob;
+            if (currentJob != null) {
+                currentJob.cancel(null);
+            }
+            indicatorJob = ArrayUtils.launch(this.getCoroutineScope(), null, new IndicatorAnimationCoroutine(currentValue, clamped, this, null), 3);
+        }
+        else {
+            ActiveJob currentJob = indicatorJob;
+            if (currentJob == null || !currentJob.isActive()) {
+                currentValue = clamped;
+                previousValue = clamped;
+            }
+        }
+        float rawPartialTrack = contentSize;
+        float trackValue = NumberUtils.clamp(currentValue, minSize, rawPartialTrack);
+        float indicatorValue = ((Number) progressState.value()).floatValue();
+        float startTrack = contentDrawScope.toPx(startPadding);
+        float endPaddingEndTrack = contentDrawScope.toPx(6.0f);
+        float thumbThickness = RenderUtil.lerp(startTrack, endPaddingEndTrack, indicatorValue);
+        float trackEndX = contentDrawScope.toPx(cornerRadius);
+        // A NaN end padding means fully rounded ends, with radius half the thickness.
+        float cornerRadius2 = Dp.areEqual(endPadding, Float.NaN) ? (thumbThickness / 2.0f) : contentDrawScope.toPx(endPadding);
+        // Packs the same radius into x and y as one corner value.
+        long corner = Float.floatToRawIntBits(cornerRadius2) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(cornerRadius2) << 32);
+        // The background track is drawn only when indicatorColor is not fully transparent.
+        if (!ComparisonUtils.isEqual(indicatorColor, GraphicsUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace))) {
+            long snapshotColor = indicatorColor;
+            long resolvedColor = ColorUtils.copy(snapshotColor, ColorUtils.alpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+            if (this.isVertical()) {
+                float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX);
+                long trackStart = Float.floatToRawIntBits(leading) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rawSize) << 32);
+                long trackEnd = Float.floatToRawIntBits(contentSize) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
+                DrawScope2.drawRoundRect(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
+            } else {
+                float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+                long topY = Float.floatToRawIntBits(leadingSize - thumbThickness - trackEndX) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(layoutDirection == LayoutDirection.Rtl ? trailing : leading) << 32);
+                long rightEdge = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(contentSize) << 32);
+                DrawScope2.drawRoundRect(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
+            }
+        }
+        float alpha = RenderUtil.lerp(idleAlpha, activeAlpha, indicatorValue);
+        long resolvedTrackColor = ColorUtils.copy(trackColor, alpha * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+        double trackGap = (totalAlbums - displayTotal) < 0.0 ? 0.0d : (totalAlbums - displayTotal);
+        float availableTrack = rawPartialTrack - trackValue;
+        float trackSpace = availableTrack < 0.0f ? 0.0f : availableTrack;
+        // Thumb offset equals scroll fraction times free track; offset 450 of a 900 gap with 300
+        // px free gives 150 px.
+        float progressedTrack = trackGap > 0.0 ? NumberUtils.clamp((float) (currentOffset / trackGap * trackSpace), 0.0f, trackSpace) : 0.0f;
+        if (this.isVertical()) {
+            float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX) : (trackEndX);
+            long trackStart = Float.floatToRawIntBits(leading + progressedTrack) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(track) << 32);
+            long trackEnd = Float.floatToRawIntBits(trackValue) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
+            DrawScope2.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+        } else {
+            float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+            float topY = leadingSize - thumbThickness - trackEndX;
+            // In RTL the thumb is placed from the right edge, so increasing offset moves it left.
+            float rightEdge = layoutDirection == LayoutDirection.Rtl
+                ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - leading - trackValue - progressedTrack)
+                : (leading + progressedTrack);
+            long trackStart = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rightEdge) << 32);
+            long trackEnd = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(trackValue) << 32);
+            DrawScope2.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+        }
+    }
+
+    @Override
+    public final void onDetach() {
+        // Each cleared flag restarts the emphasis animation towards idle.
+        if (isPressed) {
+            isPressed = false;
+            updateIndicatorAnimation();
+        }
+        if (isHovered) {
+            isHovered = false;
+            updateIndicatorAnimation();
+        }
+        GraphicsUtils.invalidateDraw(this);
+    }
+
+    /**
+     * Cancels every running job and clears the flags, so a later attach starts with nothing
+     * running.
+     */
+    @Override
+    public final void cancelAnimations() {
+        ActiveJob currentJob = progressJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        progressJob = null;
+        CancellableHandle bestJob = animationJob;
+        if (bestJob != null) {
+            bestJob.cancel(null);
+        }
+        animationJob = null;
+        ActiveJob activeJob = visibilityJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        visibilityJob = null;
+        activeJob = indicatorJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        indicatorJob = null;
+        activeJob = sizeJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        sizeJob = null;
+        activeJob = offsetJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        offsetJob = null;
+        activeJob = colorJob;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        colorJob = null;
+        isHovered = false;
+        isPressed = false;
+    }
+
+    public final boolean isVertical() {
+        return orientation == Orientation2.Vertical;
+    }
+
+    /**
+     * Animates progressState towards 1 when pressed or hovered and towards 0 otherwise, restarting
+     * only when needed.
+     */
+    public final void updateIndicatorAnimation() {
+        Animatable2 currentState = progressState;
+        boolean active = isPressed || isHovered;
+        float targetValue = active ? 1.0f : 0.0f;
+        // A job already heading for this target is left running.
+        if (((Number) currentState.target.getValue()).floatValue() == targetValue) {
+            ActiveJob runningJob = visibilityJob;
+            if (runningJob != null && runningJob.isActive()) {
+                return;
+            }
+        }
+        // Already at target with no job running, so nothing needs to start.
+        if (((Number) currentState.value()).floatValue() == targetValue) {
+            ActiveJob runningJob = visibilityJob;
+            if (runningJob == null || !runningJob.isActive()) {
+                return;
+            }
+        }
+        ActiveJob currentJob = visibilityJob;
+        if (currentJob != null) {
+            currentJob.cancel(null);
+        }
+        visibilityJob = ArrayUtils.launch(this.getCoroutineScope(), null, new ValueAnimationCoroutine(this, targetValue, null, (byte) 2), 3);
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Draws an island preview card, then a full-size box whose body comes from colorTrack.
+ */
+public final class AnimatedProgressContent implements TwoArgFunction {
+
+    public ComposeLambdaImpl colorStart;
+
+    public ComposeLambdaImpl colorEnd;
+
+    public ComposeLambdaImpl colorTrack;
+
+    public String label;
+
+    public IconRes textStyle;
+
+    public ComposeLambdaImpl colorLabel;
+
+    public ZeroArgAction onProgressChange;
+
+    public ComposeLambdaImpl colorBackground;
+
+    public CardState layoutParams;
+
+    public ShapeSpec shape;
+
+    public float strokeWidth;
+
+    public float progressSize;
+
+    public float progressOffset;
+
+    public ThreeArgFunction labelSlot;
+
+    public ZeroArgAction trailingSlot;
+
+    public boolean animated;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        // Skips when the low two bits equal 2, meaning nothing has changed.
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposableLambda2 slotContent = new ComposableLambda2((byte) 8);
+            slotContent.label = label;
+            slotContent.textStyle = textStyle;
+            slotContent.colorLabel = colorLabel;
+            slotContent.onProgressChange = onProgressChange;
+            slotContent.colorBackground = colorBackground;
+            VarHandle.storeStoreFence();
+            ComposeLambdaImpl labelContent = ComposableCache.composableLambda(-1053021437, slotContent, composer);
+            ActionRowLambda2 rowContent = new ActionRowLambda2();
+            rowContent.contentState = layoutParams;
+            // Field names here do not match between the two classes: textStyle feeds
+            // alignmentState, and shape feeds textStyle.
+            rowContent.alignmentState = textStyle;
+            rowContent.textStyle = shape;
+            rowContent.spacing = strokeWidth;
+            rowContent.width = progressSize;
+            rowContent.height = progressOffset;
+            rowContent.onClick = labelSlot;
+            rowContent.iconRes = trailingSlot;
+            rowContent.enabled = animated;
+            VarHandle.storeStoreFence();
+            ComposeLambdaImpl trailingContent = ComposableCache.composableLambda(-199248137, rowContent, composer);
+
+            StringUtils2.IslandPreviewCard(null, labelContent, null, colorStart, 0, null, 0, colorEnd, null, 0L, null, trailingContent, composer, 48, 1909);
+            FillModifier fill = BackupDefaults.fullSize;
+            LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.topStart, false);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            Ambient localMap = composer.currentLocalMap();
+            UiModifier modifier = ColorProvider.materializeModifier(composer, fill);
+            // The node calls have to stay in this order: start, create or reuse, apply the
+            // updates, then endNode.
+            composer.startReusableNode();
+            // A new layout node is created only while inserting; on recomposition the existing one
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.layoutNode);
+            } else {
+                composer.useNode();
+            }
+            MathUtils.update(composer, ActionHandlers.setMeasurePolicy, policy);
+            MathUtils.update(composer, ActionHandlers.setLocalMap, localMap);
+            Integer keyHash = compositeKeyHash;
+            MathUtils.update(composer, ActionHandlers.setCompositeKeyHash, keyHash);
+            // Runs after the key hash is set, so it reads the updated value.
+            MathUtils.applyCompositeKey(composer);
+            MathUtils.update(composer, ActionHandlers.setModifier, modifier);
+            Integer changedFlags = 6;
+            // Flag 6 is passed to the box content as its changed mask.
+            this.colorTrack.invoke(EffectModifierFactory.instance, composer, changedFlags);
+            composer.endNode(true);
+        }
+        return UnitMarker.UNIT;
+    }
+
+}

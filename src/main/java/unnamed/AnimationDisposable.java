@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Disposing clears a holder slot only if it still points at this animation, so a newer animation
+ * is never cleared.
+ */
+public final class AnimationDisposable implements Disposable {
+    public final byte kind;
+    public DeferredValue animation;
+    public ItemHolder holder;
+
+    public AnimationDisposable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0: {
+                ItemHolder holder = this.holder;
+                ValueHolder slot = holder != null ? (ValueHolder) holder.slot.getValue() : null;
+                DeferredValue access = this.animation;
+                if (slot == access) {
+                    // kind 0 first stores the last progress, clamped to 0..1; a value of 1.4, for
+                    // example, becomes 1.0.
+                    float fraction = MathUtils.clamp(((Number) access.state.getValue()).floatValue(), 0.0f, 1.0f);
+                    holder.progress.setProgress(fraction);
+                    holder.slot.setValue(null);
+                    return;
+                }
+                return;
+            }
+            default: {
+                ItemHolder holder = this.holder;
+                ValueHolder flow = holder != null ? (ValueHolder) holder.active.getValue() : null;
+                // A null holder gives a null flow, so this only matches when animation is also
+                // null. In that case holder is dereferenced.
+                if (flow == this.animation) {
+                    holder.active.setValue(null);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,2236 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.RuntimeShader;
+import android.net.Uri;
+import android.os.Build;
+import android.util.LongSparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.translation.TranslationResponseValue;
+import android.view.translation.ViewTranslationResponse;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Static entry points, each taking all of its state as parameters or from the static caches below.
+ * Methods that keep per-owner caches use fields of the holder they are given and never share them
+ * between holders.
+ */
+public final class AnimationFactory {
+    public final CompositionHelper helper = new CompositionHelper();
+
+    public final void applyChange(Channel channel, SlotWriter writer, SizeSpec sizeSpec, SelectionSource source) {
+        helper.Q(channel, writer, sizeSpec, source);
+    }
+
+    public final void finish() {
+        helper.P();
+    }
+
+    public static VariableSymbol symbolNext;
+    public static VariableSymbol symbolChevronForward;
+    public static StylerBase stylerCache;
+    public static VariableSymbol symbolBlocklist;
+    public static VariableSymbol extraSymbol;
+    public static VariableSymbol auxiliarySymbol;
+    /**
+     * Forwards translated text to each matching semantics node. Keys are view ids and are narrowed
+     * to int for the lookup. A response, a text value, an entry, a node, an action or a callback
+     * that is missing skips only that entry, never the whole batch. The callback's Boolean result
+     * is not used.
+     */
+    public static void applyTranslationResponses(ContentCaptureHost host, LongSparseArray responses) {
+        int size = responses.size();
+        for (int i = 0; i < size; i++) {
+            long keyAt = responses.keyAt(i);
+            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
+            if (response != null) {
+                TranslationResponseValue value = response.getValue("android:text");
+                if (value != null) {
+                    CharSequence text = value.getText();
+                    if (text != null) {
+                        SemanticsEntry entry = (SemanticsEntry) host.g().b((int) keyAt);
+                        if (entry != null) {
+                            SemanticsNode node = entry.a;
+                            if (node != null) {
+                                SemanticsConfig config = node.d;
+                                SemanticsKey key = SemanticsActions.l;
+                                // The lookup yields null when the configuration has no action for
+                                // this key, and the following checks treat that as nothing to do.
+                                Object found = config.d.h(key);
+                                if (found == null) {
+                                    found = null;
+                                }
+                                AccessibilityAction action = (AccessibilityAction) found;
+                                if (action != null) {
+                                    Function1 callback = (Function1) action.b;
+                                    if (callback != null) {
+                                        Boolean handled = (Boolean) callback.invoke(new AnnotatedText(text.toString()));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Installs the bar styler on the activity's decor view and applies both bar styles. The styler
+     * is picked once per process, by SDK level 35 or later, and stays cached in stylerCache. The
+     * decor view must be a ViewGroup, because the cast below throws for any other view.
+     */
+    public static final void setupOverlay(HostActivity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
+        activity.getClass();
+        View decorView = activity.getWindow().getDecorView();
+        decorView.getClass();
+        StylerBase styler = stylerCache;
+        if (styler == null) {
+            styler = Build.VERSION.SDK_INT >= 35 ? new StylerV35() : new StylerBase();
+            stylerCache = styler;
+        }
+        StylerRequest request = new StylerRequest((byte) 0);
+        request.e = styler;
+        request.f = statusBarStyle;
+        request.g = navigationBarStyle;
+        request.h = activity;
+        request.i = decorView;
+        ViewGroup viewGroup = (ViewGroup) decorView;
+        // Scans the direct children for a view whose tag is a StylerMarker. A new hidden marker
+        // view is added only when the scan ends without one, so calling this again on the same
+        // decor view leaves a single marker.
+        ChildViewIterator children = new ChildViewIterator((byte) 3);
+        children.f = viewGroup;
+        // the marker view is added only once per decor view
+        do {
+            if (!children.hasNext()) {
+                Context context = viewGroup.getContext();
+                View view = new StylerView(request, context);
+                view.setTag(styler);
+                // 8 is View.GONE. The marker takes no layout space and, with setWillNotDraw, never
+                // draws.
+                view.setVisibility(8);
+                view.setWillNotDraw(true);
+                viewGroup.addView(view);
+                break;
+            }
+        } while (!(((View) children.next()).getTag() instanceof StylerMarker));
+        // Runs only after the marker check, so the request always executes, whether the marker was
+        // just added or already there.
+        request.run();
+        Window window = activity.getWindow();
+        window.getClass();
+        // Applies to the window after the request has run. Keep this order when changing either
+        // call.
+        styler.b(window);
+    }
+    public static final boolean sameLong(long first, long second) {
+        return first == second;
+    }
+    /**
+     * Depth-first search of groups in [start, end) for a group with key 206 whose object key
+     * matches and whose first slot holds an observer wrapping exactly this context (an identity
+     * check). Returns the group index, or null when nothing in the range matches or the range is
+     * empty.
+     */
+    public static final Integer findTaggedIndex(SlotReader reader, CompositionContext context, int start, int end) {
+        int[] groups = reader.b;
+        while (true) {
+            CompositionContextHolder contextHolder = null;
+            if (start >= end) {
+                return null;
+            }
+            // next is the index just past this group and its whole subtree. Moving start to next
+            // skips to the following sibling.
+            int next = SlotGroups.b(groups, start) + start;
+            if (reader.j(start) && reader.i(start) == 206 && LangSupport.n(reader.p(groups, start), ComposerKeys.e)) {
+                Object slot = reader.h(start, 0);
+                RememberObserverHolder observerHolder;
+                if (slot instanceof RememberObserverHolder) {
+                    observerHolder = (RememberObserverHolder) slot;
+                } else {
+                    observerHolder = null;
+                }
+                RememberObserver observer;
+                if (observerHolder != null) {
+                    observer = observerHolder.a();
+                } else {
+                    observer = null;
+                }
+                if (observer instanceof CompositionContextHolder) {
+                    contextHolder = (CompositionContextHolder) observer;
+                }
+                if (contextHolder != null && contextHolder.d == context) {
+                    return start;
+                }
+            }
+            // Recurses into children only when the group reports having any. The child range is
+            // start + 1 up to next, so sibling order is kept and every index is visited at most
+            // once.
+            if (reader.d(start)) {
+                start++;
+                Number number = findTaggedIndex(reader, context, start, next);
+                if (number != null) {
+                    return number.intValue();
+                }
+            }
+            start = next;
+        }
+    }
+    /**
+     * Picks between a lighter and a darker candidate tone for the requested contrast ratio. When a
+     * side has no solution it falls back to 100.0 (lighter) or 0.0 (darker), and both ratios are
+     * measured against the input tone.
+     */
+    public static double contrastTone(double tone, double ratio) {
+        Double lighter = SharedUtils.M(tone, ratio);
+        double lighterTone;
+        if (lighter != null) {
+            lighterTone = lighter;
+        } else {
+            lighterTone = 100.0;
+        }
+        Double darker = SharedUtils.u(tone, ratio);
+        double darkerTone;
+        if (darker != null) {
+            darkerTone = darker;
+        } else {
+            darkerTone = 0.0;
+        }
+        double lighterRatio = SharedUtils.O(lighterTone, tone);
+        double darkerRatio = SharedUtils.O(darkerTone, tone);
+        // Below 60 on UiUtils.U the lighter tone is preferred. Darker wins only when lighter
+        // misses the ratio, gives less contrast than darker, and the two are not within 0.1 of
+        // each other while both fall short.
+        if (UiUtils.U(tone) < 60) {
+            int nearlyEqual = Math.abs(lighterRatio - darkerRatio) < 0.1 && lighterRatio < ratio && darkerRatio < ratio ? 1 : 0;
+            if (!(lighterRatio >= ratio) && !(lighterRatio >= darkerRatio) && nearlyEqual == 0) {
+                return darkerTone;
+            }
+        } else if (darkerRatio >= ratio || darkerRatio >= lighterRatio) {
+            return darkerTone;
+        }
+        return lighterTone;
+    }
+    /**
+     * Lazily created and cached in a static field. Two threads racing here may each build one, and
+     * the last write wins.
+     */
+    public static final VariableSymbol getBlocklistSymbol() {
+        VariableSymbol cached = symbolBlocklist;
+        if (cached == null) {
+            return symbolBlocklist = new VariableSymbol("Blocklist", SymbolCategory.Core,
+                    "prFl<.9~H#:7{nt/@Ww=!/jG!/!)zDyQi%g:7&b+6na/}g''7'>!Q)T@|!&*n%%P%!o(M%'*4P3&01Z.:'u6}@+Kq*%~*!N*:FA))ECVg6=hN(EqK[2~G%;[!#e1_9+U^?QU1IC/a5EH9jM>hU)PT!E!{V/RZJYTzd##v&n1&*rY0!J.hk(_t/-%#P,!c99jV-A+ffX4w(BR3!@X?~;#_R?u!!b%MfC7pD]!pt;.4~S%O3:l#!@(UMwH2P;#t^+P}+:!Q%5!a#Rg`/&v4~G!syGZ0'@D_c'P@P=#9jDv!!f%nf[BB[^!awjD4~V%2J)o#!H(:NnY3~`~)y<[=aL+1~N=;'#P6![E/En%Ugi0Q9%PU~=4%4%~I!Xc+h7'oDt>:.k>x3M[.RR<9%l7Spel[E4c#YPt,<h7}o=i]2jhA,v]U^&6GmsQV#@#U-[xt;A.@VE=U&ObfPSM%1j7{otgn/i:b,cn*F/1Z?<S/6H@xZNxXP*!g#1jI7)b>%9?.:v&;B^%,8.sqh~?lbbR@!V]n(<-0TX%Ov}i1!qMll(B>#F-~vw.32.pSgH.V]X*J8^%,8??t&9MRg70TC^%,8zreS?Msg&!qI@m(3A5GGS2`P4(PL3bYW(wiDd(HEl&?,@#U-}ay#.8jrqh~?lbbR@!U/7*B8^%,8zrt&@Msg&!e-ZVqR@!cyFZrYJsv-}6'kEMFiZ'wu0<W2z?Q)'WE[b%!OB_U9s[gU:R3KFVa5J2@@'NIpQO'z!YRC+hb)P_&=m@LF.(`2a]`/A.r#`41)vSO.?;I1]G#;.!P!9^.2v6u;@AI?WPE1-ji7Lp.%n=>sk#:!HyBVmG;G<':b+!|'9bf%<3_V++ddsgO+;~[!*#p/?/p%4!!/3&Q.gRp8L@>Ur6EQv-md#i|.](^(lrA1V-2h]Sh-]##0rrDi/8xr>~<-&Hx:.!cM(<7%)tE->mmi::k(&P@,<@{T|69%y4@1kj'=/?PRWX(P~'W!",
+                    0, 4088);
+        }
+        return cached;
+    }
+    /**
+     * The state must be a StringSetHolder whose b is a Collection of Strings, otherwise the casts
+     * throw ClassCastException. An empty collection yields an empty array.
+     */
+    public static final String[] toStringArray(BackupState state) {
+        state.getClass();
+        return (String[]) ((Collection) ((StringSetHolder) state).b).toArray(new String[0]);
+    }
+    public static final VariableSymbol getChevronForwardSymbol() {
+        VariableSymbol cached = symbolChevronForward;
+        if (cached == null) {
+            return symbolChevronForward = new VariableSymbol("ChevronForward", SymbolCategory.Core,
+                    "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
+                    0, 4088);
+        }
+        return cached;
+    }
+    /**
+     * Unwraps the platform Paint. Only a null holder reaches the failure branch, and for that
+     * branch paint.getClass() itself throws NullPointerException before any message is built.
+     */
+    public static final Paint nativePaint(PaintHolder paint) {
+        if (paint == null) {
+            Preconditions.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + ClassRefs.a(paint.getClass()).b());
+        }
+        return (Paint) paint.b;
+    }
+    /**
+     * Wraps a duration spec for endless repetition. It fails when the spec has zero length: a
+     * tween with both duration and delay at 0, any snap, or keyframes whose duration is 0. Every
+     * other spec type is accepted as is.
+     */
+    public static InfiniteRepeatSpec infiniteRepeatable(DurationSpec spec) {
+        RepeatMode mode = RepeatMode.Restart;
+        InfiniteRepeatSpec repeatable = new InfiniteRepeatSpec();
+        repeatable.a = spec;
+        if (spec instanceof TweenSpec) {
+            TweenSpec tween = (TweenSpec) spec;
+            // A tween with duration 0 but a delay of, say, 50 still passes, because each cycle
+            // then lasts 50.
+            if (tween.a != 0 || tween.b != 0) {
+                return repeatable;
+            }
+        } else if (!(spec instanceof SnapSpec) && (!(spec instanceof KeyframesSpec) || ((KeyframesSpec) spec).a.a != 0)) {
+            return repeatable;
+        }
+        // Failures.t is expected to throw. The null return is only reached if it does not.
+        Failures.t("Animation to be infinitely repeated cannot have a 0-duration");
+        return null;
+    }
+    /**
+     * A scope without a Job counts as active. Otherwise the Job's own state decides.
+     */
+    public static final boolean isScopeActive(CoroutineScope scope) {
+        Job job = (Job) scope.e().l(CommonKeys.P);
+        if (job != null) {
+            return job.a();
+        }
+        return true;
+    }
+    /**
+     * Keyframe configuration starts at a duration of 300 with an empty keyframe map, and init may
+     * override both before the spec is built.
+     */
+    public static final KeyframesSpec keyframes(Function1 init) {
+        KeyframesConfig config = new KeyframesConfig();
+        config.a = 300;
+        KeyframeMap emptyMap = KeyframeMaps.a;
+        config.b = new KeyframeMap();
+        init.invoke(config);
+        KeyframesSpec spec = new KeyframesSpec();
+        spec.a = config;
+        return spec;
+    }
+    /**
+     * True when any of the first eight layers has a mode value of 100 or more, which needs the
+     * extended shader. Layers past the eighth are ignored, matching the eight-slot uniform arrays,
+     * and an empty list gives false.
+     */
+    public static final boolean usesExtendedBlendModes(BlendSpec spec) {
+        IntRange range = Ranges.a0(0, Math.min(spec.c.size(), 8));
+        if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+            Iterator iterator = range.iterator();
+            int index;
+            do {
+                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                // f is the iterator's has-next flag. Running out without finding a mode of 100 or
+                // more means false.
+                if (!rangeIterator.f) {
+                    return false;
+                }
+                index = rangeIterator.nextInt();
+            } while (((BlendLayer) spec.c.get(index)).b < 100);
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Returns the cached blend node while the spec equals the last one used. Any change rebuilds
+     * the shader choice and the uniforms, then records spec and node together so the next call can
+     * reuse them.
+     */
+    public static final Node blendEffect(ShaderHolder holder, BlendSpec spec) {
+        holder.getClass();
+        spec.getClass();
+        ShaderEffectNode cached = holder.C;
+        if (cached != null && LangSupport.n(holder.B, spec)) {
+            return cached;
+        }
+        boolean extended = usesExtendedBlendModes(spec);
+        String headerExtension;
+        String str;
+        if (extended) {
+            // The extended and standard shaders are cached under separate names, so switching
+            // modes never reuses a shader compiled for the other header.
+            headerExtension = ShaderSource.h;
+            str = "MiBlendModesExt";
+        } else {
+            headerExtension = ShaderSource.g;
+            str = "MiBlendModesStd";
+        }
+        RuntimeShaderHolder shaderHolder = holder.c(str, headerExtension);
+        applyBlendUniforms(shaderHolder, holder, spec, extended);
+        ShaderEffectNode effect = ComposeSupport.X(shaderHolder, "child");
+        holder.B = spec;
+        holder.C = effect;
+        return effect;
+    }
+    /**
+     * Builds a separable gradient-masked blur: a horizontal pass, then a vertical one, chained.
+     * Width and height are unpacked from the packed size in holder.f, with the high 32 bits for
+     * width and the low 32 bits for height.
+     */
+    public static final Node gradientBlurEffect(ShaderHolder holder, float radiusX, float radiusY, int downscale, BorderRadii radii, float padLeft, float padTop, float padRight, float padBottom, float noise, long tint) {
+        holder.getClass();
+        radii.getClass();
+        float bottomLeft = radii.d;
+        float bottomRight = radii.c;
+        float topRight = radii.b;
+        float topLeft = radii.a;
+        // Scale is a power of two, so downscale 2 gives 4.
+        float scale = 1 << downscale;
+        float width = Float.intBitsToFloat((int) (holder.f >> 32));
+        float height = Float.intBitsToFloat((int) (holder.f & 0xffffffffL));
+        float paddedWidth = width + padLeft + padRight;
+        float paddedHeight = height + padTop + padBottom;
+        Node result = null;
+        // With no blur on either axis only the shape pass is set up and null is returned. The
+        // cache fields below stay untouched.
+        if (radiusX <= 0.0F && radiusY <= 0.0F) {
+            ShaderPass.d(scale, padLeft, padTop, width, height, radii.a, radii.b, radii.c, radii.d, holder);
+            return null;
+        }
+        // reuse the previous effect while every input is unchanged
+        Node cached = holder.c0;
+        // Every input that shapes the shader must be compared here and also stored at the end.
+        // Adding an input to one list without the other makes stale or missed reuse.
+        if (cached != null && (holder.N == radiusX && holder.O == radiusY && holder.P == paddedWidth && holder.Q == paddedHeight
+                && holder.R == padLeft && holder.S == padTop && holder.T == width && holder.U == height && holder.V == downscale
+                && holder.W == topLeft && holder.X == topRight && holder.Y == bottomRight && holder.Z == bottomLeft
+                && (ColorValues.b(holder.b0, tint) && holder.a0 == noise))) {
+            return cached;
+        }
+        // sigma = 0.45 × radius, so a radius of 20 gives sigma 9 and a variance of 81 before the
+        // downscale adjustment.
+        float sigmaX = radiusX * 0.45F;
+        float sigmaY = 0.45F * radiusY;
+        float varianceX = ShaderPass.a(downscale, sigmaX * sigmaX);
+        float varianceY = ShaderPass.a(downscale, sigmaY * sigmaY);
+        ShaderPass.d(scale, padLeft, padTop, width, height, radii.a, radii.b, radii.c, radii.d, holder);
+        if (!(radiusX <= 0.0F) || !(radiusY <= 0.0F)) {
+            float gradX = holder.i0;
+            float gradY = holder.j0;
+            float gradOffset = holder.k0;
+            float curve = holder.l0;
+            // Coordinates are in downscaled pixels and clamped to at least 1, so a tiny or empty
+            // area still gives a valid maxCoord of 0.5 or more.
+            float maxX = paddedWidth / scale;
+            if (maxX < 1.0F) {
+                maxX = 1.0F;
+            }
+            float maxY = paddedHeight / scale;
+            if (maxY < 1.0F) {
+                maxY = 1.0F;
+            }
+            int curveType = ShaderSource.g(curve);
+            // Kernel reach is 2·sqrt(variance) − 1, clamped to [0, 24]. A variance of 25 gives 9.
+            // A variance of 0.1 gives a negative value and so 0.
+            float maxRadiusX = (float) Math.sqrt(varianceX) * 2.0F - 1.0F;
+            if (maxRadiusX < 0.0F) {
+                maxRadiusX = 0.0F;
+            }
+            if (maxRadiusX > 24.0F) {
+                maxRadiusX = 24.0F;
+            }
+            float maxRadiusY = (float) Math.sqrt(varianceY) * 2.0F - 1.0F;
+            if (maxRadiusY < 0.0F) {
+                maxRadiusY = 0.0F;
+            }
+            if (maxRadiusY > 24.0F) {
+                maxRadiusY = 24.0F;
+            }
+            int horizontal;
+            // A pass runs only when its radius is positive and its reach is at least 0.5, so a
+            // very small blur on one axis drops that pass entirely.
+            if (radiusX > 0.0F && maxRadiusX >= 0.5F) {
+                horizontal = 1;
+            } else {
+                horizontal = 0;
+            }
+            boolean vertical;
+            if (radiusY > 0.0F && maxRadiusY >= 0.5F) {
+                vertical = true;
+            } else {
+                vertical = false;
+            }
+            // Tint equal to fully transparent black counts as no tint.
+            boolean untinted = ColorValues.b(tint, SharedUtils.g(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.u));
+            boolean tinted = !untinted;
+            float green;
+            float red;
+            float blue;
+            float alpha;
+            if (!untinted && (horizontal != 0 || vertical)) {
+                // The tint is converted to the target color space and premultiplied by alpha.
+                // Alpha 0.5 on red 1.0 gives red 0.5.
+                long converted = ColorLong.b(tint, ColorSpaces.e);
+                alpha = ColorLong.d(converted);
+                red = ColorLong.h(converted) * alpha;
+                green = ColorLong.g(converted) * alpha;
+                blue = ColorLong.e(converted) * alpha;
+            } else {
+                green = 0.0F;
+                red = 0.0F;
+                blue = 0.0F;
+                alpha = 0.0F;
+            }
+            if (horizontal != 0) {
+                int taps = ShaderSource.i(maxRadiusX);
+                // When the vertical pass is absent, the horizontal pass is the last one and must
+                // itself apply tint and noise. Otherwise the vertical pass applies them, so
+                // neither effect is ever applied twice.
+                boolean single = !vertical;
+                boolean tintHere;
+                if (!untinted && !vertical) {
+                    tintHere = true;
+                } else {
+                    tintHere = false;
+                }
+                boolean noiseHere;
+                if (noise > 0.0F && !vertical) {
+                    noiseHere = true;
+                } else {
+                    noiseHere = false;
+                }
+                RuntimeShaderHolder shaderHolder = holder.c(ShaderSource.h(0, taps, curveType, single, tintHere, noiseHere),
+                        ShaderSource.f(taps, curveType, false, false, single, 0, tintHere, noiseHere, 28));
+                shaderHolder.getClass();
+                RuntimeShader shader = shaderHolder.a;
+                shader.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
+                shader.setFloatUniform("in_maxRadius", maxRadiusX);
+                shader.setFloatUniform("in_gradVec", gradX, gradY);
+                shader.setFloatUniform("in_gradOffset", gradOffset);
+                // Only curve type 3 declares in_curve. Setting it for other types would name a
+                // uniform that the shader does not have.
+                if (curveType == 3) {
+                    shader.setFloatUniform("in_curve", curve);
+                }
+                if (tintHere) {
+                    shader.setFloatUniform("in_tintColor", red, green, blue, alpha);
+                }
+                if (noiseHere) {
+                    shader.setFloatUniform("noise_coeff", noise);
+                }
+                result = ComposeSupport.X(shaderHolder, "child");
+            }
+            if (vertical) {
+                int taps = ShaderSource.i(maxRadiusY);
+                boolean noiseHere;
+                if (noise > 0.0F) {
+                    noiseHere = true;
+                } else {
+                    noiseHere = false;
+                }
+                // The vertical pass always runs last when present, so it alone carries tint and
+                // noise.
+                RuntimeShaderHolder shaderHolder = holder.c(ShaderSource.h(1, taps, curveType, true, tinted, noiseHere),
+                        ShaderSource.f(taps, curveType, false, false, true, 1, tinted, noiseHere, 28));
+                shaderHolder.getClass();
+                RuntimeShader shader = shaderHolder.a;
+                shader.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
+                shader.setFloatUniform("in_maxRadius", maxRadiusY);
+                shader.setFloatUniform("in_gradVec", gradX, gradY);
+                shader.setFloatUniform("in_gradOffset", gradOffset);
+                if (curveType == 3) {
+                    shader.setFloatUniform("in_curve", curve);
+                }
+                if (!untinted) {
+                    shader.setFloatUniform("in_tintColor", red, green, blue, alpha);
+                }
+                if (noiseHere) {
+                    shader.setFloatUniform("noise_coeff", noise);
+                }
+                // The horizontal output feeds the vertical pass, so the chain order is fixed as
+                // horizontal, then vertical.
+                if (result != null) {
+                    result = ComposeSupport.v(result, ComposeSupport.X(shaderHolder, "child"));
+                } else {
+                    result = ComposeSupport.X(shaderHolder, "child");
+                }
+            }
+        }
+        // The cache is stored even when the result is null, so a repeated call with the same
+        // inputs returns null without rebuilding.
+        holder.N = radiusX;
+        holder.O = radiusY;
+        holder.P = paddedWidth;
+        holder.Q = paddedHeight;
+        holder.R = padLeft;
+        holder.S = padTop;
+        holder.T = width;
+        holder.U = height;
+        holder.V = downscale;
+        holder.W = topLeft;
+        holder.X = topRight;
+        holder.Y = bottomRight;
+        holder.Z = bottomLeft;
+        holder.b0 = tint;
+        holder.a0 = noise;
+        holder.c0 = result;
+        return result;
+    }
+    /**
+     * Reads the stream to its end. The buffer starts at the larger of 8 KiB and available(). The
+     * stream is not closed here.
+     */
+    public static final byte[] readBytes(InputStream inputStream) throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] bytes = byteArrayOutputStream.toByteArray();
+        bytes.getClass();
+        return bytes;
+    }
+    /**
+     * Remembers an ElementGroup for the composer. It is rebuilt when either argument is reported
+     * changed or compared unequal, or on the first composition.
+     */
+    public static final ElementGroup rememberElementGroup(GroupElement first, GroupElement second, Composer composer, int changed) {
+        second.getClass();
+        // Each parameter owns a 3-bit field in changed, the first at mask 0xe and the second at
+        // 0x70. A field value of 4 (first) or 32 (second) forces a rebuild. A field value other
+        // than the "unchanged" pattern falls back to comparing the object.
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).g(first) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).g(second) || (changed & 0x30) == 32 ? 1 : 0);
+        ComposerImpl impl = (ComposerImpl) composer;
+        Object remembered = impl.Q();
+        if (invalid != 0 || remembered == ComposerConstants.a) {
+            remembered = new ElementGroup(first, ListBuilders.I(second));
+            impl.l0(remembered);
+        }
+        return (ElementGroup) remembered;
+    }
+    /**
+     * Resumes the delegate with the task's outcome: a failure result when an exception is present,
+     * otherwise the decoded value.
+     */
+    public static final void dispatchResume(DispatchedTask task, Continuation delegate, boolean undispatched) {
+        Object state = task.r();
+        Throwable exception = task.d(state);
+        Object result;
+        if (exception != null) {
+            result = ResultUtils.y(exception);
+        } else {
+            result = task.e(state);
+        }
+        // Undispatched resumption runs on the current thread, so the continuation's thread-context
+        // elements are installed first and restored afterwards.
+        if (undispatched) {
+            delegate.getClass();
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+            Continuation continuation = dispatched.h;
+            Object countOrElement = dispatched.j;
+            CoroutineContext context = continuation.getContext();
+            Object oldValue = RuntimeSupport.D(context, countOrElement);
+            ThreadLocalResumer resumer;
+            if (oldValue != RuntimeSupport.g0) {
+                resumer = SharedUtils.b0(continuation, context, oldValue);
+            } else {
+                resumer = null;
+            }
+            try {
+                continuation.resumeWith(result);
+            } catch (Throwable th) {
+                // Restores on failure as well, unless the resumer has taken over restoring.
+                if (resumer == null || resumer.g0()) {
+                    RuntimeSupport.y(context, oldValue);
+                }
+                throw th;
+            }
+            // If the resumer says it still owns restoration, the context is left for it to restore
+            // later.
+            if (resumer != null && !resumer.g0()) {
+                return;
+            }
+            RuntimeSupport.y(context, oldValue);
+            return;
+        }
+        delegate.resumeWith(result);
+    }
+    /**
+     * Fills eight fixed layer slots. Each slot has a mode and a premultiplied RGBA colour at
+     * colors[i*4 .. i*4+3], so layer 3 uses colors[12..15]. Both arrays are owned by the holder
+     * and reused on every call.
+     */
+    public static final void applyBlendUniforms(RuntimeShaderHolder shaderHolder, ShaderHolder holder, BlendSpec spec, boolean extended) {
+        final List layers = spec.c;
+        int count = Math.min(layers.size(), 8);
+        final float[] modes = holder.r;
+        final float[] colors = holder.s;
+        shaderHolder.getClass();
+        final RuntimeShader a = shaderHolder.a;
+        a.setFloatUniform("layerCount", (float) count);
+        for (int i = 0; i < count; i++) {
+            final BlendLayer layer = (BlendLayer) layers.get(i);
+            modes[i] = layer.b;
+            final long color = ColorLong.b(layer.a, ColorSpaces.e);
+            final float alpha = ColorLong.d(color);
+            int offset = i << 2;
+            colors[offset] = ColorLong.h(color) * alpha;
+            colors[offset + 1] = ColorLong.g(color) * alpha;
+            colors[offset + 2] = ColorLong.e(color) * alpha;
+            colors[offset + 3] = alpha;
+        }
+        // Unused slots are zeroed so that values from an earlier spec with more layers never leak
+        // into the shader.
+        while (count < 8) {
+            modes[count] = 0.0f;
+            int offset = count << 2;
+            colors[offset] = 0.0f;
+            colors[offset + 1] = 0.0f;
+            colors[offset + 2] = 0.0f;
+            colors[offset + 3] = 0.0f;
+            count++;
+        }
+        modes.getClass();
+        a.setFloatUniform("blendModes", modes);
+        colors.getClass();
+        a.setFloatUniform("layerColors", colors);
+        // Only the extended shader declares these uniforms. The standard shader would reject them.
+        if (extended) {
+            a.setFloatUniform("uSaturation", spec.b);
+            a.setFloatUniform("uBrightness", 0.0f);
+            a.setFloatUniform("uLuminanceAmount", 0.0f);
+            a.setFloatUniform("uLuminanceValues", 0.0f, 0.0f, 0.0f, 0.0f);
+        }
+    }
+    /**
+     * Mask bits select defaults: 1 gives damping 1.0, 2 gives stiffness 1500, and 4 gives no
+     * visibility threshold. For example, spring(0.8F, 600F, x, 4) keeps 0.8 and 600 and drops x.
+     */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        float damping = (mask & 1) != 0 ? 1.0F : dampingRatio;
+        float stiff = (mask & 2) != 0 ? 1500.0F : stiffness;
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new SpringSpec(damping, stiff, threshold);
+    }
+    /**
+     * Copies every field into a patch. f and E are boxed so that every patch field is nullable,
+     * matching mergePatch, where null means keep the current value.
+     */
+    public static final ChannelSettingsPatch toPatch(ChannelSettings settings) {
+        settings.getClass();
+        return new ChannelSettingsPatch(settings.a, settings.b, settings.c, settings.d, settings.e, Integer.valueOf(settings.f), settings.g,
+                settings.h, settings.i, settings.j, settings.k, settings.l, settings.m, settings.n, settings.o, settings.p,
+                settings.q, settings.r, settings.s, settings.t, settings.u, settings.v, settings.w, settings.z, settings.B,
+                settings.C, settings.D, Boolean.valueOf(settings.E));
+    }
+    /**
+     * packed holds x in the high 32 bits and y in the low 32 bits as float bits. Equal x and y
+     * print as circular, otherwise as elliptical.
+     */
+    public static String cornerRadiusToString(long packed) {
+        int xBits = (int) (packed >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        if (x == Float.intBitsToFloat(yBits)) {
+            return StringConcat.j("CornerRadius.circular(", UiHelpers.W(Float.intBitsToFloat(xBits)), ")");
+        }
+        return StringFormat.m("CornerRadius.elliptical(", UiHelpers.W(Float.intBitsToFloat(xBits)), ", ",
+                UiHelpers.W(Float.intBitsToFloat(yBits)), ")");
+    }
+    /**
+     * Walks from the group up to the root, recording each group's key, object key (or the empty
+     * sentinel), node and the child location. The first entry uses location. Each later entry uses
+     * the anchor of the child just left.
+     */
+    public static final ArrayList collectReaderPath(SlotReader reader, int group, Integer location) {
+        Object tail = location;
+        GroupPathCollector collector = new GroupPathCollector(reader);
+        int parent = reader.q(group);
+        Anchor anchor = reader.a(group);
+        while (group >= 0) {
+            Object key = reader.k(group) ? reader.p(reader.b, group) : ComposerConstants.a;
+            collector.l(reader.i(group), key, reader.a.g(group), tail);
+            if (parent >= 0) {
+                Anchor parentAnchor = reader.a(parent);
+                int grandParent = reader.q(parent);
+                Anchor previous = anchor;
+                anchor = parentAnchor;
+                group = parent;
+                parent = grandParent;
+                tail = previous;
+                continue;
+            }
+            group = parent;
+            tail = anchor;
+        }
+        return (ArrayList) collector.a;
+    }
+    public static final TweenSpec tween(int duration, int delay, Easing easing) {
+        final TweenSpec spec = new TweenSpec();
+        spec.a = duration;
+        spec.b = delay;
+        spec.c = easing;
+        return spec;
+    }
+
+    /**
+     * Mask bit 1 replaces duration with 300 and bit 4 replaces the easing with the default.
+     */
+    public static TweenSpec tweenDefault(final int duration, final int mask, final Easing easing) {
+        return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? Easings.a : easing);
+    }
+    /**
+     * Settings page for the island backgrounds. Parameter fields in dirty use 4 for changed and 2
+     * for unchanged, at masks 0xe, 0x70, 0x380 and 0x1c00.
+     */
+    public static final void islandBackgroundPage(PreferenceStore store, Function0 primaryAction, Function0 secondaryAction, Function0 onBack, Composer composer, int changed) {
+        store.getClass();
+        primaryAction.getClass();
+        secondaryAction.getClass();
+        onBack.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(-1652032998);
+        int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.i(primaryAction) ? 32 : 16) | (impl.i(secondaryAction) ? 256 : 128)
+                | (impl.i(onBack) ? 2048 : 1024);
+        // Skips the whole body when every parameter is unchanged and the composer allows skipping,
+        // and only marks the group as skipped.
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            Context context = (Context) impl.k(AndroidLocals.b);
+            // Each remembered value is read in the same order on every composition, because the
+            // composer matches slots by position. Adding, removing or reordering any remember
+            // block shifts every later one.
+            Object rememberedScope = impl.Q();
+            ComposerSentinel emptySlot = ComposerConstants.a;
+            if (rememberedScope == emptySlot) {
+                rememberedScope = CoroutineScopes.H(impl);
+                impl.l0(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object rememberedSnackbar = impl.Q();
+            if (rememberedSnackbar == emptySlot) {
+                rememberedSnackbar = new SnackbarState();
+                impl.l0(rememberedSnackbar);
+            }
+            SnackbarState snackbar = (SnackbarState) rememberedSnackbar;
+            Object rememberedPart = impl.Q();
+            if (rememberedPart == emptySlot) {
+                rememberedPart = StateSupport.x(null);
+                impl.l0(rememberedPart);
+            }
+            MutableState editingPart = (MutableState) rememberedPart;
+            Object rememberedUri = impl.Q();
+            if (rememberedUri == emptySlot) {
+                rememberedUri = StateSupport.x(null);
+                impl.l0(rememberedUri);
+            }
+            MutableState pickedUri = (MutableState) rememberedUri;
+            Object rememberedCapture = impl.Q();
+            if (rememberedCapture == emptySlot) {
+                rememberedCapture = StateSupport.x(Boolean.FALSE);
+                impl.l0(rememberedCapture);
+            }
+            MutableState captureDialogVisible = (MutableState) rememberedCapture;
+            Set keys = PreferenceStore.b;
+            int storeChanged = dirty & 0xe;
+            // prefFlags passes the store's own changed field on to each preference state.
+            int prefFlags = 0x1b8 | storeChanged;
+            MutableState smallPath = PreferenceStates.z(store, "pref_island_bg_small_path", "", impl, prefFlags);
+            MutableState bigPath = PreferenceStates.z(store, "pref_island_bg_big_path", "", impl, prefFlags);
+            MutableState expandPath = PreferenceStates.z(store, "pref_island_bg_expand_path", "", impl, prefFlags);
+            MutableState bigMaterial = PreferenceStates.z(store, "pref_island_material_big_config", "", impl, prefFlags);
+            State smallMaterial = PreferenceStates.z(store, "pref_island_material_small_config", "", impl, prefFlags);
+            State expandMaterial = PreferenceStates.z(store, "pref_island_material_expand_config", "", impl, prefFlags);
+            State smallFollowsBig = PreferenceStates.x(store, "pref_island_material_small_follow_big", true, impl, prefFlags);
+            State expandFollowsBig = PreferenceStates.x(store, "pref_island_material_expand_follow_big", true, impl, prefFlags);
+            MutableState smallBlur = PreferenceStates.x(store, "pref_island_blur_small_enabled", false, impl, prefFlags);
+            MutableState bigBlur = PreferenceStates.x(store, "pref_island_blur_big_enabled", false, impl, prefFlags);
+            MutableState expandBlur = PreferenceStates.x(store, "pref_island_blur_expand_enabled", false, impl, prefFlags);
+            State smallGlass = PreferenceStates.x(store, "pref_island_glass_small_enabled", false, impl, prefFlags);
+            State bigGlass = PreferenceStates.x(store, "pref_island_glass_big_enabled", false, impl, prefFlags);
+            State expandGlass = PreferenceStates.x(store, "pref_island_glass_expand_enabled", false, impl, prefFlags);
+            State smallRefraction = PreferenceStates.x(store, "pref_island_refraction_small_enabled", false, impl, prefFlags);
+            State bigRefraction = PreferenceStates.x(store, "pref_island_refraction_big_enabled", false, impl, prefFlags);
+            State expandRefraction = PreferenceStates.x(store, "pref_island_refraction_expand_enabled", false, impl, prefFlags);
+            // A part set to follow the big part uses the big material string instead of its own.
+            String smallConfig = (String) (((Boolean) smallFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : smallMaterial.getValue());
+            String expandConfig = (String) (((Boolean) expandFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : expandMaterial.getValue());
+            List materials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            boolean noMaterials = materials.isEmpty();
+            Iterable iterable = materials;
+            boolean glassEnabled;
+            // Glass is on if any of the three materials is one of the glass kinds. Only when none
+            // is does it fall back to the three glass toggles.
+            glassCheck: {
+                glassFound: {
+                    if (!noMaterials) {
+                        for (String material : (Iterable<String>) iterable) {
+                            material.getClass();
+                            if (!ComposeSupport.Z(new String[]{"highlight_glass", "liquid_glass", "soft_glass"})
+                                    .contains(ComposeUtils.L(material))) {
+                                continue;
+                            }
+                            break glassFound;
+                        }
+                    }
+                    if (!(Boolean) smallGlass.getValue() && !(Boolean) bigGlass.getValue() && !(Boolean) expandGlass.getValue()) {
+                        glassEnabled = false;
+                        break glassCheck;
+                    }
+                }
+                glassEnabled = true;
+            }
+            List refractionMaterials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            boolean refractionEnabled;
+            // Refraction is forced on by a liquid_glass material. Otherwise any refraction toggle
+            // turns it on.
+            refractionCheck: {
+                refractionFallback: {
+                    if (!refractionMaterials.isEmpty()) {
+                        Iterator iterator = refractionMaterials.iterator();
+                        String material;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break refractionFallback;
+                            }
+                            material = (String) iterator.next();
+                            material.getClass();
+                        } while (!LangSupport.n(ComposeUtils.L(material), "liquid_glass"));
+                        refractionEnabled = true;
+                        break refractionCheck;
+                    }
+                }
+                if (!(Boolean) smallRefraction.getValue() && !(Boolean) bigRefraction.getValue() && !(Boolean) expandRefraction.getValue()) {
+                    refractionEnabled = false;
+                } else {
+                    refractionEnabled = true;
+                }
+            }
+            // Soft glass depends only on the materials, with no toggle fallback.
+            List softMaterials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            boolean softGlass;
+            softCheck: {
+                softMissing: {
+                    if (!softMaterials.isEmpty()) {
+                        Iterator iterator = softMaterials.iterator();
+                        String material;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break softMissing;
+                            }
+                            material = (String) iterator.next();
+                            material.getClass();
+                        } while (!LangSupport.n(ComposeUtils.L(material), "soft_glass"));
+                        softGlass = true;
+                        break softCheck;
+                    }
+                }
+                softGlass = false;
+            }
+            Object rememberedSupport = impl.Q();
+            if (rememberedSupport == emptySlot) {
+                // Evaluated once and remembered, so a change in device tier is not seen until this
+                // page leaves composition.
+                rememberedSupport = DeviceTier.a() != 3;
+                impl.l0(rememberedSupport);
+            }
+            boolean supported = (Boolean) rememberedSupport;
+            Set sameKeys = PreferenceStore.b;
+            MutableState gyroscope = PreferenceStates.x(store, "pref_island_glass_gyroscope", true, impl, prefFlags);
+            MutableState hdrHighlight = PreferenceStates.x(store, "pref_island_glass_hdr_highlight", false, impl, prefFlags);
+            LongState captureFps = PreferenceStates.y(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
+            LongState captureQuality = PreferenceStates.y(store, "pref_island_glass_capture_quality", 30L, impl, prefFlags);
+            PickContract contract = new PickContract((byte) 1);
+            Object rememberedResult = impl.Q();
+            if (rememberedResult == emptySlot) {
+                StateSetter setter = new StateSetter((byte) 13);
+                rememberedResult = setter;
+                setter.e = pickedUri;
+                impl.l0(rememberedResult);
+            }
+            ActivityLauncher launcher = LauncherUtils.d0(contract, (Function1) rememberedResult, impl, 48);
+            String savedText = ComposeSupport.a0(2131755143, impl);
+            String removedText = ComposeSupport.a0(2131755140, impl);
+            String errorText = ComposeSupport.a0(2131755142, impl);
+            String title = ComposeSupport.a0(2131755123, impl);
+            SnackbarHostContent hostContent = new SnackbarHostContent((byte) 2);
+            hostContent.e = snackbar;
+            ComposableLambda snackbarHost = ComposeUtils.P(-774102489, hostContent, impl);
+            // Every captured value must be listed here. A captured state that is left out leaves
+            // the remembered content pointing at stale values after it changes.
+            boolean contentChanged = impl.g(smallPath) | impl.g(smallConfig) | impl.g(smallBlur) | impl.g(bigPath) | impl.g(bigMaterial)
+                    | impl.g(bigBlur) | impl.g(expandPath) | impl.g(expandConfig) | impl.g(expandBlur) | (dirty & 0x70) == 32
+                    | impl.h(softGlass) | (dirty & 0x380) == 256 | impl.g(gyroscope) | impl.h(glassEnabled)
+                    | (storeChanged == 4 || impl.i(store)) | impl.g(hdrHighlight) | impl.h(refractionEnabled);
+            Object rememberedContent = impl.Q();
+            if (contentChanged || rememberedContent == emptySlot) {
+                IslandBackgroundContent content = new IslandBackgroundContent();
+                rememberedContent = content;
+                content.d = smallPath;
+                content.e = smallConfig;
+                content.f = smallBlur;
+                content.g = bigPath;
+                content.h = bigMaterial;
+                content.i = bigBlur;
+                content.j = expandPath;
+                content.k = expandConfig;
+                content.l = expandBlur;
+                content.m = editingPart;
+                content.n = pickedUri;
+                content.o = primaryAction;
+                content.p = supported;
+                content.q = softGlass;
+                content.r = secondaryAction;
+                content.s = gyroscope;
+                content.t = glassEnabled;
+                content.u = store;
+                content.v = hdrHighlight;
+                content.w = refractionEnabled;
+                content.x = captureDialogVisible;
+                impl.l0(rememberedContent);
+            }
+            ComposeUtils.a(title, onBack, snackbarHost, (Function1) rememberedContent, impl, dirty >> 6 & 0x70 | 0x180, 0);
+            // Start and end group calls must pair up on both branches so that slot positions stay
+            // aligned. The keys differ so each branch keeps its own slots.
+            IslandPart part = (IslandPart) editingPart.getValue();
+            boolean markChanged;
+            if (part == null) {
+                impl.c0(322502071);
+                impl.q(false);
+                markChanged = true;
+            } else {
+                impl.c0(322502072);
+                int ordinal = part.ordinal();
+                int titleRes;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Only three parts exist. Failures.p is expected to throw for any
+                            // other ordinal.
+                            Failures.p();
+                            return;
+                        }
+                        titleRes = 2131755454;
+                    } else {
+                        titleRes = 2131755181;
+                    }
+                } else {
+                    titleRes = 2131756587;
+                }
+                String partTitle = ComposeSupport.a0(titleRes, impl);
+                String currentPath = pathForPart(smallPath, bigPath, expandPath, part);
+                Uri uri = (Uri) pickedUri.getValue();
+                boolean launcherChanged = impl.i(launcher);
+                Object rememberedPick = impl.Q();
+                if (launcherChanged || rememberedPick == emptySlot) {
+                    PickLauncherAction pick = new PickLauncherAction((byte) 0);
+                    rememberedPick = pick;
+                    pick.e = launcher;
+                    impl.l0(rememberedPick);
+                }
+                Function0 pickImage = (Function0) rememberedPick;
+                boolean removeChanged = impl.i(scope) | impl.e(part.ordinal()) | impl.g(smallPath) | impl.g(bigPath) | impl.g(expandPath)
+                        | (storeChanged == 4 || impl.i(store)) | impl.g(removedText) | impl.g(errorText);
+                Object rememberedRemove = impl.Q();
+                if (removeChanged || rememberedRemove == emptySlot) {
+                    RemoveImageAction remove = new RemoveImageAction((byte) 0);
+                    rememberedRemove = remove;
+                    remove.k = scope;
+                    remove.m = part;
+                    remove.l = snackbar;
+                    remove.n = removedText;
+                    remove.o = errorText;
+                    remove.e = smallPath;
+                    remove.f = bigPath;
+                    remove.h = expandPath;
+                    remove.g = store;
+                    remove.i = editingPart;
+                    remove.j = pickedUri;
+                    impl.l0(rememberedRemove);
+                }
+                Function0 removeImage = (Function0) rememberedRemove;
+                Object rememberedDismiss = impl.Q();
+                if (rememberedDismiss == emptySlot) {
+                    DismissAction dismiss = new DismissAction((byte) 8);
+                    rememberedDismiss = dismiss;
+                    dismiss.e = editingPart;
+                    dismiss.f = pickedUri;
+                    impl.l0(rememberedDismiss);
+                }
+                Function0 dismissDialog = (Function0) rememberedDismiss;
+                boolean saveChanged = impl.i(scope) | impl.i(context) | impl.e(part.ordinal()) | impl.g(smallPath) | impl.g(bigPath)
+                        | impl.g(expandPath) | (storeChanged == 4 || impl.i(store)) | impl.g(savedText) | impl.g(errorText);
+                Object rememberedSave = impl.Q();
+                if (saveChanged || rememberedSave == emptySlot) {
+                    SaveImageAction save = new SaveImageAction((byte) 0);
+                    rememberedSave = save;
+                    save.l = scope;
+                    save.e = pickedUri;
+                    save.m = snackbar;
+                    save.n = savedText;
+                    save.o = errorText;
+                    save.j = context;
+                    save.p = part;
+                    save.f = smallPath;
+                    save.g = bigPath;
+                    save.i = expandPath;
+                    save.h = store;
+                    save.k = editingPart;
+                    impl.l0(rememberedSave);
+                }
+                Function0 saveImage = (Function0) rememberedSave;
+                markChanged = true;
+                // markChanged is already true on both branches, so the capture action below
+                // rebuilds only when the store changes.
+                RuntimeSupport.a(partTitle, currentPath, uri, pickImage, removeImage, dismissDialog, saveImage, impl, 1572870);
+                impl.q(false);
+            }
+            boolean captureVisible = (Boolean) captureDialogVisible.getValue();
+            int fps = (int) ((Number) captureFps.getValue()).longValue();
+            int quality = (int) ((Number) captureQuality.getValue()).longValue();
+            Object rememberedClose = impl.Q();
+            if (rememberedClose == emptySlot) {
+                StateAction close = new StateAction((byte) 0);
+                rememberedClose = close;
+                close.e = captureDialogVisible;
+                impl.l0(rememberedClose);
+            }
+            Function0 closeCapture = (Function0) rememberedClose;
+            // When the store is reported unchanged and compares equal, only changes to fps or
+            // quality rebuild the apply action.
+            boolean captureChanged = impl.g(captureFps) | impl.g(captureQuality) | (storeChanged != 4 && !impl.i(store) ? false : markChanged);
+            Object rememberedApply = impl.Q();
+            if (captureChanged || rememberedApply == emptySlot) {
+                CaptureSettingsAction apply = new CaptureSettingsAction((byte) 4);
+                rememberedApply = apply;
+                apply.f = captureFps;
+                apply.g = captureQuality;
+                apply.e = store;
+                apply.h = captureDialogVisible;
+                impl.l0(rememberedApply);
+            }
+            RuntimeSupport.g(captureVisible, fps, quality, closeCapture, (Function2) rememberedApply, impl, 3072);
+        } else {
+            impl.W();
+        }
+        // The restart lambda reinvokes this page with the same four arguments when the scope is
+        // invalidated.
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            IslandPageRestart restart = new IslandPageRestart((byte) 0);
+            restart.e = store;
+            restart.f = primaryAction;
+            restart.g = secondaryAction;
+            restart.h = onBack;
+            recomposeScope.d = restart;
+        }
+    }
+    public static final Modifier withBoxModifier(Modifier modifier, BoxModifiers boxModifiers) {
+        BoxModifierElement element = new BoxModifierElement();
+        element.a = boxModifiers;
+        return modifier.d(element);
+    }
+    /**
+     * Maps a part to its path state: 0 is small, 1 is big and 2 is expand. Any other ordinal is a
+     * failure.
+     */
+    public static final String pathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, IslandPart part) {
+        int ordinal = part.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    return (String) expandPath.getValue();
+                }
+                Failures.p();
+                return null;
+            }
+            return (String) bigPath.getValue();
+        }
+        return (String) smallPath.getValue();
+    }
+    /**
+     * Applies every non-null patch field over settings. Fields passed as null are left for
+     * ChannelSettings.a to handle. The final mask accompanies the arguments and must stay in step
+     * with their positions.
+     */
+    public static final ChannelSettings mergePatch(ChannelSettings settings, ChannelSettingsPatch patch) {
+        settings.getClass();
+        patch.getClass();
+        Integer number = patch.f;
+        Boolean flag = patch.B;
+        return ChannelSettings.a(settings,
+                patch.a == null ? settings.a : patch.a,
+                patch.b == null ? settings.b : patch.b,
+                patch.c == null ? settings.c : patch.c,
+                patch.d == null ? settings.d : patch.d,
+                patch.e == null ? settings.e : patch.e,
+                number != null ? number.intValue() : settings.f,
+                patch.g == null ? settings.g : patch.g,
+                patch.h == null ? settings.h : patch.h,
+                patch.i == null ? settings.i : patch.i,
+                patch.j == null ? settings.j : patch.j,
+                patch.k == null ? settings.k : patch.k,
+                patch.l == null ? settings.l : patch.l,
+                patch.m == null ? settings.m : patch.m,
+                patch.n == null ? settings.n : patch.n,
+                patch.o == null ? settings.o : patch.o,
+                patch.p == null ? settings.p : patch.p,
+                patch.q == null ? settings.q : patch.q,
+                patch.r == null ? settings.r : patch.r,
+                patch.s == null ? settings.s : patch.s,
+                patch.t == null ? settings.t : patch.t,
+                patch.u == null ? settings.u : patch.u,
+                patch.v == null ? settings.v : patch.v,
+                patch.w == null ? settings.w : patch.w,
+                null, null,
+                patch.x == null ? settings.z : patch.x,
+                null,
+                patch.y == null ? settings.B : patch.y,
+                patch.z == null ? settings.C : patch.z,
+                patch.A == null ? settings.D : patch.A,
+                flag != null ? flag.booleanValue() : settings.E,
+                92274688);
+    }
+    /**
+     * Updates the in-memory state first, then persists the change. A blank path removes the part's
+     * key instead of storing an empty value.
+     */
+    public static final void storePathForPart(MutableState smallPath, MutableState bigPath, MutableState expandPath, PreferenceStore store, IslandPart part, String path) {
+        int ordinal = part.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    Failures.p();
+                    return;
+                }
+                expandPath.setValue(path);
+            } else {
+                bigPath.setValue(path);
+            }
+        } else {
+            smallPath.setValue(path);
+        }
+        final boolean blank = TextChecks.k0(path);
+        String key = part.d;
+        if (blank) {
+            store.F(key);
+            return;
+        }
+        store.D(key, path);
+    }
+    /**
+     * Settings page. The remembered content is rebuilt only when the store is reported changed or
+     * compares unequal.
+     */
+    public static final void preferencePage(PreferenceStore store, Function0 onBack, Composer composer, int changed) {
+        store.getClass();
+        onBack.getClass();
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(251845714);
+        final int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.i(onBack) ? 32 : 16);
+        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            String title = ComposeSupport.a0(2131755132, impl);
+            int storeChanged = (dirty & 0xe) == 4 || impl.i(store) ? 1 : 0;
+            Object remembered = impl.Q();
+            if (storeChanged != 0 || remembered == ComposerConstants.a) {
+                SettingsPageContent content = new SettingsPageContent((byte) 2);
+                remembered = content;
+                content.e = store;
+                impl.l0(remembered);
+            }
+            ComposeUtils.a(title, onBack, null, (Function1) remembered, impl, dirty & 0x70, 4);
+        } else {
+            impl.W();
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            SettingsPageRestart restart = new SettingsPageRestart((byte) 6);
+            restart.e = store;
+            restart.f = onBack;
+            recomposeScope.d = restart;
+        }
+    }
+    /**
+     * Row showing a path. The summary text depends on whether the row is disabled, the path is
+     * blank, or the path is set. The trailing icon appears only when the row is enabled.
+     */
+    public static final void pathItem(String title, String path, boolean enabled, Function0 onClick, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(1145921387);
+        final int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(path) ? 32 : 16) | (impl.h(enabled) ? 256 : 128);
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            String summary = ComposeSupport.a0(!enabled ? 2131755141 : TextChecks.k0(path) ? 2131756240 : 2131756569, impl);
+            IconPainter icon;
+            if (enabled) {
+                VariableSymbol next = UiHelpers.b;
+                icon = Painters.a(next == null
+                        ? (UiHelpers.b = new VariableSymbol("Next", SymbolCategory.Layout,
+                        "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
+                        475, 4080)) : next);
+            } else {
+                icon = null;
+            }
+            ListItems.j(title, null, summary, icon, 0.0F, null, enabled, onClick, impl, dirty & 0xe | dirty << 12 & 0x380000 | 0xc00000, 50);
+        } else {
+            impl.W();
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            PathItemRestart restart = new PathItemRestart((byte) 0);
+            restart.e = title;
+            restart.f = path;
+            restart.g = enabled;
+            restart.h = onClick;
+            recomposeScope.d = restart;
+        }
+    }
+    /**
+     * Surface that provides colors.b as the content colour to content. Parameter fields already
+     * set by the caller in changed are trusted and not compared again.
+     */
+    public static final void cardSurface(Modifier modifier, CardColors colors, float cornerRadius, ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(-430427655);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.g(colors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.d(cornerRadius) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.i(content) ? 2048 : 1024;
+        }
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            impl.Y();
+            // Bit 1 in changed marks a forced recomposition. When skipping is still possible, the
+            // default values are skipped.
+            if ((changed & 1) != 0 && !impl.B()) {
+                impl.W();
+            }
+            impl.r();
+            ProvidedValue contentColor = ContentColorLocal.a.a(ColorLong.a(colors.b));
+            CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
+            surfaceContent.e = modifier;
+            surfaceContent.h = colors;
+            surfaceContent.f = cornerRadius;
+            surfaceContent.g = content;
+            ComposeUtils.f(contentColor, ComposeUtils.P(-1015786183, surfaceContent, impl), impl, 56);
+        } else {
+            impl.W();
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            CardSurfaceRestart restart = new CardSurfaceRestart((byte) 0);
+            restart.f = modifier;
+            restart.h = colors;
+            restart.e = cornerRadius;
+            restart.i = content;
+            restart.g = changed;
+            recomposeScope.d = restart;
+        }
+    }
+    /**
+     * Batch edit page. The pending patch is reset to empty whenever the selection is reported
+     * changed, so edits never carry over to a different selection.
+     */
+    public static final void batchEditPage(BatchSelection selection, PreferenceStore store, Function0 onBack, Composer composer, int changed) {
+        store.getClass();
+        onBack.getClass();
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(-2107291296);
+        final int dirty = changed | (impl.g(selection) ? 4 : 2) | (impl.i(store) ? 32 : 16);
+        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            int selectionChanged = (dirty & 0xe) != 4 ? 0 : 1;
+            Object rememberedPatch = impl.Q();
+            final ComposerSentinel emptySlot = ComposerConstants.a;
+            if (selectionChanged != 0 || rememberedPatch == emptySlot) {
+                rememberedPatch = StateSupport.x(new ChannelSettingsPatch());
+                impl.l0(rememberedPatch);
+            }
+            MutableState patch = (MutableState) rememberedPatch;
+            Object rememberedSaving = impl.Q();
+            if (rememberedSaving == emptySlot) {
+                rememberedSaving = StateSupport.x(Boolean.FALSE);
+                impl.l0(rememberedSaving);
+            }
+            MutableState saving = (MutableState) rememberedSaving;
+            Object rememberedScope = impl.Q();
+            if (rememberedScope == emptySlot) {
+                rememberedScope = CoroutineScopes.H(impl);
+                impl.l0(rememberedScope);
+            }
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            Object rememberedDefaults = impl.Q();
+            if (rememberedDefaults == emptySlot) {
+                // Defaults are read from the store once, at first composition, and not refreshed
+                // afterwards.
+                rememberedDefaults = store.g();
+                impl.l0(rememberedDefaults);
+            }
+            EditorDefaults defaults = (EditorDefaults) rememberedDefaults;
+            Objects.checkIndex(0, 3);
+            // Only item and group selections are handled. Any other type reaches the failure call.
+            boolean byItem = selection instanceof ItemSelection;
+            int size;
+            if (byItem) {
+                size = ((ItemSelection) selection).b.size();
+            } else {
+                if (!(selection instanceof GroupSelection)) {
+                    Failures.p();
+                    return;
+                }
+                size = ((GroupSelection) selection).a.size();
+            }
+            Objects.checkIndex(0, 3);
+            int summaryRes;
+            if (byItem) {
+                summaryRes = 2131755169;
+            } else {
+                if (!(selection instanceof GroupSelection)) {
+                    Failures.p();
+                    return;
+                }
+                summaryRes = 2131755168;
+            }
+            String summary = ComposeSupport.b0(summaryRes, new Object[]{size}, impl);
+            String title = ComposeSupport.a0(2131755170, impl);
+            ChannelSettingsPatch value = (ChannelSettingsPatch) patch.getValue();
+            EditMode mode = EditMode.Batch;
+            boolean patchChanged = impl.g(patch);
+            Object rememberedUpdate = impl.Q();
+            if (patchChanged || rememberedUpdate == emptySlot) {
+                StateSetter setter = new StateSetter((byte) 18);
+                rememberedUpdate = setter;
+                setter.e = patch;
+                impl.l0(rememberedUpdate);
+            }
+            Function1 onPatchChange = (Function1) rememberedUpdate;
+            BatchEditContent content = new BatchEditContent((byte) 0);
+            content.e = patch;
+            content.f = scope;
+            content.j = selection;
+            content.g = store;
+            content.h = onBack;
+            content.i = saving;
+            SettingsEditor.b(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposeUtils.P(1073816058, content, impl), impl, 100862976, 128);
+        } else {
+            impl.W();
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            ComposableAction restart = new ComposableAction((byte) 7);
+            restart.e = selection;
+            restart.f = store;
+            restart.g = onBack;
+            recomposeScope.d = restart;
+        }
+    }
+    /**
+     * Box container. Alignment is always replaced by the fixed default before use, and the restart
+     * keeps that replaced value.
+     */
+    public static final void boxContainer(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(380139498);
+        // The alignment and content fields are fixed at 0x1b0, so only the modifier is ever
+        // compared.
+        int dirty = ((changed & 6) == 0 ? (impl.g(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
+        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            alignment = CommonKeys.f;
+            MeasurePolicy policy = BoxLayouts.c(alignment, false);
+            boolean policyChanged = impl.g(policy);
+            Object remembered = impl.Q();
+            if (policyChanged || remembered == ComposerConstants.a) {
+                ContentLambda lambda = new ContentLambda((byte) 11);
+                remembered = lambda;
+                lambda.e = policy;
+                lambda.f = content;
+                impl.l0(remembered);
+            }
+            UiUtils.u(modifier, (Function2) remembered, impl, dirty & 0xe, 0);
+        } else {
+            impl.W();
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            BoxRestart restart = new BoxRestart((byte) 0);
+            restart.g = modifier;
+            restart.h = alignment;
+            restart.e = content;
+            restart.f = (short) changed;
+            recomposeScope.d = restart;
+        }
+    }
+    public static final void defaultCard(Modifier modifier, ComposableLambda content, ComposerImpl impl, int changed, int defaults) {
+        final float radius;
+        if ((defaults & 2) != 0) {
+            Shape defaultShape = CardDefaults.a;
+            radius = 16.0F;
+        } else {
+            radius = 32.0F;
+        }
+        final Shape shape = CardDefaults.a;
+        CardColors colors = CardDefaults.a(0L, 0L, impl, 384, 3);
+        ContentLambda lambda = new ContentLambda((byte) 13);
+        lambda.e = shape;
+        lambda.f = content;
+        cardSurface(modifier, colors, radius, ComposeUtils.P(1708141821, lambda, impl), impl, 0xc00 | changed << 3 & 0x380);
+    }
+    /**
+     * Card with optional click, long click and press feedback. Each bit in defaults means the
+     * matching argument was omitted: 1 modifier, 2 radius (default 16), 8 colors, 0x10 feedback
+     * (default None), 0x100 long click (default null).
+     */
+    public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedback feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
+        content.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(126386547);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int radiusDefault = defaults & 2;
+        if (radiusDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= impl.d(cornerRadius) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.g(insets) ? 256 : 128;
+        }
+        CardColors resolvedColors;
+        if ((changed & 0xc00) == 0) {
+            int colorBits;
+            if ((defaults & 8) == 0) {
+                resolvedColors = colors;
+                if (impl.g(colors)) {
+                    colorBits = 2048;
+                } else {
+                    colorBits = 1024;
+                }
+            } else {
+                resolvedColors = colors;
+                colorBits = 1024;
+            }
+            dirty |= colorBits;
+        } else {
+            resolvedColors = colors;
+        }
+        int feedbackDefault = defaults & 0x10;
+        if (feedbackDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= impl.e(feedback == null ? -1 : feedback.ordinal()) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= impl.h(showIndication) ? 131072 : 65536;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= impl.h(false) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= impl.i(onClick) ? 8388608 : 4194304;
+        }
+        int longClickDefault = defaults & 0x100;
+        Function0 longClick;
+        if (longClickDefault != 0) {
+            dirty |= 0x6000000;
+            longClick = onLongClick;
+        } else {
+            longClick = onLongClick;
+            if ((changed & 0x6000000) == 0) {
+                dirty |= impl.i(onLongClick) ? 67108864 : 33554432;
+            }
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= impl.i(content) ? 536870912 : 268435456;
+        }
+        Modifier resolvedModifier;
+        PressFeedback resolvedFeedback;
+        if (impl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            impl.Y();
+            Modifier base = Modifiers.a;
+            if ((changed & 1) != 0 && !impl.B()) {
+                impl.W();
+                resolvedFeedback = feedback;
+                // With defaults skipped, the colours were never recomputed, so the colour field is
+                // cleared from dirty to avoid trusting a stale value.
+                dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
+                resolvedModifier = modifier;
+            } else {
+                if (modifierDefault != 0) {
+                    resolvedModifier = base;
+                } else {
+                    resolvedModifier = modifier;
+                }
+                if (radiusDefault != 0) {
+                    Shape defaultShape = CardDefaults.a;
+                    cornerRadius = 16.0F;
+                }
+                if ((defaults & 8) != 0) {
+                    resolvedColors = CardDefaults.a(0L, 0L, impl, 384, 3);
+                    dirty &= ~0x1c00;
+                }
+                if (feedbackDefault != 0) {
+                    resolvedFeedback = PressFeedback.None;
+                } else {
+                    resolvedFeedback = feedback;
+                }
+                if (longClickDefault != 0) {
+                    longClick = null;
+                } else {
+                    longClick = onLongClick;
+                }
+            }
+            impl.r();
+            int hasClick = onClick != null ? 1 : 0;
+            boolean hasLongClick;
+            if (longClick != null) {
+                hasLongClick = true;
+            } else {
+                hasLongClick = false;
+            }
+            boolean clickable;
+            if (hasClick == 0 && !hasLongClick) {
+                clickable = false;
+            } else {
+                clickable = true;
+            }
+            ComposerSentinel emptySlot = ComposerConstants.a;
+            InteractionSource interactions;
+            // Interaction tracking is needed only when the card reacts to clicks or gives press
+            // feedback. Otherwise no source is remembered.
+            if (!clickable && resolvedFeedback == PressFeedback.None) {
+                impl.c0(-1503886326);
+                impl.q(false);
+                interactions = null;
+            } else {
+                impl.c0(-1503929880);
+                Object remembered = impl.Q();
+                if (remembered == emptySlot) {
+                    remembered = Interactions.n();
+                    impl.l0(remembered);
+                }
+                interactions = (InteractionSource) remembered;
+                impl.q(false);
+            }
+            // Click handlers are held in states so the remembered click modifier always calls the
+            // latest lambdas without being rebuilt.
+            MutableState currentClick = StateSupport.A(onClick, impl);
+            MutableState currentLongClick = StateSupport.A(longClick, impl);
+            if (interactions != null) {
+                impl.c0(-1503724691);
+                PressEffects.d(false, interactions, impl, dirty >> 18 & 0xe);
+                impl.q(false);
+            } else {
+                impl.c0(-1503661265);
+                impl.q(false);
+            }
+            // The indication is rebuilt only when the feedback field reads as changed (16384), so
+            // it depends on the resolved feedback: 0 none, 1 sink to 0.94 scale, 2 tilt.
+            int feedbackChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object rememberedIndication = impl.Q();
+            if (feedbackChanged != 0 || rememberedIndication == emptySlot) {
+                int ordinal = resolvedFeedback.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Failures.p();
+                            return;
+                        }
+                        // Mask 4 drops the visibility threshold and keeps the given damping and
+                        // stiffness.
+                        SpringSpec springSpec = spring(0.6F, 400.0F, null, 4);
+                        TiltIndication tilt = new TiltIndication();
+                        tilt.a = springSpec;
+                        rememberedIndication = tilt;
+                    } else {
+                        SpringSpec springSpec = spring(0.8F, 600.0F, null, 4);
+                        rememberedIndication = new SinkIndication(0.94F, springSpec);
+                    }
+                } else {
+                    rememberedIndication = null;
+                }
+                impl.l0(rememberedIndication);
+            }
+            Indication indication = (Indication) rememberedIndication;
+            InteractionSource indicationSource = indication != null ? interactions : null;
+            Indication ripple;
+            if (showIndication) {
+                impl.c0(1198433754);
+                ripple = (Indication) impl.k(IndicationLocals.a);
+                impl.q(false);
+            } else {
+                impl.c0(-1503246486);
+                impl.q(false);
+                ripple = null;
+            }
+            boolean clickChanged = impl.h(clickable) | impl.h(hasLongClick) | impl.g(interactions) | impl.g(ripple);
+            Object rememberedClickModifier = impl.Q();
+            if (clickChanged || rememberedClickModifier == emptySlot) {
+                // The modifier becomes clickable only with a handler and an interaction source.
+                // Otherwise the plain base modifier is remembered.
+                if (clickable && interactions != null) {
+                    StateAction longClickAction;
+                    if (hasLongClick) {
+                        longClickAction = new StateAction((byte) 24);
+                        longClickAction.e = currentLongClick;
+                    } else {
+                        longClickAction = null;
+                    }
+                    StateAction clickAction = new StateAction((byte) 25);
+                    clickAction.e = currentClick;
+                    base = ClickableModifiers.j(base, interactions, ripple, longClickAction, clickAction, 444);
+                }
+                rememberedClickModifier = base;
+                impl.l0(rememberedClickModifier);
+            }
+            Modifier clickModifier = (Modifier) rememberedClickModifier;
+            Modifier surfaceModifier = LangSupport.J(resolvedModifier, indicationSource, indication, false, 12);
+            ComposableAction cardContent = new ComposableAction((byte) 13);
+            cardContent.e = clickModifier;
+            cardContent.f = insets;
+            cardContent.g = content;
+            cardSurface(surfaceModifier, resolvedColors, cornerRadius, ComposeUtils.P(-1323956413, cardContent, impl), impl,
+                    dirty >> 6 & 0x70 | 0xc00 | dirty << 3 & 0x380);
+        } else {
+            impl.W();
+            resolvedFeedback = feedback;
+            longClick = onLongClick;
+            resolvedModifier = modifier;
+        }
+        RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            CardRestart restart = new CardRestart();
+            restart.d = resolvedModifier;
+            restart.e = cornerRadius;
+            restart.f = insets;
+            restart.g = resolvedColors;
+            restart.h = resolvedFeedback;
+            restart.i = showIndication;
+            restart.j = onClick;
+            restart.k = longClick;
+            restart.l = content;
+            restart.m = changed;
+            restart.n = (short) defaults;
+            recomposeScope.d = restart;
+        }
+    }
+    public static final StringSetHolder stringSetHolder(String value) {
+        final Set set = ComposeSupport.Y(value);
+        final StringSetHolder holder = new StringSetHolder();
+        holder.b = set;
+        return holder;
+    }
+    
+    /**
+     * Adds a fresh job when the context lacks one, so the returned scope can always be cancelled.
+     */
+    public static final ContextHolder contextScope(final CoroutineContext context) {
+        return new ContextHolder(context.l(CommonKeys.P) == null ? context.h(new ScopeJob(null)) : context);
+    }
+    public static final PaintHolder newPaint() {
+        // 7 combines the anti-alias, filter-bitmap and dither Paint flags.
+        return new PaintHolder(new Paint(7));
+    }
+    /**
+     * Single-choice preference over four alignment values. An unknown stored value shows as the
+     * first entry, "default".
+     */
+    public static final void alignmentPreference(PreferenceStore store, String key, int titleRes, Composer composer, int changed) {
+        final ComposerImpl impl = (ComposerImpl) composer;
+        impl.d0(-940100370);
+        final int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.e(titleRes) ? 256 : 128);
+        boolean noChange = false;
+        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+            List values = ListBuilders.J(new String[]{"default", "center", "left", "right"});
+            final List items = ListBuilders.J(new String[]{ComposeSupport.a0(2131755340, impl), ComposeSupport.a0(2131756631, impl),
+                    ComposeSupport.a0(2131756632, impl), ComposeSupport.a0(2131756633, impl)});
+            Set keys = PreferenceStore.b;
+            int storeChanged = dirty & 0xe;
+            State current = PreferenceStates.z(store, key, "default", impl, storeChanged | 0x1b8);
+            String title = ComposeSupport.a0(titleRes, impl);
+            int indexOf = values.indexOf(current.getValue());
+            if (indexOf < 0) {
+                indexOf = 0;
+            }
+            boolean selectionChanged = impl.g(current) | (storeChanged == 4 || impl.i(store) ? true : noChange);
+            Object remembered = impl.Q();
+            if (selectionChanged || remembered == ComposerConstants.a) {
+                SelectionChanged onSelect = new SelectionChanged((byte) 3);
+                remembered = onSelect;
+                onSelect.e = values;
+                onSelect.f = current;
+                onSelect.g = store;
+                onSelect.h = key;
+                impl.l0(remembered);
+            }
+            ComposeSupport.c(title, null, null, items, indexOf, false, null, (Function1) remembered, impl, 432, 96);
+        } else {
+            impl.W();
+        }
+        final RecomposeScope recomposeScope = impl.u();
+        if (recomposeScope != null) {
+            final AlignmentPrefRestart restart = new AlignmentPrefRestart((byte) 1);
+            restart.f = store;
+            restart.g = key;
+            restart.e = titleRes;
+            recomposeScope.d = restart;
+        }
+    }
+    /**
+     * Adds a suppressed exception when the reported API level is unknown or at least 19, and
+     * otherwise through the reflected method if one exists. Self-suppression is skipped. Any
+     * failure, including a reflective one, is rethrown unchecked.
+     */
+    public static void addSuppressedCompat(Throwable target, Throwable suppressed) {
+        try {
+            target.getClass();
+            suppressed.getClass();
+            if (target != suppressed) {
+                Integer apiVersion = SdkVersion.a;
+                if ((apiVersion != null && apiVersion.intValue() < 19 ? 0 : 1) != 0) {
+                    target.addSuppressed(suppressed);
+                    return;
+                }
+                Method method = SuppressionMethods.a;
+                if (method != null) {
+                    method.invoke(target, suppressed);
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+    /**
+     * An empty spec adds nothing. Under the holder's deferred conditions, with no chain yet and
+     * nothing pending, the spec is parked in n0 instead of being applied now.
+     */
+    public static final void applyBlend(ShaderHolder holder, BlendSpec spec) {
+        if (spec.c.isEmpty()) {
+            return;
+        }
+        if (holder.d0 && !Float.isNaN(holder.e0) && holder.i == null && holder.n0 == null) {
+            holder.n0 = spec;
+        } else {
+            holder.i = ComposeSupport.v(holder.i, blendEffect(holder, spec));
+        }
+    }
+    /**
+     * Adds a two-pass Gaussian blur to the holder's effect chain and grows the shared padding.
+     * With no radius and force set, it only raises the minimum scale so that the padded size stays
+     * within 4096 pixels.
+     */
+    public static final void applyBlur(ShaderHolder holder, float radiusX, float radiusY, boolean force) {
+        float zero = 0.0F;
+        if (radiusX <= 0.0F && radiusY <= 0.0F) {
+            if (force) {
+                float maxSide = Math.max(Float.intBitsToFloat((int) (holder.f >> 32)),
+                        Float.intBitsToFloat((int) (holder.f & 0xffffffffL)));
+                holder.j = Math.max(holder.j, (holder.h * 2.0F + maxSide) / 4096.0F);
+                return;
+            }
+        } else {
+            final float[][] weightCache = holder.q;
+            final float[][] offsetCache = holder.p;
+            float sigmaX = radiusX * 0.45F;
+            float sigmaY = 0.45F * radiusY;
+            float maxSigma = Math.max(sigmaX, sigmaY);
+            float variance = maxSigma * maxSigma;
+            final float[] scales = ShaderPass.c;
+            // level = sqrt(variance) / 2.5, clamped to 1..16. A radius of 20 gives sigma 9, level
+            // 3.6, log2(3.6) × 4 ≈ 7.4, rounded to index 7.
+            float level = (float) Math.sqrt(!(variance < 0.0F) ? variance : zero) / 2.5F;
+            if (level < 1.0F) {
+                level = 1.0F;
+            }
+            float maxLevel = 16.0F;
+            if (level > 16.0F) {
+                level = 16.0F;
+            }
+            if (level < 1.0F) {
+                level = 1.0F;
+            }
+            // 0.6931472 is ln 2, so this is log2(level) × 4. At most 16, which fits the scale
+            // table index.
+            int round = Math.round((float) Math.log(!(level > 16.0F) ? level : maxLevel) / 0.6931472F * 4.0F);
+            if (round < 0) {
+                round = 0;
+            }
+            float scale = scales[round > 16 ? 16 : round];
+            if (force || scale > 1.0F) {
+                float maxSide = Math.max(Float.intBitsToFloat((int) (holder.f >> 32)),
+                        Float.intBitsToFloat((int) (holder.f & 0xffffffffL)));
+                // Forced or downscaled blurs also keep the scaled size under the limits: max side
+                // / 4070 and (max side + 2 × padding) / 4096.
+                scale = Math.max(scale, Math.max(maxSide / 4070.0F, (holder.h * 2.0F + maxSide) / 4096.0F));
+            }
+            // Padding is 9 or 13 scaled pixels, depending on the variance after scaling. Padding
+            // only ever grows on the holder, so an earlier larger blur keeps its margin.
+            float padding = (ShaderPass.b(variance, scale) <= 9.0F ? 9 : 13) * scale;
+            float currentPadding = holder.h;
+            if (padding > currentPadding) {
+                holder.h = padding;
+            } else {
+                padding = currentPadding;
+            }
+            // Each side is capped by the holder's per-side limit.
+            float left = Math.min(padding, holder.r0);
+            float top = Math.min(holder.h, holder.s0);
+            float right = Math.min(holder.h, holder.t0);
+            float bottom = Math.min(holder.h, holder.u0);
+            float paddedWidth = Float.intBitsToFloat((int) (holder.f >> 32)) + left + right;
+            float paddedHeight = Float.intBitsToFloat((int) (holder.f & 0xffffffffL)) + top + bottom;
+            holder.t = paddedWidth;
+            holder.u = paddedHeight;
+            Node effect = holder.A;
+            // rebuild the two-pass blur only when an input changed
+            if (effect == null || holder.v != radiusX || holder.w != radiusY || holder.x != paddedWidth || holder.y != paddedHeight
+                    || holder.z != scale) {
+                float scaledVarianceX = ShaderPass.b(sigmaX * sigmaX, scale);
+                float scaledVarianceY = ShaderPass.b(sigmaY * sigmaY, scale);
+                // Packs the padded width into the high 32 bits and the height into the low 32
+                // bits.
+                long size = (long) Float.floatToRawIntBits(paddedWidth) << 32 | Float.floatToRawIntBits(paddedHeight) & 0xffffffffL;
+                if (radiusX <= 0.0F && radiusY <= 0.0F) {
+                    effect = null;
+                } else {
+                    float maxX = Float.intBitsToFloat((int) (size >> 32)) / scale;
+                    if (maxX < 1.0F) {
+                        maxX = 1.0F;
+                    }
+                    float maxY = Float.intBitsToFloat((int) (size & 0xffffffffL)) / scale;
+                    if (maxY < 1.0F) {
+                        maxY = 1.0F;
+                    }
+                    final double[] workspace = holder.m;
+                    final float[] offsets = holder.n;
+                    final float[] weights = holder.o;
+                    int horizontalTaps;
+                    if (radiusX > 0.0F) {
+                        horizontalTaps = ShaderPass.c(scaledVarianceX, workspace, offsets, weights);
+                    } else {
+                        horizontalTaps = 0;
+                    }
+                    float weightSum;
+                    float[] tapOffsets;
+                    float[] tapWeights;
+                    if (horizontalTaps > 0) {
+                        // Tap arrays are cached per tap count and copied out of the shared scratch
+                        // arrays, because the vertical computation below overwrites that scratch.
+                        tapOffsets = offsetCache[horizontalTaps];
+                        if (tapOffsets == null) {
+                            tapOffsets = offsetCache[horizontalTaps] = new float[horizontalTaps];
+                        }
+                        tapWeights = weightCache[horizontalTaps];
+                        if (tapWeights == null) {
+                            tapWeights = new float[horizontalTaps];
+                            weightCache[horizontalTaps] = tapWeights;
+                        }
+                        weightSum = 0.0F;
+                        for (int i = 0; i < horizontalTaps; i++) {
+                            tapOffsets[i] = offsets[i];
+                            tapWeights[i] = weights[i];
+                            weightSum += weights[i];
+                        }
+                    } else {
+                        weightSum = 0.0F;
+                        tapWeights = null;
+                        tapOffsets = null;
+                    }
+                    int sharedTaps;
+                    // Equal variances let the vertical pass reuse the horizontal taps without
+                    // recomputing them.
+                    if (radiusY > 0.0F && horizontalTaps > 0 && scaledVarianceX == scaledVarianceY) {
+                        sharedTaps = 1;
+                    } else {
+                        sharedTaps = 0;
+                    }
+                    int verticalTaps;
+                    if (radiusY <= 0.0F) {
+                        verticalTaps = 0;
+                    } else if (sharedTaps != 0) {
+                        verticalTaps = horizontalTaps;
+                    } else {
+                        verticalTaps = ShaderPass.c(scaledVarianceY, workspace, offsets, weights);
+                    }
+                    if (horizontalTaps > 0) {
+                        int single;
+                        if (verticalTaps <= 0) {
+                            single = 1;
+                        } else {
+                            single = 0;
+                        }
+                        // Names are cached at index taps × 2 + single. For example, 5 taps in a
+                        // single pass use index 11.
+                        int nameIndex = (horizontalTaps << 1) + single;
+                        String[] names = ShaderPass.a;
+                        String name = names[nameIndex];
+                        if (name == null) {
+                            name = StringFormat.i(horizontalTaps, "LMGauss", single != 0 ? "_H_u" : "_H");
+                            names[nameIndex] = name;
+                        }
+                        final RuntimeShaderHolder shaderHolder = holder.c(name, ShaderSource.a(horizontalTaps, 0, single != 0));
+                        tapOffsets.getClass();
+                        shaderHolder.getClass();
+                        final RuntimeShader a = shaderHolder.a;
+                        a.setFloatUniform("in_blurOffset", tapOffsets);
+                        tapWeights.getClass();
+                        a.setFloatUniform("in_blurWeight", tapWeights);
+                        // Taps are mirrored, so the centre weight is 1 minus twice their sum,
+                        // clamped at 0.
+                        float centerWeight = 1.0F - weightSum * 2.0F;
+                        a.setFloatUniform("in_centerWeight", centerWeight < 0.0F ? 0.0F : centerWeight);
+                        a.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
+                        effect = ComposeSupport.X(shaderHolder, "child");
+                    } else {
+                        effect = null;
+                    }
+                    if (verticalTaps > 0) {
+                        if (sharedTaps != 0) {
+                            tapOffsets.getClass();
+                            tapWeights.getClass();
+                        } else {
+                            tapOffsets = offsetCache[verticalTaps];
+                            if (tapOffsets == null) {
+                                tapOffsets = new float[verticalTaps];
+                                offsetCache[verticalTaps] = tapOffsets;
+                            }
+                            tapWeights = weightCache[verticalTaps];
+                            if (tapWeights == null) {
+                                tapWeights = new float[verticalTaps];
+                                weightCache[verticalTaps] = tapWeights;
+                            }
+                            weightSum = 0.0F;
+                            for (int j = 0; j < verticalTaps; j++) {
+                                tapOffsets[j] = offsets[j];
+                                tapWeights[j] = weights[j];
+                                weightSum += weights[j];
+                            }
+                        }
+                        String[] verticalNames = ShaderPass.b;
+                        String name = verticalNames[verticalTaps];
+                        if (name == null) {
+                            name = StringFormat.i(verticalTaps, "LMGauss", "_V");
+                            verticalNames[verticalTaps] = name;
+                        }
+                        final RuntimeShaderHolder shaderHolder = holder.c(name, ShaderSource.a(verticalTaps, 1, true));
+                        shaderHolder.getClass();
+                        final RuntimeShader a = shaderHolder.a;
+                        a.setFloatUniform("in_blurOffset", tapOffsets);
+                        a.setFloatUniform("in_blurWeight", tapWeights);
+                        float centerWeight = 1.0F - weightSum * 2.0F;
+                        a.setFloatUniform("in_centerWeight", centerWeight < 0.0F ? 0.0F : centerWeight);
+                        a.setFloatUniform("in_maxCoord", maxX - 0.5F, maxY - 0.5F);
+                        if (effect != null) {
+                            effect = ComposeSupport.v(effect, ComposeSupport.X(shaderHolder, "child"));
+                        } else {
+                            effect = ComposeSupport.X(shaderHolder, "child");
+                        }
+                    }
+                }
+                // Stored after every rebuild so that identical inputs skip the work next time.
+                holder.v = radiusX;
+                holder.w = radiusY;
+                holder.x = paddedWidth;
+                holder.y = paddedHeight;
+                holder.z = scale;
+                holder.A = effect;
+            }
+            if (effect != null) {
+                holder.j = scale;
+                Node chain = holder.i;
+                holder.i = chain != null ? ComposeSupport.v(chain, effect) : effect;
+                return;
+            }
+        }
+    }
+    /**
+     * Gradient-ramped blend, cached on spec, direction, offset and curve. Sources are cached at
+     * 0–3 for standard and 4–7 for extended, plus the curve type.
+     */
+    public static final Node gradientBlendEffect(ShaderHolder holder, BlendSpec spec, float gradX, float gradY, float gradOffset, float curve) {
+        holder.getClass();
+        spec.getClass();
+        ShaderEffectNode cached = holder.M;
+        if (cached != null && LangSupport.n(holder.H, spec) && holder.I == gradX && holder.J == gradY && holder.K == gradOffset
+                && holder.L == curve) {
+            return cached;
+        }
+        boolean extended = usesExtendedBlendModes(spec);
+        int curveType = ShaderSource.g(curve);
+        String name;
+        int base;
+        if (extended) {
+            name = StringFormat.h(curveType, "MiBlendModesExtRamp_c");
+            base = 4;
+        } else {
+            name = StringFormat.h(curveType, "MiBlendModesStdRamp_c");
+            base = 0;
+        }
+        int index = base + curveType;
+        String[] sources = ShaderSource.i;
+        String source = sources[index];
+        if (source == null) {
+            source = ShaderSource.b(curveType, extended, true);
+            sources[index] = source;
+        }
+        RuntimeShaderHolder shaderHolder = holder.c(name, source);
+        applyBlendUniforms(shaderHolder, holder, spec, extended);
+        RuntimeShader shader = shaderHolder.a;
+        shader.setFloatUniform("in_gradVec", gradX, gradY);
+        shader.setFloatUniform("in_gradOffset", gradOffset);
+        if (curveType == 3) {
+            shader.setFloatUniform("in_curve", curve);
+        }
+        ShaderEffectNode effect = ComposeSupport.X(shaderHolder, "child");
+        holder.H = spec;
+        holder.I = gradX;
+        holder.J = gradY;
+        holder.K = gradOffset;
+        holder.L = curve;
+        holder.M = effect;
+        return effect;
+    }
+    /**
+     * Writer variant of the path walk. It returns an empty list when the writer is closed or has
+     * no groups. A missing location is computed from the slot offset plus any recorded extra
+     * count.
+     */
+    public static final List collectWriterPath(SlotWriter writer, Integer location, int group, Integer parentHint) {
+        Object tail = location;
+        if (!writer.w && writer.p() != 0) {
+            GroupPathCollector collector = new GroupPathCollector();
+            collector.c = writer;
+            int parent;
+            if (parentHint != null) {
+                parent = parentHint;
+            } else {
+                parent = writer.v;
+                if (parent < 0) {
+                    parent = writer.E(writer.b, group);
+                }
+            }
+            if (location == null) {
+                int offset = writer.i - writer.N(writer.b, writer.r(group));
+                GroupCountMap counts = writer.s;
+                GroupCount count;
+                int extra;
+                if (counts != null && (count = (GroupCount) counts.b(group)) != null) {
+                    extra = count.b;
+                } else {
+                    extra = 0;
+                }
+                location = offset + extra;
+                tail = location;
+            }
+            int address = writer.r(group) * 5;
+            int[] groups = writer.b;
+            int key;
+            // An address past the groups array means the group is not stored, so the walk starts
+            // from its parent.
+            if (address < groups.length) {
+                key = writer.s(group);
+            } else {
+                int grandParent = parent >= 0 ? writer.E(groups, parent) : parent;
+                key = writer.s(parent);
+                group = parent;
+                parent = grandParent;
+            }
+            while (group >= 0) {
+                int index = writer.r(group);
+                collector.l(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : ComposerConstants.a, writer.O(group), tail);
+                tail = writer.b(group);
+                if (parent >= 0) {
+                    int grandParent = writer.E(writer.b, parent);
+                    key = writer.s(parent);
+                    group = parent;
+                    parent = grandParent;
+                    continue;
+                }
+                group = parent;
+            }
+            return (ArrayList) collector.a;
+        }
+        return EmptyList.d;
+    }
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.e().l(CommonKeys.P);
+        if (job != null) {
+            job.b(cause);
+            return;
+        }
+        // Failures.g is expected to throw for a scope without a job.
+        Failures.g(scope, "Scope cannot be cancelled because it does not have a job: ");
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        if (permission == null) {
+            throw new NullPointerException("permission must be non-null");
+        }
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
+    public static ScopedProvider scopedProvider(Function0 factory) {
+        final ScopedProvider provider = new ScopedProvider();
+        provider.d = factory;
+        return provider;
+    }
+    /**
+     * Hit test against the node's layout bounds, edges included. Both the node and its coordinator
+     * must be attached. Otherwise the result is false.
+     */
+    public static final boolean containsPoint(LinkedNode node, long position) {
+        if (node.d.q) {
+            Coordinator coordinator = (Coordinator) ComposeUtils.U(node).H.d;
+            if (coordinator.f0.q) {
+                final long origin = coordinator.j0(0L);
+                float left = Float.intBitsToFloat((int) (origin >> 32));
+                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
+                long size = node.u;
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+    /**
+     * Copies until end of stream and returns the byte count. Neither stream is closed or flushed.
+     */
+    public static final long copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
+        final byte[] buffer = new byte[8192];
+        int read = inputStream.read(buffer);
+        long total = 0L;
+        for (; read >= 0; read = inputStream.read(buffer)) {
+            outputStream.write(buffer, 0, read);
+            total += (long) read;
+        }
+        return total;
+    }
+    /**
+     * Returns either the block's result or the suspended marker from the start call.
+     */
+    public static final Object coroutineScope(Function2 block, Continuation continuation) {
+        final ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.getContext());
+        Object result = StateSupport.D(coroutine, coroutine, block);
+        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        return result;
+    }
+    /**
+     * Rethrows any throwable unchecked. The return type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

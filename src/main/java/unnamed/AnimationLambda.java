@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Captures the arguments of a render call so it can be run again on recomposition.
+ */
+public final class AnimationLambda implements Function2 {
+    public ZeroArgAction onAction;
+    public boolean visible;
+    public BorderPainter border;
+    public Combinable modifier;
+    public boolean showIcon;
+    public boolean showLabel;
+    public boolean showDivider;
+    public String title;
+    public long titleColor;
+    public String subtitle;
+    public long subtitleColor;
+    public float scale;
+    public long backgroundColor;
+    public long borderColor;
+    public GlassMaterial material;
+    public Alignment2 alignment;
+    public long width;
+    public long height;
+    public ZeroArgAction onLongClick;
+    public ColorValue2 spec;
+    public int index;
+    public int count;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        CardComposables.render(this.onAction, this.visible, this.border, this.modifier, this.showIcon, this.showLabel,
+                this.showDivider, this.title, this.titleColor, this.subtitle, this.subtitleColor, this.scale,
+                this.backgroundColor, this.borderColor, this.material, this.alignment, this.width, this.height,
+                this.onLongClick, this.spec, (Composer) p0, ActionFlags.update(this.index | 1), ActionFlags.update(this.count));
+        return UnitMarker.UNIT;
+    }
+}

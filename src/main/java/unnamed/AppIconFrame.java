@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable icon slot. Variant 0 fades the icon in once one is present; any other variant draws
+ * it straight away.
+ */
+public final class AppIconFrame implements BinaryFunction {
+    public IconImage icon;
+    public final byte variant;
+
+    public AppIconFrame(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        boolean defaultResult = false;
+        switch (variant) {
+            case 0:
+                {
+                    IconImage icon = this.icon;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The body is skipped when the two low bits of changed equal 2 and the
+                    // composer allows it; bit 0 is passed on as forced.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forced = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(forced, shouldRun)) {
+                        // Same padded 42-size modifier as the default variant, so both variants
+                        // take the same box.
+                        UiModifier modifier = Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
+                        LayoutPolicy policy = Boxes.measurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        CompositionLocals locals = impl.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                        // Node setup must keep this order: start, create or reuse, set policy,
+                        // locals and key hash, commit, then the modifier.
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(NodeFactories.NODE_FACTORY);
+                        } else {
+                            impl.reuseNode();
+                        }
+                        NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
+                        NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdates.set(impl, LayoutKeys.SET_KEY_HASH, keyHash);
+                        NodeUpdates.commit(impl);
+                        NodeUpdates.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+                        // Alpha animates from 0 to 1 once an icon is present.
+                        float targetAlpha = icon == null ? 0.0F : 1.0F;
+                        AnimatedFloat alpha = FloatAnimations.animateFloat(targetAlpha, AnimationSpecs.tween(120, 6, null), 0.0F, "appIconAlpha", impl, 3120, 20);
+                        if (icon != null) {
+                            // Each branch has its own group key so their remembered slots never
+                            // mix. The empty group keeps the structure the same either way.
+                            impl.startGroup(-491212847);
+                            FillModifier fill = Sizes.FILL;
+                            boolean alphaChanged = impl.changed(alpha);
+                            Object layer = impl.rememberedValue();
+                            // The layer lambda is rebuilt only when the alpha animation object
+                            // changes or the slot is still empty; otherwise the stored one is
+                            // reused.
+                            if (alphaChanged || layer == ComposerDefaults.EMPTY) {
+                                LayerLambda layerLambda = new LayerLambda((byte) 0);
+                                layer = layerLambda;
+                                layerLambda.animation = alpha;
+                                // Orders the animation write before the lambda is remembered.
+                                VarHandle.storeStoreFence();
+                                impl.updateRememberedValue(layer);
+                            }
+                            Images.image(icon, null, CommonUtils.withLayer(fill, (UnaryFunction) layer), null, null, impl, 48, 248);
+                            impl.end(false);
+                        } else {
+                            impl.startGroup(-490939923);
+                            impl.end(false);
+                        }
+                        // Closes the node opened by startNode.
+                        impl.end(true);
+                    } else {
+                        impl.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    IconImage icon = this.icon;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2 ? true : defaultResult;
+                    int forced = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(forced, shouldRun)) {
+                        // No fade here: the icon is drawn at once with the same sizing.
+                        Images.image(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
+                    } else {
+                        impl.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+public final class AppSceneListContent implements FourArgFunction {
+  public RepositoryHolder navigator;
+
+  public PreferenceStore prefs;
+
+  public ItemSource sceneOverride;
+
+  public ItemSource primaryState;
+
+  public List items;
+
+  public Set excludedPackages;
+
+  @Override
+  public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+    ItemScope itemScope = (ItemScope)scope;
+    int itemIndex = ((Number)index).intValue();
+    Composer composerArg = (Composer)composer;
+    int changedFlags = ((Number)changed).intValue();
+    ItemSource sceneOverride = this.sceneOverride;
+    RepositoryHolder navigator = this.navigator;
+    PreferenceStore prefs = this.prefs;
+    int flags;
+    // Bits 1 and 2 hold the scope's change state; when neither is set the composer is asked,
+    // giving 4 for changed and 2 for unchanged.
+    if ((changedFlags & 6) == 0) {
+      flags = (((ComposerImpl)composerArg).changed(itemScope) ? 4 : 2) | changedFlags;
+    } else {
+      flags = changedFlags;
+    }
+
+    // Bits 16 and 32 do the same for the item index.
+    if ((changedFlags & 48) == 0) {
+      flags |= ((ComposerImpl)composerArg).changed(itemIndex) ? 32 : 16;
+    }
+
+    // Flags 146 mean both arguments unchanged and no force bit, so the body may be skipped.
+    boolean shouldRun = (flags & 147) != 146;
+    int forceFlag = flags & 1;
+    ComposerImpl composerImpl = (ComposerImpl)composerArg;
+    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+      AppInfo2 appInfo = (AppInfo2)this.items.get(itemIndex);
+      composerImpl.startReplaceGroup(-747646883);
+      String packageName = appInfo.packageName;
+      // The loader is rebuilt only when the navigator or app info instance changes, so loading is
+      // not restarted every recomposition.
+      boolean loaderChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(appInfo);
+      Object loader = composerImpl.rememberedValue();
+      Sentinel empty = ComposerConstants.EMPTY;
+      if (loaderChanged || loader == empty) {
+        loader = new AppStyleLoadTask(navigator, appInfo, null, (byte)1);
+        composerImpl.updateRememberedValue(loader);
+      }
+
+      Styles styles = (Styles)ResultUtils.produceValue(null, packageName, (TwoArgFunction)loader, composerImpl, 6).getValue();
+      boolean primary = ((AnimatableInt)this.primaryState).getIntValue() == 1;
+      prefs.getClass();
+      packageName.getClass();
+      String scene = prefs.getString("pref_scene_foreground_".concat(packageName), "");
+      // An unknown or empty stored scene falls back to small_only for apps in the comma-separated
+      // blacklist, else default.
+      if (!PreferenceStore.KNOWN_SCENES.contains(scene)) {
+        if (StringUtils.split(prefs.getString("pref_app_blacklist", ""), new char[]{','}, 0, 6).contains(packageName)) {
+          scene = "small_only";
+        } else {
+          scene = "default";
+        }
+      }
+
+      boolean excluded = this.excludedPackages.contains(packageName);
+      // Each updater is remembered in its own slot; the two blocks must keep this order to match
+      // slots across recompositions.
+      boolean firstChanged = composerImpl.changedInstance(prefs) | composerImpl.changedInstance(appInfo);
+      Object firstUpdater = composerImpl.rememberedValue();
+      if (firstChanged || firstUpdater == empty) {
+        ScenePrefUpdater updater = new ScenePrefUpdater((byte)0);
+        firstUpdater = updater;
+        updater.prefs = prefs;
+        updater.appInfo = appInfo;
+        updater.refreshCallback = sceneOverride;
+        VarHandle.storeStoreFence();
+        composerImpl.updateRememberedValue(firstUpdater);
+      }
+
+      Callback3 firstCallback = (Callback3)firstUpdater;
+      boolean secondChanged = composerImpl.changedInstance(prefs) | composerImpl.changedInstance(appInfo);
+      Object secondUpdater = composerImpl.rememberedValue();
+      if (secondChanged || secondUpdater == empty) {
+        ScenePrefUpdater updater = new ScenePrefUpdater((byte)1);
+        secondUpdater = updater;
+        updater.prefs = prefs;
+        updater.appInfo = appInfo;
+        updater.refreshCallback = sceneOverride;
+        VarHandle.storeStoreFence();
+        composerImpl.updateRememberedValue(secondUpdater);
+      }
+
+      ResultTags.showOptionalSection(appInfo, styles, primary, scene, excluded, firstCallback, (Callback3)secondUpdater, composerImpl, 0);
+      // Closes the replace group started above; it must pair with startReplaceGroup.
+      composerImpl.end(false);
+    } else {
+      composerImpl.skipToGroupEnd();
+    }
+
+    return Unit.INSTANCE;
+  }
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Click action for the preset sheet. It captures the UI state needed to apply the preset in a
+ * coroutine.
+ */
+public final class ApplyPresetAction extends FunctionReferenceImpl implements ZeroArgAction {
+    public final CoroutineScope scope;
+    public final MutableState applying;
+    public final ConfigPreset preset;
+    public final Context context;
+    public final MutableState titleState;
+    public final MutableState messageState;
+    public final MutableState loadingState;
+    public final MutableState sheetState;
+    public final ValueCallback onDone;
+
+    public ApplyPresetAction(CoroutineScope scope, MutableState applying, ConfigPreset preset, Context context, MutableState titleState, MutableState messageState, MutableState loadingState, MutableState sheetState, ValueCallback onDone) {
+        super(0, ComposeUtils.class, "updateContent", "ApplyPresetBottomSheet$updateContent(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/ConfigPreset;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
+        this.scope = scope;
+        this.applying = applying;
+        this.preset = preset;
+        this.context = context;
+        this.titleState = titleState;
+        this.messageState = messageState;
+        this.loadingState = loadingState;
+        this.sheetState = sheetState;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState applying = this.applying;
+        // While a previous apply is still running, clicks are ignored; the flag is read here and
+        // is not set by this method.
+        if (!(Boolean) applying.getValue()) {
+            ApplyPresetJob v = new ApplyPresetJob(applying, this.preset, this.context, this.titleState, this.messageState, this.loadingState, this.sheetState, this.onDone, null);
+            // The job is launched in the given scope; the call returns before the preset is
+            // applied.
+            CoroutineLauncher.launch(this.scope, null, v, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

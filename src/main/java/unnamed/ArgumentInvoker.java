@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Variant 0 reads label as a Combinable modifier and supplier as a ColorValue2; any other variant
+ * reads them as a String and a ZeroArgAction.
+ */
+public final class ArgumentInvoker implements TwoArgFunction {
+    public Object label;
+    public short flags;
+    public byte mode;
+    public boolean enabled;
+    public boolean selected;
+    public FlowTarget supplier;
+    public final byte variant;
+
+    public ArgumentInvoker(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.variant) {
+            case 0: {
+                Combinable modifier = (Combinable)this.label;
+                boolean a = this.enabled;
+                boolean b = this.selected;
+                ColorValue2 content = (ColorValue2)this.supplier;
+                short flags = this.flags;
+                byte mode = this.mode;
+                Composer stackFrameState = (Composer)o;
+                ((Integer)o2).getClass();
+                // flags always has its low bit set before updateFlags; mode passes through
+                // unchanged.
+                ToggleContent.render(modifier, a, b, content, stackFrameState, ActionFlags.updateFlags(flags | 1), mode);
+                return UnitMarker.UNIT;
+            }
+            default: {
+                final String label = (String)this.label;
+                final boolean b2 = this.enabled;
+                final boolean b3 = this.selected;
+                final ZeroArgAction content2 = (ZeroArgAction)this.supplier;
+                final short flags2 = this.flags;
+                final byte mode2 = this.mode;
+                final Composer value = (Composer)o;
+                ((Integer)o2).getClass();
+                IconTextRowComposables.IconTextRow(label, b2, b3, content2, value, ActionFlags.updateFlags(flags2 | 1), mode2);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

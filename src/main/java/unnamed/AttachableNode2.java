@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class AttachableNode2 extends AttachableNodeBase {
+  public DelayedCallback activeChild;
+
+  @Override // unnamed.AttachableNodeBase
+  public final void activate() {
+    DelayedCallback delayedCallback = this.activeChild;
+    // Attaches only a child whose owner is not already attached; otherwise the child is cleared.
+    if (delayedCallback != null && !((ModifierNode) delayedCallback).owner.isAttached) {
+      attachDelegate(delayedCallback);
+    } else {
+      delayedCallback = null;
+    }
+    this.activeChild = delayedCallback;
+  }
+
+  @Override // unnamed.AttachableNodeBase
+  public final void deactivate() {
+    DelayedCallback delayedCallback = this.activeChild;
+    // Detaches the child but keeps the reference for the next activate.
+    if (delayedCallback != null) {
+      detachDelegate(delayedCallback);
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+import android.window.OnBackInvokedDispatcher;
+
+public final class BackCallbackObserver implements LifecycleEventListener {
+    public BackCallbackRegistrar backRegistrar;
+    public Dialog2 activityProvider;
+    @Override
+    public final void onStateChanged(Label source, LifecycleEvent event) {
+        BackCallbackRegistrar callback = this.backRegistrar;
+        // The provider must be an Activity, or the cast fails.
+        Activity activity = (Activity) this.activityProvider;
+        if (event == LifecycleEvent.ON_CREATE) {
+            OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+            // Fails fast if the dispatcher is null.
+            dispatcher.getClass();
+            callback.registerCallbacks(dispatcher);
+        }
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+/**
+ * One suspend lambda class with five bodies chosen by classId. The same first, second and third
+ * fields hold different types per id, so each constructor and create branch must keep the same
+ * slot order.
+ */
+public final class BackgroundFileCleaner extends SuspendLambda2 implements BinaryFunction {
+    public final byte classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public Object receiver;
+
+    public BackgroundFileCleaner(ImageRequest request, MutableValue setting, MutableValue customDir, MutableValue saveLargeNotice, ContinuationRef completion) {
+        super(2, completion);
+        this.classId = 0;
+        this.receiver = request;
+        this.first = setting;
+        this.second = customDir;
+        this.third = saveLargeNotice;
+    }
+
+    @Override
+    public final ContinuationRef create(Object value, ContinuationRef completion) {
+        switch (this.classId) {
+            case 0:
+                // Ids 0 and 3 take their receiver from the stored field. The others store the
+                // launching scope as receiver.
+                return new BackgroundFileCleaner((ImageRequest) this.receiver, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, completion);
+            case 1: {
+                BackgroundFileCleaner task = new BackgroundFileCleaner((Uri) this.first, (Context) this.second, (String) this.third, completion, (byte) 1);
+                task.receiver = value;
+                return task;
+            }
+            case 2: {
+                BackgroundFileCleaner task = new BackgroundFileCleaner((SharedModel) this.first, (ModelSource) this.second, (ModelSink) this.third, completion, (byte) 2);
+                task.receiver = value;
+                return task;
+            }
+            case 3:
+                return new BackgroundFileCleaner((ToggleSource) this.receiver, (BooleanSignal) this.third, (MutableValue) this.first, (MutableValue) this.second, completion);
+            default: {
+                BackgroundFileCleaner task = new BackgroundFileCleaner((ToggleValue) this.first, (AnimationTarget) this.second, (AnimationTarget) this.third, completion, (byte) 4);
+                task.receiver = value;
+                return task;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitMarker u = UnitMarker.UNIT;
+        ScopeSource scope = (ScopeSource) p1;
+        ContinuationRef completion = (ContinuationRef) p2;
+        switch (this.classId) {
+            case 0:
+            case 1:
+                // Ids 0 and 1 return the body's result, a Boolean for 0 and an image or null for
+                // 1. The rest always yield the unit.
+                return ((BackgroundFileCleaner) this.create(scope, completion)).invokeSuspend(u);
+            default:
+                ((BackgroundFileCleaner) this.create(scope, completion)).invokeSuspend(u);
+                return u;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitMarker u = UnitMarker.UNIT;
+        switch (this.classId) {
+            case 0: {
+                // delete the stored background images of this request
+                CoroutineUtils.throwOnFailure(result);
+                ImageRequest request = (ImageRequest) this.receiver;
+                // The set holds both fixed formats and an optional custom path. Duplicates
+                // collapse, so a custom path equal to a fixed file is handled once.
+                String custom = AnimationFactory.resolveSavedPath((MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, request);
+                MapBackedSet cleaned = new MapBackedSet();
+                File base = ValriZaStorage.directory;
+                String baseName = request.baseName;
+                cleaned.add(new File(base, baseName.concat(".png")));
+                cleaned.add(new File(base, baseName.concat(".gif")));
+
+                // A blank custom path counts as no custom path. It is never turned into a File.
+                if (TextChecks.isBlank(custom)) {
+                    custom = null;
+                }
+                if (custom != null) {
+                    cleaned.add(new File(custom));
+                }
+
+                MapBackedSet set = ComposeSupport.normalizeOrEmpty(cleaned);
+                ArrayList<File> deletable = new ArrayList<>();
+                Iterator iterator = set.iterator();
+
+                // only files named like a background image that sit directly in the storage directory
+                while (iterator.hasNext()) {
+                    File file = (File) iterator.next();
+                    Object eligible;
+                    try {
+                        String name = file.getName();
+                        // The pattern is compiled again on each pass. It stays correct, only
+                        // slower.
+                        Pattern pattern = Pattern.compile("hyperisland_bg_(small|big|expand)\\.(png|gif)");
+                        boolean matches;
+                        if (pattern.matcher(name).matches()) {
+                            File parentFile = file.getParentFile();
+                            matches = Equality.safeEquals(parentFile != null ? parentFile.getCanonicalFile() : null, base.getCanonicalFile());
+                        } else {
+                            matches = false;
+                        }
+                        eligible = matches;
+                    } catch (Throwable t) {
+                        eligible = CoroutineUtils.createFailure(t);
+                    }
+                    if (eligible instanceof FailureResult) {
+                        eligible = Boolean.FALSE;
+                    }
+                    if ((Boolean) eligible) {
+                        deletable.add(file);
+                    }
+                }
+
+                boolean allOk = true;
+                for (File file : deletable) {
+                    // A file that is already gone counts as success. Only a failed Java delete
+                    // falls back to the shell.
+                    if (file.exists() && !file.delete()) {
+                        // fall back to deleting through the shell
+                        Object removed;
+                        try {
+                            String path = file.getPath();
+                            // The path is single-quoted and "--" ends the options, so a name
+                            // starting with '-' or holding spaces stays one argument.
+                            removed = ShellRunner.run("rm -f -- " + ValriZaStorage.shellQuote(path)).exitCode == 0;
+                        } catch (Throwable t) {
+                            removed = CoroutineUtils.createFailure(t);
+                        }
+                        if (removed instanceof FailureResult) {
+                            removed = Boolean.FALSE;
+                        }
+                        // Every file is still tried after a failure. The result is false if any
+                        // one stayed.
+                        allOk = (Boolean) removed && allOk;
+                    }
+                }
+                // Returns true when the set is empty.
+                return allOk;
+            }
+            case 1: {
+                // load the picked image, from the content uri or else from the file path
+                CoroutineUtils.throwOnFailure(result);
+                Uri uri = (Uri) this.first;
+                Context context = (Context) this.second;
+                String path = (String) this.third;
+                Object image;
+                try {
+                    Bitmap bitmap;
+                    // With no uri, the path must be non-null, or new File throws. That error is
+                    // caught like a decode error, and the method returns null.
+                    if (uri == null) {
+                        bitmap = BitmapFactory.decodeFile(new File(path).getPath());
+                    } else {
+                        InputStream stream = context.getContentResolver().openInputStream(uri);
+                        try {
+                            bitmap = BitmapFactory.decodeStream(stream);
+                        } catch (Throwable t) {
+                            // The stream is closed on both the error and the success path. The
+                            // original error is rethrown after closing.
+                            StreamCloser.closeFinally(stream, t);
+                            throw t;
+                        }
+                        StreamCloser.closeFinally(stream, null);
+                    }
+                    image = bitmap != null ? new BitmapImage(bitmap) : null;
+                } catch (Throwable t) {
+                    image = CoroutineUtils.createFailure(t);
+                }
+                // A failed read and an undecodable image both come back as null.
+                return !(image instanceof FailureResult) ? image : null;
+            }
+            case 2: {
+                ScopeSource scope = (ScopeSource) this.receiver;
+                CoroutineUtils.throwOnFailure(result);
+                SharedModel model = (SharedModel) this.first;
+                ListsKt.launch(scope, null, new LaunchedBlock(model, (ModelSource) this.second, null, (byte) 0), 1);
+                ListsKt.launch(scope, null, new LaunchedAction(model, (ModelSink) this.third, null, (byte) 12), 1);
+                return u;
+            }
+            case 3: {
+                MutableValue pending = (MutableValue) this.second;
+                MutableValue previous = (MutableValue) this.first;
+                BooleanSignal signal = (BooleanSignal) this.third;
+                CoroutineUtils.throwOnFailure(result);
+                Boolean value = (Boolean) ((ToggleSource) this.receiver).state.getValue();
+                // The first true after false, with no signal raised, only marks a pending state.
+                // Later trues, or a raised signal, emit. False clears both.
+                if (value) {
+                    if (!signal.isRaised() && !(Boolean) previous.getValue()) {
+                        pending.setValue(Boolean.TRUE);
+                    } else {
+                        signal.emit(Boolean.TRUE);
+                    }
+                } else {
+                    Boolean off = Boolean.FALSE;
+                    pending.setValue(off);
+                    signal.emit(off);
+                }
+                // Stored last, because the checks above compare against the previous value.
+                previous.setValue(value);
+                return u;
+            }
+            default: {
+                AnimationTarget secondTarget = (AnimationTarget) this.third;
+                ScopeSource scope = (ScopeSource) this.receiver;
+                CoroutineUtils.throwOnFailure(result);
+                ToggleValue toggle = (ToggleValue) this.first;
+                boolean visible = (Boolean) toggle.getValue();
+                AnimationTarget firstTarget = (AnimationTarget) this.second;
+                if (visible) {
+                    // Showing uses a stiffer spring setting than hiding, 0.3 against 0.15. Both
+                    // targets in one pass share one spring.
+                    SpringConfig spring = AnimationSpecs.spring(1.0F, 0.3F, null);
+                    ListsKt.launch(scope, null, new AnimationJob(firstTarget, spring, null, (byte) 2), 3);
+                    ListsKt.launch(scope, null, new AnimationJob(secondTarget, spring, null, (byte) 3), 3);
+                } else {
+                    SpringConfig spring = AnimationSpecs.spring(1.0F, 0.15F, null);
+                    ListsKt.launch(scope, null, new AnimationJob(firstTarget, spring, null, (byte) 4), 3);
+                    ListsKt.launch(scope, null, new AnimationJob(secondTarget, spring, null, (byte) 5), 3);
+                }
+                return u;
+            }
+        }
+    }
+
+    public BackgroundFileCleaner(ToggleSource source, BooleanSignal signal, MutableValue previous, MutableValue pending, ContinuationRef completion) {
+        super(2, completion);
+        this.classId = 3;
+        this.receiver = source;
+        this.third = signal;
+        this.first = previous;
+        this.second = pending;
+    }
+
+    public BackgroundFileCleaner(Object first, Object second, Object third, ContinuationRef completion, byte classId) {
+        super(2, completion);
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

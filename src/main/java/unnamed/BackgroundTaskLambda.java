@@ -1,0 +1,358 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+import org.luckypray.dexkit.DexKitBridge;
+
+/**
+ * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
+ * variant value above 8 behaves as task 9.
+ */
+public final class BackgroundTaskLambda extends SuspendLambda2 implements Function2 {
+    public final byte variant;
+    public final Context appContext;
+
+    public BackgroundTaskLambda(Context context, Continuation completion, byte b) {
+        super(2, completion);
+        this.variant = b;
+        this.appContext = context;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each fresh instance must keep the same variant and context, otherwise the resumed
+        // coroutine would run a different task.
+        switch (this.variant) {
+            case 0:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 0);
+            case 1:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 1);
+            case 2:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 2);
+            case 3:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 3);
+            case 4:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 4);
+            case 5:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 5);
+            case 6:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 6);
+            case 7:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 7);
+            case 8:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 8);
+            default:
+                return new BackgroundTaskLambda(appContext, completion, (byte) 9);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        byte b = this.variant;
+        UnitMarker unit = UnitMarker.UNIT;
+        ScopeSource scope = (ScopeSource) value;
+        Continuation cont = (Continuation) completion;
+        // Every branch is identical; the switch only mirrors create so each variant starts a new
+        // instance with its own completion.
+        switch (b) {
+            case 0:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 1:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 2:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 3:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 4:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 5:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 6:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 7:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            case 8:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+            default:
+                return ((BackgroundTaskLambda) create(scope, cont)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Rethrows a failure passed in on resume before any work starts.
+                CoroutineUtils.throwOnFailure(result);
+                // Reading the static map first forces ChannelConfigs to initialise before loading.
+                Map configs = ChannelConfigs.configs;
+                return ChannelConfigs.loadConfigs(this.appContext);
+            }
+            case 1: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                Map configs = ChannelConfigs.configs;
+                return ChannelConfigs.loadConfigs(this.appContext);
+            }
+            case 2: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                Context context = this.appContext;
+                context.getClass();
+                List hookNames = GeometryUtils.cache;
+                // The scan runs only while no non-empty result is cached; an empty or failed scan
+                // is retried on the next call.
+                if (hookNames == null) {
+                    Object outcome;
+                    scanned: {
+                        Throwable failure;
+                        failed: {
+                            DexKitBridge bridge;
+                            try {
+                                // The native library must be loaded before DexKitBridge is
+                                // constructed; a failure here skips straight to the empty result.
+                                System.loadLibrary("dexkit");
+                                // Scans the app's own installed APK.
+                                String sourceDir = context.getApplicationInfo().sourceDir;
+                                sourceDir.getClass();
+                                bridge = new DexKitBridge(sourceDir);
+                            } catch (Throwable error) {
+                                failure = error;
+                                break failed;
+                            }
+
+                            try {
+                                ArrayList classes = bridge.a(new ListItemReader((byte) 21));
+                                ArrayList simpleNames = new ArrayList();
+
+                                for (Object item : (ArrayList<?>) classes) {
+                                    String className = ((ClassInfo) item).getClassNode().name;
+                                    simpleNames.add(StringUtils.replaceChars(className, '.'));
+                                }
+
+                                ArrayList filtered = new ArrayList();
+
+                                for (Object element : (ArrayList<?>) simpleNames) {
+                                    String name = (String) element;
+                                    // Blank names and the base class itself are dropped so only
+                                    // concrete hook names remain.
+                                    if (!StringUtils.isBlank(name) && !name.equals("BaseHook")) {
+                                        filtered.add(element);
+                                    }
+                                }
+
+                                // Result is deduplicated and ordered before being returned.
+                                outcome = CollectionsKt.F0(CollectionsKt.L0(CollectionsKt.P0(filtered)));
+                            } catch (Throwable error) {
+                                // On a scan failure the bridge is closed with the error attached,
+                                // and the failure falls through to the empty result.
+                                try {
+                                    throw error;
+                                } catch (Throwable rethrown) {
+                                    try {
+                                        ChannelFactory.closeSuppressed(bridge, error);
+                                        throw rethrown;
+                                    } catch (Throwable closeError) {
+                                        failure = closeError;
+                                        break failed;
+                                    }
+                                }
+                            }
+
+                            // The bridge is closed on success too; a close failure turns the whole
+                            // outcome into a failure.
+                            try {
+                                bridge.close();
+                                break scanned;
+                            } catch (Throwable closeError) {
+                                failure = closeError;
+                            }
+                        }
+
+                        outcome = CoroutineUtils.failureOf(failure);
+                    }
+
+                    EmptyList empty = EmptyList.INSTANCE;
+                    // Any failure yields an empty list instead of throwing.
+                    hookNames = (List) (outcome instanceof Failure2 ? empty : outcome);
+                    if (!hookNames.isEmpty()) {
+                        GeometryUtils.cache = hookNames;
+                    }
+                }
+
+                return hookNames;
+            }
+            case 3: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
+            }
+            case 4: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
+            }
+            case 5: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                FlutterPrefs prefs = FlutterPrefs.INSTANCE;
+                Context context = this.appContext;
+                context.getClass();
+                Iterable entries = FlutterPrefs.getEntries(context);
+                // Sizes the map from the entry count but never below the default capacity of 16.
+                int capacity = CapacityUtil.capacityFor(CollectionSizes.sizeOf(entries));
+                int initialCapacity = 16;
+                if (capacity >= 16) {
+                    initialCapacity = capacity;
+                }
+
+                LinkedHashMap versions = new LinkedHashMap(initialCapacity);
+                Iterator iterator = entries.iterator();
+
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    PrefEntry2 entry = (PrefEntry2) next;
+                    // A later entry with the same id overwrites an earlier one; insertion order of
+                    // first occurrence is kept.
+                    versions.put(entry.config.id, entry.config.version);
+                }
+
+                return versions;
+            }
+            case 6: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
+            }
+            case 7: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                FlutterPrefs prefs = FlutterPrefs.INSTANCE;
+                return FlutterPrefs.getKeys(this.appContext);
+            }
+            case 8: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                FlutterPrefs prefs = FlutterPrefs.INSTANCE;
+                Context context = this.appContext;
+                context.getClass();
+                SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
+                sharedPreferences.getClass();
+                Set keys = FlutterPrefs.getJsonMap(sharedPreferences).keySet();
+                LinkedHashMap counts = new LinkedHashMap();
+                Iterator sections = ChannelRegistry.sections.iterator();
+
+                while (sections.hasNext()) {
+                    ConfigSection section = (ConfigSection) sections.next();
+                    Iterator leafIds = section.leafIds().iterator();
+
+                    while (leafIds.hasNext()) {
+                        String leafId = (String) leafIds.next();
+                        // Leaf ids with no registered section are left out of the result instead
+                        // of mapped to zero.
+                        ConfigSection match = ChannelRegistry.findByKey(leafId);
+                        if (match != null) {
+                            Iterable keyList = (Iterable) keys;
+                            int count;
+                            // Shortcut for an empty key collection, giving a count of zero without
+                            // iterating.
+                            if (keyList instanceof Collection && ((Collection) keyList).isEmpty()) {
+                                count = 0;
+                            } else {
+                                count = 0;
+                                Iterator keyIterator = keyList.iterator();
+
+                                // counts the stored keys that belong to this leaf
+                                while (keyIterator.hasNext()) {
+                                    Object key = keyIterator.next();
+                                    // The count is an int; wrapping past Integer.MAX_VALUE is
+                                    // reported as an ArithmeticException.
+                                    if (match.matchesKey((String) key) && ++count < 0) {
+                                        throw new ArithmeticException("Count overflow has happened.");
+                                    }
+                                }
+                            }
+
+                            // Mapping is keyed by leaf id, so a leaf listed in several sections
+                            // keeps the last count.
+                            counts.put(leafId, count);
+                        }
+                    }
+                }
+
+                return counts;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                FlutterPrefs prefs = FlutterPrefs.INSTANCE;
+                Context context = this.appContext;
+                context.getClass();
+                SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
+                sharedPreferences.getClass();
+                LinkedHashMap channelMap = FlutterPrefs.getChannelMap(sharedPreferences);
+                ArrayList notifications = new ArrayList();
+                ArrayList toasts = new ArrayList();
+                Iterator iterator = channelMap.entrySet().iterator();
+
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String key = (String) entry.getKey();
+                    JSONObject value = (JSONObject) entry.getValue();
+                    FlutterPrefs instance = FlutterPrefs.INSTANCE;
+                    String displayName = FlutterPrefs.getDisplayName(context, key);
+                    // A key can land in both lists if its JSON holds both a notification or
+                    // channels field and a toast field.
+                    if (value.has("notification") || value.has("channels")) {
+                        notifications.add(FlutterPrefs.createEntry(ChannelType.Notification, key, displayName));
+                    }
+
+                    if (value.has("toast")) {
+                        toasts.add(FlutterPrefs.createEntry(ChannelType.Toast, key, displayName));
+                    }
+                }
+
+                // Sorting is skipped for lists of zero or one element.
+                if (notifications.size() > 1) {
+                    ListSorter.sort(notifications, new SortOrder((byte) 24));
+                }
+
+                if (toasts.size() > 1) {
+                    ListSorter.sort(toasts, new SortOrder((byte) 25));
+                }
+
+                Iterable sections = ChannelRegistry.sections;
+                ArrayList merged = new ArrayList(CollectionSizes.sizeOf(sections));
+                Iterator sectionIterator = sections.iterator();
+
+                while (sectionIterator.hasNext()) {
+                    Object next = sectionIterator.next();
+                    ConfigSection section = (ConfigSection) next;
+                    String id = section.id;
+                    // Only sections with id "notification" or "toast" get their children replaced;
+                    // all others pass through unchanged and in registry order.
+                    if (StringUtils2.safeEquals(id, "notification")) {
+                        next = ConfigSection.copyWithChildren(section, notifications);
+                    } else if (StringUtils2.safeEquals(id, "toast")) {
+                        next = ConfigSection.copyWithChildren(section, toasts);
+                    }
+
+                    merged.add(next);
+                }
+
+                return merged;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker base type that adds nothing to ChannelFactory.
+ */
+public abstract class BaseDecorator extends ChannelFactory {}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable content chosen by kind. first, second, third and flag mean different things in each
+ * kind and are cast in invoke. Fields that don't match their kind fail with ClassCastException.
+ */
+public final class BasicLambdaContent implements Function2 {
+    public final byte kind;
+    public Object first;
+    public Object second;
+    public FlowTarget third;
+    public boolean flag;
+
+    public BasicLambdaContent(byte argValue) {
+        this.kind = argValue;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intFlags) {
+        byte typeId = this.kind;
+        ComposableEmpty emptyComposable = SerializersHolder.defaultInstance;
+        UnitMarker unitResult = UnitMarker.UNIT;
+
+        switch (typeId) {
+            case 0:
+                boolean expandedState = this.flag;
+                ScaledContentPainter item = (ScaledContentPainter) this.first;
+                StateHolder5 stateHolder = (StateHolder5) this.second;
+                ColorValue2 onAction = (ColorValue2) this.third;
+                int flags = (Integer) intFlags;
+
+                // The block runs unless the low two bits equal binary 10. Otherwise shouldExecute
+                // decides using bit 0.
+                boolean shouldUpdate = (flags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                
+                if (composerImpl.shouldExecute(flags & 1, shouldUpdate)) {
+                    BackupKey key = BackupDefaults.secondaryKey;
+                    ShimmerBrush shimmer = new ShimmerBrush();
+                    
+                    ContentBlockLambda contentBlock = new ContentBlockLambda((byte) 0);
+                    contentBlock.expanded = expandedState;
+                    contentBlock.item = item;
+                    contentBlock.state = stateHolder;
+                    contentBlock.onAction = onAction;
+                    VarHandle.storeStoreFence();
+
+                    ComposableLambdaImpl updatable = ComposableCache.rememberUpdatable(-1735019040, contentBlock, composerImpl);
+                    ObjectUtils.IslandPreviewCard(key, null, null, null, 0, null, 0, null, null, 0L, shimmer, updatable, composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitResult;
+
+            case 1:
+                boolean expanded = this.flag;
+                MutableState mutableState = (MutableState) this.first;
+                ZeroArgAction actionToggle = (ZeroArgAction) this.second;
+                Callback3 onEditDescription = (Callback3) this.third;
+                int bitFlags = (Integer) intFlags;
+
+                boolean shouldExecuteBlock = (bitFlags & 3) != 2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                
+                if (composerImpl2.shouldExecute(bitFlags & 1, shouldExecuteBlock)) {
+                    // outer layout node
+                    BorderStroke defaultBorder2 = BorderFactory.createBorder(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.borderStyle, composerImpl2, 6);
+                    int hashedId = Long.hashCode(composerImpl2.compositionId);
+                    Ambient activity = composerImpl2.getCompositionLocalScope();
+                    Combinable combinedModifier2 = ColorProvider.provide(composerImpl2, EmptyCombinable.INSTANCE);
+
+                    Density2.instance.getClass();
+                    composerImpl2.startReplaceGroup();
+                    // While inserting, a new node is created. Otherwise the existing node at this
+                    // position is reused.
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(Alignment3.setNodeBlock);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+
+                    MathUtils.set(composerImpl2, ActionHandlers.borderSetter, defaultBorder2);
+                    MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, activity);
+                    MathUtils.set(composerImpl2, ActionHandlers.hashSetter, hashedId);
+                    MathUtils.end(composerImpl2);
+                    MathUtils.set(composerImpl2, ActionHandlers.modifierSetter, combinedModifier2);
+
+                    String textVal = (String) mutableState.getValue();
+                    BackupKey keyModifier = BackupDefaults.defaultKey;
+
+                    String stringResId3 = ComposeSupport.stringResource(R.string.edit_description, composerImpl2);
+
+                    KeyboardOptions keyboardOptions;
+                    // The expanded state uses custom keyboard options. The collapsed state uses
+                    // the defaults.
+                    if (expanded) {
+                        keyboardOptions = new KeyboardOptions(3, 0, 123);
+                    } else {
+                        keyboardOptions = KeyboardOptions.DEFAULT;
+                    }
+
+                    boolean stateDirty = composerImpl2.changed(mutableState);
+                    Object lastRememberedState = composerImpl2.rememberedValue();
+                    
+                    // The change callback is rebuilt when mutableState changes, so it always
+                    // writes to the current state.
+                    if (stateDirty || lastRememberedState == emptyComposable) {
+                        lastRememberedState = new ScopeLambda((byte) 13);
+                        ((ScopeLambda) lastRememberedState).first = mutableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(lastRememberedState);
+                    }
+
+                    ThemeComposables.LabeledField(textVal, (Callback3) lastRememberedState, keyModifier, null, stringResId3, true, keyboardOptions, null, true, 0, 0, null, null, composerImpl2, 100860288, 0, 7816);
+
+                    // nested layout node holding the two buttons
+                    RowPolicy rowPolicy = RowPolicyFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.borderStyle2, composerImpl2, 6);
+                    int parentHash = Long.hashCode(composerImpl2.compositionId);
+                    Ambient boxActivity = composerImpl2.getCompositionLocalScope();
+                    Combinable combinedModifier3 = ColorProvider.provide(composerImpl2, keyModifier);
+
+                    composerImpl2.startReplaceGroup();
+                    if (composerImpl2.inserting) {
+                        composerImpl2.createNode(Alignment3.setNodeBlock);
+                    } else {
+                        composerImpl2.useNode();
+                    }
+
+                    MathUtils.set(composerImpl2, ActionHandlers.borderSetter, rowPolicy);
+                    MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, boxActivity);
+
+                    StringBuilders.appendInt(parentHash, composerImpl2, ActionHandlers.hashSetter, composerImpl2);
+                    MathUtils.set(composerImpl2, ActionHandlers.modifierSetter, combinedModifier3);
+
+                    int cancelId = R.string.cancel;
+                    String stringResId5 = ComposeSupport.stringResource(cancelId, composerImpl2);
+                    StrokeStyle borderStyleObj2 = new StrokeStyle(1.0f, true);
+
+                    ZeroArgAction onCancelClick = actionToggle;
+                    ThemeComposables.IconLabelContent(stringResId5, onCancelClick, borderStyleObj2, false, null, false, composerImpl2, 0, 56);
+
+                    // The non-short-circuit | makes both changed() calls run every pass, so the
+                    // composer compares the same values in the same order each time.
+                    boolean someTrio = composerImpl2.changed(onEditDescription) | composerImpl2.changed(mutableState);
+                    Object trioRemembered = composerImpl2.rememberedValue();
+
+                    if (someTrio || trioRemembered == emptyComposable) {
+                        trioRemembered = new IntentLambda((byte) 3);
+                        ((IntentLambda) trioRemembered).third = onEditDescription;
+                        ((IntentLambda) trioRemembered).first = mutableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(trioRemembered);
+                    }
+
+                    ZeroArgAction doneAction = (ZeroArgAction) trioRemembered;
+                    StrokeStyle borderStyleObj3 = new StrokeStyle(1.0f, true);
+                    PaddingValuesImpl px = Palette.padding;
+
+                    ThemeComposables.SliderStyled(doneAction, borderStyleObj3, false, Palette.paddingFor(composerImpl2), null, null, null, null, false, ComposeHelpersKt2.expandSpec, composerImpl2, 805306368, 500);
+
+                    // These close the inner button row first and then the outer node.
+                    composerImpl2.endGroup(true);
+                    composerImpl2.endGroup(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitResult;
+
+            case 2:
+                boolean saveEnabled = this.flag;
+                String nameValue = (String) this.first;
+                ZeroArgAction cancelAction = (ZeroArgAction) this.second;
+                Callback3 saveAction = (Callback3) this.third;
+                int finalFlags = (Integer) intFlags;
+                // The incoming flags are not forwarded. A fixed value from ActionFlags.key is
+                // passed instead. Kinds 4 to 7 and the default do the same.
+                ChannelFactory.create(saveEnabled, nameValue, cancelAction, saveAction, (Composer) composer, ActionFlags.key(385));
+                return unitResult;
+
+            case 3:
+                List destinationList = (List) this.first;
+                BaseCardState cardState = (CardState) this.second;
+                Callback3 onDestinationSelected = (Callback3) this.third;
+                boolean inclusiveSelection = this.flag;
+                int currentStack = (Integer) intFlags;
+
+                boolean shouldRun = (currentStack & 3) != 2;
+                int maskInt = currentStack & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                
+                if (composerImpl3.shouldExecute(maskInt, shouldRun)) {
+                    int loopIndex = 0;
+                    // Each item remembers its own click action inside the loop, so slot positions
+                    // follow list order. An empty list draws nothing.
+                    for (Object entry : destinationList) {
+                        int nextIndex = loopIndex + 1;
+                        // The index turns negative only after more than Integer.MAX_VALUE
+                        // elements. That case throws instead of continuing.
+                        if (loopIndex < 0) {
+                            ArrayUtils.throwIndexOverflow();
+                            throw null;
+                        }
+
+                        AppsTag tag = (AppsTag) entry;
+                        // An item is selected when its index equals the card's current index.
+                        boolean selected = cardState.position.currentIndex.getIntValue() == loopIndex;
+
+                        // The click action is rebuilt when the callback or the index changes, so
+                        // each item reports its own position.
+                        boolean callbackChanged = composerImpl3.changed(onDestinationSelected) | composerImpl3.changed(loopIndex);
+                        Object rememberedObj = composerImpl3.rememberedValue();
+
+                        if (callbackChanged || rememberedObj == emptyComposable) {
+                            rememberedObj = new ClickAction((byte) 1);
+                            ((ClickAction) rememberedObj).third = onDestinationSelected;
+                            ((ClickAction) rememberedObj).index = loopIndex;
+                            VarHandle.storeStoreFence();
+                            composerImpl3.updateRememberedValue(rememberedObj);
+                        }
+
+                        NavigationBarKt.NavigationBarItemLabel(selected, (ZeroArgAction) rememberedObj, tag.content, ComposeSupport.stringResource(tag.labelRes, composerImpl3), null, inclusiveSelection, null, composerImpl3, 0);
+
+                        loopIndex = nextIndex;
+                    }
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitResult;
+
+            case 4:
+                ReleaseEntry entry = (ReleaseEntry) this.first;
+                boolean isCurrentVersion = this.flag;
+                ZeroArgAction onDownload = (ZeroArgAction) this.second;
+                ZeroArgAction onMarkSeen = (ZeroArgAction) this.third;
+                int currentParam = (Integer) intFlags;
+                ButtonDefaults.DownloadItem(entry, isCurrentVersion, onDownload, onMarkSeen, (Composer) composer, ActionFlags.key(9));
+                return unitResult;
+
+            case 5:
+                EntityInfo entry2 = (EntityInfo) this.first;
+                boolean checked = this.flag;
+                Callback3 onCheckedChange = (Callback3) this.second;
+                ZeroArgAction onDeleteClick = (ZeroArgAction) this.third;
+                int position = (Integer) intFlags;
+                MusicIconHolder.renderRuleItem(entry2, checked, onCheckedChange, onDeleteClick, (Composer) composer, ActionFlags.key(1));
+                return unitResult;
+
+            case 6:
+                String title = (String) this.first;
+                List actionsList = (List) this.second;
+                boolean isDarkBackground = this.flag;
+                ZeroArgAction onClick = (ZeroArgAction) this.third;
+                int posMask = (Integer) intFlags;
+                ObjectUtils.InfoBanner(title, actionsList, isDarkBackground, onClick, (Composer) composer, ActionFlags.key(1));
+                return unitResult;
+
+            case 7:
+                boolean bool = this.flag;
+                ZeroArgAction onBackClick = (ZeroArgAction) this.first;
+                ZeroArgAction onOptionClick = (ZeroArgAction) this.second;
+                ZeroArgAction onActionClick = (ZeroArgAction) this.third;
+                int flagCode = (Integer) intFlags;
+                MathUtils2.settings(bool, onBackClick, onOptionClick, onActionClick, (Composer) composer, ActionFlags.key(49));
+                return unitResult;
+
+            default:
+                ContentProvider provider = (ContentProvider) this.first;
+                SettingsItem item2 = (SettingsItem) this.second;
+                boolean showHeader = this.flag;
+                ZeroArgAction showPro = (ZeroArgAction) this.third;
+                int itemHeight = (Integer) intFlags;
+                ComposeHelpersKt2.ImageCard(provider, item2, showHeader, showPro, (Composer) composer, ActionFlags.key(9));
+                return unitResult;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Captures the arguments for an outlined button and replays them when invoked.
+ */
+public final class BlendLayoutAction implements TwoArgFunction {
+   public String label;
+   public ZeroArgAction icon;
+   public CardState shape;
+   public OutlineShape modifier;
+   public float width;
+   public float height;
+   public float radius;
+   public ColorValue2 background;
+   public ColorValue2 border;
+   public ColorValue2 shadow;
+   public boolean clip;
+   public ColorValue2 content;
+   public ZeroArgAction trailing;
+   public ColorValue2 header;
+   public CommitOffsetProvider alignment;
+   public int flags;
+   public short weight;
+   public short padding;
+
+   @Override
+   public final Object invoke(final Object composerArg, final Object changedArg) {
+      // The low bit is forced onto the first flag word; the second word comes from weight, and
+      // padding is passed through unchanged.
+      ComposableButtons.OutlinedButton(
+         this.label,
+         this.icon,
+         this.shape,
+         this.modifier,
+         this.width,
+         this.height,
+         this.radius,
+         this.background,
+         this.border,
+         this.shadow,
+         this.clip,
+         this.content,
+         this.trailing,
+         this.header,
+         this.alignment,
+         (UiComposer)composerArg,
+         ActionFlags.changedFlags(this.flags | 1),
+         ActionFlags.changedFlags(this.weight),
+         this.padding
+      );
+      return UnitMarker.UNIT;
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * kind 0 draws a button and every other kind draws label text, both from key and block. flags is
+ * ignored and flag(1) is always passed.
+ */
+public final class BlockInvoker implements Function2 {
+    public final byte kind;
+    public ZeroArgAction block;
+    public String key;
+
+    public BlockInvoker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        switch (this.kind) {
+            case 0:
+                ChipRenderer2.button(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
+                return UnitMarker.UNIT;
+            default:
+                ComposeHelpersKt2.LabelText(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
+                return UnitMarker.UNIT;
+        }
+    }
+}

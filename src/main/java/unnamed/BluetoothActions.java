@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Zero-argument action whose behaviour and field meanings depend on switchId; the generic fields
+ * hold different types in each branch, so their casts must match the branch.
+ */
+public final class BluetoothActions implements ZeroArgAction {
+    public MutableValue firstState;
+    public MutableValue secondState;
+    public MutableValue thirdState;
+    public MutableValue fourthState;
+    public MutableValue fifthState;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public Object fourthValue;
+    public Object fifthValue;
+    public final byte switchId;
+
+    public BluetoothActions(byte b) {
+        this.switchId = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.switchId;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (b) {
+            case 0: {
+                MutableValue firstState = this.firstState;
+                MutableValue secondState = this.secondState;
+                MutableValue thirdState = this.thirdState;
+                MutableValue fourthState = this.fourthState;
+                MutableValue fifthState = this.fifthState;
+                MutableValue firstValue = (MutableValue) this.firstValue;
+                ValueHolder secondValue = (MutableValue) this.secondValue;
+                MutableValue thirdValue = (MutableValue) this.thirdValue;
+                MutableValue fourthValue = (MutableValue) this.fourthValue;
+                MutableValue fifthValue = (MutableValue) this.fifthValue;
+                Boolean off = Boolean.FALSE;
+                firstState.setValue(off);
+                // Branch 0 resets every flag to false and clears the held values; thirdValue is
+                // cleared only while secondValue still holds a selection.
+                ComposableCache.writeFlag(secondState, false);
+                thirdState.setValue(off);
+                ComposableCache.storeFlag(fourthState, false);
+                fifthState.setValue(off);
+                firstValue.setValue(null);
+                if ((SelectionValue) secondValue.getValue() != null) {
+                    thirdValue.setValue(null);
+                }
+                fourthValue.setValue(null);
+                fifthValue.setValue(null);
+                return unit;
+            }
+            case 1: {
+                Context context = (Context) this.firstValue;
+                ConfigStore configStore = (ConfigStore) this.secondValue;
+                MutableValue nameState = this.firstState;
+                MutableValue sexState = this.secondState;
+                MutableValue raceState = this.thirdState;
+                MutableValue classState = this.fourthState;
+                MutableValue goldState = this.fifthState;
+                ScopeSource scopeSource = (ScopeSource) this.thirdValue;
+                String name = (String) this.fourthValue;
+                ExportCallback onSelectionChange = (ExportCallback) this.fifthValue;
+                ScanDefaults defaults = ScanDefaults.INSTANCE;
+                context.getClass();
+                // Both BLUETOOTH_SCAN and BLUETOOTH_CONNECT have to be granted, with a check
+                // result of 0, before settings are reset; otherwise both are requested together.
+                if ((PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0) && PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    UiHelpers.resetHeartRateSettings(nameState, sexState, raceState, classState, goldState, scopeSource, context, name, onSelectionChange);
+                } else {
+                    configStore.launchRequest(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
+                }
+                return unit;
+            }
+            case 2: {
+                List list = (List) this.thirdValue;
+                MutableValue listState3 = this.firstState;
+                PreferenceStore repository = (PreferenceStore) this.fourthValue;
+                MutableValue resultCode = this.secondState;
+                MutableValue data = this.thirdState;
+                MutableValue deleteGraph = this.fourthState;
+                Context context2 = (Context) this.fifthValue;
+                MutableValue navigator = this.fifthState;
+                MutableValue backStackEntry = (MutableValue) this.firstValue;
+                MutableValue someState = (MutableValue) this.secondValue;
+                HaSubscription target = (HaSubscription) listState3.getValue();
+                // With nothing selected, the list is left unchanged, but the selection and the
+                // flag are still cleared below.
+                if (target != null) {
+                    ArrayList result = new ArrayList<>();
+                    Iterator iter = list.iterator();
+                    while (iter.hasNext()) {
+                        Object temp = iter.next();
+                        // Keep every entry except the one matching the selected id
+                        if (!((HaSubscription) temp).id.equals(target.id)) {
+                            result.add(temp);
+                        }
+                    }
+                    // The original list and the filtered result are both passed on; when no id
+                    // matches, result holds every entry.
+                    PrefsHelper.applyList(repository, resultCode, data, list, deleteGraph, context2, navigator, backStackEntry, result);
+                }
+                listState3.setValue(null);
+                someState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 3: {
+                DeveloperPrefs preferences = (DeveloperPrefs) this.fifthValue;
+                ValueHolder someState = this.firstState;
+                ValueHolder navigator = this.secondState;
+                ValueHolder backStackEntry = this.thirdState;
+                ValueHolder data = this.fourthState;
+                ValueHolder resultCode = this.fifthState;
+                ValueHolder context = (MutableValue) this.firstValue;
+                ValueHolder deleteGraph = (MutableValue) this.secondValue;
+                ValueHolder intent = (MutableValue) this.thirdValue;
+                ValueHolder listSuh = (MutableValue) this.fourthValue;
+                // Copies the editor state into preferences; the enabled flags and handler are
+                // checked for null first, while tokens, slots and action may be null.
+                Tokens someSpecial = (Tokens) someState.getValue();
+                preferences.primaryTokens.setValue(someSpecial);
+                Slot lastState = (Slot) navigator.getValue();
+                preferences.primarySlot.setValue(lastState);
+                Boolean start = (Boolean) backStackEntry.getValue();
+                start.getClass();
+                preferences.primaryEnabled.setValue(start);
+                Boolean end = (Boolean) data.getValue();
+                end.getClass();
+                preferences.secondaryEnabled.setValue(end);
+                Tokens o = (Tokens) resultCode.getValue();
+                preferences.secondaryTokens.setValue(o);
+                Slot secondSlot = (Slot) context.getValue();
+                preferences.secondarySlot.setValue(secondSlot);
+                MutableValue temp7 = (MutableValue) deleteGraph.getValue();
+                preferences.linkedState.setValue(temp7);
+                ZeroArgAction o4 = (ZeroArgAction) intent.getValue();
+                preferences.action.setValue(o4);
+                TwoArgFunction o2 = (TwoArgFunction) listSuh.getValue();
+                o2.getClass();
+                preferences.handler.setValue(o2);
+                return unit;
+            }
+            default: {
+                MutableValue loaded = this.firstState;
+                ValueHolder flagState = this.secondState;
+                PetStore repo = (PetStore) this.secondValue;
+                PetInfo request = (PetInfo) this.thirdValue;
+                PreferenceStore prefs = (PreferenceStore) this.fourthValue;
+                ScopeSource scope = (ScopeSource) this.fifthValue;
+                MutableValue showPurchaseConfirmation = this.thirdState;
+                MutableValue showModal = this.fourthState;
+                MutableValue anotherTem = this.fifthState;
+                MutableValue gameResult = (MutableValue) this.firstValue;
+                ImageWriter imageWriter2 = new ImageWriter((byte) 17);
+                imageWriter2.iconKey = loaded;
+                VarHandle.storeStoreFence();
+                // Both branches differ only in the string resource and task variant (1 or 2)
+                // passed to toggleFlag.
+                if ((Boolean) flagState.getValue()) {
+                    PetModelTask petTask = new PetModelTask((byte) 1);
+                    petTask.repository = repo;
+                    petTask.request = request;
+                    petTask.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756359, true, imageWriter2, petTask);
+                } else {
+                    PetModelTask cost = new PetModelTask((byte) 2);
+                    cost.repository = repo;
+                    cost.request = request;
+                    cost.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeHelpersKt2.toggleFlag(scope, showPurchaseConfirmation, showModal, anotherTem, repo, gameResult, 2131756356, true, imageWriter2, cost);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,1253 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.util.TypedValue;
+import android.util.Xml;
+import android.view.View;
+import android.view.ViewParent;
+
+import io.github.valriza.XposedPrefsSyncApp;
+
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+public abstract class Blur {
+    public static UpdateInfo settingsPrefs;
+
+    public static UpdateInfo tunePrefs;
+
+    public Blur() {
+    }
+
+    /**
+     * Every outcome, including a missing application or service, is delivered through the callback
+     * as Result.success wrapping a failure value. This method itself does not throw for these
+     * cases.
+     */
+    public static void syncPrefs(Context context, List<String> keys,
+                                 Callback3 callback) {
+        Object appResult;
+
+        try {
+            Context applicationContext = context.getApplicationContext();
+            XposedPrefsSyncApp ksp = ((applicationContext instanceof XposedPrefsSyncApp) ? ((XposedPrefsSyncApp) applicationContext) : null);
+            if (ksp == null) {
+                throw new IllegalStateException("ValriZa application is unavailable");
+            }
+            appResult = ksp;
+        } catch (Throwable error) {
+            appResult = ResultUtils.createFailure(error);
+        }
+
+        Throwable failure = Result.exceptionOrNull(appResult);
+        if (failure == null) {
+            XposedPrefsSyncApp ksp = (XposedPrefsSyncApp) appResult;
+            Object syncResult;
+            try {
+                // Keys are mapped, filtered and de-duplicated before syncing, so duplicate input
+                // keys are sent once.
+                List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionUtils.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
+
+                XposedServiceRef service = ksp.service;
+
+                if (service == null) {
+                    callback.invoke(Result.success(ResultUtils.createFailure(new IllegalStateException("XposedService is not ready"))));
+                } else {
+                    XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, callback);
+                }
+                syncResult = Unit.UNIT;
+            } catch (Throwable error) {
+                syncResult = ResultUtils.createFailure(error);
+            }
+
+            Throwable failure2 = Result.exceptionOrNull(syncResult);
+            if (failure2 != null) {
+                callback.invoke(Result.success(ResultUtils.createFailure(failure2)));
+            }
+            return;
+        }
+
+        callback.invoke(Result.success(ResultUtils.createFailure(failure)));
+    }
+
+    /**
+     * Reports only whether the sync request could be issued. Unit means it was handed to the
+     * service, and a failure value carries the thrown error. A missing service is a failure here,
+     * not a callback.
+     */
+    public static Object trySyncPrefs(Context context, List<String> keys) {
+        try {
+            Context applicationContext = context.getApplicationContext();
+            XposedPrefsSyncApp ksp = ((applicationContext instanceof XposedPrefsSyncApp) ? ((XposedPrefsSyncApp) applicationContext) : null);
+            if (ksp == null) {
+                throw new IllegalStateException("ValriZa application is unavailable");
+            }
+            List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionUtils.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
+            XposedServiceRef service = ksp.service;
+            if (service == null) {
+                throw new IllegalStateException("XposedService is not ready");
+            }
+            XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, new SyncCallback((byte) 1));
+            return Unit.UNIT;
+        } catch (Throwable ex) {
+            return ResultUtils.createFailure(ex);
+        }
+    }
+
+    /**
+     * Clamps to [0, max]. NaN and non-positive values give 0, and (5, 3) gives 3.
+     */
+    public static final float clampToMax(float value, float max) {
+        if (value > 0.0f) {
+            if (value > max) {
+                value = max;
+            }
+            return value;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * NaN becomes 1.1 before clamping into [1, 2].
+     */
+    public static final float coerceMiterLimit(float value) {
+        float resolved = value;
+        if (Float.isNaN(resolved)) {
+            resolved = 1.1f;
+        }
+        return MathUtils.coerceIn(resolved, 1.0f, 2.0f);
+    }
+
+    /**
+     * Clamps to [0, 1048576]. NaN and non-positive values give 0.
+     */
+    public static final float clampPositiveSize(float value) {
+        return (value > 0.0f) ? ((value <= 1048576.0f) ? value : 1048576.0f) : 0.0f;
+    }
+
+    public void reset() {
+    }
+
+    public static final Modifier2 simplifyTree(final Modifier2 $this$simplifyTree) {
+        return SemanticsModifiers.semantics($this$simplifyTree, false, new DispatchingFunction((byte) 22));
+    }
+
+    /**
+     * Codes 0 to 3 have names, and any other code gives "Unknown".
+     */
+    public static String tileModeName(int $this$tileModeName) {
+        return $this$tileModeName == 0 ? "Clamp" : $this$tileModeName == 1 ? "Repeated" : $this$tileModeName == 2 ? "Mirror" : $this$tileModeName == 3 ? "Decal" : "Unknown";
+    }
+
+    /**
+     * '+' goes only between entries: "A" then "B" gives "A+B".
+     */
+    public static final void appendSeparated(StringBuilder target, String value) {
+        if (target.length() > 0) {
+            target.append('+');
+        }
+        target.append(value);
+    }
+
+    /**
+     * The parsed vector is cached in composition and reparsed only when the resource id,
+     * resources, theme or configuration changes.
+     */
+    public static final IconContent rememberVectorResource(Composer $composer) {
+        try {
+            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Context context = (Context) composerImpl.consume(localContext);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalResources);
+            Resources.Theme theme = context.getTheme();
+            Configuration config = resources.getConfiguration();
+            boolean invalid$iv = composerImpl.changed(2131165358) | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(config);
+            Object value$iv$iv = composerImpl.rememberedValue();
+            if (invalid$iv || value$iv$iv == ComposerConstants.EMPTY) {
+                TypedValue tv = new TypedValue();
+                resources.getValue(2131165358, tv, true);
+                XmlResourceParser parser = resources.getXml(2131165358);
+                // Skips to the first START_TAG (2). Hitting END_DOCUMENT (1) first means the file
+                // has no root element.
+                for (int type = parser.next(); type != 2; type = parser.next()) {
+                    if (type == 1) {
+                        throw new XmlPullParserException("No start tag found");
+                    }
+                }
+                value$iv$iv = parseVectorDrawable(theme, resources, parser, tv.changingConfigurations).imageVector;
+                composerImpl.updateRememberedValue(value$iv$iv);
+            }
+            return (IconContent) value$iv$iv;
+        } catch (Throwable undeclared) {
+            // Checked parser and I/O exceptions are rethrown as they are, without wrapping.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Takes at most three dot-separated parts after a leading "v". Each part is cut at its first
+     * non-digit, so "3-beta" gives 3, and a part that yields no number counts as 0. Missing parts
+     * are padded with 0: "v1.2" gives [1, 2, 0].
+     */
+    public static ArrayList parseVersionParts(String version) {
+        Iterable $this$map$iv = CollectionUtils.take(StringUtils.split(StringUtils.removePrefix(version, "v"), new char[]{'.'}, 0, 6), 3);
+        ArrayList destination$iv$iv = new ArrayList<>(IterableUtils.collectionSizeOrDefault($this$map$iv));
+        for (String part : (Iterable<String>) $this$map$iv) {
+            int endIndex$iv = part.length();
+            for (int startIndex$iv = 0; startIndex$iv < endIndex$iv; startIndex$iv++) {
+                if (!Character.isDigit(part.charAt(startIndex$iv))) {
+                    part = part.substring(0, startIndex$iv);
+                    break;
+                }
+            }
+            Integer valueOf = NumberParsing.toIntOrNull(10, part);
+            destination$iv$iv.add(Integer.valueOf(valueOf != null ? valueOf.intValue() : 0));
+        }
+        ArrayList destination$iv$iv2 = new ArrayList<>(3);
+        for (int safeIndex$iv = 0; safeIndex$iv < 3; safeIndex$iv++) {
+            destination$iv$iv2.add(Integer.valueOf(((Number) ((safeIndex$iv >= 0 && safeIndex$iv < destination$iv$iv.size()) ? destination$iv$iv.get(safeIndex$iv) : Integer.valueOf(0))).intValue()));
+        }
+        return destination$iv$iv2;
+    }
+
+    /**
+     * Depth-first walk over semantics nodes using an explicit stack. Children are popped from the
+     * end, so the last child is visited first. A node with no visible semantics, or one marked
+     * invisible, is skipped with its whole subtree. So is a node whose window bounds have zero
+     * width or height.
+     */
+    public static final void traverseSemanticsNodes(final TransitionState $this$traverseSemanticsNodes, int inGroupDepth, final EventForwarder visitor) {
+        ObjectStore stack = new ObjectStore(new TransitionState[16]);
+        List children = $this$traverseSemanticsNodes.getChildren(false, false);
+        while (true) {
+            stack.addAll(stack.size, children);
+            while (true) {
+                int size = stack.size;
+                if (size == 0) {
+                    return;
+                }
+                size--;
+                TransitionState curr = (TransitionState) stack.removeAt(size);
+                boolean noVisibleSemantics = CamMatrices.hasNoVisibleSemantics(curr);
+                SemanticsConfig config = curr.config;
+                Bucket props = config.props;
+                if (!noVisibleSemantics && !props.contains(ScaleKeys.INVISIBLE)) {
+                    Placeable coordinator = curr.getCoordinator();
+                    if (coordinator == null) {
+                        // Every node that reaches this point must have a coordinator; a missing
+                        // one is an error.
+                        throw InlineUtils.illegalState("Expected semantics node to have a coordinator.");
+                    }
+                    IntRect boundsInWindow = RectConversions.roundToIntRect(GeometryUtils.boundsInWindow(coordinator, true));
+                    if (boundsInWindow.left < boundsInWindow.right && boundsInWindow.top < boundsInWindow.bottom) {
+                        ScaleKey scrollByKey = SemanticsActionKeys.SCROLL_BY;
+                        Object scrollByFunction = config.props.get(scrollByKey);
+                        Object scrollAxisRangeValue = null;
+                        if (scrollByFunction == null) {
+                            scrollByFunction = null;
+                        }
+                        TwoArgFunction scrollByAction = (TwoArgFunction) scrollByFunction;
+                        Object rangeValue = props.get(ScaleKeys.SCROLL_AXIS_RANGE);
+                        if (rangeValue != null) {
+                            scrollAxisRangeValue = rangeValue;
+                        }
+                        ScrollAxisRange scrollAxisRange = (ScrollAxisRange) scrollAxisRangeValue;
+                        // A node counts as a scroll candidate only when it has a scroll-by action
+                        // and a scroll axis range whose current maximum is above 0. Its subtree is
+                        // then walked recursively at depth + 1, and its children are not pushed
+                        // onto this stack.
+                        if (scrollByAction != null && scrollAxisRange != null && ((Number) scrollAxisRange.maxValue.invoke()).floatValue() > 0.0f) {
+                            int nextInGroupDepth = 1 + inGroupDepth;
+                            ScrollCaptureCandidate candidate = new ScrollCaptureCandidate();
+                            candidate.node = curr;
+                            candidate.depth = nextInGroupDepth;
+                            candidate.viewportBounds = boundsInWindow;
+                            candidate.coordinates = coordinator;
+                            // The fence keeps the field stores above it ordered before the stores
+                            // that follow. The other builders in this class use it the same way
+                            // before handing an object on.
+                            VarHandle.storeStoreFence();
+                            visitor.invoke(candidate);
+                            traverseSemanticsNodes(curr, nextInGroupDepth, visitor);
+                            continue;
+                        }
+                        // A visible non-candidate node passes its children to the outer loop,
+                        // which pushes them before popping resumes.
+                        children = curr.getChildren(false, false);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    public static final Sequence createHolder(SlotSet slotTable) {
+        Sequence holder = new Sequence();
+        holder.slotTable = slotTable;
+        VarHandle.storeStoreFence();
+        return holder;
+    }
+
+    /**
+     * The command is narrowed to a byte, so 300 is stored as 44.
+     */
+    public static final Brush2 createSegment(float startX, float startY, int cmd) {
+        Brush2 segment = new Brush2();
+        segment.startX = startX;
+        segment.startY = startY;
+        segment.command = (byte) cmd;
+        VarHandle.storeStoreFence();
+        return segment;
+    }
+
+    /**
+     * Scans the node chain from its head for the first node, or delegate, that is a
+     * ConfigurableCallback among those with kind bit 8. The scan stops once no later node carries
+     * bit 8 in its aggregate set. The lookup then wraps that node with this owner's semantics
+     * config, or an empty one if the owner has none.
+     */
+    public static final TransitionState findModifierNode(final Alignment3 $this$findContextReceiverNode, boolean interceptor) {
+        ModifierNode $this$visitLocalsWhile$iv = (ModifierNode) $this$findContextReceiverNode.nodes.head;
+        ModifierNode it = null;
+        if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) != 0) {
+            outer:
+            while ($this$visitLocalsWhile$iv != null) {
+                if ((8 & $this$visitLocalsWhile$iv.kindSet) != 0) {
+                    ModifierNode modifierNode = $this$visitLocalsWhile$iv;
+                    ObjectStore mutableVector = null;
+                    while (modifierNode != null) {
+                        if (modifierNode instanceof ConfigurableCallback) {
+                            it = modifierNode;
+                            break outer;
+                        }
+                        // A delegating node's delegates with bit 8 are expanded. A single match is
+                        // followed in place. With two or more, all of them go into a vector that
+                        // starts at 16 slots.
+                        if ((modifierNode.kindSet & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
+                            int delegatesFound$i$f$forEachDelegate = 0;
+                            ModifierNode $this$forEachDelegate$iv$iv = ((DelegatingNode) modifierNode).delegate;
+                            while ($this$forEachDelegate$iv$iv != null) {
+                                if (($this$forEachDelegate$iv$iv.kindSet & 8) != 0) {
+                                    delegatesFound$i$f$forEachDelegate++;
+                                    if (delegatesFound$i$f$forEachDelegate == 1) {
+                                        modifierNode = $this$forEachDelegate$iv$iv;
+                                    } else {
+                                        if (mutableVector == null) {
+                                            mutableVector = new ObjectStore(new ModifierNode[16]);
+                                        }
+                                        if (modifierNode != null) {
+                                            mutableVector.add(modifierNode);
+                                            modifierNode = null;
+                                        }
+                                        mutableVector.add($this$forEachDelegate$iv$iv);
+                                    }
+                                }
+                                $this$forEachDelegate$iv$iv = $this$forEachDelegate$iv$iv.child;
+                            }
+                            // A single matching delegate is visited directly without touching the stack.
+                            if (delegatesFound$i$f$forEachDelegate == 1) {
+                                continue;
+                            }
+                        }
+                        modifierNode = CloseIconHolder.lastNodeOf(mutableVector);
+                    }
+                }
+                if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) == 0) {
+                    break;
+                }
+                $this$visitLocalsWhile$iv = $this$visitLocalsWhile$iv.child;
+            }
+        }
+
+        ConfigurableCallback configurableCallback = (ConfigurableCallback) it;
+        // A match is required: with none, `it` is null and this call throws NullPointerException.
+        configurableCallback.getClass();
+        ModifierNode node = ((ModifierNode) configurableCallback).node;
+        SemanticsConfig information = $this$findContextReceiverNode.getSemanticsConfig();
+        SemanticsConfig information2 = information == null ? new SemanticsConfig() : information;
+        return new TransitionState(node, interceptor, $this$findContextReceiverNode, information2);
+    }
+
+    public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final CommitCallback onFetch, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(451034018);
+        // Bit 4 marks the store as changed and 2 as unchanged. The body is skipped only when the
+        // composer allows it and ($dirty & 19) == 18, that is, nothing changed.
+        int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            WebModelSerializer3 proxyLabel = HolderKt.createPinSession($composer2);
+            String disabledLabel = StringResources.stringResource(2131755579, $composer2);
+            String spoofSettingsLabel = StringResources.stringResource(2131756515, $composer2);
+            Set knownKeys = PreferenceStore.knownKeys;
+            int storeBits = $dirty & 14;
+            // 440 sets the key and default bits so that, for example, (440 & 112) ^ 48 == 0 and
+            // (440 & 896) ^ 384 == 0. The literal keys and defaults are therefore never compared,
+            // while the store's bits are passed through.
+            int prefFlags = 440 | storeBits;
+            MutableState showTitle = rememberBooleanPref($taskCards, "pref_settings_home_entry", true, $composer2, prefFlags);
+            MutableState position = rememberStringPref($taskCards, "pref_settings_home_entry_position", "top", $composer2, prefFlags);
+            MutableState sameGroup = rememberBooleanPref($taskCards, "pref_settings_home_entry_same_group", true, $composer2, prefFlags);
+            MutableState iconStyle = rememberStringPref($taskCards, "pref_settings_home_entry_icon_style", "default", $composer2, prefFlags);
+            String cancelLabel = StringResources.stringResource(2131756619, $composer2);
+            SwitchedLambda content = new SwitchedLambda((byte) 6);
+            content.target = proxyLabel;
+            VarHandle.storeStoreFence();
+            ComposableContent cancelKey = CloseIconHolder.rememberUpdatable(-298381955, content, $composer2);
+            Set settingsPackages = TrustedPackages.SETTINGS_PACKAGE;
+            // The click handler is rebuilt whenever any pref state, label or the store changes, so
+            // it never reads stale states.
+            boolean invalid$iv = $composer2.changed(showTitle) | $composer2.changedInstance(proxyLabel) | $composer2.changed(disabledLabel)
+                    | (storeBits == 4 || $composer2.changedInstance($taskCards)) | $composer2.changed(spoofSettingsLabel)
+                    | $composer2.changed(sameGroup)
+                    | $composer2.changed(position) | $composer2.changed(iconStyle);
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == ComposerConstants.EMPTY) {
+                GlassPopupEffectTwo action = new GlassPopupEffectTwo((byte) 6);
+                value$iv = action;
+                action.showEntryState = showTitle;
+                action.proxy = proxyLabel;
+                action.disabledLabel = disabledLabel;
+                action.store = $taskCards;
+                action.spoofSettingsLabel = spoofSettingsLabel;
+                action.sameGroupState = sameGroup;
+                action.positionState = position;
+                action.iconStyleState = iconStyle;
+                VarHandle.storeStoreFence();
+                $composer2.updateRememberedValue(value$iv);
+            }
+            RenderUtil.RefreshActionButton(cancelLabel, onFetch, cancelKey, settingsPackages, (Callback3) value$iv, $composer2, 432, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        // The restart block captures only the store and onFetch. Recomposition re-enters with the
+        // same two arguments.
+        ScopeUpdate updateScope = $composer2.endRestartGroup();
+        if (updateScope != null) {
+            ActionDispatcher4 restart = new ActionDispatcher4((byte) 1);
+            restart.scope = $taskCards;
+            restart.callback = onFetch;
+            VarHandle.storeStoreFence();
+            updateScope.updateBlock = restart;
+        }
+    }
+
+    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final ToggleAction2 viewDestroyed, final CommitCallback settingsActivity) {
+        Resources resources = context.getResources();
+        CaseDispatchLambda clickAction = new CaseDispatchLambda((byte) 27);
+        clickAction.receiver = settingsActivity;
+        clickAction.argument = viewDestroyed;
+        VarHandle.storeStoreFence();
+        // Nothing is added unless once is true. The click action is built either way.
+        if (once) {
+            Object primaryId = spec.key;
+            String localVisible = resources.getString(spec.titleRes);
+            int icon = spec.icon;
+            TextContextMenuItem action = new TextContextMenuItem(primaryId);
+            action.label = localVisible;
+            action.leadingIcon = icon;
+            action.action = clickAction;
+            VarHandle.storeStoreFence();
+            $this$addPreference.first.add(action);
+        }
+    }
+
+    public static final void addPreferenceWithClick(StatePair $this$addPreferenceWithClick, CoroutineScope scope, Context context, PreferenceSpec spec, boolean once, final Callback3 onClick) {
+        LaunchAction launchAction = new LaunchAction((byte) 2);
+        launchAction.scope = scope;
+        launchAction.block = onClick;
+        VarHandle.storeStoreFence();
+        // The click path passes no view-destroyed callback.
+        addPreference($this$addPreferenceWithClick, context, spec, once, null, launchAction);
+    }
+
+    /**
+     * Items are added only when the revision is not collapsed and the query is non-empty. A
+     * non-empty app list is framed by one separator before and one after. Each item's id is its
+     * list index.
+     */
+    public static final void addInstalledApps(StatePair $this$addInstalledApps, Context context, boolean focusedOnly, String searchQuery, long revision) {
+        if (!SelectionBits.isCollapsed(revision) && searchQuery.length() != 0) {
+            PackageManager pm = context.getPackageManager();
+            List apps = (List) Presenter2.queryLauncherApps.invoke(context);
+            if (!apps.isEmpty()) {
+                Batch it = $this$addInstalledApps.first;
+                Batch menuBuilder = $this$addInstalledApps.first;
+                EmptyValue separator = EmptyValue.EMPTY;
+                it.add(separator);
+                int size$iv = apps.size();
+                for (int index = 0; index < size$iv; index++) {
+                    ResolveInfo app = (ResolveInfo) apps.get(index);
+                    IntValueHolder itemId = new IntValueHolder();
+                    itemId.value = index;
+                    VarHandle.storeStoreFence();
+                    String label = app.loadLabel(pm).toString();
+                    ResolveInfoLauncher action = new ResolveInfoLauncher();
+                    action.context = context;
+                    action.resolveInfo = app;
+                    action.flag = focusedOnly;
+                    action.label = searchQuery;
+                    action.timestamp = revision;
+                    VarHandle.storeStoreFence();
+                    TextContextMenuItem item = new TextContextMenuItem(itemId);
+                    item.label = label;
+                    item.leadingIcon = 0;
+                    item.action = action;
+                    VarHandle.storeStoreFence();
+                    menuBuilder.add(item);
+                }
+                menuBuilder.add(separator);
+            }
+        }
+    }
+
+    public static final void buildRoundedRectPath(PathBuilder $this$buildRoundedRectPath, float width, float height, float topLeftPx, float topRightPx,
+                                                  float bottomRightPx, float bottomLeftPx) {
+        float maxRadius;
+
+        // When every radius is at most 0, a plain rectangle is added. NaN sizes are rejected only
+        // on this path.
+        float maxRadius2 = Math.max(Math.max(topLeftPx, topRightPx), Math.max(bottomRightPx, bottomLeftPx));
+        if (maxRadius2 <= 0.0f) {
+            if (Float.isNaN(width) || Float.isNaN(height)) {
+                PathFactory.fail("Invalid rectangle, make sure no value is NaN");
+            }
+            RectF rectF = $this$buildRoundedRectPath.rect;
+            if (rectF == null) {
+                rectF = new RectF();
+                $this$buildRoundedRectPath.rect = rectF;
+            }
+            RectF rectF2 = rectF;
+            rectF2.set(0.0f, 0.0f, width, height);
+            Path path = $this$buildRoundedRectPath.path;
+            RectF rectF3 = $this$buildRoundedRectPath.rect;
+            path.addRect(rectF3, Path.Direction.CCW);
+            return;
+        }
+        float topLeft = topLeftPx;
+        float topRight = topRightPx;
+        float bottomRight = bottomRightPx;
+        float bottomLeft = bottomLeftPx;
+        // Worked example: width 100 and height 60 give maxCornerRadius 30 and maxTangentLength
+        // about 23.56. maxRadius then holds the inverse of their difference, about 0.155, or 0
+        // when that difference is not positive.
+        float minDimension$i$f$coerceAtMost = Math.min(width, height);
+        float maxCornerRadius = minDimension$i$f$coerceAtMost * 0.5f;
+        float maxTangentLength = maxCornerRadius * 0.7853982f;
+        maxRadius = maxCornerRadius - maxTangentLength > 0.0f ? 1.0f / (maxCornerRadius - maxTangentLength) : 0.0f;
+        // The outline starts after the top-left radius and runs along the top, right, bottom and
+        // left edges. Each positive radius adds one cubic corner; the radii are used as given.
+        $this$buildRoundedRectPath.moveTo(topLeft, 0.0f);
+        $this$buildRoundedRectPath.lineTo(width - topRight, 0.0f);
+        if (topRight > 0.0f) {
+            float controlOffset = computeCornerRadius(topRight, maxTangentLength, maxRadius);
+            $this$buildRoundedRectPath.cubicTo(width - controlOffset, 0.0f, width, controlOffset, width, topRight);
+        }
+        $this$buildRoundedRectPath.lineTo(width, height - bottomRight);
+        if (bottomRight > 0.0f) {
+            float controlOffset2 = computeCornerRadius(bottomRight, maxTangentLength, maxRadius);
+            $this$buildRoundedRectPath.cubicTo(width, height - controlOffset2, width - controlOffset2, height, width - bottomRight, height);
+        }
+        $this$buildRoundedRectPath.lineTo(bottomLeft, height);
+        if (bottomLeft > 0.0f) {
+            float controlOffset3 = computeCornerRadius(bottomLeft, maxTangentLength, maxRadius);
+            $this$buildRoundedRectPath.cubicTo(controlOffset3, height, 0.0f, height - controlOffset3, 0.0f, height - bottomLeft);
+        }
+        $this$buildRoundedRectPath.lineTo(0.0f, topLeft);
+        if (topLeft > 0.0f) {
+            float controlOffset4 = computeCornerRadius(topLeft, maxTangentLength, maxRadius);
+            $this$buildRoundedRectPath.cubicTo(0.0f, controlOffset4, controlOffset4, 0.0f, topLeft, 0.0f);
+        }
+        $this$buildRoundedRectPath.close();
+    }
+
+    /**
+     * A transform, when given, decides the text. Otherwise a null or CharSequence value is
+     * appended as a CharSequence, a Character as a single char, and anything else by toString.
+     */
+    public static void appendWithTransform(
+            StringBuilder option, Object originalText, Callback3 transform) throws IOException {
+        if (transform != null) {
+            CharSequence transformedText =
+                    (CharSequence) transform.invoke(originalText);
+            option.append(transformedText);
+        } else {
+            boolean isCharSequence = false;
+            if (originalText == null) {
+                isCharSequence = true;
+            } else if (originalText instanceof CharSequence) {
+                isCharSequence = true;
+            }
+
+            if (isCharSequence) {
+                CharSequence seq = (CharSequence) originalText;
+                option.append(seq);
+            } else if (originalText instanceof Character) {
+                Character ch = (Character) originalText;
+                char charVal = ch;
+                option.append(charVal);
+            } else {
+                String str = originalText.toString();
+                option.append(str);
+            }
+        }
+    }
+
+    /**
+     * The message uses half-open notation, so the upper bound is exclusive.
+     */
+    public static final String formatEmptyRangeMessage(Number from, Number until) {
+        return "Random range is empty: [" + from + ", " + until + ").";
+    }
+
+    /**
+     * Points alternate x, y. For example, {0, 0, 4, 2} averages to (2, 1). An empty array divides
+     * by zero and yields NaN for both, and an odd length throws on the last missing y.
+     */
+    public static final long averagePoint(float[] points) {
+        float sumX = 0.0f;
+        float sumY = 0.0f;
+        for (int i = 0; i < points.length; i += 2) {
+            sumX += points[i];
+            sumY += points[i + 1];
+        }
+        return OffsetPacking.pack(sumX / (points.length / 2), sumY / (points.length / 2));
+    }
+
+    /**
+     * Rounds toward positive infinity: 2.1 gives 3 and -2.1 gives -2. NaN gives 0, and values
+     * beyond the int range saturate.
+     */
+    public static final int roundUpToInt(float value) {
+        float intValue$i$f$ceilToInt = (float) Math.ceil((double) value);
+        return Math.round(intValue$i$f$ceilToInt);
+    }
+
+    /**
+     * Up to maxCurveDistance the offset is linear: a distance of 10 with a limit of 23.56 gives
+     * 3.57. Beyond it, the excess times the inverse is clamped to [0, 1] before interpolating. A
+     * non-positive inverse uses 1.
+     */
+    public static final float computeCornerRadius(float curveDistance, float maxCurveDistance, float invMaxCurveDistance) {
+        float exponentIntercept = 0.357f;
+        if (curveDistance <= maxCurveDistance) {
+            return curveDistance * exponentIntercept;
+        }
+        float factor = !(invMaxCurveDistance <= 0.0f)
+                ? MathUtils.coerceIn((curveDistance - maxCurveDistance) * invMaxCurveDistance, 0.0f, 1.0f)
+                : 1.0f;
+        float exponentSlope = 0.09071523f;
+        return InlineUtils.interpolateScaled(factor, exponentSlope, exponentIntercept, curveDistance);
+    }
+
+    /**
+     * Walks up through parents and returns the first tagged ViewModelKey, or null when none is
+     * found.
+     */
+    public static final ViewModelKey findTaggedParent(View $this$findTaggedParent) {
+        View e = $this$findTaggedParent;
+        while (e != null) {
+            Object tag = e.getTag(2131296765);
+            ViewModelKey root = tag instanceof ViewModelKey ? (ViewModelKey) tag : null;
+            if (root != null) {
+                return root;
+            }
+            ViewParent parent = ComposeHelpersKt.findViewParent(e);
+            e = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    /**
+     * The long holds x in the upper 32 bits and y in the lower 32 as raw float bits. For example,
+     * (10, 4) becomes (5, 2).
+     */
+    public static final long halveVector(long $this$halve) {
+        float x = Float.intBitsToFloat((int) ($this$halve >> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) ($this$halve & 4294967295L)) / 2.0f;
+        // Masking y to 32 bits keeps its sign extension from overwriting x.
+        return ((long) Float.floatToRawIntBits(x)) << 32
+                | (Float.floatToRawIntBits(y) & 4294967295L);
+    }
+
+    /**
+     * Created on first use and kept in the static field; later calls return the cached instance.
+     */
+    public static final UpdateInfo getSettingsPrefs() {
+        UpdateInfo cached = settingsPrefs;
+        if (cached == null) {
+            settingsPrefs = cached = new UpdateInfo("Settings", IconGroup.Core,
+                    "bU/(@.Z.YFO^U1>K!Y#l!;!/G~R*W1K+!B5~{'@?`hZbnr:~&/7)Y#E<ZsK+mD3!*~0!o0#P:%,L8Tjd';&)&&(kH5G=HDP`H]'/Q./'+D]JUPlQ00<b]ug9{'eJnU_ne]=(d<`:'(F4T0Un:.f#*_tgp(<s;+9WUEy:pJ7R>&D2XTuRr~k'B'?dRgEjc&T@:.&#FJ_:Z-A?PP(%YE,+pRh!}P*'{Ft,R!Q%(e(!FFq2PMJF>v4?fS;![E(hwa]9C%[b2~.Ip'%~0!+a;6_cjD[,:oFJ?P)a76%~Y!si:qjroD.IXu~H&k6c|46{Rg38!5@U2!b!9I38-#D(vMJ@pb.z!!VZ^u::W,3v*>_G0:Y*,ZkF.1V~x;)7-pdg1!_!q0h7Pj#;f4lbuVrNQ^|4jX*jb-0c%-myk.d(%yPTzFT4EVA_PiW3#H7k+In[%&J8u0,8jr&~k!p9(<#6)ES&MC2:?(OMmi@55bZQY+v)vVaCr^h7{o1<<?0:y~c&e]:.Nx=%B56sz#8155WZ>m8i32zd8hP)N@cYuk;h52+vx:2!PS>k)/B#f-uykFr8Xx%PI.ksp%B!iygZTcLuM8Xux:NC,s(~I./t-+q9f%m8UJ|&zM0m'P54#<D6D_2j88us}+wkRFS2KP<S-/6cVZPx#P*!_<_RH7pUo%:?Ghn+IMmi@5zrj#Y+<#wZ^ur~a%.LU^@5!V<S0=GKIWP[1%+71pXhn/>#E-~vYEz&LS^=BA9KYW/Z&F;-0v~=BHiJ}Q5bzQ-*2:ll7Mug8*vk*Fc(|<s>gIR4{W7wQE,~/&Y%q2'v+l'I,sl#-E}i@5/pGk?Mqg&!#-OhO%A!eyVZ.bY%j7{oqhCA7b'Po9_RS2aP<(5MqgX**wiDC(YB?kd->#E-W`dt-8jr#",
+                    0, 4088);
+        }
+        return cached;
+    }
+
+    public static final UpdateInfo getTunePrefs() {
+        UpdateInfo cached = tunePrefs;
+        if (cached == null) {
+            tunePrefs = cached = new UpdateInfo("Tune", IconGroup.Core,
+                    "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
+                    0, 4088);
+        }
+        return cached;
+    }
+
+    public static long unspecifiedSize() {
+        return MathUtils.packFloat(Float.NaN, 0L);
+    }
+
+    /**
+     * Each side gets its own merged ruler built over that side of every input. The input array is
+     * kept as the result's value.
+     */
+    public static final RectRulers combineTransitions(final RectRulers... rulers) {
+        RectRulers result = new RectRulers();
+        result.value = rulers;
+        int length = rulers.length;
+        Alignment4[] leftRulers = new Alignment4[length];
+        for (int i = 0; i < length; i++) {
+            leftRulers[i] = rulers[i].getLeft();
+        }
+        LeftRightMerge leftMerge = new LeftRightMerge((byte) 1);
+        leftMerge.rulers = leftRulers;
+        VarHandle.storeStoreFence();
+        result.leftRuler = new Alignment4(leftMerge, (byte) 1);
+        int length1 = rulers.length;
+        Alignment4[] topRulers = new Alignment4[length1];
+        for (int i = 0; i < length1; i++) {
+            topRulers[i] = rulers[i].getTop();
+        }
+        TopBottomMerge topMerge = new TopBottomMerge((byte) 1);
+        topMerge.rulers = topRulers;
+        VarHandle.storeStoreFence();
+        result.topRuler = new Alignment4(topMerge, (byte) 0);
+        int length2 = rulers.length;
+        Alignment4[] rightRulers = new Alignment4[length2];
+        for (int i = 0; i < length2; i++) {
+            rightRulers[i] = rulers[i].getRight();
+        }
+        LeftRightMerge rightMerge = new LeftRightMerge((byte) 0);
+        rightMerge.rulers = rightRulers;
+        VarHandle.storeStoreFence();
+        result.rightRuler = new Alignment4(rightMerge, (byte) 1);
+        int length3 = rulers.length;
+        Alignment4[] bottomRulers = new Alignment4[length3];
+        for (int i = 0; i < length3; i++) {
+            bottomRulers[i] = rulers[i].getBottom();
+        }
+        TopBottomMerge bottomMerge = new TopBottomMerge((byte) 0);
+        bottomMerge.rulers = bottomRulers;
+        VarHandle.storeStoreFence();
+        result.bottomRuler = new Alignment4(bottomMerge, (byte) 0);
+        VarHandle.storeStoreFence();
+        return result;
+    }
+
+    /**
+     * Strictly newer only: "3.3.5" gives false, while "3.3.6" and "3.4" give true.
+     */
+    public static boolean isVersionNewerThan335(String versionName) {
+        ArrayList currentVersion = parseVersionParts(versionName);
+        ArrayList comparisonVersion = parseVersionParts("3.3.5");
+        for (int i = 0; i < 3; ++i) {
+
+            if (((Number) currentVersion.get(i)).intValue() > ((Number) comparisonVersion.get(i)).intValue()) {
+                return true;
+            }
+            if (((Number) currentVersion.get(i)).intValue() < ((Number) comparisonVersion.get(i)).intValue()) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Reads a vector drawable from a parser positioned on its root start tag. Groups, clip-paths
+     * and paths are fed into one single-use builder. The result also carries the configurations
+     * that should trigger a reload.
+     */
+    public static final VectorParseResult parseVectorDrawable(Resources.Theme theme, Resources res, XmlResourceParser parser,
+                                                              int rootChangeConfiguration) throws IOException, XmlPullParserException {
+        AttributeSet attrs = Xml.asAttributeSet(parser);
+        VectorParserState parserState = new VectorParserState();
+        parserState.parser = parser;
+        parserState.config = 0;
+        PathParser initialPathParser = new PathParser((byte) 1);
+        // The path parser starts with a 64-float buffer that is reused for every pathData string
+        // in this drawable.
+        initialPathParser.values = new float[64];
+        parserState.pathParser = initialPathParser;
+        VarHandle.storeStoreFence();
+        int[] VECTOR_DRAWABLE_ATTRS = CamMatrices.VECTOR_DRAWABLE_ATTRS;
+        // Without a theme, attributes are read from the resources alone, so theme references
+        // cannot resolve.
+        TypedArray a = (theme == null) ? res.obtainAttributes(attrs, VECTOR_DRAWABLE_ATTRS) : theme.obtainStyledAttributes(attrs, VECTOR_DRAWABLE_ATTRS, 0, 0);
+
+        // Each updateConfig call merges the typed array's changing configurations into the parser
+        // state. The final result ORs these with the root value passed in. Dropping a call could
+        // stop a configuration change from triggering a reparse.
+        parserState.updateConfig(a.getChangingConfigurations());
+        // autoMirrored is read only when the attribute is present. Absent means false.
+        boolean autoMirrored = ResultUtils.hasAttribute(parser, "autoMirrored") && a.getBoolean(5, false);
+        parserState.updateConfig(a.getChangingConfigurations());
+        float viewportWidth = parserState.getNamedFloat(a, "viewportWidth", 7, 0.0f);
+        float viewportHeight = parserState.getNamedFloat(a, "viewportHeight", 8, 0.0f);
+        // Both viewport sides must be strictly positive. Otherwise the method throws with the
+        // parser position in the message, width checked first.
+        if (viewportWidth > 0.0f) {
+            if (viewportHeight > 0.0f) {
+                float width = a.getDimension(3, 0.0f);
+                parserState.updateConfig(a.getChangingConfigurations());
+                float height = a.getDimension(2, 0.0f);
+                parserState.updateConfig(a.getChangingConfigurations());
+                long tint;
+                if (a.hasValue(1)) {
+                    TypedValue typedValue = new TypedValue();
+                    a.getValue(1, typedValue);
+                    // A value of type 2 is an attribute reference the theme could not resolve. The
+                    // tint then falls back to fully transparent.
+                    if (typedValue.type == 2) {
+                        tint = ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                    } else {
+                        ColorStateList colorStateList;
+                        if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
+                            TypedValue tintValue = new TypedValue();
+                            a.getValue(1, tintValue);
+                            int type = tintValue.type;
+                            if (type == 2) {
+                                throw new UnsupportedOperationException("Failed to resolve attribute at index 1: " + tintValue);
+                            }
+                            // Types 28 to 31 are the inline color types, so the value is used
+                            // directly. Any other type is treated as a color-state-list resource
+                            // and inflated. If inflation fails, the error is logged and no tint is
+                            // set.
+                            if (type >= 28 && type <= 31) {
+                                colorStateList = ColorStateList.valueOf(tintValue.data);
+                            } else {
+                                Resources typedResources = a.getResources();
+                                int resourceId = a.getResourceId(1, 0);
+                                ThreadLocal typedValueCache = ColorStateListCompat.typedValueCache;
+                                try {
+                                    colorStateList = ColorStateListCompat.inflate(typedResources, typedResources.getXml(resourceId), theme);
+                                } catch (Exception e) {
+                                    Log.e("CSLCompat", "Failed to inflate ColorStateList.", e);
+                                    colorStateList = null;
+                                }
+                            }
+                        } else {
+                            colorStateList = null;
+                        }
+                        parserState.updateConfig(a.getChangingConfigurations());
+
+                        // The tint keeps only the state list's default color, placed in the upper
+                        // 32 bits of the packed long.
+                        tint = colorStateList != null
+                                ? (long) colorStateList.getDefaultColor() << 32
+                                : ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                    }
+                } else {
+                    tint = ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                }
+
+                int tintModeInt = a.getInt(6, -1);
+                parserState.updateConfig(a.getChangingConfigurations());
+                // Maps the XML tint-mode value to another numbering. An absent value (-1) or an
+                // unlisted one becomes 5. For example, 14 maps to 13 and 16 maps to 12.
+                int tintMode = tintModeInt == -1 ? 5
+                        : tintModeInt == 3 ? 3
+                        : tintModeInt == 5 ? 5
+                        : tintModeInt == 9 ? 9
+                        : tintModeInt == 14 ? 13
+                        : tintModeInt == 15 ? 14
+                        : tintModeInt == 16 ? 12
+                        : 5;
+
+                // Converts the pixel size back to density-independent units. For example, 48 px at
+                // density 2.0 gives 24.
+                float intrinsicWidth2 = 0.0f + width / res.getDisplayMetrics().density;
+                float intrinsicHeight = 0.0f + height / res.getDisplayMetrics().density;
+                a.recycle();
+                ImageVectorBuilder builder = new ImageVectorBuilder(null, intrinsicWidth2, intrinsicHeight, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1);
+                // Number of groups opened since the enclosing group; saved on a stack for nested groups.
+                int pathsToVector = 0;
+                // Runs until END_DOCUMENT (1). It also stops on an END_TAG (3) at depth 0.
+                while (parser.getEventType() != 1 && (parser.getDepth() >= 1 || parser.getEventType() != 3)) {
+                    XmlPullParser parser2 = (XmlResourceParser) parserState.parser;
+                    PathParser pathParser = (PathParser) parserState.pathParser;
+                    int eventType = parser2.getEventType();
+                    ArrayList groupStack = builder.nodes;
+                    if (eventType != 2) {
+                        // On a group's end tag the count is bumped by one so the loop pops the
+                        // group itself plus every clip-path opened directly inside it. Each popped
+                        // entry is added to the children of the new top of the stack. The count
+                        // saved when the group opened is then restored for the enclosing level.
+                        if (eventType == 3 && "group".equals(parser2.getName())) {
+                            pathsToVector++;
+                            for (int i = 0; i < pathsToVector; i++) {
+                                // The builder rejects changes once consumed. This check runs
+                                // before every pop and push.
+                                if (builder.consumed) {
+                                    BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                }
+                                VectorGroup popped = (VectorGroup) groupStack.remove(groupStack.size() - 1);
+                                ((VectorGroup) groupStack.get(groupStack.size() - 1)).children.add(ImageVectorBuilder.asVectorGroup(popped));
+                            }
+                            int[] savedCounts = (int[]) parserState.stack;
+                            if (savedCounts != null) {
+                                int stackSize = parserState.stackSize;
+                                if (stackSize != 0) {
+                                    stackSize--;
+                                    parserState.stackSize = stackSize;
+                                    pathsToVector = savedCounts[stackSize];
+                                } else {
+                                    pathsToVector = 0;
+                                }
+                            } else {
+                                pathsToVector = 0;
+                            }
+                        }
+                    } else {
+                        String a2 = parser2.getName();
+                        if (a2 != null) {
+                            List pathNodes = EmptyList.INSTANCE;
+                            switch (a2.hashCode()) {
+                                case -1649314686:
+                                    if (a2.equals("clip-path")) {
+                                        int[] CLIP_PATH_ATTRS = CamMatrices.CLIP_PATH_ATTRS;
+                                        TypedArray a3 = (theme == null) ? res.obtainAttributes(attrs, CLIP_PATH_ATTRS) : theme.obtainStyledAttributes(attrs, CLIP_PATH_ATTRS, 0, 0);
+
+                                        parserState.updateConfig(a3.getChangingConfigurations());
+                                        String clipPathName = a3.getString(0);
+                                        parserState.updateConfig(a3.getChangingConfigurations());
+                                        if (clipPathName == null) {
+                                            clipPathName = "";
+                                        }
+                                        String pathString = a3.getString(1);
+                                        parserState.updateConfig(a3.getChangingConfigurations());
+                                        if (pathString != null) {
+                                            pathNodes = PathParser.parsePathData(pathParser, pathString);
+                                        }
+
+                                        a3.recycle();
+                                        if (builder.consumed) {
+                                            BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        }
+                                        // A clip-path is pushed as a group holding the clip nodes,
+                                        // and it has no end tag of its own. Counting it here lets
+                                        // the end of the enclosing group close it too. Paths that
+                                        // follow until then land inside it.
+                                        groupStack.add(new VectorGroup(clipPathName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, pathNodes, 512));
+                                        pathsToVector++;
+                                    }
+                                    break;
+                                case 3433509:
+                                    if (a2.equals("path")) {
+                                        int[] PATH_ATTRS = CamMatrices.PATH_ATTRS;
+                                        TypedArray a4 =
+                                                (theme == null) ? res.obtainAttributes(attrs, PATH_ATTRS) : theme.obtainStyledAttributes(attrs, PATH_ATTRS, 0, 0);
+
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+                                        // A path without android:pathData aborts the whole parse.
+                                        // The method then returns null instead of a result.
+                                        if (parser2.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
+                                            Logger.error("No path data available");
+                                            return null;
+                                        }
+                                        String str = a4.getString(0);
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+                                        if (str == null) {
+                                            str = "";
+                                        }
+                                        String pathName = str;
+                                        String it3 = a4.getString(2);
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+                                        if (it3 != null) {
+                                            pathNodes = PathParser.parsePathData(pathParser, it3);
+                                        }
+
+                                        BreakRun fillColor = parserState.getNamedColor(a4, theme, "fillColor", 1);
+                                        float fillAlpha = parserState.getNamedFloat(a4, "fillAlpha", 12, 1.0f);
+                                        int it4 = !ResultUtils.hasAttribute((XmlResourceParser) parserState.parser, "strokeLineCap") ? -1 : a4.getInt(8, -1);
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+                                        // Cap values 0, 1 and 2 pass through. Anything else,
+                                        // including -1 for an absent attribute, becomes 0. The
+                                        // join at 825 follows the same rule.
+                                        int strokeLineCap = it4 != 0 ? (it4 != 1 ? (it4 != 2 ? 0 : 2) : 1) : 0;
+                                        it4 = !ResultUtils.hasAttribute((XmlResourceParser) parserState.parser, "strokeLineJoin")
+                                                ? -1 : a4.getInt(9, -1);
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+                                        int strokeLineJoin = it4 != 0 ? ((it4 == 1) ? 1 : ((it4 != 2) ? 0 : 2)) : 0;
+
+                                        // When absent, the miter limit defaults to 4, the stroke
+                                        // width to 1, and trimPathEnd to 1.
+                                        float strokeMiterLimit = parserState.getNamedFloat(a4, "strokeMiterLimit", 10, 4.0f);
+                                        BreakRun strokeColor = parserState.getNamedColor(a4, theme, "strokeColor", 3);
+                                        float strokeAlpha = parserState.getNamedFloat(a4, "strokeAlpha", 11, 1.0f);
+                                        float strokeLineWidth = parserState.getNamedFloat(a4, "strokeWidth", 4, 1.0f);
+                                        float trimPathEnd = parserState.getNamedFloat(a4, "trimPathEnd", 6, 1.0f);
+                                        float trimPathOffset = parserState.getNamedFloat(a4, "trimPathOffset", 7, 0.0f);
+                                        float trimPathStart = parserState.getNamedFloat(a4, "trimPathStart", 5, 0.0f);
+                                        // An absent fillType counts as 0. Any non-zero value is
+                                        // passed to addPath as 1.
+                                        int it5 = !ResultUtils.hasAttribute((XmlResourceParser) parserState.parser, "fillType")
+                                                ? 0 : a4.getInt(13, 0);
+                                        parserState.updateConfig(a4.getChangingConfigurations());
+
+                                        a4.recycle();
+                                        Shader fillShader = (Shader) fillColor.shader;
+                                        int fillColorInt = fillColor.color;
+                                        // A shader takes precedence over a color. A color int of
+                                        // exactly 0 yields no brush, so that fill or stroke is not
+                                        // drawn. A non-zero color is placed in the upper 32 bits.
+                                        TimeSource fillBrush = (fillShader != null)
+                                                ? new StaticShaderBrush(fillShader)
+                                                : (fillColorInt != 0) ? new SolidColor((long) fillColorInt << 32) : null;
+                                        Shader strokeShader = (Shader) strokeColor.shader;
+                                        int strokeColorInt = strokeColor.color;
+                                        builder.addPath(
+                                                pathNodes,
+                                                (it5 == 0) ? 0 : 1,
+                                                pathName,
+                                                fillBrush, fillAlpha,
+                                                (strokeShader != null)
+                                                        ? new StaticShaderBrush(strokeShader)
+                                                        : (strokeColorInt != 0) ? new SolidColor((long) strokeColorInt << 32) : null,
+                                                strokeAlpha,
+                                                strokeLineWidth, strokeLineCap,
+                                                strokeLineJoin, strokeMiterLimit,
+                                                trimPathStart, trimPathEnd, trimPathOffset);
+                                    }
+                                    break;
+                                case 98629247:
+                                    if (a2.equals("group")) {
+                                        int[] GROUP_ATTRS = CamMatrices.GROUP_ATTRS;
+                                        TypedArray a5 = (theme == null) ? res.obtainAttributes(attrs, GROUP_ATTRS) : theme.obtainStyledAttributes(attrs, GROUP_ATTRS, 0, 0);
+
+                                        parserState.updateConfig(a5.getChangingConfigurations());
+                                        float groupRotate = parserState.getNamedFloat(a5, "rotation", 5, 0.0f);
+                                        float groupPivotX = a5.getFloat(1, 0.0f);
+                                        parserState.updateConfig(a5.getChangingConfigurations());
+                                        float groupPivotY = a5.getFloat(2, 0.0f);
+                                        parserState.updateConfig(a5.getChangingConfigurations());
+                                        float groupScaleX = parserState.getNamedFloat(a5, "scaleX", 3, 1.0f);
+                                        float groupScaleY = parserState.getNamedFloat(a5, "scaleY", 4, 1.0f);
+                                        float groupTranslateX = parserState.getNamedFloat(a5, "translateX", 6, 0.0f);
+                                        float groupTranslateY = parserState.getNamedFloat(a5, "translateY", 7, 0.0f);
+                                        String groupName = a5.getString(0);
+                                        parserState.updateConfig(a5.getChangingConfigurations());
+                                        if (groupName == null) {
+                                            groupName = "";
+                                        }
+
+                                        a5.recycle();
+                                        if (builder.consumed) {
+                                            BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+                                        }
+                                        groupStack.add(new VectorGroup(groupName, groupRotate, groupPivotX, groupPivotY, groupScaleX, groupScaleY, groupTranslateX, groupTranslateY, pathNodes, 512));
+                                        int[] iArr = (int[]) parserState.stack;
+                                        if (iArr == null) {
+                                            iArr = new int[4];
+                                            parserState.stack = iArr;
+                                        } else if (parserState.stackSize >= iArr.length) {
+                                            iArr = Arrays.copyOf(iArr, iArr.length << 1);
+                                            parserState.stack = iArr;
+                                        }
+                                        // Saves the enclosing level's count of open entries and
+                                        // restarts it at 0. The matching end tag pops exactly what
+                                        // this group opened. The saved-count array starts at 4
+                                        // slots and doubles when full, so the nesting depth is
+                                        // unbounded.
+                                        iArr[parserState.stackSize++] = pathsToVector;
+                                        pathsToVector = 0;
+                                    }
+                                    break;
+                            }
+                        }
+                    }
+                    parser.next();
+                }
+
+                int configFlags = rootChangeConfiguration | parserState.config;
+                IconContent imageVector = builder.build();
+                VectorParseResult parseResult = new VectorParseResult();
+                parseResult.imageVector = imageVector;
+                parseResult.changingConfigurations = configFlags;
+                VarHandle.storeStoreFence();
+                return parseResult;
+            }
+            String heightMessage = Strings.concat(a.getPositionDescription(), "<VectorGraphic> tag requires viewportHeight > 0");
+            throw new XmlPullParserException(heightMessage);
+        }
+        String widthMessage = Strings.concat(a.getPositionDescription(), "<VectorGraphic> tag requires viewportWidth > 0");
+        throw new XmlPullParserException(widthMessage);
+    }
+
+    public static final int randomIntInRange(final ClosedIntRange $this$random) {
+        Random2 defaultRandom = RandomSource.DEFAULT;
+        if ($this$random.isEmpty()) {
+            throw new IllegalArgumentException("Cannot get random in empty range: " + $this$random);
+        }
+        int until$i$f$nextInt = $this$random.last;
+        if (until$i$f$nextInt < Integer.MAX_VALUE) {
+            return RandomSource.defaultImpl.nextIntBetween($this$random.first, until$i$f$nextInt + 1);
+        } else if ($this$random.first > Integer.MIN_VALUE) {
+            return RandomSource.defaultImpl.nextIntBetween($this$random.first - 1, until$i$f$nextInt) + 1;
+        } else {
+            // The range spans every int, so any int is a valid result.
+            return RandomSource.defaultImpl.nextInt();
+        }
+    }
+
+    /**
+     * Packs four values into 15-bit fields at bits 0, 15, 30 and 45, leaving bits 60 to 62 zero.
+     * Inputs are masked, not checked: -1 becomes 32767 and 32768 becomes 0. For example, (1, 2, 0,
+     * 0) gives 1 + 2 × 32768 = 65537 with the sign bit set.
+     */
+    public static long packFourShorts(int a, int b, int c, int d) {
+        long ai = a & 32767;
+        long bi = ((long) b & 32767) << 15;
+        long ci = ((long) c & 32767) << 30;
+        long di = ((long) d & 32767) << 45;
+        // The sign bit tags the packed value.
+        long ai2 = 0x8000000000000000L;
+        return di | ci | bi | ai | ai2;
+    }
+
+    public static final MutableState rememberBooleanPref(final PreferenceStore $this$rememberBooleanPref, final String key, boolean defaultValue, Composer $composer,
+                                                         int $changed) {
+        // Each parameter has three bits in $changed: the store uses mask 14, the key 112 and the
+        // default 896. After the XOR, a value above 4 arises only when those bits are all 0, and
+        // only then is the composer asked. A value of 4 in the store's low bits (($changed & 6) ==
+        // 4) invalidates without asking.
+        int storeBits = $changed & 14 ^ 6;
+        boolean always = true;
+        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberBooleanPref) || ($changed & 6) == 4 ? 1 : 0;
+        int keyBits = $changed & 112 ^ 48;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Object value$iv$iv$iv$iv = $composer2.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        // The state is re-read from the store only when the store or the key changes. A new
+        // default alone keeps the current state.
+        if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
+            value$iv$iv$iv$iv = ComposeHelpersKt.wrapValue($this$rememberBooleanPref.getBoolean(key, defaultValue));
+            $composer2.updateRememberedValue(value$iv$iv$iv$iv);
+        }
+        MutableState state$iv = (MutableState) value$iv$iv$iv$iv;
+        // The save action is rebuilt when the store, key, state or default changes. The default is
+        // compared only when its bits are unknown, or forced by ($changed & 384) == 256.
+        boolean invalid$iv$iv = (storeBits > 4 && $composer2.changedInstance($this$rememberBooleanPref) || ($changed & 6) == 4)
+                | (keyBits > 32 && $composer2.changed(key) || ($changed & 48) == 32) | $composer2.changed(state$iv)
+                | ((($changed & 896 ^ 384) <= 256 || !$composer2.changed(defaultValue)) && ($changed & 384) != 256 ? false : always);
+        Object value$iv$iv = $composer2.rememberedValue();
+        if (invalid$iv$iv || value$iv$iv == empty) {
+            LoadAction saveAction = new LoadAction((byte) 0);
+            value$iv$iv = saveAction;
+            saveAction.source = $this$rememberBooleanPref;
+            saveAction.query = key;
+            saveAction.state = state$iv;
+            saveAction.exact = defaultValue;
+            VarHandle.storeStoreFence();
+            $composer2.updateRememberedValue(value$iv$iv);
+        }
+        Callback3 onChange = (Callback3) value$iv$iv;
+        Set knownKeys = PreferenceStore.knownKeys;
+        CamMatrices.RememberValue2($this$rememberBooleanPref, key, onChange, $composer2);
+        return state$iv;
+    }
+
+    public static final MutableLongState rememberLongPref(final PreferenceStore $this$rememberLongPref, final String key, long defaultValue, Composer $composer,
+                                                          int $changed) {
+        int storeBits = $changed & 14 ^ 6;
+        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberLongPref) || ($changed & 6) == 4 ? 1 : 0;
+        int keyBits = $changed & 112 ^ 48;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Object value$iv$iv$iv = $composer2.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        if (invalid$iv != 0 || value$iv$iv$iv == empty) {
+            long storedValue = $this$rememberLongPref.getLong(key, defaultValue);
+            value$iv$iv$iv = new MutableLongState(storedValue);
+            $composer2.updateRememberedValue(value$iv$iv$iv);
+        }
+        MutableLongState state$iv = (MutableLongState) value$iv$iv$iv;
+        boolean invalid$iv$iv = (storeBits > 4 && $composer2.changedInstance($this$rememberLongPref) || ($changed & 6) == 4)
+                | (keyBits > 32 && $composer2.changed(key) || ($changed & 48) == 32) | $composer2.changed(state$iv)
+                | (($changed & 896 ^ 384) > 256 && $composer2.changed(defaultValue) || ($changed & 384) == 256);
+        Object value$iv$iv = $composer2.rememberedValue();
+        if (invalid$iv$iv || value$iv$iv == empty) {
+            KeyedLambda saveAction = new KeyedLambda((byte) 0);
+            value$iv$iv = saveAction;
+            saveAction.repository = $this$rememberLongPref;
+            saveAction.key = key;
+            saveAction.channel = state$iv;
+            saveAction.timeout = defaultValue;
+            VarHandle.storeStoreFence();
+            $composer2.updateRememberedValue(value$iv$iv);
+        }
+        Callback3 onChange = (Callback3) value$iv$iv;
+        Set knownKeys = PreferenceStore.knownKeys;
+        CamMatrices.RememberValue2($this$rememberLongPref, key, onChange, $composer2);
+        return state$iv;
+    }
+
+    public static final MutableState rememberStringPref(final PreferenceStore $this$rememberStringPref, final String key, final String defaultValue, Composer $composer,
+                                                        int $changed) {
+        int storeBits = $changed & 14 ^ 6;
+        boolean always = true;
+        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberStringPref) || ($changed & 6) == 4 ? 1 : 0;
+        int keyBits = $changed & 112 ^ 48;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Object value$iv$iv$iv$iv = $composer2.rememberedValue();
+        EmptyMarker empty = ComposerConstants.EMPTY;
+        if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
+            value$iv$iv$iv$iv = ComposeHelpersKt.wrapValue($this$rememberStringPref.getString(key, defaultValue));
+            $composer2.updateRememberedValue(value$iv$iv$iv$iv);
+        }
+        MutableState state$iv = (MutableState) value$iv$iv$iv$iv;
+        boolean invalid$iv$iv = (storeBits > 4 && $composer2.changedInstance($this$rememberStringPref) || ($changed & 6) == 4)
+                | (keyBits > 32 && $composer2.changed(key) || ($changed & 48) == 32) | $composer2.changed(state$iv)
+                | ((($changed & 896 ^ 384) <= 256 || !$composer2.changed(defaultValue)) && ($changed & 384) != 256 ? false : always);
+        Object value$iv$iv = $composer2.rememberedValue();
+        if (invalid$iv$iv || value$iv$iv == empty) {
+            TextFieldValueUpdater saveAction = new TextFieldValueUpdater((byte) 0);
+            value$iv$iv = saveAction;
+            saveAction.resources = $this$rememberStringPref;
+            saveAction.label = key;
+            saveAction.query = state$iv;
+            saveAction.defaultValue = defaultValue;
+            VarHandle.storeStoreFence();
+            $composer2.updateRememberedValue(value$iv$iv);
+        }
+        Callback3 onChange = (Callback3) value$iv$iv;
+        Set knownKeys = PreferenceStore.knownKeys;
+        CamMatrices.RememberValue2($this$rememberStringPref, key, onChange, $composer2);
+        MutableState state = state$iv;
+        return state;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

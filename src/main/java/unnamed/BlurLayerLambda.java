@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Sets up a graphics layer with a rectangle shape, clipping, and a blur scaled by density.
+ */
+public final class BlurLayerLambda implements ValueCallback {
+    public float $dx;
+    public float $dy;
+    public byte $shape;
+    public boolean $antiAlias;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ShapeRef rectangle = BasicShapes.RECTANGLE;
+        float dx = this.$dx;
+        float dy = this.$dy;
+        byte edgeTreatment = this.$shape;
+        boolean clip = this.$antiAlias;
+        LayerScope layer = (LayerScope) obj;
+        // The offsets are in dp and become pixels here: 4 at a density of 2.5 gives 10.
+        float radiusX = layer.getDensity() * dx;
+        float radiusY = layer.getDensity() * dy;
+        // Blur is applied only when both radii are positive.
+        layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? BlurEffects.blur(radiusX, radiusY, edgeTreatment) : null);
+        layer.setShape(rectangle);
+        layer.setClip(clip);
+        return UnitMarker.UNIT;
+    }
+}

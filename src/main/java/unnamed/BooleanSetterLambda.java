@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Mode 0 writes the primary per-package flag, and any other mode writes the secondary flag.
+ */
+public final class BooleanSetterLambda implements ValueCallback {
+    public int mode;
+    public PreferenceStore settings;
+    public AppInfo2 entry;
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AppInfo2 appInfo2 = this.entry;
+        int i = this.mode;
+        PreferenceStore preferenceStore = this.settings;
+        String str = appInfo2.packageName;
+        if (i == 0) {
+            preferenceStore.setPrimaryFlag(str, booleanValue);
+        } else {
+            preferenceStore.setSecondaryFlag(str, booleanValue);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

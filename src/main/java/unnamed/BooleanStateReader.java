@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Both modes return the same keepScanning value.
+ */
+public final class BooleanStateReader implements ZeroArgAction {
+    public ShapeParams state;
+    public final byte mode;
+
+    public BooleanStateReader(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShapeParams state = this.state;
+        switch (this.mode) {
+            case 0: {
+                Boolean shouldKeepScanning = (Boolean) state.keepScanning.getValue();
+                return shouldKeepScanning;
+            }
+            default: {
+                Boolean shouldKeepScanning = (Boolean) state.keepScanning.getValue();
+                return shouldKeepScanning;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Insets default to zero and the shape defaults to null, so implementations override only what
+ * they use.
+ */
+public interface BorderPainter {
+    boolean isEnabled();
+
+    void draw(DrawScope2 drawscope, Density density, Coordinates direction, ValueCallback function1, float f);
+
+    default Coordinates getShape() {
+        return null;
+    }
+
+    default float getStartInset() {
+        return 0.0F;
+    }
+
+    default float getEndInset() {
+        return 0.0F;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Both kinds draw the same box content. kind 0 limits it to 360 and other kinds to 420, and each
+ * passes its kind to the content block.
+ */
+public final class BoxContentLambda implements ThreeArgFunction {
+    public List items;
+    public String label;
+    public ValueCallback onClick;
+    public final byte kind;
+
+    public BoxContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
+        // Sentinel that marks a remembered slot as never written.
+        EmptyMarker empty = SerializersHolder.defaultInstance;
+        switch (kind) {
+            case 0 -> {
+                List items = this.items;
+                String label = this.label;
+                ValueCallback onClick = this.onClick;
+                BoxContentHolder scope = (BoxContentHolder) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (int) flagsObj;
+                scope.getClass();
+
+                // Bits 0 and 4 make up the skip check; the value 16 means the inputs are
+                // unchanged.
+                boolean shouldSkip = (flags & 0x11) != 16;
+                int maskedFlags = flags & 1;
+                ComposerImpl c = (ComposerImpl) composer;
+                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                    Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 360.0F, 1);
+                    // The content block is rebuilt whenever the items, label or click handler
+                    // change; non-short-circuit OR keeps every changed() call in place.
+                    boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
+                    Object content = c.rememberedValue();
+                    if (invalid || content == empty) {
+                        BoxContentBlock block = new BoxContentBlock((byte) 0);
+                        content = block;
+                        block.items = items;
+                        block.label = label;
+                        block.onClick = onClick;
+                        VarHandle.storeStoreFence();
+                        c.updateRememberedValue(content);
+                    }
+                    BitmaskUtils.drawBox(
+                            combinable,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            (ValueCallback) content,
+                            c,
+                            6,
+                            0,
+                            1022);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default -> {
+                List items = this.items;
+                String label = this.label;
+                ValueCallback onClick = this.onClick;
+                BoxContentHolder scope = (BoxContentHolder) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (int) flagsObj;
+                scope.getClass();
+
+                boolean shouldSkip = (flags & 0x11) != 16;
+                int maskedFlags = flags & 1;
+                ComposerImpl c = (ComposerImpl) composer;
+                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                    // Same as kind 0 except for the 420 size bound and block kind 1.
+                    Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 420.0F, 1);
+                    boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
+                    Object content = c.rememberedValue();
+                    if (invalid || content == empty) {
+                        BoxContentBlock block = new BoxContentBlock((byte) 1);
+                        content = block;
+                        block.items = items;
+                        block.onClick = onClick;
+                        block.label = label;
+                        VarHandle.storeStoreFence();
+                        c.updateRememberedValue(content);
+                    }
+                    BitmaskUtils.drawBox(
+                            combinable,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            (ValueCallback) content,
+                            c,
+                            6,
+                            0,
+                            1022);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+
+}

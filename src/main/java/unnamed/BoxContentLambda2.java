@@ -1,0 +1,79 @@
+package unnamed;
+
+/**
+ * A two-argument composable lambda whose behavior is chosen by switching_field. Case 0 draws a box
+ * and any other value renders layoutContent at packedSize.
+ */
+public final class BoxContentLambda2 implements TwoArgFunction {
+    public final byte switching_field;
+    public Object content;
+    public long packedSize;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.switching_field) {
+            case 0: {
+                long size = this.packedSize;
+                Combinable modifier = (Combinable) this.content;
+                int changed = (Integer) obj2;
+                // An argument value of 2 in the low bits means unchanged and stable, which lets
+                // the composer skip.
+                boolean shouldRun = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldCompose(skipFlag, shouldRun)) {
+                    // 9205357640488583168L marks an unspecified size
+                    if (size != 9205357640488583168L) {
+                        // With a specified size, a box node sized to at least that width and
+                        // height is emitted around an empty box. Otherwise only an empty box
+                        // carrying the modifier is drawn.
+                        composer.startReplaceGroup(-1244013944);
+                        Combinable sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
+                        LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compositeKeyHash);
+                        LocalMap localMap = composer.getCurrentLocalMap();
+                        Combinable materialized = ColorProvider.materialize(composer, sized);
+                        composer.startReusableNode();
+                        // A new node is created only while inserting. During recomposition the
+                        // existing node is reused and only its properties are updated below.
+                        if (composer.inserting) {
+                            composer.createNode(NodeFactories.CONSTRUCTOR);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(composer, ComposeConstants.SET_LOCALS, localMap);
+                        Integer boxedHash = keyHash;
+                        NodeUpdater.set(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
+                        NodeUpdater.updateKeyHash(composer);
+                        NodeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                        EmptyBoxes.emptyBox(null, composer, 0, 1);
+                        // end(true) closes the node and end(false) closes the replace group, in
+                        // the reverse order they were opened.
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-1243644858);
+                        EmptyBoxes.emptyBox(modifier, composer, 0, 0);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                LayoutContent layoutContent = (LayoutContent) this.content;
+                long size = this.packedSize;
+                Composer composer = (Composer) obj;
+                ContentRenderers.render(layoutContent, size, composer, ShareIconHolder.changedBits(7));
+                return unit;
+            }
+        }
+    }
+
+    public BoxContentLambda2(byte switching_field) {
+        this.switching_field = switching_field;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class BrightnessAdjuster implements ZeroArgAction {
+    public PreferenceStore scene;
+    public AnimatableFloat state;
+    public MutableState brightnessState;
+    public final byte variant;
+
+    public BrightnessAdjuster(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Variant 0 resets the animated value, the state and the preference to -28. Any other
+        // variant commits the current animated value, rounded and clamped to [-50, 50]. For
+        // example, 73.2 rounds to 73 and is stored as 50.
+        switch (this.variant) {
+            case 0: {
+                this.state.setFloatValue(-28.0f);
+                MutableState mutableState = this.brightnessState;
+                mutableState.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState.getValue(), false, -28L, 1));
+                PreferenceStore scene = this.scene;
+                scene.getClass();
+                // -28 already lies inside [-50, 50], so the clamp leaves it unchanged.
+                scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(-28L, -50L, 50L));
+                return UnitMarker.UNIT;
+            }
+            default: {
+                PreferenceStore scene = this.scene;
+                long brightness = MathUtils.coerceIn(MathUtils2.roundToLong(this.state.getFloatValue()), -50L, 50L);
+                MutableState mutableState2 = this.brightnessState;
+                mutableState2.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState2.getValue(), false, brightness, 1));
+                scene.getClass();
+                scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(brightness, -50L, 50L));
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Per-item content for the brightness list; index is the item position.
+ */
+public final class BrightnessSettingsContent implements zz0 {
+    public float brightness;
+    public Context context;
+    public ScopeSource themeSettings;
+    public MiuiPermissionChecker scope;
+    public PreferenceStore typography;
+    public c62 enabledState;
+    public c62 levelState;
+    public c62 valueState;
+    public c62 lightSceneState;
+    public c62 darkSceneState;
+    public c62 overrideState;
+    public c62 switchState;
+    public c62 labelState;
+    public ExportCallback scene;
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        float brightness = this.brightness;
+        Context context = this.context;
+        ScopeSource themeSettings = this.themeSettings;
+        MiuiPermissionChecker scope = this.scope;
+        PreferenceStore typography = this.typography;
+        cc3 enabledState = this.enabledState;
+        cc3 levelState = this.levelState;
+        c62 valueState = this.valueState;
+        cc3 lightSceneState = this.lightSceneState;
+        cc3 darkSceneState = this.darkSceneState;
+        cc3 overrideState = this.overrideState;
+        c62 switchState = this.switchState;
+        c62 labelState = this.labelState;
+        ExportCallback scene = this.scene;
+        hf2 itemScope = (hf2) obj;
+        int index = (Integer) obj2;
+        g90 composer = (g90) obj3;
+        int changed = (Integer) obj4;
+        itemScope.getClass();
+        // When the index bits are unset, mark them as changed or unchanged by comparing index with
+        // the slot: 32 for changed, 16 for same.
+        int dirty = (changed & 0x30) == 0 ? changed | (((r01) composer).e(index) ? 32 : 16) : changed;
+        // Mask 0x91 equals 144 only when the index is unchanged and the skip bit is clear,
+        // allowing a skip.
+        boolean shouldCompose = (dirty & 0x91) != 144;
+        int skipFlag = dirty & 1;
+        r01 comp = (r01) composer;
+        if (comp.T(skipFlag, shouldCompose)) {
+            boolean enabled = (Boolean) enabledState.getValue();
+            BrightnessLevel level = (BrightnessLevel) levelState.getValue();
+            boolean value = (Boolean) valueState.getValue();
+            boolean lightScene = (Boolean) lightSceneState.getValue();
+            boolean darkScene = (Boolean) darkSceneState.getValue();
+            boolean override = (Boolean) overrideState.getValue();
+            boolean switchOn = (Boolean) switchState.getValue();
+            Object switchRemembered = comp.Q();
+            d90 empty = e90.a;
+            // These lambdas hold only state objects, so they are created once and never rebuilt.
+            if (switchRemembered == empty) {
+                StateLambda switchLambda = new StateLambda((byte) 4);
+                switchRemembered = switchLambda;
+                switchLambda.state = switchState;
+                VarHandle.storeStoreFence();
+                comp.l0(switchRemembered);
+            }
+            tz0 onSwitchChange = (tz0) switchRemembered;
+            // Rebuilt when context differs, since the lambda keeps a context reference.
+            boolean contextChanged = comp.i(context);
+            Object contextRemembered = comp.Q();
+            if (contextChanged || contextRemembered == empty) {
+                ContextLambda contextLambda = new ContextLambda((byte) 13);
+                contextRemembered = contextLambda;
+                contextLambda.context = context;
+                VarHandle.storeStoreFence();
+                comp.l0(contextRemembered);
+            }
+            iz0 onContextAction = (iz0) contextRemembered;
+            Object valueRemembered = comp.Q();
+            if (valueRemembered == empty) {
+                StateLambda valueLambda = new StateLambda((byte) 5);
+                valueRemembered = valueLambda;
+                valueLambda.state = valueState;
+                VarHandle.storeStoreFence();
+                comp.l0(valueRemembered);
+            }
+            tz0 onValueChange = (tz0) valueRemembered;
+            boolean labelContextChanged = comp.i(context);
+            Object labelRemembered = comp.Q();
+            if (labelContextChanged || labelRemembered == empty) {
+                ContextStateLambda labelLambda = new ContextStateLambda((byte) 16);
+                labelRemembered = labelLambda;
+                labelLambda.context = context;
+                labelLambda.state = labelState;
+                VarHandle.storeStoreFence();
+                comp.l0(labelRemembered);
+            }
+            iz0 onLabelAction = (iz0) labelRemembered;
+            // Each i call runs so every key records its slot; any change rebuilds the settings
+            // lambda.
+            boolean settingsChanged = comp.i(themeSettings) | comp.i(scope) | comp.i(typography) | comp.i(context);
+            Object settingsRemembered = comp.Q();
+            if (settingsChanged || settingsRemembered == empty) {
+                SettingsLambda settingsLambda = new SettingsLambda((byte) 4);
+                settingsRemembered = settingsLambda;
+                settingsLambda.themeSettings = themeSettings;
+                settingsLambda.overrideState = overrideState;
+                settingsLambda.labelState = labelState;
+                settingsLambda.scope = scope;
+                settingsLambda.typography = typography;
+                settingsLambda.lightSceneState = lightSceneState;
+                settingsLambda.darkSceneState = darkSceneState;
+                settingsLambda.scene = scene;
+                settingsLambda.context = context;
+                VarHandle.storeStoreFence();
+                comp.l0(settingsRemembered);
+            }
+            // The index change bits are shifted into the callee's position and combined with its
+            // fixed flags.
+            MathUtils2.brightnessRow(index, brightness, enabled, level, value, lightScene, darkScene, override,
+                    switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (iz0) settingsRemembered, comp,
+                    dirty >> 3 & 0xe | 0x30000000);
+        } else {
+            comp.W();
+        }
+        return mp3.a;
+    }
+}

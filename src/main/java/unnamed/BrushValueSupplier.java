@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Lazily creates the shader for brush at size; brush must be a ShaderPainter or the cast fails.
+ */
+public final class BrushValueSupplier implements CommitCallback {
+    public TimeSource brush;
+    public long size;
+
+    @Override
+    public final Object invoke() {
+        return ((ShaderPainter) this.brush).createShader(this.size);
+    }
+}

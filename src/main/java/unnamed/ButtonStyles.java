@@ -1,0 +1,170 @@
+package unnamed;
+
+public abstract class ButtonStyles {
+    public static final ve2 iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
+
+    /**
+     * Resolves the four button colors for a variant from the current color scheme and dark-theme
+     * flag, remembering the result until a color changes. Returns null after reporting an error
+     * for a variant ordinal above 2.
+     */
+    public static ButtonColors buttonColors(ButtonVariant variant, g90 composer) {
+// Access the current composer reference
+        g90 theme = composer;
+
+// Consume the current color scheme
+        oc3 colorSchemeLocal = c60.a;
+        b60 colorScheme = (b60) ((r01) theme).k(colorSchemeLocal);
+
+// Compute luminance of a scheme color
+        long schemeColor = colorScheme.a();
+        // A scheme color with luminance under half counts as dark, which picks the alpha values
+        // below.
+        boolean isDark = km3.N(schemeColor) < 0.5f;
+
+// Access the dark theme flag
+        boolean isMaterialDark = zt0.A(composer);
+
+// Choose container color (normal variant)
+        long containerColor;
+        if (isMaterialDark) {
+            if (isDark) {
+                // Dark scheme and dark theme
+                long container = colorScheme.n();
+                containerColor = g40.c(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
+            } else {
+                // Tonal variant in dark theme
+                long container = colorScheme.n();
+                long tonalSurface = ((g40) colorScheme.y.getValue()).a;
+                long s1 = km3.L(container, tonalSurface, 0.14f);
+
+                containerColor = g40.c(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);
+            }
+        } else {
+            // Light theme
+            long s2 = colorScheme.f();
+            // Light theme tints the container more strongly on a dark scheme than on a light one.
+            float alpha = isDark ? 0.14117648f : 0.05882353f;
+            containerColor = g40.c(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
+        }
+
+// Override if Primary mode
+        if (variant == ButtonVariant.Primary) {
+            containerColor = colorScheme.m();
+        }
+
+// Compute disabledContainerColor
+        long disabledContainerColor;
+        if (variant == ButtonVariant.Primary) {
+            long primaryContainer = colorScheme.m();
+            disabledContainerColor = g40.c(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+        } else {
+            disabledContainerColor = containerColor;
+        }
+
+// Compute contentColor
+        long contentColor;
+        int variantOrdinal = variant.ordinal();
+        if (variantOrdinal == 0) {
+            long s3 = colorScheme.f();
+            float alpha = isDark ? 0.8f : 0.9f;
+            contentColor = g40.c(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
+        } else if (variantOrdinal == 1) {
+            contentColor = colorScheme.g();
+        } else if (variantOrdinal == 2) {
+            contentColor = colorScheme.e();
+        } else {
+            Logger.reportError();
+            return null;
+        }
+
+// Compute disabledContentColor
+        long disabledContentColor;
+        int contentVariant = variant.ordinal();
+        if (contentVariant == 0) {
+            r01 composer2 = (r01) theme;
+            // Each branch opens and closes its own group with a distinct key, so start and end
+            // calls must stay paired on every path, including the error path.
+            composer2.c0(-1166018408);
+
+            composer2.q(false);
+            long s4 = colorScheme.f();
+            disabledContentColor = g40.c(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+        } else if (contentVariant == 1) {
+            r01 composer3 = (r01) theme;
+            composer3.c0(-1166015575);
+
+            long s5 = colorScheme.g();
+            float alpha2;
+
+            // On a light scheme the disabled content color keeps full alpha.
+            if (!isDark) {
+                alpha2 = 1.0f;
+            } else {
+                if (zt0.A(composer)) {
+                    alpha2 = 0.6f;
+                } else {
+                    alpha2 = 0.3019608f;
+                }
+            }
+
+            disabledContentColor = g40.c(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
+
+            composer3.q(false);
+        } else if (contentVariant == 2) {
+            r01 composer4 = (r01) theme;
+            composer4.c0(-1166007433);
+
+            composer4.q(false);
+            long s6 = colorScheme.e();
+            disabledContentColor = g40.c(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+        } else {
+            r01 composer5 = (r01) theme;
+            composer5.c0(-1166020474);
+
+            composer5.q(false);
+
+            Logger.reportError();
+            return null;
+        }
+
+// Now build ButtonColors, remembered until one of the four colors changes
+        long keyA = containerColor;
+        long keyB = disabledContainerColor;
+        long keyC = contentColor;
+        long keyD = disabledContentColor;
+
+        r01 compose = (r01) theme;
+
+// Check changed keys
+        boolean changed = false;
+        // Every key is checked with a non-short-circuit or, so all four comparisons always run and
+        // the slot sequence stays stable between passes.
+        changed = compose.f(keyA) | changed;
+        changed = compose.f(keyB) | changed;
+        changed = compose.f(keyC) | changed;
+        changed = compose.f(keyD) | changed;
+
+// Retrieve the remembered value
+        Object cached = compose.Q();
+
+// Decide to compute or reuse
+        Object finalValue;
+        // e90.a marks an empty slot, so the first pass always creates the instance.
+        if (changed || cached == e90.a) {
+            // Create a new ButtonColors instance
+            Object newInstance = new ButtonColors(containerColor, disabledContainerColor, contentColor, disabledContentColor);
+
+            // Store it
+            compose.l0(newInstance);
+            finalValue = newInstance;
+        } else {
+            // Otherwise just reuse
+            finalValue = cached;
+        }
+
+// Return the cast object
+        ButtonColors buttonColors = (ButtonColors) finalValue;
+        return buttonColors;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a fixed byte value and a gate target that can be reassigned.
+ */
+public final class ByteHolder implements FoldableValue {
+    public Gate target;
+    public final byte value;
+
+    public ByteHolder(byte value) {
+        this.value = value;
+    }
+}

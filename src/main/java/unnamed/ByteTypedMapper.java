@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Mapper whose create always pairs the text with DefaultMapping.INSTANCE; kind is stored but never
+ * read here.
+ */
+public final class ByteTypedMapper implements TypedMapper {
+    public final byte kind;
+
+    public ByteTypedMapper(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final TransformedText create(AnnotatedText annotatedText) {
+        return new TransformedText(annotatedText, DefaultMapping.INSTANCE);
+    }
+}

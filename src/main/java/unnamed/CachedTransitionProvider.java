@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Kind 0 caches the outline of a shape taken from a supplier; other kinds wrap a fixed path.
+ */
+public final class CachedTransitionProvider implements OutlineShape {
+    public final byte kind;
+    public Object cachedSource;
+
+    public CachedTransitionProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public DataStoreKt createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        switch (kind) {
+            case 0: {
+                layoutDirection.getClass();
+                density.getClass();
+                final TransitionCache cache = (TransitionCache) cachedSource;
+                final OutlineShape brush = (OutlineShape) cache.brushSupplier.invoke();
+                boolean changed = false;
+                // NaN never equals itself, so if a FourComponentBrush follows a different brush,
+                // the first comparison always counts as changed.
+                float newFirst = Float.NaN;
+                float newSecond = Float.NaN;
+                float newThird = Float.NaN;
+                float newFourth = Float.NaN;
+                if (brush instanceof FourComponentBrush) {
+                    FourComponentBrush fcb = (FourComponentBrush) brush;
+                    newFirst = fcb.first.toPx(size, density);
+                    newSecond = fcb.second.toPx(size, density);
+                    newThird = fcb.third.toPx(size, density);
+                    newFourth = fcb.fourth.toPx(size, density);
+                    // Corner sizes are resolved against the current size and density, so a change
+                    // in any corner rebuilds the outline even if the brush is equal.
+                    changed = newFirst != cache.lastFirst || newSecond != cache.lastSecond || newThird != cache.lastThird || newFourth != cache.lastFourth;
+                }
+                boolean brushChanged = !StringUtils2.safeEquals(cache.lastBrush, brush);
+                if (brushChanged) {
+                    cache.lastBrush = brush;
+                    // Clearing the dispatcher forces a rebuild whenever the brush instance
+                    // differs.
+                    cache.lastDispatcher = null;
+                }
+                // Size, direction, density and corners are all checked, because the outline
+                // depends on each of them.
+                boolean needsUpdate = cache.lastDispatcher == null
+                        || !SizeUtils.areEqual(cache.lastTime, size)
+                        || cache.lastLayoutDirection != layoutDirection
+                        || cache.lastDensity != density.getDensity()
+                        || changed;
+                if (needsUpdate) {
+                    cache.lastTime = size;
+                    cache.lastLayoutDirection = layoutDirection;
+                    cache.lastDensity = density.getDensity();
+                    cache.lastFirst = newFirst;
+                    cache.lastSecond = newSecond;
+                    cache.lastThird = newThird;
+                    cache.lastFourth = newFourth;
+                    cache.lastDispatcher = brush.createOutline(size, layoutDirection, density);
+                }
+                DataStoreKt result = cache.lastDispatcher;
+                return result;
+            }
+            default: {
+                final GraphicsPath path = (GraphicsPath) cachedSource;
+                return new PathDispatcher(path);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class CallbackElement extends ModifierNodeElement implements ThemeProvider {
+
+    public ValueCallback callback;
+
+    @Override
+    public Modifier2 create() {
+        return new ThemeModifierNode(false, true, callback);
+    }
+
+    /**
+     * Equality uses callback identity, so two elements are equal only if they share the same
+     * callback instance.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CallbackElement)) return false;
+        return callback == ((CallbackElement) other).callback;
+    }
+
+    @Override
+    public int hashCode() {
+        return callback.hashCode();
+    }
+
+    @Override
+    public void update(Modifier2 node) {
+        ((ThemeModifierNode) node).callback = callback;
+    }
+
+    @Override
+    public SharedState getTheme() {
+        SharedState props = new SharedState();
+        props.darkEnabled = false;
+        props.lightEnabled = true;
+        callback.invoke(props);
+        return props;
+    }
+}

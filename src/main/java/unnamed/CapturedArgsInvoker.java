@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Calls {@link MathUtils2#renderContent} with the captured arguments and the
+ * composer it is invoked with.
+ */
+public final class CapturedArgsInvoker implements Function2 {
+
+    public int capturedInt;
+    public float capturedFloat;
+    public boolean capturedFlag;
+    public int capturedCount;
+    public ZeroArgAction capturedFirstCallback;
+    public ZeroArgAction capturedSecondCallback;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        MathUtils2.renderContent(
+                capturedInt,
+                capturedFloat,
+                capturedFlag,
+                capturedCount,
+                capturedFirstCallback,
+                capturedSecondCallback,
+                composer2,
+                ActionFlags.updateChangedFlags(1)
+        );
+        // Returning the unit marker satisfies Function2, and callers get nothing else back.
+        return UnitMarker.UNIT;
+    }
+}

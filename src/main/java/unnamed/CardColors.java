@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CardColors {
+    public final long color;
+    public final long contentColor;
+
+    /**
+     * Both values are packed color longs.
+     */
+    public CardColors(long color, long contentColor) {
+        this.color = color;
+        this.contentColor = contentColor;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CardColors)) {
+            return false;
+        }
+        CardColors cardColors = (CardColors) other;
+        // The colors are compared with PlatformUtilities.equal, not with ==.
+        return PlatformUtilities.equal(this.color, cardColors.color) && PlatformUtilities.equal(this.contentColor, cardColors.contentColor);
+    }
+
+    public final int hashCode() {
+        // The hash combines color * 31 with contentColor, matching the field order of equals.
+        return Long.hashCode(this.contentColor) + (Long.hashCode(this.color) * 31);
+    }
+
+    public final String toString() {
+        return StringConcat.concat("CardColors(color=", ColorUtils.toColorString(this.color), ", contentColor=", ColorUtils.toColorString(this.contentColor), ")");
+    }
+}

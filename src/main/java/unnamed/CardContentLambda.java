@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
+ * container, any other value draws one lazy list item with two toggle rows and an expandable
+ * block.
+ */
+public final class CardContentLambda implements CommitOffsetProvider {
+    public final byte kind;
+
+    public CardContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    // Data fields
+    public MutableState titleState;
+    public Context context;
+    public CoroutineScope colorScheme;
+    public String subtitle;
+    public PreferenceStore iconState;
+    public String caption;
+    public MutableState expandedState;
+    public ItemState shapeState;
+    public List leadingItems;
+    public List trailingItems;
+    public MutableState labelState;
+    public MutableState tintState;
+    public List actionItems;
+    public MutableState elevationState;
+    public MutableState borderState;
+    public MutableState paddingState;
+    public StateHolder2 modifierState;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Kind 0 builds a kind-1 copy of itself as the container content, so both branches read
+        // the same captured fields.
+        switch (this.kind) {
+            case 0:
+                {
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed;
+                    // in that case the body may be skipped.
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+                        PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl));
+                        PaddingValues modifier = SizeModifiers.defaultKey;
+                        // Every captured field is copied over; a field left unset here would be
+                        // null when the kind-1 branch runs.
+                        CardContentLambda cardContentLambda = new CardContentLambda((byte) 1);
+                        cardContentLambda.titleState = this.titleState;
+                        cardContentLambda.context = this.context;
+                        cardContentLambda.colorScheme = this.colorScheme;
+                        cardContentLambda.subtitle = this.subtitle;
+                        cardContentLambda.iconState = this.iconState;
+                        cardContentLambda.caption = this.caption;
+                        cardContentLambda.expandedState = this.expandedState;
+                        cardContentLambda.shapeState = this.shapeState;
+                        cardContentLambda.leadingItems = this.leadingItems;
+                        cardContentLambda.trailingItems = this.trailingItems;
+                        cardContentLambda.labelState = this.labelState;
+                        cardContentLambda.tintState = this.tintState;
+                        cardContentLambda.actionItems = this.actionItems;
+                        cardContentLambda.elevationState = this.elevationState;
+                        cardContentLambda.borderState = this.borderState;
+                        cardContentLambda.paddingState = this.paddingState;
+                        cardContentLambda.modifierState = this.modifierState;
+                        // Publishes the field writes before the lambda object is handed to the
+                        // composer.
+                        VarHandle.storeStoreFence();
+                        ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(2026004435, cardContentLambda, composerImpl), composerImpl, 6, 1022);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When the caller gave no stability info for the scope (bits 0b110 clear), 4
+                    // is added if it changed and 2 if it did not.
+                    if ((changed & 6) == 0) {
+                        changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                    }
+                    // 0x13 covers the scope bits and the force bit; 18 means the scope is
+                    // unchanged and the body may be skipped.
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int skipFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                        String titleText = StringResources_androidKt.stringResource(2131755494, composerImpl);
+                        String summaryText = StringResources_androidKt.stringResource(2131755495, composerImpl);
+                        boolean titleChecked = (Boolean) this.titleState.getValue();
+                        // The toggle handler is rebuilt whenever any captured input it uses
+                        // changes; non-short-circuit OR keeps every changed() call, so the
+                        // composer's slot reads stay in step.
+                        boolean toggleInvalid = composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.colorScheme) | composerImpl.changed(this.subtitle) | composerImpl.changed(this.titleState) | composerImpl.changedInstance(this.iconState) | composerImpl.changed(this.caption);
+                        Object toggleHandler = composerImpl.rememberedValue();
+                        SentinelValue empty = RememberSentinel.empty;
+                        // The empty sentinel means nothing was remembered yet, as on first
+                        // composition.
+                        if (toggleInvalid || toggleHandler == empty) {
+                            IslandToggleHandler islandToggleHandler = new IslandToggleHandler((byte) 1);
+                            toggleHandler = islandToggleHandler;
+                            islandToggleHandler.context = this.context;
+                            islandToggleHandler.stateFlow = this.titleState;
+                            islandToggleHandler.prefs = this.iconState;
+                            islandToggleHandler.successMessage = this.caption;
+                            islandToggleHandler.fallbackMessage = this.subtitle;
+                            islandToggleHandler.scope = this.colorScheme;
+                            islandToggleHandler.messageQueue = this.shapeState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(toggleHandler);
+                        }
+                        StringResources_androidKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Callback3) toggleHandler, composerImpl, 384, 48);
+                        String expandText = StringResources_androidKt.stringResource(2131755493, composerImpl);
+                        boolean expanded = (Boolean) this.expandedState.getValue();
+                        // The expand handler depends on fewer inputs than the toggle handler, so
+                        // it is keyed only on those.
+                        boolean expandInvalid = composerImpl.changed(this.expandedState) | composerImpl.changedInstance(this.iconState) | composerImpl.changedInstance(this.colorScheme) | composerImpl.changed(this.caption);
+                        Object expandHandler = composerImpl.rememberedValue();
+                        if (expandInvalid || expandHandler == empty) {
+                            PreferenceToggleHandler2 preferenceToggleHandler2 = new PreferenceToggleHandler2((byte) 0);
+                            expandHandler = preferenceToggleHandler2;
+                            preferenceToggleHandler2.expandedState = this.expandedState;
+                            preferenceToggleHandler2.prefs = this.iconState;
+                            preferenceToggleHandler2.caption = this.caption;
+                            preferenceToggleHandler2.scope = this.colorScheme;
+                            preferenceToggleHandler2.itemState = this.shapeState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(expandHandler);
+                        }
+                        StringResources_androidKt.ActionRow(expandText, null, null, expanded, false, null, (Callback3) expandHandler, composerImpl, 432, 48);
+                        // The expandable content receives the inverse of expandedState.
+                        boolean collapsed = !(Boolean) this.expandedState.getValue();
+                        ComposableScreenContent composableScreenContent = new ComposableScreenContent((byte) 1);
+                        composableScreenContent.firstArg = this.leadingItems;
+                        composableScreenContent.secondArg = this.trailingItems;
+                        composableScreenContent.titleState = this.labelState;
+                        composableScreenContent.focusRequester = this.iconState;
+                        composableScreenContent.nameState = this.tintState;
+                        composableScreenContent.thirdArg = this.actionItems;
+                        composableScreenContent.emailState = this.elevationState;
+                        composableScreenContent.enabledState = this.borderState;
+                        composableScreenContent.valueState = this.paddingState;
+                        composableScreenContent.fourthArg = this.modifierState;
+                        VarHandle.storeStoreFence();
+                        // Only the scope bits (0xE) of the changed mask are passed on, together
+                        // with the fixed flag 0x180000.
+                        ExceptionUtils.renderContent(itemScope, collapsed, null, null, null, null, CloseIconHolder.composableLambda(833319083, composableScreenContent, composerImpl), composerImpl, changed & 0xE | 0x180000, 30);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * One callback type with two bodies chosen by kind; the same fields carry different objects in
+ * each, so dataA to dataE must be set to match kind.
+ */
+public final class CardListAction implements Callback3 {
+   public c62 titleState;
+   public c62 rowState;
+   public c62 columnState;
+   public c62 itemState;
+   public c62 cardState;
+   public Object dataA;
+   public Object dataB;
+   public Object dataC;
+   public Object dataD;
+   public Object dataE;
+   public final byte kind;
+
+   public CardListAction(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      // Any non-zero kind takes this branch; only zero builds the single title block.
+      if (this.kind != 0) {
+         PrefValue prefs = (PrefValue) this.dataA;
+         CardOverrides overrides = (CardOverrides) this.dataB;
+         c62 titleState = this.titleState;
+         c62 rowState = this.rowState;
+         c62 columnState = this.columnState;
+         c62 itemState = this.itemState;
+         c62 cardState = this.cardState;
+         c62 primaryState = (c62)this.dataC;
+         c62 secondaryState = (c62)this.dataD;
+         Callback3 callback = (Callback3)this.dataE;
+         ActionQueueHolder scope = (ActionQueueHolder)o;
+         scope.getClass();
+         Map sections = prefs.sections;
+         // LinkedHashMap keeps the order of prefs.sections, so titles and cards appear in the
+         // source order.
+         LinkedHashMap nonEmptySections = new LinkedHashMap();
+
+         // only sections that contain at least one entry get a title and a card
+         for (Map.Entry entry : (Set<Map.Entry>) sections.entrySet()) {
+            if (((JSONObject)entry.getValue()).length() > 0) {
+               nonEmptySections.put(entry.getKey(), entry.getValue());
+            }
+         }
+
+         // Each section adds two items whose keys are built from the section key, so section keys
+         // must be distinct to keep item keys unique.
+         for (Map.Entry entry : (Set<Map.Entry>) nonEmptySections.entrySet()) {
+            String key = (String)entry.getKey();
+            JSONObject json = (JSONObject)entry.getValue();
+            String titleKey = StringConcat.concat("title_", key);
+            ComposableSlot titleSlot = new ComposableSlot((byte)5);
+            titleSlot.text = key;
+            // Fence publishes the filled fields before the slot is handed to the scope.
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(scope, titleKey, new AnimationSpec2(508152655, true, titleSlot), 2);
+            String cardKey = "card_" + key;
+            ConfigCard card = new ConfigCard((byte)0);
+            card.json = json;
+            card.keyPrefix = key;
+            card.overrides = overrides;
+            card.options = prefs;
+            card.valueKeyState = titleState;
+            card.hiddenKeys = rowState;
+            card.labelState = columnState;
+            card.iconState = itemState;
+            card.tagState = cardState;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(scope, cardKey, new AnimationSpec2(-255541946, true, card), 2);
+         }
+
+         NavBarAction navBar = new NavBarAction((byte)1);
+         navBar.primaryState = primaryState;
+         navBar.cardState = cardState;
+         navBar.options = prefs;
+         navBar.overrides = overrides;
+         navBar.rowState = rowState;
+         navBar.secondaryState = secondaryState;
+         navBar.callback = callback;
+         VarHandle.storeStoreFence();
+         // The navigation bar is added last with no key, after every title and card.
+         ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1618105012, true, navBar), 3);
+         return Unit.INSTANCE;
+      } else {
+         c62 titleState = this.titleState;
+         CardData cardData = (CardData)this.dataA;
+         String title = (String)this.dataB;
+         PreferenceStore store = (PreferenceStore)this.dataD;
+         String label = (String)this.dataC;
+         c62 rowState = this.rowState;
+         c62 columnState = this.columnState;
+         c62 itemState = this.itemState;
+         c62 cardState = this.cardState;
+         AnimatedFloatState animatedState = (AnimatedFloatState)this.dataE;
+         ActionQueueHolder scope = (ActionQueueHolder)o;
+         scope.getClass();
+         TitleContent content = new TitleContent((byte)0);
+         content.titleState = titleState;
+         content.cardData = cardData;
+         content.title = title;
+         content.store = store;
+         content.label = label;
+         content.rowState = rowState;
+         content.columnState = columnState;
+         content.itemState = itemState;
+         content.cardState = cardState;
+         content.animatedState = animatedState;
+         VarHandle.storeStoreFence();
+         ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1413444084, true, content), 3);
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class CardListLambda implements ThreeArgFunction {
+   public final byte $id;
+   public PlaceholderGroup items;
+   public ValueCallback onClick;
+
+   public CardListLambda(byte id) {
+      this.$id = id;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      byte id = this.$id;
+      UnitMarker unit = UnitMarker.UNIT;
+      boolean fallback = false;
+      switch (id) {
+         case 0: {
+            PlaceholderGroup items = this.items;
+            ValueCallback onClick = this.onClick;
+            ComposeDrawScope drawScope = (ComposeDrawScope) scope;
+            Composer composerArg = (Composer) composer;
+            int flags = (Integer) changed;
+            drawScope.getClass();
+            // fallback is always false here, so this is just the plain changed test on bits 0x11.
+            boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
+            int skipBit = flags & 1;
+            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            if (composerImpl.T(skipBit, changedAny)) {
+               CoroutineUtils.TextLabel(
+                  items.title, ChipRenderer2.padding(IdentityModifier.INSTANCE, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.k(LocalTheme.KEY)).bodyStyle().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
+               );
+               Combinable modifier = ChipRenderer2.paddingDefaults(BackupDefaults.DEFAULT, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               CornerShape topShape = StringUtils2.createRoundedShape(8.0F);
+               CornerShape bottomShape = StringUtils2.createRoundedShape(8.0F);
+               // Id 1 selects the default branch, which lists the entries of the same items group.
+               CardListLambda content = new CardListLambda((byte) 1);
+               content.items = items;
+               content.onClick = onClick;
+               VarHandle.storeStoreFence();
+               ComposeHelpers.ContentSection(modifier, topShape, bottomShape, null, 0, 0, ComposableCache.rememberLambda(185029172, content, composerImpl), composerImpl, 1573302);
+            } else {
+               composerImpl.W();
+            }
+            return unit;
+         }
+         default: {
+            PlaceholderGroup items = this.items;
+            ValueCallback onClick = this.onClick;
+            ListScope listScope = (ListScope) scope;
+            Composer composerArg = (Composer) composer;
+            int flags = (Integer) changed;
+            listScope.getClass();
+            boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
+            int skipBit = flags & 1;
+            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            if (composerImpl.T(skipBit, changedAny)) {
+               // An empty entries list emits no rows and leaves only the header and the section
+               // frame.
+               for (MenuItemData item : (List<MenuItemData>) items.entries) {
+                  // A new padding object is made on every pass, while zeroPadding is shared.
+                  PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
+                  PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
+                  CompositionKey colorKey = ColorSchemeLocal.KEY;
+                  ColorScheme3 colors = SizeFactory.rememberSize(
+                     ((ColorScheme) composerImpl.k(colorKey)).p(),
+                     ((ColorScheme) composerImpl.k(colorKey)).i(),
+                     composerImpl,
+                     384,
+                     0
+                  );
+                  SelectionMode mode = SelectionMode.Sink;
+                  // The click action is cached per item and is rebuilt only when onClick or that
+                  // item changes.
+                  boolean clickChanged = composerImpl.g(onClick) | composerImpl.i(item);
+                  Object clickAction = composerImpl.Q();
+                  if (clickChanged || clickAction == SerializersHolder.defaultInstance) {
+                     // Id 7 of ActionDispatcher2 pairs onClick with this item as its payload.
+                     ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 7);
+                     clickAction = dispatcher;
+                     dispatcher.subject = onClick;
+                     dispatcher.payload = item;
+                     VarHandle.storeStoreFence();
+                     composerImpl.l0(clickAction);
+                  }
+
+                  ZeroArgAction onItemClick = (ZeroArgAction) clickAction;
+                  // Id 12 of IslandContentLambda renders the single item held in state.
+                  IslandContentLambda itemContent = new IslandContentLambda((byte) 12);
+                  itemContent.state = item;
+                  VarHandle.storeStoreFence();
+                  ComposeUtilsKt.ContainerBox(
+                     null, 10.0F, contentPadding, colors, mode, false, onItemClick, null, false, ComposableCache.rememberLambda(2121420354, itemContent, composerImpl), composerImpl, 25008, 865
+                  );
+               }
+            } else {
+               composerImpl.W();
+            }
+            return unit;
+         }
+      }
+   }
+}

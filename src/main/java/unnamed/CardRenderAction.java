@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments for one option section and renders it when invoked.
+ */
+public final class CardRenderAction implements TwoArgFunction {
+   public String title;
+   public String subtitle;
+   public List items;
+   public List tags;
+   public boolean enabled;
+   public ValueCallback onClick;
+   public byte kind;
+
+   @Override
+   public final Object invoke(final Object composerArg, final Object changedArg) {
+      // The changed value passed in is ignored; the call always uses changedFlags(1).
+      NotificationIslandSettingsUi.OptionSection(
+         this.title,
+         this.subtitle,
+         this.items,
+         this.tags,
+         this.enabled,
+         this.onClick,
+         (UiComposer)composerArg,
+         ActionFlags.changedFlags(1),
+         this.kind
+      );
+      return UnitMarker.UNIT;
+   }
+}

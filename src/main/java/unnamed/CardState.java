@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/** Scroll state that tracks the current page of a pager. */
+public final class CardState extends IndexSearch {
+
+  /** Provides total page count. */
+  public final MutableContent pageCountProvider;
+
+  /** Default saver for the state. */
+  public static final ConnectionHolder DefaultSaver =
+      ComposeHelpers.createSaver(new FunctionDispatcher((byte) 13), new ActionCallback2((byte) 20));
+
+  @Override
+  public final int getPageCount() {
+    // The provider is read on every call, so replacing it changes the count without rebuilding
+    // this state.
+    return ((Number) ((ZeroArgAction) pageCountProvider.getValue()).invoke()).intValue();
+  }
+
+  public CardState(int initialPage, float initialPageOffsetFraction, ZeroArgAction pageCountArg) {
+    // NaN fails both comparisons and is rejected as well; e.g. 0.6 or -0.51 is rejected, while 0.5
+    // is accepted.
+    if (!(-0.5 <= (double) initialPageOffsetFraction && (double) initialPageOffsetFraction <= 0.5)) {
+      Preconditions.illegalArgument("currentPageOffsetFraction " + initialPageOffsetFraction + " is not within the range -0.5 to 0.5");
+    }
+
+    this.scrollVelocityState = ComposeHelpersKt.wrapValue(Offset.create(0L));
+    IslandHolder snapState = new IslandHolder();
+    snapState.owner = this;
+    snapState.page = new AnimatableInt(initialPage);
+    snapState.offsetFraction = new AnimatableFloat(initialPageOffsetFraction);
+    snapState.nearestRange = new PageRange(initialPage, 30, 100);
+    // Each fence publishes the fields of the freshly built helper before it is stored or handed
+    // on.
+    VarHandle.storeStoreFence();
+    this.pageSnapState = snapState;
+    this.currentPage = initialPage;
+    this.layoutStartOffset = Long.MAX_VALUE;
+    ActionHandler3 scrollHandler = new ActionHandler3((byte) 0);
+    scrollHandler.state = this;
+    VarHandle.storeStoreFence();
+    this.scrollDelegate = MathUtils.createDelegate(scrollHandler);
+    this.hasContent = true;
+    this.layoutInfoState = new MutableContent(LayoutHelper.defaultStyle, ActionHandlers.EMPTY);
+    this.measureScope = LayoutHelper.defaultMeasurePolicy;
+    this.lastMeasureResult = DataStoreKt.createDropOldestBuffer();
+    this.pageChangeState = new AnimatableInt(-1);
+    this.pageOffsetState = new AnimatableInt(initialPage);
+
+    IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
+    PagerStateLambda pageCountLambda = new PagerStateLambda((byte) 3);
+    pageCountLambda.state = this;
+    VarHandle.storeStoreFence();
+    Pair defaultPair = Pairs.DEFAULT;
+    this.pageCountState = new DerivedState(pageCountLambda, structuralPolicy);
+    PagerStateLambda prefetchLambda = new PagerStateLambda((byte) 4);
+    prefetchLambda.state = this;
+    VarHandle.storeStoreFence();
+    this.prefetchState = new DerivedState(prefetchLambda, structuralPolicy);
+    ActionHandler3 layoutHandler = new ActionHandler3((byte) 1);
+    layoutHandler.state = this;
+    VarHandle.storeStoreFence();
+    // The same scheduler is reused by the snap configuration below.
+    LazyItemScheduler scheduler = this.layoutScope = new LazyItemScheduler(layoutHandler);
+
+    final PermissionErrorHandler gs = new PermissionErrorHandler((byte) 25);
+    gs.owner = this;
+    VarHandle.storeStoreFence();
+
+    final PagerStateLambda snapLambda = new PagerStateLambda((byte) 5);
+    snapLambda.state = this;
+    VarHandle.storeStoreFence();
+
+    SnapConfig snapConfig = new SnapConfig();
+    snapConfig.positionProvider = BackupState.wrap(gs, 4);
+    snapConfig.scheduler = scheduler;
+    Pair snapCallback = new Pair((byte) 11, false);
+    snapCallback.value = snapLambda;
+    VarHandle.storeStoreFence();
+    snapConfig.callback = snapCallback;
+    VarHandle.storeStoreFence();
+    this.snapPolicy = snapConfig;
+    this.animationSpec = new ScrollAnimationSpec();
+    this.lazyLayoutController = new RectModifierNode();
+    this.pendingFlingState = ComposeHelpersKt.wrapValue(null);
+    ByteHolder fling = new ByteHolder((byte) 2);
+    fling.owner = this;
+    VarHandle.storeStoreFence();
+    this.flingBehavior = fling;
+    Constraints.create(0, 0, 0, 0, 15);
+    this.scrollPosition = new ScrollPosition();
+    this.scrollPolicy = ComposeHelpers.emptyStateFlow();
+    this.pendingScrollSignal = ComposeHelpers.emptyStateFlow();
+    Boolean initialFlag = Boolean.FALSE;
+    // All four flags start from the same FALSE value.
+    this.isScrollingState = ComposeHelpersKt.wrapValue(initialFlag);
+    this.canScrollForwardState = ComposeHelpersKt.wrapValue(initialFlag);
+    this.canScrollBackwardState = ComposeHelpersKt.wrapValue(initialFlag);
+    this.isInProgressState = ComposeHelpersKt.wrapValue(initialFlag);
+    // Assigned last, so getPageCount called during construction would find this field still null.
+    this.pageCountProvider = ComposeHelpersKt.wrapValue(pageCountArg);
+  }
+}

@@ -1,0 +1,507 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import io.github.valriza.xposed.hook.TempHideSceneHook;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
+ * the captured values that branch casts to its own types.
+ */
+public final class CaseDispatchLambda implements ValueCallback {
+    public final byte $switch;
+    public Object arg1;
+    public Object arg2;
+
+    /**
+     * The case id is fixed for the object's life, so arg1 and arg2 must be filled with the types
+     * that case expects before invoke is called.
+     */
+    public CaseDispatchLambda(byte caseId) {
+        this.$switch = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Any id above 28 falls to the default branch, so an unknown id is not rejected but runs
+        // the text-highlight clip code.
+        switch ($switch) {
+            case 0: {
+                PreferenceStore preferenceStore = (PreferenceStore) arg1;
+                ValueCallback keyGenerator = (ValueCallback) arg2;
+                ActionQueueHolder self = (ActionQueueHolder) arg;
+                // Forces a null check on the receiver before it is used.
+                self.getClass();
+
+                ContentLambda4 contentLambda4 = new ContentLambda4((byte) 0);
+                contentLambda4.receiver = preferenceStore;
+                contentLambda4.argument = keyGenerator;
+                ActionQueueHolder.setContent(self, null, new ColorValue2(-971839885, true, contentLambda4), 3);
+
+                return UnitMarker.UNIT;
+            }
+
+            case 1: {
+                ((Renderer) arg1).update((StateHolder2) arg2, arg);
+                return UnitMarker.UNIT;
+            }
+
+            case 2: {
+                SizedLayoutModifier sizedLayoutModifier = (SizedLayoutModifier) arg1;
+                LayoutElement layoutElement = (LayoutElement) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+
+
+                // Both branches place at the same converted minimum size; only matchParent decides
+                // whether placement mirrors for right-to-left layouts.
+                if (sizedLayoutModifier.matchParent) {
+                    LayoutPlacer.placeRtlAware(layoutPlacer, layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight));
+                } else {
+                    layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 3: {
+                MeasuredContentNode stateHolder2 = (MeasuredContentNode) arg1;
+                LayoutElement layoutElement = (LayoutElement) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                // The measured size comes packed in one long, width in the high 32 bits and height
+                // in the low 32, so 0x0000006400000032 places at 100 by 50.
+                PackedSize measure = (PackedSize) stateHolder2.content.invoke(layoutPlacer);
+                if (stateHolder2.clipEnabled) {
+                    LayoutPlacer.placeRtlAwareDefaultLayer(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L));
+                } else {
+                    LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L), null, 12);
+                }
+
+                return UnitMarker.UNIT;
+            }
+
+            case 4: {
+                Spacing spacing = (Spacing) arg1;
+                LayoutElement layoutElement = (LayoutElement) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                layoutPlacer.getClass();
+                // The amount is rounded to the nearest whole value, so 0.4 becomes 0 and skips the
+                // layer, while 0.6 becomes 1 and gets an animated layer.
+                float rint = (float) Math.rint(spacing.amount);
+                if (rint == 0.0f) {
+                    layoutPlacer.placeWithAlpha(layoutElement, 0, 0, 0.0f);
+                } else {
+                    TimelineAnimationAction timelineAnimationAction = new TimelineAnimationAction((byte) 3);
+                    timelineAnimationAction.target = spacing;
+                    timelineAnimationAction.fraction = rint;
+
+                    LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, timelineAnimationAction, 4);
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 5: {
+                PreferenceStore preferenceStore = (PreferenceStore) arg1;
+                Binder2 aboutView = (Binder2) arg2;
+                ((Host) arg).getClass();
+
+                // The subscription forwards each changed key to onPreferenceChanged on the bound
+                // view; the returned disposable wraps the runner so the caller can end it.
+                ActionRunner actionRunner = preferenceStore.subscribe(new ActionDispatcher(1, aboutView, Binder2.class, "onPreferenceChanged", "onPreferenceChanged(Ljava/lang/String;)V", 0, (byte) 16));
+                DisposableCallback disposableCallback = new DisposableCallback((byte) 3);
+                disposableCallback.callback = actionRunner;
+
+                return disposableCallback;
+            }
+            case 6: {
+                SizedPlacementModifier sizedLayoutModifier = (SizedPlacementModifier) arg1;
+                LayoutElement layoutElement = (LayoutElement) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+
+
+                if (sizedLayoutModifier.matchParent) {
+                    LayoutPlacer.placeRtlAware(layoutPlacer, layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight));
+                } else {
+                    layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 7: {
+                ((ValueCallback) arg2).invoke(((StateSource) arg1).current().value);
+                return UnitMarker.UNIT;
+            }
+            case 8: {
+                MutableState mutableState = (MutableState) arg1;
+                ArrayList arrayList = (ArrayList) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+
+                ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 3);
+                childPlacementAction.items = arrayList;
+                // The clip flag is on only while the children are placed and is turned off
+                // straight after, so later placement on the same placer is not clipped.
+                layoutPlacer.clip = true;
+                childPlacementAction.invoke(layoutPlacer);
+                layoutPlacer.clip = false;
+                // Reading the state after placement registers this placement as depending on it,
+                // so a change triggers placement again.
+                mutableState.getValue();
+
+                return UnitMarker.UNIT;
+            }
+
+            case 9: {
+                Gate gate = (Gate) arg1;
+                Token token = (Token) arg2;
+                Host host = (Host) arg;
+
+                // The token is acquired here and handed to the returned wrapper together with the
+                // gate, which holds what it needs to let the token go later.
+                gate.acquire(token);
+                Wrapper wrapper = new Wrapper((byte) 8);
+                wrapper.owner = gate;
+                wrapper.value = token;
+
+                return wrapper;
+            }
+
+            case 10: {
+                ((StateMap) arg1).put((String) arg2, ((String) arg).toString());
+                return UnitMarker.UNIT;
+            }
+
+            case 11: {
+                Listener listener = (Listener) arg1;
+                Attachable toolbar = (Attachable) arg2;
+                ((Host) arg).getClass();
+
+                // Attachment is skipped if either side is null, but a disposable is still returned
+                // so the caller's cleanup path is the same.
+                if (listener != null && toolbar != null) {
+                    listener.attach(toolbar, 0);
+                }
+                DisposableAction disposableAction = new DisposableAction((byte) 16);
+                disposableAction.target = toolbar;
+
+                return disposableAction;
+            }
+
+            case 12: {
+                ProgressFlag progressFlag = (ProgressFlag) arg1;
+                DragSettleController dragSettleController = (DragSettleController) arg2;
+                long longValue = (Long) arg;
+                long lastTime = progressFlag.lastTime;
+                // A lastTime of -1 marks the first frame: it only records the time and reports not
+                // finished, since there is no interval to step by yet.
+                if (lastTime == -1) {
+                    progressFlag.lastTime = longValue;
+                    return false;
+                }
+                // The difference is taken in long before the float conversion, so large absolute
+                // frame times do not lose precision; 16,666,667 ns becomes about 0.0167 s.
+                float elapsed = (float) (longValue - lastTime);
+                progressFlag.lastTime = longValue;
+                // frame time arrives in nanoseconds, the animator steps in seconds
+                boolean finished = dragSettleController.flingAnimator.advance(elapsed / 1.0E9f);
+                float position = (float) dragSettleController.flingAnimator.value;
+                dragSettleController.setPositionValue(position);
+                float progress = AnimationMath.progressOf(position, dragSettleController.restValue);
+                dragSettleController.setDisplayValue(progress);
+
+                // Returning the animator's finished flag tells the frame loop whether to stop
+                // requesting frames.
+                return finished;
+            }
+
+            case 13: {
+                CacheEntry cacheEntry = (CacheEntry) arg1;
+                SlotSet slotSet = (SlotSet) arg2;
+                // The entry always receives the value; the slot set is optional and only records
+                // it when present.
+                cacheEntry.accept(arg);
+
+                if (slotSet != null) {
+                    slotSet.add(arg);
+                }
+
+                return UnitMarker.UNIT;
+            }
+
+            case 14: {
+                CacheStore cacheStore = (CacheStore) arg1;
+                Throwable cause = (Throwable) arg2;
+                Throwable throwable = (Throwable) arg;
+
+                // Cause and state are updated together under the store lock, so a reader never
+                // sees ShutDown without the cause that goes with it.
+                synchronized (cacheStore.lock) {
+                    if (cause != null) {
+                        if (throwable != null) {
+                            // A cancellation is treated as a normal end and is not attached as
+                            // suppressed; any other throwable is added to the stored cause.
+                            if (throwable instanceof CancellationException) {
+                                throwable = null;
+                            }
+                            if (throwable != null) {
+                                Coroutines.addSuppressed(cause, throwable);
+                            }
+                        }
+                    } else {
+                        // With no cause the store ends with a null close cause, even if a
+                        // throwable was passed in.
+                        cause = null;
+                    }
+                    // After this the store is always in ShutDown, whatever the inputs were.
+                    cacheStore.closeCause = cause;
+                    StoreState storeState = StoreState.ShutDown;
+                    cacheStore.state.getClass();
+                    cacheStore.state.update((Object) null, storeState);
+
+                    return UnitMarker.UNIT;
+                }
+            }
+
+            case 15: {
+                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable2) arg1, (ProgressSource) arg2, (LayerScope) arg);
+            }
+
+            case 16: {
+                return ScreenRecorderDialogInjectorKt.snapshotEffect((RecorderSnapshot) arg1, (MutableState) arg2, (Host) arg);
+            }
+            case 17: {
+                ValueCallback function1 = (ValueCallback) arg2;
+                GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
+                LayerScope layerScope = (LayerScope) arg;
+                layerScope.getClass();
+                // The given block draws first and the fallback effect after it, so the fallback
+                // ends up layered on top.
+                function1.invoke(layerScope);
+                this_$receiver.fallbackEffect.invoke(layerScope);
+
+                return UnitMarker.UNIT;
+            }
+
+            case 18: {
+                Handler2 snapButton = (Handler2) arg2;
+                DateTimeAdvancer mainSurface = (DateTimeAdvancer) arg1;
+                // An enabled flag reverses direction: the offset is scaled by -1 instead of 1.
+                float thumbOffset = ((TimestampedFlag) arg).enabled ? -1f : 1f;
+                long timestamp = ((TimestampedFlag) arg).timestamp;
+
+                // The orientation picks which axis of the offset is kept before scaling.
+                mainSurface.dispatch(1, OffsetMath.scale(thumbOffset, OffsetMath.copy(timestamp, 0.0f, (snapButton.orientation == Orientation.Horizontal) ? 1 : 2)));
+
+                return UnitMarker.UNIT;
+            }
+
+            case 19: {
+                LayoutElement layoutElement = (LayoutElement) arg1;
+                Placement placement = (Placement) arg2;
+                LayoutPlacer.placeWithLayer$default((LayoutPlacer) arg, layoutElement, 0, 0, placement.offset, 4);
+                return UnitMarker.UNIT;
+            }
+
+            case 20: {
+                LayoutElement layoutElement = (LayoutElement) arg1;
+                TimelineAnimationAction animatableFloat = (TimelineAnimationAction) arg2;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                layoutPlacer.getClass();
+                LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, animatableFloat, 4);
+                return UnitMarker.UNIT;
+            }
+
+            case 21: {
+                EventSink sink = (EventSink) arg1;
+                CallContext handler = (CallContext) arg2;
+                sink.emit(arg, handler);
+
+                return UnitMarker.UNIT;
+            }
+
+            case 22: {
+                LifecycleSubscriber sprite = (LifecycleSubscriber) arg1;
+                Producer item = (Producer) arg2;
+
+                // A previous job is cancelled and the state reset before the new launch, so two
+                // producers never run for the same subscriber at once.
+                Job job = sprite.job;
+                if (job != null) {
+                    job.cancel(null);
+                }
+
+                sprite.resetState();
+                sprite.job = ListsKt.launch(sprite.getScope(), null, new CoroutineLambda2(item, arg, sprite, null, (byte) 5), 3);
+                return UnitMarker.UNIT;
+            }
+
+            case 23: {
+                Function2 function2 = (Function2) arg1;
+                CallbackPair renderContext = (CallbackPair) arg2;
+                SlotEvent slotEvent = (SlotEvent) arg;
+                Object value = slotEvent.state.getValue();
+                Object o = slotEvent.payload;
+                function2.invoke(value, renderContext.mapper.invoke(o));
+
+                return UnitMarker.UNIT;
+            }
+
+            case 24: {
+                Animatable2 mainSurface = (Animatable2) arg1;
+                AnimatableFloat thumbOffset = (AnimatableFloat) arg2;
+                Density density = (Density) arg;
+                density.getClass();
+                // A NaN offset means no explicit value is set, and the animation's current value
+                // is used instead.
+                float targetValue = Float.isNaN(thumbOffset.getFloatValue()) ? ((Number) mainSurface.getCurrentValue()).floatValue() : thumbOffset.getFloatValue();
+                float inset = density.toPx(4.0f);
+                // Width only, packed into the high 32 bits with height zero: a value of 1 at
+                // density 1 gives round(21 + 4) = 25, stored as 25L << 32.
+                return PackedSize.box((long) Math.round(density.toPx(21.0f) * targetValue + inset) << 32);
+            }
+
+            case 25: {
+                return TempHideSceneHook.invokeFlagNested((Method) arg1, (Method) arg2, arg);
+            }
+
+            case 26: {
+                MutableState root = (MutableState) arg1;
+                ResultSource result = (ResultSource) arg2;
+                Host uninstallScope = (Host) arg;
+
+                Wrapper wrapper = new Wrapper((byte) 9);
+                wrapper.owner = root;
+                wrapper.value = result;
+
+                return wrapper;
+            }
+
+            case 27: {
+                ZeroArgAction resource = (ZeroArgAction) arg1;
+                ToggleAction2 condition = (ToggleAction2) arg2;
+
+                resource.invoke();
+                // With no condition the handle is always closed; the action itself runs first in
+                // every case.
+                boolean close = true;
+                if (condition != null) {
+                    close = ((Boolean) condition.invoke()).booleanValue();
+                }
+
+                if (close) {
+                    ((ResourceHandle) arg).close();
+                }
+
+                return UnitMarker.UNIT;
+            }
+
+            case 28: {
+                Item item = (Item) arg1;
+                // Bits 1, 2 and 4 of the flags turn on the end, top and bottom borders; the start
+                // border is always included when the spec has one.
+                AnimatableInt indices = ((Binding) arg2).flags;
+                SlotPair slotPair = (SlotPair) arg;
+                LinkTarget linkTarget = (LinkTarget) item.target;
+                BorderSpec spans = linkTarget.getBorderSpec();
+                Frame start = spans != null ? spans.start : null;
+                // Each enabled side is merged into the running frame, so the result is the
+                // null-safe union of the chosen borders.
+                Frame end = (indices.getIntValue() & 1) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.end : null : null;
+                if (start != null) {
+                    end = start.merge(end);
+                }
+                Frame top = (indices.getIntValue() & 2) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.top : null : null;
+                if (end != null) {
+                    top = end.merge(top);
+                }
+                Frame bottom = (indices.getIntValue() & 4) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.bottom : null : null;
+
+                Frame combined = top != null ? top.merge(bottom) : bottom;
+
+                FilterState filterState = new FilterState();
+                AnnotatedText annotatedText = slotPair.first;
+                SwitchLambda2 switchLambda2 = new SwitchLambda2((byte) 9);
+                switchLambda2.captureA = filterState;
+                switchLambda2.captureB = item;
+                switchLambda2.captureC = combined;
+                // The filter is chained onto the text that is already there rather than replacing
+                // it.
+                slotPair.second = annotatedText.then(switchLambda2);
+                return UnitMarker.UNIT;
+            }
+
+            default: {
+                KeyedSlot item = (KeyedSlot) arg1;
+                Item mark = (Item) arg2;
+                LayerScope layerScope = (LayerScope) arg;
+                OutlinePath path1;
+                AnnotatedText key = item.key;
+                MutableContent state = item.state;
+                TextLayoutInfo layout = (TextLayoutInfo) state.getValue();
+                // The path is built only when the current layout was made from this exact text;
+                // stale layouts give no clip.
+                if (StringUtils2.safeEquals(key, layout != null ? layout.layoutInput.text : null)) {
+                    TextLayoutInfo renderer = (TextLayoutInfo) state.getValue();
+                    if (renderer != null) {
+                        LineLayout lineLayout = renderer.lineLayout;
+                        Item range = KeyedSlot.findRange(mark, renderer);
+                        if (range != null) {
+                            int rangeEnd = range.end;
+                            int rangeStart = range.start;
+                            path1 = renderer.getPathForRange(rangeStart, rangeEnd);
+                            Bounds startBounds = renderer.getBounds(rangeStart);
+                            // The range end is exclusive, so the last character is at end - 1.
+                            int last = rangeEnd - 1;
+                            Bounds lastBounds = renderer.getBounds(last);
+                            // A single-line range is aligned to its leftmost glyph; a range
+                            // spanning lines keeps x = 0 so each line keeps its own offset.
+                            float left = lineLayout.lineOf(rangeStart) == lineLayout.lineOf(last) ? Math.min(lastBounds.left, startBounds.left) : 0.0f;
+                            float top = startBounds.top;
+                            // packs (-left, -top) into one long by flipping both sign bits
+                            long offset = ((long) Float.floatToRawIntBits(left) << 32
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL) ^ 0x8000000080000000L;
+                            Matrix matrix = path1.matrix;
+                            // The path's matrix is made once and reset on later calls, rather than
+                            // being allocated again.
+                            if (matrix == null) {
+                                path1.matrix = new Matrix();
+                            } else {
+                                matrix.reset();
+                            }
+                            Matrix translation = path1.matrix;
+                            translation.setTranslate(Float.intBitsToFloat((int) (offset >> 32)),
+                                    Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                            Path path = path1.path;
+                            Matrix transform = path1.matrix;
+                            path.transform(transform);
+                        } else {
+                            path1 = null;
+                        }
+                    } else {
+                        path1 = null;
+                    }
+                } else {
+                    path1 = null;
+                }
+                CachedTransitionProvider provider = null;
+                CachedTransitionProvider cachedTransitionProvider;
+                if (path1 != null) {
+                    cachedTransitionProvider = provider = new CachedTransitionProvider((byte) 1);
+                    cachedTransitionProvider.cachedSource = path1;
+                } else {
+                    cachedTransitionProvider = null;
+                }
+                // Shape and clip are set only when a path exists; otherwise the layer keeps its
+                // current shape.
+                if (cachedTransitionProvider != null) {
+                    layerScope.setShape(provider);
+                    layerScope.setClip(true);
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

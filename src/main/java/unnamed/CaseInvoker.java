@@ -1,0 +1,549 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
+ * and settings fields are read by every case, so each caller must set both fields before the
+ * instance is invoked.
+ */
+public final class CaseInvoker implements ThreeArgFunction {
+    // Selects which settings block this invoker renders
+    public final byte caseIndex;
+    public MutableValue valueState;
+    public PreferenceStore settings;
+
+    public CaseInvoker(byte b) {
+        caseIndex = b;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
+        byte caseNumber = this.caseIndex;
+        EmptyMarker empty = SerializersHolder.EMPTY;
+        UnitMarker unit = UnitMarker.UNIT;
+        boolean hasChanges = false;
+        switch (caseNumber) {
+            case 0:
+                MutableValue mutableState = this.valueState;
+                PreferenceStore preferenceStore = this.settings;
+                int intValue = (Integer) changedFlags;
+                DualCounters dualCounters = (DualCounters) scope;
+                ComposeContext composer = (ComposeContext) composerArg;
+                dualCounters.getClass();
+                // Bits 16 and 1 of the flags are tested together: only when bit 16 is set and bit
+                // 1 is clear is the block treated as unchanged, for example flags 16 give false
+                // while 17, 0 or 1 give true.
+                if ((intValue & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                // The low bit and the change result decide whether the body runs; when it does
+                // not, the current group is skipped so the composer's slot positions stay in step
+                // with the previous pass.
+                if (composerImpl.shouldExecute(intValue & 1, hasChanges)) {
+                    BaseModifier modifier = BackupDefaults.modifier;
+                    // A nested invoker with case 4 renders the backup toggle inside the container;
+                    // it must receive the same state and store, since case 4 reads and writes
+                    // both.
+                    CaseInvoker caseInvoker = new CaseInvoker((byte) 4);
+                    caseInvoker.valueState = mutableState;
+                    caseInvoker.settings = preferenceStore;
+                    // The integer passed to rememberLambda is a fixed key for the remembered
+                    // lambda; each call site uses a distinct key, so reusing one at another site
+                    // would make two lambdas collide.
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-154932101, caseInvoker, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return unit;
+            case 1:
+                PreferenceStore preferenceStore2 = this.settings;
+                MutableValue mutableState2 = this.valueState;
+                int intValue2 = (Integer) changedFlags;
+                DualCounters dualCounters2 = (DualCounters) scope;
+                ComposeContext composer2 = (ComposeContext) composerArg;
+                dualCounters2.getClass();
+                if ((intValue2 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
+                if (composerImpl2.shouldExecute(intValue2 & 1, hasChanges)) {
+                    BaseModifier modifier2 = BackupDefaults.modifier;
+                    // Case 6 holds the icon sliders and the round icon toggle, so it needs the
+                    // store for writes and the state for the toggle value.
+                    CaseInvoker caseInvoker2 = new CaseInvoker((byte) 6);
+                    caseInvoker2.settings = preferenceStore2;
+                    caseInvoker2.valueState = mutableState2;
+                    ComposeUtilsKt.ContainerBox(modifier2, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-509702166, caseInvoker2, composerImpl2), composerImpl2, 6, 1022);
+                } else {
+                    composerImpl2.skipCurrentGroup();
+                }
+                return unit;
+            case 2:
+                MutableValue mutableState3 = this.valueState;
+                PreferenceStore preferenceStore3 = this.settings;
+                int intValue3 = (Integer) changedFlags;
+                DualCounters dualCounters3 = (DualCounters) scope;
+                ComposeContext composer3 = (ComposeContext) composerArg;
+                dualCounters3.getClass();
+                if ((intValue3 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, hasChanges)) {
+                    // The section header is emitted before the container, so it shows above the
+                    // behaviour toggle rather than inside its box.
+                    ComposableButtons.SectionHeader(0, composerImpl3, ComposeSupport.stringResource(R.string.pref_island_behavior_section, composerImpl3));
+                    BaseModifier modifier3 = BackupDefaults.modifier;
+                    CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
+                    caseInvoker3.valueState = mutableState3;
+                    caseInvoker3.settings = preferenceStore3;
+                    ComposeUtilsKt.ContainerBox(modifier3, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(313292837, caseInvoker3, composerImpl3), composerImpl3, 6, 1022);
+                } else {
+                    composerImpl3.skipCurrentGroup();
+                }
+                return unit;
+            case 3:
+                MutableValue mutableState4 = this.valueState;
+                PreferenceStore preferenceStore4 = this.settings;
+                int intValue4 = (Integer) changedFlags;
+                DualCounters dualCounters4 = (DualCounters) scope;
+                ComposeContext composer4 = (ComposeContext) composerArg;
+                dualCounters4.getClass();
+                if ((intValue4 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl4 = (ComposeContextImpl) composer4;
+                if (composerImpl4.shouldExecute(intValue4 & 1, hasChanges)) {
+                    BaseModifier modifier4 = BackupDefaults.modifier;
+                    // Case 9 draws the battery saver toggle inside this container.
+                    CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
+                    caseInvoker4.valueState = mutableState4;
+                    caseInvoker4.settings = preferenceStore4;
+                    ComposeUtilsKt.ContainerBox(modifier4, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(1896312269, caseInvoker4, composerImpl4), composerImpl4, 6, 1022);
+                } else {
+                    composerImpl4.skipCurrentGroup();
+                }
+                return unit;
+            case 4:
+                MutableValue mutableState5 = this.valueState;
+                PreferenceStore preferenceStore5 = this.settings;
+                int intValue5 = (Integer) changedFlags;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) scope;
+                ComposeContext composer5 = (ComposeContext) composerArg;
+                composeDrawScope.getClass();
+                if ((intValue5 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl5 = (ComposeContextImpl) composer5;
+                if (composerImpl5.shouldExecute(intValue5 & 1, hasChanges)) {
+                    String stringResource = ComposeSupport.stringResource(R.string.pref_use_data_backup_title, composerImpl5);
+                    String stringResource2 = ComposeSupport.stringResource(R.string.pref_use_data_backup_summary, composerImpl5);
+                    // The state is read as a Boolean here; a state holding any other type makes
+                    // this cast fail.
+                    boolean isChecked = ((Boolean) mutableState5.getValue()).booleanValue();
+                    // Both the state and the store are compared so a new store or state instance
+                    // rebuilds the handler; otherwise the remembered handler would keep writing to
+                    // the old objects.
+                    boolean changed = composerImpl5.changed(mutableState5) | composerImpl5.changedInstance(preferenceStore5);
+                    Object rememberedValue = composerImpl5.rememberedValue();
+                    // The empty marker means nothing was remembered yet in this slot, which
+                    // happens on the first composition.
+                    if (changed || rememberedValue == empty) {
+                        // The byte passed to each handler selects which preference that handler
+                        // writes; it is matched to this row and must not be shared with a
+                        // different row.
+                        ToggleHandler toggleHandler = new ToggleHandler((byte) 0);
+                        toggleHandler.valueState = mutableState5;
+                        toggleHandler.setting = preferenceStore5;
+                        composerImpl5.updateRememberedValue(toggleHandler);
+                        rememberedValue = toggleHandler;
+                    }
+                    ComposeSupport.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (ValueCallback) rememberedValue, composerImpl5, 384, 48);
+                } else {
+                    composerImpl5.skipCurrentGroup();
+                }
+                return unit;
+            case 5:
+                ValueHolder valueHolder = this.valueState;
+                PreferenceStore preferenceStore6 = this.settings;
+                int intValue6 = (Integer) changedFlags;
+                DualCounters dualCounters5 = (DualCounters) scope;
+                ComposeContext composer6 = (ComposeContext) composerArg;
+                dualCounters5.getClass();
+                if ((intValue6 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl6 = (ComposeContextImpl) composer6;
+                if (composerImpl6.shouldExecute(intValue6 & 1, hasChanges)) {
+                    // Only the store is handed to the nested content; the toggle value is read
+                    // once here and passed as the row's checked state.
+                    boolean isChecked2 = ((Boolean) valueHolder.getValue()).booleanValue();
+                    SettingsPrefsContent settingsPrefsContent = new SettingsPrefsContent((byte) 0);
+                    settingsPrefsContent.settings = preferenceStore6;
+                    ChannelFactory.toggleRow(isChecked2, null, null, null, null, AdvSettingsKt.rememberLambda(139626465, settingsPrefsContent, composerImpl6), composerImpl6, 196608, 30);
+                } else {
+                    composerImpl6.skipCurrentGroup();
+                }
+                return unit;
+            case 6:
+                PreferenceStore preferenceStore7 = this.settings;
+                MutableValue mutableState6 = this.valueState;
+                int intValue7 = (Integer) changedFlags;
+                ComposeDrawScope composeDrawScope2 = (ComposeDrawScope) scope;
+                ComposeContext composer7 = (ComposeContext) composerArg;
+                composeDrawScope2.getClass();
+                if ((intValue7 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl7 = (ComposeContextImpl) composer7;
+                if (composerImpl7.shouldExecute(intValue7 & 1, hasChanges)) {
+                    SliderUnit percentUnit = SliderUnit.Percent;
+                    // Arguments after the resource id are minimum, maximum and default, so this
+                    // slider spans 50 to 150 percent with 100 as the start value.
+                    AdvSettingsKt.sliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
+                    // The corner radius runs from 0 to 100 percent and starts at 40.
+                    AdvSettingsKt.sliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
+                    String stringResource3 = ComposeSupport.stringResource(R.string.pref_round_icon_title, composerImpl7);
+                    String stringResource4 = ComposeSupport.stringResource(R.string.pref_round_icon_summary, composerImpl7);
+                    boolean isChecked3 = ((Boolean) mutableState6.getValue()).booleanValue();
+                    boolean changed2 = composerImpl7.changed(mutableState6) | composerImpl7.changedInstance(preferenceStore7);
+                    Object rememberedValue2 = composerImpl7.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        ToggleHandler toggleHandler2 = new ToggleHandler((byte) 9);
+                        toggleHandler2.valueState = mutableState6;
+                        toggleHandler2.setting = preferenceStore7;
+                        composerImpl7.updateRememberedValue(toggleHandler2);
+                        rememberedValue2 = toggleHandler2;
+                    }
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (ValueCallback) rememberedValue2, composerImpl7, 384, 48);
+                    // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
+                    AdvSettingsKt.numberPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
+                } else {
+                    composerImpl7.skipCurrentGroup();
+                }
+                return unit;
+            case 7:
+                MutableValue mutableState7 = this.valueState;
+                PreferenceStore preferenceStore8 = this.settings;
+                int intValue8 = (Integer) changedFlags;
+                ItemRowScope rowScope = (ItemRowScope) scope;
+                ComposeContext composer8 = (ComposeContext) composerArg;
+                rowScope.getClass();
+                if ((intValue8 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl8 = (ComposeContextImpl) composer8;
+                if (composerImpl8.shouldExecute(intValue8 & 1, hasChanges)) {
+                    // Emits a layout node that holds the color mode choice and the indicator sliders
+                    BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, ActionHandlers.defaultBorder, composerImpl8, 0);
+                    // The composition key is folded to an int with Long.hashCode so it can be
+                    // stored on the node as a key hash.
+                    int keyHash = Long.hashCode(composerImpl8.compositionKey);
+                    CompositionLocalsMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
+                    ModifierChain composeModifier = ColorProvider.composeModifier(composerImpl8, IdentityModifier.INSTANCE);
+                    UiNodeFactory.companion.getClass();
+                    // A node is created only while inserting; on later passes the existing node is
+                    // reused, and the matching finishGroup(true) at the end of this branch closes
+                    // it.
+                    composerImpl8.startReusableNode();
+                    if (composerImpl8.inserting) {
+                        composerImpl8.createNode(Alignment3.constructor);
+                    } else {
+                        composerImpl8.useNode();
+                    }
+                    // Border, locals, key hash and modifier are set on the node before its
+                    // children are emitted, so the children are laid out under those values.
+                    MathUtils.set(composerImpl8, ActionHandlers.setBorder, borderSpec);
+                    MathUtils.set(composerImpl8, ActionHandlers.setAmbient, currentCompositionLocalMap);
+                    Integer keyHashValue = keyHash;
+                    MathUtils.set(composerImpl8, ActionHandlers.setKeyHash, keyHashValue);
+                    MathUtils.updateKeyHash(composerImpl8);
+                    MathUtils.set(composerImpl8, ActionHandlers.setModifier, composeModifier);
+                    String stringResource5 = ComposeSupport.stringResource(R.string.pref_battery_color_mode_title, composerImpl8);
+                    // The label order must match IslandOptionSanitizer.colorValues, because the
+                    // index found in that list selects the label shown.
+                    List asList = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.pref_color_mode_default, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_oled, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_classic, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_neon, composerImpl8)});
+                    // The stored value is sanitized before lookup; an unknown value gives -1,
+                    // which is replaced by 0 so the first label is shown.
+                    int indexOf = IslandOptionSanitizer.colorValues.indexOf(IslandOptionSanitizer.sanitizeColorMode((String) mutableState7.getValue()));
+                    if (indexOf < 0) {
+                        indexOf = 0;
+                    }
+                    // Order of the two checks does not matter; either one changing rebuilds the
+                    // handler.
+                    boolean changed3 = composerImpl8.changedInstance(preferenceStore8) | composerImpl8.changed(mutableState7);
+                    Object rememberedValue3 = composerImpl8.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        ToggleHandler toggleHandler3 = new ToggleHandler((byte) 10);
+                        toggleHandler3.setting = preferenceStore8;
+                        toggleHandler3.valueState = mutableState7;
+                        composerImpl8.updateRememberedValue(toggleHandler3);
+                        rememberedValue3 = toggleHandler3;
+                    }
+                    ComposeSupport.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (ValueCallback) rememberedValue3, composerImpl8, 432, 96);
+                    SliderUnit dpUnit = SliderUnit.Dp;
+                    // The gap runs from 0 to 24 dp with default 4, the angle from 10 to 180
+                    // degrees with default 100, and the width from 1 to 8 dp with default 2.
+                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_gap", R.string.pref_island_indicator_gap, 0L, 24L, 4L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
+                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_angle", R.string.pref_island_indicator_angle, 10L, 180L, 100L, 0L, SliderUnit.Degree, false, false, composerImpl8, 818113592, 320);
+                    AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
+                    // Closes the node opened by startReusableNode; dropping it would leave the
+                    // composer's groups unbalanced.
+                    composerImpl8.finishGroup(true);
+                } else {
+                    composerImpl8.skipCurrentGroup();
+                }
+                return unit;
+            case 8:
+                MutableValue mutableState8 = this.valueState;
+                PreferenceStore preferenceStore9 = this.settings;
+                int intValue9 = (Integer) changedFlags;
+                ComposeDrawScope composeDrawScope3 = (ComposeDrawScope) scope;
+                ComposeContext composer9 = (ComposeContext) composerArg;
+                composeDrawScope3.getClass();
+                if ((intValue9 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl9 = (ComposeContextImpl) composer9;
+                if (composerImpl9.shouldExecute(intValue9 & 1, hasChanges)) {
+                    String stringResource6 = ComposeSupport.stringResource(R.string.pref_debug_mode_title, composerImpl9);
+                    boolean isChecked4 = ((Boolean) mutableState8.getValue()).booleanValue();
+                    boolean changed4 = composerImpl9.changed(mutableState8) | composerImpl9.changedInstance(preferenceStore9);
+                    Object rememberedValue4 = composerImpl9.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty) {
+                        ToggleHandler toggleHandler4 = new ToggleHandler((byte) 17);
+                        toggleHandler4.valueState = mutableState8;
+                        toggleHandler4.setting = preferenceStore9;
+                        composerImpl9.updateRememberedValue(toggleHandler4);
+                        rememberedValue4 = toggleHandler4;
+                    }
+                    ComposeSupport.ActionRow(stringResource6, null, null, isChecked4, false, null, (ValueCallback) rememberedValue4, composerImpl9, 432, 48);
+                } else {
+                    composerImpl9.skipCurrentGroup();
+                }
+                return unit;
+            case 9:
+                MutableValue mutableState9 = this.valueState;
+                PreferenceStore preferenceStore10 = this.settings;
+                int intValue10 = (Integer) changedFlags;
+                ComposeDrawScope composeDrawScope4 = (ComposeDrawScope) scope;
+                ComposeContext composer10 = (ComposeContext) composerArg;
+                composeDrawScope4.getClass();
+                if ((intValue10 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl10 = (ComposeContextImpl) composer10;
+                if (composerImpl10.shouldExecute(intValue10 & 1, hasChanges)) {
+                    String stringResource7 = ComposeSupport.stringResource(R.string.pref_batt_saver_always_on_dis_title, composerImpl10);
+                    String stringResource8 = ComposeSupport.stringResource(R.string.pref_batt_saver_always_on_dis_summary, composerImpl10);
+                    boolean isChecked5 = ((Boolean) mutableState9.getValue()).booleanValue();
+                    boolean changed5 = composerImpl10.changed(mutableState9) | composerImpl10.changedInstance(preferenceStore10);
+                    Object rememberedValue5 = composerImpl10.rememberedValue();
+                    if (changed5 || rememberedValue5 == empty) {
+                        ToggleHandler toggleHandler5 = new ToggleHandler((byte) 23);
+                        toggleHandler5.valueState = mutableState9;
+                        toggleHandler5.setting = preferenceStore10;
+                        composerImpl10.updateRememberedValue(toggleHandler5);
+                        rememberedValue5 = toggleHandler5;
+                    }
+                    ComposeSupport.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (ValueCallback) rememberedValue5, composerImpl10, 384, 48);
+                } else {
+                    composerImpl10.skipCurrentGroup();
+                }
+                return unit;
+            case 10:
+                PreferenceStore preferenceStore11 = this.settings;
+                MutableValue mutableState10 = this.valueState;
+                int intValue11 = (Integer) changedFlags;
+                ItemRowScope rowScope3 = (ItemRowScope) scope;
+                ComposeContext composer11 = (ComposeContext) composerArg;
+                rowScope3.getClass();
+                if ((intValue11 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl11 = (ComposeContextImpl) composer11;
+                if (composerImpl11.shouldExecute(intValue11 & 1, hasChanges)) {
+                    // This toggle reads a field of a ConfigSettings value rather than a plain
+                    // Boolean state.
+                    boolean isChecked6 = ((ConfigSettings) mutableState10.getValue()).forceOuterGlow;
+                    // Only the store is compared, not the state, so replacing the state instance
+                    // alone leaves the old handler in place.
+                    boolean changed6 = composerImpl11.changedInstance(preferenceStore11);
+                    Object rememberedValue6 = composerImpl11.rememberedValue();
+                    if (changed6 || rememberedValue6 == empty) {
+                        ConfigToggleHandler configToggleHandler = new ConfigToggleHandler((byte) 3);
+                        configToggleHandler.valueState = mutableState10;
+                        configToggleHandler.setting = preferenceStore11;
+                        composerImpl11.updateRememberedValue(configToggleHandler);
+                        rememberedValue6 = configToggleHandler;
+                    }
+                    ComposeHelpersKt.PreferenceItem(isChecked6, (ValueCallback) rememberedValue6, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl11), null, null, ComposeSupport.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
+                } else {
+                    composerImpl11.skipCurrentGroup();
+                }
+                return unit;
+            case 11:
+                PreferenceStore preferenceStore12 = this.settings;
+                MutableValue mutableState11 = this.valueState;
+                int intValue12 = (Integer) changedFlags;
+                ItemRowScope rowScope4 = (ItemRowScope) scope;
+                ComposeContext composer12 = (ComposeContext) composerArg;
+                rowScope4.getClass();
+                if ((intValue12 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl12 = (ComposeContextImpl) composer12;
+                if (composerImpl12.shouldExecute(intValue12 & 1, hasChanges)) {
+                    boolean isChecked7 = ((ConfigSettings) mutableState11.getValue()).forceIslandOuterGlow;
+                    boolean changed7 = composerImpl12.changedInstance(preferenceStore12);
+                    Object rememberedValue7 = composerImpl12.rememberedValue();
+                    if (changed7 || rememberedValue7 == empty) {
+                        ConfigToggleHandler configToggleHandler2 = new ConfigToggleHandler((byte) 4);
+                        configToggleHandler2.valueState = mutableState11;
+                        configToggleHandler2.setting = preferenceStore12;
+                        composerImpl12.updateRememberedValue(configToggleHandler2);
+                        rememberedValue7 = configToggleHandler2;
+                    }
+                    // The title resource is shared with case 10; only the summary differs.
+                    ComposeHelpersKt.PreferenceItem(isChecked7, (ValueCallback) rememberedValue7, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl12), null, null, ComposeSupport.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
+                } else {
+                    composerImpl12.skipCurrentGroup();
+                }
+                return unit;
+            case 12:
+                MutableValue mutableState12 = this.valueState;
+                PreferenceStore preferenceStore13 = this.settings;
+                int intValue13 = (Integer) changedFlags;
+                ItemRowScope rowScope5 = (ItemRowScope) scope;
+                ComposeContext composer13 = (ComposeContext) composerArg;
+                rowScope5.getClass();
+                if ((intValue13 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl13 = (ComposeContextImpl) composer13;
+                if (composerImpl13.shouldExecute(intValue13 & 1, hasChanges)) {
+                    String stringResource9 = ComposeSupport.stringResource(R.string.pref_isle_battery_saver_captions_title, composerImpl13);
+                    String stringResource10 = ComposeSupport.stringResource(R.string.pref_isle_battery_saver_captions_summary, composerImpl13);
+                    boolean isChecked8 = ((Boolean) mutableState12.getValue()).booleanValue();
+                    boolean changed8 = composerImpl13.changed(mutableState12) | composerImpl13.changedInstance(preferenceStore13);
+                    Object rememberedValue8 = composerImpl13.rememberedValue();
+                    if (changed8 || rememberedValue8 == empty) {
+                        ConfigToggleHandler configToggleHandler3 = new ConfigToggleHandler((byte) 19);
+                        configToggleHandler3.valueState = mutableState12;
+                        configToggleHandler3.setting = preferenceStore13;
+                        composerImpl13.updateRememberedValue(configToggleHandler3);
+                        rememberedValue8 = configToggleHandler3;
+                    }
+                    ComposeSupport.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (ValueCallback) rememberedValue8, composerImpl13, 384, 48);
+                } else {
+                    composerImpl13.skipCurrentGroup();
+                }
+                return unit;
+            case 13:
+                MutableValue mutableState13 = this.valueState;
+                PreferenceStore preferenceStore14 = this.settings;
+                int intValue14 = (Integer) changedFlags;
+                ItemRowScope rowScope6 = (ItemRowScope) scope;
+                ComposeContext composer14 = (ComposeContext) composerArg;
+                rowScope6.getClass();
+                if ((intValue14 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl14 = (ComposeContextImpl) composer14;
+                if (composerImpl14.shouldExecute(intValue14 & 1, hasChanges)) {
+                    // These stored keys must stay in the same order as the labels below; the
+                    // handler also holds this list to map a chosen index back to a key.
+                    List asList2 = ListsKt.asList(new String[]{"voice_recorder", "screen_recorder"});
+                    String stringResource11 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_title, composerImpl14);
+                    String stringResource12 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_summary, composerImpl14);
+                    List asList3 = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.voice_recorder_title, composerImpl14), ComposeSupport.stringResource(R.string.pref_screen_recorder_title, composerImpl14)});
+                    // A stored value not in the list gives -1 and falls back to the first option.
+                    int indexOf2 = asList2.indexOf(mutableState13.getValue());
+                    if (indexOf2 < 0) {
+                        indexOf2 = 0;
+                    }
+                    boolean changed9 = composerImpl14.changed(mutableState13) | composerImpl14.changedInstance(preferenceStore14);
+                    Object rememberedValue9 = composerImpl14.rememberedValue();
+                    if (changed9 || rememberedValue9 == empty) {
+                        ChoiceHandler choiceHandler = new ChoiceHandler((byte) 19);
+                        choiceHandler.valueState = mutableState13;
+                        choiceHandler.optionValues = asList2;
+                        choiceHandler.setting = preferenceStore14;
+                        composerImpl14.updateRememberedValue(choiceHandler);
+                        rememberedValue9 = choiceHandler;
+                    }
+                    ComposeSupport.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (ValueCallback) rememberedValue9, composerImpl14, 384, 96);
+                } else {
+                    composerImpl14.skipCurrentGroup();
+                }
+                return unit;
+            case 14:
+                MutableValue mutableState14 = this.valueState;
+                PreferenceStore preferenceStore15 = this.settings;
+                int intValue15 = (Integer) changedFlags;
+                ItemRowScope rowScope7 = (ItemRowScope) scope;
+                ComposeContext composer15 = (ComposeContext) composerArg;
+                rowScope7.getClass();
+                if ((intValue15 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl15 = (ComposeContextImpl) composer15;
+                if (composerImpl15.shouldExecute(intValue15 & 1, hasChanges)) {
+                    String stringResource13 = ComposeSupport.stringResource(R.string.pref_isle_info_title, composerImpl15);
+                    boolean isChecked9 = ((Boolean) mutableState14.getValue()).booleanValue();
+                    boolean changed10 = composerImpl15.changed(mutableState14) | composerImpl15.changedInstance(preferenceStore15);
+                    Object rememberedValue10 = composerImpl15.rememberedValue();
+                    if (changed10 || rememberedValue10 == empty) {
+                        ConfigToggleHandler configToggleHandler4 = new ConfigToggleHandler((byte) 20);
+                        configToggleHandler4.valueState = mutableState14;
+                        configToggleHandler4.setting = preferenceStore15;
+                        composerImpl15.updateRememberedValue(configToggleHandler4);
+                        rememberedValue10 = configToggleHandler4;
+                    }
+                    ComposeSupport.ActionRow(stringResource13, null, null, isChecked9, false, null, (ValueCallback) rememberedValue10, composerImpl15, 432, 48);
+                } else {
+                    composerImpl15.skipCurrentGroup();
+                }
+                return unit;
+            default:
+                MutableValue mutableState15 = this.valueState;
+                PreferenceStore preferenceStore16 = this.settings;
+                int intValue16 = (Integer) changedFlags;
+                ItemRowScope rowScope8 = (ItemRowScope) scope;
+                ComposeContext composer16 = (ComposeContext) composerArg;
+                rowScope8.getClass();
+                if ((intValue16 & 17) != 16) {
+                    hasChanges = true;
+                }
+                ComposeContextImpl composerImpl16 = (ComposeContextImpl) composer16;
+                if (composerImpl16.shouldExecute(intValue16 & 1, hasChanges)) {
+                    // The stored keys map by position to the two style labels, and an unknown
+                    // stored value shows the first one.
+                    List asList4 = ListsKt.asList(new String[]{"default", "outline"});
+                    // The title resource here is the recorder app title, shared with case 13.
+                    String stringResource14 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_title, composerImpl16);
+                    List asList5 = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.pref_island_style_default, composerImpl16), ComposeSupport.stringResource(R.string.pref_island_style_outline, composerImpl16)});
+                    int indexOf3 = asList4.indexOf(mutableState15.getValue());
+                    if (indexOf3 < 0) {
+                        indexOf3 = 0;
+                    }
+                    boolean changed11 = composerImpl16.changed(mutableState15) | composerImpl16.changedInstance(preferenceStore16);
+                    Object rememberedValue11 = composerImpl16.rememberedValue();
+                    if (changed11 || rememberedValue11 == empty) {
+                        ChoiceHandler choiceHandler2 = new ChoiceHandler((byte) 20);
+                        choiceHandler2.valueState = mutableState15;
+                        choiceHandler2.optionValues = asList4;
+                        choiceHandler2.setting = preferenceStore16;
+                        composerImpl16.updateRememberedValue(choiceHandler2);
+                        rememberedValue11 = choiceHandler2;
+                    }
+                    ComposeSupport.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (ValueCallback) rememberedValue11, composerImpl16, 432, 96);
+                } else {
+                    composerImpl16.skipCurrentGroup();
+                }
+                return unit;
+        }
+    }
+}

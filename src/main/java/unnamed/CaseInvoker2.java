@@ -1,0 +1,439 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable lambda class shared by several call sites; caseId picks which body runs and which
+ * of the untyped fields each body reads, so the field meanings differ per case.
+ */
+public final class CaseInvoker2 implements TwoArgFunction {
+    public final byte caseId;
+    public Object valueState;
+    public Object onClick;
+    public boolean showDetails;
+    public Object countState;
+    public Object listener;
+
+    public CaseInvoker2(byte b) {
+        this.caseId = b;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // Captures are read into locals before any composer call so each case works from one
+        // consistent snapshot of the fields.
+        byte b = this.caseId;
+        ComposableEmpty currentFunction = SerializersHolder.defaultInstance;
+        LocalProviderLambda inactiveMarker = Alignment3.slot;
+        IdentityModifier modifierProvider = IdentityModifier.INSTANCE;
+        UnitMarker dispatcher = UnitMarker.UNIT;
+        // Cases 0 to 3 inline their layout; 4 and above delegate to a named composable, with the
+        // default branch covering every caseId above 7.
+        switch (b) {
+            case 0: {
+                // Case 0 reads listener as a ChannelSettingsPatch; case 3 reads the same field as
+                // an AppSettingsPatch, so the two cannot share a setter.
+                StateHolder textState = (StateHolder) this.valueState;
+                boolean showDetails = this.showDetails;
+                ValueCallback callback = (ValueCallback) this.onClick;
+                ChannelSettingsPatch settingsPatch = (ChannelSettingsPatch) this.listener;
+                StateHolder flagState = (StateHolder) this.countState;
+                int changed = (Integer) changedObj;
+                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
+                // known unchanged, and shouldSkip may then skip the whole body.
+                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    // Outer container: 16-unit rounded shape with the default border.
+                    BorderSpec borderSpec = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer, 6);
+                    // The composition id is folded to an int so it can be stored as the node's
+                    // hash key.
+                    int compositeKey = Long.hashCode(composer.compositionId);
+                    AmbientHolder ambientHolder = composer.localScope();
+                    Modifier2 modifierProvide = ColorProvider.provide(composer, modifierProvider);
+                    Density2.density.getClass();
+                    composer.endGroup();
+                    // While inserting, a fresh slot is claimed for the new node; otherwise the
+                    // existing group is skipped so slot positions stay aligned with the previous
+                    // pass.
+                    if (composer.inserting) {
+                        composer.useSlot(inactiveMarker);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    // The node properties are set in a fixed order after the node starts; the same
+                    // order is used in every case so the slot table lines up between
+                    // recompositions.
+                    NodeProperty keyBorder = ActionHandlers.keyBorder;
+                    MathUtils.set(composer, keyBorder, borderSpec);
+                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
+                    MathUtils.set(composer, keyAmbient, ambientHolder);
+                    Integer keyValue = compositeKey;
+                    NodeProperty keyHash = ActionHandlers.keyHash;
+                    MathUtils.set(composer, keyHash, keyValue);
+                    // The node is closed before its modifier is set, as in cases 1 and 3.
+                    MathUtils.endNode(composer);
+                    NodeProperty keyModifier = ActionHandlers.keyModifier;
+                    MathUtils.set(composer, keyModifier, modifierProvide);
+                    String text = (String) textState.getValue();
+                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    String label = UtilsKt3.provide(2131756564, composer);
+                    KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 123);
+                    // The value-change handler only captures textState and is never keyed on it,
+                    // so it is built once and reused across recompositions.
+                    Object onValueChange = composer.rememberedValue();
+                    if (onValueChange == currentFunction) {
+                        Holder holder = new Holder((byte) 23);
+                        onValueChange = holder;
+                        holder.value = textState;
+                        // The fence publishes the captured fields before the lambda is stored
+                        // where another thread could read it.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onValueChange);
+                    }
+                    // The trailing integers are changed and default bitmasks for LabeledField;
+                    // they must match its parameter order if arguments are added or moved.
+                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
+                    // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
+                    // rather than the identity modifier.
+                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer, 6);
+                    int rowKey = Long.hashCode(composer.compositionId);
+                    AmbientHolder rowAmbient = composer.localScope();
+                    Modifier2 rowModifier = ColorProvider.provide(composer, backupKey);
+                    composer.endGroup();
+                    if (composer.inserting) {
+                        composer.useSlot(inactiveMarker);
+                    } else {
+                        composer.skipCurrentGroup();
+                    }
+                    MathUtils.set(composer, keyBorder, rowStyle);
+                    MathUtils.set(composer, keyAmbient, rowAmbient);
+                    StringBuilders.setKey(rowKey, composer, keyHash, composer);
+                    MathUtils.set(composer, keyModifier, rowModifier);
+                    // Each branch opens its own replaceable group with a distinct key, so toggling
+                    // showDetails swaps groups instead of mismatching slots; the empty else group
+                    // keeps the slot count stable.
+                    if (showDetails) {
+                        composer.startReplaceableGroup(1889976990);
+                        String resetLabel = UtilsKt3.provide(2131756231, composer);
+                        // The non-short-circuit | makes both changed checks run, because each
+                        // records its own slot.
+                        boolean resetChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
+                        Object onReset = composer.rememberedValue();
+                        // The reset handler is rebuilt when the callback or patch changes, or on
+                        // first composition when nothing is remembered yet.
+                        if (resetChanged || onReset == currentFunction) {
+                            ResetFormLambda resetFormLambda = new ResetFormLambda((byte) 2);
+                            onReset = resetFormLambda;
+                            resetFormLambda.action = callback;
+                            resetFormLambda.config = settingsPatch;
+                            resetFormLambda.state = flagState;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ThemeComposables.IconLabelContent(resetLabel, (ZeroArgAction) onReset, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(1890349858);
+                        composer.endReplaceableGroup(false);
+                    }
+                    String secondLabel = UtilsKt3.provide(2131756517, composer);
+                    boolean secondChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
+                    Object onSecond = composer.rememberedValue();
+                    if (secondChanged || onSecond == currentFunction) {
+                        ResetFormLambda resetFormLambda2 = new ResetFormLambda((byte) 0);
+                        onSecond = resetFormLambda2;
+                        resetFormLambda2.action = callback;
+                        resetFormLambda2.config = settingsPatch;
+                        resetFormLambda2.state = flagState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onSecond);
+                    }
+                    ThemeComposables.IconLabelContent(secondLabel, (ZeroArgAction) onSecond, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                    // The apply handler also captures showDetails, so it is keyed on it too; the
+                    // reset and second handlers are not.
+                    boolean applyChanged = composer.changed(showDetails) | composer.changed(callback) | composer.changedInstance(settingsPatch);
+                    Object onApply = composer.rememberedValue();
+                    if (applyChanged || onApply == currentFunction) {
+                        ConfigApplier configApplier = new ConfigApplier((byte) 0);
+                        onApply = configApplier;
+                        configApplier.enabled = showDetails;
+                        configApplier.callback = callback;
+                        configApplier.baseSettings = settingsPatch;
+                        configApplier.valueState = textState;
+                        configApplier.stateFlag = flagState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onApply);
+                    }
+                    ZeroArgAction applyAction = (ZeroArgAction) onApply;
+                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
+                    // Two groups are closed here, the row and then the outer container, in the
+                    // reverse order they were opened.
+                    composer.endReplaceableGroup(true);
+                    composer.endReplaceableGroup(true);
+                } else {
+                    // When skipping, the composer still advances past this group so the caller's
+                    // slots stay aligned.
+                    composer.skipToGroupEnd();
+                }
+                return dispatcher;
+            }
+            case 1: {
+                // Case 1 uses a different field mapping from case 0: countState holds the cancel
+                // action and listener holds the Integer passed on confirm.
+                StateHolder textState = (StateHolder) this.valueState;
+                ZeroArgAction cancelAction = (ZeroArgAction) this.countState;
+                Integer currentValue = (Integer) this.listener;
+                ValueCallback callback = (ValueCallback) this.onClick;
+                boolean enabled = this.showDetails;
+                int changed = (Integer) changedObj;
+                UiComposerImpl composer2 = (UiComposerImpl) composerObj;
+                if (composer2.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    BorderSpec borderSpec2 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer2, 6);
+                    int compositeKey = Long.hashCode(composer2.compositionId);
+                    AmbientHolder ambientHolder3 = composer2.localScope();
+                    Modifier2 modifierProvide3 = ColorProvider.provide(composer2, modifierProvider);
+                    Density2.density.getClass();
+                    composer2.endGroup();
+                    if (composer2.inserting) {
+                        composer2.useSlot(inactiveMarker);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    NodeProperty keyBorder = ActionHandlers.keyBorder;
+                    MathUtils.set(composer2, keyBorder, borderSpec2);
+                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
+                    MathUtils.set(composer2, keyAmbient, ambientHolder3);
+                    Integer keyValue = compositeKey;
+                    NodeProperty keyHash = ActionHandlers.keyHash;
+                    MathUtils.set(composer2, keyHash, keyValue);
+                    MathUtils.endNode(composer2);
+                    NodeProperty keyModifier = ActionHandlers.keyModifier;
+                    MathUtils.set(composer2, keyModifier, modifierProvide3);
+                    String text = (String) textState.getValue();
+                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    // The label is formatted with the argument 86400.
+                    String label = UtilsKt3.provideFormatted(2131755736, new Object[]{86400}, composer2);
+                    KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 0, 123);
+                    // Unlike cases 0 and 3, this handler is keyed on textState, so a new state
+                    // object rebuilds it.
+                    boolean stateChanged = composer2.changed(textState);
+                    Object onValueChange = composer2.rememberedValue();
+                    if (stateChanged || onValueChange == currentFunction) {
+                        ScopeLambda scopeLambda = new ScopeLambda((byte) 12);
+                        onValueChange = scopeLambda;
+                        scopeLambda.valueState = textState;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(onValueChange);
+                    }
+                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
+                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer2, 6);
+                    int rowKey = Long.hashCode(composer2.compositionId);
+                    AmbientHolder ambientHolder4 = composer2.localScope();
+                    Modifier2 modifierProvide4 = ColorProvider.provide(composer2, backupKey);
+                    composer2.endGroup();
+                    if (composer2.inserting) {
+                        composer2.useSlot(inactiveMarker);
+                    } else {
+                        composer2.skipCurrentGroup();
+                    }
+                    MathUtils.set(composer2, keyBorder, rowStyle);
+                    MathUtils.set(composer2, keyAmbient, ambientHolder4);
+                    StringBuilders.setKey(rowKey, composer2, keyHash, composer2);
+                    MathUtils.set(composer2, keyModifier, modifierProvide4);
+                    ThemeComposables.IconLabelContent(UtilsKt3.provide(2131755211, composer2), cancelAction, new StrokeStyle(1.0f, true), false, null, false, composer2, 0, 56);
+                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    ButtonPalette buttonColorsDefaultColors = ButtonDefaultsHolder.defaultColors(composer2);
+                    // The confirm handler captures currentValue and callback, so a change in
+                    // either must rebuild it or it would act on stale values.
+                    boolean confirmChanged = composer2.changed(currentValue) | composer2.changed(callback);
+                    Object onConfirm = composer2.rememberedValue();
+                    if (confirmChanged || onConfirm == currentFunction) {
+                        IntegerCallbackAction integerCallbackAction = new IntegerCallbackAction((byte) 0);
+                        onConfirm = integerCallbackAction;
+                        integerCallbackAction.value = currentValue;
+                        integerCallbackAction.callback = callback;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(onConfirm);
+                    }
+                    // Here enabled follows showDetails; cases 0 and 3 always pass false at this
+                    // position.
+                    ThemeComposables.SliderStyled((ZeroArgAction) onConfirm, strokeStyle, enabled, buttonColorsDefaultColors, null, null, null, null, false, ComposeHelpersKt2.shrinkSpec, composer2, 805306368, 496);
+                    composer2.endReplaceableGroup(true);
+                    composer2.endReplaceableGroup(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return dispatcher;
+            }
+            case 2: {
+                ZeroArgAction action = (ZeroArgAction) this.valueState;
+                GenericShape shape = (GenericShape) this.countState;
+                boolean checked = this.showDetails;
+                IconRes icon = (IconRes) this.onClick;
+                ColorValue2 content = (ColorValue2) this.listener;
+                int changed = (Integer) changedObj;
+                UiComposerImpl composer3 = (UiComposerImpl) composerObj;
+                if (composer3.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    // A null action means content is drawn directly with no gauge; each path has
+                    // its own group key so switching between them is handled as a replacement.
+                    if (action != null) {
+                        composer3.startReplaceableGroup(-1909725314);
+                        BackupKey backupKeyProvide4 = BackupDefaults.fillSize;
+                        PaddingSpec paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
+                        // Four empty labels are passed to DialGauge.
+                        List labels = CollectionHelpers.listOf(new String[]{"", "", "", ""});
+                        ContentLambda3 contentLambda3 = new ContentLambda3((byte) 13);
+                        contentLambda3.content = content;
+                        VarHandle.storeStoreFence();
+                        DialGaugeKt.DialGauge(checked, action, backupKeyProvide4, null, paddingValues3, icon, 0L, 0.0f, labels, null, ComposableCache.composableLambda(-135013846, contentLambda3, composer3), composer3, 100663680);
+                        composer3.endReplaceableGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(-1909287780);
+                        // The content is invoked with changed flags of 6.
+                        content.invoke(composer3, Integer.valueOf(6));
+                        composer3.endReplaceableGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return dispatcher;
+            }
+            case 3: {
+                StateHolder textState = (StateHolder) this.valueState;
+                boolean showDetails = this.showDetails;
+                ValueCallback callback = (ValueCallback) this.onClick;
+                AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
+                StateHolder flagState = (StateHolder) this.countState;
+                int changed = (Integer) changedObj;
+                UiComposerImpl composer4 = (UiComposerImpl) composerObj;
+                if (composer4.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                    BorderSpec borderSpec3 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer4, 6);
+                    int compositeKey = Long.hashCode(composer4.compositionId);
+                    AmbientHolder ambientHolder5 = composer4.localScope();
+                    Modifier2 modifierProvide5 = ColorProvider.provide(composer4, modifierProvider);
+                    Density2.density.getClass();
+                    composer4.endGroup();
+                    if (composer4.inserting) {
+                        composer4.useSlot(inactiveMarker);
+                    } else {
+                        composer4.skipCurrentGroup();
+                    }
+                    NodeProperty keyBorder = ActionHandlers.keyBorder;
+                    MathUtils.set(composer4, keyBorder, borderSpec3);
+                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
+                    MathUtils.set(composer4, keyAmbient, ambientHolder5);
+                    Integer keyValue = compositeKey;
+                    NodeProperty keyHash = ActionHandlers.keyHash;
+                    MathUtils.set(composer4, keyHash, keyValue);
+                    MathUtils.endNode(composer4);
+                    NodeProperty keyModifier = ActionHandlers.keyModifier;
+                    MathUtils.set(composer4, keyModifier, modifierProvide5);
+                    String text = (String) textState.getValue();
+                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    String label = UtilsKt3.provide(2131756564, composer4);
+                    KeyboardConfig keyboardConfig3 = new KeyboardConfig(3, 0, 123);
+                    Object onValueChange = composer4.rememberedValue();
+                    if (onValueChange == currentFunction) {
+                        ChoiceLambda choiceLambda = new ChoiceLambda((byte) 1);
+                        onValueChange = choiceLambda;
+                        choiceLambda.valueState = textState;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(onValueChange);
+                    }
+                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
+                    TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer4, 6);
+                    int rowKey = Long.hashCode(composer4.compositionId);
+                    AmbientHolder ambientHolder6 = composer4.localScope();
+                    Modifier2 modifierProvide6 = ColorProvider.provide(composer4, backupKey);
+                    composer4.endGroup();
+                    if (composer4.inserting) {
+                        composer4.useSlot(inactiveMarker);
+                    } else {
+                        composer4.skipCurrentGroup();
+                    }
+                    MathUtils.set(composer4, keyBorder, rowStyle);
+                    MathUtils.set(composer4, keyAmbient, ambientHolder6);
+                    StringBuilders.setKey(rowKey, composer4, keyHash, composer4);
+                    MathUtils.set(composer4, keyModifier, modifierProvide6);
+                    if (showDetails) {
+                        composer4.startReplaceableGroup(139039849);
+                        String strProvide7 = UtilsKt3.provide(2131756231, composer4);
+                        boolean zChanged6 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
+                        Object obj11 = composer4.rememberedValue();
+                        if (zChanged6 || obj11 == currentFunction) {
+                            ToggleLambda toggleLambda = new ToggleLambda((byte) 2);
+                            obj11 = toggleLambda;
+                            toggleLambda.valueState = callback;
+                            toggleLambda.listener = settingsPatch;
+                            toggleLambda.countState = flagState;
+                            VarHandle.storeStoreFence();
+                            composer4.updateRememberedValue(obj11);
+                        }
+                        ThemeComposables.IconLabelContent(strProvide7, (ZeroArgAction) obj11, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                        composer4.endReplaceableGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(139416561);
+                        composer4.endReplaceableGroup(false);
+                    }
+                    String strProvide8 = UtilsKt3.provide(2131756517, composer4);
+                    boolean zChanged7 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
+                    Object obj12 = composer4.rememberedValue();
+                    if (zChanged7 || obj12 == currentFunction) {
+                        ToggleLambda toggleLambda2 = new ToggleLambda((byte) 0);
+                        obj12 = toggleLambda2;
+                        toggleLambda2.valueState = callback;
+                        toggleLambda2.listener = settingsPatch;
+                        toggleLambda2.countState = flagState;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(obj12);
+                    }
+                    ThemeComposables.IconLabelContent(strProvide8, (ZeroArgAction) obj12, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                    boolean zChanged8 = composer4.changed(showDetails) | composer4.changed(callback) | composer4.changedInstance(settingsPatch);
+                    Object obj13 = composer4.rememberedValue();
+                    if (zChanged8 || obj13 == currentFunction) {
+                        ConfigApplier configApplier2 = new ConfigApplier((byte) 2);
+                        obj13 = configApplier2;
+                        configApplier2.enabled = showDetails;
+                        configApplier2.callback = callback;
+                        configApplier2.baseSettings = settingsPatch;
+                        configApplier2.valueState = textState;
+                        configApplier2.stateFlag = flagState;
+                        VarHandle.storeStoreFence();
+                        composer4.updateRememberedValue(obj13);
+                    }
+                    ZeroArgAction applyAction = (ZeroArgAction) obj13;
+                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
+                    composer4.endReplaceableGroup(true);
+                    composer4.endReplaceableGroup(true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return dispatcher;
+            }
+            case 4:
+                // The ChangedFlags.update argument is the changed bitmask for this call and has to
+                // follow that composable's parameter list.
+                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (ZeroArgAction) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(28041));
+                return dispatcher;
+            case 5:
+                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (ZeroArgAction) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(24577));
+                return dispatcher;
+            case 6:
+                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (ZeroArgAction) this.listener, (ValueCallback) this.onClick, (UiComposer) composerObj, ChangedFlags.update(3073));
+                return dispatcher;
+            case 7:
+                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                return dispatcher;
+            default:
+                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                return dispatcher;
+        }
+    }
+}

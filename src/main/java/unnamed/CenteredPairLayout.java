@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Centers the first element in the container and places the second, if any, after it.
+ */
+public final class CenteredPairLayout implements ValueCallback {
+    public int containerWidth;
+    public int contentWidth;
+    public LayoutElement first;
+    public int containerHeight;
+    public LayoutElement second;
+    public int spacing;
+    public int secondSlotWidth;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int containerWidth = this.containerWidth;
+        int contentWidth = this.contentWidth;
+        LayoutElement first = this.first;
+        int containerHeight = this.containerHeight;
+        LayoutElement second = this.second;
+        int spacing = this.spacing;
+        int secondSlotWidth = this.secondSlotWidth;
+        LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+        layoutPlacer.getClass();
+        // The content block is centered horizontally: a width of 100 with content 60 gives startX
+        // 20. Integer division rounds toward zero.
+        int startX = (containerWidth - contentWidth) / 2;
+        LayoutPlacer.place(layoutPlacer, first, startX, (containerHeight - first.height) / 2);
+        if (second != null) {
+            // The second element is centered within its own slot after the first one and the spacing
+            int slotX = startX + first.width + spacing;
+            // With a null second element, only the first one is placed.
+            LayoutPlacer.place(layoutPlacer, second, (secondSlotWidth - second.width) / 2 + slotX, (containerHeight - second.height) / 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+/**
+ * 等待给定的任务结束后，再以当前作用域调用下一个挂起函数
+ */
+class ChainedSuspendInvoker(
+    val flow: LaunchedJob,
+    val block: TwoArgFunction,
+    completion: Continuation?,
+    val tag: Byte,
+) : SuspendLambda(2, completion), TwoArgFunction {
+    /**
+     * Label 0 joins the flow job, label 1 resumes after that join, and label 2 resumes after block
+     * and returns Unit.
+     */
+    var label: Byte = 0
+    var receiver: Any? = null
+
+    override fun create(value: Any?, completion: Continuation): Continuation = when (tag.toInt()) {
+        // Both branches build the same invoker apart from the tag value.
+        0 -> ChainedSuspendInvoker(flow, block, completion, 0).also { it.receiver = value }
+        else -> ChainedSuspendInvoker(flow, block, completion, 1).also { it.receiver = value }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation) as ChainedSuspendInvoker).invokeSuspend(Unit)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val scope = receiver as CoroutineScope?
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (label.toInt()) {
+            0 -> {
+                Results.throwOnFailure(value)
+                receiver = scope
+                label = 1
+                if (flow.join(this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                Results.throwOnFailure(value)
+            }
+            2 -> {
+                Results.throwOnFailure(value)
+                return Unit
+            }
+            else -> {
+                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // The receiver is cleared before block runs, since scope is passed to block directly.
+        receiver = null
+        // The label is set to 2 before the call, so a suspended block resumes straight into the
+        // Unit return.
+        label = 2
+        if (block.invoke(scope, this) === suspended) {
+            return suspended
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A handle that signals its channel when closed.
+ */
+public final class ChannelCloseable implements CloseableHandle {
+    public TaskScope scope;
+    public Updater channel;
+
+    /**
+     * Every call sends UNIT to the channel again; repeated closes are not filtered.
+     */
+    @Override
+    public final void close() {
+        channel.update(UnitMarker.UNIT);
+    }
+}

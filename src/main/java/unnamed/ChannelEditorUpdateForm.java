@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Function reference that applies a settings patch to the channel form, refreshes the preview and
+ * saves the result.
+ */
+public final class ChannelEditorUpdateForm extends FunctionRefBase implements ValueCallback {
+
+    public final PreferenceStore repository;
+
+    public final String channelId;
+
+    public final EntryItem channelInfo;
+
+    public final StateHolder formState;
+
+    public final StateHolder previewState;
+
+    public ChannelEditorUpdateForm(PreferenceStore repository, String channelId, EntryItem channelInfo, StateHolder formState, StateHolder previewState) {
+        super(1, ComposeUtils.class, "updateForm", "ChannelEditorPage$updateForm(Lio/github/valriza/compose/data/FlutterPrefsRepository;Ljava/lang/String;Lio/github/valriza/compose/data/NotificationChannelInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/channel/ChannelSettingsPatch;)V", 0);
+        this.repository = repository;
+        this.channelId = channelId;
+        this.channelInfo = channelInfo;
+        this.formState = formState;
+        this.previewState = previewState;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ChannelSettingsPatch patch = (ChannelSettingsPatch) p0;
+        // The patch is merged into the current form value before anything else, so the preview and
+        // the saved copy come from the same data.
+        ChannelFormData updated = ChannelSettingsMapper.applyPatch((ChannelFormData) formState.getValue(), patch);
+        formState.setValue(updated);
+        ChannelSettingsPatch preview = ChannelSettingsMapper.toPatch(updated);
+        previewState.setValue(preview);
+        String id = channelInfo.id;
+        // Saving comes last, after both states have been updated in memory.
+        repository.saveChannelSettings(this.channelId, id, updated);
+        return UnitMarker.UNIT;
+    }
+
+}

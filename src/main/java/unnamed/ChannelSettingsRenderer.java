@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ChannelSettingsRenderer extends FlowTarget {
+
+    /**
+     * Rendering hook for a single channel setting row.
+     */
+    Object render(String parameter, Boolean parameter2, ValueDescriptor parameter3, Object parameter4, Object parameter5, UiComposerImpl composerImpl, Integer integer);
+
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Chat notification payload; toString always prints type=1 and timerInfo=null.
+ */
+public final class ChatNotificationInfo {
+
+    public static final ChatInfoCompanion Companion = new ChatInfoCompanion();
+
+    /**
+     * Only the eleventh field, which is actions, gets a lazily created serializer; the others have
+     * none.
+     */
+    public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
+            BitmaskUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 0)), null};
+
+    public String title;
+
+    public String content;
+
+    public String picFunction;
+
+    public String picFunctionDark;
+
+    public String appIconPkg;
+
+    public String colorTitle;
+
+    public String colorTitleDark;
+
+    public String colorContent;
+
+    public String colorContentDark;
+
+    public ArrayList actions;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatNotificationInfo)) {
+            return false;
+        }
+        ChatNotificationInfo chatNotificationInfo = (ChatNotificationInfo) other;
+        // The first five strings and actions may be null; the four colour fields are compared with
+        // equals and must be non-null.
+        if (!StringUtils2.safeEquals(this.title, chatNotificationInfo.title) || !StringUtils2.safeEquals(this.content, chatNotificationInfo.content) || !StringUtils2.safeEquals(this.picFunction, chatNotificationInfo.picFunction) || !StringUtils2.safeEquals(this.picFunctionDark, chatNotificationInfo.picFunctionDark) || !StringUtils2.safeEquals(this.appIconPkg, chatNotificationInfo.appIconPkg) || !this.colorTitle.equals(chatNotificationInfo.colorTitle) || !this.colorTitleDark.equals(chatNotificationInfo.colorTitleDark) || !this.colorContent.equals(chatNotificationInfo.colorContent) || !this.colorContentDark.equals(chatNotificationInfo.colorContentDark)) {
+            return false;
+        }
+        return StringUtils2.safeEquals(this.actions, chatNotificationInfo.actions);
+    }
+
+    @Override
+    public final int hashCode() {
+        int titleHash = StringFormat.combineHash(31, 31, this.title);
+        String content = this.content;
+        // Nullable fields count as 0 in the hash, so null and absent give the same contribution.
+        int contentHash = (titleHash + (content == null ? 0 : content.hashCode())) * 31;
+        String picFunction = this.picFunction;
+        int picFunctionHash = (contentHash + (picFunction == null ? 0 : picFunction.hashCode())) * 31;
+        String picFunctionDark = this.picFunctionDark;
+        int picFunctionDarkHash = (picFunctionHash + (picFunctionDark == null ? 0 : picFunctionDark.hashCode())) * 31;
+        String appIconPkg = this.appIconPkg;
+        int colorsHash = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((picFunctionDarkHash + (appIconPkg == null ? 0 : appIconPkg.hashCode())) * 31, 31, this.colorTitle), 31, this.colorTitleDark), 31, this.colorContent), 31, this.colorContentDark);
+        ArrayList actions = this.actions;
+        // The final multiplication by 31 stands for a trailing constant field that hashes to 0.
+        return (colorsHash + (actions != null ? actions.hashCode() : 0)) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        String title = this.title;
+        String content = this.content;
+        String picFunction = this.picFunction;
+        String picFunctionDark = this.picFunctionDark;
+        String appIconPkg = this.appIconPkg;
+        String colorTitle = this.colorTitle;
+        String colorTitleDark = this.colorTitleDark;
+        String colorContent = this.colorContent;
+        String colorContentDark = this.colorContentDark;
+        ArrayList actions = this.actions;
+        StringBuilder builder = StringBuilders.newBuilder("ChatInfo(type=1, title=", title, ", content=", content, ", picFunction=");
+        StringBuilders.appendParts(builder, picFunction, ", picFunctionDark=", picFunctionDark, ", appIconPkg=");
+        StringBuilders.appendParts(builder, appIconPkg, ", colorTitle=", colorTitle, ", colorTitleDark=");
+        StringBuilders.appendParts(builder, colorTitleDark, ", colorContent=", colorContent, ", colorContentDark=");
+        // timerInfo is printed as a literal and is not stored.
+        return builder.append(colorContentDark).append(", actions=").append(actions).append(", timerInfo=null)").toString();
+    }
+
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.
+ */
+public final class CheckLambda implements Function1 {
+  public CheckLambda(byte kind) {
+    this.kind = kind;
+  }
+
+  public final byte kind;
+
+  public boolean enabled;
+
+  public Object slider, handler;
+  public Object state;
+  public Object handler2;
+
+  @Override
+  public final Object invoke(Object obj) {
+    UnitMarker unit = UnitMarker.UNIT;
+    switch (kind) {
+      case 0: {
+        boolean enabled = this.enabled;
+        Point2 position = (Point2) this.state;
+        DeferredValue progress = (DeferredValue) this.slider;
+        Point2 scale = (Point2) this.handler2;
+        Point2 targetScale = (Point2) this.handler;
+        DrawScope drawScope = (DrawScope) obj;
+        // When enabled and within 0.1 of the target, translation is zero; otherwise it shrinks as
+        // progress, clamped to 0..1, rises.
+        float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.scale.getValue()).floatValue() * (1.0f - MathUtils.clamp(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));
+        drawScope.setTranslation(scaleParam);
+        float correctedScale = ((Number) targetScale.scale.getValue()).floatValue();
+        float clampedProgress = MathUtils.clamp(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f);
+        // With correctedScale 1 and progress 0.5 this gives 30 * 0.5 = 15 before density scaling.
+        float targetScaleParam = 30.0f * (1.0f - correctedScale * (1.0f - clampedProgress));
+        float density = targetScaleParam * drawScope.getDensity();
+        // Blur only above half a pixel; otherwise clear it.
+        drawScope.setBrush(density > 0.5f ? Blur.create(density, density, 3) : null);
+        return unit;
+      }
+      default: {
+        NodeCoordinator owner = (NodeCoordinator) this.state;
+        RippleState colors = (RippleState) this.handler2;
+        boolean enabled = this.enabled;
+        InputHandler clickHandler = (InputHandler) this.handler;
+        OffsetMapping textToVisualOffset = (OffsetMapping) this.slider;
+        Offset tapOffset = (Offset) obj;
+        // If the owner is not ready the ripple state resets; otherwise any pending callback runs
+        // first.
+        if (!owner.isReady()) {
+          RippleState.reset(colors);
+        } else {
+          ActionCallback listener = owner.callback;
+          if (listener != null) {
+            ((ActionRunnable) listener).run();
+          }
+        }
+        if (owner.isReady() && enabled) {
+          // Outside Selection mode a tap moves the cursor to a collapsed range at the tapped
+          // offset; in Selection mode the tap goes to clickHandler.
+          if (owner.getMode() != InteractionMode.Selection) {
+            BoundsMapper bounds = owner.getBounds();
+            if (bounds != null) {
+              long offset = tapOffset.packed;
+              ConnectionHolder currentConnection = owner.holder;
+              HomeActionHandler connectionHandler = owner.actionHandler;
+              int position = textToVisualOffset.transform(bounds.indexOf(offset, true));
+              CursorInfo currentCursor = (CursorInfo) currentConnection.cursor;
+              CursorInfo newCursor = CursorInfo.copy(currentCursor, null, ComposeHelpersKt.packRange(position, position), 5);
+              connectionHandler.invoke(newCursor);
+              Object textObj = owner.textHolder.value;
+              AnnotatedText annotatedText = (AnnotatedText) textObj;
+              String text = annotatedText.text;
+              int length = text.length();
+              // Cursor mode is set only when there is text to put a cursor in.
+              if (length > 0) {
+                InteractionMode mode = InteractionMode.Cursor;
+                owner.modeState.setValue(mode);
+              }
+            }
+          } else {
+            clickHandler.onTap(tapOffset);
+          }
+        }
+        return unit;
+      }
+    }
+  }
+}

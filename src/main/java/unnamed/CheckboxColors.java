@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Represents the colors of Checkbox in different states
+ */
+public final class CheckboxColors {
+  /** Color of the checkmark itself. */
+  public long checkedForegroundColor;
+
+  /** Color used for the border of unchecked checkbox. */
+  public long uncheckedForegroundColor;
+
+  /** Color of the checkmark when disabled. */
+  public long disabledCheckedForegroundColor;
+
+  /** Color used for the border of unchecked and disabled checkbox. */
+  public long disabledUncheckedForegroundColor;
+
+  /** Color used to fill the checkbox when checked. */
+  public long checkedBackgroundColor;
+
+  /** Color used to fill the checkbox when unchecked. */
+  public long uncheckedBackgroundColor;
+
+  /** Color used to fill the checkbox when checked and disabled. */
+  public long disabledCheckedBackgroundColor;
+
+  /** Color used to fill the checkbox when unchecked and disabled. */
+  public long disabledUncheckedBackgroundColor;
+
+  /**
+   * Two instances are equal only when all eight state colours match, compared field by field in
+   * declaration order.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CheckboxColors)) return false;
+    CheckboxColors that = (CheckboxColors) other;
+    if (!ComparisonUtils.areEqual(checkedForegroundColor, that.checkedForegroundColor)) return false;
+    if (!ComparisonUtils.areEqual(uncheckedForegroundColor, that.uncheckedForegroundColor)) return false;
+    if (!ComparisonUtils.areEqual(disabledCheckedForegroundColor, that.disabledCheckedForegroundColor)) return false;
+    if (!ComparisonUtils.areEqual(disabledUncheckedForegroundColor, that.disabledUncheckedForegroundColor)) return false;
+    if (!ComparisonUtils.areEqual(checkedBackgroundColor, that.checkedBackgroundColor)) return false;
+    if (!ComparisonUtils.areEqual(uncheckedBackgroundColor, that.uncheckedBackgroundColor)) return false;
+    if (!ComparisonUtils.areEqual(disabledCheckedBackgroundColor, that.disabledCheckedBackgroundColor)) return false;
+    return ComparisonUtils.areEqual(disabledUncheckedBackgroundColor, that.disabledUncheckedBackgroundColor);
+  }
+
+  /**
+   * The same eight fields as equals, folded with multiplier 31 so equal instances hash alike; keep
+   * the two methods in step when adding a field.
+   */
+  @Override
+  public final int hashCode() {
+    int result = Long.hashCode(checkedForegroundColor) * 31;
+    result = StringFormat.hashCombine(result, 31, uncheckedForegroundColor);
+    result = StringFormat.hashCombine(result, 31, disabledCheckedForegroundColor);
+    result = StringFormat.hashCombine(result, 31, disabledUncheckedForegroundColor);
+    result = StringFormat.hashCombine(result, 31, checkedBackgroundColor);
+    result = StringFormat.hashCombine(result, 31, uncheckedBackgroundColor);
+    result = StringFormat.hashCombine(result, 31, disabledCheckedBackgroundColor);
+    // The last field is added without a further multiply, closing the 31-based chain.
+    return Long.hashCode(disabledUncheckedBackgroundColor) + result;
+  }
+
+  /**
+   * Each colour is rendered through ColorLong.toHexString rather than as a raw long, so the output
+   * shows the colour value.
+   */
+  @Override
+  public final String toString() {
+    String checkedForegroundColor = ColorLong.toHexString(this.checkedForegroundColor);
+    String uncheckedForegroundColor = ColorLong.toHexString(this.uncheckedForegroundColor);
+    String disabledCheckedForegroundColor = ColorLong.toHexString(this.disabledCheckedForegroundColor);
+    String disabledUncheckedForegroundColor = ColorLong.toHexString(this.disabledUncheckedForegroundColor);
+    String checkedBackgroundColor = ColorLong.toHexString(this.checkedBackgroundColor);
+    String uncheckedBackgroundColor = ColorLong.toHexString(this.uncheckedBackgroundColor);
+    String disabledCheckedBackgroundColor = ColorLong.toHexString(this.disabledCheckedBackgroundColor);
+    String disabledUncheckedBackgroundColor = ColorLong.toHexString(this.disabledUncheckedBackgroundColor);
+    // The text is built in several appends; every field name appears once, in declaration order.
+    StringBuilder builder = StringBuilders.newBuilder("CheckboxColors(checkedForegroundColor=", checkedForegroundColor, ", uncheckedForegroundColor=", uncheckedForegroundColor, ", disabledCheckedForegroundColor=");
+    StringBuilders.appendAll(builder, disabledCheckedForegroundColor, ", disabledUncheckedForegroundColor=", disabledUncheckedForegroundColor, ", checkedBackgroundColor=");
+    StringBuilders.appendAll(builder, checkedBackgroundColor, ", uncheckedBackgroundColor=", uncheckedBackgroundColor, ", disabledCheckedBackgroundColor=");
+    return StringFormat.finishBuilder(builder, disabledCheckedBackgroundColor, ", disabledUncheckedBackgroundColor=", disabledUncheckedBackgroundColor, ")");
+  }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Placement block whose kind picks the placement flavour for every item; items must be set first.
+ */
+public final class ChildPlacementAction implements ValueCallback {
+	public final byte kind;
+	public ArrayList items;
+
+	public ChildPlacementAction(byte kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		byte kind = this.kind;
+		UnitMarker unit = UnitMarker.UNIT;
+		ArrayList items = this.items;
+		switch (kind) {
+			case 0: {
+				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					PlacementItem p = (PlacementItem) items.get(i);
+					LayoutPlacer.placeRtlAware(receiver2, p, 0, 0);
+				}
+				return unit;
+			}
+			case 1: {
+				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					PlacementItem p = (PlacementItem) items.get(i);
+					LayoutPlacer.placeAt(receiver2, p, 0, 0);
+				}
+				return unit;
+			}
+			case 2: {
+				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					PlacementItem p = (PlacementItem) items.get(i);
+					LayoutPlacer.placeRtlAware(receiver2, p, 0, 0);
+				}
+				return unit;
+			}
+			case 3: {
+				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					LinearLayoutState self = (LinearLayoutState) items.get(i);
+					List stateItems = self.items;
+					boolean reversed = self.reversed;
+					// MIN_VALUE marks that position() has not run, so the offsets are unset.
+					if (self.crossAxisStart == Integer.MIN_VALUE) {
+						Preconditions.fail("position() should be called first");
+					}
+					int itemCount = stateItems.size();
+					for (int i2 = 0; i2 < itemCount; i2++) {
+						PlacementItem element = (PlacementItem) stateItems.get(i2);
+						int[] offsets = self.offsets;
+						// Offsets hold x,y pairs, so item i2 reads entries 2*i2 and 2*i2+1.
+						int offsetIndex = i2 << 1;
+						// Shifts the item position by startTime before drawing.
+						long position = PackedOffset.plus(((long) offsets[offsetIndex]) << 32 | (offsets[offsetIndex + 1] & 0xffffffffL), self.startTime);
+						if (reversed) {
+							LayoutPlacer.placeAtPositionWithLayer(receiver2, element, position, null, 6);
+						} else {
+							LayerConfig layerBlock = ComposeUtils.defaultLayer;
+							// A zero width has nothing to mirror against, so it is placed as in
+							// left-to-right.
+							if (receiver2.getLayoutDirection() == LayoutDirection.Ltr || receiver2.getWidth() == 0) {
+								receiver2.applyClip(element);
+								element.drawAt(PackedOffset.plus(position, element.center), 0.0f, layerBlock);
+							} else {
+								// Mirror the horizontal position for right-to-left layouts
+								int mirroredX = receiver2.getWidth() - element.x;
+								// Only x is mirrored; the low 32-bit y half is kept as it was.
+								long mirroredPosition = ((long) (mirroredX - ((int) (position >> 32)))) << 32 | (((long)(int)(position & 0xffffffffL)) & 0xffffffffL);
+								receiver2.applyClip(element);
+								element.drawAt(PackedOffset.plus(mirroredPosition, element.center), 0.0f, layerBlock);
+							}
+						}
+					}
+				}
+				return unit;
+			}
+			case 4: {
+				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				int size = items.size();
+				for (int i = 0; i < size; i++) {
+					PlacementItem p = (PlacementItem) items.get(i);
+					LayoutPlacer.placeRtlAwareDefaultLayer(receiver2, p, 0, 0);
+				}
+				return unit;
+			}
+		}
+		LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+		int n = items.size();
+		for (int i = 0; i < n; i++) {
+			PlacementItem element = (PlacementItem) items.get(i);
+			LayoutPlacer.placeAt(receiver2, element, 0, 0);
+		}
+		return unit;
+	}
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Chip content body whose container color follows the theme unless a local override is present.
+ */
+public final class ChipComposable implements Function2 {
+    public ColorValue2 background;
+    public String title;
+    public IconRes icon;
+    public ActionScope trailing;
+    public ZeroArgAction modifier;
+    public String subtitle;
+    public float iconSize;
+    public float padding;
+    public float spacing;
+    public ValueCallback onClick;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ColorValue2 background = this.background;
+        String title = this.title;
+        IconRes icon = this.icon;
+        ActionScope trailing = this.trailing;
+        ZeroArgAction modifier = this.modifier;
+        String subtitle = this.subtitle;
+        float iconSize = this.iconSize;
+        float padding = this.padding;
+        float spacing = this.spacing;
+        ValueCallback onClick = this.onClick;
+        Composer composer = (Composer) obj;
+        int changedValue = (Integer) obj2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Bit 0 forces the body to run; changed bits 01 and 10 together equal 2, meaning nothing
+        // changed, so the body may be skipped.
+        if (composerImpl.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+            long containerColor;
+            // An override present gives container color 0; the empty replace group keeps the group
+            // structure matching in both branches.
+            if (composerImpl.consume(ThemeOverrides.LOCAL) != null) {
+                composerImpl.startReplaceGroup(-493084050);
+                composerImpl.end(false);
+                containerColor = 0L;
+            } else {
+                composerImpl.startReplaceGroup(-493029087);
+                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LOCAL)).defaultColor();
+                composerImpl.end(false);
+            }
+            ComposableLambda2 headlineLambda = new ComposableLambda2((byte) 9);
+            headlineLambda.title = title;
+            headlineLambda.icon = icon;
+            headlineLambda.trailing = trailing;
+            headlineLambda.modifier = modifier;
+            headlineLambda.subtitle = subtitle;
+            // Fields are published before the lambda is handed to the remember cache, which may
+            // read it from another thread.
+            VarHandle.storeStoreFence();
+            // The integer keys stay fixed so the cached lambdas keep their identity across
+            // recompositions.
+            ColorValue2 headline = ComposableCache.rememberLambda(480176255, headlineLambda, composerImpl);
+            ProgressRangeContent iconContent = new ProgressRangeContent();
+            iconContent.icon = icon;
+            iconContent.iconSize = iconSize;
+            iconContent.padding = padding;
+            iconContent.spacing = spacing;
+            iconContent.onClick = onClick;
+            VarHandle.storeStoreFence();
+            StringUtils2.IslandPreviewCard(null, headline, null, null, 0, null, 0,
+                    background, null, containerColor, null,
+                    ComposableCache.rememberLambda(-791300341, iconContent, composerImpl), composerImpl, 48, 1405);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Renders a ContainerBox with a cached click action; the mode picks the action variant and the
+ * animation spec.
+ */
+public final class ChipRenderer implements ThreeArgFunction {
+    public ColorScheme3 colors;
+    public Context context;
+    public final byte mode;
+
+    public ChipRenderer(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+        switch (this.mode) {
+            case 0:
+                ColorScheme3 colorScheme3 = this.colors;
+                Context context = this.context;
+                DualCounters dualCounters = (DualCounters) obj;
+                Composer composer = (Composer) obj2;
+                int changed = (Integer) obj3;
+                dualCounters.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 forces the update. The pair (changed & 17) == 16 means the parameters are
+                // unchanged, so the group can be skipped.
+                if (composerImpl.shouldUpdate(changed & 1, (changed & 17) != 16)) {
+                    BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
+                    boolean changedWith = composerImpl.changedWith(context);
+                    Object nextSlot = composerImpl.nextSlot();
+                    // The cached action is rebuilt only when the context changes or the slot is
+                    // still empty, so it stays stable across recompositions.
+                    if (changedWith || nextSlot == composableEmpty) {
+                        LinkAction linkAction = new LinkAction((byte) 4);
+                        nextSlot = linkAction;
+                        linkAction.context = context;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateSlot(nextSlot);
+                    }
+                    ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlot;
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitMarker;
+            default:
+                ColorScheme3 colorScheme32 = this.colors;
+                Context context2 = this.context;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int changed2 = (Integer) obj3;
+                rowScope.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldUpdate(changed2 & 1, (changed2 & 17) != 16)) {
+                    BackupKey backupKey2 = BackupDefaults.DEFAULT_KEY;
+                    boolean changedWith2 = composerImpl2.changedWith(context2);
+                    Object nextSlot2 = composerImpl2.nextSlot();
+                    if (changedWith2 || nextSlot2 == composableEmpty) {
+                        LinkAction linkAction2 = new LinkAction((byte) 18);
+                        nextSlot2 = linkAction2;
+                        linkAction2.context = context2;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateSlot(nextSlot2);
+                    }
+                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) nextSlot2;
+                    ComposeUtilsKt.ContainerBox(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitMarker;
+        }
+    }
+}

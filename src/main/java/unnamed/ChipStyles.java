@@ -1,0 +1,302 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Chip layouts and the default color set used when a caller omits colors.
+ */
+public abstract class ChipStyles {
+   public static final ChipColors DEFAULT_STYLE;
+
+   static {
+      Inheritance inheritance = Inheritance.Inherit;
+      Inheritance inheritance1 = Inheritance.Inherit;
+      ThemeValue theme = ThemeDefaults.current;
+      Inheritance inheritance2 = Inheritance.Inherit;
+      // Unselected text and icon use the base color with alpha 0.38.
+      long unselectedText = ColorLong.copy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      long unselectedIcon = ColorLong.copy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      ChipColors colors = new ChipColors();
+      colors.containerColor = -4294967296L;
+      colors.selectedTextColor = -72057594037927936L;
+      colors.selectedIconColor = -72057594037927936L;
+      colors.unselectedTextColor = unselectedText;
+      colors.unselectedIconColor = unselectedIcon;
+      // Fence orders the field writes before the object is published in the static.
+      VarHandle.storeStoreFence();
+      DEFAULT_STYLE = colors;
+   }
+
+   /**
+    * Draws the chip container and runs the content inside a column node.
+    */
+   public static final void drawChip(ChipColors style, Modifier modifier, ContentLambda content, Composer composer, int flags) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-527864079);
+      int dirty;
+      // Each parameter has a two-bit slot in flags; when the caller left it unknown, bit 4-based
+      // "changed" or "same" is computed here.
+      if ((flags & 6) == 0) {
+         dirty = (composerImpl.changed(style) ? 4 : 2) | flags;
+      } else {
+         dirty = flags;
+      }
+
+      if ((flags & 48) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 32 : 16;
+      }
+
+      if ((flags & 384) == 0) {
+         dirty |= composerImpl.changedInstance(content) ? 256 : 128;
+      }
+
+      // The body is skipped only when all three slots report unchanged (mask 147 equals 146) and
+      // no forced run is requested.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         VerticalAlignment alignment = ShapeDefaults.centerAlignment;
+         RoundedShape shape = ShapeDefaults2.rounded(4.0F);
+         boolean clip;
+         // Elevation is 3dp, so the shadow branch is always taken with clipping on.
+         if (MathUtils.compareDp(3.0F, 0.0F) > 0) {
+            clip = true;
+         } else {
+            clip = false;
+         }
+
+         Modifier shadowed;
+         if (MathUtils.compareDp(3.0F, 0.0F) <= 0 && !clip) {
+            shadowed = modifier;
+         } else {
+            ShadowElement shadow = new ShadowElement();
+            shadow.elevation = 3.0F;
+            shadow.shape = shape;
+            shadow.clip = clip;
+            shadow.ambientColor = -72057594037927936L;
+            shadow.spotColor = -72057594037927936L;
+            VarHandle.storeStoreFence();
+            shadowed = modifier.then(shadow);
+         }
+
+         Modifier styled = ButtonDefaults.verticalScroll(ButtonDefaults.padding(BoxModifiers.intrinsicWidth(ButtonDefaults.background(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ButtonDefaults.rememberScrollState(composerImpl), true);
+         // Shifts the content slot into the position the content lambda expects.
+         int contentFlags = dirty << 3 & 7168;
+         ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, ActionHandlers.startAlignment, composerImpl, 0);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalMap localMap = composerImpl.currentLocalMap();
+         Modifier materialized = LayoutUtils.materialize(composerImpl, styled);
+         ComposableModifiers.companion.getClass();
+         composerImpl.startReusableNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(Alignment3.nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         MathUtils3.updateNode(composerImpl, ActionHandlers.setMeasurePolicy, policy);
+         MathUtils3.updateNode(composerImpl, ActionHandlers.setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         MathUtils3.updateNode(composerImpl, ActionHandlers.setKeyHash, keyHashValue);
+         // Node setters must run in this order; the modifier is applied after reconciling the key
+         // hash.
+         MathUtils3.reconcileNode(composerImpl);
+         MathUtils3.updateNode(composerImpl, ActionHandlers.setModifier, materialized);
+         content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // A non-null scope means recomposition may rerun this call with the same arguments.
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         ComposableRestarter restarter = new ComposableRestarter((byte)5);
+         restarter.first = style;
+         restarter.second = modifier;
+         restarter.third = content;
+         restarter.changedFlags = flags;
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restarter;
+      }
+   }
+
+   /**
+    * Bit 1 of defaults means modifier was omitted, bit 2 means style was omitted.
+    */
+   public static final void chip(Modifier modifier, ChipColors style, ValueCallback content, Composer composer, int flags, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-625529233);
+      int defaultModifier = defaults & 1;
+      int dirty;
+      if (defaultModifier != 0) {
+         // An omitted argument is marked as static so it never counts as changed.
+         dirty = flags | 6;
+      } else {
+         dirty = flags | (composerImpl.changed(modifier) ? 4 : 2);
+      }
+
+      int defaultStyle = defaults & 2;
+      int dirty1 = (defaultStyle != 0 ? dirty | 48 : dirty | (composerImpl.changed(style) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
+      if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 147) != 146)) {
+         if (defaultModifier != 0) {
+            modifier = EmptyValue.instance;
+         }
+
+         if (defaultStyle != 0) {
+            style = DEFAULT_STYLE;
+         }
+
+         ChipContentLambda body = new ChipContentLambda((byte)10);
+         body.content = content;
+         body.colors = style;
+         VarHandle.storeStoreFence();
+         // Re-maps this call's slot bits so style and modifier land in drawChip's slots and
+         // content is marked static.
+         drawChip(style, modifier, CloseIconHolder.composableLambda(-250345048, body, composerImpl), composerImpl, dirty1 >> 3 & 14 | 384 | dirty1 << 3 & 112);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         ChipRestartLambda restarter = new ChipRestartLambda((byte)0);
+         restarter.modifier = modifier;
+         restarter.colors = style;
+         restarter.content = content;
+         restarter.defaultsMask = (byte)defaults;
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restarter;
+      }
+   }
+
+   /**
+    * Row with an optional icon and a single-line label whose colors follow the selected flag.
+    */
+   public static final void selectableChip(String label, boolean selected, ChipColors colors, Modifier modifier, CommitCallback icon, Function0 onClick, Composer composer, int flags) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2001167027);
+      int dirty;
+      if ((flags & 6) == 0) {
+         dirty = (composerImpl.changed(label) ? 4 : 2) | flags;
+      } else {
+         dirty = flags;
+      }
+
+      if ((flags & 48) == 0) {
+         dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+      }
+
+      if ((flags & 384) == 0) {
+         dirty |= composerImpl.changed(colors) ? 256 : 128;
+      }
+
+      if ((flags & 3072) == 0) {
+         dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
+      }
+
+      if ((flags & 24576) == 0) {
+         dirty |= composerImpl.changedInstance(icon) ? 16384 : 8192;
+      }
+
+      // Bit mask 74899 checks all six slots; 74898 means every one is unchanged.
+      int dirty1 = (196608 & flags) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536) : dirty;
+      if (composerImpl.shouldExecute(dirty1 & 1, (74899 & dirty1) != 74898)) {
+         VerticalAlignment alignment = ShapeDefaults.centerAlignment;
+         float spacing = ShapeDefaults.itemSpacing;
+         SpacedArrangement arrangement = ObjectUtils.spacedBy(spacing);
+         // The remembered click handler is rebuilt only when selected or onClick changed, or
+         // nothing was remembered yet.
+         int invalid = ((dirty1 & 112) == 32 ? 1 : 0) | ((458752 & dirty1) == 131072 ? 1 : 0);
+         Object remembered = composerImpl.rememberedValue();
+         if (invalid != 0 || remembered == ComposerConstants.empty) {
+            ToggleClickLambda click = new ToggleClickLambda((byte)1);
+            remembered = click;
+            click.selected = selected;
+            click.onClick = onClick;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         // Width is kept between 112 and 280 with a fixed height of 48.
+         Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.sizeIn(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         RowPolicy policy = RowMeasure.rowPolicy(arrangement, alignment, composerImpl, 54);
+         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalMap localMap = composerImpl.currentLocalMap();
+         Modifier materialized = LayoutUtils.materialize(composerImpl, rowModifier);
+         ComposableModifiers.companion.getClass();
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeFactory factory = Alignment3.nodeFactory;
+         if (inserting) {
+            composerImpl.createNode(factory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setPolicy = ActionHandlers.setMeasurePolicy;
+         MathUtils3.updateNode(composerImpl, setPolicy, policy);
+         NodeSetter setLocalMap = ActionHandlers.setLocalMap;
+         MathUtils3.updateNode(composerImpl, setLocalMap, localMap);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = ActionHandlers.setKeyHash;
+         MathUtils3.updateNode(composerImpl, setKeyHash, keyHashValue);
+         MathUtils3.reconcileNode(composerImpl);
+         NodeSetter setModifier = ActionHandlers.setModifier;
+         MathUtils3.updateNode(composerImpl, setModifier, materialized);
+         // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.
+         if (icon == null) {
+            composerImpl.startReplaceGroup(-1597947094);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(-1597947093);
+            float iconPadding = ShapeDefaults.iconPadding;
+            Modifier iconModifier = SizeModifiers.padding(EmptyValue.instance, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            BoxPolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.topStartAlignment, false);
+            int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap iconLocalMap = composerImpl.currentLocalMap();
+            Modifier iconMaterialized = LayoutUtils.materialize(composerImpl, iconModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(factory);
+            } else {
+               composerImpl.useNode();
+            }
+
+            MathUtils3.updateNode(composerImpl, setPolicy, boxPolicy);
+            MathUtils3.updateNode(composerImpl, setLocalMap, iconLocalMap);
+            ComposeHelpers.updateKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
+            MathUtils3.updateNode(composerImpl, setModifier, iconMaterialized);
+            // The icon receives the color for the current selection state, boxed.
+            icon.apply(ColorLong.box(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
+            composerImpl.end(true);
+            composerImpl.end(false);
+         }
+
+         long textColor = selected ? colors.selectedTextColor : colors.unselectedTextColor;
+         byte labelFlags = ShapeDefaults.labelFlags;
+         long labelSize = ShapeDefaults.labelSize;
+         LabelFont font = ShapeDefaults.labelFont;
+         long letterSpacing = ShapeDefaults.labelLetterSpacing;
+         long lineHeight = ShapeDefaults.labelLineHeight;
+         LabelStyle textStyle = new LabelStyle(textColor, labelSize, font, lineHeight, labelFlags, letterSpacing, 16613240);
+         // The label takes the remaining width through the weight.
+         AccessibilityHelper.text(label, new LayoutWeight(1.0F, true), textStyle, null, 0, false, 1, 0, null, composerImpl, dirty1 & 14 | 1572864, 952);
+         composerImpl.end(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         ChipItemRestartLambda restarter = new ChipItemRestartLambda((byte)1);
+         restarter.label = label;
+         restarter.selected = selected;
+         restarter.colors = colors;
+         restarter.modifier = modifier;
+         restarter.icon = icon;
+         restarter.onClick = onClick;
+         restarter.flags = flags;
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restarter;
+      }
+   }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Tag 0 draws a header and a container with a tag 1 copy; other tags draw two choice menus.
+ */
+public final class ChoiceListContent implements ThreeArgFunction {
+    public final byte tag;
+    public List items;
+    public List labels;
+    public MutableState selectedState;
+    public boolean enabled;
+    public PreferenceStore callback;
+    public MutableState valueState;
+    public boolean multiSelect;
+
+    public ChoiceListContent(byte by) {
+        this.tag = by;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        switch (this.tag) {
+            default: {
+                List list = this.items;
+                List list2 = this.labels;
+                MutableState mutableState = this.selectedState;
+                boolean bl = this.enabled;
+                PreferenceStore preferenceStore = this.callback;
+                MutableState mutableState2 = this.valueState;
+                boolean bl2 = this.multiSelect;
+                DualCounters dualCounters = (DualCounters)object;
+                Composer composerArg = (Composer)object2;
+                int n = (Integer)object3;
+                dualCounters.getClass();
+                boolean bl3 = (n & 0x11) != 16;
+                ComposerBackend composer = (ComposerBackend)composerArg;
+                if (composer.shouldExecute(n & 1, bl3)) {
+                    String string2 = ComposeSupport.stringResource(2131755899, composer);
+                    int n2 = list2.indexOf(mutableState.getValue());
+                    // A stored value missing from labels falls back to the first choice, index 0.
+                    int n3 = n2 >= 0 ? n2 : 0;
+                    // The handler is rebuilt when the state or preference store changes, so a new
+                    // store is never written through a stale handler.
+                    boolean bl5 = composer.changed(mutableState) | composer.changedInstance(preferenceStore);
+                    Object obj = composer.rememberedValue();
+                    Object object4 = SerializersHolder.defaultInstance;
+                    // A remembered slot still holding the default sentinel means nothing has been
+                    // stored yet.
+                    if (bl5 || (obj == object4)) {
+                        obj = new OptionSelectionHandler((byte)3);
+                        ((OptionSelectionHandler)obj).state = mutableState;
+                        ((OptionSelectionHandler)obj).options = list2;
+                        ((OptionSelectionHandler)obj).prefs = preferenceStore;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(obj);
+                    }
+                    // Items supplies the shown text while labels holds the stored values, so both
+                    // lists must share the same order.
+                    ComposeSupport.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (ValueCallback)obj, composer, 432, 64);
+                    String string3 = ComposeSupport.stringResource(2131755660, composer);
+                    int n4 = list2.indexOf(mutableState2.getValue());
+                    int n5 = n4 >= 0 ? n4 : 0;
+                    bl5 = composer.changed(mutableState2) | composer.changedInstance(preferenceStore);
+                    obj = composer.rememberedValue();
+                    if (bl5 || (obj == object4)) {
+                        obj = new OptionSelectionHandler((byte)4);
+                        ((OptionSelectionHandler)obj).state = mutableState2;
+                        ((OptionSelectionHandler)obj).options = list2;
+                        ((OptionSelectionHandler)obj).prefs = preferenceStore;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(obj);
+                    }
+                    // The second menu is enabled by multiSelect, the first by enabled.
+                    ComposeSupport.ChoiceMenuItem(string3, null, null, list, n5, bl2, null, (ValueCallback)obj, composer, 432, 64);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 0: {
+                List list = this.items;
+                List list3 = this.labels;
+                MutableState mutableState = this.selectedState;
+                boolean bl = this.enabled;
+                PreferenceStore preferenceStore = this.callback;
+                MutableState mutableState3 = this.valueState;
+                boolean bl8 = this.multiSelect;
+                ItemScope itemScope = (ItemScope)object;
+                Composer composerArg = (Composer)object2;
+                int n = (Integer)object3;
+                itemScope.getClass();
+                boolean bl9 = (n & 0x11) != 16;
+                ComposerBackend composer = (ComposerBackend)composerArg;
+                if (composer.shouldExecute(n & 1, bl9)) {
+                    String string4 = ComposeSupport.stringResource(2131756303, composer);
+                    AnimationSpecs.SectionHeader(0, composer, string4);
+                    BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+                    ChoiceListContent content = new ChoiceListContent((byte)1);
+                    content.items = list;
+                    content.labels = list3;
+                    content.selectedState = mutableState;
+                    content.enabled = bl;
+                    content.callback = preferenceStore;
+                    content.valueState = mutableState3;
+                    content.multiSelect = bl8;
+                    VarHandle.storeStoreFence();
+                    // The lambda key must stay stable between recompositions.
+                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-385455338, content, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class CircularProgressInfoSerializer implements ChildNodeProvider {
+    public static final CircularProgressInfoSerializer INSTANCE = new CircularProgressInfoSerializer();
+    /**
+     * Element 0 "progress" is required; the other three are optional.
+     */
+    private static final SerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.CircularProgressInfo", INSTANCE, 4);
+        descriptorBuilder.addElement("progress", false);
+        descriptorBuilder.addElement("colorReach", true);
+        descriptorBuilder.addElement("colorUnReach", true);
+        descriptorBuilder.addElement("isCCW", true);
+        descriptor = descriptorBuilder;
+    }
+
+    @Override
+    public final KSerializer[] getChildren() {
+        StringSerializer serializer = StringSerializer.INSTANCE;
+        KSerializer colorReachSerializer = ColorProvider.nullable(serializer);
+        KSerializer colorUnReachSerializer = ColorProvider.nullable(serializer);
+        // Order must match the descriptor indices: int progress, two nullable strings, boolean.
+        return new KSerializer[]{IntSerializer.INSTANCE, colorReachSerializer, colorUnReachSerializer, BooleanSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(CompositeEncoder encoder, Object value) {
+        CircularProgressInfo circularProgressInfo = (CircularProgressInfo) value;
+        circularProgressInfo.getClass();
+        SerialDescriptor descriptor = CircularProgressInfoSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeIntElement(descriptor, 0, circularProgressInfo.progress);
+        // Elements 1 to 3 are written only when defaults are encoded, and then always as null,
+        // null and false.
+        if (((EncodeOptions) output.options).shouldEncodeDefaults) {
+            StringSerializer serializer = StringSerializer.INSTANCE;
+            output.encodeNullableSerializableElement(descriptor, 1, serializer, null);
+            output.encodeNullableSerializableElement(descriptor, 2, serializer, null);
+            output.encodeBooleanElement(descriptor, 3, false);
+        }
+        output.endStructure(descriptor);
+    }
+}

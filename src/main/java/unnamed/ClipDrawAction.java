@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ClipDrawAction implements ValueCallback {
+    public Alignment2 background;
+    public boolean clipEnabled;
+    public GlassLayer painter;
+    public float radius;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Alignment2 background = this.background;
+        boolean clipEnabled = this.clipEnabled;
+        GlassLayer painter = this.painter;
+        float radius = this.radius;
+        ModifierNode node = (ModifierNode) obj;
+        node.getClass();
+        ((MeasureNode) node).drawContent();
+        // The glass is drawn only when a background exists and clipping is on; the layer is drawn
+        // either way.
+        if (background != null && clipEnabled) {
+            ChannelFactory.drawGlass(node, painter, background, radius);
+        }
+        painter.getClass();
+        RenderUtil.drawLayer(node, painter, null);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * host must be set before close, or close throws NullPointerException.
+ */
+public final class ClosableHolder implements ResourceHandle {
+    public CompletionSignal host;
+
+    @Override
+    public final void close() {
+        this.host.complete(UnitMarker.UNIT);
+    }
+}

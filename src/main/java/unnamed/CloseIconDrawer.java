@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Draws either a faded rectangle or a close glyph inside a circle, chosen by target.
+ */
+public final class CloseIconDrawer implements ValueCallback {
+    public MutableState progress;
+    public long color;
+    public final byte target;
+
+    public CloseIconDrawer(byte dir) {
+        this.target = dir;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (target) {
+            case 0: {
+                ValueHolder animationProgress = progress;
+                long iconColor = color;
+                DrawScope dv = (DrawScope) scope;
+
+                // Alpha follows the progress value clamped to [0, 1], or stays full without one
+                DrawScope.drawRect(dv,
+                        ColorLong.withAlpha(iconColor,
+                                (animationProgress != null
+                                        ? ComposeUtils.clamp(((Number) animationProgress.getValue()).floatValue(), 0.0F, 1.0F)
+                                        : 1.0F) * ColorLong.alpha(iconColor),
+                                0.0F, 0.0F, 0.0F, 14),
+                        0L, 0L, 0.0F, null, 0, 126);
+                return UnitMarker.UNIT;
+            }
+            default: {
+                long iconColor = color;
+                MutableState mutableState = progress;
+
+                GridMeasure gw = (GridMeasure) scope;
+
+                // The glyph is defined in a 20x20 viewport and scaled to the cache width
+                float f = SizeUtils.widthOf(gw.size.packedSize()) / 20.0F;
+
+                // Fill rule 1 together with the outer oval makes the cross cut out of the circle
+                // where the two overlap.
+                PathBuilder worldPath = PathFactory.create();
+                Path outline = worldPath.path;
+
+                worldPath.setFillRule(1);
+                worldPath.moveTo(14.3F, 5.98F);
+                worldPath.quadTo(14.58F, 6.31F, 14.3F, 6.64F);
+                worldPath.lineTo(10.94F, 10.0F);
+                worldPath.lineTo(14.3F, 13.36F);
+                worldPath.quadTo(14.58F, 13.69F, 14.3F, 14.02F);
+                worldPath.lineTo(14.02F, 14.3F);
+                worldPath.quadTo(13.69F, 14.58F, 13.36F, 14.3F);
+                worldPath.lineTo(10.0F, 10.94F);
+                worldPath.lineTo(6.64F, 14.3F);
+                worldPath.quadTo(6.31F, 14.58F, 5.98F, 14.3F);
+                worldPath.lineTo(5.7F, 14.02F);
+                worldPath.quadTo(5.42F, 13.69F, 5.7F, 13.36F);
+                worldPath.lineTo(9.06F, 10.0F);
+                worldPath.lineTo(5.7F, 6.64F);
+                worldPath.quadTo(5.42F, 6.31F, 5.7F, 5.98F);
+                worldPath.lineTo(5.98F, 5.7F);
+                worldPath.quadTo(6.31F, 5.42F, 6.64F, 5.7F);
+                worldPath.lineTo(10.0F, 9.06F);
+                worldPath.lineTo(13.36F, 5.7F);
+                worldPath.quadTo(13.69F, 5.42F, 14.02F, 5.7F);
+                worldPath.close();
+                PathDirection[] directions = PathDirection.$VALUES;
+                // Surrounding circle over the whole viewport
+                RectF z = worldPath.bounds;
+                if (z == null) {
+                    z = new RectF();
+                    worldPath.bounds = z;
+                }
+                z.set(0.0F, 0.0F, 20.0F, 20.0F);
+                RectF rect = worldPath.bounds;
+                outline.addOval(rect, Path.Direction.CCW);
+
+                // Example: a 40 px wide cache gives f = 2, so the 20-unit viewport fills 40 px.
+                float[] transform = Mat4.identity();
+                Mat4.scaleInPlace(transform, f, f);
+                Matrix matrix = worldPath.matrix;
+                if (matrix == null) {
+                    matrix = new Matrix();
+                    worldPath.matrix = matrix;
+                }
+                ComposableCache.setFromArray(matrix, transform);
+                Matrix appliedMatrix = worldPath.matrix;
+                outline.transform(appliedMatrix);
+
+                DrawLambda w = new DrawLambda((byte) 3);
+                w.target = worldPath;
+                w.duration = iconColor;
+                w.source = mutableState;
+                // Captured path, color and state must be visible before the draw lambda can run.
+                VarHandle.storeStoreFence();
+                return gw.draw(w);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ColorAnimationKt {
+    public static final ScaleSpec DefaultSpec;
+
+    static {
+        DefaultSpec = AnimationFactory.spring(0.0f, 0.0f, null, 7);
+    }
+
+    /**
+     * Bit 2 in defaultFlags selects the default spring, and bit 4 selects the default label.
+     */
+    public static final FallbackValueProvider animateColor(long targetValue, AnimationSpec animationSpec, String label, Composer composer, int changedFlags, int defaultFlags) {
+        AnimationSpec spec;
+        if ((defaultFlags & 2) != 0) {
+            spec = DefaultSpec;
+        } else {
+            spec = animationSpec;
+        }
+        if ((defaultFlags & 4) != 0) {
+            label = "ColorAnimation";
+        }
+        ColorSpace colorSpace = ColorLong.colorSpaceOf(targetValue);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean colorSpaceChanged = composerImpl.changed(colorSpace);
+        Object rememberedValue = composerImpl.rememberedValue();
+        // The converter depends on the color space, so it is rebuilt when the color space changes
+        // or nothing is remembered yet.
+        if (colorSpaceChanged || rememberedValue == SerializersHolder.defaultInstance) {
+            ColorSpace colorSpace2 = ColorLong.colorSpaceOf(targetValue);
+            SpecFactory vectorConverter = SpecFactory.INSTANCE;
+            MultiActionLambda2 callbackPair = new MultiActionLambda2((byte) 3);
+            callbackPair.target = colorSpace2;
+            VarHandle.storeStoreFence();
+            CallbackPair vectorConverter2 = Converters.of(vectorConverter, callbackPair);
+            composerImpl.updateRememberedValue(vectorConverter2);
+            rememberedValue = vectorConverter2;
+        }
+        CallbackPair converter = (CallbackPair) rememberedValue;
+        ColorLong initialValueProvider = ColorLong.box(targetValue);
+        int shiftedFlags = changedFlags << 6;
+        // The caller's changed bits are moved into animateValue's parameter slots: the target
+        // stays at bits 1 to 3, and the spec and label bits are shifted into their own slots.
+        FallbackValueProvider animateValue = AnimationHelper.animateValue(initialValueProvider, converter, spec, null, label, composerImpl, (changedFlags & 0xE) | (changedFlags << 3 & 0x380) | (0xE000 & shiftedFlags) | (0x70000 & shiftedFlags), 8);
+        return animateValue;
+    }
+}

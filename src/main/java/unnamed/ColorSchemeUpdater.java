@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Zero-argument action selected by $$id that loads one setting into editor state and opens the
+ * editor.
+ */
+public final class ColorSchemeUpdater implements ZeroArgAction {
+ public final byte $$id;
+ public MutableState visibleFlag;
+ public MutableState textColor;
+ public ToastSettingsPatch state;
+
+ public ColorSchemeUpdater(byte b) {
+  this.$$id = b;
+ }
+
+ @Override
+ public final Object invoke() {
+  switch(this.$$id) {
+   case 0: {
+    ToastSettingsPatch settings = this.state;
+    MutableState visible = this.visibleFlag;
+    MutableState textValue = this.textColor;
+    String timeout = settings.timeout;
+    // "default" is shown as an empty field
+    if (timeout == null || timeout.equals("default")) {
+     timeout = null;
+    }
+    String display = timeout != null ? timeout : "";
+    textValue.setValue(display);
+    visible.setValue(Boolean.TRUE);
+    return UnitMarker.UNIT;
+   }
+   case 1: {
+    ToastSettingsPatch settings = this.state;
+    MutableState visible = this.visibleFlag;
+    MutableState textValue = this.textColor;
+    String colorText = settings.highlightColor;
+    String display = colorText != null ? colorText : "";
+    // An empty or unparsable color falls back to the given default color value.
+    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    Object c = ColorLong.toColorValue(pid);
+    textValue.setValue(c);
+    // The second state records which color is being edited rather than a visibility flag.
+    visible.setValue(ColorRole.Highlight);
+    return UnitMarker.UNIT;
+   }
+   case 2: {
+    ToastSettingsPatch settings = this.state;
+    MutableState visible = this.visibleFlag;
+    MutableState textValue = this.textColor;
+    String colorText = settings.outEffectColor;
+    String display = colorText != null ? colorText : "";
+    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    Object c = ColorLong.toColorValue(pid);
+    textValue.setValue(c);
+    visible.setValue(ColorRole.FocusGlow);
+    return UnitMarker.UNIT;
+   }
+   default: {
+    ToastSettingsPatch settings = this.state;
+    MutableState visible = this.visibleFlag;
+    MutableState textValue = this.textColor;
+    String colorText = settings.islandOuterGlowColor;
+    String display = colorText != null ? colorText : "";
+    long pid = ColorParser.parseOrDefault(display, -281474976710656L);
+    Object c = ColorLong.toColorValue(pid);
+    textValue.setValue(c);
+    visible.setValue(ColorRole.IslandGlow);
+    return UnitMarker.UNIT;
+   }
+  }
+ }
+}

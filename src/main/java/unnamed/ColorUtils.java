@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.graphics.Color;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+
+public abstract class ColorUtils {
+    /**
+     * Accepts only #RRGGBB or #AARRGGBB; other forms that parseColor allows are rejected before
+     * parsing.
+     */
+    public static final ColorRegex HEX_COLOR_PATTERN =
+            new ColorRegex("^#(?:[0-9a-fA-F]{6}|[0-9a-fA-F]{8})$");
+
+    public static final void drawColorSwatch(
+            boolean enabled,
+            String label,
+            long color,
+            ZeroArgAction onClick,
+            ZeroArgAction onLongClick,
+            ValueCallback onChange,
+            Composer composer,
+            int changed
+    ) {
+        label.getClass();
+        onClick.getClass();
+        onChange.getClass();
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1206609678);
+        // Two bits per parameter mark changed or unchanged; enabled reuses the caller's bits when
+        // they are already known. onClick has no bits and is not checked.
+        int dirty = ((changed & 6) == 0 ? (c.changed(enabled) ? 4 : 2) | changed : changed) | (c.changed(label) ? 32 : 16)
+                | (c.changed(color) ? 256 : 128) | (c.changedInstance(onLongClick) ? 16384 : 8192)
+                | (c.changedInstance(onChange) ? 131072 : 65536);
+        // 0x12493 picks the low bit of each parameter field; the value 74898 means every checked
+        // parameter is unchanged, so the body may be skipped.
+        if (c.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
+            int enabledBits = dirty & 0xe;
+            int colorBits = dirty & 0x380;
+            // The remembered colour and text are reset when enabled or color changes, not only
+            // when color changes.
+            int colorInvalid = (enabledBits == 4 ? 1 : 0) | (colorBits == 256 ? 1 : 0);
+            Object colorValue = c.rememberedValue();
+            EmptyMarker empty = SerializersHolder.defaultInstance;
+            if (colorInvalid != 0 || colorValue == empty) {
+                colorValue = ComposeHelpersKt.wrapValue(ColorLong.valueOf(color));
+                c.updateRememberedValue(colorValue);
+            }
+            MutableState colorState = (MutableState) colorValue;
+            int textInvalid = (enabledBits == 4 ? 1 : 0) | (colorBits == 256 ? 1 : 0);
+            Object textValue = c.rememberedValue();
+            if (textInvalid != 0 || textValue == empty) {
+                textValue = ComposeHelpersKt.wrapValue(formatHexColor(color));
+                c.updateRememberedValue(textValue);
+            }
+            MutableState textState = (MutableState) textValue;
+            ComposableLambda2 block = new ComposableLambda2((byte) 1);
+            block.colorState = colorState;
+            block.textState = textState;
+            block.onClick = onClick;
+            block.onLongClick = onLongClick;
+            block.onChange = onChange;
+            VarHandle.storeStoreFence();
+            SwitchItem.render(
+                    enabled,
+                    label,
+                    null,
+                    0L,
+                    onClick,
+                    ComposableCache.composableLambda(289641674, block, c),
+                    c,
+                    enabledBits | 0x180000 | dirty & 0x70 | 0x6000,
+                    44);
+        } else {
+            c.skipToGroupEnd();
+        }
+        // Registers a block that can rerun this call with the same arguments when the scope is
+        // invalidated.
+        ScopeUpdate scope = c.endRestartGroup();
+        if (scope != null) {
+            SwatchUpdateBlock updateBlock = new SwatchUpdateBlock();
+            updateBlock.enabled = enabled;
+            updateBlock.label = label;
+            updateBlock.color = color;
+            updateBlock.onClick = onClick;
+            updateBlock.onLongClick = onLongClick;
+            updateBlock.onChange = onChange;
+            updateBlock.changed = (short) changed;
+            VarHandle.storeStoreFence();
+            scope.block = updateBlock;
+        }
+    }
+
+    public static final long parseColorOrDefault(String str, long newDefault) {
+        str.getClass();
+        Object result;
+        try {
+            // The parsed ARGB int is shifted into the high 32 bits of the colour long; a string
+            // that does not match the pattern returns the default.
+            result = ColorLong.valueOf(!HEX_COLOR_PATTERN.matches(str) ? newDefault : (long) Color.parseColor(str) << 32);
+        } catch (Throwable th) {
+            // A parse exception is turned into a failure value, so the default is returned instead
+            // of throwing.
+            result = CoroutineUtils.wrapFailure(th);
+        }
+        ColorLong fallback = ColorLong.valueOf(newDefault);
+        return ((ColorLong) (result instanceof Failure2 ? fallback : result)).value;
+    }
+
+    public static final String formatHexColor(long color) {
+        // Prints eight uppercase hex digits with alpha first, for example #FF112233.
+        return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(Style2.toArgbInt(color))}, 1));
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public interface Combinable {
+    Object fold(Object initial, Function2 operation);
+
+    boolean any(ValueCallback valueCallback);
+
+    default Combinable then(Combinable other) {
+        // The identity element is absorbed, so chaining with it returns this unchanged.
+        if (other == IdentityModifier.INSTANCE) {
+            return this;
+        }
+        ChainedCombinable combined = new ChainedCombinable();
+        combined.outer = this;
+        combined.inner = other;
+        VarHandle.storeStoreFence();
+        return combined;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ComparisonCondition implements ZeroArgAction {
+   public final byte kind;
+   public ScrollLayoutState state;
+
+   public ComparisonCondition(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      boolean result = false;
+      ScrollLayoutState state = this.state;
+      switch (kind) {
+         case 0:
+            if (state.value.getFloatValue() < state.maxValue.getFloatValue()) {
+               result = true;
+            }
+            break;
+         default:
+            if (state.value.getFloatValue() > 0.0F) {
+               result = true;
+            }
+            break;
+      }
+      return result;
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Both kinds behave the same: content is rendered with scope unless the composer allows skipping.
+ */
+public final class ComposableBlock implements Function2 {
+    public final byte kind;
+    public ColorValue2 content;
+    public IconRes scope;
+
+    public ComposableBlock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                int changedFlags = (Integer) changed;
+                // Low bits equal to 2 mean the inputs are unchanged, so the composer may skip this
+                // group.
+                boolean shouldRun = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRecompose(changedFlags & 1, shouldRun)) {
+                    this.content.render(this.scope, composerImpl, 0);
+                } else {
+                    // A skipped group must still jump to its end to keep the slot table aligned.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                int changedFlags = (Integer) changed;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRecompose(changedFlags & 1, shouldRun)) {
+                    this.content.render(this.scope, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ComposableBlock2 implements ThreeArgFunction {
+    public boolean enabled;
+    public OneArgFunction content;
+    public final byte kind;
+
+    public ComposableBlock2(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Kind 0 draws the drawer section header and then a container whose content is a kind-2
+        // block with the same enabled and content. Kind 1 draws a bare toggle. Other kinds draw
+        // the wakeword setting row.
+        switch (this.kind) {
+            case 0:
+                boolean z = this.enabled;
+                OneArgFunction valueCallback = this.content;
+                DualCounters dualCounters = (DualCounters) obj;
+                Composer composer = (Composer) obj2;
+                int iIntValue = (Integer) obj3;
+                dualCounters.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // flags & 17 == 16 means bit 4 is set and bit 0 is clear. On a skip,
+                // skipToGroupEnd keeps the group structure aligned with the previous composition.
+                if (!composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.item_drawer_title, composerImpl));
+                    ComposableBlock2 composableBlock2 = new ComposableBlock2((byte) 2);
+                    composableBlock2.enabled = z;
+                    composableBlock2.content = valueCallback;
+                    // The fence orders the two field writes before the block is handed on, so no
+                    // reader sees it half-filled.
+                    VarHandle.storeStoreFence();
+                    // The fixed key ties the remembered lambda to this call site, so it is updated
+                    // rather than rebuilt.
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1907911411, composableBlock2, composerImpl), composerImpl, 6, 1022);
+                }
+                return UnitMarker.UNIT;
+            case 1:
+                boolean z2 = this.enabled;
+                OneArgFunction valueCallback2 = this.content;
+                DensityScope densityScope = (DensityScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int iIntValue2 = (Integer) obj3;
+                densityScope.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (!composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    composerImpl2.skipToGroupEnd();
+                } else {
+                    ToggleControls.toggle(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
+                }
+                return UnitMarker.UNIT;
+            default:
+                boolean z3 = this.enabled;
+                OneArgFunction valueCallback3 = this.content;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int iIntValue3 = (Integer) obj3;
+                composeDrawScope.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (!composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    ComposeSupport.ActionRow(ComposeSupport.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3), ComposeSupport.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
+                }
+                return UnitMarker.UNIT;
+        }
+    }
+}

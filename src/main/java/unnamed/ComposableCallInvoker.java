@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ComposableCallInvoker implements TwoArgFunction {
+    public ZeroArgAction content;
+    public Combinable modifier;
+
+    public byte flags;
+    public byte mask;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final ZeroArgAction content = this.content;
+        final Combinable modifier = this.modifier;
+        final byte flags = this.flags;
+        final byte mask = this.mask;
+        final Composer value = (Composer)o;
+        ((Integer)o2).getClass();
+        // The low bit is always set on flags before updateFlags; mask passes through unchanged.
+        // The second argument must be an Integer.
+        PrivacyPolicyComposables.PrivacyPolicyText(content, modifier, value, ActionFlags.updateFlags(flags | 1), mask);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposableCallLambda implements Function2 {
+    public ActionScope composer;
+    public String text;
+    public Combinable color;
+    public long seed;
+    public int flags;
+    public byte kind;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ActionScope shizukuServiceManager = this.composer;
+        String str = this.text;
+        Combinable colorProvider = this.color;
+        long seed = this.seed;
+        int flags = this.flags;
+        byte kind = this.kind;
+        ((Integer) obj2).intValue();
+        // Bit 0 is set on the saved flags so the callee's body runs. The incoming int is read but
+        // not used.
+        ToolbarPopup.render(shizukuServiceManager, str, colorProvider, seed, (Composer) obj, ActionFlags.updateChangedFlags(flags | 1), kind);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable content lambda for a settings section. kind selects the level: the default case
+ * renders a toggle that wraps kind 0, kind 0 renders a column with a header that wraps kind 1, and
+ * kind 1 renders the rows themselves.
+ */
+public final class ComposableContentLambda implements ThreeArgFunction {
+    public final byte kind;
+    public List items;
+    public List options;
+    public MutableValueHolder flagState;
+    public MutableValueHolder valueState;
+    public PreferenceStore theme;
+    public SizeState sizeState;
+    public MutableValueHolder colorState;
+    public MutableValueHolder shapeState;
+    public MutableValueHolder borderState;
+    public MutableValueHolder labelState;
+
+    public ComposableContentLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                List items = this.items;
+                List options = this.options;
+                MutableValueHolder flagState = this.flagState;
+                MutableValueHolder valueState = this.valueState;
+                PreferenceStore theme = this.theme;
+                SizeState sizeState = this.sizeState;
+                MutableValueHolder colorState = this.colorState;
+                MutableValueHolder shapeState = this.shapeState;
+                MutableValueHolder borderState = this.borderState;
+                MutableValueHolder labelState = this.labelState;
+                SectionRowScope rowScope = (SectionRowScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int flags = (Integer) obj3;
+                // The low bit forces execution. When only bit 16 is set among the mask bits, the
+                // group may be skipped if nothing changed.
+                boolean shouldRender = (flags & 17) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonUtils.TOP, ActionHandlers.START, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compositionKey);
+                    Ambient locals = composerImpl.currentLocals();
+                    Combinable modifier = ModifierSupport.materialize(composerImpl, IdentityModifier.INSTANCE);
+                    composerImpl.startDefaults();
+                    // A new node is created only while inserting. When recomposing, the existing
+                    // node is kept and its properties are set again below.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNodeImpl(NodeFactory.DEFAULT);
+                    } else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    ComposeUtils.set(composerImpl, ActionHandlers.BORDER, measurePolicy);
+                    ComposeUtils.set(composerImpl, ActionHandlers.AMBIENT, locals);
+                    ComposeUtils.set(composerImpl, ActionHandlers.KEY, Integer.valueOf(keyHash));
+                    // The measure policy, locals and key are applied as one batch before the
+                    // modifier is set.
+                    ComposeUtils.endSet(composerImpl);
+                    ComposeUtils.set(composerImpl, ActionHandlers.MODIFIER, modifier);
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755620, composerImpl));
+                    BackupKey containerKey = BackupDefaults.DEFAULT;
+                    ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
+                    sectionContent.items = items;
+                    sectionContent.options = options;
+                    sectionContent.flagState = flagState;
+                    sectionContent.valueState = valueState;
+                    sectionContent.theme = theme;
+                    sectionContent.sizeState = sizeState;
+                    sectionContent.colorState = colorState;
+                    sectionContent.shapeState = shapeState;
+                    sectionContent.borderState = borderState;
+                    sectionContent.labelState = labelState;
+                    VarHandle.storeStoreFence();
+                    MenuKt.ContainerBox(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-1787562806, sectionContent, composerImpl), composerImpl, 6, 1022);
+                    composerImpl.endRestart(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            case 1:
+                List labels = this.items;
+                List styleOptions = this.options;
+                MutableValueHolder styleState = this.flagState;
+                ValueHolder enabledState = this.valueState;
+                PreferenceStore preferenceStore = this.theme;
+                SizeState countState = this.sizeState;
+                MutableValueHolder titleColorState = this.colorState;
+                MutableValueHolder itemShapeState = this.shapeState;
+                MutableValueHolder itemBorderState = this.borderState;
+                MutableValueHolder itemLabelState = this.labelState;
+                ItemScope itemScope = (ItemScope) obj;
+                UiComposer itemComposer = (UiComposer) obj2;
+                int itemFlags = (Integer) obj3;
+                // When the caller gave no change state for itemScope (bits 1 and 2 are clear), it
+                // is computed here: 4 means changed and 2 means unchanged.
+                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((UiComposerImpl) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
+                boolean shouldRenderItem = (changedFlags & 19) != 18;
+                int forceFlag = changedFlags & 1;
+                UiComposerImpl itemComposerImpl = (UiComposerImpl) itemComposer;
+                if (itemComposerImpl.shouldExecute(forceFlag, shouldRenderItem)) {
+                    String styleTitle = ComposeSupport.stringResource(2131755608, itemComposerImpl);
+                    // A stored value that is not among the options falls back to the first entry.
+                    int selectedIndex = styleOptions.indexOf(styleState.getValue());
+                    if (selectedIndex < 0) {
+                        selectedIndex = 0;
+                    }
+                    boolean enabled = (Boolean) enabledState.getValue();
+                    boolean selectionChanged = itemComposerImpl.changed(styleState) | itemComposerImpl.changedInstance(preferenceStore);
+                    Object onSelect = itemComposerImpl.rememberedValue();
+                    ComposableEmpty empty = SerializersHolder.defaultInstance;
+                    // Each handler is rebuilt when its inputs change or on first composition (the
+                    // empty sentinel). Otherwise the remembered instance is reused, so identity
+                    // stays stable across recompositions.
+                    if (selectionChanged || onSelect == empty) {
+                        OptionSelectionHandler selectionHandler = new OptionSelectionHandler((byte) 18);
+                        onSelect = selectionHandler;
+                        selectionHandler.state = styleState;
+                        selectionHandler.options = styleOptions;
+                        selectionHandler.prefs = preferenceStore;
+                        VarHandle.storeStoreFence();
+                        itemComposerImpl.updateRememberedValue(onSelect);
+                    }
+                    ComposeSupport.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (ValueCallback) onSelect, itemComposerImpl, 432, 64);
+                    boolean isGradient = CommonUtils.safeEquals(styleState.getValue(), "gradient");
+                    SettingsItemsContent settingsItemsContent = new SettingsItemsContent((byte) 0);
+                    settingsItemsContent.titleState = titleColorState;
+                    settingsItemsContent.subtitleState = itemShapeState;
+                    settingsItemsContent.secondaryState = itemBorderState;
+                    settingsItemsContent.tertiaryState = itemLabelState;
+                    VarHandle.storeStoreFence();
+                    // Passes on only the itemScope change bits (mask 14) and adds the fixed flags
+                    // for the composable content argument.
+                    UiHelpers.renderSegments(itemScope, isGradient, null, null, null, null, ComposableCache.composableLambda(212522402, settingsItemsContent, itemComposerImpl), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
+                    String countTitle = ComposeSupport.stringResource(2131755607, itemComposerImpl);
+                    float sliderValue = ((Number) countState.getValue()).longValue();
+                    String sliderText = String.valueOf(((Number) countState.getValue()).longValue());
+                    // The slider covers 4 to 8. Reset is enabled only when the current value
+                    // differs from 5.
+                    ValueRange sliderRange = ComposeUtils.rangeOf(4.0f, 8.0f);
+                    boolean resetEnabled = ((Number) countState.getValue()).longValue() != 5L;
+                    boolean resetChanged = itemComposerImpl.changed(countState) | itemComposerImpl.changedInstance(preferenceStore);
+                    Object onReset = itemComposerImpl.rememberedValue();
+                    if (resetChanged || onReset == empty) {
+                        PreferenceResetAction resetAction = new PreferenceResetAction((byte) 0);
+                        onReset = resetAction;
+                        resetAction.state = countState;
+                        resetAction.prefs = preferenceStore;
+                        VarHandle.storeStoreFence();
+                        itemComposerImpl.updateRememberedValue(onReset);
+                    }
+                    ZeroArgAction resetCallback = (ZeroArgAction) onReset;
+                    boolean sizeChanged = itemComposerImpl.changed(countState);
+                    Object onValueChange = itemComposerImpl.rememberedValue();
+                    if (sizeChanged || onValueChange == empty) {
+                        SizeUpdate sizeUpdate = new SizeUpdate((byte) 0);
+                        onValueChange = sizeUpdate;
+                        sizeUpdate.state = countState;
+                        VarHandle.storeStoreFence();
+                        itemComposerImpl.updateRememberedValue(onValueChange);
+                    }
+                    ValueCallback valueCallback = (ValueCallback) onValueChange;
+                    boolean finishChanged = itemComposerImpl.changedInstance(preferenceStore) | itemComposerImpl.changed(countState);
+                    Object onFinish = itemComposerImpl.rememberedValue();
+                    if (finishChanged || onFinish == empty) {
+                        PreferenceResetAction finishAction = new PreferenceResetAction((byte) 1);
+                        onFinish = finishAction;
+                        finishAction.prefs = preferenceStore;
+                        finishAction.state = countState;
+                        VarHandle.storeStoreFence();
+                        itemComposerImpl.updateRememberedValue(onFinish);
+                    }
+                    ComposeSupport.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (ZeroArgAction) onFinish, itemComposerImpl, 1573248, 0, 386);
+                } else {
+                    itemComposerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            default:
+                MutableValueHolder sectionFlag = this.flagState;
+                List sectionItems = this.items;
+                List sectionOptions = this.options;
+                MutableValueHolder sectionValue = this.valueState;
+                PreferenceStore sectionTheme = this.theme;
+                SizeState sectionSize = this.sizeState;
+                MutableValueHolder sectionColor = this.colorState;
+                MutableValueHolder sectionShape = this.shapeState;
+                MutableValueHolder sectionBorder = this.borderState;
+                MutableValueHolder sectionLabel = this.labelState;
+                DualCounters dualCounters = (DualCounters) obj;
+                UiComposer sectionComposer = (UiComposer) obj2;
+                int sectionFlags = (Integer) obj3;
+                boolean shouldRenderSection = (sectionFlags & 17) != 16;
+                int sectionForce = sectionFlags & 1;
+                UiComposerImpl sectionComposerImpl = (UiComposerImpl) sectionComposer;
+                if (sectionComposerImpl.shouldExecute(sectionForce, shouldRenderSection)) {
+                    boolean visible = (Boolean) sectionFlag.getValue();
+                    ComposableContentLambda rowContent = new ComposableContentLambda((byte) 0);
+                    rowContent.items = sectionItems;
+                    rowContent.options = sectionOptions;
+                    // The value and flag states are swapped on purpose: kind 0 passes flagState on
+                    // to kind 1 as the style selection and valueState as the enabled flag, so the
+                    // row's enabled state follows the same flag that shows the toggle.
+                    rowContent.flagState = sectionValue;
+                    rowContent.valueState = sectionFlag;
+                    rowContent.theme = sectionTheme;
+                    rowContent.sizeState = sectionSize;
+                    rowContent.colorState = sectionColor;
+                    rowContent.shapeState = sectionShape;
+                    rowContent.borderState = sectionBorder;
+                    rowContent.labelState = sectionLabel;
+                    VarHandle.storeStoreFence();
+                    UiHelpers.renderToggle(visible, null, null, null, null, ComposableCache.composableLambda(1792716181, rowContent, sectionComposerImpl), sectionComposerImpl, 196608, 30);
+                } else {
+                    sectionComposerImpl.skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Re-invokes SliderStyled with the captured arguments in its exact parameter order; obj2 is
+ * ignored.
+ */
+public final class ComposableContentLambda3 implements TwoArgFunction {
+    public CommitCallback content;
+    public Modifier2 modifier;
+    public boolean enabled;
+    public ButtonPalette theme;
+    public DpUnit background;
+    public DpUnit contentColor;
+    public DpUnit borderColor;
+    public InsetValues state;
+    public boolean clip;
+    public CommitOffsetProvider style;
+    public int changed;
+    public short defaultFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CommitCallback contentCallback = content;
+        Modifier2 contentModifier = modifier;
+        boolean isEnabled = enabled;
+        ButtonPalette buttonColors = theme;
+        DpUnit backgroundDp = background;
+        DpUnit contentDp = contentColor;
+        DpUnit borderDp = borderColor;
+        InsetValues paddingValues = state;
+        boolean isClipped = clip;
+        CommitOffsetProvider offsetProvider = style;
+        int changedFlags = changed;
+        short flags = defaultFlags;
+        // Bit 1 is ORed into the captured changed flags before they are updated.
+        ThemeComposables.SliderStyled(contentCallback, contentModifier, isEnabled, buttonColors, backgroundDp, contentDp, borderDp, paddingValues, isClipped, offsetProvider, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(changedFlags | 1), flags);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One content lambda class serves many call sites; switchId picks which body invoke runs. The
+ * state field must be assigned before the first invoke, and its value type depends on the body: a
+ * String for 0 and 1, a Boolean for 3 to 7 and 16, other model types elsewhere.
+ */
+public final class ComposableContentLambda4 implements ThreeArgFunction {
+    public MutableState state;
+    public final byte switchId;
+
+    public ComposableContentLambda4(byte switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte switchId = this.switchId;
+        // These locals are only read by some bodies: filledLabelRes by case 1 and collapseLabelRes
+        // by cases 6 and 7.
+        int filledLabelRes = 2131756234;
+        NodeConstructor nodeConstructor = LayoutNodeSupport.CONSTRUCTOR;
+        int collapseLabelRes = 2131755134;
+        SlotMarker empty = Slots.EMPTY;
+        UnitMarker unit = UnitMarker.UNIT;
+        // Read once up front, so every body casts the same state object. A value of the wrong type
+        // for the chosen switchId fails with ClassCastException at the cast.
+        MutableState state = this.state;
+        switch (switchId) {
+            case 0:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    // Masks bits 0 and 4 of the changed flags. Only a masked value of 16 gives
+                    // false: 16 gives false, 17 gives true, 0 gives true.
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    // When this returns false, skipToGroupEnd skips the rest of the group, so the
+                    // content from the last run is kept.
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        Ambient localScope = composer.getCurrentCompositionLocalScope();
+                        Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
+                        // Opens the node group that end(true) closes below. The node must be
+                        // created or reused before the setters run, because they apply to the
+                        // current node.
+                        composer.startReusableNode();
+                        // A new node is built only while inserting. Otherwise the existing node is
+                        // taken up again, so the setters update it in place.
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiDefaults.SET_LOCALS, localScope);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, keyHash);
+                        // Runs after the key hash is set so that it sees the new value.
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, modifier);
+                        // An empty string picks one label and any other string picks another. Each
+                        // choice uses its own group key, so flipping between them replaces the
+                        // group instead of reusing the other branch's slots.
+                        CoroutineUtils.renderText(((String) state.getValue()).length() == 0
+                                ? StringBuilders.stringResourceInGroup(composer, -205327747, 2131756230, composer, false)
+                                : StringBuilders.stringResourceInGroup(composer, -205325568, 2131756234, composer, false),
+                                null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor(), 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        // Closes the node group opened by startReusableNode. The two calls must
+                        // stay paired, or later groups nest under the wrong parent.
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        Ambient localScope = composer.getCurrentCompositionLocalScope();
+                        Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeConstructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiDefaults.SET_LOCALS, localScope);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, keyHash);
+                        NodeUpdater.applyKeyHash(composer);
+                        NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, modifier);
+                        // Same layout as case 0, but the label is chosen by resource id alone,
+                        // inside one group.
+                        CoroutineUtils.renderText(ComposeSupport.stringResource(
+                                ((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer), null,
+                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor(), 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        Combinable sized = Modifiers.sizeIn(Modifiers.DEFAULT, 0.0F, 280.0F, 1);
+                        // The callback is rebuilt when the state object differs from the last run,
+                        // or when the slot is still empty on first composition.
+                        boolean changed = composer.changed(state);
+                        Object remembered = composer.nextSlot();
+                        if (changed || remembered == empty) {
+                            SettingsUpdateAction action = new SettingsUpdateAction((byte) 1);
+                            remembered = action;
+                            action.stateHolder = state;
+                            // Keeps the stateHolder write from being reordered past the write that
+                            // stores the object in the slot table. Any thread that sees the stored
+                            // object then also sees its field set.
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The remembered object is cast back to ValueCallback, so whatever is
+                        // stored in this slot must implement it.
+                        BitmaskUtils.switchRow(sized, null, null, false, null, null, null, false, null, null,
+                                (ValueCallback) remembered, composer, 6, 0, 1022);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        // The indicator and the text branches each open a replaceable group with a
+                        // distinct key, so switching branches swaps the group rather than mixing
+                        // their slots.
+                        if ((Boolean) state.getValue()) {
+                            composer.startReplaceableGroup(1732725678);
+                            CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(1732728026);
+                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755084, composer), null, 0L, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        if ((Boolean) state.getValue()) {
+                            composer.startReplaceableGroup(1648373527);
+                            CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(1648375878);
+                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755083, composer), null, 0L, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        if ((Boolean) state.getValue()) {
+                            composer.startReplaceableGroup(1570465912);
+                            CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceableGroup(1570468258);
+                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755088, composer), null, 0L, 0L,
+                                    null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            composer.end(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        // The same choice of label as case 7. True picks one label; false picks
+                        // collapseLabelRes.
+                        CoroutineUtils.renderText(ComposeSupport.stringResource(
+                                ((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        CoroutineUtils.renderText(ComposeSupport.stringResource(
+                                ((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        // The state value is passed through unchecked and cast to TabList. The
+                        // trailing 8 is a fixed changed-flags value.
+                        TabListKt.tabRow((TabList) state.getValue(), composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        ChangelogFeed value = (ChangelogFeed) state.getValue();
+                        String downloadUrl = null;
+                        // A null feed, an empty release list or an unsupported first release all
+                        // leave downloadUrl null, and renderTitle still runs with null.
+                        if (value != null) {
+                            // Only the first release counts, and only if it passes the check
+                            FileItem item = (FileItem) CollectionUtils.firstOrNull(value.releases);
+                            if (item != null) {
+                                if (!ReleaseChecks.isSupported(item.kind)) {
+                                    item = null;
+                                }
+                                if (item != null) {
+                                    downloadUrl = item.downloadUrl;
+                                }
+                            }
+                        }
+                        ChipRenderer2.renderTitle(0, composer, downloadUrl);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        String title = ComposeSupport.stringResource(2131755253, composer);
+                        String summary = ComposeSupport.stringResource(2131755254, composer);
+                        Object remembered = composer.nextSlot();
+                        // Unlike case 2, the slot is only checked for emptiness. The toggle keeps
+                        // the state it was first built with, even if a later run holds a different
+                        // state object.
+                        if (remembered == empty) {
+                            ToggleLambda toggle = new ToggleLambda((byte) 1);
+                            remembered = toggle;
+                            toggle.state = state;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ChipRenderer2.renderButton(null, title, null, summary, null, null, null, null, null,
+                                (ZeroArgAction) remembered, null, false, false, composer, 805306368, 0, 32245);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755253, composer));
+                        // Builds a case-10 lambda over the same state for the container's content.
+                        // A new instance is made on every run that executes, and it is handed to
+                        // rememberUpdatable under a fixed key.
+                        ComposableContentLambda4 content = new ComposableContentLambda4((byte) 10);
+                        content.state = state;
+                        VarHandle.storeStoreFence();
+                        ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false,
+                                ComposableLambdas.rememberUpdatable(1618585734, content, composer), composer, 0, 1023);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        ChipRenderer2.renderDonorBoard((DonorBoard) state.getValue(), composer, 8);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        ActionFlags.render(ComposeSupport.stringResource(2131755793, composer), null, null, composer, 0,
+                                14);
+                        // The value must be a non-null HaSubscription; only its text is shown.
+                        String text = ((HaSubscription) state.getValue()).text;
+                        boolean changed = composer.changed(state);
+                        Object remembered = composer.nextSlot();
+                        // The callback is rebuilt when the state object changes or the slot is
+                        // empty, like case 2.
+                        if (changed || remembered == empty) {
+                            ScopeLambda lambda = new ScopeLambda((byte) 14);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposerChipKt.progressItem(text, (ValueCallback) remembered,
+                                ComposeSupport.stringResource(2131755793, composer), null,
+                                BitmaskUtils.mergeFlags(composer), 0.0F, composer, 196608);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 14:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        String label = ComposeSupport.stringResource(2131755844, composer);
+                        String value = (String) state.getValue();
+                        Object remembered = composer.nextSlot();
+                        // Rebuilt only when the slot is empty, so the callback keeps the first
+                        // state object it captured.
+                        if (remembered == empty) {
+                            ScopeLambda lambda = new ScopeLambda((byte) 25);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        InputRows.animator(label, value, (ValueCallback) remembered,
+                                ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
+                                3456, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        List list = ArraysKt.listOf(new String[]{ComposeSupport.stringResource(2131755971, composer),
+                                ComposeSupport.stringResource(2131755970, composer),
+                                ComposeSupport.stringResource(2131755972, composer)});
+                        // The ordinal is passed beside the three labels as the selected position.
+                        // An ordinal of 3 or more has no matching label in the list.
+                        int ordinal = ((ChoiceMode) state.getValue()).ordinal();
+                        Object remembered = composer.nextSlot();
+                        if (remembered == empty) {
+                            ScopeLambda lambda = new ScopeLambda((byte) 29);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ComposableButtons.ItemsRow(list, ordinal, (ValueCallback) remembered,
+                                ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
+                                3456);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        int groupKey;
+                        int labelRes;
+                        // The group key and the label are chosen together, so each branch renders
+                        // in its own group.
+                        if ((Boolean) state.getValue()) {
+                            groupKey = -268871912;
+                            labelRes = 2131756466;
+                        } else {
+                            groupKey = -268714277;
+                            labelRes = 2131756461;
+                        }
+                        CoroutineUtils.renderText(StringBuilders.stringResourceInGroup(composer, groupKey, labelRes,
+                                composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj2;
+                    int intValue = (Integer) obj3;
+                    boolean shouldRun = (intValue & 0x11) != 16;
+                    int changedBit = intValue & 1;
+                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                        // Compares the model's item count with the settings list count. Equal
+                        // counts pick one label and any other count picks the other, e.g. 5 of 5
+                        // against 4 of 5.
+                        CoroutineUtils.renderText(ComposeSupport.stringResource(((SettingsModel) state.getValue()).items
+                                .size() == MigrationService.settings.getSettingsListItemCount() ? 2131756472
+                                        : 2131756493, composer), null,
+                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryColor(), 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

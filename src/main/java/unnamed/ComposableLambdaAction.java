@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Captured arguments for one deferred render call, replayed each time the composer invokes this
+ * with its own composer and change mask.
+ */
+public final class ComposableLambdaAction implements TwoArgFunction {
+    public float $cornerRadius;
+    public OneArgFunction $onChange;
+    public Combinable $brush;
+    public boolean $matchWidth;
+    public ValueRange $border;
+    public int $extraFlags;
+    public ZeroArgAction $content;
+    public float $shape;
+    public TypographyHolder $style;
+    public ColorScheme2 $colors;
+    public boolean $matchHeight;
+    public List $actions;
+    public float $borderWidth;
+    public int $secondaryFlags;
+    public short $primaryStyle;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        float cornerRadius = this.$cornerRadius;
+        OneArgFunction onChange = this.$onChange;
+        Combinable brush = this.$brush;
+        boolean matchWidth = this.$matchWidth;
+        ValueRange border = this.$border;
+        int extraFlags = this.$extraFlags;
+        ZeroArgAction content = this.$content;
+        float shape = this.$shape;
+        TypographyHolder style = this.$style;
+        ColorScheme2 colors = this.$colors;
+        boolean matchHeight = this.$matchHeight;
+        List actions = this.$actions;
+        float borderWidth = this.$borderWidth;
+        int secondaryFlags = this.$secondaryFlags;
+        short primaryStyle = this.$primaryStyle;
+        UiComposer uiComposer = (UiComposer) composer;
+        ControlComponents.render(cornerRadius, onChange, brush, matchWidth, border, extraFlags, content, shape, style, colors,
+                matchHeight, actions, borderWidth, uiComposer, ActionFlags.updateChangedFlags(secondaryFlags | 1), primaryStyle);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
+ * lays the chips out in a column.
+ */
+public final class ComposableListContent implements ThreeArgFunction {
+    public List<ChipItem> chips;
+    public final byte $$id;
+
+    public ComposableListContent(byte b) {
+        $$id = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List<ChipItem> list = this.chips;
+        switch (this.$$id) {
+            case 0: {
+                LazyItemScope LazyRow = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = (Integer) obj3;
+                LazyRow.getClass();
+                // Bits 0x11 equal to 16 means no parameter changed and the skip bit is clear, so
+                // the group may be skipped.
+                boolean z = (i & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldUpdate(i & 1, z)) {
+                    InputItem value = BackupDefaults.DEFAULT_KEY;
+                    // The inner content reuses this class with id 1 so it falls into the default
+                    // branch and renders the same chip list.
+                    ComposableListContent rowContent = new ComposableListContent((byte) 1);
+                    rowContent.chips = list;
+                    // Publishes the chips field before the lambda is handed to remember, so
+                    // another thread never sees it unset.
+                    VarHandle.storeStoreFence();
+                    // The remember key must stay fixed across recompositions or the cached content
+                    // lambda is rebuilt every time.
+                    ComposeUtilsKt.ContainerBox(value, 0.0f, null, null, null, false, null, null, false, ComposableCache.remember(1584766114, rowContent, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                RowScope RowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int i = (Integer) obj3;
+                RowScope.getClass();
+                boolean z = (i & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldUpdate(i & 1, z)) {
+                    InputItem value = BackupDefaults.DEFAULT_KEY;
+                    // Measure policy, locals, key hash and modifier are gathered before the node
+                    // starts, because they are set on it right after.
+                    ColumnPolicy policy = ColumnPolicies.create(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalsMap locals = composerImpl.currentLocals();
+                    MaterializedModifier modifier = ModifierMaterializer.materialize(composerImpl, value);
+                    composerImpl.startReusableNode();
+                    // A new node is created only while inserting; on recomposition the existing
+                    // node is reused.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeOps.set(composerImpl, LayoutNodes.SET_MEASURE_POLICY, policy);
+                    ComposeOps.set(composerImpl, LayoutNodes.SET_LOCALS, locals);
+                    Integer boxedHash = keyHash;
+                    ComposeOps.set(composerImpl, LayoutNodes.SET_KEY_HASH, boxedHash);
+                    // The modifier is set after the node is synced, keeping the same order of
+                    // setters on every composition.
+                    ComposeOps.syncNode(composerImpl);
+                    ComposeOps.set(composerImpl, LayoutNodes.SET_MODIFIER, modifier);
+                    // Every startReplaceGroup here is closed by a matching endGroup; unbalanced
+                    // groups corrupt the slot table.
+                    composerImpl.startReplaceGroup(-1276212612);
+                    Iterator<ChipItem> iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        ChipItem chipItem = iterator.next();
+                        int next = index + 1;
+                        // The index can only turn negative after an int overflow of the counter,
+                        // which aborts with an exception.
+                        if (index < 0) {
+                            ListsKt.throwIndexOverflow();
+                            throw null;
+                        }
+                        ChipRenderer2.renderChip(chipItem, composerImpl, 0);
+                        // separator between chips, none after the last one
+                        if (index != list.size() - 1) {
+                            composerImpl.startReplaceGroup(1612570185);
+                            ChipRenderer2.renderSeparator(0, composerImpl);
+                            composerImpl.endGroup(false);
+                        } else {
+                            // An empty group is still opened for the last chip so both branches
+                            // keep the same group structure.
+                            composerImpl.startReplaceGroup(1612645143);
+                            composerImpl.endGroup(false);
+                        }
+                        index = next;
+                    }
+                    composerImpl.endGroup(false);
+                    // Closes the reusable node started earlier; the earlier endGroup closes the
+                    // replace group around the loop.
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Re-invokes GradientSlider with the captured arguments. The composer's changed argument is
+ * unboxed but not used.
+ */
+public final class ComposableParamsForwarder implements TwoArgFunction {
+    public ZeroArgAction leading;
+    public ZeroArgAction trailing;
+    public float width;
+    public float height;
+    public List items;
+    public List extras;
+    public TwoArgFunction content;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        // Width and height come first here, not in field order. The stored changed value is passed
+        // with its low bit set.
+        ComposeUtils.GradientSlider(this.width, this.height, this.leading, this.trailing, this.items, this.extras, this.content, composer2, ShareIconHolder.updateChangedFlags(this.changed | 1));
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,171 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+
+/**
+ * Row content for two call sites, picked by kind; fields hold values typed per branch.
+ */
+public final class ComposableRowContent implements ScopedContent {
+    public final byte kind;
+    public ZeroArgAction onClick;
+    public ValueHolder holder;
+    public boolean enabled;
+    public MutableState state;
+    public Object extra;
+    public Object firstValue;
+    public Object secondValue;
+
+    public ComposableRowContent(byte b) {
+        kind = b;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        byte b = kind;
+        Unit settingsCard = Unit.INSTANCE;
+        ComposableEmpty composableempty = SerializersHolder.defaultInstance;
+        switch (b) {
+            case 0: {
+                ZeroArgAction onChanged = onClick;
+                StateAction snapLabel = (StateAction) this.extra;
+                MutableState decoration = state;
+                MutableState keyframes = (MutableState) holder;
+                MutableState block = (MutableState) this.firstValue;
+                MutableState valueState = (MutableState) this.secondValue;
+                boolean z2 = enabled;
+                Composer owner = (Composer) obj2;
+                int changed = (Integer) obj3;
+                if (!((ComposerImpl) owner).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ((ComposerImpl) owner).skipToGroupEnd();
+                } else {
+                    BackupKey composer = BackupDefaults.INSTANCE;
+                    RowMeasurePolicy semantics = JxUtils.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.centerVertically, (ComposerImpl) owner, 6);
+                    int traverseIndex = Long.hashCode(((ComposerImpl) owner).compositeKeyHash);
+                    Ambient paint = ((ComposerImpl) owner).getCurrentCompositionLocalMap();
+                    Combinable bitmap = ColorProvider.materialize((ComposerImpl) owner, composer);
+                    ((ComposerImpl) owner).startReusableNode();
+                    if (((ComposerImpl) owner).inserting) {
+                        ((ComposerImpl) owner).createNode(Alignment3.nodeFactory);
+                    } else {
+                        ((ComposerImpl) owner).useNode();
+                    }
+
+                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setMeasurePolicy, semantics);
+                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setLocalMap, paint);
+                    Integer path = traverseIndex;
+                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setKeyHash, path);
+                    MathUtils.syncKeyHash((ComposerImpl) owner);
+                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setModifier, bitmap);
+                    // The first slider always uses onClick and is never disabled; only the second
+                    // follows the enabled flag.
+                    ThemeComposables.SliderStyled(onChanged, new StrokeStyle(1.0F, true), false, ButtonStyles.secondaryColors((ComposerImpl) owner), null, null, null, null, false, Animator2.leadingContent, (ComposerImpl) owner, 805306368, 500);
+                    StrokeStyle element = new StrokeStyle(1.0F, true);
+                    PaddingValuesImpl paddingvalues = Palette.contentPadding;
+                    ButtonColors buttoncolors = Palette.primaryColors((ComposerImpl) owner);
+                    // The second slider's action is rebuilt when any of the five captured states
+                    // changes.
+                    boolean changedValue = ((ComposerImpl) owner).changed(snapLabel) | ((ComposerImpl) owner).changed(decoration) | ((ComposerImpl) owner).changed(keyframes) | ((ComposerImpl) owner).changed(block) | ((ComposerImpl) owner).changed(valueState);
+                    Object p0 = ((ComposerImpl) owner).rememberedValue();
+                    if (changedValue || p0 == composableempty) {
+                        DpLambda composerimpl2 = new DpLambda(snapLabel, decoration, keyframes, block, valueState, (byte) 1);
+                        ((ComposerImpl) owner).updateRememberedValue(composerimpl2);
+                        p0 = composerimpl2;
+                    }
+
+                    ThemeComposables.SliderStyled((ZeroArgAction) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (ComposerImpl) owner, 805306368, 496);
+                    ((ComposerImpl) owner).end(true);
+                }
+
+                return settingsCard;
+            }
+            default: {
+                DropdownItem sbPositionDropdown = (DropdownItem) this.extra;
+                FallbackValueProvider statusBarEnabled = (FallbackValueProvider) holder;
+                ItemHolder displayedText = (ItemHolder) this.firstValue;
+                MutableState isPositionOptionsExpanded = state;
+                DropdownAnchor sbWidthPx = (DropdownAnchor) this.secondValue;
+                boolean sbHeightPx2 = enabled;
+                ZeroArgAction rowExpandedState = onClick;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
+                int changed2 = (Integer) obj3;
+                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // A null dropdown still opens and closes an empty group, so group keys keep
+                    // the same positions in either case.
+                    if (sbPositionDropdown == null) {
+                        composer2.startReplaceGroup(-1944188006);
+                        composer2.end(false);
+                    } else {
+                        composer2.startReplaceGroup(-1944188005);
+                        boolean statusBarPosition = composer2.changed(statusBarEnabled) | composer2.changed(displayedText);
+                        Object insets = composer2.rememberedValue();
+                        if (statusBarPosition || insets == composableempty) {
+                            ProgressValueLambda progressLambda = new ProgressValueLambda((byte) 0);
+                            progressLambda.valueState = statusBarEnabled;
+                            progressLambda.sizeState = displayedText;
+                            VarHandle.storeStoreFence();
+                            composer2.updateRememberedValue(progressLambda);
+                            insets = progressLambda;
+                        }
+                        ZeroArgAction statusBarHeightPx = (ZeroArgAction) insets;
+                        String endSpacing = sbPositionDropdown.text;
+                        boolean statusBarHeight = sbPositionDropdown.selected;
+                        Object statusBarColor = composer2.rememberedValue();
+                        // The expand toggle depends only on the expanded state, so it is created
+                        // once and never invalidated.
+                        if (statusBarColor == composableempty) {
+                            ToggleLambda statusBarColor2 = new ToggleLambda((byte) 27);
+                            statusBarColor2.target = isPositionOptionsExpanded;
+                            VarHandle.storeStoreFence();
+                            composer2.updateRememberedValue(statusBarColor2);
+                            statusBarColor = statusBarColor2;
+                        }
+
+                        ComposeHelpersKt2.DetailCard(endSpacing, (ZeroArgAction) statusBarColor, null, null, false, statusBarHeight, true, statusBarHeightPx, 0L, 0L, 0L, 0L, composer2, 12582960, 7724);
+                        ContinuationHelper.renderSpacer(0, composer2);
+                        composer2.startReplaceGroup(1184230534);
+                        Iterable statusBarText = sbPositionDropdown.children;
+                        // Missing children are treated as an empty list.
+                        if (statusBarText == null) {
+                            statusBarText = EmptyList.INSTANCE;
+                        }
+
+                        Iterator statusBarPosition2 = statusBarText.iterator();
+
+                        while (statusBarPosition2.hasNext()) {
+                            DropdownItem statusBarPosition3 = (DropdownItem) statusBarPosition2.next();
+                            String sbText = statusBarPosition3.text;
+                            // A child is enabled only when an anchor exists and both the parent
+                            // and the child are enabled.
+                            boolean colorEnabled2 = sbWidthPx != null && sbPositionDropdown.enabled && statusBarPosition3.enabled;
+                            boolean colorExpanded = statusBarPosition3.selected;
+                            boolean sbColorDropdown1 = composer2.changed(statusBarPosition3) | composer2.changedBoolean(sbHeightPx2) | composer2.changed(rowExpandedState);
+                            Object sbColorPickerExpanded = composer2.rememberedValue();
+                            if (sbColorDropdown1 || sbColorPickerExpanded == composableempty) {
+                                ChildLambda childLambda = new ChildLambda((byte) 2);
+                                childLambda.item = statusBarPosition3;
+                                childLambda.enabled = sbHeightPx2;
+                                childLambda.onClick = rowExpandedState;
+                                childLambda.state = isPositionOptionsExpanded;
+                                VarHandle.storeStoreFence();
+                                composer2.updateRememberedValue(childLambda);
+                                sbColorPickerExpanded = childLambda;
+                            }
+
+                            ComposeHelpersKt2.DetailCard(sbText, (ZeroArgAction) sbColorPickerExpanded, null, null, colorEnabled2, colorExpanded, false, null, 0L, 0L, 0L, 0L, composer2, 0, 8076);
+                        }
+
+                        // The first end closes the children loop group, the second the dropdown's
+                        // replace group.
+                        composer2.end(false);
+                        composer2.end(false);
+                    }
+                }
+
+                return settingsCard;
+            }
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Implements one of two composable bodies chosen by type; the four Object fields change meaning
+ * with it, so each must be set to the types its branch casts to before compose runs.
+ */
+public final class ComposableScreenContent implements CommitOffsetProvider {
+    public MutableState firstChoice;
+    public PreferenceStore prefs;
+    public MutableState secondChoice;
+    public MutableState modeChoice;
+    public MutableState switchState;
+    public MutableState customValue;
+    // Variant 0 keeps Context, ConfigStore, CoroutineScope and ItemState here;
+    // variant 1 keeps the label list, the value list, the mode values and the ContentPadding.
+    public Object contextOrLabels;
+    public Object configOrValues;
+    public Object scopeOrModeValues;
+    public Object stateOrPadding;
+    public final byte type;
+
+    public ComposableScreenContent(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object compose(Object receiver, Object scope, Object valueObj) {
+        byte anInt = type;
+        Unit unit = Unit.INSTANCE;
+        Sentinel sentinel = ComposerConstants.EMPTY;
+
+        switch (anInt) {
+            case 0: {
+                MutableState firstChoice = this.firstChoice;
+                PreferenceStore prefs = this.prefs;
+                Context context = (Context) this.contextOrLabels;
+                ConfigStore config = (ConfigStore) this.configOrValues;
+                CoroutineScope cs = (CoroutineScope) this.scopeOrModeValues;
+                ItemState itemState = (ItemState) this.stateOrPadding;
+                MutableState secondChoice = this.secondChoice;
+                MutableState modeChoice = this.modeChoice;
+                MutableState switchState = this.switchState;
+                MutableState customValue = this.customValue;
+
+                RowScope receiverImpl = (RowScope) receiver;
+                Composer composerArg = (Composer) scope;
+                int valueImpl = (Integer) valueObj;
+
+                receiverImpl.getClass();
+                // Bit 0 of the changed flags says whether this call may be skipped; the pair 0x11
+                // equal to 16 means nothing changed, so T can skip the body and W then keeps the
+                // previous output.
+                boolean changed = (valueImpl & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.T(valueImpl & 1, changed)) {
+                    CimsSection ext = (CimsSection) firstChoice.getValue();
+
+                    Modifier2 modifier = SizeModifiers.DEFAULT;
+
+                    // Q reads the next remembered slot; the sentinel means nothing was stored yet,
+                    // so the callback is created once and stored with l0 and the same instance is
+                    // reused on later recompositions.
+                    Object focusRequesterObj = composer.Q();
+                    if (focusRequesterObj == sentinel) {
+                        focusRequesterObj = new UpdateCallback((byte) 25);
+                        composer.l0(focusRequesterObj);
+                    }
+                    Callback3 callback = (Callback3) focusRequesterObj;
+
+                    ScreenContentLambda composableLambda = new ScreenContentLambda();
+                    composableLambda.prefs = prefs;
+                    composableLambda.context = context;
+                    composableLambda.config = config;
+                    composableLambda.scope = cs;
+                    composableLambda.itemState = itemState;
+                    composableLambda.secondChoice = secondChoice;
+                    composableLambda.modeChoice = modeChoice;
+                    composableLambda.switchState = switchState;
+                    composableLambda.customValue = customValue;
+                    composableLambda.firstChoice = firstChoice;
+                    // The fence publishes the fields filled in above before the lambda is handed
+                    // to code that may read it from another thread.
+                    VarHandle.storeStoreFence();
+
+                    Presenter2.present(ext, modifier, callback, null, null, null,
+                            CloseIconHolder.rememberLambda(195159393, composableLambda, composer), composer, 1573296, 56);
+                } else {
+                    composer.W();
+                }
+
+                return unit;
+            }
+
+            default: {
+                List labels = (List) this.contextOrLabels;
+                List values = (List) this.configOrValues;
+                MutableState firstChoice = this.firstChoice;
+                PreferenceStore prefs = this.prefs;
+                MutableState secondChoice = this.secondChoice;
+                List modeValues = (List) this.scopeOrModeValues;
+                MutableState modeChoice = this.modeChoice;
+                MutableState switchState = this.switchState;
+                MutableState customValue = this.customValue;
+                ContentPadding pageAnimParams = (ContentPadding) this.stateOrPadding;
+
+                BoxScope boxScopeReceiver = (BoxScope) receiver;
+                Composer composerArg = (Composer) scope;
+                int valueImpl = (Integer) valueObj;
+
+                boxScopeReceiver.getClass();
+                boolean changed = (valueImpl & 0x11) != 16;
+                int skipFlag = valueImpl & 1;
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.T(skipFlag, changed)) {
+                    // This block opens a layout node by hand: f0 starts it, T being true means the
+                    // composer is inserting, so the node is created from the factory, otherwise
+                    // the existing one is reused with o0, and q(true) at the end closes it.
+                    ColumnPolicy rawBorder = BorderFactory.columnPolicy(ObjectUtils.TOP, HttpClient.START, composer, 0);
+
+                    int imeBounds = Long.hashCode(composer.U);
+
+                    Ambient ambient = composer.m();
+                    MaterializedModifier parentModifier = LayoutUtils.materialize(composer, EmptyValue.INSTANCE);
+                    Density2.COMPANION.getClass();
+                    composer.f0();
+                    if (composer.T) {
+                        composer.l(Alignment3.FACTORY);
+                    } else {
+                        composer.o0();
+                    }
+
+                    // The measure policy, locals, key hash and modifier are written in this order
+                    // on every pass; update only applies a value that differs from the one already
+                    // stored.
+                    NumberUtils.update(composer, HttpClient.SET_MEASURE_POLICY, rawBorder);
+                    NumberUtils.update(composer, HttpClient.SET_LOCAL_MAP, ambient);
+                    Integer imeBoundsBoxed = imeBounds;
+                    NumberUtils.update(composer, HttpClient.SET_KEY_HASH, imeBoundsBoxed);
+                    NumberUtils.applyKeyHash(composer);
+                    NumberUtils.update(composer, HttpClient.SET_MODIFIER, parentModifier);
+
+                    PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;
+                    String titleRes = StringResources2.stringResource(2131755497, composer);
+
+                    // A stored value that is not in the list gives -1, which falls back to the
+                    // first entry, so an unknown or stale preference shows the first option rather
+                    // than failing.
+                    int index = values.indexOf(firstChoice.getValue());
+                    if (index < 0) {
+                        index = 0;
+                    }
+
+                    // Both calls run because of the non-short-circuit OR; each records its
+                    // argument in the slot table, so skipping one would shift the slots read
+                    // later.
+                    boolean dirty1 = composer.g(firstChoice) | composer.i(prefs);
+                    Object lambda = composer.Q();
+
+                    // The handler is rebuilt when the state or the store changed, so it never
+                    // writes through an older store than the one shown.
+                    if (dirty1 || lambda == sentinel) {
+                        OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 6);
+                        lambda = typedLambda;
+                        typedLambda.state = firstChoice;
+                        typedLambda.options = values;
+                        typedLambda.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composer.l0(lambda);
+                    }
+
+                    StringResources2.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
+                            (Callback3) lambda, composer, 432, 96);
+
+                    String nameRes = StringResources2.stringResource(2131755498, composer);
+                    // The second choice is looked up in the same values list and shown with the
+                    // same labels as the first.
+                    int nameIndexRaw = values.indexOf(secondChoice.getValue());
+                    int nameIndex = nameIndexRaw < 0 ? 0 : nameIndexRaw;
+
+                    boolean dirty2 = composer.g(secondChoice) | composer.i(prefs);
+                    Object nameCallback = composer.Q();
+
+                    if (dirty2 || nameCallback == sentinel) {
+                        OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 7);
+                        nameCallback = typedLambda;
+                        typedLambda.state = secondChoice;
+                        typedLambda.options = values;
+                        typedLambda.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composer.l0(nameCallback);
+                    }
+
+                    StringResources2.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
+                            (Callback3) nameCallback, composer, 432, 96);
+
+                    String modeRes = StringResources2.stringResource(2131755519, composer);
+                    List modeTitleOptions = ArrayUtils.listOf(new String[]{
+                            StringResources2.stringResource(2131755340, composer),
+                            StringResources2.stringResource(2131755508, composer),
+                            StringResources2.stringResource(2131755574, composer)});
+
+                    // Mode values and the three mode titles are matched by position, so modeValues
+                    // must list its entries in the same order as these titles.
+                    int modeIndexRaw = modeValues.indexOf(modeChoice.getValue());
+                    int modeIndex = modeIndexRaw < 0 ? 0 : modeIndexRaw;
+
+                    boolean dirty3 = composer.g(modeChoice) | composer.i(prefs);
+                    Object modeCallback = composer.Q();
+
+                    if (dirty3 || modeCallback == sentinel) {
+                        OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 5);
+                        modeCallback = typedLambda;
+                        typedLambda.state = modeChoice;
+                        typedLambda.options = modeValues;
+                        typedLambda.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composer.l0(modeCallback);
+                    }
+
+                    StringResources2.ChoiceMenuItem(modeRes, null, null, modeTitleOptions, modeIndex, false, null,
+                            (Callback3) modeCallback, composer, 432, 96);
+
+                    // The custom section is only shown while the "custom" mode is selected
+                    boolean customSelected = ObjectUtils.safeEquals(modeChoice.getValue(), "custom");
+                    // Built on every pass without a remembered slot; rememberLambda keeps one
+                    // wrapper under its key and gives it this newest instance.
+                    SwitchingComposable switching = new SwitchingComposable((byte) 1);
+                    switching.state = customValue;
+                    switching.padding = pageAnimParams;
+                    switching.prefs = prefs;
+                    VarHandle.storeStoreFence();
+
+                    // The custom section stays composed through visibleIf and is only shown or
+                    // hidden by customSelected.
+                    ExceptionUtils.visibleIf(defaults, customSelected, null, null, null, null,
+                            CloseIconHolder.rememberLambda(-942094599, switching, composer), composer, 1572870, 30);
+
+                    String actionRes = StringResources2.stringResource(2131756302, composer);
+                    String subRes = StringResources2.stringResource(2131755496, composer);
+
+                    // The switch state must hold a Boolean; null would fail on unboxing here.
+                    boolean enabledValue = (Boolean) switchState.getValue();
+
+                    boolean dirty4 = composer.g(switchState) | composer.i(prefs);
+                    Object clickCallback = composer.Q();
+
+                    if (dirty4 || clickCallback == sentinel) {
+                        PrefBindingAction typedLambda = new PrefBindingAction((byte) 22);
+                        clickCallback = typedLambda;
+                        typedLambda.state = switchState;
+                        typedLambda.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composer.l0(clickCallback);
+                    }
+
+                    StringResources2.ActionRow(actionRes, subRes, null, enabledValue, false, null,
+                            (Callback3) clickCallback, composer, 384, 48);
+
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+// Bodies of several composable lambdas that each capture one string; kind selects which body runs.
+public final class ComposableSlot implements ThreeArgFunction {
+    public final byte kind;
+
+    public String text;
+
+    public ComposableSlot(byte kind) { this.kind = kind; }
+
+    @Override
+    public final Object render(Object o1, Object o2, Object o3) {
+        // The same instance serves one body for its whole life because kind is final; kinds 8, 10
+        // and 13 are built by the outer kinds 1, 9 and 6 as nested content.
+        byte k = this.kind;
+        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        BaseModifier base = BaseModifier.INSTANCE;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (k) {
+            case 0: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                // Bit 0 of changed tells the composer to force; 0x11 masks bits 0 and 4, and the
+                // result 16 (bit 4 set, bit 0 clear) is the only pattern where the body may be
+                // skipped.
+                boolean skip = (changed & 0x11) != 16;
+                // When the composer declines, skipToGroupEnd must run instead so the slot table
+                // stays aligned with the previous pass.
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    // Kinds 0 and 2 have identical bodies: the captured text is placed into a
+                    // formatted string resource, then drawn at 12 sp in the scheme's text color.
+                    String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
+                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    long sz = MathUtils.sp(12);
+                    ResultUtils.text(result, mod,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    BackupKey pad = BackupDefaults.DEFAULT;
+                    // The nested slot gets its text before the fence, so any thread that sees the
+                    // published object also sees the field set.
+                    ComposableSlot slot = new ComposableSlot((byte) 8);
+                    slot.text = text;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
+                        ComposableCache.lambda(2087014163, slot, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
+                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    long sz = MathUtils.sp(12);
+                    ResultUtils.text(result, mod,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                String text = this.text;
+                ActionLine scope = (ActionLine) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Combinable mod = ButtonDefaults.paddingWithMask(BackupDefaults.DEFAULT, 0f, 64f, 1);
+                    Alignment22 aligner = ScrollUtils.boxPolicy(ActionHandlers.BOX_ALIGNMENT, false);
+                    int hash = Long.hashCode(composer.compoundKey);
+                    Ambient locals = composer.currentLocals();
+                    Combinable combined = ColorProvider.resolveModifier(composer, mod);
+                    Density2.INSTANCE.getClass();
+                    // The steps from startNode to end(true) must stay paired; the node is created
+                    // only while inserting and reused otherwise.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Setters run in a fixed order, with syncKey after the composite key and
+                    // before the modifier, matching the layout node's expected update sequence.
+                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, aligner);
+                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
+                    MathUtils.set(composer, ActionHandlers.SET_COMPOSITE_KEY, hash);
+                    MathUtils.syncKey(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, combined);
+                    ResultUtils.text(text, null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    // end(true) closes the node opened by startNode; passing false here would
+                    // unbalance the node stack.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                String text = this.text;
+                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                    ActionHandler handler = ActionHandlers.ROW_ALIGNMENT;
+                    // The row policy combines the shared arrangement with the row alignment; 48 is
+                    // the changed mask passed to it.
+                    IconHolder portrait = IconFactory.rowPolicy(StringUtils2.ARRANGEMENT, handler, composer, 48);
+                    int hash = Long.hashCode(composer.compoundKey);
+                    Ambient locals = composer.currentLocals();
+                    Combinable combined = ColorProvider.resolveModifier(composer, mod);
+                    Density2.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, portrait);
+                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
+                    MathUtils.set(composer, ActionHandlers.SET_COMPOSITE_KEY, hash);
+                    MathUtils.syncKey(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, combined);
+                    // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
+                    // then a 10 by 16 trailing icon, in that order.
+                    BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
+                    Combinable off = BackupDefaults.size(base, 22f);
+                    ToolbarPopup.icon(bmp, null, off, 0L, composer, 432, 8);
+                    Combinable spacer = BackupDefaults.width(base, 12f);
+                    ResultUtils.spacer(composer, spacer);
+                    ResultUtils.text(text,
+                        new StrokeStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState0(), composer, 0, 0, 131068);
+                    Combinable pad = BackupDefaults.width(base, 8f);
+                    ResultUtils.spacer(composer, pad);
+                    BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
+                    Combinable w = BackupDefaults.dimensions(base, 10f, 16f);
+                    ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    // Every startGroup below is matched by an end(false), so each branch leaves
+                    // the group stack as it found it.
+                    composer.startGroup(-1239480037);
+                    Context context = (Context) composer.consume(LocalContext.CONTEXT);
+                    // The captured text is first looked up as a channel; if that fails it is tried
+                    // as a key, and if both fail the raw text is shown.
+                    HttpResponse ch = ChannelRegistry.findChannel(text);
+                    String str;
+                    if (ch == null) {
+                        // The two branch groups use distinct keys so the composer can tell which
+                        // path ran last time.
+                        composer.startGroup(-1515819762);
+                        composer.end(false);
+                        ChannelKey res = ChannelRegistry.findKey(text);
+                        // On a null key, str stays null and the original text is kept.
+                        if (res == null) {
+                            composer.startGroup(-1515607133);
+                            composer.end(false);
+                            str = null;
+                        } else {
+                            composer.startGroup(-1515607132);
+                            String received = ComposeSupport.stringResource(res.labelRes, composer);
+                            composer.end(false);
+                            str = received;
+                        }
+                        if (str != null) {
+                            text = str;
+                        }
+                    } else {
+                        composer.startGroup(-1515819761);
+                        ChannelType typeName = (ChannelType) ch.first;
+                        String channel = (String) ch.second;
+                        // The display name is recomputed only when the channel string changed or
+                        // nothing was remembered yet; otherwise the cached value is reused.
+                        boolean changedCache = composer.changed(channel);
+                        Object cached = composer.rememberedValue();
+                        if (changedCache || cached == EmptySlot.INSTANCE) {
+                            FlutterPrefs init = FlutterPrefs.INSTANCE;
+                            cached = FlutterPrefs.displayName(context, channel);
+                            composer.updateRememberedValue(cached);
+                        }
+                        String value = (String) cached;
+                        String voice = ComposeSupport.stringResource(typeName.labelRes, composer);
+                        // The shown text becomes the type label and display name joined by a
+                        // middle dot, e.g. "Voice · Kitchen" for label "Voice" and name "Kitchen".
+                        text = voice + " · " + value;
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 28f, 8f);
+                    TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState5();
+                    long clr = ((ColorLong) ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).mutedColor.getValue()).value;
+                    // Count.of(3) limits the muted text to three lines.
+                    ResultUtils.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    BackupKey pad = BackupDefaults.DEFAULT;
+                    ComposableSlot slot = new ComposableSlot((byte) 13);
+                    slot.text = text;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
+                        ComposableCache.lambda(2071224228, slot, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                String text = this.text;
+                DensityScope scope = (DensityScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    long sz = MathUtils.sp(13);
+                    FontWeight w = FontWeight.EMPHASIZED;
+                    ResultUtils.text(text, null,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).accentColor(),
+                        sz, w, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                String text = this.text;
+                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
+                    long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
+                    ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                String text = this.text;
+                DualCounters scope = (DualCounters) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    ComposableSlot slot = new ComposableSlot((byte) 10);
+                    slot.text = text;
+                    VarHandle.storeStoreFence();
+                    // Unlike kinds 1 and 6, the container gets no modifier and the changed mask is
+                    // 0 with default mask 1023.
+                    ComposeUtilsKt.ContainerBox(null, 0f, null, null, null, false, null, null, false,
+                        ComposableCache.lambda(-1549578211, slot, composer), composer, 0, 1023);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                String text = this.text;
+                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    GeometryUtils.showText(0, composer, text);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                String text = this.text;
+                DensityScope scope = (DensityScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).state4.getValue();
+                    ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                String text = this.text;
+                DensityScope scope = (DensityScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any kind beyond 12 lands here, so only 13 should ever be constructed for this body;
+            // its body matches kind 8.
+            default: {
+                // case 13
+                String text = this.text;
+                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ComposerImpl composer = (ComposerImpl) o2;
+                int changed = (Integer) o3;
+                scope.getClass();
+                boolean skip = (changed & 0x11) != 16;
+                if (composer.shouldExecute(changed & 1, skip)) {
+                    Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
+                    long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
+                    ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

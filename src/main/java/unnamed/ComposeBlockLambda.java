@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * 两个 Compose 内容 lambda，通过 kind 分发：
+ * kind 0 在新节点中调用 ShellRunner.show，其余调用 ComposableButtons.appBar。
+ */
+public final class ComposeBlockLambda implements TwoArgFunction {
+    /**
+     * Mutable fields are filled by the creator before invoke runs; which ones are read, and the
+     * types they are cast to, depend on kind.
+     */
+    public MutableValue state;
+    public MutableValue listState;
+    public boolean enabled;
+    public List items;
+    public ItemHolder itemHolder;
+    public int selectedIndex;
+    public ValueCallback callback;
+    public Object payload;
+    public Object primaryOption;
+    public Object secondaryOption;
+    public Object tertiaryOption;
+    public Object quaternaryOption;
+    public final byte kind;
+
+    public ComposeBlockLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Both branches return the unit marker, so callers only observe side effects on the
+        // composer.
+        switch (kind) {
+            case 0:
+                invoke0((UiComposer) p1, (Integer) p2);
+                return UnitMarker.UNIT;
+            default:
+                invoke1((UiComposer) p1, (Integer) p2);
+                return UnitMarker.UNIT;
+        }
+    }
+
+    // ======================== kind 0 ========================
+    private void invoke0(UiComposer composer, int intValue) {
+        ItemHolder itemHolder = this.itemHolder;
+        boolean enabled = this.enabled;
+        BoxStyle payload = (BoxStyle) this.payload;
+        PopupColors colors = (PopupColors) this.primaryOption;
+        PopupLayout layout = (PopupLayout) this.secondaryOption;
+        ValueCallback callback = this.callback;
+        MutableValue listState = this.listState;
+        List items = this.items;
+        int selectedIndex = this.selectedIndex;
+        ValueHolder4 style = (ValueHolder4) this.quaternaryOption;
+        ValueCallback onItemClick = (ValueCallback) this.tertiaryOption;
+        // Low two bits of the changed flags: a value of 2 means nothing changed, so rendering may
+        // be skipped when the composer allows it.
+        boolean hasChanges = (intValue & 3) != 2;
+        int lowBit = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // When the composer declines to render, the group must still be skipped so slot positions
+        // stay aligned with the last composition.
+        if (composerImpl.shouldRender(lowBit, hasChanges)) {
+            PointValue point = itemHolder.currentPoint();
+            boolean active;
+            // getValue must yield a Boolean; a null would throw on unboxing.
+            if ((Boolean) this.state.getValue() && enabled) {
+                active = true;
+            } else {
+                active = false;
+            }
+            // 处于激活状态但还没有坐标时不输出节点
+            if (!active || point != null) {
+                ChainedModifier baseModifier = BackupDefaults.BASE_MODIFIER;
+                LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                int hash = Long.hashCode(composerImpl.compositeKey);
+                LocalMap locals = composerImpl.currentLocals();
+                Combinable modifier = ColorProvider.materialize(composerImpl, baseModifier);
+                Density2.INSTANCE.getClass();
+                // The node must be created on first insertion and reused on recomposition; the
+                // setters below then run against that node.
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(Alignment3.FACTORY);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, ActionHandlers.SET_POLICY, policy);
+                NodeUpdater.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                NodeUpdater.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(hash));
+                // prepare runs after locals and hash are set and before the modifier is applied;
+                // keep this order.
+                NodeUpdater.prepare(composerImpl);
+                NodeUpdater.set(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+                // Slot reads happen in a fixed order, dispatch action first and toggle action
+                // second; reordering them would swap the cached objects between compositions.
+                Object cached = composerImpl.nextSlot();
+                ComposableEmpty empty = SerializersHolder.defaultInstance;
+                if (cached == empty) {
+                    // Created only when the slot is empty, so the callback captured on first
+                    // composition is reused afterwards, even if this.callback later changes.
+                    NavigationDispatchAction secondLambda = new NavigationDispatchAction((byte) 3);
+                    secondLambda.callback = callback;
+                    // The fence publishes the captured field before the lambda is stored in the
+                    // slot, where other threads may read it.
+                    VarHandle.storeStoreFence();
+                    cached = secondLambda;
+                    composerImpl.updateSlot(cached);
+                }
+                ZeroArgAction dispatchAction = (ZeroArgAction) cached;
+                PointValue anchor = point == null ? PointValue.DEFAULT : point;
+                Object cached2 = composerImpl.nextSlot();
+                if (cached2 == empty) {
+                    ToggleLambda toggle = new ToggleLambda((byte) 26);
+                    toggle.state = listState;
+                    VarHandle.storeStoreFence();
+                    cached2 = toggle;
+                    composerImpl.updateSlot(cached2);
+                }
+                ZeroArgAction toggleAction = (ZeroArgAction) cached2;
+                // Rebuilt on every render, unlike the cached actions, so it always sees the
+                // current items, selection and style.
+                ListItemAction listAction = new ListItemAction((byte) 2);
+                listAction.items = items;
+                listAction.selectedIndex = selectedIndex;
+                listAction.state = style;
+                listAction.onClick = onItemClick;
+                listAction.selection = callback;
+                VarHandle.storeStoreFence();
+                // The trailing integers are changed/default flag masks passed through to
+                // ShellRunner.show.
+                ShellRunner.show(active, dispatchAction, anchor, payload, null, itemHolder, colors, layout, 0.0f, null,
+                        toggleAction, ComposableCache.composableLambda(1480101855, listAction, composerImpl), composerImpl,
+                        390, 432, 784);
+                // Closes the node opened by startNode; it is only reached when a node was emitted.
+                composerImpl.endGroup(true);
+            }
+        } else {
+            composerImpl.skipGroup();
+        }
+    }
+
+    // ======================== 其余 kind ========================
+    private void invoke1(UiComposer composer, int intValue) {
+        IconRes icon = (IconRes) this.payload;
+        MutableValue state = this.state;
+        MutableValue listState = this.listState;
+        boolean enabled = this.enabled;
+        List items = this.items;
+        ItemHolder itemHolder = this.itemHolder;
+        MutableValue firstState = (MutableValue) this.primaryOption;
+        MutableValue secondState = (MutableValue) this.secondaryOption;
+        MutableValue thirdState = (MutableValue) this.tertiaryOption;
+        int selectedIndex = this.selectedIndex;
+        ValueCallback callback = this.callback;
+        MutableValue fourthState = (MutableValue) this.quaternaryOption;
+        boolean hasChanges = (intValue & 3) != 2;
+        int lowBit = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldRender(lowBit, hasChanges)) {
+            String str;
+            // The active branch opens its own group so that switching branches does not reuse the
+            // other branch's slots.
+            if (StateChecks.isActive(state)) {
+                composerImpl.startGroup(39840199);
+                // The title is formatted with the size of the set held by listState; getValue must
+                // return a Set.
+                str = ComposeSupport.formatString(2131756571, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl);
+                composerImpl.endGroup(false);
+            } else {
+                str = MathUtils3.groupString(composerImpl, 39946622, 2131755116, composerImpl, false);
+            }
+            // The header, actions and content lambdas are allocated on each render and wrapped by
+            // composableLambda using fixed keys that identify each block.
+            LambdaDispatcher slot = new LambdaDispatcher((byte) 8);
+            slot.capturedFirst = state;
+            slot.capturedSecond = listState;
+            VarHandle.storeStoreFence();
+            ColorValue2 header = ComposableCache.composableLambda(490403422, slot, composerImpl);
+            LambdaBody selButn = new LambdaBody((byte) 0);
+            selButn.changed = enabled;
+            selButn.items = items;
+            selButn.slot = itemHolder;
+            selButn.state = state;
+            selButn.first = listState;
+            selButn.second = firstState;
+            selButn.third = secondState;
+            selButn.fourth = thirdState;
+            VarHandle.storeStoreFence();
+            ColorValue2 actions = ComposableCache.composableLambda(-1159974763, selButn, composerImpl);
+
+            FooterBody content = new FooterBody((byte) 0);
+            content.count = selectedIndex;
+            content.fraction = callback;
+            content.shape = fourthState;
+            content.brush = state;
+            content.padding = listState;
+            VarHandle.storeStoreFence();
+            ComposableButtons.appBar(str, null, null, icon, header, actions, ComposableCache.composableLambda(1316215836, content, composerImpl), null, composerImpl, 1794048, 134);
+        } else {
+            composerImpl.skipGroup();
+        }
+    }
+}

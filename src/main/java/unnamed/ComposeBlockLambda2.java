@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One composable body per caseIndex; the fields a case reads must be set before the instance is
+ * handed to the composer, and any value other than 0 to 3 runs the lazy-item list case.
+ */
+public final class ComposeBlockLambda2 implements ThreeArgFunction {
+    public MutableStateFlow flowState;
+    public MutableStateFlow flowValue;
+    public Map cache;
+    public final byte caseIndex;
+
+    public ComposeBlockLambda2(byte caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        // Each case reads the captured fields into locals first, so the body works on one
+        // consistent set even if the fields are reassigned later.
+        switch (this.caseIndex) {
+            case 0:
+                MutableStateFlow stateFlow = this.flowState;
+                Map map = this.cache;
+                MutableStateFlow stateFlow2 = this.flowValue;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                // Fails fast with a NullPointerException if the receiver scope is null.
+                rowScope.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Runs the body unless the changed flags allow skipping it
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    BackupStyle backupStyle = Backups.DEFAULT;
+                    HubIconStyle hubIconStyle = Alignment3.rememberHubIconStyle(composerImpl);
+                    // Case 4 falls into the default branch, so the nested content renders the lazy
+                    // multi-select list from the same three fields.
+                    ComposeBlockLambda2 content = new ComposeBlockLambda2((byte) 4);
+                    content.flowState = stateFlow;
+                    content.cache = map;
+                    content.flowValue = stateFlow2;
+                    // Publishes the field writes before the lambda escapes to the composer, so
+                    // another thread never sees it half initialised.
+                    VarHandle.storeStoreFence();
+                    // The key passed to rememberComposableLambda must stay stable across
+                    // recompositions or the remembered content is rebuilt each time.
+                    ComposeUtilsKt.ContainerBox(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1190751984, content, composerImpl), composerImpl, 6, 1014);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                // Both the executed and the skipped path return the unit marker; callers ignore
+                // the value.
+                UnitMarker unitMarker = UnitMarker.UNIT;
+                return unitMarker;
+            case 1:
+                MutableStateFlow stateFlow3 = this.flowState;
+                StateFlow stateFlow4 = this.flowValue;
+                Map map2 = this.cache;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                columnScope.getClass();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
+                // reported unchanged.
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl2, 0);
+                    // The composite key hash is folded from long to int so it can be stored
+                    // through the SET_KEY update.
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl2.compositeKeyHash);
+                    Ambient currentCompositionLocalMap = composerImpl2.currentAmbient();
+                    AppliedModifier modifierApplyModifier = ColorProvider.applyModifier(composerImpl2, Modifier2.Companion);
+                    Density2.DEFAULT.getClass();
+                    composerImpl2.startGroup();
+                    // A new node's providers are started only while inserting; on recomposition
+                    // the group is closed at once because the node already exists.
+                    if (composerImpl2.inserting) {
+                        composerImpl2.startProviders(NodeFactories.DEFAULT);
+                    } else {
+                        composerImpl2.endGroup();
+                    }
+                    // These updates apply to the node just started, so they must follow the
+                    // startGroup/inserting block and precede the child rows.
+                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_BORDER, borderStroke);
+                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap);
+                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash));
+                    // endUpdate sits between the key and the modifier updates; keep the modifier
+                    // write after it.
+                    MathUtils.endUpdate(composerImpl2);
+                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_MODIFIER, modifierApplyModifier);
+                    String strStringResource = ComposeSupport.stringResource(2131755700, composerImpl2);
+                    String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
+                    // The remembered callback is rebuilt only when the state flow instance changes
+                    // or nothing has been stored yet in this slot.
+                    boolean zChanged = composerImpl2.changed(stateFlow3);
+                    Object objRememberedValue = composerImpl2.rememberedValue();
+                    if (zChanged || objRememberedValue == ComposableEmpty.INSTANCE) {
+                        // Each row's StateUpdateLambda gets its own case byte, so the three rows
+                        // invoke different updates on the same state flow.
+                        StateUpdateLambda updateLambda = new StateUpdateLambda((byte) 16);
+                        objRememberedValue = updateLambda;
+                        updateLambda.state = stateFlow3;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(objRememberedValue);
+                    }
+                    // Remembered slots are matched by call order, so the three row blocks must
+                    // keep their order and must not be made conditional.
+                    DeviceCardKt.infoRow(strStringResource, strFormatSummary, (ZeroArgAction) objRememberedValue, composerImpl2, 0);
+                    String strStringResource2 = ComposeSupport.stringResource(2131755699, composerImpl2);
+                    String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
+                    boolean zChanged2 = composerImpl2.changed(stateFlow3);
+                    Object objRememberedValue2 = composerImpl2.rememberedValue();
+                    if (zChanged2 || objRememberedValue2 == ComposableEmpty.INSTANCE) {
+                        StateUpdateLambda updateLambda2 = new StateUpdateLambda((byte) 18);
+                        objRememberedValue2 = updateLambda2;
+                        updateLambda2.state = stateFlow3;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(objRememberedValue2);
+                    }
+                    DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (ZeroArgAction) objRememberedValue2, composerImpl2, 0);
+                    String strStringResource3 = ComposeSupport.stringResource(2131755701, composerImpl2);
+                    String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
+                    boolean zChanged3 = composerImpl2.changed(stateFlow3);
+                    Object objRememberedValue3 = composerImpl2.rememberedValue();
+                    if (zChanged3 || objRememberedValue3 == ComposableEmpty.INSTANCE) {
+                        StateUpdateLambda updateLambda3 = new StateUpdateLambda((byte) 19);
+                        objRememberedValue3 = updateLambda3;
+                        updateLambda3.state = stateFlow3;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(objRememberedValue3);
+                    }
+                    DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (ZeroArgAction) objRememberedValue3, composerImpl2, 0);
+                    // Closes the group opened for this column body; it pairs with the executed
+                    // branch only, the skip path uses skipToGroupEnd instead.
+                    composerImpl2.endRestartGroup(true);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                return unitMarker2;
+            case 2:
+                MutableStateFlow stateFlow5 = this.flowState;
+                StateFlow stateFlow6 = this.flowValue;
+                Map map3 = this.cache;
+                ColumnScope columnScope2 = (ColumnScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
+                columnScope2.getClass();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl3, 0);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    Ambient currentCompositionLocalMap2 = composerImpl3.currentAmbient();
+                    AppliedModifier modifierApplyModifier2 = ColorProvider.applyModifier(composerImpl3, Modifier2.Companion);
+                    Density2.DEFAULT.getClass();
+                    composerImpl3.startGroup();
+                    if (composerImpl3.inserting) {
+                        composerImpl3.startProviders(NodeFactories.DEFAULT);
+                    } else {
+                        composerImpl3.endGroup();
+                    }
+                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_BORDER, borderStroke2);
+                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap2);
+                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash2));
+                    MathUtils.endUpdate(composerImpl3);
+                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_MODIFIER, modifierApplyModifier2);
+                    String strStringResource4 = ComposeSupport.stringResource(2131755726, composerImpl3);
+                    // resolveLabel reads the current subscription value, so the label follows each
+                    // new emission of the flow on recomposition.
+                    String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composerImpl3);
+                    boolean zChanged4 = composerImpl3.changed(stateFlow5);
+                    Object objRememberedValue4 = composerImpl3.rememberedValue();
+                    if (zChanged4 || objRememberedValue4 == ComposableEmpty.INSTANCE) {
+                        StateUpdateLambda updateLambda4 = new StateUpdateLambda((byte) 27);
+                        objRememberedValue4 = updateLambda4;
+                        updateLambda4.state = stateFlow5;
+                        VarHandle.storeStoreFence();
+                        composerImpl3.updateRememberedValue(objRememberedValue4);
+                    }
+                    DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (ZeroArgAction) objRememberedValue4, composerImpl3, 0);
+                    composerImpl3.endRestartGroup(true);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                UnitMarker unitMarker3 = UnitMarker.UNIT;
+                return unitMarker3;
+            case 3:
+                MutableStateFlow stateFlow7 = this.flowState;
+                StateFlow stateFlow8 = this.flowValue;
+                Map map4 = this.cache;
+                ColumnScope columnScope3 = (ColumnScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = (Integer) changedArg;
+                columnScope3.getClass();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl4, 0);
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
+                    Ambient currentCompositionLocalMap3 = composerImpl4.currentAmbient();
+                    AppliedModifier modifierApplyModifier3 = ColorProvider.applyModifier(composerImpl4, Modifier2.Companion);
+                    Density2.DEFAULT.getClass();
+                    composerImpl4.startGroup();
+                    if (composerImpl4.inserting) {
+                        composerImpl4.startProviders(NodeFactories.DEFAULT);
+                    } else {
+                        composerImpl4.endGroup();
+                    }
+                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_BORDER, borderStroke3);
+                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap3);
+                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash3));
+                    MathUtils.endUpdate(composerImpl4);
+                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_MODIFIER, modifierApplyModifier3);
+                    String strStringResource5 = ComposeSupport.stringResource(2131755717, composerImpl4);
+                    // Same layout as case 2; only the string resource, entity id and update case
+                    // byte differ.
+                    String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composerImpl4);
+                    boolean zChanged5 = composerImpl4.changed(stateFlow7);
+                    Object objRememberedValue5 = composerImpl4.rememberedValue();
+                    if (zChanged5 || objRememberedValue5 == ComposableEmpty.INSTANCE) {
+                        StateUpdateLambda updateLambda5 = new StateUpdateLambda((byte) 26);
+                        objRememberedValue5 = updateLambda5;
+                        updateLambda5.state = stateFlow7;
+                        VarHandle.storeStoreFence();
+                        composerImpl4.updateRememberedValue(objRememberedValue5);
+                    }
+                    DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (ZeroArgAction) objRememberedValue5, composerImpl4, 0);
+                    composerImpl4.endRestartGroup(true);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                UnitMarker unitMarker4 = UnitMarker.UNIT;
+                return unitMarker4;
+            default:
+                MutableStateFlow stateFlow9 = this.flowState;
+                Map map5 = this.cache;
+                StateFlow stateFlow10 = this.flowValue;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = (Integer) changedArg;
+                lazyItemScope.getClass();
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                // Default case, also reached by case 4: a lazy list item that shows the selectable
+                // list with the current selection set.
+                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                    List list = (List) stateFlow10.getValue();
+                    Set set = (Set) stateFlow9.getValue();
+                    boolean zChanged6 = composerImpl5.changed(stateFlow9);
+                    Object objRememberedValue6 = composerImpl5.rememberedValue();
+                    // The selection callback is remembered per state flow, so a new flow gets a
+                    // new callback bound to it.
+                    if (zChanged6 || objRememberedValue6 == ComposableEmpty.INSTANCE) {
+                        SettingsUpdateAction updateAction = new SettingsUpdateAction((byte) 18);
+                        objRememberedValue6 = updateAction;
+                        updateAction.state = stateFlow9;
+                        VarHandle.storeStoreFence();
+                        composerImpl5.updateRememberedValue(objRememberedValue6);
+                    }
+                    // The list and the set are snapshots read during this composition; the
+                    // callback writes back through the state flow.
+                    ComposeUtils.multiSelectList(list, set, (ValueCallback) objRememberedValue6, map5, null, composerImpl5, 0);
+                } else {
+                    composerImpl5.skipToGroupEnd();
+                }
+                UnitMarker unitMarker5 = UnitMarker.UNIT;
+                return unitMarker5;
+        }
+    }
+}

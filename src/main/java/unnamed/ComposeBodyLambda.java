@@ -1,0 +1,281 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+public final class ComposeBodyLambda implements Function2 {
+    public float size;
+    public ScaledContentPainter contentPainter;
+    public GlassLayer layer;
+    public GlassColorSpec colorSpec;
+    public float radius;
+    public GlassMaterial material;
+    public Alignment2 alignment;
+    public PopupPosition position;
+    public ArrayList items;
+    public float spacing;
+    public float inset;
+    public float padding;
+    public LayoutDirection direction;
+    public Animatable2 startAnim;
+    public Animatable2 endAnim;
+    public ScopeSource scopeSource;
+    public MutableState selectedState;
+    public ProgressSource selectedSource;
+    public MutableState enabledState;
+    public ProgressSource enabledSource;
+    public MutableState focusState;
+    public ProgressSource focusSource;
+    public int selectedIndex;
+    public long startX;
+    public long startY;
+    public ValueHolder visibleState;
+    public long labelWidth;
+    public long labelHeight;
+    public long labelSpacing;
+    public Object key;
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        float size = this.size;
+        ScaledContentPainter contentPainter = this.contentPainter;
+        GlassLayer layer = this.layer;
+        GlassColorSpec colorSpec = this.colorSpec;
+        float radius = this.radius;
+        GlassMaterial material = this.material;
+        Alignment2 alignment = this.alignment;
+        PopupPosition position = this.position;
+        ArrayList items = this.items;
+        float spacing = this.spacing;
+        float inset = this.inset;
+        float padding = this.padding;
+        LayoutDirection direction = this.direction;
+        Animatable2 startAnim = this.startAnim;
+        Animatable2 endAnim = this.endAnim;
+        ScopeSource scopeSource = this.scopeSource;
+        MutableState selectedState = this.selectedState;
+        ProgressSource selectedSource = this.selectedSource;
+        ValueHolder enabledState = this.enabledState;
+        ProgressSource enabledSource = this.enabledSource;
+        MutableState focusState = this.focusState;
+        ProgressSource focusSource = this.focusSource;
+        int selectedIndex = this.selectedIndex;
+        long startX = this.startX;
+        long startY = this.startY;
+        ValueHolder visibleState = this.visibleState;
+        long labelWidth = this.labelWidth;
+        long labelHeight = this.labelHeight;
+        long labelSpacing = this.labelSpacing;
+        Object key = this.key;
+        Composer composer = (Composer) composerObj;
+        int flags = (Integer) flagsObj;
+
+        // Low two bits equal to 2 mean nothing changed, so the body may be skipped; bit 0 forces
+        // it to run.
+        boolean shouldSkip = (flags & 3) != 2;
+        int maskedFlags = flags & 1;
+        ComposerImpl c = (ComposerImpl) composer;
+        if (c.shouldSkip(maskedFlags, shouldSkip)) {
+            BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+            Combinable sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Combinable glassFallback;
+            // The glass fallback is built only when there is no content painter; the empty group
+            // keeps the group structure the same on both paths.
+            if (contentPainter != null) {
+                c.startGroup(339798428);
+                c.endGroup(false);
+                glassFallback = null;
+            } else {
+                c.startGroup(339619806);
+                glassFallback = ChipRenderer2.applyGlass(ColorProvider.withGlass(identity, layer),
+                        ((ColorScheme) c.consume(ColorSchemeLocal.LOCAL)).getSurface(), ComposeHelpersKt2.emptyCallback);
+                c.endGroup(false);
+            }
+            Combinable progressModifier = UiUtils.applyProgress(
+                    sized,
+                    contentPainter,
+                    layer,
+                    colorSpec,
+                    radius,
+                    material,
+                    alignment,
+                    position,
+                    glassFallback);
+            // Remembered once with no keys, so it keeps the selectedSource captured on the first
+            // composition even if that source changes later.
+            Object selectedCallback = c.rememberedValue();
+            EmptyMarker empty = SerializersHolder.defaultInstance;
+            if (selectedCallback == empty) {
+                SelectedSourceLambda selectedSourceLambda = new SelectedSourceLambda((byte) 6);
+                selectedCallback = selectedSourceLambda;
+                selectedSourceLambda.source = selectedSource;
+                VarHandle.storeStoreFence();
+                c.updateRememberedValue(selectedCallback);
+            }
+            Combinable withHandler = StringUtils2.applyPointerHandler(progressModifier, (ValueCallback) selectedCallback);
+            Combinable pointerModifier;
+            if ((Boolean) enabledState.getValue()) {
+                c.startGroup(340177775);
+                // These keys restart pointer input whenever the item count, spacing, inset,
+                // padding or direction changes.
+                Object[] keys = {items.size(), spacing, inset, padding, direction};
+                // The remembered handler is rebuilt when any value it captures changes.
+                // enabledSource, focusState and focusSource are not checked, so updates to them
+                // alone keep the old handler.
+                boolean invalid = c.changed(spacing) | c.changed(inset) | c.changedInstance(items) | c.changed(direction.ordinal())
+                        | c.changed(padding) | c.changedInstance(startAnim) | c.changedInstance(endAnim) | c.changedInstance(scopeSource)
+                        | c.changed(selectedState);
+                Object handler = c.rememberedValue();
+                // Non-short-circuit OR keeps every changed() call in place, because the composer
+                // tracks these slots by position.
+                if (invalid || handler == empty) {
+                    PointerHandler pointerHandler = new PointerHandler();
+                    handler = pointerHandler;
+                    pointerHandler.startX = spacing;
+                    pointerHandler.startY = inset;
+                    pointerHandler.pointers = items;
+                    pointerHandler.slop = padding;
+                    pointerHandler.dragState = enabledSource;
+                    pointerHandler.pressState = focusState;
+                    pointerHandler.gestureState = direction;
+                    pointerHandler.leftHandle = startAnim;
+                    pointerHandler.rightHandle = endAnim;
+                    pointerHandler.scrollState = scopeSource;
+                    pointerHandler.hoverState = selectedState;
+                    pointerHandler.focusState = focusSource;
+                    VarHandle.storeStoreFence();
+                    c.updateRememberedValue(handler);
+                }
+                pointerModifier = PointerInputModifiers.pointerInputKeys(identity, keys, (PointerInputEventHandler) handler);
+                c.endGroup(false);
+            } else {
+                // The empty group when disabled keeps group positions matching the enabled path
+                // across recompositions.
+                c.startGroup(345598776);
+                c.endGroup(false);
+                pointerModifier = identity;
+            }
+            Combinable boxModifier = withHandler.then(pointerModifier);
+            BoxMeasurePolicy boxPolicy = ScrollUtils.rememberMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
+            int boxHash = Long.hashCode(c.contextHash);
+            Ambient boxLocals = c.currentAmbient();
+            Combinable resolvedBox = ColorProvider.resolve(c, boxModifier);
+            Density2.instance.getClass();
+            // Inserts a new layout node on first composition and reuses the existing one
+            // afterwards; the setters below then bring its policy, locals, hash and modifier up to
+            // date.
+            c.startReusableNode();
+            boolean inserting = c.inserting;
+            NodeConstructor createNode = Alignment3.CREATE_NODE;
+            if (inserting) {
+                c.createNode(createNode);
+            } else {
+                c.useNode();
+            }
+            NodeSetter setPolicy = ActionHandlers.SET_POLICY;
+            NodeUpdater.set(c, setPolicy, boxPolicy);
+            NodeSetter setAmbient = ActionHandlers.SET_AMBIENT;
+            NodeUpdater.set(c, setAmbient, boxLocals);
+            Integer boxHashValue = boxHash;
+            NodeSetter setVersion = ActionHandlers.SET_VERSION;
+            NodeUpdater.set(c, setVersion, boxHashValue);
+            NodeUpdater.markUpdated(c);
+            NodeSetter setModifier = ActionHandlers.SET_DIRECTION;
+            NodeUpdater.set(c, setModifier, resolvedBox);
+            boolean visible = (Boolean) visibleState.getValue();
+            // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
+            float indicatorSize = size - 6.0F + 0.0F;
+            Combinable aligned = EffectModifierFactory.instance.applyDefault(identity);
+            ValueHolder selectedHolder = selectedState;
+            Combinable insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
+            boolean layoutInvalid = c.changedInstance(endAnim) | c.changedInstance(startAnim) | c.changed(spacing) | c.changed(inset)
+                    | c.changedInstance(items) | c.changed(padding) | c.changed(selectedIndex);
+            Object layoutMeasure = c.rememberedValue();
+            if (layoutInvalid || layoutMeasure == empty) {
+                ListLayoutMeasure listLayoutMeasure = new ListLayoutMeasure();
+                layoutMeasure = listLayoutMeasure;
+                // start gets endAnim and end gets startAnim; the remembered measure depends on
+                // this crossed mapping.
+                listLayoutMeasure.start = endAnim;
+                listLayoutMeasure.end = startAnim;
+                listLayoutMeasure.spacing = spacing;
+                listLayoutMeasure.inset = inset;
+                listLayoutMeasure.items = items;
+                listLayoutMeasure.width = padding;
+                listLayoutMeasure.index = selectedIndex;
+                VarHandle.storeStoreFence();
+                c.updateRememberedValue(layoutMeasure);
+            }
+            DataStoreKt.renderBox(visible, StringUtils2.applyLayoutInfo(insetModifier, (ThreeArgFunction) layoutMeasure), indicatorSize,
+                    startX, startY, false, c, 0);
+            Combinable rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
+            RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
+            RowPolicy rowPolicy = RowPolicies.create(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
+            int rowHash = Long.hashCode(c.contextHash);
+            Ambient rowLocals = c.currentAmbient();
+            Combinable resolvedRow = ColorProvider.resolve(c, rowModifier);
+            c.startReusableNode();
+            if (c.inserting) {
+                c.createNode(createNode);
+            } else {
+                c.useNode();
+            }
+            NodeUpdater.set(c, setPolicy, rowPolicy);
+            NodeUpdater.set(c, setAmbient, rowLocals);
+            ComposeNodes.setCompositeHash(rowHash, c, setVersion, c);
+            NodeUpdater.set(c, setModifier, resolvedRow);
+            // Remembered with no keys, so it keeps the first enabledSource for as long as it stays
+            // in composition.
+            Object counterAction = c.rememberedValue();
+            if (counterAction == empty) {
+                CounterAction action = new CounterAction((byte) 7);
+                counterAction = action;
+                action.source = enabledSource;
+                VarHandle.storeStoreFence();
+                c.updateRememberedValue(counterAction);
+            }
+            ZeroArgAction itemAction = (ZeroArgAction) counterAction;
+            c.startGroup(-1322572890);
+            int index = 0;
+            for (Object item : items) {
+                int nextIndex = index + 1;
+                // Guards against the index overflowing int on very large iterables.
+                if (index < 0) {
+                    CollectionChecks.throwIndexOverflow();
+                    throw null;
+                }
+                TabItem tabItem = (TabItem) item;
+                // Each item gets its own movable group keyed by the item itself
+                c.startMovableGroup(-1050598591, tabItem);
+                SliderAnimationKt.Animator(
+                        tabItem,
+                        index,
+                        index == selectedIndex,
+                        itemAction,
+                        labelWidth,
+                        labelHeight,
+                        labelSpacing,
+                        size,
+                        (Boolean) enabledState.getValue(),
+                        (ValueCallback) selectedHolder.getValue(),
+                        key,
+                        c,
+                        24582);
+                c.endGroup(false);
+                index = nextIndex;
+            }
+            c.endGroup(false);
+            // The two true endGroup calls close the row node and the box node opened above, in
+            // reverse order.
+            c.endGroup(true);
+            c.endGroup(true);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+
+}

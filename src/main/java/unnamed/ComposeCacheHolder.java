@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide cache shared by all callers; entries are never removed here.
+ */
+public abstract class ComposeCacheHolder {
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+    public static final ActionScope getCachedInstance(VariableSymbol symbol) {
+        symbol.getClass();
+        Flush flush = new Flush((byte) 23);
+        ProgressHookFunction function = new ProgressHookFunction((byte) 1);
+        function.target = flush;
+        VarHandle.storeStoreFence();
+        // computeIfAbsent builds at most one value per symbol even under concurrent calls.
+        Object value = cache.computeIfAbsent(symbol, function);
+        value.getClass();
+        return (ActionScope) value;
+    }
+}

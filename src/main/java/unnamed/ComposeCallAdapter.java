@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Restart lambda for xv0.m. It replays the stored arguments with bit 0 forced on in flags.
+ */
+public final class ComposeCallAdapter implements xz0 {
+    public sf2 state;
+    public String label;
+    public c32 modifier;
+    public fq colors;
+    public d90 shapeSpec;
+    public float elevation;
+    public h40 action;
+    public int flags;
+    public byte kind;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        xv0.m(this.state, this.label, this.modifier, this.colors, this.shapeSpec, this.elevation, this.action, (g90) composer, em2.H(this.flags | 1), this.kind);
+        return mp3.a;
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ComposeContentLambda2 implements TwoArgFunction {
+    public Animatable2 secondary;
+    public Animatable2 primary;
+    public String title;
+    public long startTime;
+    public String subtitle;
+    public long duration;
+    public long delay;
+    public long interval;
+    public long offsetDelay;
+    public boolean enabledFlag;
+    public Animatable2 tertiary;
+    public AnimatedFloatState offset;
+    public ValueHolder footer;
+    public ProgressSource leadingIcon;
+    public ProgressSource trailingIcon;
+    public ZeroArgAction onClick;
+    public boolean expanded;
+    public ValueHolder trailing;
+    public MutableContent config;
+    public TextAppearance textStyle;
+    public float scale;
+    public ColorValue2 style;
+    public ScopeSource scope;
+    public ValueCallback callback;
+    public boolean flagged;
+    public boolean showExtra;
+    public ValueHolder extraState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean z = this.flagged;
+        ScopeSource scopeSource = this.scope;
+        ValueCallback valueCallback = this.callback;
+        Animatable2 animatable2 = this.primary;
+        boolean z2 = this.showExtra;
+        ValueHolder valueHolder = this.extraState;
+        String str = this.title;
+        long j = this.startTime;
+        String str2 = this.subtitle;
+        long j2 = this.duration;
+        long j3 = this.delay;
+        long j4 = this.interval;
+        long j5 = this.offsetDelay;
+        boolean z3 = this.enabledFlag;
+        Animatable2 animatable22 = this.secondary;
+        Animatable2 animatable23 = this.tertiary;
+        ValueHolder valueHolder2 = this.footer;
+        ProgressSource progressSource = this.leadingIcon;
+        ProgressSource progressSource2 = this.trailingIcon;
+        ZeroArgAction zeroArgAction = this.onClick;
+        boolean z4 = this.expanded;
+        ValueHolder valueHolder3 = this.trailing;
+        MutableContent mutableContent = this.config;
+        float f = this.scale;
+        TextAppearance textAppearance = this.textStyle;
+        AnimatedFloatState animatedFloatState = this.offset;
+        ColorValue2 colorValue2 = this.style;
+        UiComposer composer = (UiComposer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Low bits of the change flags decide whether this pass recomposes; otherwise the whole
+        // group is skipped.
+        if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+            CoroutineScopeSource coroutineScopeSource = ComposeHelpersKt.rememberStyleSet(composerImpl);
+            // The launch action is rebuilt only when the scope or the callback instance changes,
+            // or nothing was remembered yet.
+            boolean changed = composerImpl.changedInstance(scopeSource) | composerImpl.changedInstance(valueCallback);
+            Object remembered = composerImpl.rememberedValue();
+            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            if (changed || remembered == empty) {
+                LaunchAction launchAction = new LaunchAction((byte) 1);
+                remembered = launchAction;
+                launchAction.scope = scopeSource;
+                launchAction.block = valueCallback;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(launchAction);
+            }
+            ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered;
+            Object remembered2 = composerImpl.rememberedValue();
+            // The dispatch action is built only once: a later change to onClick does not replace
+            // it, because nothing is compared here.
+            if (remembered2 == empty) {
+                DispatchAction dispatchAction = new DispatchAction((byte) 6);
+                remembered2 = dispatchAction;
+                dispatchAction.action = zeroArgAction;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(dispatchAction);
+            }
+            DataStoreKt.handleToggle(coroutineScopeSource, z, zeroArgAction2, (ZeroArgAction) remembered2, composerImpl, 3072, 0);
+            boolean i = composerImpl.changed(coroutineScopeSource) | composerImpl.changedInstance(animatable2);
+            Object remembered3 = composerImpl.rememberedValue();
+            // The suspended task restarts only if the style-set scope or the primary animatable
+            // changes.
+            if (i || remembered3 == empty) {
+                SuspendedTask suspendedTask = new SuspendedTask(coroutineScopeSource, animatable2, animatedFloatState, null, (byte) 15);
+                composerImpl.updateRememberedValue(suspendedTask);
+                remembered3 = suspendedTask;
+            }
+            ComposeUtils.runEffect(composerImpl, (TwoArgFunction) remembered3, unit);
+            // Both branches open a group with their own key so the slot table stays aligned when
+            // showExtra flips.
+            if (z2) {
+                composerImpl.startGroup(1152687141);
+                BackupKey d = BackupDefaults.overlay;
+                boolean g = composerImpl.changed(valueHolder);
+                Object remembered4 = composerImpl.rememberedValue();
+                // The setter is recreated whenever the extra-state holder instance changes.
+                if (g || remembered4 == empty) {
+                    PropertySetter propertySetter = new PropertySetter((byte) 1);
+                    remembered4 = propertySetter;
+                    propertySetter.valueHolder = valueHolder;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(propertySetter);
+                }
+                ScrollUtils.render(UiUtils.applyDrawing(d, (ValueCallback) remembered4), composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startGroup(1152899522);
+                composerImpl.endGroup(false);
+            }
+            LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 18);
+            lambdaDispatcher.capturedFirst = zeroArgAction;
+            lambdaDispatcher.capturedSecond = colorValue2;
+            VarHandle.storeStoreFence();
+            // The trailing argument packs the changed flags for the many parameters; it must match
+            // renderDetails' own parameter order.
+            ComposeUtils.renderDetails(str, j, str2, j2, j3, j4, j5, z3, animatable2, animatable22, animatable23, valueHolder2, progressSource, progressSource2, zeroArgAction, z4, valueHolder, valueHolder3, mutableContent, f, textAppearance, ComposableCache.rememberLambda(1795063411, lambdaDispatcher, composerImpl), composerImpl, 1207959552);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import io.github.valriza.MainActivity;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+/**
+ * One class carries several composable and callback bodies; the variant byte picks which one
+ * invoke runs, and each body reads the shared fields with its own meaning and type.
+ */
+public final class ComposeContentLambda3 implements Function2 {
+    public Object primary;
+    public boolean flag;
+    public Object secondary;
+    public Object tertiary;
+    public Object owner;
+    public Object extra;
+    // Selects which of the bundled lambda bodies runs in invoke.
+    public final byte variant;
+
+    public ComposeContentLambda3(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object other) {
+        byte variant = this.variant;
+        NodeFactory nodeFactory = Alignment3.nodeFactory;
+        EmptyMarker empty = SerializersHolder.defaultInstance;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        boolean fallback = false;
+        switch (variant) {
+            case 0:
+                {
+                    PreferenceStore preferences = (PreferenceStore) this.secondary;
+                    MainActivity mainActivity = (MainActivity) this.owner;
+                    boolean flag = this.flag;
+                    PreferenceStore otherPreferences = (PreferenceStore) this.tertiary;
+                    MutableState firstState = (MutableState) this.primary;
+                    MutableState secondState = (MutableState) this.extra;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) other;
+                    SharedHolder shared = MainActivity.shared;
+                    // Low bits of changed are the Compose skip mask: the value 2 in bits 0-1 means
+                    // nothing changed, so any other value forces execution; bit 0 is passed on as
+                    // the force flag.
+                    boolean notSkippable = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                        // Three screens are mutually exclusive: setup while firstState is false,
+                        // then input while secondState is true, otherwise consent.
+                        if (!(Boolean) firstState.getValue()) {
+                            // Each branch opens its own replace group with a distinct key so
+                            // switching screens replaces the slot content instead of reusing the
+                            // other branch's remembered values.
+                            composerImpl.startReplaceGroup(-1500881445);
+                            // Non-short-circuit | is used so every changed call runs and records
+                            // its slot; skipping one would shift the slot table for later calls.
+                            boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
+                                    | composerImpl.changedInstance(otherPreferences);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (invalid || remembered == empty) {
+                                ActivityCallback activityCallback = new ActivityCallback((byte) 1);
+                                remembered = activityCallback;
+                                activityCallback.activity = mainActivity;
+                                activityCallback.flag = flag;
+                                activityCallback.preferences = otherPreferences;
+                                activityCallback.state = secondState;
+                                // Publishes the callback's field writes before the object is
+                                // stored where other threads may read it.
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            CommitCallback commitCallback = (CommitCallback) remembered;
+                            Object rememberedReset = composerImpl.rememberedValue();
+                            // This callback only captures firstState, which never changes here, so
+                            // it is built once and reused without a change check.
+                            if (rememberedReset == empty) {
+                                ResetCallback resetCallback = new ResetCallback((byte) 0);
+                                rememberedReset = resetCallback;
+                                resetCallback.state = firstState;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(rememberedReset);
+                            }
+                            CommitCallback resetCommit = (CommitCallback) rememberedReset;
+                            Set keys = PreferenceStore.keys;
+                            // 3128 is the changed-flags bitmask passed through to setupScreen.
+                            OnboardingComposablesKt.setupScreen(preferences, false, commitCallback, resetCommit,
+                                    composerImpl, 3128, 0);
+                            composerImpl.end(false);
+                        } else if ((Boolean) secondState.getValue()) {
+                            composerImpl.startReplaceGroup(-1500863529);
+                            String str = (String) mainActivity.textState.getValue();
+                            boolean activityChanged = composerImpl.changedInstance(mainActivity);
+                            Object remembered = composerImpl.rememberedValue();
+                            if (activityChanged || remembered == empty) {
+                                IslandCallbackFunction islandCallbackFunction = new IslandCallbackFunction((byte) 17);
+                                remembered = islandCallbackFunction;
+                                islandCallbackFunction.activity = mainActivity;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(remembered);
+                            }
+                            ValueCallback valueCallback = (ValueCallback) remembered;
+                            Set keys = PreferenceStore.keys;
+                            InputComposablesKt.inputScreen(preferences, str, valueCallback, composerImpl, 8);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(718277021);
+                            Modifier2 background = ChipRenderer2.background(BackupDefaults.fillModifier,
+                                    ((ColorScheme) composerImpl.consume(LocalContentColor.local)).backgroundColor(),
+                                    ComposeHelpersKt2.emptyCallback);
+                            Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
+                            // The compound key hash is folded to an int and stored on the node so
+                            // state saving can key this position.
+                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                            Ambient locals = composerImpl.currentLocals();
+                            Modifier2 modifier2 = ColorProvider.materialize(composerImpl, background);
+                            Density2.instance.getClass();
+                            composerImpl.startReusableNode();
+                            // While inserting the node is created fresh; on recomposition the
+                            // existing node is reused and only the setters below update it.
+                            if (composerImpl.inserting) {
+                                composerImpl.createNode(nodeFactory);
+                            } else {
+                                composerImpl.useNode();
+                            }
+                            MathUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, alignment22);
+                            MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+                            Integer boxedHash = hashCode;
+                            MathUtils.set(composerImpl, ActionHandlers.setKeyHash, boxedHash);
+                            MathUtils.updateKeyHash(composerImpl);
+                            MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier2);
+                            ColorFilterComposables.ColorFilterOverlay(
+                                    EffectModifierFactory.instance.create(ModifierRoot.INSTANCE), composerImpl, 0);
+                            // Closes the reusable node group opened above; end(true) marks a node
+                            // group, unlike the replace groups closed with false.
+                            composerImpl.end(true);
+                            boolean activityChanged = composerImpl.changedInstance(mainActivity);
+                            Object rememberedPolicy = composerImpl.rememberedValue();
+                            if (activityChanged || rememberedPolicy == empty) {
+                                MethodReference methodReference = new MethodReference(0, mainActivity, MainActivity.class,
+                                        "openPrivacyPolicy", "openPrivacyPolicy()V", 0, (byte) 5);
+                                composerImpl.updateRememberedValue(methodReference);
+                                rememberedPolicy = methodReference;
+                            }
+                            // The method reference is remembered per activity instance, so a new
+                            // activity yields a new reference.
+                            CommitCallback commitCallback = (CommitCallback) (FunctionAdapter) rememberedPolicy;
+                            boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
+                                    | composerImpl.changedInstance(otherPreferences);
+                            Object rememberedCommit = composerImpl.rememberedValue();
+                            if (invalid || rememberedCommit == empty) {
+                                ActivityCallback activityCallback = new ActivityCallback((byte) 0);
+                                rememberedCommit = activityCallback;
+                                activityCallback.activity = mainActivity;
+                                activityCallback.flag = flag;
+                                activityCallback.preferences = otherPreferences;
+                                activityCallback.state = secondState;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(rememberedCommit);
+                            }
+                            CommitCallback commitCallback2 = (CommitCallback) rememberedCommit;
+                            boolean activityChanged2 = composerImpl.changedInstance(mainActivity);
+                            Object rememberedFinish = composerImpl.rememberedValue();
+                            if (activityChanged2 || rememberedFinish == empty) {
+                                MethodReference methodReference = new MethodReference(0, mainActivity, MainActivity.class,
+                                        "finishAffinity", "finishAffinity()V", 0, (byte) 6);
+                                composerImpl.updateRememberedValue(methodReference);
+                                rememberedFinish = methodReference;
+                            }
+                            ConsentComposablesKt.consentScreen(commitCallback, commitCallback2,
+                                    (CommitCallback) (FunctionAdapter) rememberedFinish, composerImpl, 6);
+                            composerImpl.end(false);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitMarker;
+                }
+            case 1:
+                {
+                    MutableState mutableState = (MutableState) this.primary;
+                    boolean flag = this.flag;
+                    PointValue pointValue = (PointValue) this.secondary;
+                    BorderPainter borderPainter = (BorderPainter) this.tertiary;
+                    ItemHolder itemHolder = (ItemHolder) this.owner;
+                    ColorValue2 colorValue = (ColorValue2) this.extra;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) other;
+                    boolean notSkippable = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                        BackupKey backupKey = BackupDefaults.fillModifier;
+                        Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        Ambient locals = composerImpl.currentLocals();
+                        Modifier2 modifier2 = ColorProvider.materialize(composerImpl, backupKey);
+                        Density2.instance.getClass();
+                        composerImpl.startReusableNode();
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(nodeFactory);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        MathUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, alignment22);
+                        MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+                        Integer boxedHash = hashCode;
+                        MathUtils.set(composerImpl, ActionHandlers.setKeyHash, boxedHash);
+                        MathUtils.updateKeyHash(composerImpl);
+                        MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier2);
+                        // The overlay is shown only while the state is true and the flag allows
+                        // it.
+                        boolean visible = (Boolean) mutableState.getValue() && flag;
+                        PopupLayout rememberNavBarShape = NavBarComposables.rememberNavBarShape(null, composerImpl, 0, 1);
+                        boolean stateChanged = composerImpl.changed(mutableState);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (stateChanged || remembered == empty) {
+                            ResetCallback resetCallback = new ResetCallback((byte) 23);
+                            remembered = resetCallback;
+                            resetCallback.state = mutableState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(remembered);
+                        }
+                        // The reset callback is rebuilt only when the mutableState instance
+                        // changes.
+                        GeometryUtils.show(visible, (CommitCallback) remembered, pointValue, borderPainter, null,
+                                itemHolder, null, rememberNavBarShape, 0.0F, null, colorValue, composerImpl, 6);
+                        composerImpl.end(true);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitMarker;
+                }
+            case 2:
+                {
+                    boolean flag = this.flag;
+                    String firstText = (String) this.secondary;
+                    String secondText = (String) this.tertiary;
+                    String thirdText = (String) this.owner;
+                    CommitCallback commitCallback = (CommitCallback) this.primary;
+                    ValueCallback valueCallback = (ValueCallback) this.extra;
+                    Composer composer = (Composer) input;
+                    ((Integer) other).getClass();
+                    ChannelFactory.content(flag, firstText, secondText, thirdText, commitCallback, valueCallback,
+                            composer, ActionFlags.changedFlags(221185));
+                    return unitMarker;
+                }
+            case 3:
+                {
+                    boolean flag = this.flag;
+                    ScopeSource scopeSource = (ScopeSource) this.secondary;
+                    AnimatableFloat total = (AnimatableFloat) this.tertiary;
+                    AnimatableFloat animatableFloat = (AnimatableFloat) this.owner;
+                    ProgressSource progressSource = (ProgressSource) this.primary;
+                    ScrollAnchor scrollAnchor = (ScrollAnchor) this.extra;
+                    ProgressAnimationState progressAnimationState = (ProgressAnimationState) input;
+                    Offset offset = (Offset) other;
+                    progressAnimationState.getClass();
+                    // The x component sits in the upper 32 bits of the packed offset.
+                    if (total.getFloatValue() > 0.0F && Float.intBitsToFloat((int) (offset.packedValue >> 32)) != 0.0F) {
+                        float current = animatableFloat.getFloatValue();
+                        // Accumulates the drag distance so progress reflects the whole gesture,
+                        // not just this delta.
+                        animatableFloat.setFloatValue(Float.intBitsToFloat((int) (offset.packedValue >> 32)) + current);
+                        // The flag flips the sign, so the same drag moves progress the opposite
+                        // way, for instance under a right-to-left direction.
+                        float signed = flag ? animatableFloat.getFloatValue() : -animatableFloat.getFloatValue();
+                        float base = ((AnimatableInt) progressSource).getFloatValue();
+                        // Progress is base plus the fraction of total dragged; with a base of 0.2,
+                        // a total of 400 and 100 dragged it becomes 0.45.
+                        progressAnimationState.update(signed / total.getFloatValue() + base, true);
+                        StartMode startMode = StartMode.DEFAULT;
+                        // A follow-up effect is launched in the scope after each nonzero drag
+                        // step.
+                        ListsKt.launch(scopeSource, null, new ProgressEffect(scrollAnchor, animatableFloat, null, (byte) 23), 1);
+                    }
+                    return unitMarker;
+                }
+            default:
+                {
+                    StateSupport stateSupport = (StateSupport) this.secondary;
+                    MutableState firstState = (MutableState) this.primary;
+                    MutableState extraState = (MutableState) this.extra;
+                    MutableState tertiaryState = (MutableState) this.tertiary;
+                    MutableState ownerState = (MutableState) this.owner;
+                    boolean flag = this.flag;
+                    Composer composer = (Composer) input;
+                    int changed = (Integer) other;
+                    // Same skip test as the other branches; when the low bits equal 2 the body may
+                    // be skipped.
+                    boolean notSkippable = (changed & 3) != 2 ? true : fallback;
+                    int forceFlag = changed & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                        // The lambda captures all five values, so a change in any of them must
+                        // rebuild it.
+                        boolean invalid = composerImpl.changed(stateSupport) | composerImpl.changed(firstState)
+                                | composerImpl.changed(extraState) | composerImpl.changed(tertiaryState)
+                                | composerImpl.changed(ownerState);
+                        Object remembered = composerImpl.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            ColorFilterLambda colorFilterLambda = new ColorFilterLambda(stateSupport, firstState,
+                                    extraState, tertiaryState, ownerState, (byte) 0);
+                            composerImpl.updateRememberedValue(colorFilterLambda);
+                            remembered = colorFilterLambda;
+                        }
+                        ThemeComposables.switchRow((CommitCallback) (FunctionAdapter) remembered, flag,
+                                Animator2.standard, composerImpl, 384, 0);
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unitMarker;
+                }
+        }
+    }
+}

@@ -1,0 +1,655 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Merged Compose lambda holding up to four captured values; which captures are read, and as what
+ * types, depends on the variant byte fixed at construction.
+ */
+public final class ComposeContentLambda4 implements xz0 {
+    public Object firstCapture;
+    public Object secondCapture;
+    public Object thirdCapture;
+    public Object fourthCapture;
+    /**
+     * Selects the body run by invoke; values other than 0 through 12 fall through to the default
+     * body.
+     */
+    public final byte variant;
+
+    public ComposeContentLambda4(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte variant = this.variant;
+        z22 modifierCompanion = z22.a;
+        aa1 nodeFactory = fp1.S;
+        d90 empty = e90.a;
+        mp3 unit = mp3.a;
+        // Each variant is a separate merged lambda body selected by the constructor argument.
+        switch (variant) {
+            case 0:
+                {
+                    f52 firstState = (f52) this.secondCapture;
+                    f52 secondState = (f52) this.thirdCapture;
+                    iz0 onDismiss = (iz0) this.firstCapture;
+                    xz0 onConfirm = (xz0) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    // The low two bits of the flags decide whether this group may be skipped; a
+                    // value of exactly 2 means nothing changed, so the body can be skipped when
+                    // the composer allows it.
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    r01 composerImpl = (r01) composer;
+                    // When T returns false the composer skips the whole group through W in the
+                    // else branch, so every start of a node below must be matched by its q(true)
+                    // inside this branch.
+                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                        f60 columnPolicy = d60.a(wh1.M(18.0F), rq0.r, composerImpl, 6);
+                        int compositeKey = Long.hashCode(composerImpl.U);
+                        bi2 localMap = composerImpl.m();
+                        c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
+                        w80.b.getClass();
+                        // Node setup order matters: start the node, create it on first insertion
+                        // or reuse it otherwise, then write measure policy, local map, composite
+                        // key and modifier before emitting children.
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        e80 setMeasurePolicy = rq0.B;
+                        kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
+                        e80 setLocalMap = rq0.A;
+                        kp2.T(composerImpl, setLocalMap, localMap);
+                        Integer keyValue = compositeKey;
+                        e80 setCompositeKey = rq0.C;
+                        kp2.T(composerImpl, setCompositeKey, keyValue);
+                        // Runs between the composite key write and the modifier write, matching
+                        // the same order in every node set up in this class.
+                        kp2.R(composerImpl);
+                        e80 setModifier = rq0.z;
+                        kp2.T(composerImpl, setModifier, columnModifier);
+                        String firstTitle = r43.a0(2131755687, composerImpl);
+                        Object[] firstArgs = new Object[1];
+                        pg2 firstValue = (pg2) firstState;
+                        firstArgs[0] = firstValue.h();
+                        String firstSummary = r43.b0(2131755669, firstArgs, composerImpl);
+                        float firstCurrent = firstValue.h();
+                        // The first slider allows values from 1 to 90 and the second, below, from
+                        // 10 to 100; the current value comes straight from the state and is not
+                        // clamped here.
+                        w30 firstRange = kp2.Q(1.0F, 90.0F);
+                        boolean firstChanged = composerImpl.g(firstState);
+                        Object firstOnChange = composerImpl.Q();
+                        // Callbacks are cached in the composer slot and rebuilt only when the
+                        // captured state changed or the slot is still empty, so recompositions
+                        // reuse the same instance.
+                        if (firstChanged || firstOnChange == empty) {
+                            ValueChangeLambda lambda = new ValueChangeLambda((byte) 2);
+                            firstOnChange = lambda;
+                            lambda.firstCapture = firstState;
+                            // The fence orders the capture write before the lambda is published to
+                            // the slot table, so a reader never sees the lambda with an unset
+                            // capture.
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(firstOnChange);
+                        }
+                        tz0 firstChangeAction = (tz0) firstOnChange;
+                        boolean firstFinishChanged = composerImpl.g(firstState);
+                        Object firstOnFinish = composerImpl.Q();
+                        if (firstFinishChanged || firstOnFinish == empty) {
+                            ValueFinishedLambda lambda = new ValueFinishedLambda((byte) 1);
+                            firstOnFinish = lambda;
+                            lambda.firstCapture = firstState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(firstOnFinish);
+                        }
+                        // The same flags value 199680 is passed to both slider calls.
+                        SliderSettings.SliderItem(firstTitle, firstSummary, firstCurrent, 20, firstRange, 88, firstChangeAction, (iz0) firstOnFinish, composerImpl, 199680);
+                        String secondTitle = r43.a0(2131755688, composerImpl);
+                        Object[] secondArgs = new Object[1];
+                        pg2 secondValue = (pg2) secondState;
+                        secondArgs[0] = secondValue.h();
+                        String secondSummary = r43.b0(2131756311, secondArgs, composerImpl);
+                        float secondCurrent = secondValue.h();
+                        w30 secondRange = kp2.Q(10.0F, 100.0F);
+                        boolean secondChanged = composerImpl.g(secondState);
+                        Object secondOnChange = composerImpl.Q();
+                        if (secondChanged || secondOnChange == empty) {
+                            ValueChangeLambda lambda = new ValueChangeLambda((byte) 3);
+                            secondOnChange = lambda;
+                            lambda.firstCapture = secondState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(secondOnChange);
+                        }
+                        tz0 secondChangeAction = (tz0) secondOnChange;
+                        boolean secondFinishChanged = composerImpl.g(secondState);
+                        Object secondOnFinish = composerImpl.Q();
+                        if (secondFinishChanged || secondOnFinish == empty) {
+                            ValueFinishedLambda lambda = new ValueFinishedLambda((byte) 2);
+                            secondOnFinish = lambda;
+                            lambda.firstCapture = secondState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(secondOnFinish);
+                        }
+                        SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (iz0) secondOnFinish, composerImpl, 199680);
+                        bu0 fillWidth = a73.a;
+                        kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        int rowKey = Long.hashCode(composerImpl.U);
+                        bi2 rowLocalMap = composerImpl.m();
+                        c32 rowModifier = gv3.V(composerImpl, fillWidth);
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
+                        kp2.T(composerImpl, setLocalMap, rowLocalMap);
+                        // Writes the row's composite key; this takes the place of the boxing, key
+                        // write and R call done by hand for the outer column.
+                        j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
+                        kp2.T(composerImpl, setModifier, rowModifier);
+                        oz1.b(r43.a0(2131755211, composerImpl), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
+                        // Non-short-circuit OR so every changed check runs and each one consumes
+                        // its composer slot on every pass.
+                        boolean confirmChanged = composerImpl.g(onConfirm) | composerImpl.g(firstState) | composerImpl.g(secondState);
+                        Object onConfirmClick = composerImpl.Q();
+                        if (confirmChanged || onConfirmClick == empty) {
+                            ConfirmLambda lambda = new ConfirmLambda((byte) 0);
+                            onConfirmClick = lambda;
+                            lambda.firstCapture = onConfirm;
+                            lambda.secondCapture = firstState;
+                            lambda.thirdCapture = secondState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(onConfirmClick);
+                        }
+                        iz0 confirmAction = (iz0) onConfirmClick;
+                        vp1 weight = new vp1(1.0F, true);
+                        ve2 buttonDefaults = bw.a;
+                        oz1.a(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
+                        // Two q(true) calls close the row and then the enclosing column, in
+                        // reverse order of opening.
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    rc source = (rc) this.secondCapture;
+                    c62 firstState = (c62) this.thirdCapture;
+                    c62 secondState = (c62) this.fourthCapture;
+                    iz0 action = (iz0) this.firstCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    r01 composerImpl = (r01) composer;
+                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                        bu0 fillSize = a73.c;
+                        // Uses i rather than g for the source, as the default branch also does for
+                        // stateHolder and controller.
+                        boolean sourceChanged = composerImpl.i(source);
+                        Object drawLambda = composerImpl.Q();
+                        if (sourceChanged || drawLambda == empty) {
+                            DrawLambda lambda = new DrawLambda((byte) 1);
+                            drawLambda = lambda;
+                            lambda.firstCapture = source;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(drawLambda);
+                        }
+                        c32 boxModifier = wh1.x(fillSize, (tz0) drawLambda);
+                        zz1 boxPolicy = su.c(rq0.f, false);
+                        int compositeKey = Long.hashCode(composerImpl.U);
+                        bi2 localMap = composerImpl.m();
+                        c32 materialized = gv3.V(composerImpl, boxModifier);
+                        w80.b.getClass();
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        kp2.T(composerImpl, rq0.B, boxPolicy);
+                        kp2.T(composerImpl, rq0.A, localMap);
+                        Integer keyValue = compositeKey;
+                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.R(composerImpl);
+                        kp2.T(composerImpl, rq0.z, materialized);
+                        // The callback below is built directly without a fence, unlike the lambdas
+                        // filled in after construction.
+                        boolean statesChanged = composerImpl.g(firstState) | composerImpl.g(secondState);
+                        Object callback = composerImpl.Q();
+                        if (statesChanged || callback == empty) {
+                            callback = new StatePairLambda(firstState, secondState, (byte) 2);
+                            composerImpl.l0(callback);
+                        }
+                        gv3.a((tz0) (tl1) callback, action, composerImpl, 0);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    String primaryText = (String) this.secondCapture;
+                    String fallbackText = (String) this.thirdCapture;
+                    DisplayInfo info = (DisplayInfo) this.firstCapture;
+                    c62 dialogState = (c62) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    r01 composerImpl = (r01) composer;
+                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                        f60 columnPolicy = d60.a(wh1.M(14.0F), rq0.r, composerImpl, 6);
+                        int compositeKey = Long.hashCode(composerImpl.U);
+                        bi2 localMap = composerImpl.m();
+                        c32 materialized = gv3.V(composerImpl, modifierCompanion);
+                        w80.b.getClass();
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        kp2.T(composerImpl, rq0.B, columnPolicy);
+                        kp2.T(composerImpl, rq0.A, localMap);
+                        Integer keyValue = compositeKey;
+                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.R(composerImpl);
+                        kp2.T(composerImpl, rq0.z, materialized);
+                        // The first row shows primaryText, falling back to fallbackText when it is
+                        // null.
+                        InfoRows.InfoRow(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
+                        // The second row shows info.label when both info and its label are
+                        // non-null, otherwise fallbackText.
+                        if (info != null) {
+                            String label = info.label;
+                            if (label != null) {
+                                fallbackText = label;
+                            }
+                        }
+                        InfoRows.InfoRow(2131756322, fallbackText, composerImpl, 0);
+                        String buttonText = r43.a0(2131755292, composerImpl);
+                        bu0 fillWidth = a73.a;
+                        boolean stateChanged = composerImpl.g(dialogState);
+                        Object onClick = composerImpl.Q();
+                        if (stateChanged || onClick == empty) {
+                            ToggleLambda lambda = new ToggleLambda((byte) 17);
+                            onClick = lambda;
+                            lambda.firstCapture = dialogState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(onClick);
+                        }
+                        oz1.b(buttonText, (iz0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    c62 textState = (c62) this.secondCapture;
+                    iz0 onDismiss = (iz0) this.firstCapture;
+                    Integer selected = (Integer) this.thirdCapture;
+                    tz0 onConfirm = (tz0) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    r01 composerImpl = (r01) composer;
+                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                        f60 columnPolicy = d60.a(wh1.M(16.0F), rq0.r, composerImpl, 6);
+                        int compositeKey = Long.hashCode(composerImpl.U);
+                        bi2 localMap = composerImpl.m();
+                        c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
+                        w80.b.getClass();
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        e80 setMeasurePolicy = rq0.B;
+                        kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
+                        e80 setLocalMap = rq0.A;
+                        kp2.T(composerImpl, setLocalMap, localMap);
+                        Integer keyValue = compositeKey;
+                        e80 setCompositeKey = rq0.C;
+                        kp2.T(composerImpl, setCompositeKey, keyValue);
+                        kp2.R(composerImpl);
+                        e80 setModifier = rq0.z;
+                        kp2.T(composerImpl, setModifier, columnModifier);
+                        String text = (String) textState.getValue();
+                        boolean textChanged = composerImpl.g(textState);
+                        Object onValueChange = composerImpl.Q();
+                        if (textChanged || onValueChange == empty) {
+                            ScopeLambda lambda = new ScopeLambda((byte) 26);
+                            onValueChange = lambda;
+                            lambda.firstCapture = textState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(onValueChange);
+                        }
+                        tz0 onTextChange = (tz0) onValueChange;
+                        bu0 fillWidth = a73.a;
+                        oz1.d(text, onTextChange, fillWidth, null, r43.a0(2131755922, composerImpl), true, null, null, true, 0, 0, null, null, composerImpl,
+                                100860288, 0, 7880);
+                        kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        int rowKey = Long.hashCode(composerImpl.U);
+                        bi2 rowLocalMap = composerImpl.m();
+                        c32 rowModifier = gv3.V(composerImpl, fillWidth);
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
+                        kp2.T(composerImpl, setLocalMap, rowLocalMap);
+                        j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
+                        kp2.T(composerImpl, setModifier, rowModifier);
+                        oz1.b(r43.a0(2131755211, composerImpl), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
+                        // The confirm button is enabled only once a selection exists; the click
+                        // lambda still captures selected even when it is null.
+                        boolean enabled = selected != null;
+                        vp1 weight = new vp1(1.0F, true);
+                        ve2 buttonDefaults = bw.a;
+                        aw colors = bw.b(composerImpl);
+                        boolean confirmChanged = composerImpl.g(selected) | composerImpl.g(onConfirm);
+                        Object onConfirmClick = composerImpl.Q();
+                        if (confirmChanged || onConfirmClick == empty) {
+                            IntegerCallbackAction integerCallbackAction = new IntegerCallbackAction((byte) 1);
+                            onConfirmClick = integerCallbackAction;
+                            integerCallbackAction.firstCapture = selected;
+                            integerCallbackAction.secondCapture = onConfirm;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(onConfirmClick);
+                        }
+                        oz1.a((iz0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
+                        composerImpl.q(true);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    qg2 fpsState = (qg2) this.secondCapture;
+                    qg2 qualityState = (qg2) this.thirdCapture;
+                    PreferenceStore preferenceStore = (PreferenceStore) this.firstCapture;
+                    c62 dialogState = (c62) this.fourthCapture;
+                    // Unlike the composable variants, both arguments are plain integers: the
+                    // chosen fps and the chosen quality.
+                    int intValue5 = (Integer) obj;
+                    int intValue6 = (Integer) obj2;
+                    long fps = intValue5;
+                    fpsState.setValue(fps);
+                    long quality = intValue6;
+                    qualityState.setValue(quality);
+                    // The values are saved to the preference store after the in-memory states are
+                    // updated, then the dialog is closed by setting its state to false.
+                    preferenceStore.putLong("pref_island_glass_capture_fps", fps);
+                    preferenceStore.putLong("pref_island_glass_capture_quality", quality);
+                    dialogState.setValue(Boolean.FALSE);
+                    return unit;
+                }
+            case 5:
+                {
+                    c32 baseModifier = (c32) this.secondCapture;
+                    c62 state = (c62) this.thirdCapture;
+                    v70 content = (v70) this.firstCapture;
+                    mp overlay = (mp) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    int changedBit = intValue & 1;
+                    r01 composerImpl = (r01) composer;
+                    if (composerImpl.T(changedBit, shouldCompose)) {
+                        // Both cached lambdas in this variant depend only on state and are never
+                        // rebuilt once stored, so a later change of the state capture is not
+                        // picked up.
+                        Object modifierLambda = composerImpl.Q();
+                        if (modifierLambda == empty) {
+                            StateModifierLambda lambda = new StateModifierLambda((byte) 15);
+                            modifierLambda = lambda;
+                            lambda.firstCapture = state;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(modifierLambda);
+                        }
+                        c32 boxModifier = vh1.S(baseModifier, (tz0) modifierLambda);
+                        zz1 boxPolicy = su.c(rq0.f, true);
+                        int compositeKey = Long.hashCode(composerImpl.U);
+                        bi2 localMap = composerImpl.m();
+                        c32 materialized = gv3.V(composerImpl, boxModifier);
+                        w80.b.getClass();
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(nodeFactory);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        kp2.T(composerImpl, rq0.B, boxPolicy);
+                        kp2.T(composerImpl, rq0.A, localMap);
+                        Integer keyValue = compositeKey;
+                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.R(composerImpl);
+                        kp2.T(composerImpl, rq0.z, materialized);
+                        // The content is emitted inside the box before the overlay, so the overlay
+                        // sits above it in drawing order.
+                        content.invoke(composerImpl, Integer.valueOf(0));
+                        Object action = composerImpl.Q();
+                        if (action == empty) {
+                            StateActionLambda lambda = new StateActionLambda((byte) 15);
+                            action = lambda;
+                            lambda.firstCapture = state;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(action);
+                        }
+                        overlay.b((iz0) action, composerImpl, 6);
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    bs borderNode = (bs) this.secondCapture;
+                    yt2 roundRect = (yt2) this.thirdCapture;
+                    bx2 outline = (bx2) this.firstCapture;
+                    ta3 brush = (ta3) this.fourthCapture;
+                    yo0 drawScope = (yo0) obj;
+                    // obj2 is the border stroke width in pixels; negative widths count as zero.
+                    float floatValue = (Float) obj2;
+                    borderNode.getClass();
+                    boolean isEmpty = roundRect.g();
+                    float bottom = roundRect.d;
+                    float right = roundRect.c;
+                    float top = roundRect.b;
+                    float left = roundRect.a;
+                    if (!isEmpty) {
+                        // The stroke is rounded up and capped at half the rounded-up width of the
+                        // rect. For example a width of 2.3 on a 10-wide rect gives min(3, 5) = 3.
+                        float min = Math.min((float) Math.ceil(floatValue < 0.0F ? 0.0F : floatValue),
+                                (float) Math.ceil(roundRect.c() / 2.0F));
+                        if (min < 0.0F) {
+                            min = 0.0F;
+                        }
+                        // The stroke path is inset by half the stroke so that the stroke stays
+                        // inside the bounds.
+                        float halfStroke = min / 2.0F;
+                        float insetTop = top + halfStroke;
+                        // Offsets and sizes are packed as two float bit patterns in one long.
+                        long topLeft = (long) Float.floatToRawIntBits(left + halfStroke) << 32
+                                | Float.floatToRawIntBits(insetTop) & 0xffffffffL;
+                        // The size shrinks by the full stroke, half on each side; a 100 by 40 rect
+                        // with stroke 4 becomes 96 by 36, placed at left+2, top+2.
+                        long size = (long) Float.floatToRawIntBits(right - left - min) << 32
+                                | Float.floatToRawIntBits(bottom - top - min) & 0xffffffffL;
+                        // When two strokes are wider than the rect, the whole rect is filled with
+                        // the brush instead of stroked.
+                        int fillInstead = min * 2.0F > roundRect.c() ? 1 : 0;
+                        long cornerRadius = outline.e;
+                        kd3 stroke = new kd3(min, 0.0F, 0, 0, 30);
+                        if (fillInstead != 0) {
+                            yo0.i1(drawScope, brush, roundRect.e(), roundRect.d(), cornerRadius, null, 240);
+                        } else if (Float.intBitsToFloat((int) (cornerRadius >> 32)) < halfStroke) {
+                            float clipLeft = left + min;
+                            float clipTop = top + min;
+                            float clipRight = right - min;
+                            float clipBottom = bottom - min;
+                            gf drawContext = drawScope.V();
+                            long previousSize = drawContext.C();
+                            // The save here must be paired with the restore in the finally block,
+                            // so the clip is always undone even if drawing throws.
+                            drawContext.w().m();
+                            try {
+                                ((gs3) drawContext.e).j(clipLeft, clipTop, clipRight, clipBottom, 0);
+                                yo0.i1(drawScope, brush, roundRect.e(), roundRect.d(), cornerRadius, null, 240);
+                            } finally {
+                                j3.s(drawContext, previousSize);
+                            }
+                        } else {
+                            // The corner radius is adjusted by the half stroke to match the inset
+                            // path.
+                            yo0.i1(drawScope, brush, topLeft, size, wp3.Y(halfStroke, cornerRadius), stroke, 208);
+                        }
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    String title = (String) this.secondCapture;
+                    z82 icon = (z82) this.thirdCapture;
+                    PreferenceStore preferenceStore = (PreferenceStore) this.fourthCapture;
+                    iz0 onClick = (iz0) this.firstCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    // The em2.H value passed last is the changed-flags argument forwarded to the
+                    // composable; the original flags from obj2 are not used, only checked as an
+                    // Integer.
+                    ColorConverter.SettingScreen(title, icon, preferenceStore, onClick, composer, em2.H(3585));
+                    return unit;
+                }
+            case 8:
+                {
+                    AppInfo2 appInfo2 = (AppInfo2) this.secondCapture;
+                    v70 content = (v70) this.thirdCapture;
+                    iz0 onClick = (iz0) this.firstCapture;
+                    v70 trailing = (v70) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    ComposeSettingsKt.SettingsSection(appInfo2, content, onClick, trailing, composer, em2.H(24577));
+                    return unit;
+                }
+            case 9:
+                {
+                    dq1 itemProvider = (dq1) this.secondCapture;
+                    c32 modifier = (c32) this.thirdCapture;
+                    hs1 prefetchState = (hs1) this.firstCapture;
+                    yr1 measurePolicy = (yr1) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    zt0.l(itemProvider, modifier, prefetchState, measurePolicy, composer, em2.H(1));
+                    return unit;
+                }
+            case 10:
+                {
+                    String title = (String) this.secondCapture;
+                    String summary = (String) this.thirdCapture;
+                    c32 modifier = (c32) this.fourthCapture;
+                    iz0 onClick = (iz0) this.firstCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    IslandSettingsScreens.TiltEffectButton(title, summary, modifier, onClick, composer, em2.H(1));
+                    return unit;
+                }
+            case 11:
+                {
+                    PreferenceStore preferenceStore = (PreferenceStore) this.secondCapture;
+                    iz0 onClick = (iz0) this.firstCapture;
+                    String title = (String) this.thirdCapture;
+                    tz0 onChange = (tz0) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    HubPanelKt.HubPanel(preferenceStore, onClick, title, onChange, composer, em2.H(57));
+                    return unit;
+                }
+            case 12:
+                {
+                    String title = (String) this.secondCapture;
+                    List list = (List) this.thirdCapture;
+                    qq2 selection = (qq2) this.firstCapture;
+                    tz0 onSelect = (tz0) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    ((Integer) obj2).getClass();
+                    r43.m(title, list, selection, onSelect, composer, em2.H(49));
+                    return unit;
+                }
+            default:
+                {
+                    kj3 stateHolder = (kj3) this.secondCapture;
+                    je target = (je) this.thirdCapture;
+                    g52 interactionSource = (g52) this.firstCapture;
+                    aq3 controller = (aq3) this.fourthCapture;
+                    g90 composer = (g90) obj;
+                    int intValue = (Integer) obj2;
+                    boolean shouldCompose = (intValue & 3) != 2;
+                    int changedBit = intValue & 1;
+                    r01 composerImpl = (r01) composer;
+                    if (composerImpl.T(changedBit, shouldCompose)) {
+                        // The modifier lambda is rebuilt on every composition and is not cached in
+                        // the composer.
+                        ModifierLambda modifierLambda = new ModifierLambda((byte) 29);
+                        modifierLambda.firstCapture = stateHolder;
+                        modifierLambda.secondCapture = target;
+                        VarHandle.storeStoreFence();
+                        c32 baseModifier = wh1.x(modifierCompanion, modifierLambda);
+                        Object semanticsLambda = composerImpl.Q();
+                        // The semantics lambda captures nothing, so it is built once and kept in
+                        // the slot.
+                        if (semanticsLambda == empty) {
+                            semanticsLambda = new SemanticsLambda((byte) 28);
+                            composerImpl.l0(semanticsLambda);
+                        }
+                        c32 semanticsModifier = j33.b(baseModifier, false, (tz0) semanticsLambda);
+                        on2 pair = new on2();
+                        pair.a = stateHolder;
+                        pair.b = target;
+                        VarHandle.storeStoreFence();
+                        sj3 element = new sj3();
+                        element.a = pair;
+                        VarHandle.storeStoreFence();
+                        c32 interactiveModifier = xo3.B(semanticsModifier.d(element), interactionSource, true);
+                        ll2.a.getClass();
+                        c32 iconModifier = sv0.N(interactiveModifier, se0.T);
+                        // The click lambda captures only target and controller, yet it is also
+                        // rebuilt when stateHolder changes.
+                        boolean changed = composerImpl.i(stateHolder) | composerImpl.g(target) | composerImpl.i(controller);
+                        Object onClick = composerImpl.Q();
+                        if (changed || onClick == empty) {
+                            ClickLambda lambda = new ClickLambda((byte) 29);
+                            onClick = lambda;
+                            lambda.firstCapture = target;
+                            lambda.secondCapture = controller;
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(onClick);
+                        }
+                        su.a(k8.j(iconModifier, interactionSource, null, null, (iz0) onClick, 508), composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

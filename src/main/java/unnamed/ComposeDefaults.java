@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ComposeDefaults {
+    public static final MeasureResultWrapper DEFAULT_STYLE;
+
+    static {
+        // The fence publishes the policy's construction before it is placed into the shared static
+        // default.
+        DefaultMeasurePolicy policy = new DefaultMeasurePolicy((byte) 1);
+        VarHandle.storeStoreFence();
+        Orientation orientation = Orientation.Vertical;
+        Recomposer scope = AnimationFactory.scopeOf(CoroutineDefaults.INSTANCE);
+        ScaleFactor scale = ComposableCache.of(1.0f, 1.0f);
+        // Packs zero for all four bounds using mode 15.
+        long constraints = Constraints.pack(0, 0, 0, 0, 15);
+        DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, EmptyList.INSTANCE, 0, 0, 0, false, orientation, 0, 0);
+    }
+
+    public static final ButtonColors rememberButtonColors(Composer composer) {
+        Object[] inputs = new Object[0];
+        ConnectionHolder saver = ButtonColors.DEFAULTS;
+        // changed(0) is checked twice against the same input; either result being true forces a
+        // rebuild.
+        boolean invalid = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object result = composerImpl.rememberedValue();
+        // Builds a new factory when the inputs changed or nothing has been remembered yet, and
+        // stores it so later recompositions reuse it.
+        if (invalid || result == SerializersHolder.defaultInstance) {
+            result = new LocalProviderLambda((byte) 15);
+            VarHandle.storeStoreFence();
+            composerImpl.updateValue(result);
+        }
+        return (ButtonColors) ShellRunner.runComposable(inputs, saver, (ZeroArgAction) result, composerImpl, 0);
+    }
+}

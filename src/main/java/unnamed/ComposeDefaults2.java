@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ComposeDefaults2 {
+    public static final DragCallbackLambda defaultSpec;
+    public static final DragCallbackLambda alternateSpec;
+
+    /**
+     * flags is a defaults mask. Bit 4 forces flag true, 8 forces a null delegate, 64 selects
+     * alternateSpec, and 128 forces enabled false. For example, flags 192 uses alternateSpec with
+     * enabled false.
+     */
+    public static Combinable applyModifier(Combinable modifier, SessionHolder holder, DragOrientation orientation, boolean flag, DelegatingFlow delegate, ThreeArgFunction firstCallback, ThreeArgFunction secondCallback, boolean enabled, int flags) {
+        boolean resolvedFlag = (4 & flags) != 0 ? true : flag;
+        DelegatingFlow resolvedDelegate = (8 & flags) != 0 ? null : delegate;
+        ThreeArgFunction resolvedSecond = (64 & flags) != 0 ? ComposeDefaults2.alternateSpec : secondCallback;
+        boolean resolvedEnabled = (128 & flags) != 0 ? false : enabled;
+        final ModifierConfig config = new ModifierConfig();
+        config.session = holder;
+        config.orientation = orientation;
+        config.flag = resolvedFlag;
+        config.delegate = resolvedDelegate;
+        config.first = firstCallback;
+        config.second = resolvedSecond;
+        config.enabled = resolvedEnabled;
+        // The fence orders the config stores before the config is chained into the modifier.
+        VarHandle.storeStoreFence();
+        return modifier.then(config);
+    }
+
+    /**
+     * The holder is built only when nothing is remembered. Later calls return that same instance,
+     * and the state from a later call is not stored.
+     */
+    public static final SessionHolder rememberState(ValueCallback callback, UiComposer composer) {
+        ObservableState stateFromFlow = ComposeHelpersKt.rememberState(callback, composer);
+        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == SerializersHolder.defaultInstance) {
+            final Holder snapshotPolicyHolder = new Holder((byte) 29);
+            snapshotPolicyHolder.state = stateFromFlow;
+            VarHandle.storeStoreFence();
+            final SessionHolder snapshotSessionHolder = new SessionHolder();
+            snapshotSessionHolder.session = snapshotPolicyHolder;
+            final PolicyHolder snapshotPolicyHolder2 = new PolicyHolder();
+            snapshotPolicyHolder2.holder = snapshotSessionHolder;
+            VarHandle.storeStoreFence();
+            // The session holder and policy holder refer to each other. The fence orders the
+            // policy's fields before the link is made.
+            snapshotSessionHolder.policy = snapshotPolicyHolder2;
+            snapshotSessionHolder.handle = new MutationController();
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(snapshotSessionHolder);
+            rememberedValue = snapshotSessionHolder;
+        }
+        return (SessionHolder) rememberedValue;
+    }
+
+    // Replaces NaN components of the packed offset with zero.
+    public static final long sanitizeOffset(long offset) {
+        float sanitizedY;
+        // For example, x NaN and y 2.5 gives (0, 2.5). Infinities pass through unchanged.
+        float sanitizedX = Float.isNaN(PixelVelocity.getX(offset)) ? 0.0f : PixelVelocity.getX(offset);
+        if (!Float.isNaN(PixelVelocity.getY(offset))) {
+            sanitizedY = PixelVelocity.getY(offset);
+        } else {
+            sanitizedY = 0.0f;
+        }
+        return NodeUpdates.packFloats(sanitizedX, sanitizedY);
+    }
+
+    static {
+        defaultSpec = new DragCallbackLambda(3, null, (byte) 0);
+        alternateSpec = new DragCallbackLambda(3, null, (byte) 1);
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed;
+
+/**
+ * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
+ */
+public final class ComposeDialogContent implements ThreeArgFunction {
+    public final byte kind;
+    public Object value;
+    public boolean isCollapsed;
+
+    public ComposeDialogContent(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte classId = this.kind;
+        LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
+        int unstableBits = 2;
+        UnitMarker unit = UnitMarker.UNIT;
+        boolean defaultFlag = true;
+        switch (classId) {
+            case 0: {
+                FilterTab tab = (FilterTab) this.value;
+                boolean isCollapsed = this.isCollapsed;
+                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                // Bits 0 and 4 of changed decide whether the body runs; with only bit 4 set, the
+                // group is skipped.
+                boolean execute = (changed & 17) != 16;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    BackupKey backupKey = BackupDefaults.DEFAULT;
+                    BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
+                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
+                    int hashCode = Long.hashCode(composer.compositionId);
+                    Ambient ambientLocals = composer.currentLocals();
+                    Combinable modifierCombined = ColorProvider.toComposed(composer, backupKey);
+                    Density2 density = Density2.HOLDER;
+                    density.getClass();
+                    // The node is created when inserting and reused otherwise; the updates that
+                    // follow run in both cases.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, borderStroke);
+                    MathUtils.setUpdate(composer, ActionHandlers.SET_LOCALS, ambientLocals);
+                    Integer boxedId = Integer.valueOf(hashCode);
+                    MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
+                    MathUtils.endNode(composer);
+                    MathUtils.setUpdate(composer, ActionHandlers.SET_MODIFIER, modifierCombined);
+                    ActionType icon = tab.icon;
+                    // The icon is drawn only when the tab has one and the row is collapsed;
+                    // otherwise the full tab item is shown. Each branch opens its own group key so
+                    // the two layouts keep separate slots.
+                    if (icon != null && isCollapsed) {
+                        composer.startGroup(-680265735);
+                        ColorConverter.drawIcon(icon, null, composer, 0);
+                    } else {
+                        composer.startGroup(-680264881);
+                        FilterTabs.tabItem(tab, isCollapsed, composer, 0);
+                    }
+                    composer.endGroup(false);
+                    // When not collapsed, fixed string resources replace the tab's own title and
+                    // description.
+                    String label = ComposeSupport.stringResource(isCollapsed ? tab.titleRes : 2131756324, composer);
+                    CompositionLocalKey localKey = LocalTheme.KEY;
+                    TextStyleSpec primaryStyle = ((ThemeState) composer.consume(localKey)).getPrimaryText();
+                    ResultUtils.drawText(label, null, 0L, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
+                    String secondary = ComposeSupport.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer);
+                    TextStyleSpec secondaryStyle = ((ThemeState) composer.consume(localKey)).getSecondaryText();
+                    ResultUtils.drawText(secondary, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getOnSurface(), 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                ColorValue2 value = (ColorValue2) this.value;
+                boolean isCollapsed = this.isCollapsed;
+                DensityScope scope = (DensityScope) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                // When the low two bits give no stability info, the scope is compared: 4 means
+                // changed and 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composerBase).changedObject(scope) ? 4 : unstableBits;
+                }
+                // With bits 1 and 4 set (18) and bit 0 clear, the body is skipped.
+                boolean execute = (changed & 19) != 18;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    // NONE means no leading content. The empty group keeps the slot layout the
+                    // same in both branches.
+                    if (value != ComposeUtils.NONE) {
+                        composer.startGroup(720683236);
+                        Combinable contentModifier = scope.align(scope.weight(ButtonDefaults.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        MeasurePolicy policy = BoxMeasurePolicyFactory.create(StringUtils2.defaultArrangement, ActionHandlers.CONTENT_ALIGNMENT, composer, 0);
+                        int hashCode = Long.hashCode(composer.compositionId);
+                        Ambient ambientLocals = composer.currentLocals();
+                        Combinable modifierCombined = ColorProvider.toComposed(composer, contentModifier);
+                        Density2 density = Density2.HOLDER;
+                        density.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, policy);
+                        MathUtils.setUpdate(composer, ActionHandlers.SET_LOCALS, ambientLocals);
+                        Integer boxedId = Integer.valueOf(hashCode);
+                        MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
+                        MathUtils.endNode(composer);
+                        MathUtils.setUpdate(composer, ActionHandlers.SET_MODIFIER, modifierCombined);
+                        value.render(EmptyContentSlot.INSTANCE, composer, 6);
+                        // The first endGroup closes the node and the second closes the group
+                        // opened at the top of this branch.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(720973458);
+                        composer.endGroup(false);
+                    }
+                    // changed & 14 passes the scope's stability bits on to NextButton.
+                    ComposeHelpers3.NextButton(scope, isCollapsed, composer, changed & 14);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            case 2: {
+                boolean isCollapsed = this.isCollapsed;
+                String label = (String) this.value;
+                DensityScope scope = (DensityScope) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                if ((changed & 6) == 0) {
+                    changed |= ((ComposerImpl) composerBase).changedObject(scope) ? 4 : unstableBits;
+                }
+                boolean execute = (changed & 19) == 18 ? false : defaultFlag;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    if (!isCollapsed) {
+                        composer.startGroup(136457290);
+                        // A null label is shown as an empty string.
+                        NotificationIslandSettingsUi.SettingsIconRow(scope, label == null ? "" : label, composer, changed & 14);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(136522638);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                boolean isCollapsed = this.isCollapsed;
+                Boolean flag = (Boolean) this.value;
+                DensityScope scope = (DensityScope) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                boolean execute = (changed & 17) != 16;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    // An icon is shown only when not collapsed and the flag is set; otherwise a
+                    // 22-unit spacer fills the space.
+                    if (!isCollapsed && flag != null) {
+                        if (flag.booleanValue()) {
+                            composer.startGroup(-1444518073);
+                            VariableSymbol icon = DataStoreKt.cachedIcon;
+                            // The icon is built lazily on first use and kept in a static field;
+                            // later calls reuse it.
+                            if (icon == null) {
+                                VariableSymbol var = new VariableSymbol("Ok", IconGroup.Core, "Bj5%#Ye+%=8?k[N2WJqT*/5bwP}:,,4SV+{g%!w3V2pR;moRa+#]C6@S_::AdxZNEC>Pn++Y,(d/S!s~3'SmV%[-A~0#:395b]=.r=xGC<A:[VUx&SQCx['*m(>%?M]Pw&M?8<6:n(R#i4p/K'SMa#J0wJ???Mq:4&0%S!<P6{xgS!APa#()l1hkLC-tm[(iwF!5q+Tgy=4F>+Ff!", 0, 4088);
+                                DataStoreKt.cachedIcon = var;
+                                icon = var;
+                            }
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getConfirmTint(), composer, 48, 4);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startGroup(-1444510327);
+                            VariableSymbol icon = ComposableCache.cachedIcon;
+                            if (icon == null) {
+                                VariableSymbol var = new VariableSymbol("Close1", IconGroup.Core, "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!", 0, 4088);
+                                ComposableCache.cachedIcon = var;
+                                icon = var;
+                            }
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getDismissTint(), composer, 48, 4);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.startGroup(-1444520487);
+                        ResultUtils.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

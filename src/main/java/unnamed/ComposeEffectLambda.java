@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * 在传入的 modifier 上组合点击指示效果与 ClickNodeElement。
+ */
+public final class ComposeEffectLambda implements ThreeArgFunction {
+
+    public IconValue state;
+    public boolean flag;
+    public Padding viewState;
+    public ZeroArgAction callback;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Combinable modifier = (Combinable) p1;
+        UiComposer composer = (UiComposer) p2;
+        ((Number) p3).intValue();
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The group wraps exactly one remembered slot; start and end must stay paired.
+        composerImpl.startGroup(-1525724089);
+        Object autoCallbackBrush = composerImpl.nextSlot();
+        // The interaction source is remembered across compositions and shared by the indication
+        // and the node element.
+        if (autoCallbackBrush == SerializersHolder.defaultInstance) {
+            autoCallbackBrush = ComposeCacheHolder.newSource();
+            composerImpl.updateSlot(autoCallbackBrush);
+        }
+        ResultSource autoCallback = (ResultSource) autoCallbackBrush;
+
+        Combinable clickable = ClickIndication.indication(IdentityModifier.INSTANCE, autoCallback, state).combine(new ClickNodeElement(
+                autoCallback,
+                null,
+                false,
+                flag,
+                null,
+                viewState,
+                callback));
+        composerImpl.endGroup(false);
+        return clickable;
+    }
+}

@@ -1,0 +1,1509 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.net.Uri;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import sun.misc.Unsafe;
+
+public abstract class ComposeHelpersKt2 {
+    public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
+    public static final float[] FLOAT_TABLE = new float[91];
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final ColorValue2 lambda1;
+    public static final ColorValue2 lambda2;
+    public static final ColorValue2 lambda3;
+    public static final ColorValue2 lambda4;
+    public static final ColorValue2 lambda5;
+    public static final ColorValue2 lambda6;
+    public static final ColorValue2 lambda7;
+    public static final ColorValue2 lambda8;
+    public static final ColorValue2 lambda9;
+    public static final ColorValue2 lambda10;
+    public static final ColorValue2 lambda11;
+    public static final ColorValue2 lambda12;
+    public static final ColorValue2 lambda13;
+    public static final ColorValue2 lambda14;
+    public static final ColorValue2 lambda15;
+    public static final ColorValue2 lambda16;
+    public static final ColorValue2 lambda17;
+    public static final ColorValue2 lambda18;
+    public static final ColorValue2 lambda19;
+    public static final ColorValue2 lambda20;
+    public static final ColorValue2 lambda21;
+    public static final ColorValue2 lambda22;
+    public static final ColorValue2 lambda23;
+    public static final ColorValue2 lambda24;
+    public static final ColorValue2 lambda25;
+    public static final ColorValue2 lambda26;
+    public static final ColorValue2 lambda27;
+    public static final ColorValue2 lambda28;
+    public static final ColorValue2 lambda29;
+    public static final ColorValue2 lambda30;
+    public static final ColorValue2 lambda31;
+    public static final NamedSymbol CLOSED;
+    public static final TaggedLambda TAGGED_LAMBDA;
+    public static final NamedSymbol COMPLETING_ALREADY;
+    public static final NamedSymbol COMPLETING_WAITING_CHILDREN;
+    public static final NamedSymbol COMPLETING_RETRY;
+    public static final NamedSymbol TOO_LATE_TO_CANCEL;
+    public static final NamedSymbol SEALED;
+    public static final FlagHolder FLAG_FALSE;
+    public static final FlagHolder FLAG_TRUE;
+    public static final CloseCode CLOSE_NORMAL;
+    public static final CloseCode CLOSE_POLICY_VIOLATION;
+    public static final CloseCode CLOSE_PROTOCOL_ERROR;
+    public static final TaggedValue TAGGED_VALUE;
+    public static final Object SENTINEL_FIRST;
+    public static final Object SENTINEL_SECOND;
+    public static final Object SENTINEL_THIRD;
+    public static final Object SENTINEL_FOURTH;
+    public static final Object SENTINEL_FIFTH;
+
+    static {
+        lambda1 = new ColorValue2(-1834259600, false, new LambdaBlocks((byte) 23));
+        lambda2 = new ColorValue2(-291351728, false, new MergedLambdas((byte) 7));
+        lambda3 = new ColorValue2(-985510118, false, new LambdaBlocks((byte) 24));
+        lambda4 = new ColorValue2(451384333, false, new LambdaBlocks((byte) 25));
+        lambda5 = new ColorValue2(-2140420116, false, new LambdaBlocks((byte) 1));
+        lambda6 = new ColorValue2(1330464315, false, new MergedLambdas((byte) 11));
+        lambda7 = new ColorValue2(1864691937, false, new MergedLambdas((byte) 12));
+        lambda8 = new ColorValue2(-1881858529, false, new LambdaBodies((byte) 3));
+        lambda9 = new ColorValue2(-1043984984, false, new MergedLambdas((byte) 13));
+        lambda10 = new ColorValue2(885208816, false, new LambdaBodies((byte) 11));
+        lambda11 = new ColorValue2(-1273126989, false, new LambdaBodies((byte) 12));
+        lambda12 = new ColorValue2(687628010, false, new LambdaBodies((byte) 13));
+        lambda13 = new ColorValue2(1551565592, false, new LambdaBodies((byte) 18));
+        lambda14 = new ColorValue2(-1367865412, false, new LambdaBodies((byte) 19));
+        lambda15 = new ColorValue2(-1294018760, false, new LambdaBodies((byte) 20));
+        lambda16 = new ColorValue2(-170564835, false, new LambdaContents((byte) 0));
+        lambda17 = new ColorValue2(-702350856, false, new LambdaContents((byte) 1));
+        lambda18 = new ColorValue2(1044465108, false, new LambdaContents((byte) 2));
+        lambda19 = new ColorValue2(-65014388, false, new MergedLambdas((byte) 26));
+        lambda20 = new ColorValue2(-201041685, false, new MergedLambdas((byte) 27));
+        lambda21 = new ColorValue2(-1648749228, false, new LambdaContents((byte) 3));
+        lambda22 = new ColorValue2(666089420, false, new LambdaContents((byte) 4));
+        lambda23 = new ColorValue2(170312644, false, new LambdaContents((byte) 5));
+        lambda24 = new ColorValue2(2104208765, false, new LambdaActions((byte) 2));
+        lambda25 = new ColorValue2(-649269561, false, new LambdaContents((byte) 12));
+        lambda26 = new ColorValue2(2052226274, false, new LambdaContents((byte) 13));
+        lambda27 = new ColorValue2(1290706166, false, new LambdaContents((byte) 14));
+        lambda28 = new ColorValue2(-923450417, false, new LambdaActions((byte) 19));
+        lambda29 = new ColorValue2(633019584, false, new LambdaViews((byte) 0));
+        lambda30 = new ColorValue2(-1447148574, false, new LambdaViews((byte) 23));
+        lambda31 = new ColorValue2(641200809, false, new NodeSetter((byte) 3));
+        CLOSED = new NamedSymbol("CLOSED", (byte) 8);
+        TAGGED_LAMBDA = new TaggedLambda((byte) 12);
+        COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", (byte) 8);
+        COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN", (byte) 8);
+        COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY", (byte) 8);
+        TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL", (byte) 8);
+        SEALED = new NamedSymbol("SEALED", (byte) 8);
+        FLAG_FALSE = new FlagHolder(false);
+        FLAG_TRUE = new FlagHolder(true);
+        // 1000, 1008 and 1002 are the WebSocket close codes for normal closure, policy violation
+        // and protocol error. The 1007 code object is created but not kept in a field.
+        CLOSE_NORMAL = new CloseCode(1000);
+        new CloseCode(1007);
+        CLOSE_POLICY_VIOLATION = new CloseCode(1008);
+        CLOSE_PROTOCOL_ERROR = new CloseCode(1002);
+        TAGGED_VALUE = new TaggedValue((byte) 2);
+        SENTINEL_FIRST = new Object();
+        SENTINEL_SECOND = new Object();
+        SENTINEL_THIRD = new Object();
+        SENTINEL_FOURTH = new Object();
+        SENTINEL_FIFTH = new Object();
+    }
+
+    /**
+     * Returns the value wrapped in a Holder2, or the object itself when it is not such a holder.
+     */
+    public static final Object unwrapHolder(Object obj) {
+        Holder2 holder = obj instanceof Holder2 ? (Holder2) obj : null;
+        return holder != null ? holder.value : obj;
+    }
+
+    public static final void LabelText(String str, ZeroArgAction onClick, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(515628399);
+        int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
+        // Bit 0 of dirty forces execution. With both parameters unchanged the masked bits equal 18
+        // (2 | 16), and then the group may be skipped.
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            CornerShape shape = ShapeDefaults.rounded(8.0f);
+            Combinable modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(IdentityModifier.INSTANCE, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            long fontSize = MathUtils.sp(13);
+            FontWeight weight = FontWeight.EMPHASIS;
+            ResultUtils.Text(str, modifier, ((ColorScheme) composerImpl.consume(LocalContentColor.KEY)).primary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition the restart block calls this function again with the same text and
+            // action.
+            BlockInvoker block = new BlockInvoker((byte) 1);
+            block.text = str;
+            block.action = onClick;
+            // The fence orders the field writes before the block is published to the restart
+            // scope, so a thread that later runs the block sees title and action already set.
+            VarHandle.storeStoreFence();
+            restartScope.block = block;
+        }
+    }
+
+    /**
+     * The bits in defaults mark parameters left at their default: 4 for modifier, 0x10 for
+     * subtitle, 0x20 for enabled, 0x80 for showAction and 0x100 for onAction. Every parameter
+     * takes its own slot in the dirty bitmask (title bits 0..3 shifted in steps), and the color
+     * parameters are always recomputed from the theme when defaults apply.
+     */
+    public static final void SelectableRow(String title, ZeroArgAction onClick, Combinable modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, ZeroArgAction onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1850001993);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        // Change tracking for onClick is done here only when the caller did not already give a
+        // state for its slot in changed.
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        int dirty2;
+        Combinable rowModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is recorded as static (0x180) so it never causes a
+            // recomposition by itself.
+            dirty2 = dirty | 0x180;
+            rowModifier = modifier;
+        } else {
+            rowModifier = modifier;
+            dirty2 = dirty | (composerImpl.changed(modifier) ? 256 : 128);
+        }
+        // 0xc00 marks the slot after modifier as static in every path; the subtitle default path
+        // starts from dirty2 and sets the same bits through 0x6c00.
+        int dirty3 = dirty2 | 0xc00;
+        int subtitleDefault = defaults & 0x10;
+        int dirty4;
+        String subtitleText;
+        if (subtitleDefault != 0) {
+            dirty4 = dirty2 | 0x6c00;
+            subtitleText = subtitle;
+        } else {
+            subtitleText = subtitle;
+            dirty4 = dirty3 | (composerImpl.changed(subtitle) ? 16384 : 8192);
+        }
+        int enabledDefault = defaults & 0x20;
+        int dirty5;
+        if (enabledDefault != 0) {
+            dirty5 = dirty4 | 0x30000;
+        } else {
+            dirty5 = dirty4 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
+        }
+        int dirty6 = dirty5 | (composerImpl.changedBoolean(selected) ? 1048576 : 524288);
+        int showActionDefault = defaults & 0x80;
+        if (showActionDefault != 0) {
+            dirty6 |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty6 |= composerImpl.changedBoolean(showAction) ? 8388608 : 4194304;
+        }
+        int onActionDefault = defaults & 0x100;
+        // 0x10000000 marks the color slots as unchanged because they are derived from the theme
+        // and not compared by value.
+        int dirty7 = (onActionDefault != 0 ? dirty6 | 0x6000000 : dirty6 | (composerImpl.changedInstance(onAction) ? 67108864 : 33554432)) | 0x10000000;
+        ZeroArgAction actionCallback;
+        // 0x12492493 keeps the low "different" bit of each parameter slot; 306783378 is the
+        // pattern where every slot reports "same", which allows the skip.
+        if (composerImpl.shouldExecute(dirty7 & 1, (dirty7 & 0x12492493) != 306783378)) {
+            composerImpl.startDefaults();
+            Sentinel empty = ComposerConstants.EMPTY;
+            Combinable identity = IdentityModifier.INSTANCE;
+            int dirty8;
+            // Bit 0 of changed together with valid defaults means the default block can be
+            // skipped; the values passed in are reused unchanged.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                actionCallback = onAction;
+                // Clearing the color slot bits stops theme-derived colors from being treated as
+                // caller-supplied changes further down.
+                dirty8 = dirty7 & 0x8fffffff;
+            } else {
+                if (modifierDefault != 0) {
+                    rowModifier = identity;
+                }
+                subtitleText = subtitleDefault != 0 ? null : subtitleText;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (showActionDefault != 0) {
+                    showAction = false;
+                }
+                if (onActionDefault != 0) {
+                    // The default no-op action is remembered so its identity stays stable across
+                    // recompositions; a fresh instance each time would count as a changed lambda
+                    // and force the action handler to be rebuilt.
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new NoOpAction((byte) 23);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    actionCallback = (ZeroArgAction) remembered;
+                } else {
+                    actionCallback = onAction;
+                }
+                CompositionLocalKey colorKey = LocalContentColor.KEY;
+                textColor = ((ColorScheme) composerImpl.consume(colorKey)).onSurface();
+                dirty8 = dirty7 & 0x8fffffff;
+                subtitleColor = ((ColorValue) ((ColorScheme) composerImpl.consume(colorKey)).secondaryTextState.getValue()).value;
+                accentColor = ((ColorScheme) composerImpl.consume(colorKey)).primary();
+                // Ripple tint depends on whether the surface is dark or light
+                if (DrawingUtils.luminance(((ColorScheme) composerImpl.consume(colorKey)).surface()) < 0.5F) {
+                    rippleColor = ColorValue.copy(-4294967296L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                } else {
+                    rippleColor = ColorValue.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                }
+            }
+            composerImpl.endDefaults();
+            Object interactionValue = composerImpl.rememberedValue();
+            if (interactionValue == empty) {
+                interactionValue = UiFactories.newInteractionSource();
+                composerImpl.updateRememberedValue(interactionValue);
+            }
+            InteractionTracker interactionSource = (InteractionTracker) interactionValue;
+            Object shapeValue = composerImpl.rememberedValue();
+            if (shapeValue == empty) {
+                shapeValue = ShapeDefaults.rounded(15.0F);
+                composerImpl.updateRememberedValue(shapeValue);
+            }
+            CornerShape shape = (CornerShape) shapeValue;
+            boolean rippleChanged = composerImpl.changedLong(rippleColor);
+            Object rippleValue = composerImpl.rememberedValue();
+            // The ripple is rebuilt only when the ripple color changes; the ripple gets the color
+            // at full alpha and carries the original alpha separately.
+            if (rippleChanged || rippleValue == empty) {
+                rippleValue = new ModifierRipple(ColorValue.copy(rippleColor, 1.0F, 0.0F, 0.0F, 0.0F, 14), ColorValue.alpha(rippleColor), 12);
+                composerImpl.updateRememberedValue(rippleValue);
+            }
+            ModifierRipple ripple = (ModifierRipple) rippleValue;
+            long titleColor;
+            // A disabled row draws its title at 40% alpha; otherwise the accent color shows
+            // selection.
+            if (!enabled) {
+                titleColor = ColorValue.copy(textColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+            } else {
+                titleColor = selected ? accentColor : textColor;
+            }
+            Combinable clipped = LayoutUtils.clip(ButtonDefaults.paddingHorizontal(SizeModifiers.heightIn(rowModifier.then(SizeModifiers.FILL_MAX_WIDTH), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
+            // A slot value of 32 (0b10 in the onClick slot) means the caller reported onClick as
+            // changed, so the forwarder is rebuilt with the new callback.
+            int onClickChanged = (dirty8 & 0x70) == 32 ? 1 : 0;
+            Object forwarderValue = composerImpl.rememberedValue();
+            if (onClickChanged != 0 || forwarderValue == empty) {
+                ClickForwarder forwarder = new ClickForwarder((byte) 7);
+                forwarderValue = forwarder;
+                forwarder.action = onClick;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(forwarderValue);
+            }
+            Combinable rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (ZeroArgAction) forwarderValue), 13.0F, 10.0F);
+            VerticalAlignment centerVertically = ActionHandlers.CENTER_VERTICALLY;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient locals = composerImpl.currentLocals();
+            Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, rowContent);
+            Density2.COMPANION.getClass();
+            // The row node is reused when the composer is not inserting; the setters below then
+            // update only the values that changed.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory factory = Alignment3.NODE_CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = ActionHandlers.SET_MEASURE_POLICY;
+            MathUtils.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocals = ActionHandlers.SET_RESOLVED_LOCALS;
+            MathUtils.updateNode(composerImpl, setLocals, locals);
+            Integer integer = hashCode;
+            NodeSetter setKeyHash = ActionHandlers.SET_COMPOSITE_KEY_HASH;
+            MathUtils.updateNode(composerImpl, setKeyHash, integer);
+            // The modifier is set after commitNode, as the node expects measure policy, locals and
+            // key hash before materializing modifiers.
+            MathUtils.commitNode(composerImpl);
+            NodeSetter setModifier = ActionHandlers.SET_MODIFIER;
+            MathUtils.updateNode(composerImpl, setModifier, rowMaterialized);
+            // An empty replace group keeps group positions stable for the content that follows.
+            composerImpl.startReplaceGroup(2133389717);
+            composerImpl.end(false);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            BorderStroke columnPolicy = BorderFactory.columnPolicy(Arrangements.TOP, ActionHandlers.START, composerImpl, 0);
+            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient columnLocals = composerImpl.currentLocals();
+            Combinable columnMaterialized = LayoutUtils.materialize(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
+            MathUtils.updateNode(composerImpl, setLocals, columnLocals);
+            NodeHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
+            MathUtils.updateNode(composerImpl, setModifier, columnMaterialized);
+            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ResultUtils.Text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    dirty8 & 0xe | 0x180000, 24960, 241578);
+            // Distinct group keys for the present and absent subtitle keep slot-table positions
+            // consistent when the subtitle appears or disappears.
+            if (subtitleText != null) {
+                composerImpl.startReplaceGroup(-2000784119);
+                ResultUtils.Text(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall(), composerImpl, dirty8 >> 12 & 0xe,
+                        24960, 110586);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-2000533825);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+            IconViews.Icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, SizeModifiers.squareSize(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+                    selected ? accentColor : 0L, composerImpl, 432);
+            if (showAction) {
+                composerImpl.startReplaceGroup(2134465014);
+                Painter actionPainter = PainterFactory.rememberPainter(IconSet.actionIcon(), 0.0F, composerImpl, 0, 6);
+                Combinable actionModifier = SizeModifiers.size(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
+                // 67108864 is the "changed" pattern in the onAction slot; the tap handler is then
+                // rebuilt with the current callback.
+                int actionChanged = (dirty8 & 0xe000000) == 67108864 ? 1 : 0;
+                Object handlerValue = composerImpl.rememberedValue();
+                if (actionChanged != 0 || handlerValue == empty) {
+                    ActionTapHandler handler = new ActionTapHandler((byte) 1);
+                    handlerValue = handler;
+                    handler.action = actionCallback;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(handlerValue);
+                }
+                IconViews.Icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (ValueCallback) handlerValue), subtitleColor, composerImpl, 48);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2134925333);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            actionCallback = onAction;
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // The restart records the resolved values, not the originals, so a restart reuses the
+            // defaults chosen here.
+            SelectableRowRestart restart = new SelectableRowRestart();
+            restart.title = title;
+            restart.onClick = onClick;
+            restart.modifier = rowModifier;
+            restart.subtitle = subtitleText;
+            restart.enabled = enabled;
+            restart.selected = selected;
+            restart.showAction = showAction;
+            restart.onAction = actionCallback;
+            restart.textColor = textColor;
+            restart.subtitleColor = subtitleColor;
+            restart.accentColor = accentColor;
+            restart.rippleColor = rippleColor;
+            restart.changed = changed;
+            restart.defaults = (short) defaults;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Loads stats for a holder and model id through produced state and draws a 140 dp chart, with
+     * selectable category chips when more than one label exists. While the state is still null
+     * nothing is drawn and only a restart is registered.
+     */
+    public static final void StatsChart(PetInfoHolder holder, String modelId, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2062494137);
+        int dirty = changed | (composerImpl.changedInstance(holder) ? 4 : 2) | (composerImpl.changed(modelId) ? 32 : 16);
+        ScopeUpdate restartScope;
+        ChartRestart restart;
+        restartBlock: {
+            if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                // The producer is rebuilt when the holder instance or the model id changed, so a
+                // changed id starts a new load.
+                int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(holder) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
+                Object producerValue = composerImpl.rememberedValue();
+                Sentinel empty = ComposerConstants.EMPTY;
+                if (inputsChanged != 0 || producerValue == empty) {
+                    producerValue = new TextInputRequest(holder, modelId, null, (byte) 13);
+                    composerImpl.updateRememberedValue(producerValue);
+                }
+                Function2 producer = (Function2) producerValue;
+                int shifted = dirty << 3;
+                StatsData value = (StatsData) ResultUtils.produceState(null, holder, modelId, producer, composerImpl, 0x46 | shifted & 0x70 | shifted & 0x380).getValue();
+                // A null value means the load has not finished; the group ends early and the
+                // restart block still re-registers with the same inputs.
+                if (value == null) {
+                    restartScope = composerImpl.endRestartGroup();
+                    if (restartScope != null) {
+                        restart = new ChartRestart((byte) 0);
+                        break restartBlock;
+                    }
+                    return;
+                }
+                boolean valueChanged = composerImpl.changed(value);
+                Object categoriesValue = composerImpl.rememberedValue();
+                // Only categories present in the loaded data are listed, in enum order, so chip
+                // indices follow that order and not the raw enum ordinal.
+                if (valueChanged || categoriesValue == empty) {
+                    EnumEntryList entries = StatCategory.ENTRIES;
+                    ArrayList present = new ArrayList<>();
+                    categoriesValue = present;
+                    EnumEntryIterator entryIterator = new EnumEntryIterator(entries);
+                    while (entryIterator.hasNext()) {
+                        Object next = entryIterator.next();
+                        StatCategory category = (StatCategory) next;
+                        if (value.entries.containsKey(category)) {
+                            present.add(next);
+                        }
+                    }
+                    composerImpl.updateRememberedValue(categoriesValue);
+                }
+                List categories = (List) categoriesValue;
+                boolean valueChanged2 = composerImpl.changed(value);
+                Object stateValue = composerImpl.rememberedValue();
+                // The selected index is reset to 0 whenever the data changes, so an old index
+                // cannot point at a category that is no longer there.
+                IntState selectedState = (IntState) (valueChanged2 || stateValue == empty ? NodeHelpers.rememberIntState(0, composerImpl) : stateValue);
+                IntStateImpl stateImpl = (IntStateImpl) selectedState;
+                // The selected index can be past the category list, for example the extra label
+                // added below; then no category is selected and noSelection is true.
+                StatCategory selectedCategory = (StatCategory) CollectionUtils.getOrNull(stateImpl.getIntValue(), categories);
+                boolean noSelection;
+                if (selectedCategory == null) {
+                    noSelection = true;
+                } else {
+                    noSelection = false;
+                }
+                composerImpl.startReplaceGroup(2076958146);
+                ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(categories));
+                Iterator iterator = categories.iterator();
+                while (iterator.hasNext()) {
+                    int labelRes;
+                    switch (((StatCategory) iterator.next()).ordinal()) {
+                        case 0:
+                            labelRes = 2131756388;
+                            break;
+                        case 1:
+                            labelRes = 2131756392;
+                            break;
+                        case 2:
+                            labelRes = 2131756391;
+                            break;
+                        case 3:
+                            labelRes = 2131756397;
+                            break;
+                        case 4:
+                            labelRes = 2131756389;
+                            break;
+                        case 5:
+                            labelRes = 2131756387;
+                            break;
+                        case 6:
+                            labelRes = 2131756394;
+                            break;
+                        case 7:
+                            labelRes = 2131756384;
+                            break;
+                        case 8:
+                            labelRes = 2131756390;
+                            break;
+                        case 9:
+                            labelRes = 2131756396;
+                            break;
+                        case 10:
+                            labelRes = 2131756395;
+                            break;
+                        case 11:
+                            labelRes = 2131756393;
+                            break;
+                        case 12:
+                            labelRes = 2131756386;
+                            break;
+                        default:
+                            // An ordinal outside 0..12 means the enum gained a value with no label
+                            // here, which is a hard error.
+                            WhenErrors.noWhenBranch();
+                            return;
+                    }
+                    labels.add(StringResources.stringResource(labelRes, composerImpl));
+                }
+                composerImpl.end(false);
+                List extras;
+                if (value.hasExtra) {
+                    composerImpl.startReplaceGroup(2076960782);
+                    extras = KotlinHelpers.listOf(StringResources.stringResource(2131756385, composerImpl));
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(2076962628);
+                    composerImpl.end(false);
+                    extras = EmptyLists.EMPTY;
+                }
+                ArrayList allLabels = CollectionUtils.plus(labels, extras);
+                Object paintValue = composerImpl.rememberedValue();
+                if (paintValue == empty) {
+                    paintValue = new Paint();
+                    composerImpl.updateRememberedValue(paintValue);
+                }
+                Paint paint = (Paint) paintValue;
+                Object boundsValue = composerImpl.rememberedValue();
+                if (boundsValue == empty) {
+                    boundsValue = new RectF();
+                    composerImpl.updateRememberedValue(boundsValue);
+                }
+                RectF bounds = (RectF) boundsValue;
+                int selectedIndex = stateImpl.getIntValue();
+                // The box and progress holders are recreated whenever the data or the selection
+                // changes, so the animation restarts from zero.
+                boolean boxChanged = composerImpl.changed(value) | composerImpl.changedInt(selectedIndex);
+                Object boxValue = composerImpl.rememberedValue();
+                if (boxChanged || boxValue == empty) {
+                    boxValue = new LongBox(0L);
+                    composerImpl.updateRememberedValue(boxValue);
+                }
+                LongBox box = (LongBox) boxValue;
+                int selectedIndex2 = stateImpl.getIntValue();
+                boolean progressChanged = composerImpl.changed(value) | composerImpl.changedInt(selectedIndex2);
+                Object progressValue = composerImpl.rememberedValue();
+                if (progressChanged || progressValue == empty) {
+                    progressValue = new long[]{0L};
+                    composerImpl.updateRememberedValue(progressValue);
+                }
+                long[] progress = (long[]) progressValue;
+                Integer selectedIndexBoxed = stateImpl.getIntValue();
+                boolean effectChanged = composerImpl.changedInt(selectedCategory == null ? -1 : selectedCategory.ordinal()) | composerImpl.changedInstance(value) | composerImpl.changedBoolean(noSelection)
+                        | composerImpl.changedInstance(progress) | composerImpl.changed(box);
+                Object rememberedEffect = composerImpl.rememberedValue();
+                Object effect;
+                if (!effectChanged && rememberedEffect != empty) {
+                    effect = rememberedEffect;
+                } else {
+                    effect = new ChartAnimation(selectedCategory, value, noSelection, progress, box, null);
+                    composerImpl.updateRememberedValue(effect);
+                }
+                // The effect is keyed on data and selected index; a change cancels the running
+                // animation and starts a new one.
+                Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
+                FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                Combinable chartModifier = SizeModifiers.height(fillWidth, 140.0F);
+                boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changedBoolean(noSelection) | composerImpl.changed(box)
+                        | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
+                        | composerImpl.changedInt(selectedCategory == null ? -1 : selectedCategory.ordinal());
+                Object drawerValue = composerImpl.rememberedValue();
+                if (drawChanged || drawerValue == empty) {
+                    ChartDrawer drawer = new ChartDrawer();
+                    drawerValue = drawer;
+                    drawer.stats = value;
+                    drawer.bounds = bounds;
+                    drawer.noSelection = noSelection;
+                    drawer.paint = paint;
+                    drawer.progress = progress;
+                    drawer.category = selectedCategory;
+                    drawer.box = box;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(drawerValue);
+                }
+                DrawingUtils.Canvas(chartModifier, (ValueCallback) drawerValue, composerImpl, 6);
+                if (allLabels.size() > 1) {
+                    composerImpl.startReplaceGroup(-37352144);
+                    SectionViews.sectionTitle(0, composerImpl, StringResources.stringResource(2131756379, composerImpl));
+                    Combinable scrollModifier = ButtonDefaults.scroll(fillWidth, ButtonDefaults.rememberScrollState(composerImpl), false);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), ActionHandlers.TOP, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    Ambient locals = composerImpl.currentLocals();
+                    Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, scrollModifier);
+                    Density2.COMPANION.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_MEASURE_POLICY, rowPolicy);
+                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, locals);
+                    Integer integer = hashCode;
+                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, integer);
+                    MathUtils.commitNode(composerImpl);
+                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_MODIFIER, rowMaterialized);
+                    composerImpl.startReplaceGroup(-1202436078);
+                    int index = 0;
+                    for (Object item : allLabels) {
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter overflowed past Integer.MAX_VALUE
+                        // items.
+                        if (index < 0) {
+                            KotlinHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label = (String) item;
+                        boolean isSelected;
+                        if (index == stateImpl.getIntValue()) {
+                            isSelected = true;
+                        } else {
+                            isSelected = false;
+                        }
+                        // Each chip's selector captures its own index and the shared state, so
+                        // tapping it writes that index into the state.
+                        boolean selectChanged = composerImpl.changed(selectedState) | composerImpl.changedInt(index);
+                        Object selectorValue = composerImpl.rememberedValue();
+                        if (selectChanged || selectorValue == empty) {
+                            IndexSelector selector = new IndexSelector((byte) 0);
+                            selectorValue = selector;
+                            selector.index = index;
+                            selector.state = selectedState;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(selectorValue);
+                        }
+                        ZeroArgAction onSelect = (ZeroArgAction) selectorValue;
+                        boolean selectedChanged = composerImpl.changedBoolean(isSelected);
+                        Object semanticsValue = composerImpl.rememberedValue();
+                        if (selectedChanged || semanticsValue == empty) {
+                            SelectionSemantics semantics = new SelectionSemantics((byte) 12);
+                            semanticsValue = semantics;
+                            semantics.selected = isSelected;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(semanticsValue);
+                        }
+                        ValueCallback semanticsBlock = (ValueCallback) semanticsValue;
+                        Combinable chipModifier = SemanticsModifiers.semantics(IdentityModifier.INSTANCE, false, semanticsBlock);
+                        ChipColors colors;
+                        if (isSelected) {
+                            composerImpl.startReplaceGroup(484466711);
+                            colors = ChipStyles.selectedColors(0L, 0L, composerImpl, 15);
+                            composerImpl.end(false);
+                        } else {
+                            composerImpl.startReplaceGroup(2133596255);
+                            composerImpl.end(false);
+                            colors = null;
+                        }
+                        ChipViews.Chip(label, onSelect, chipModifier, false, colors, false, composerImpl, 0, 40);
+                        index = nextIndex;
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-36682327);
+                    composerImpl.end(false);
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            restartScope = composerImpl.endRestartGroup();
+            if (restartScope == null) {
+                return;
+            }
+            restart = new ChartRestart((byte) 1);
+        }
+        // Reached both from the early exit on missing data and from normal completion; the two
+        // restart variants differ only in the tag byte.
+        restart.holder = holder;
+        restart.modelId = modelId;
+        VarHandle.storeStoreFence();
+        restartScope.block = restart;
+    }
+
+    public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, ZeroArgAction f3, Composer g1, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) g1;
+        composerImpl.startRestartGroup(-704286266);
+        int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String id = f2.id;
+            // The bitmap producer is rebuilt when the holder instance or the info value changed;
+            // the produce key uses the info id.
+            int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(f1) ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
+            Object producerValue = composerImpl.rememberedValue();
+            Sentinel empty = ComposerConstants.EMPTY;
+            ImageHolder painter = null;
+            if (inputsChanged != 0 || producerValue == empty) {
+                producerValue = new TextInputRequest(f1, f2, null, (byte) 14);
+                composerImpl.updateRememberedValue(producerValue);
+            }
+            ValueHolder cc = ResultUtils.produceState(null, f1, id, (Function2) producerValue, composerImpl, 0x46 | dirty << 3 & 0x70);
+            boolean bitmapChanged = composerImpl.changed((Bitmap) cc.getValue());
+            Object painterValue = composerImpl.rememberedValue();
+            if (bitmapChanged || painterValue == empty) {
+                Bitmap value = (Bitmap) cc.getValue();
+                // The painter stays null while no bitmap is loaded, and that null is remembered
+                // too, so the card renders without an image until the bitmap arrives.
+                if (value != null) {
+                    painter = ChannelFactory.bitmapPainter(new AndroidImage(value), 0);
+                }
+                composerImpl.updateRememberedValue(painter);
+                painterValue = painter;
+            }
+            ImageHolder cardPainter = (ImageHolder) painterValue;
+            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            ImageCardContent content = new ImageCardContent((byte) 1);
+            content.info = f2;
+            content.selected = z;
+            content.painter = cardPainter;
+            VarHandle.storeStoreFence();
+            ContainerBox.Card(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableCache.rememberLambda(482144551, content, composerImpl), composerImpl,
+                    dirty << 12 & 0x1c00000 | 0x30006, 862);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ImageCardRestart restart = new ImageCardRestart((byte) 8);
+            restart.holder = f1;
+            restart.info = f2;
+            restart.selected = z;
+            restart.onClick = f3;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    public static final void ContentContainer(ColorValue2 e, Composer g, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) g;
+        composerImpl.startRestartGroup(-1985432073);
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            // Content is capped at 600 dp in height and scrolls beyond that.
+            Combinable c = InsetModifiers.applyInsets(ButtonDefaults.scroll(SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 600.0F, 1), ButtonDefaults.rememberScrollState(composerImpl), true));
+            BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), ActionHandlers.START, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient bi = composerImpl.currentLocals();
+            Combinable c2 = LayoutUtils.materialize(composerImpl, c);
+            Density2.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.updateNode(composerImpl, ActionHandlers.SET_MEASURE_POLICY, f);
+            MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, bi);
+            MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            MathUtils.commitNode(composerImpl);
+            MathUtils.updateNode(composerImpl, ActionHandlers.SET_MODIFIER, c2);
+            // 54 passes the scope and composer slots as static to the content lambda.
+            e.invoke(ColumnScope.INSTANCE, composerImpl, 54);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ContentRestart restart = new ContentRestart((byte) 16);
+            restart.content = e;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    public static final void SettingsScreen(PreferenceStore g, ZeroArgAction f, Composer g1, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) g1;
+        composerImpl.startRestartGroup(-1366743899);
+        int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            boolean contextChanged = composerImpl.changed(context);
+            Object holderValue = composerImpl.rememberedValue();
+            Sentinel empty = ComposerConstants.EMPTY;
+            // The picker holder is recreated when the context changes, so it never keeps an old
+            // context.
+            if (contextChanged || holderValue == empty) {
+                holderValue = new PickerListHolder(context);
+                composerImpl.updateRememberedValue(holderValue);
+            }
+            PetInfoHolder cj = (PetInfoHolder) holderValue;
+            Object scopeValue = composerImpl.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = Effects.rememberCoroutineScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            ScopeSource fd = (ScopeSource) scopeValue;
+            // The stored model id defaults to the empty string when the preference is unset.
+            MutableState modelIdPref = Context2.rememberStringPreference(g, "pref_cat_den_model_id", "", composerImpl, 0x1b8 | dirty & 0xe);
+            Object o3 = composerImpl.rememberedValue();
+            if (o3 == empty) {
+                o3 = ComposeHelpersKt.mutableStateOf(null);
+                composerImpl.updateRememberedValue(o3);
+            }
+            MutableState modelsState = (MutableState) o3;
+            Object o4 = composerImpl.rememberedValue();
+            if (o4 == empty) {
+                o4 = ComposeHelpersKt.mutableStateOf(null);
+                composerImpl.updateRememberedValue(o4);
+            }
+            MutableState selectedInfoState = (MutableState) o4;
+            Object o5 = composerImpl.rememberedValue();
+            if (o5 == empty) {
+                o5 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(o5);
+            }
+            MutableState infoDialogState = (MutableState) o5;
+            Object o6 = composerImpl.rememberedValue();
+            if (o6 == empty) {
+                o6 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(o6);
+            }
+            MutableState confirmState = (MutableState) o6;
+            Object o7 = composerImpl.rememberedValue();
+            if (o7 == empty) {
+                o7 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(o7);
+            }
+            MutableState busyState = (MutableState) o7;
+            Object o8 = composerImpl.rememberedValue();
+            if (o8 == empty) {
+                o8 = ComposeHelpersKt.mutableStateOf(null);
+                composerImpl.updateRememberedValue(o8);
+            }
+            MutableState messageState = (MutableState) o8;
+            Object o9 = composerImpl.rememberedValue();
+            if (o9 == empty) {
+                o9 = ComposeHelpersKt.mutableStateOf(null);
+                composerImpl.updateRememberedValue(o9);
+            }
+            MutableState progressState = (MutableState) o9;
+            Object o10 = composerImpl.rememberedValue();
+            if (o10 == empty) {
+                o10 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(o10);
+            }
+            MutableState dialogVisibleState = (MutableState) o10;
+            Object o11 = composerImpl.rememberedValue();
+            if (o11 == empty) {
+                o11 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(o11);
+            }
+            ValueHolder exportModeState = (MutableState) o11;
+            Object o12 = composerImpl.rememberedValue();
+            if (o12 == empty) {
+                o12 = ComposeHelpersKt.mutableStateOf(null);
+                composerImpl.updateRememberedValue(o12);
+            }
+            MutableState uriState = (MutableState) o12;
+            Object o13 = composerImpl.rememberedValue();
+            if (o13 == empty) {
+                o13 = ComposeHelpersKt.mutableStateOf("");
+                composerImpl.updateRememberedValue(o13);
+            }
+            MutableState nameState = (MutableState) o13;
+            boolean holderChanged = composerImpl.changedInstance(cj);
+            Object o14 = composerImpl.rememberedValue();
+            if (holderChanged || o14 == empty) {
+                o14 = new PickerListHolder2(cj, modelsState, null, (byte) 26);
+                composerImpl.updateRememberedValue(o14);
+            }
+            // The model list loads once per holder instance and is rebuilt if the holder changes.
+            Effects.launchedEffect(composerImpl, (Function2) o14, cj);
+            NodeChange n = new NodeChange((byte) 1);
+            boolean z2 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
+            Object o15 = composerImpl.rememberedValue();
+            if (z2 || o15 == empty) {
+                UriClickLambda ej = new UriClickLambda((byte) 0);
+                o15 = ej;
+                ej.holder = cj;
+                ej.scope = fd;
+                ej.busy = busyState;
+                ej.progress = progressState;
+                ej.message = messageState;
+                ej.models = modelsState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(o15);
+            }
+            // The import and export launchers share the same states, but their callbacks are told
+            // apart by the tag byte 0 and 1.
+            PreferenceData ry = LayoutUtils.rememberLauncher(n, (ValueCallback) o15, composerImpl, 0);
+            NodeChange n1 = new NodeChange((byte) 2);
+            boolean z3 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
+            Object o16 = composerImpl.rememberedValue();
+            if (z3 || o16 == empty) {
+                UriClickLambda ej = new UriClickLambda((byte) 1);
+                o16 = ej;
+                ej.holder = cj;
+                ej.scope = fd;
+                ej.busy = busyState;
+                ej.progress = progressState;
+                ej.message = messageState;
+                ej.models = modelsState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(o16);
+            }
+            PreferenceData ry2 = LayoutUtils.rememberLauncher(n1, (ValueCallback) o16, composerImpl, 0);
+            String title = StringResources.stringResource(2131756377, composerImpl);
+            Object o17 = composerImpl.rememberedValue();
+            if (o17 == empty) {
+                o17 = new SerializerBuilder((byte) 27);
+                composerImpl.updateRememberedValue(o17);
+            }
+            CardState cg = TopBarStates.rememberState(0, (ZeroArgAction) o17, composerImpl, 384, 3);
+            TopBarActions actions = new TopBarActions((byte) 8);
+            actions.busy = busyState;
+            actions.exportMode = exportModeState;
+            actions.uri = uriState;
+            actions.name = nameState;
+            actions.progress = progressState;
+            actions.dialogVisible = dialogVisibleState;
+            VarHandle.storeStoreFence();
+            ColorValue2 v = ComposableCache.rememberLambda(-1081905808, actions, composerImpl);
+            CallbackWrapper gj = new CallbackWrapper((byte) 3);
+            gj.holder = cj;
+            gj.modelIdPref = modelIdPref;
+            gj.models = modelsState;
+            gj.message = messageState;
+            gj.busy = busyState;
+            gj.infoDialog = infoDialogState;
+            gj.selectedInfo = selectedInfoState;
+            gj.confirm = confirmState;
+            gj.progress = progressState;
+            VarHandle.storeStoreFence();
+            SectionViews.ScreenScaffold(title, f, cg, null, 0.0F, 0.0F, 96.0F, null, null, null, false, v, null, null, gj, composerImpl, 1572912, 48, 14264);
+            boolean dialogVisible = (Boolean) dialogVisibleState.getValue();
+            // The dialog title follows the export mode flag, so one dialog serves both import and
+            // export.
+            String dialogTitle = StringResources.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? 2131756371 : 2131756354, composerImpl);
+            Object o18 = composerImpl.rememberedValue();
+            if (o18 == empty) {
+                StateUpdater m = new StateUpdater((byte) 26);
+                o18 = m;
+                m.firstState = busyState;
+                m.secondState = dialogVisibleState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(o18);
+            }
+            ZeroArgAction dismiss = (ZeroArgAction) o18;
+            boolean z4 = composerImpl.changedInstance(ry) | composerImpl.changedInstance(ry2);
+            Object o19 = composerImpl.rememberedValue();
+            if (z4 || o19 == empty) {
+                LaunchAction launch = new LaunchAction((byte) 27);
+                o19 = launch;
+                launch.importLauncher = ry;
+                launch.exportLauncher = ry2;
+                launch.uri = uriState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(o19);
+            }
+            ZeroArgAction confirm = (ZeroArgAction) o19;
+            ContentLambda7 yc1 = new ContentLambda7((byte) 4);
+            yc1.exportMode = exportModeState;
+            yc1.name = nameState;
+            yc1.busy = busyState;
+            yc1.progress = progressState;
+            yc1.scope = fd;
+            yc1.holder = cj;
+            yc1.dialogVisible = dialogVisibleState;
+            yc1.message = messageState;
+            yc1.models = modelsState;
+            yc1.uri = uriState;
+            VarHandle.storeStoreFence();
+            SwitchItem.Dialog(dialogVisible, dialogTitle, null, null, 0L, 0L, dismiss, confirm, ComposableCache.rememberLambda(341360717, yc1, composerImpl), composerImpl, 102236160, 60);
+            PetInfo value = (PetInfo) selectedInfoState.getValue();
+            // The info dialog exists only while an item is selected; separate group keys keep
+            // slots aligned when it appears or disappears.
+            if (value == null) {
+                composerImpl.startReplaceGroup(-369588378);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-369588377);
+                boolean infoVisible = (Boolean) infoDialogState.getValue();
+                String infoTitle = StringResources.stringResource(2131756377, composerImpl);
+                Object o20 = composerImpl.rememberedValue();
+                if (o20 == empty) {
+                    StateUpdater m = new StateUpdater((byte) 20);
+                    o20 = m;
+                    m.firstState = busyState;
+                    m.secondState = infoDialogState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(o20);
+                }
+                ZeroArgAction infoDismiss = (ZeroArgAction) o20;
+                Object o21 = composerImpl.rememberedValue();
+                if (o21 == empty) {
+                    StateUpdater m = new StateUpdater((byte) 21);
+                    o21 = m;
+                    m.firstState = infoDialogState;
+                    m.secondState = selectedInfoState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(o21);
+                }
+                ZeroArgAction infoConfirm = (ZeroArgAction) o21;
+                InfoDialogContent content = new InfoDialogContent((byte) 1);
+                content.holder = cj;
+                content.info = value;
+                content.confirm = confirmState;
+                content.progress = progressState;
+                content.scope = fd;
+                content.prefs = g;
+                content.busy = busyState;
+                content.modelIdPref = modelIdPref;
+                content.infoDialog = infoDialogState;
+                content.message = messageState;
+                content.models = modelsState;
+                VarHandle.storeStoreFence();
+                SwitchItem.Dialog(infoVisible, infoTitle, null, null, 0L, 0L, infoDismiss, infoConfirm, ComposableCache.rememberLambda(-163627592, content, composerImpl), composerImpl, 114819072, 60);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ObserverLambda restart = new ObserverLambda((byte) 25);
+            restart.prefs = g;
+            restart.onBack = f;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    public static final boolean isChecked(MutableState c) {
+        return (Boolean) c.getValue();
+    }
+
+    /**
+     * Runs one background operation guarded by the flag in c. A call while it is already true
+     * returns at once, so repeated taps cannot start overlapping work. Depending on z, one of c2
+     * or c3 is cleared before the launch.
+     */
+    public static final void toggleFlag(ScopeSource fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, ZeroArgAction f, ZeroArgAction file) {
+        if (isChecked(c)) {
+            return;
+        }
+        c.setValue(Boolean.TRUE);
+        if (z) {
+            c2.setValue(null);
+        } else {
+            c3.setValue(null);
+        }
+        KotlinHelpers.launch(fd, null, new ToggleFlagPending(f, i, z, file, cj, c4, c2, c3, c, null), 3);
+    }
+
+    /**
+     * The bits in defaults mark subtitle (2), onClick (4) and flag (8) as defaulted. Defaults
+     * resolve to null subtitle, null action and false.
+     */
+    public static final void ActionButton(String title, String subtitle, ZeroArgAction onClick, boolean flag, Composer g, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) g;
+        composerImpl.startRestartGroup(826416521);
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        int subtitleDefault = defaults & 2;
+        int dirty2;
+        String subtitleText;
+        if (subtitleDefault != 0) {
+            dirty2 = dirty | 0x30;
+            subtitleText = subtitle;
+        } else {
+            subtitleText = subtitle;
+            dirty2 = dirty | (composerImpl.changed(subtitle) ? 32 : 16);
+        }
+        int onClickDefault = defaults & 4;
+        int dirty3;
+        ZeroArgAction clickAction;
+        if (onClickDefault != 0) {
+            dirty3 = dirty2 | 0x180;
+            clickAction = onClick;
+        } else {
+            clickAction = onClick;
+            dirty3 = dirty2 | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        }
+        int flagDefault = defaults & 8;
+        if (flagDefault != 0) {
+            dirty3 |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty3 |= composerImpl.changedBoolean(flag) ? 2048 : 1024;
+        }
+        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+            ZeroArgAction resolvedAction = null;
+            if (subtitleDefault != 0) {
+                subtitleText = null;
+            }
+            // A defaulted onClick resolves to null, not to the value passed in.
+            if (onClickDefault == 0) {
+                resolvedAction = clickAction;
+            }
+            if (flagDefault != 0) {
+                flag = false;
+            }
+            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            ActionButtonContent content = new ActionButtonContent((byte) 4);
+            content.flag = flag;
+            content.title = title;
+            content.subtitle = subtitleText;
+            content.onClick = resolvedAction;
+            VarHandle.storeStoreFence();
+            ContainerBox.Card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberLambda(1346354952, content, composerImpl), composerImpl, 6, 1022);
+            clickAction = resolvedAction;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ConfigBindingLambda restart = new ConfigBindingLambda((byte) 1);
+            restart.title = title;
+            restart.subtitle = subtitleText;
+            restart.onClick = clickAction;
+            restart.flag = flag;
+            restart.changed = (short) changed;
+            restart.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    public static final void ToggleIcon(boolean z, Combinable z2, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1437536646);
+        // 0x30 marks the modifier slot as static; the modifier parameter is not used for drawing
+        // and is reset to the identity modifier after drawing.
+        int dirty = i | (composerImpl.changedBoolean(z) ? 4 : 2) | 0x30;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Showing is immediate (no enter transition), and hiding fades out linearly over 260
+            // ms.
+            ChannelFactory.AnimatedVisibility(z, SizeModifiers.FILL_MAX_SIZE, EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            z2 = IdentityModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            ToggleIconLambda restart = new ToggleIconLambda((byte) 1);
+            restart.visible = z;
+            restart.modifier = z2;
+            VarHandle.storeStoreFence();
+            restartScope.block = restart;
+        }
+    }
+
+    public static final Combinable applyModifier(Combinable w83, CallbackSpec modifier) {
+        CallbackElement element = new CallbackElement();
+        element.callback = modifier;
+        VarHandle.storeStoreFence();
+        return w83.then(element);
+    }
+
+    public static final Combinable applyColorFilter(Combinable w83, ColorFilter filter, Alignment2 alignment) {
+        FilterElement element = new FilterElement();
+        element.filter = filter;
+        element.alignment = alignment;
+        element.alpha = 1.0f;
+        VarHandle.storeStoreFence();
+        return w83.then(element);
+    }
+
+    // Walks the segment list from the given node, appending new segments through the factory until one with an id of at least startId is found
+    public static final Object getOrCreateSegment(SegmentNode pointer, long startId, Function2 factory) {
+        while (true) {
+            SegmentNode segmentNode = pointer;
+            while (true) {
+                if (segmentNode.id >= startId && !segmentNode.isRemoved()) {
+                    return segmentNode;
+                }
+                Unsafe unsafe = UnsafeHolder.UNSAFE;
+                long nextOffset = SegmentNode2.NEXT_OFFSET;
+                // The next link is read volatile because other threads append and close the list
+                // concurrently; a plain read could miss a freshly linked segment.
+                Object next = unsafe.getObjectVolatile(segmentNode, nextOffset);
+                NamedSymbol closed = CLOSED;
+                // CLOSED in the next slot marks the list as closed, and it is returned as is
+                // instead of a segment, so callers must check for it before casting.
+                if (next == closed) {
+                    return closed;
+                }
+                pointer = (SegmentNode) (SegmentNode2) next;
+                // A non-null next restarts the outer loop from that node, so its id and removed
+                // flag are tested again.
+                if (pointer != null) {
+                    break;
+                }
+                SegmentNode created = (SegmentNode) factory.invoke(segmentNode.id + 1L, segmentNode);
+                // Only the thread whose CAS succeeds links its segment; a loser discards its own
+                // segment and rereads the link on the next pass.
+                if (unsafe.compareAndSwapObject(segmentNode, nextOffset, null, created)) {
+                    // If the predecessor was marked removed while the new segment was being
+                    // linked, the removal is repeated now that it has a successor to be unlinked
+                    // in favour of.
+                    if (segmentNode.isRemoved()) {
+                        segmentNode.remove();
+                    }
+                    // From here the walk continues from the segment just linked, which is tested
+                    // against startId at the top of the inner loop.
+                    segmentNode = created;
+                }
+            }
+        }
+    }
+
+    public static final Combinable asPointerModifier(ValueCallback action) {
+        PointerInput input = new PointerInput();
+        input.handler = action;
+        VarHandle.storeStoreFence();
+        PointerInput2 element = new PointerInput2();
+        element.input = input;
+        VarHandle.storeStoreFence();
+        return element;
+    }
+
+    /**
+     * Uses the identity hash so the text stays stable even when the class overrides hashCode.
+     */
+    public static final String identityHex(Object obj) {
+        return Integer.toHexString(System.identityHashCode(obj));
+    }
+
+    /**
+     * Yields the held value only when the current state is a ResultHolder2; any other state gives
+     * null.
+     */
+    public static final Object getValueOrNull(ResultState state) {
+        Object current = state.current();
+        ResultHolder2 holder = null;
+        if (current instanceof ResultHolder2) {
+            holder = (ResultHolder2) current;
+        }
+        return holder != null ? holder.value : null;
+    }
+
+    public static final Combinable withTag(Combinable w83, String tag) {
+        TagLambda element = new TagLambda();
+        element.tag = tag;
+        VarHandle.storeStoreFence();
+        return w83.then(element);
+    }
+
+    public static final Combinable withBorder(Combinable w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation2 density, boolean outerRadius, boolean check) {
+        BorderNode node = new BorderNode();
+        node.onDrawWithContent = onDrawWithContent;
+        node.onDrawWithCache = onDrawWithCache;
+        node.density = density;
+        node.outerRadius = outerRadius;
+        node.check = check;
+        VarHandle.storeStoreFence();
+        return w83.then(node);
+    }
+
+    public static final Combinable withClick(Combinable w83, ValueCallback handler) {
+        ClickNode node = new ClickNode();
+        node.handler = handler;
+        node.enabled = true;
+        VarHandle.storeStoreFence();
+        return w83.then(node);
+    }
+
+    public static final Combinable withOffset(Combinable w83, float f, float f2) {
+        OffsetNode node = new OffsetNode();
+        node.x = f;
+        node.y = f2;
+        node.rtlAware = true;
+        VarHandle.storeStoreFence();
+        return w83.then(node);
+    }
+
+    /**
+     * Bit 1 of dir defaults x to zero and bit 2 defaults y to zero; for example dir = 3 gives an
+     * offset of (0, 0) whatever was passed.
+     */
+    public static Combinable offset(float zero, float zero2, int dir) {
+        if ((dir & 1) != 0) {
+            zero = 0.0f;
+        }
+        if ((dir & 2) != 0) {
+            zero2 = 0.0f;
+        }
+
+        return withOffset(IdentityModifier.INSTANCE, zero, zero2);
+    }
+
+    /**
+     * Blank strings are ignored. A failure to start the view activity, for example when no app
+     * handles the URI, is caught and turned into a failure value, so the caller never sees an
+     * exception.
+     */
+    public static final void openUrl(Context context, String s) {
+        if (StringUtils.isBlank(s)) {
+            return;
+        }
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
+        } catch (Throwable e) {
+            ResultUtils.createFailure(e);
+        }
+    }
+
+    /**
+     * A non-null indication is passed into the button element directly; a null one gives an
+     * element without indication.
+     */
+    public static final Combinable applyLayout(Combinable w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, ZeroArgAction onClick) {
+        Combinable element;
+        if (indication != null) {
+            element = new ButtonNodeElement(selected, interactionSource, indication, enabled, role, onClick);
+        } else if (indication == null) {
+            element = new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick);
+        } else {
+            IdentityModifier identity = IdentityModifier.INSTANCE;
+            if (interactionSource != null) {
+                element = IndicationModifiers.indication(identity, interactionSource, indication).then(new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick));
+            } else {
+                SwitchingComposable n = new SwitchingComposable();
+                n.indication = indication;
+                n.selected = selected;
+                n.enabled = enabled;
+                n.role = role;
+                n.onClick = onClick;
+                VarHandle.storeStoreFence();
+                element = LayoutUtils.composed(identity, n);
+            }
+        }
+        return w83.then(element);
+    }
+
+    /**
+     * Copies a collection into a new Object array, trusting the iterator over size(): the result
+     * always has exactly as many elements as the iterator yielded, even if the collection changed
+     * size during the copy.
+     */
+    public static final Object[] collectionToArray(Collection collection) {
+        int size = collection.size();
+        if (size != 0) {
+            Iterator iterator = collection.iterator();
+            if (iterator.hasNext()) {
+                Object[] result = new Object[size];
+                int index = 0;
+                while (true) {
+                    int next = index + 1;
+                    result[index] = iterator.next();
+                    if (next >= result.length) {
+                        if (!iterator.hasNext()) {
+                            return result;
+                        }
+                        // Grow by half when the collection yields more elements than its reported size
+                        int newSize = next * 3 + 1 >>> 1;
+                        // If the computed size did not grow (overflow near the int limit), the
+                        // capacity jumps to the largest array size allowed here, and an array
+                        // already that big cannot grow, so OutOfMemoryError is thrown.
+                        if (newSize <= next) {
+                            newSize = 2147483645;
+                            if (next >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+                        }
+                        result = Arrays.copyOf(result, newSize);
+                    } else if (!iterator.hasNext()) {
+                        // The collection yielded fewer elements than its size reported, so the
+                        // array is trimmed to the number actually read.
+                        return Arrays.copyOf(result, next);
+                    }
+                    index = next;
+                }
+            }
+        }
+        // An empty collection, or one whose iterator is empty despite a non-zero size, yields the
+        // shared empty array rather than a new one.
+        return EMPTY_ARRAY;
+    }
+
+    /**
+     * Fills target when it is large enough, otherwise allocates an array of target's component
+     * type. When the result is target and has room to spare, the slot after the last element is
+     * set to null to mark the end, matching the Collection.toArray(T[]) contract.
+     */
+    public static final Object[] collectionToArrayInto(Collection collection, Object[] target) {
+        int size = collection.size();
+        int index = 0;
+        if (size == 0) {
+            if (target.length > 0) {
+                // An empty collection leaves target in place with its first slot nulled to mark
+                // zero elements.
+                target[0] = null;
+                return target;
+            }
+        } else {
+            Iterator iterator = collection.iterator();
+            if (iterator.hasNext()) {
+                Object[] result;
+                if (size <= target.length) {
+                    result = target;
+                } else {
+                    // A reflective allocation keeps the runtime element type of target, so an
+                    // array allocated here can still be cast back to the caller's array type.
+                    result = (Object[]) Array.newInstance(target.getClass().getComponentType(), size);
+                }
+                while (true) {
+                    int next = index + 1;
+                    result[index] = iterator.next();
+                    if (next >= result.length) {
+                        if (!iterator.hasNext()) {
+                            return result;
+                        }
+                        int newSize = next * 3 + 1 >>> 1;
+                        if (newSize <= next) {
+                            newSize = 2147483645;
+                            if (next >= 2147483645) {
+                                throw new OutOfMemoryError();
+                            }
+                        }
+                        result = Arrays.copyOf(result, newSize);
+                    } else if (!iterator.hasNext()) {
+                        if (result == target) {
+                            // next is always below target.length on this branch, so the end marker
+                            // slot exists.
+                            target[next] = null;
+                            return target;
+                        }
+                        // The array was allocated or grown here, so it is trimmed to the elements
+                        // read instead of being null-terminated.
+                        return Arrays.copyOf(result, next);
+                    }
+                    index = next;
+                }
+            }
+            // size() was non-zero but the iterator was empty, so this is treated like an empty
+            // collection.
+            if (target.length > 0) {
+                target[0] = null;
+            }
+        }
+        return target;
+    }
+
+    /**
+     * Produces "ClassName@hex" style text for a continuation frame. Frames that provide their own
+     * debug text use it; otherwise toString is attempted, and if that throws, the class name plus
+     * identity hash is used.
+     */
+    public static final String toDebugString(ContinuationFrame continuation) {
+        if (continuation instanceof DebugContinuation) {
+            return ((DebugContinuation) continuation).toString();
+        }
+        Object result;
+        try {
+            // toString on an arbitrary continuation may throw; the failure is captured as a result
+            // value rather than propagated.
+            result = continuation + "@" + identityHex(continuation);
+        } catch (Throwable e) {
+            result = ResultUtils.createFailure(e);
+        }
+        // The captured failure is detected here and replaced by a fallback built only from the
+        // class name and identity hash, which cannot call back into the failing toString.
+        return (String) (ResultHelpers.exceptionOrNull(result) != null
+                ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHex(continuation)).toString() : result);
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
+ * values.
+ */
+public final class ComposeInvokeLambda implements Function2 {
+    public final byte target;
+
+    public float alpha;
+    public Object stateA;
+    public Object stateB;
+    public Object stateC;
+    public Object stateD;
+
+    public ComposeInvokeLambda(byte target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedInt) {
+        int intValue = (Integer) changedInt;
+        switch (target) {
+            case 0: {
+                IndicatorShape shape = (IndicatorShape) stateA;
+                IndicatorDensity density = (IndicatorDensity) stateB;
+                float alpha = this.alpha;
+                ButtonMode mode = (ButtonMode) stateC;
+                ValueCallback callback = (ValueCallback) stateD;
+                ComposerImpl impl = (ComposerImpl) composer;
+                // Bits 3 equal to 2 mean no inputs changed, letting the composer skip this body.
+                if (impl.T(intValue & 1, (intValue & 3) != 2)) {
+                    IconRenderer.ProgressIndicator(shape, density, 0.0F, 0.0F, alpha, mode, callback, impl, 0, 12);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                Combinable modifier = (Combinable) stateA;
+                float alpha = this.alpha;
+                BarColors colors = (BarColors) stateB;
+                ContentPadding padding = (ContentPadding) stateC;
+                BarMessage message = (BarMessage) stateD;
+                ComposerImpl impl = (ComposerImpl) composer;
+                boolean shouldExecute = impl.T(intValue & 1, (intValue & 3) != 2);
+
+                if (shouldExecute) {
+                    Object rememberedValue = impl.rememberedValue();
+                    ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+                    // Remembered once with no keys, so the same semantics callback survives every
+                    // recomposition.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new InputActionHandler((byte) 28);
+                        impl.updateRememberedValue(rememberedValue);
+                    }
+
+                    Combinable semantics = BackgroundModifiers.padding(
+                            SemanticsModifiers.semantics(modifier, false, (ValueCallback) rememberedValue), PaddingDefaults.DEFAULT);
+                    CornerShape corner = CornerShapes.rounded(alpha);
+                    ShapeStyle shapeStyle = ShapeStyles.DEFAULT;
+                    ShapeElement element = new ShapeElement();
+                    element.shape = corner;
+                    element.style = shapeStyle;
+                    VarHandle.storeStoreFence();
+                    Combinable shadowed = ShadowBuilder.shadow(semantics.then(element), colors.background, alpha, impl);
+                    Object handler = impl.rememberedValue();
+                    // Second remembered slot; call order must stay the same each pass, since slots
+                    // are matched by position.
+                    if (handler == empty) {
+                        handler = PointerHandlers.DEFAULT_HANDLER;
+                        impl.updateRememberedValue(handler);
+                    }
+                    Combinable withPointer = PointerInputModifiers.pointerInput(shadowed, UnitMarker.UNIT, (PointerInputEventHandler) handler);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(NodeConstants.boxAlignment, false);
+                    int hashCode = Long.hashCode(impl.U);
+                    CompositionLocalMap localMap = impl.m();
+                    Combinable materialized = ModifierUtils.materialize(impl, withPointer);
+                    impl.startReusableNode();
+                    boolean inserting = impl.inserting;
+                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    if (inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    FunctionDispatcher setPolicy = NodeConstants.setMeasurePolicy;
+                    ComposeUtils.set(impl, setPolicy, boxPolicy);
+                    FunctionDispatcher setLocalMap = NodeConstants.setLocalMap;
+                    ComposeUtils.set(impl, setLocalMap, localMap);
+                    Integer integer = hashCode;
+                    FunctionDispatcher setHash = NodeConstants.setKeyHash;
+                    ComposeUtils.set(impl, setHash, integer);
+                    ComposeUtils.finishUpdate(impl);
+                    FunctionDispatcher setModifier = NodeConstants.setModifier;
+                    ComposeUtils.set(impl, setModifier, materialized);
+
+                    RowAlignment rowAlignment = NodeConstants.rowAlignment;
+                    Combinable rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(IdentityModifier.INSTANCE, 0.0F, 48.0F, 1), padding);
+                    // The row is a nested node inside the box, so its start and both end(true)
+                    // calls must stay paired.
+                    RowPolicy rowPolicy = RowPolicies.create(ObjectUtils.startArrangement, rowAlignment, impl, 48);
+                    int rowHash = Long.hashCode(impl.U);
+                    CompositionLocalMap rowLocalMap = impl.m();
+                    Combinable rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(factory);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeUtils.set(impl, setPolicy, rowPolicy);
+                    ComposeUtils.set(impl, setLocalMap, rowLocalMap);
+                    NodeHelpers.updateKeyHash(rowHash, impl, setHash, impl);
+                    ComposeUtils.set(impl, setModifier, rowMaterialized);
+
+                    String text = message.message;
+                    long color = colors.content;
+                    TextAppearance textStyle = ((ThemeTypography) impl.consume(LocalTheme.VALUE)).bodyStyle();
+                    TextRenderer.text(
+                            text, new WeightElement(1.0F, true), color, 0L,
+                            null, 0L, null, 0L, 2, false, 2,
+                            0, null, textStyle, impl, 0, 24960, 110584);
+
+                    // Empty groups kept so the slot layout stays the same across passes.
+                    impl.c0(1447607475);
+                    impl.end(false);
+                    impl.c0(1448403059);
+                    impl.end(false);
+                    // First end closes the row node, second the box node.
+                    impl.end(true);
+                    impl.end(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

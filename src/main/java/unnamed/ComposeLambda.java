@@ -1,0 +1,808 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.Choreographer;
+import android.view.Display;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.PriorityQueue;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
+ * captured fields are cast to a different type in each case, so a field's meaning depends on
+ * `kind`.
+ */
+public final class ComposeLambda implements ThreeArgFunction {
+    public final byte kind;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+    public Object fourthArg;
+
+    /**
+     * This constructor always produces kind 6, the layer-transform body. Every other kind is built
+     * with the byte constructor, and its fields are assigned afterwards.
+     */
+    public ComposeLambda(ItemHolder firstArg, Point2 secondArg, DeferredValue thirdArg, Point2 fourthArg) {
+        this.kind = (byte) 6;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    public ComposeLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        // Any kind that has no case, including 11 and above, falls through to the settings choice
+        // dialog.
+        switch (this.kind) {
+
+            case 0: {
+                LazyItemScheduler itemScheduler = (LazyItemScheduler) this.firstArg;
+                Combinable scrollModifier = (Combinable) this.secondArg;
+                ItemContent props = (ItemContent) this.thirdArg;
+                StateValue itemState = (StateValue) this.fourthArg;
+
+                ItemScope itemScope = (ItemScope) p0;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changeFlags = ((Number) p2).intValue();
+
+                // When neither bit of mask 6 is set, the caller did not say whether the scope
+                // changed, so the check is made here. The result is recorded as 4 for changed or 2
+                // for unchanged. Bit 8 picks an identity comparison (`changedInstance`) over an
+                // equality comparison.
+                if ((changeFlags & 6) == 0) {
+                    changeFlags |= ((changeFlags & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
+                }
+
+                // The body is skipped only when the masked bits equal exactly 18: the scope is
+                // marked unchanged (2), bit 16 is set and bit 1 is clear. Any other pattern forces
+                // execution.
+                if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x13) != 18)) {
+
+                    // Remembered slots are read in a fixed sequence. Adding, removing or
+                    // reordering a `rememberedValue` call shifts every later slot, and the casts
+                    // below would then fail.
+                    Object wrapperCached = composer.rememberedValue();
+                    // The store is created only on first composition and is never rebuilt. Later
+                    // changes to `itemState` reach it only through the captured state object.
+                    if (wrapperCached == EmptySlots.EMPTY) {
+                        StateHolderLambda factory = new StateHolderLambda((byte) 24);
+                        factory.state = itemState;
+
+                        CachedValueStore store = new CachedValueStore();
+                        store.owner = itemScope;
+                        store.factory = factory;
+                        long[] emptyLongs = LongArrays.EMPTY;
+                        store.map = new Bucket();
+                        wrapperCached = store;
+
+                        composer.updateRememberedValue(wrapperCached);
+                    }
+                    CachedValueStore itemScopeWrapper = (CachedValueStore) wrapperCached;
+
+                    Object scopeCached = composer.rememberedValue();
+                    if (scopeCached == EmptySlots.EMPTY) {
+                        ConnectionHolder holder = new ConnectionHolder((byte) 15);
+                        holder.scope = itemScopeWrapper;
+                        ObjectMap emptyMap = ObjectMaps.EMPTY;
+                        holder.map = new ObjectMap();
+                        scopeCached = new ScopeState(holder);
+                        composer.updateRememberedValue(scopeCached);
+                    }
+                    ScopeState currentItemScope = (ScopeState) scopeCached;
+
+                    // Both branches open and close a replace group, so the slot layout stays
+                    // consistent when `itemScheduler` switches between null and non-null.
+                    if (itemScheduler != null) {
+                        composer.startReplaceGroup(1743490539);
+                        FrameScheduler frameClockHolder;
+
+                        composer.startReplaceGroup(887527095);
+                        String buildId = Build.FINGERPRINT;
+                        // Under Robolectric a no-op listener replaces the Choreographer scheduler.
+                        if (buildId != null && buildId.equals("robolectric")) {
+                            composer.startReplaceGroup(1345548711);
+                            Object cached = composer.rememberedValue();
+                            if (cached == EmptySlots.EMPTY) {
+                                cached = new NoOpListener();
+                                composer.updateRememberedValue(cached);
+                            }
+                            frameClockHolder = (NoOpListener) cached;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1345729441);
+                            View hostView = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                            boolean viewChanged = composer.changed(hostView);
+                            Object cached = composer.rememberedValue();
+                            // The scheduler is looked up again when the host view changes, so a
+                            // remembered scheduler never stays bound to a detached view.
+                            if (viewChanged || cached == EmptySlots.EMPTY) {
+                                // Reuse the scheduler already stored on the view, if any
+                                Object tagListener = hostView.getTag(2131296376);
+                                FrameScheduler existing = tagListener instanceof FrameScheduler ? (FrameScheduler) tagListener : null;
+                                if (existing == null) {
+                                    ChoreographerScheduler scheduler = new ChoreographerScheduler();
+                                    scheduler.view = hostView;
+                                    scheduler.queue = new PriorityQueue<>(11, new DispatchComparator((byte) 1));
+                                    scheduler.choreographer = Choreographer.getInstance();
+                                    scheduler.frameCallback = new FrameTick();
+                                    // The frame interval is static and computed only once per
+                                    // process, from whichever view first gets here. Later displays
+                                    // with other refresh rates keep the first value.
+                                    if (ChoreographerScheduler.frameIntervalNanos == 0L) {
+                                        Display display = hostView.getDisplay();
+                                        float hz = 60.0F;
+                                        if (!hostView.isInEditMode() && display != null) {
+                                            float rate = display.getRefreshRate();
+                                            // Refresh rates below 30 Hz, an absent display and
+                                            // edit mode all fall back to 60 Hz. For example, 60 Hz
+                                            // gives 1e9 / 60 = 16,666,666 ns and 120 Hz gives
+                                            // 8,333,333 ns.
+                                            if (rate >= 30.0F) hz = rate;
+                                        }
+                                        ChoreographerScheduler.frameIntervalNanos = (long) ((float) 1000000000 / hz);
+                                    }
+                                    hostView.addOnAttachStateChangeListener(scheduler);
+                                    // The attach listener only reports future attaches, so a view
+                                    // that is already attached is marked here instead.
+                                    if (hostView.isAttachedToWindow()) {
+                                        scheduler.attached = true;
+                                    }
+                                    hostView.setTag(2131296376, scheduler);
+                                    cached = scheduler;
+                                } else {
+                                    cached = existing;
+                                }
+                                composer.updateRememberedValue(cached);
+                            }
+                            frameClockHolder = (FrameScheduler) cached;
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+
+                        // The checks are joined with `|`, not `||`, so every `changed` call runs
+                        // and records its slot even after an earlier one returns true.
+                        boolean eventsChanged = composer.changed(itemScheduler) | composer.changedInstance(itemScopeWrapper) | composer.changedInstance(currentItemScope) | composer.changedInstance(frameClockHolder);
+                        Object eventHandlerCached = composer.rememberedValue();
+                        if (eventsChanged || eventHandlerCached == EmptySlots.EMPTY) {
+                            DispatchLambda3 handler = new DispatchLambda3((byte) 18);
+                            handler.captured1 = itemScheduler;
+                            handler.captured2 = itemScopeWrapper;
+                            handler.captured3 = currentItemScope;
+                            handler.captured4 = frameClockHolder;
+                            eventHandlerCached = handler;
+
+                            composer.updateRememberedValue(eventHandlerCached);
+                        }
+                        ValueCallback eventHandler = (ValueCallback) eventHandlerCached;
+
+                        boolean holderChanged = composer.changed(itemScheduler) | composer.changed(itemScopeWrapper) | composer.changed(currentItemScope) | composer.changed(frameClockHolder);
+                        Object holderCached = composer.rememberedValue();
+                        if (holderChanged || holderCached == EmptySlots.EMPTY) {
+                            holderCached = new CallbackHolder(eventHandler);
+                            composer.updateRememberedValue(holderCached);
+                        }
+                        CallbackHolder eventHolder = (CallbackHolder) holderCached;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1744076749);
+                        composer.endGroup(false);
+                    }
+
+                    // `combine` may return null, and in that case the original modifier is kept
+                    // unchanged.
+                    if (itemScheduler != null) {
+                        SchedulerElement element = new SchedulerElement();
+                        element.scheduler = itemScheduler;
+                        Combinable combined = scrollModifier.combine(element);
+                        if (combined != null) {
+                            scrollModifier = combined;
+                        }
+                    }
+
+                    boolean stateCheckChanged = composer.changed(itemScopeWrapper) | composer.changed(props);
+                    Object effectsCached = composer.rememberedValue();
+                    if (stateCheckChanged || effectsCached == EmptySlots.EMPTY) {
+                        LambdaDispatcher effects = new LambdaDispatcher((byte) 27);
+                        effects.capturedFirst = itemScopeWrapper;
+                        effects.capturedSecond = props;
+                        effectsCached = effects;
+
+                        composer.updateRememberedValue(effectsCached);
+                    }
+
+                    // The trailing 8 is the changed-flag mask passed to `layoutItems`.
+                    MathUtils2.layoutItems(currentItemScope, scrollModifier, (TwoArgFunction) effectsCached, composer, 8);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 1: {
+                TextPair packageInfoHolder = (TextPair) this.firstArg;
+                String androidVersionContent = (String) this.secondArg;
+                String buildIdContent = (String) this.thirdArg;
+                String unknownText = (String) this.fourthArg;
+
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                // The body is skipped only when the masked bits equal 16 with bit 1 clear.
+                // Otherwise it recomposes.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+
+                    Combinable adaptiveModifier = PaddingModifiers.paddingAll(BackupDefaults.DEFAULT, 16.0F);
+
+                    ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, ActionHandlers.START, composer, 0);
+
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+
+                    Ambient localDensity = composer.currentLocals();
+
+                    Combinable composedModifier = LayoutUtils.materialize(composer, adaptiveModifier);
+
+                    // Node creation and setters must follow this order: start the node, create or
+                    // reuse it, set the measure policy, locals and key hash, apply pending
+                    // changes, then set the modifier. The group is closed with `endGroup(true)` at
+                    // the end.
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, columnPolicy);
+                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, localDensity);
+                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.applyPending(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, composedModifier);
+
+                    String versionLabel = ComposeSupport.stringResource(2131756621, composer);
+
+                    // A null holder or a null field becomes an empty string. A blank value,
+                    // whether empty or all whitespace, is then shown as `unknownText`.
+                    String androidVersion = packageInfoHolder != null ? packageInfoHolder.first : null;
+                    if (androidVersion == null) androidVersion = "";
+                    if (StringUtils.isBlank(androidVersion)) {
+                        androidVersion = unknownText;
+                    }
+                    IslandSettingsScreens.LabeledText(versionLabel, androidVersion, 0.0F, composer, 0, 4);
+
+                    String androidVersionValue = ComposeSupport.stringResource(2131755117, composer);
+                    IslandSettingsScreens.LabeledText(androidVersionValue, androidVersionContent, 0.0F, composer, 0, 4);
+
+                    String buildIdValue = ComposeSupport.stringResource(2131756672, composer);
+                    IslandSettingsScreens.LabeledText(buildIdValue, buildIdContent, 0.0F, composer, 0, 4);
+
+                    String buildSize = ComposeSupport.stringResource(2131755406, composer);
+                    String buildNumberText = packageInfoHolder != null ? packageInfoHolder.second : null;
+                    if (buildNumberText == null) buildNumberText = "";
+                    if (StringUtils.isBlank(buildNumberText)) {
+                        buildNumberText = unknownText;
+                    }
+
+                    IslandSettingsScreens.LabeledText(buildSize, buildNumberText, 0.0F, composer, 384, 0);
+
+                    composer.endGroup(true);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 2: {
+                StateValue pendingState = (StateValue) this.fourthArg;
+                StateValue dialogState = (StateValue) this.firstArg;
+                InputValue input = (InputValue) this.secondArg;
+                StateValue valueState = (StateValue) this.thirdArg;
+
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    BaseModifier modifier = BackupDefaults.DEFAULT;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.CENTER_VERTICAL, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Ambient locals = composer.currentLocals();
+                    Combinable composedModifier = LayoutUtils.materialize(composer, modifier);
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, rowPolicy);
+                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
+                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.applyPending(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, composedModifier);
+
+                    // Each button's callback is rebuilt whenever any state it captures changes, so
+                    // the callback never acts on stale state objects.
+                    boolean dismissChanged = composer.changed(pendingState) | composer.changed(dialogState);
+                    Object dismissCached = composer.rememberedValue();
+                    if (dismissChanged || dismissCached == EmptySlots.EMPTY) {
+                        ClickLambda dismiss = new ClickLambda((byte) 27);
+                        dismiss.captured1 = pendingState;
+                        dismiss.captured2 = dialogState;
+                        dismissCached = dismiss;
+                        composer.updateRememberedValue(dismissCached);
+                    }
+                    Buttons.textButton((ZeroArgAction) dismissCached, new WeightModifier(1.0F, true), false, ButtonStyles.outlined(composer), null, null, null, null, false, ButtonLabels.DISMISS_CONTENT, composer,
+                            805306368, 500);
+
+                    boolean confirmChanged = composer.changed(dialogState) | composer.changed(input) | composer.changed(valueState) | composer.changed(pendingState);
+                    Object confirmCached = composer.rememberedValue();
+                    if (confirmChanged || confirmCached == EmptySlots.EMPTY) {
+                        ConfirmLambda confirm = new ConfirmLambda((byte) 5);
+                        confirm.captured1 = dialogState;
+                        confirm.captured2 = input;
+                        confirm.captured3 = valueState;
+                        confirm.captured4 = pendingState;
+                        confirmCached = confirm;
+                        composer.updateRememberedValue(confirmCached);
+                    }
+                    ZeroArgAction confirmAction = (ZeroArgAction) confirmCached;
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    StyleDefaults styleDefaults = FilledStyles.DEFAULTS;
+                    Buttons.textButton(confirmAction, weight, false, FilledStyles.colors(composer), null, null, null, null, false, ButtonLabels.CONFIRM_CONTENT, composer, 805306368, 500);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 7: {
+                PlaceholderGroup updateGroup = (PlaceholderGroup) this.firstArg;
+                Context pathResolver = (Context) this.secondArg;
+                ScopeSource viewScope = (ScopeSource) this.thirdArg;
+                ExportCallback updateCallback = (ExportCallback) this.fourthArg;
+
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+
+                    // Only the context and scope are checked for changes. A change to
+                    // `updateCallback` alone keeps the old callback with the previously captured
+                    // one.
+                    boolean scopeChanged = composer.changedInstance(pathResolver) | composer.changedInstance(viewScope);
+                    Object cached = composer.rememberedValue();
+                    if (scopeChanged || cached == EmptySlots.EMPTY) {
+                        LambdaPlaceholder callback = new LambdaPlaceholder((byte) 19);
+                        callback.captured1 = pathResolver;
+                        callback.captured2 = viewScope;
+                        callback.captured3 = updateCallback;
+                        cached = callback;
+
+                        composer.updateRememberedValue(cached);
+                    }
+                    StringUtils2.showContent(updateGroup, (ValueCallback) cached, composer, 8);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 10: {
+                ColorSpec cursorAnimationState = (ColorSpec) this.firstArg;
+                InputState textInteractionModifier = (InputState) this.secondArg;
+                CursorInfo textStyleMerge = (CursorInfo) this.thirdArg;
+                long textSelectionColors = textStyleMerge.selection;
+                OffsetMapper textToolbar = (OffsetMapper) this.fourthArg;
+
+                Combinable modifier = (Combinable) p0;
+                UiComposerImpl impl = (UiComposerImpl) p1;
+
+                Combinable filteredModifier;
+
+                impl.startReplaceGroup(-84507373);
+
+                // Changing this local flag resets the cursor state, including its animation alpha,
+                // back to 0.
+                boolean flatten = (Boolean) impl.consume(CompositionLocals.LOCAL_FLAG);
+
+                boolean expanded = impl.changedBoolean(flatten);
+                Object cached = impl.rememberedValue();
+                if (expanded || cached == EmptySlots.EMPTY) {
+                    CursorState state = new CursorState();
+                    state.enabled = flatten;
+                    state.pending = new AtomicReference<>(null);
+                    state.alpha = new AnimatableFloat(0.0F);
+                    cached = state;
+
+                    impl.updateRememberedValue(cached);
+                }
+                CursorState insets = (CursorState) cached;
+
+                // A color value of 16 marks the cursor color as unspecified
+                boolean selectionFilter = !(cursorAnimationState != null && cursorAnimationState.value == 16L);
+
+                // The cursor is shown only when the window and the field are both focused, the
+                // selection is collapsed (start equals end) and the color filter passes. Otherwise
+                // the empty modifier is returned.
+                boolean modifierApplied = ((WindowInfo2) impl.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && textInteractionModifier.hasFocus() && SelectionBits.isCollapsed(textSelectionColors) && selectionFilter;
+
+                if (modifierApplied) {
+
+                    impl.startReplaceGroup(-707487962);
+                    AnnotatedText textLayout = textStyleMerge.text;
+                    SelectionBits textRange = SelectionBits.box(textSelectionColors);
+
+                    boolean insetsChanged = impl.changedInstance(insets);
+                    Object effectCached = impl.rememberedValue();
+                    if (insetsChanged || effectCached == EmptySlots.EMPTY) {
+                        effectCached = new CoroutineLambda(insets, null, (byte) 12);
+                        impl.updateRememberedValue(effectCached);
+                    }
+                    // The effect restarts whenever the text or the selection range changes.
+                    ComposeUtils.launchEffect(textLayout, textRange, (TwoArgFunction) effectCached, impl);
+
+                    boolean callbackNeeded = impl.changedInstance(insets) | impl.changedInstance(textToolbar) | impl.changed(textStyleMerge) | impl.changedInstance(textInteractionModifier) | impl.changed(cursorAnimationState);
+                    Object drawCached = impl.rememberedValue();
+                    if (callbackNeeded || drawCached == EmptySlots.EMPTY) {
+                        SettingsContinuation draw = new SettingsContinuation((byte) 17);
+                        draw.scope = insets;
+                        draw.state = textToolbar;
+                        draw.key = textStyleMerge;
+                        draw.handler = textInteractionModifier;
+                        draw.flow = cursorAnimationState;
+                        drawCached = draw;
+
+                        impl.updateRememberedValue(drawCached);
+                    }
+                    filteredModifier = UiUtils.withDraw(modifier, (ValueCallback) drawCached);
+                    impl.endGroup(false);
+
+                } else {
+
+                    impl.startReplaceGroup(-705473241);
+                    impl.endGroup(false);
+                    filteredModifier = EmptyModifier.INSTANCE;
+                }
+
+                // This closes the group opened at the start of this case, which the caller expects
+                // to be balanced before the modifier is returned.
+                impl.endGroup(false);
+                return filteredModifier;
+            }
+
+            case 4: {
+                float[] statusBarColor = (float[]) this.firstArg;
+                StateValue colorizeStatusBar = (StateValue) this.fourthArg;
+                StateValue appBarScrollBehavior = (StateValue) this.secondArg;
+                StateValue statusBarOverlap = (StateValue) this.thirdArg;
+
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+
+                    // The drawer is rebuilt only when a different array instance is passed.
+                    // Mutating the existing array in place keeps the same drawer.
+                    boolean iconColor = composer.changedInstance(statusBarColor);
+                    Object cached = composer.rememberedValue();
+                    if (iconColor || cached == EmptySlots.EMPTY) {
+                        ArrayLambda drawer = new ArrayLambda((byte) 1);
+                        drawer.values = statusBarColor;
+                        cached = drawer;
+                        composer.updateRememberedValue(cached);
+                    }
+                    ValueCallback statusBarHiddenState = (ValueCallback) cached;
+                    EmptyModifier endAlignmentProperties = EmptyModifier.INSTANCE;
+                    Combinable navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
+
+                    BoxPolicy alignmentProperties = ScrollUtils.boxPolicy(ActionHandlers.TOP_START, false);
+
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    Ambient paddingArgb = composer.currentLocals();
+
+                    Combinable statusBarColorApplied = LayoutUtils.materialize(composer, navBarColorApplied);
+
+                    composer.startNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, alignmentProperties);
+                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, paddingArgb);
+                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+
+                    MathUtils.applyPending(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, statusBarColorApplied);
+
+                    // Titles are resolved inside their own group, so the number of pages does not
+                    // disturb the slot positions that follow.
+                    composer.startReplaceGroup(689141613);
+
+                    ReadOnlyList navPages = NavPage.ALL;
+                    int pageCount = CollectionSizes.sizeOf(navPages);
+                    ArrayList<String> navTitle = new ArrayList<>(pageCount);
+
+                    for (NavPage page : (Iterable<NavPage>) navPages) {
+                        navTitle.add(ComposeSupport.stringResource(page.titleRes, composer));
+                    }
+                    composer.endGroup(false);
+
+                    // The selected tab index is the ordinal of the current page, so `NavPage.ALL`
+                    // must list pages in ordinal order.
+                    int tabSelectedStates = ((NavPage) appBarScrollBehavior.getValue()).ordinal();
+
+                    boolean changedColor = composer.changed(colorizeStatusBar) | composer.changed(appBarScrollBehavior) | composer.changed(statusBarOverlap);
+                    Object colorCallback = composer.rememberedValue();
+
+                    if (changedColor || colorCallback == EmptySlots.EMPTY) {
+                        StateUpdater updater = new StateUpdater((byte) 1);
+                        updater.flag = colorizeStatusBar;
+                        updater.selected = appBarScrollBehavior;
+                        updater.target = statusBarOverlap;
+                        colorCallback = updater;
+
+                        composer.updateRememberedValue(colorCallback);
+                    }
+                    ComposableButtons.ItemsRow(navTitle, tabSelectedStates, (ValueCallback) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+                    composer.endGroup(true);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 5: {
+                TwoArgFunction labelProvider = (TwoArgFunction) this.firstArg;
+                ThreeArgFunction content = (ThreeArgFunction) this.thirdArg;
+                ZeroArgAction onClick = (ZeroArgAction) this.fourthArg;
+
+                LabelScope labelScope = (LabelScope) p0;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(labelScope) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    String label = (String) labelProvider.invoke(composer, 0);
+                    // A blank label aborts composition with an illegal-argument error instead of
+                    // rendering an empty label.
+                    if (StringUtils.isBlank(label)) {
+                        Checks.illegalArgument("Label must not be blank");
+                    }
+                    // The shift moves the scope's changed bits (mask 0xe) into the slot of the
+                    // fourth parameter. For example, 4 becomes 4 << 9 = 0x800.
+                    MathUtils2.LABELED_ITEM.render(label, Boolean.TRUE, labelScope, content, onClick, composer, changedFlags << 9 & 0x1c00);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 8: {
+                ActionScope onCloseRequest = (ActionScope) this.firstArg;
+                ZeroArgAction value = (ZeroArgAction) this.secondArg;
+                ColorValue2 offset = (ColorValue2) this.thirdArg;
+                String bounds = (String) this.fourthArg;
+
+                DensityScope child = (DensityScope) p0;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(child) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+
+                    // The badge is shown only when both the action scope and the click action are
+                    // present. Either one being null renders the child alone.
+                    if (onCloseRequest != null && value != null) {
+
+                        composer.startReplaceGroup(590568584);
+
+                        ContentLambda constraints = new ContentLambda((byte) 2);
+                        constraints.captured1 = onCloseRequest;
+                        constraints.captured2 = bounds;
+
+                        ComposableButtons.Badge(value, false, null, ComposableCache.wrap(604061267, constraints, composer), composer, 3072, 6);
+
+                        composer.endGroup(false);
+
+                    } else {
+                        composer.startReplaceGroup(590756940);
+                        composer.endGroup(false);
+                    }
+
+                    // Only the scope bits (mask 14) are forwarded, because the child receives just
+                    // the density scope.
+                    offset.render(child, composer, changedFlags & 14);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+
+            case 3: {
+                Object itemKey = this.firstArg;
+                EntryListState listState = (EntryListState) this.secondArg;
+                ItemRegistry removalChecker = (ItemRegistry) this.thirdArg;
+                ColorValue2 currentInstance = (ColorValue2) this.fourthArg;
+
+                ContentScope child = (ContentScope) p0;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(child) : composer.changedInstance(child)) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+
+                    boolean keyChanged = composer.changed(listState) | composer.changedInstance(itemKey) | composer.changedInstance(removalChecker);
+                    Object effectCached = composer.rememberedValue();
+                    if (keyChanged || effectCached == EmptySlots.EMPTY) {
+                        LambdaPlaceholder effect = new LambdaPlaceholder((byte) 0);
+                        effect.captured1 = listState;
+                        effect.captured2 = itemKey;
+                        effect.captured3 = removalChecker;
+                        effectCached = effect;
+
+                        composer.updateRememberedValue(effectCached);
+                    }
+                    ComposeUtils.keyedEffect(child, itemKey, (ValueCallback) effectCached, composer);
+
+                    Bucket entries = removalChecker.entries;
+                    // The entry for this key is written on every composition, so a duplicate key
+                    // overwrites the earlier value.
+                    entries.put(itemKey, ((ContentScopeImpl) child).value);
+
+                    Object markerCached = composer.rememberedValue();
+                    if (markerCached == EmptySlots.EMPTY) {
+                        markerCached = new EntryMarker();
+                        composer.updateRememberedValue(markerCached);
+                    }
+                    currentInstance.renderItem((EntryMarker) markerCached, itemKey, composer, 0);
+
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 6: {
+                ItemHolder itemHolder = (ItemHolder) this.firstArg;
+                Point2 alert = (Point2) this.secondArg;
+                DeferredValue popHeight = (DeferredValue) this.thirdArg;
+                Point2 snackbarContrast = (Point2) this.fourthArg;
+
+                LayerScope position = (LayerScope) p0;
+                SizeUtils rememberSnackbarState = (SizeUtils) p1;
+                // Only the layer transform is computed here, with no composer. It runs on every
+                // draw-phase invocation.
+                PointValue snackbarHostState = itemHolder.bounds();
+                float rememberOnMenuDismissed = snackbarHostState.right - snackbarHostState.left;
+                // The high 32 bits of the packed size hold the width as float bits. The animated
+                // width interpolates from the item's width up to the full width. For example, an
+                // item width of 100, a full width of 200 and a progress of 0.5 give 100 + 0.5 *
+                // 100 = 150.
+                float rememberPlainTooltipStates = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) - rememberOnMenuDismissed;
+                float snackbarPositionX = rememberOnMenuDismissed + GlassPopupKt.progress(alert, popHeight) * rememberPlainTooltipStates;
+                // Scale factor from the measured width to the animated width
+                float snackbarWidth = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) > 0.0f ? snackbarPositionX / Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) : 1.0f;
+                // Negative scales are clamped to 0. No upper clamp is applied.
+                float value = snackbarWidth < 0.0f ? 0.0f : snackbarWidth;
+                position.setScaleX(value);
+
+                position.setScaleY(value);
+
+                float rememberRichTooltipStates = ((Number) (snackbarContrast).animatedValue.getValue()).floatValue();
+
+                float progress = UiHelpers.fadeByAmount(rememberRichTooltipStates,
+                        ((Number) (popHeight).valueState.getValue()).floatValue());
+
+                float fade = progress;
+                position.setAlpha(fade);
+
+                // The blur grows as the layer fades. Alpha 1 gives no blur and alpha 0.5 gives a
+                // radius of 25.
+                float remappedOffset = (1.0f - fade) * 50.0f;
+                float blurRadius = remappedOffset;
+
+                // Radii of 0.5 or less skip the render effect entirely. For example, alpha 0.99
+                // gives 0.5, so no blur is applied.
+                position.setRenderEffect(blurRadius > 0.5f ? Blur.create(blurRadius, blurRadius, 3) : null);
+
+                return UnitMarker.UNIT;
+            }
+            case 9: {
+                ItemHolder packageInfoHolder = (ItemHolder) this.firstArg;
+                List validAbis = (List) this.secondArg;
+                StateValue showListAsDialog = (StateValue) this.fourthArg;
+                String rememberedIcon = (String) this.thirdArg;
+                MenuScope icon = (MenuScope) p0;
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(icon) ? 4 : 2;
+                }
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+
+                    boolean isVisible = (Boolean) showListAsDialog.getValue();
+
+                    Object onDismiss = composer.rememberedValue();
+                    // The dismiss action is created once and captures the same state object for
+                    // the lifetime of the slot.
+                    if (onDismiss == EmptySlots.EMPTY) {
+                        ResetStateAction reset = new ResetStateAction((byte) 0);
+                        reset.state = showListAsDialog;
+                        onDismiss = reset;
+
+                        composer.updateRememberedValue(onDismiss);
+                    }
+                    ZeroArgAction dismissAction = (ZeroArgAction) onDismiss;
+
+                    ComposeActionLambda labelContent = new ComposeActionLambda((byte) 7);
+                    labelContent.label = rememberedIcon;
+
+                    UiHelpers.showMenu(icon, isVisible, dismissAction, packageInfoHolder, ComposableCache.wrap(1283361691, labelContent, composer), validAbis, MenuColors.defaults(composer), null, null, null, null,
+                            ScrollStates.rememberState(null, composer, 0, 1), true, composer, changedFlags & 0xe | 0x6180, 384, 960);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                SettingsItem item = (SettingsItem) this.firstArg;
+                List options = (List) this.secondArg;
+                List values = (List) this.thirdArg;
+                ValueCallback onSelect = (ValueCallback) this.fourthArg;
+
+                UiComposerImpl composer = (UiComposerImpl) p1;
+                int changedFlags = ((Number) p2).intValue();
+
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    String title = ComposeSupport.stringResource(2131756063, composer);
+                    String message = ComposeSupport.stringResource(2131756064, composer);
+                    String current = item.value;
+                    // The select callback is rebuilt when either the handler or the item instance
+                    // changes, so a selection is always reported to the current handler.
+                    boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
+                    Object selectCached = composer.rememberedValue();
+                    if (selectChanged || selectCached == EmptySlots.EMPTY) {
+                        SelectLambda select = new SelectLambda((byte) 14);
+                        select.captured1 = onSelect;
+                        select.captured2 = item;
+                        selectCached = select;
+
+                        composer.updateRememberedValue(selectCached);
+                    }
+                    ChoiceDialogs.show(title, message, current, options, values, (ValueCallback) selectCached, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

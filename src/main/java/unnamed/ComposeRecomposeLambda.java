@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
+ * captured fields. It then draws an indicator and, in cursor mode, a cursor.
+ */
+public final class ComposeRecomposeLambda implements Function2 {
+    public InputHandler scope;
+    public NodeCoordinator state;
+    public boolean enabled;
+    public WindowInfoSource shape;
+    public ScopeSource colors;
+    public ValueCallback typography;
+    public CursorInfo modifier;
+    public OffsetMapping layoutDirection;
+    public Density density;
+    public AmbientState ambient;
+    public int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InputHandler inputHandler = this.scope;
+        NodeCoordinator virtualCursorController = this.state;
+        boolean z = this.enabled;
+        WindowInfoSource windowInfo = this.shape;
+        ScopeSource ambient = this.colors;
+        ValueCallback functionWrapper = this.typography;
+        CursorInfo cursorInfo = this.modifier;
+        OffsetMapping compoundIconSource = this.layoutDirection;
+        Density density = this.density;
+        AmbientState ambient2 = this.ambient;
+        int i = this.flags;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        ComposerState composerState = (ComposerState) composer;
+        // Bit 0 of the changed flags forces the body to run. When bits 0-1 equal 2, the composer
+        // may skip everything and jump to the group end.
+        if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            ContentMeasurePolicy composeVisualContent = new ContentMeasurePolicy();
+            composeVisualContent.state = virtualCursorController;
+            composeVisualContent.scope = inputHandler;
+            composeVisualContent.shape = windowInfo;
+            composeVisualContent.colors = ambient;
+            composeVisualContent.typography = functionWrapper;
+            composeVisualContent.modifier = cursorInfo;
+            composeVisualContent.layoutDirection = compoundIconSource;
+            composeVisualContent.density = density;
+            composeVisualContent.ambient = ambient2;
+            composeVisualContent.flags = i;
+            // The fence makes the policy's assigned fields visible before the object is handed to
+            // the composer.
+            VarHandle.storeStoreFence();
+            int hashCode = Long.hashCode(composerState.compoundKeyHash);
+            Ambient locals = composerState.getCurrentLocals();
+            Combinable materialized = ColorProvider.materializeModifier(composerState, IdentityModifier.INSTANCE);
+            NodeCompanionHolder.COMPANION.getClass();
+            composerState.startReusableNode();
+            // A new node is created only while inserting. Otherwise the node already at this
+            // position is reused.
+            if (composerState.inserting) {
+                composerState.createNode(Alignment3.NODE_FACTORY);
+            } else {
+                composerState.useNode();
+            }
+            MathUtils.setNodeValue(composerState, ActionHandlers.SET_MEASURE_POLICY, composeVisualContent);
+            MathUtils.setNodeValue(composerState, ActionHandlers.SET_LOCALS, locals);
+            MathUtils.setNodeValue(composerState, ActionHandlers.SET_KEY_HASH, Integer.valueOf(hashCode));
+            MathUtils.finishKeyHash(composerState);
+            MathUtils.setNodeValue(composerState, ActionHandlers.SET_MODIFIER, materialized);
+            composerState.end(true);
+            // The indicator is shown only when the mode is not None, a cursor target exists and is
+            // active, and enabled is true. getCursorTarget is called twice, so both calls are
+            // expected to return the same target.
+            ChannelFactory.renderIndicator(inputHandler, virtualCursorController.getMode() != InteractionMode.None && virtualCursorController.getCursorTarget() != null && virtualCursorController.getCursorTarget().isActive() && z, composerState, 8);
+            if (virtualCursorController.getMode() == InteractionMode.Cursor && z) {
+                // Both branches open a replace group with different keys, so the group structure
+                // stays balanced whether or not the cursor is drawn.
+                composerState.startReplaceGroup(-713478774);
+                ChannelFactory.renderCursor(inputHandler, composerState, 8);
+                composerState.end(false);
+            } else {
+                composerState.startReplaceGroup(-713401894);
+                composerState.end(false);
+            }
+        } else {
+            composerState.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

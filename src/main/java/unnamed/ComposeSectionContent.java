@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Kind 0 renders a charging label and a clickable surface. Kinds 1 and 2 render the left and right
+ * highlight action rows.
+ */
+public final class ComposeSectionContent implements ThreeArgFunction {
+    public KeepIslandProfile profile;
+    public boolean enabled;
+    public ValueCallback onAction;
+    public DisplayStyle style;
+    public KeepIslandSettings settings;
+    public final byte kind;
+
+    public ComposeSectionContent(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object render(Object first, Object second, Object changed) {
+        int i8 = this.kind;
+        UnitMarker unitMarker2 = UnitMarker.UNIT;
+        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        switch (i8) {
+            case 0: {
+                // Case 0 reads the profile's highlightColor immediately, so profile must be
+                // non-null before render is called.
+                String str = this.profile.highlightColor;
+                boolean z3 = this.enabled;
+                ValueCallback valueCallback = this.onAction;
+                DisplayStyle displayStyle = this.style;
+                KeepIslandSettings keepIslandSettings = this.settings;
+                DensityScope densityScope = (DensityScope) first;
+                ComposeContext composer = (ComposeContext) second;
+                int intValue = (Integer) changed;
+                densityScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                }
+                boolean shouldRender = (intValue & 19) != 18;
+                int skipFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                    StringUtils2.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
+                    // Both branches open and close a replace group with distinct keys, which keeps
+                    // the slot table consistent when the string flips between empty and non-empty.
+                    if (!StringUtils.isEmpty(str)) {
+                        composerImpl.startReplaceGroup(207660448);
+                        // The style is compared by ordinal so that an enum change invalidates the
+                        // remembered click handler.
+                        boolean changedInstance4 = composerImpl.changed(valueCallback) | composerImpl.changedInt(displayStyle.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
+                        Object rememberedValue4 = composerImpl.rememberedValue();
+                        if (changedInstance4 || rememberedValue4 == empty) {
+                            SwitchTask switchTask = new SwitchTask((byte) 19);
+                            rememberedValue4 = switchTask;
+                            switchTask.callback = valueCallback;
+                            switchTask.style = displayStyle;
+                            switchTask.settings = keepIslandSettings;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(rememberedValue4);
+                        }
+                        ZeroArgAction onClick = (ZeroArgAction) rememberedValue4;
+                        ModifierChain modifier = densityScope.applyModifier(IdentityModifier.INSTANCE);
+                        ToolbarAction toolbarAction = new ToolbarAction((byte) 2);
+                        toolbarAction.flag = z3;
+                        VarHandle.storeStoreFence();
+                        GeometryUtils.ClickableSurface(onClick, modifier, z3, 0L, 0.0f, 0.0f, 0.0f,
+                                ComposableCache.composableLambda(-1212203770, toolbarAction, composerImpl), composerImpl, 100663296, 248);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(208666615);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unitMarker2;
+            }
+            case 1: {
+                KeepIslandProfile config = this.profile;
+                boolean z2 = this.enabled;
+                ValueCallback valueCallback2 = this.onAction;
+                DisplayStyle style = this.style;
+                KeepIslandSettings settings = this.settings;
+                RowScope rowScope = (RowScope) first;
+                ComposeContext composer2 = (ComposeContext) second;
+                int intValue2 = (Integer) changed;
+                rowScope.getClass();
+                boolean shouldRender2 = (intValue2 & 17) != 16;
+                int skipFlag2 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(skipFlag2, shouldRender2)) {
+                    String stringResource3 = ComposeSupport.stringResource(2131755953, composerImpl2);
+                    String stringResource4 = ComposeSupport.stringResource(2131755974, composerImpl2);
+                    boolean leftHighlight = config.leftHighlight;
+                    boolean changedInstance5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInt(style.ordinal()) | composerImpl2.changedInstance(settings);
+                    Object rememberedValue5 = composerImpl2.rememberedValue();
+                    if (changedInstance5 || rememberedValue5 == empty) {
+                        ActionCallback actionCallback = new ActionCallback((byte) 3);
+                        rememberedValue5 = actionCallback;
+                        actionCallback.onClick = valueCallback2;
+                        actionCallback.style = style;
+                        actionCallback.size = settings;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(rememberedValue5);
+                    }
+                    // The value 384 marks the null third argument as static in the row's change
+                    // mask.
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (ValueCallback) rememberedValue5, composerImpl2, 384, 32);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return unitMarker2;
+            }
+            default: {
+                KeepIslandProfile config2 = this.profile;
+                boolean z2 = this.enabled;
+                ValueCallback valueCallback3 = this.onAction;
+                DisplayStyle style2 = this.style;
+                KeepIslandSettings settings2 = this.settings;
+                RowScope rowScope2 = (RowScope) first;
+                ComposeContext composer3 = (ComposeContext) second;
+                int intValue3 = (Integer) changed;
+                rowScope2.getClass();
+                boolean shouldRender3 = (intValue3 & 17) != 16;
+                int skipFlag3 = intValue3 & 1;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(skipFlag3, shouldRender3)) {
+                    String stringResource3 = ComposeSupport.stringResource(2131755954, composerImpl3);
+                    String stringResource4 = ComposeSupport.stringResource(2131755974, composerImpl3);
+                    boolean rightHighlight = config2.rightHighlight;
+                    boolean changedInstance6 = composerImpl3.changed(valueCallback3) | composerImpl3.changedInt(style2.ordinal()) | composerImpl3.changedInstance(settings2);
+                    Object rememberedValue6 = composerImpl3.rememberedValue();
+                    if (changedInstance6 || rememberedValue6 == empty) {
+                        // Kind 4 is the right-side counterpart of kind 3, and both share the same
+                        // subtitle resource.
+                        ActionCallback actionCallback2 = new ActionCallback((byte) 4);
+                        rememberedValue6 = actionCallback2;
+                        actionCallback2.onClick = valueCallback3;
+                        actionCallback2.style = style2;
+                        actionCallback2.size = settings2;
+                        VarHandle.storeStoreFence();
+                        composerImpl3.updateRememberedValue(rememberedValue6);
+                    }
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (ValueCallback) rememberedValue6, composerImpl3, 384, 32);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unitMarker2;
+            }
+        }
+    }
+}

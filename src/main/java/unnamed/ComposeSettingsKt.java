@@ -1,0 +1,565 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Composable UI pieces for a settings screen that lists apps; every function follows the same
+ * skip, draw, then register-restart pattern.
+ */
+public abstract class ComposeSettingsKt {
+
+    /**
+     * Shared by the button rows: 16 horizontal and 12 vertical padding on each side.
+     */
+    public static final PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+
+    /**
+     * Draws two single-line texts from appInfo, field b in the primary theme colour and then field
+     * a below it.
+     */
+    public static final void showAppInfoText(AppInfo2 appInfo, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1367582899);
+        // Bit 4 marks appInfo as changed and bit 2 as unchanged, so the skip test below can
+        // compare against 2.
+        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2);
+        // Skips drawing only when the caller's bits show the lone parameter unchanged, meaning
+        // (dirty & 3) equals 2.
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            String secondaryText = appInfo.b;
+            LocalKey themeLocal = LocalTheme.a;
+            long primaryColor = ((ThemeState) composerImpl.k(themeLocal)).d().a.b;
+            FontWeight fontWeight = FontWeight.g;
+            TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
+                    composerImpl, 1572864, 24960, 241582);
+            String primaryText = appInfo.a;
+            long secondaryColor = ((ThemeState) composerImpl.k(themeLocal)).c().a.b;
+            TextComponents.f(primaryText, null, ((ColorScheme) composerImpl.k(LocalContentColor.a)).l(), secondaryColor,
+                    fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
+        } else {
+            // Skip path: keeps the previously emitted group as it was.
+            composerImpl.W();
+        }
+        // A null scope means this call cannot be recomposed on its own, so no restart lambda is
+        // stored.
+        ScopeUpdate scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            RestartLambda restart = new RestartLambda((byte) 15);
+            restart.e = appInfo;
+            // Makes the field write visible to other threads before the lambda is published
+            // through scopeUpdate.d.
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+
+    /**
+     * Button with a label built from appInfo; trailing and content are passed through to
+     * ButtonDefaults.b.
+     */
+    public static final void showButtonRow(AppInfo2 appInfo, AnimationSpec2 trailing, CommitCallback commitCallback, AnimationSpec2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-1303930744);
+        // Each parameter takes its own pair of flag bits: 4/2, 32/16, 256/128 and 2048/1024.
+        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.i(trailing) ? 32 : 16)
+                | (composerImpl.e(2) ? 256 : 128) | (composerImpl.i(commitCallback) ? 2048 : 1024);
+        // 0x2493 masks the low bit of every pair; equal to 9362 (0x2492) means every parameter
+        // reported unchanged, so the body may be skipped.
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Padding padding = Padding.a(2);
+            ButtonLambda labelLambda = new ButtonLambda((byte) 2);
+            labelLambda.e = appInfo;
+            VarHandle.storeStoreFence();
+            AnimationSpec2 label = CloseIconHolder.P(-351227068, labelLambda, composerImpl);
+            ButtonDefaults.b(null, trailing, content, null, contentPadding, commitCallback, padding, false, false, null, label,
+                    composerImpl, dirty & 0x70 | 0x6180 | dirty << 6 & 0x70000 | dirty << 15 & 0x1c00000, 48, 1865);
+        } else {
+            composerImpl.W();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            ComposeContentLambda4 restart = new ComposeContentLambda4((byte) 8);
+            restart.f = appInfo;
+            restart.g = trailing;
+            restart.e = commitCallback;
+            restart.h = content;
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+
+    /**
+     * Button that opens a popup list of items and calls onSelect with the choice; index marks the
+     * current item.
+     */
+    public static final void showListContent(AppInfo2 appInfo, List items, int index, AnimationSpec2 trailing, Callback3 onSelect, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(784766109);
+        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
+                | (composerImpl.e(index) ? 256 : 128) | (composerImpl.i(trailing) ? 2048 : 1024)
+                | (composerImpl.i(onSelect) ? 16384 : 8192);
+        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            // Every remembered slot must be read in the same order on each recomposition; creating
+            // a value only on the sentinel keeps it across recompositions.
+            Object expandedValue = composerImpl.Q();
+            Sentinel empty = ComposerConstants.a;
+            if (expandedValue == empty) {
+                expandedValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                composerImpl.l0(expandedValue);
+            }
+            MutableState expanded = (MutableState) expandedValue;
+            Object boundsValue = composerImpl.Q();
+            if (boundsValue == empty) {
+                // Bounds start as Rect2.e until the positioned callback below records the button's
+                // real bounds, which are then used as the popup anchor.
+                boundsValue = ComposeStateUtils.wrapValue(Rect2.e);
+                composerImpl.l0(boundsValue);
+            }
+            MutableState bounds = (MutableState) boundsValue;
+            ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
+            ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.k(LocalLayoutDirection.h);
+            long color = ((ColorScheme) composerImpl.k(LocalContentColor.a)).k();
+            Object positionedValue = composerImpl.Q();
+            if (positionedValue == empty) {
+                // Created once and tied to the bounds state, so the modifier keeps the same
+                // callback instance.
+                ScopeLambda scopeLambda = new ScopeLambda((byte) 1);
+                positionedValue = scopeLambda;
+                scopeLambda.e = bounds;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(positionedValue);
+            }
+            Callback3 onPositioned = (Callback3) positionedValue;
+            UiModifier modifier = ComposeUtils.S(EmptyValue.a, onPositioned);
+            Object sourceValue = composerImpl.Q();
+            if (sourceValue == empty) {
+                sourceValue = Dispatcher.n();
+                composerImpl.l0(sourceValue);
+            }
+            ResultSource resultSource = (ResultSource) sourceValue;
+            ProgressLambda progressLambda = new ProgressLambda((byte) 0);
+            progressLambda.e = popupState;
+            progressLambda.f = items;
+            progressLambda.g = index;
+            progressLambda.h = color;
+            VarHandle.storeStoreFence();
+            AnimationSpec2 content = CloseIconHolder.P(96875843, progressLambda, composerImpl);
+            // The click handler captures layoutDirection, so it is rebuilt when that value changes
+            // rather than only on first composition.
+            boolean directionChanged = composerImpl.i(layoutDirection);
+            Object clickValue = composerImpl.Q();
+            if (directionChanged || clickValue == empty) {
+                ColorLambda colorLambda = new ColorLambda((byte) 0);
+                clickValue = colorLambda;
+                colorLambda.f = expanded;
+                colorLambda.e = layoutDirection;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(clickValue);
+            }
+            CommitCallback commitCallback = (CommitCallback) clickValue;
+            Padding padding = Padding.a(6);
+            ButtonLambda labelLambda = new ButtonLambda((byte) 1);
+            labelLambda.e = appInfo;
+            VarHandle.storeStoreFence();
+            AnimationSpec2 label = CloseIconHolder.P(-769869727, labelLambda, composerImpl);
+            ButtonDefaults.b(modifier, trailing, content, null, contentPadding, commitCallback, padding, false, false,
+                    resultSource, label, composerImpl, dirty >> 6 & 0x70 | 0x6186, 54, 840);
+            // Reading the bounds here makes this scope recompose when the positioned callback
+            // updates them.
+            Rect2 anchor = (Rect2) bounds.getValue();
+            ListItemAction itemAction = new ListItemAction((byte) 1);
+            itemAction.e = items;
+            itemAction.f = index;
+            itemAction.h = layoutDirection;
+            itemAction.g = onSelect;
+            itemAction.i = expanded;
+            VarHandle.storeStoreFence();
+            ComposeState.renderHighlight(expanded, anchor, popupState, false,
+                    CloseIconHolder.P(-1641476391, itemAction, composerImpl), composerImpl, 24582, 8);
+        } else {
+            composerImpl.W();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            LambdaBody restart = new LambdaBody((byte) 2);
+            restart.g = appInfo;
+            restart.h = items;
+            restart.e = index;
+            restart.i = trailing;
+            restart.f = onSelect;
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+
+    /**
+     * Container section; the styles slot is emitted only when styles is non-null.
+     */
+    public static final void showOptionalSection(AppInfo2 appInfo, Styles styles, boolean flag, String text, boolean enabled, Callback3 primaryAction, Callback3 secondaryAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-2123533291);
+        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.g(styles) ? 32 : 16)
+                | (composerImpl.h(flag) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024)
+                | (composerImpl.h(enabled) ? 16384 : 8192) | (composerImpl.i(primaryAction) ? 131072 : 65536)
+                | (composerImpl.i(secondaryAction) ? 1048576 : 524288);
+        // Same unchanged-check as above, widened to seven parameters: mask 0x92493 against
+        // 0x92492.
+        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            AnimationSpec2 stylesContent;
+            if (styles == null) {
+                // Both branches open a group with a distinct key, so switching between null and
+                // non-null styles replaces the group instead of mixing up slots.
+                composerImpl.c0(-1606690768);
+                composerImpl.q(false);
+                stylesContent = null;
+            } else {
+                composerImpl.c0(-1606690767);
+                OptionalContentLambda optionalContent = new OptionalContentLambda((byte) 1);
+                optionalContent.e = styles;
+                VarHandle.storeStoreFence();
+                stylesContent = CloseIconHolder.P(2018616833, optionalContent, composerImpl);
+                composerImpl.q(false);
+            }
+            SizeModifier fillModifier = SizeModifiers.a;
+            MultiActionLambda sectionContent = new MultiActionLambda((byte) 1);
+            sectionContent.e = flag;
+            sectionContent.i = appInfo;
+            sectionContent.j = stylesContent;
+            sectionContent.f = secondaryAction;
+            sectionContent.g = enabled;
+            sectionContent.h = text;
+            sectionContent.k = primaryAction;
+            VarHandle.storeStoreFence();
+            ComposeUtilsKt.ContainerBox(fillModifier, 0.0F, null, null, null, false, null, null, false,
+                    CloseIconHolder.P(-1645516140, sectionContent, composerImpl), composerImpl, 6, 1022);
+        } else {
+            composerImpl.W();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            SectionUpdateLambda restart = new SectionUpdateLambda((byte) 1);
+            restart.g = appInfo;
+            restart.h = styles;
+            restart.e = flag;
+            restart.i = text;
+            restart.f = enabled;
+            restart.j = primaryAction;
+            restart.k = secondaryAction;
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+
+    /**
+     * Full settings screen: loads the app list, filters and sorts it by query, toggles and sort
+     * mode, and offers a menu of actions.
+     */
+    public static final void showSettingsScreen(PreferenceStore preferenceStore, CommitCallback commitCallback, Composer composer, int changed) {
+        Sentinel empty = ComposerConstants.a;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(759238732);
+        int dirty = changed | (composerImpl.i(preferenceStore) ? 4 : 2);
+        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composerImpl.k(AndroidLocals.b);
+            boolean contextChanged = composerImpl.g(context);
+            Object repositoryValue = composerImpl.Q();
+            // The repository wraps the application context and is rebuilt only when the local
+            // context instance changes.
+            if (contextChanged || repositoryValue == empty) {
+                repositoryValue = new RepositoryHolder(Objects.requireNonNull(context.getApplicationContext()));
+                composerImpl.l0(repositoryValue);
+            }
+            RepositoryHolder repository = (RepositoryHolder) repositoryValue;
+            Object scopeValue = composerImpl.Q();
+            if (scopeValue == empty) {
+                scopeValue = ComposeUtils.H(composerImpl);
+                composerImpl.l0(scopeValue);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            TopBarScrollBehavior scrollBehavior = ContentColors.a(composerImpl);
+            Object menuValue = composerImpl.Q();
+            if (menuValue == empty) {
+                menuValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                composerImpl.l0(menuValue);
+            }
+            MutableState menuExpanded = (MutableState) menuValue;
+            ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
+            Object itemStateValue = composerImpl.Q();
+            if (itemStateValue == empty) {
+                itemStateValue = new ItemState();
+                composerImpl.l0(itemStateValue);
+            }
+            ItemState itemState = (ItemState) itemStateValue;
+            Object itemsValue = composerImpl.Q();
+            if (itemsValue == empty) {
+                List cachedItems;
+                // Seeds the list from the shared cache under its lock, so a second visit can show
+                // items at once.
+                synchronized (RepositoryHolder.c) {
+                    cachedItems = RepositoryHolder.d;
+                }
+                itemsValue = ComposeStateUtils.wrapValue(cachedItems);
+                composerImpl.l0(itemsValue);
+            }
+            MutableState items = (MutableState) itemsValue;
+            Object loadingValue = composerImpl.Q();
+            if (loadingValue == empty) {
+                // Loading starts true only when the cached list is empty.
+                loadingValue = ComposeStateUtils.wrapValue(((List) items.getValue()).isEmpty());
+                composerImpl.l0(loadingValue);
+            }
+            MutableState loading = (MutableState) loadingValue;
+            Object busyValue = composerImpl.Q();
+            if (busyValue == empty) {
+                busyValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                composerImpl.l0(busyValue);
+            }
+            MutableState busy = (MutableState) busyValue;
+            Object queryValue = composerImpl.Q();
+            if (queryValue == empty) {
+                queryValue = ComposeStateUtils.wrapValue("");
+                composerImpl.l0(queryValue);
+            }
+            MutableState query = (MutableState) queryValue;
+            Object sortValue = composerImpl.Q();
+            // Sort mode and the refresh counter are not stored with l0 here; the sentinel check
+            // only chooses between the stored value and Animatable.f(0, ...).
+            ItemSource sortMode = (ItemSource) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
+            Object firstToggleState = composerImpl.Q();
+            if (firstToggleState == empty) {
+                firstToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
+                composerImpl.l0(firstToggleState);
+            }
+            MutableState firstToggle = (MutableState) firstToggleState;
+            Object secondToggleState = composerImpl.Q();
+            if (secondToggleState == empty) {
+                secondToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
+                composerImpl.l0(secondToggleState);
+            }
+            MutableState secondToggle = (MutableState) secondToggleState;
+            Object thirdToggleState = composerImpl.Q();
+            if (thirdToggleState == empty) {
+                thirdToggleState = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                composerImpl.l0(thirdToggleState);
+            }
+            MutableState thirdToggle = (MutableState) thirdToggleState;
+            Object refreshValue = composerImpl.Q();
+            ItemSource refreshCounter = (ItemSource) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
+            String actionMessage = ComposeState.stringResource(2131755644, composerImpl);
+            ContractLambda contract = new ContractLambda((byte) 4);
+            boolean resultChanged = composerImpl.i(coroutineScope) | composerImpl.i(repository);
+            Object resultValue = composerImpl.Q();
+            if (resultChanged || resultValue == empty) {
+                ResultCallbackLambda resultCallback = new ResultCallbackLambda((byte) 8);
+                resultValue = resultCallback;
+                resultCallback.e = coroutineScope;
+                resultCallback.i = busy;
+                resultCallback.f = items;
+                resultCallback.g = loading;
+                resultCallback.h = repository;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(resultValue);
+            }
+            // The result callback captures scope and repository, so it is rebuilt when either
+            // changes; it updates items, loading and busy.
+            LauncherHandle launcher = ResultLaunchers.d0(contract, (Callback3) resultValue, composerImpl, 0);
+            Unit unit = Unit.a;
+            boolean loadChanged = composerImpl.i(repository) | composerImpl.i(launcher) | composerImpl.i(coroutineScope);
+            Object loadValue = composerImpl.Q();
+            if (loadChanged || loadValue == empty) {
+                loadValue = new LaunchCheckCoroutine(repository, launcher, items, coroutineScope, busy, loading, null);
+                composerImpl.l0(loadValue);
+            }
+            // Load effect keyed on Unit, so it starts once per entry into composition and restarts
+            // only if its own captures are replaced.
+            ComposeUtils.r(composerImpl, (TwoArgFunction) loadValue, unit);
+            AnimatableInt refreshInt = (AnimatableInt) refreshCounter;
+            // Bumping the refresh counter forces both preference sets to be re-read from the
+            // store.
+            boolean refreshChanged = composerImpl.e(refreshInt.h());
+            Object firstSetValue = composerImpl.Q();
+            if (refreshChanged || firstSetValue == empty) {
+                firstSetValue = preferenceStore.d();
+                composerImpl.l0(firstSetValue);
+            }
+            Set firstSet = (Set) firstSetValue;
+            boolean refreshChangedAgain = composerImpl.e(refreshInt.h());
+            Object secondSetValue = composerImpl.Q();
+            if (refreshChangedAgain || secondSetValue == empty) {
+                secondSetValue = preferenceStore.m();
+                composerImpl.l0(secondSetValue);
+            }
+            Set secondSet = (Set) secondSetValue;
+            List itemList = (List) items.getValue();
+            String queryText = (String) query.getValue();
+            boolean firstChecked = (Boolean) firstToggle.getValue();
+            boolean secondChecked = (Boolean) secondToggle.getValue();
+            boolean thirdChecked = (Boolean) thirdToggle.getValue();
+            int sortIndex = ((AnimatableInt) sortMode).h();
+            int refreshIndex = refreshInt.h();
+            // Filtering is recomputed only when the list, query, a toggle, the sort index or the
+            // refresh count changes.
+            boolean filterChanged = composerImpl.g(itemList) | composerImpl.g(queryText) | composerImpl.h(firstChecked)
+                    | composerImpl.h(secondChecked) | composerImpl.h(thirdChecked) | composerImpl.e(sortIndex)
+                    | composerImpl.e(refreshIndex);
+            Object filteredValue = composerImpl.Q();
+            if (filterChanged || filteredValue == empty) {
+                // The query is trimmed with StringUtils.G0 and lower-cased with Locale.ROOT, so
+                // matching does not depend on the device language; for example " Foo " becomes
+                // "foo".
+                String normalizedQuery = StringUtils.G0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                ItemSequence source = CollectionUtils.i0((List) items.getValue());
+                AppFilterLambda filter = new AppFilterLambda((byte) 6);
+                filter.e = firstSet;
+                filter.f = secondSet;
+                filter.g = sortMode;
+                filter.h = firstToggle;
+                filter.i = secondToggle;
+                filter.j = thirdToggle;
+                VarHandle.storeStoreFence();
+                // Order matters: the toggle and set filter runs first, then the text match, then
+                // the sort; the sequence is made into a list only at the end.
+                FilterSequence filtered = new FilterSequence(source, true, filter);
+                StringFilterAction queryFilter = new StringFilterAction((byte) 3);
+                queryFilter.e = normalizedQuery;
+                VarHandle.storeStoreFence();
+                FilterSequence matching = new FilterSequence(filtered, true, queryFilter);
+                FilterParams filterParams = new FilterParams();
+                filterParams.a = firstSet;
+                filterParams.b = secondSet;
+                filterParams.c = sortMode;
+                VarHandle.storeStoreFence();
+                SortRule sortRule = new SortRule((byte) 2);
+                sortRule.b = filterParams;
+                VarHandle.storeStoreFence();
+                filteredValue = SequenceOps.Q(SequenceOps.P(matching, sortRule));
+                composerImpl.l0(filteredValue);
+            }
+            List visibleItems = (List) filteredValue;
+            String actionTitle = ComposeState.stringResource(2131756517, composerImpl);
+            // The value 4 in these bits means the caller already reported preferenceStore as
+            // changed, so the identity check is skipped.
+            int storeBits = dirty & 0xe;
+            boolean actionChanged = (storeBits == 4 || composerImpl.i(preferenceStore)) | composerImpl.i(coroutineScope)
+                    | composerImpl.g(actionMessage);
+            Object actionValue = composerImpl.Q();
+            if (actionChanged || actionValue == empty) {
+                MenuActionLambda menuAction = new MenuActionLambda((byte) 3);
+                actionValue = menuAction;
+                menuAction.f = preferenceStore;
+                menuAction.g = coroutineScope;
+                menuAction.h = refreshCounter;
+                menuAction.i = itemState;
+                menuAction.e = actionMessage;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(actionValue);
+            }
+            CommitCallback onAction = (CommitCallback) actionValue;
+            // The first menu group holds one action item; the second holds a filter submenu with
+            // the three toggles.
+            List firstGroupItems = ArrayUtils.I(new DropdownItem(actionTitle, false, false, onAction, null, 118));
+            SettingsGroup firstGroup = new SettingsGroup(firstGroupItems);
+            String filterTitle = ComposeState.stringResource(2131755635, composerImpl);
+            String firstToggleTitle = ComposeState.stringResource(2131755638, composerImpl);
+            boolean firstToggleChecked = (Boolean) firstToggle.getValue();
+            Object firstToggleAction = composerImpl.Q();
+            if (firstToggleAction == empty) {
+                // Each toggle handler captures only its own state, so it is built once and never
+                // rebuilt.
+                ToggleLambda toggleLambda = new ToggleLambda((byte) 23);
+                firstToggleAction = toggleLambda;
+                toggleLambda.e = firstToggle;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(firstToggleAction);
+            }
+            CommitCallback onFirstToggle = (CommitCallback) firstToggleAction;
+            DropdownItem firstToggleItem = new DropdownItem(firstToggleTitle, false, firstToggleChecked, onFirstToggle, null, 114);
+            String secondToggleTitle = ComposeState.stringResource(2131755649, composerImpl);
+            boolean secondToggleChecked = (Boolean) secondToggle.getValue();
+            Object secondToggleAction = composerImpl.Q();
+            if (secondToggleAction == empty) {
+                ToggleLambda toggleLambda = new ToggleLambda((byte) 24);
+                secondToggleAction = toggleLambda;
+                toggleLambda.e = secondToggle;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(secondToggleAction);
+            }
+            CommitCallback onSecondToggle = (CommitCallback) secondToggleAction;
+            DropdownItem secondToggleItem = new DropdownItem(secondToggleTitle, false, secondToggleChecked, onSecondToggle, null, 114);
+            String thirdToggleTitle = ComposeState.stringResource(2131755648, composerImpl);
+            boolean thirdToggleChecked = (Boolean) thirdToggle.getValue();
+            Object thirdToggleAction = composerImpl.Q();
+            if (thirdToggleAction == empty) {
+                ToggleLambda toggleLambda = new ToggleLambda((byte) 25);
+                thirdToggleAction = toggleLambda;
+                toggleLambda.e = thirdToggle;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(thirdToggleAction);
+            }
+            SettingsGroup[] groups = new SettingsGroup[2];
+            groups[0] = firstGroup;
+            DropdownItem[] toggleItems = new DropdownItem[3];
+            toggleItems[0] = firstToggleItem;
+            toggleItems[1] = secondToggleItem;
+            CommitCallback onThirdToggle = (CommitCallback) thirdToggleAction;
+            toggleItems[2] = new DropdownItem(thirdToggleTitle, false, thirdToggleChecked, onThirdToggle, null, 114);
+            List toggleList = ArrayUtils.J(toggleItems);
+            List secondGroupItems = ArrayUtils.I(new DropdownItem(filterTitle, false, false, null, toggleList, 62));
+            groups[1] = new SettingsGroup(secondGroupItems);
+            List menuGroups = ArrayUtils.J(groups);
+            // The list content is rebuilt when the visible items, repository, store or second
+            // preference set change.
+            boolean contentChanged = composerImpl.i(visibleItems) | composerImpl.i(repository)
+                    | (storeBits == 4 || composerImpl.i(preferenceStore)) | composerImpl.i(secondSet);
+            Object listValue = composerImpl.Q();
+            if (contentChanged || listValue == empty) {
+                ListContentLambda listContentLambda = new ListContentLambda((byte) 3);
+                listValue = listContentLambda;
+                listContentLambda.e = visibleItems;
+                listContentLambda.h = sortMode;
+                listContentLambda.f = loading;
+                listContentLambda.g = query;
+                listContentLambda.k = repository;
+                listContentLambda.l = preferenceStore;
+                listContentLambda.i = secondSet;
+                listContentLambda.j = refreshCounter;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(listValue);
+            }
+            Callback3 listContent = (Callback3) listValue;
+            ScreenContentLambda screenContent = new ScreenContentLambda((byte) 1);
+            screenContent.e = menuExpanded;
+            screenContent.k = popupState;
+            screenContent.l = menuGroups;
+            screenContent.m = scrollBehavior;
+            screenContent.f = commitCallback;
+            screenContent.g = query;
+            screenContent.n = sortMode;
+            screenContent.o = itemState;
+            screenContent.p = coroutineScope;
+            screenContent.q = repository;
+            screenContent.h = busy;
+            screenContent.i = items;
+            screenContent.j = loading;
+            screenContent.r = listContent;
+            VarHandle.storeStoreFence();
+            ScreenScaffold.b(false, false, false, CloseIconHolder.P(-1659504544, screenContent, composerImpl), composerImpl, 3072, 7);
+        } else {
+            composerImpl.W();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.u();
+        if (scopeUpdate != null) {
+            ObserverLambda restart = new ObserverLambda((byte) 14);
+            restart.e = preferenceStore;
+            restart.f = commitCallback;
+            VarHandle.storeStoreFence();
+            scopeUpdate.d = restart;
+        }
+    }
+}

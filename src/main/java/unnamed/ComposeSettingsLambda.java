@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Restartable call for the settings item: the captured arguments are replayed on recomposition.
+ */
+public final class ComposeSettingsLambda implements TwoArgFunction {
+    public String title;
+    public String summary;
+    public IconContent icon;
+    public boolean checked;
+    public boolean enabled;
+    public ItemInsets insets;
+    public Callback3 onClick;
+    public int changed;
+    public byte defaults;
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        String title = this.title;
+        String summary = this.summary;
+        IconContent icon = this.icon;
+        boolean checked = this.checked;
+        boolean enabled = this.enabled;
+        ItemInsets insets = this.insets;
+        Callback3 onClick = this.onClick;
+        int changed = this.changed;
+        byte defaults = this.defaults;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The low bit of changed is forced on before H, marking the replay as forced.
+        StringResources2.g(title, summary, icon, checked, enabled, insets, onClick, composer, ShareIconHolder.H(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One lambda class serving three composable slots, chosen by target; state fields hold the
+ * captured values and their meaning depends on the branch.
+ */
+public final class ComposeSlotLambda implements ThreeArgFunction {
+    public final byte target;
+
+    public Object stateA, stateB, stateC;
+    public long stateFlags;
+
+    public ComposeSlotLambda(byte target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object compose(Object instance, Object composer, Object changedInt) {
+        byte target = this.target;
+        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+        switch (target) {
+            case 0: {
+                BorderPainter painter = (BorderPainter) stateA;
+                GlassMaterial material = (GlassMaterial) stateB;
+                long progress = stateFlags;
+                Alignment2 alignment = (Alignment2) stateC;
+                SlotScope scope = (SlotScope) instance;
+                int intValue = (Integer) changedInt;
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.c0(1071421755);
+                BackdropContentLambda content = new BackdropContentLambda();
+                content.target = painter;
+                content.close = material;
+                content.collector = progress;
+                // Publishes the captured fields before the lambda is handed on, so a reader on
+                // another thread never sees them unset.
+                VarHandle.storeStoreFence();
+                // Only the low bits of the changed mask (0xe) are forwarded, the part that
+                // describes the scope argument.
+                Combinable modifier = (Combinable) content.compose(scope, impl, intValue & 0xe);
+                float height = scope.height;
+                // The layer is keyed on height alone; a new height replaces the remembered layer,
+                // other changes reuse it.
+                boolean changed = impl.changed(height);
+                Object remembered = impl.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = SnapshotDefaults.createLayer(height, height);
+                    impl.updateRememberedValue(remembered);
+                }
+                GlassLayer layer = (GlassLayer) remembered;
+                // Without an alignment no tap gesture is attached and the content modifier is
+                // returned as built.
+                if (alignment != null) {
+                    OnTapAction onTapAction = new OnTapAction((byte) 25);
+                    onTapAction.close = alignment;
+                    onTapAction.collector = layer;
+                    VarHandle.storeStoreFence();
+                    modifier = UiUtils.applyGesture(modifier, onTapAction);
+                }
+                // Closes the group opened by c0 above; every exit of this branch must pass here to
+                // keep group nesting balanced.
+                impl.end(false);
+                return modifier;
+            }
+            case 1: {
+                BorderPainter cardBackground = (BorderPainter) stateA;
+                GlassMaterial material = (GlassMaterial) stateB;
+                Alignment2 alignment = (Alignment2) stateC;
+                long color = stateFlags;
+                GlassSlotScope slot = (GlassSlotScope) instance;
+                float size = slot.size;
+                ValueHolder secondary = slot.secondaryState;
+                ValueHolder primary = slot.primaryState;
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.c0(516140283);
+                Combinable fallback = null;
+                BorderIndication indication;
+                // Both arms open and close their own group with distinct keys so the slot table
+                // stays aligned whether or not a background is present.
+                if (cardBackground != null) {
+                    impl.c0(352335619);
+                    // Non-short-circuit OR makes every changed() call run, since each one advances
+                    // the composer's change tracking.
+                    boolean changed = impl.changed(cardBackground) | impl.changed(primary) | impl.changed(secondary);
+                    Object remembered = impl.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new BorderIndication(cardBackground, primary, secondary);
+                        impl.updateRememberedValue(remembered);
+                    }
+                    indication = (BorderIndication) remembered;
+                    impl.end(false);
+                } else {
+                    impl.c0(352438291);
+                    impl.end(false);
+                    indication = null;
+                }
+                // The layer is remembered separately from the indication and is rebuilt only when
+                // size changes.
+                boolean sizeChanged = impl.changed(size);
+                Object rememberedLayer = impl.rememberedValue();
+                if (sizeChanged || rememberedLayer == empty) {
+                    rememberedLayer = SnapshotDefaults.createSingleLayer(size);
+                    impl.updateRememberedValue(rememberedLayer);
+                }
+                GlassLayer layer = (GlassLayer) rememberedLayer;
+                IdentityModifier base = IdentityModifier.INSTANCE;
+                // Without an indication the layer gets a plain background instead
+                Combinable result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
+                        indication == null
+                                ? BackgroundModifiers.background(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
+                                : fallback,
+                        12);
+                impl.end(false);
+                return result;
+            }
+            default: {
+                Combinable chartWidget = (Combinable) stateA;
+                long timeOffset = stateFlags;
+                ContentPadding contentPadding = (ContentPadding) stateB;
+                ThreeArgFunction content = (ThreeArgFunction) stateC;
+                int intValue = (Integer) changedInt;
+                // Bits 0x11 equal to 16 mean nothing relevant changed, so the body may be skipped
+                // if the composer allows it.
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int flags = intValue & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.T(flags, shouldRun)) {
+                    Combinable chartKey = BackgroundModifiers.padding(
+                            BackgroundModifiers.background(
+                                    ObjectUtils.applyGraphicsLayer(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
+                                    timeOffset, ShapeDefaults.DEFAULT_SHAPE),
+                            contentPadding);
+                    ColumnPolicy policy = ColumnPolicies.create(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
+                    int hashCode = Long.hashCode(impl.U);
+                    CompositionLocalMap localMap = impl.m();
+                    Combinable materialized = ModifierUtils.materialize(impl, chartKey);
+                    // The node must be started, created or reused, then updated in this order;
+                    // reordering desyncs the applier.
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        impl.useNode();
+                    }
+                    ComposeUtils.set(impl, NodeConstants.setMeasurePolicy, policy);
+                    ComposeUtils.set(impl, NodeConstants.setLocalMap, localMap);
+                    Integer integer = hashCode;
+                    ComposeUtils.set(impl, NodeConstants.setKeyHash, integer);
+                    // Closes the update block; the modifier is set after it, matching the order
+                    // the node expects.
+                    ComposeUtils.finishUpdate(impl);
+                    ComposeUtils.set(impl, NodeConstants.setModifier, materialized);
+                    content.compose(ScopeDefaults.INSTANCE, impl, 6);
+                    impl.end(true);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

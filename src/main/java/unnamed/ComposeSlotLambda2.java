@@ -1,0 +1,206 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Shares one class across several composable slots; kind picks the body and composition is the
+ * action every body receives.
+ */
+public final class ComposeSlotLambda2 implements Function2 {
+    public ZeroArgAction composition;
+    public final byte kind;
+
+    public ComposeSlotLambda2(byte b) {
+        kind = b;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Kind values 0 through 12 have their own body; any other value falls through to the
+        // ActionRow body.
+        byte b = kind;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (b) {
+            case 0:
+                ZeroArgAction zeroArgAction = composition;
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
+                // changed, so the body may be skipped.
+                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                    LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), ActionHandlers.alignStart, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.U);
+                    Ambient locals = composerImpl.m();
+                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+                    // The node start, then either creating the node on insert or reusing it, must
+                    // precede the setters below, which write into that node.
+                    composerImpl.f0();
+                    // The T field is read here as an insert flag, separate from the T(...) skip
+                    // check above.
+                    if (composerImpl.T) {
+                        composerImpl.l(Density2.nodeFactory);
+                    } else {
+                        composerImpl.o0();
+                    }
+                    MathUtils.update(composerImpl, ActionHandlers.setLayoutPolicy, layoutPolicy);
+                    MathUtils.update(composerImpl, ActionHandlers.setLocals, locals);
+                    MathUtils.update(composerImpl, ActionHandlers.setKeyHash, Integer.valueOf(hashCode));
+                    // Runs right after the key hash is set, so it sees the new hash.
+                    MathUtils.updateKeyHash(composerImpl);
+                    MathUtils.update(composerImpl, ActionHandlers.setModifier, materialized);
+                    CoroutineUtils.Label(ComposeSupport.stringResource(2131756655, composerImpl), null, ((ColorScheme) composerImpl.k(ColorSchemeLocal.key)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    BaseModifier baseModifier = BackupDefaults.modifier;
+                    PaddingSpec paddingSpec = Palette.contentPadding;
+                    ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
+                    // Closes the node opened above; leaving it out would unbalance the group
+                    // stack.
+                    composerImpl.q(true);
+                    return unitMarker;
+                }
+                // Skipping still has to be reported to the composer so that it keeps the earlier
+                // output.
+                composerImpl.W();
+                return unitMarker;
+            case 1:
+                ZeroArgAction zeroArgAction2 = composition;
+                Composer composer1 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Passes changed flags 7 because this body is recomposed through a fresh call
+                // rather than the caller's flags.
+                ListsKt.ListEntry(zeroArgAction2, composer1, ActionFlags.changedFlags(7));
+                return unitMarker;
+            case 2:
+                ZeroArgAction zeroArgAction3 = composition;
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ProvidedValue plus = ActionLocals.localAction.newRequest(zeroArgAction3);
+                    ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4((byte) 2);
+                    // The fence publishes the lambda's fields before the remembered lambda can be
+                    // read elsewhere.
+                    VarHandle.storeStoreFence();
+                    ComposableCache.provide(plus, ComposableCache.rememberLambda(1666845740, screenContentLambda4, composerImpl2), composerImpl2, 8 | 48);
+                    return unitMarker;
+                }
+                composerImpl2.W();
+                return unitMarker;
+            case 3:
+                ZeroArgAction zeroArgAction4 = composition;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChipRenderer2.ActionChip(zeroArgAction4, composer3, ActionFlags.changedFlags(7));
+                return unitMarker;
+            case 4:
+                ZeroArgAction zeroArgAction5 = composition;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChipRenderer2.ActionChipCompact(zeroArgAction5, composer4, ActionFlags.changedFlags(7));
+                return unitMarker;
+            case 5:
+                ZeroArgAction zeroArgAction6 = composition;
+                Composer composer5 = (Composer) obj;
+                int intValue5 = (Integer) obj2;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    ComposableButtons.Badge(zeroArgAction6, false, null, ComposeUtils.badgeLabel, composerImpl5, 3072, 6);
+                    return unitMarker;
+                }
+                composerImpl5.W();
+                return unitMarker;
+            case 6:
+                ZeroArgAction zeroArgAction7 = composition;
+                Composer composer6 = (Composer) obj;
+                int intValue6 = (Integer) obj2;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    GeometryUtils.ActionSurface(zeroArgAction7, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.surfaceContent, composerImpl6, 100663296, 254);
+                    return unitMarker;
+                }
+                composerImpl6.W();
+                return unitMarker;
+            case 7:
+                ZeroArgAction zeroArgAction8 = composition;
+                Composer composer7 = (Composer) obj;
+                int intValue7 = (Integer) obj2;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    ComposableButtons.Badge(zeroArgAction8, false, null, ChipRenderer2.badgeIcon, composerImpl7, 3072, 6);
+                    return unitMarker;
+                }
+                composerImpl7.W();
+                return unitMarker;
+            case 8:
+                ZeroArgAction zeroArgAction9 = composition;
+                Composer composer8 = (Composer) obj;
+                int intValue8 = (Integer) obj2;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    // The two group keys tell the composer whether the badge was present, so a
+                    // null action shows as a separate empty group.
+                    if (zeroArgAction9 != null) {
+                        composerImpl8.c0(1929966831);
+                        ComposableButtons.Badge(zeroArgAction9, false, null, ChipRenderer2.optionalBadgeIcon, composerImpl8, 3072, 6);
+                        composerImpl8.q(false);
+                        return unitMarker;
+                    }
+                    composerImpl8.c0(1930187861);
+                    composerImpl8.q(false);
+                    return unitMarker;
+                }
+                composerImpl8.W();
+                return unitMarker;
+            case 9:
+                ZeroArgAction zeroArgAction10 = composition;
+                Composer composer9 = (Composer) obj;
+                int intValue9 = (Integer) obj2;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    ComposableButtons.Badge(zeroArgAction10, false, null, ChipRenderer2.trailingBadgeIcon, composerImpl9, 3072, 6);
+                    return unitMarker;
+                }
+                composerImpl9.W();
+                return unitMarker;
+            case 10:
+                ZeroArgAction zeroArgAction11 = composition;
+                Composer composer10 = (Composer) obj;
+                int intValue10 = (Integer) obj2;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (composerImpl10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
+                    ComposableButtons.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
+                    return unitMarker;
+                }
+                composerImpl10.W();
+                return unitMarker;
+            case 11:
+                ZeroArgAction zeroArgAction12 = composition;
+                Composer composer11 = (Composer) obj;
+                int intValue11 = (Integer) obj2;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (composerImpl11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
+                    ThemeComposables.ToggleRow(zeroArgAction12, false, Animator2.primaryToggleContent, composerImpl11, 384, 2);
+                    return unitMarker;
+                }
+                composerImpl11.W();
+                return unitMarker;
+            case 12:
+                ZeroArgAction zeroArgAction13 = composition;
+                Composer composer12 = (Composer) obj;
+                int intValue12 = (Integer) obj2;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (composerImpl12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
+                    ThemeComposables.ToggleRow(zeroArgAction13, false, Animator2.secondaryToggleContent, composerImpl12, 384, 2);
+                    return unitMarker;
+                }
+                composerImpl12.W();
+                return unitMarker;
+            default:
+                ZeroArgAction zeroArgAction14 = composition;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ActionRows.ActionRow(zeroArgAction14, composer13, ActionFlags.changedFlags(7));
+                return unitMarker;
+        }
+    }
+}

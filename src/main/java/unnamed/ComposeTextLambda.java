@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds the arguments of a textRow call so the same row can be recomposed later with its original
+ * values.
+ */
+public final class ComposeTextLambda implements Function2 {
+    public String text;
+    public CommitCallback callback;
+    public Modifier2 modifier;
+    public boolean firstFlag;
+    public ShapeSpec shape;
+    public boolean secondFlag;
+    public short changed;
+    public byte defaults;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String text = this.text;
+        CommitCallback callback = this.callback;
+        Modifier2 modifier = this.modifier;
+        boolean firstFlag = this.firstFlag;
+        ShapeSpec shape = this.shape;
+        boolean secondFlag = this.secondFlag;
+        short changed = this.changed;
+        byte defaults = this.defaults;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ThemeComposables.textRow(text, callback, modifier, firstFlag, shape, secondFlag, composer,
+                ActionFlags.changedFlags(changed | 1), defaults);
+        return UnitMarker.UNIT;
+    }
+}

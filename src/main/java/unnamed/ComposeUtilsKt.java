@@ -1,0 +1,616 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
+ * down to surfaceCard.
+ */
+public abstract class ComposeUtilsKt {
+    public static final CompositionLocalKey localShimmerLayout;
+    public static final CompositionLocalKey localShimmerState;
+
+    static {
+        // Each key gets a distinct tag byte, so the layout and state locals never resolve to the
+        // same entry.
+        KeyTag layerTag = new KeyTag((byte) 6);
+        localShimmerLayout = new CompositionLocalKey(layerTag);
+        KeyTag stateTag = new KeyTag((byte) 7);
+        localShimmerState = new CompositionLocalKey(stateTag);
+    }
+
+    /**
+     * Draws a card surface. If the container colour matches the palette it takes the theme colour,
+     * or the shared layer when one is provided, and otherwise falls back to a plain surface.
+     */
+    public static final void surfaceCard(Modifier2 modifier, float size, PaddingValues padding, ColorScheme3 colors,
+            SelectionMode selectionMode, boolean enabled, ZeroArgAction onClick, ZeroArgAction onLongClick,
+            boolean includeTransparent, CommitOffsetProvider content, Composer composer, int changed, int defaults) {
+        // Fails fast with a NullPointerException when content is null, before any group is
+        // started.
+        content.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1837831755);
+        // Bit 1 of defaults marks modifier as defaulted, so its changed bits are forced to
+        // "static" (6).
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // Each parameter owns a bit slot in dirty: 4 means changed and 2 means unchanged. A
+            // slot already set in changed is reused as it stands.
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            int flag;
+            // A defaulted size is always recorded as unchanged (16), even if the caller passed a
+            // value.
+            if ((defaults & 2) == 0 && composerImpl.changed(size)) {
+                flag = 32;
+            } else {
+                flag = 16;
+            }
+            dirty |= flag;
+        }
+        PaddingValues currentPadding;
+        if ((changed & 0x180) == 0) {
+            int flag;
+            if ((defaults & 4) == 0) {
+                currentPadding = padding;
+                if (composerImpl.changed(padding)) {
+                    flag = 256;
+                } else {
+                    flag = 128;
+                }
+            } else {
+                currentPadding = padding;
+                flag = 128;
+            }
+            dirty |= flag;
+        } else {
+            currentPadding = padding;
+        }
+        ColorScheme3 currentColors;
+        if ((changed & 0xc00) == 0) {
+            int flag;
+            if ((defaults & 8) == 0) {
+                currentColors = colors;
+                if (composerImpl.changed(colors)) {
+                    flag = 2048;
+                } else {
+                    flag = 1024;
+                }
+            } else {
+                currentColors = colors;
+                flag = 1024;
+            }
+            dirty |= flag;
+        } else {
+            currentColors = colors;
+        }
+        int selectionDefault = defaults & 0x10;
+        if (selectionDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            // Enums are compared by ordinal, and null maps to -1 so that a null mode still gets a
+            // stable key.
+            dirty |= composerImpl.changed(selectionMode == null ? -1 : selectionMode.ordinal()) ? 16384 : 8192;
+        }
+        int enabledDefault = defaults & 0x20;
+        // 0x30000 is the "static" pattern for enabled's slot, and it is used as it stands when
+        // enabled is defaulted.
+        int enabledFlag = 196608;
+        if (enabledDefault == 0) {
+            if ((0x30000 & changed) == 0) {
+                enabledFlag = composerImpl.changed(enabled) ? 131072 : 65536;
+                dirty |= enabledFlag;
+            }
+        } else {
+            dirty |= enabledFlag;
+        }
+        // The 0x180000 slot is always marked static because it belongs to a parameter that is not
+        // passed through here.
+        int dirty2 = 0x180000 | dirty;
+        int onClickDefault = defaults & 0x80;
+        ZeroArgAction currentOnClick;
+        if (onClickDefault != 0) {
+            dirty2 = 0xd80000 | dirty;
+            currentOnClick = onClick;
+        } else if ((0xc00000 & changed) == 0) {
+            currentOnClick = onClick;
+            dirty2 |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
+        } else {
+            currentOnClick = onClick;
+        }
+        int onLongClickDefault = defaults & 0x100;
+        ZeroArgAction currentOnLongClick;
+        if (onLongClickDefault != 0) {
+            dirty2 |= 0x6000000;
+            currentOnLongClick = onLongClick;
+        } else {
+            currentOnLongClick = onLongClick;
+            if ((changed & 0x6000000) == 0) {
+                dirty2 |= composerImpl.changedInstance(onLongClick) ? 67108864 : 33554432;
+            }
+        }
+        int transparentDefault = defaults & 0x200;
+        if (transparentDefault != 0) {
+            dirty2 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty2 |= composerImpl.changed(includeTransparent) ? 536870912 : 268435456;
+        }
+        SelectionMode currentSelectionMode;
+        Modifier2 currentModifier;
+        // Skips the body only when every slot reports unchanged and no forced recomposition is
+        // pending. 0x12492493 masks the low bit of each slot, and 306783378 is the all-unchanged
+        // pattern.
+        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+            composerImpl.startDefaults();
+            EmptyValue empty = EmptyValue.INSTANCE;
+            // On a recomposition with valid defaults, the values from the previous pass stand.
+            // Only the dirty bits of defaulted slots are cleared.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty2 &= ~0x70;
+                }
+                if ((defaults & 4) != 0) {
+                    dirty2 &= ~0x380;
+                }
+                currentModifier = modifier;
+                dirty2 = (defaults & 8) != 0 ? dirty2 & ~0x1c00 : dirty2;
+                currentSelectionMode = selectionMode;
+            } else {
+                currentModifier = modifierDefault != 0 ? empty : modifier;
+                if ((defaults & 2) != 0) {
+                    PaddingValues ignoredPadding = SizeFactory.defaultPadding;
+                    dirty2 &= ~0x70;
+                    // The default corner size is 16 units, and the default padding is read only
+                    // for its side effect.
+                    size = 16.0F;
+                }
+                if ((defaults & 4) != 0) {
+                    currentPadding = SizeFactory.defaultPadding;
+                    dirty2 &= ~0x380;
+                }
+                if ((defaults & 8) != 0) {
+                    // Default colours are built fresh in this composition, so a defaulted colours
+                    // slot cannot be treated as stable.
+                    currentColors = SizeFactory.defaultColors(0L, 0L, composerImpl, 384, 3);
+                    dirty2 &= ~0x1c00;
+                }
+                currentSelectionMode = selectionDefault != 0 ? SelectionMode.None : selectionMode;
+                enabled = enabledDefault != 0 ? false : enabled;
+                currentOnClick = onClickDefault != 0 ? null : onClick;
+                if (onLongClickDefault != 0) {
+                    currentOnLongClick = null;
+                }
+                if (transparentDefault != 0) {
+                    includeTransparent = false;
+                }
+            }
+            composerImpl.endDefaults();
+            ColorPalette palette = (ColorPalette) composerImpl.consume(LocalContentColor.key);
+            long containerColor = currentColors.containerColor;
+            long contentColor = currentColors.contentColor;
+            // Only containers drawn in one of the palette's own colors (or transparent, if allowed) get the layer
+            int matchesPalette;
+            if (!ComparisonUtils.sameColor(containerColor, palette.surfaceColor())
+                    && !ComparisonUtils.sameColor(containerColor, palette.surfaceVariantColor())
+                    && !ComparisonUtils.sameColor(containerColor, palette.backgroundColor())
+                    && !ComparisonUtils.sameColor(containerColor, palette.cardColor())) {
+                matchesPalette = 0;
+            } else {
+                matchesPalette = 1;
+            }
+            int useLayer;
+            // A transparent container (colour 0) counts only when includeTransparent is set.
+            if (matchesPalette == 0 && (!includeTransparent || !ComparisonUtils.sameColor(containerColor, 0L))) {
+                useLayer = 0;
+            } else {
+                useLayer = 1;
+            }
+            Boolean themeFlag = (Boolean) composerImpl.consume(ThemeComposables.localUseThemeColor);
+            ShimmerLayout layer = (ShimmerLayout) composerImpl.consume(ComposeUtilsKt.localShimmerLayout);
+            // A true theme flag overrides the layer: palette-coloured cards are redrawn with the
+            // theme colour as their container.
+            if (ObjectUtils.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
+                composerImpl.startReplaceGroup(-1396235066);
+                long themeColor = ThemeComposables.themeColor(composerImpl);
+                AnimationFactory.surface(currentModifier, size, currentPadding, new ColorScheme3(themeColor, contentColor),
+                        currentSelectionMode, enabled, currentOnClick, currentOnLongClick, content, composerImpl,
+                        (dirty2 & 0xfffe3fe | 0x30000000) & 0x7ffffffe, 0);
+                composerImpl.end(false);
+                ScopeUpdate scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    // Each early return installs its own restart lambda so that a later
+                    // recomposition re-enters with the same arguments. The byte tells the lambdas
+                    // apart.
+                    CardRestartLambda restart = new CardRestartLambda((byte) 0);
+                    restart.modifier = currentModifier;
+                    restart.size = size;
+                    restart.padding = currentPadding;
+                    restart.colors = currentColors;
+                    restart.selectionMode = currentSelectionMode;
+                    restart.enabled = enabled;
+                    restart.onClick = currentOnClick;
+                    restart.onLongClick = currentOnLongClick;
+                    restart.includeTransparent = includeTransparent;
+                    restart.content = content;
+                    restart.changed = changed;
+                    restart.defaults = (short) defaults;
+                    // The fence publishes the lambda's fields before the lambda becomes visible
+                    // through scope.block.
+                    VarHandle.storeStoreFence();
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(-1395788201);
+            composerImpl.end(false);
+            // Any theme flag, even false, no provided layer, or a colour outside the palette all
+            // lead to the plain surface.
+            if (themeFlag != null || layer == null || useLayer == 0) {
+                composerImpl.startReplaceGroup(-1395704439);
+                AnimationFactory.surface(currentModifier, size, currentPadding, currentColors, currentSelectionMode, enabled,
+                        currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xffffffe | 0x30000000, 0);
+                composerImpl.end(false);
+                ScopeUpdate scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    CardRestartLambda restart = new CardRestartLambda((byte) 1);
+                    restart.modifier = currentModifier;
+                    restart.size = size;
+                    restart.padding = currentPadding;
+                    restart.colors = currentColors;
+                    restart.selectionMode = currentSelectionMode;
+                    restart.enabled = enabled;
+                    restart.onClick = currentOnClick;
+                    restart.onLongClick = currentOnLongClick;
+                    restart.includeTransparent = includeTransparent;
+                    restart.content = content;
+                    restart.changed = changed;
+                    restart.defaults = (short) defaults;
+                    VarHandle.storeStoreFence();
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(-1395291209);
+            composerImpl.end(false);
+            NavBarStyle navBarStyle = (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle);
+            // Luminance below 0.5 selects the dark glass and highlight styles.
+            boolean isDark = ColorMath.luminance(palette.backgroundColor()) < 0.5F;
+            int sizeBits = dirty2 & 0x70;
+            // Recomputes the remembered shape only when size changed, either because the slot is
+            // uncertain and the composer reports a change, or because the slot is already marked
+            // changed.
+            int sizeChanged = (sizeBits ^ 0x30) > 32 && composerImpl.changed(size) || (dirty2 & 0x30) == 32 ? 1 : 0;
+            Object remembered = composerImpl.rememberedValue();
+            if (sizeChanged != 0 || remembered == SlotMarkers.EMPTY) {
+                remembered = ShapeFactory.rounded(size);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            AnimationSpec2 shape = (AnimationSpec2) remembered;
+            // The tint keeps 30% of the container alpha scaled by the nav-bar intensity. For
+            // example, alpha 1.0 at intensity 0.5 gives 0.15.
+            float alpha = ColorUtils.alpha(containerColor) * 0.3F;
+            long tintColor = ColorUtils.copy(containerColor, navBarStyle.intensity() * alpha, 0.0F, 0.0F, 0.0F, 14);
+            GlassLayer glassLayer = NavBarComposables.adjustLayer(GlassLayers.forDark(isDark), navBarStyle, composerImpl, 0);
+            HighlightStyle highlightStyle = HighlightStyles.DEFAULT;
+            Modifier2 layerModifier = BoxModifiers.glassLayer(empty, layer, shape, glassLayer, HighlightStyles.forDark(isDark),
+                    null, null, 268);
+            // Selectable cards draw the glass inside the surface content and pass a transparent
+            // container, so the selection visuals stay on top.
+            if (currentSelectionMode != SelectionMode.None) {
+                composerImpl.startReplaceGroup(-1394692971);
+                PaddingValues defaultPaddingValue = SizeFactory.defaultPadding;
+                ColorScheme3 transparentColors = new ColorScheme3(0L, contentColor);
+                CardContentLambda cardContent = new CardContentLambda((byte) 2);
+                cardContent.modifier = layerModifier;
+                cardContent.color = tintColor;
+                cardContent.padding = currentPadding;
+                cardContent.content = content;
+                VarHandle.storeStoreFence();
+                AnimationFactory.surface(currentModifier, size, defaultPaddingValue, transparentColors, currentSelectionMode,
+                        enabled, currentOnClick, currentOnLongClick,
+                        ComposableCache.composableLambda(2102438164, cardContent, composerImpl), composerImpl,
+                        dirty2 & 0xe | 0x30000000 | sizeBits | dirty2 & 0xe000 | dirty2 & 0x70000 | dirty2 & 0x380000
+                        | dirty2 & 0x1c00000 | dirty2 & 0xe000000, 0);
+                composerImpl.end(false);
+                ScopeUpdate scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    CardRestartLambda restart = new CardRestartLambda((byte) 2);
+                    restart.modifier = currentModifier;
+                    restart.size = size;
+                    restart.padding = currentPadding;
+                    restart.colors = currentColors;
+                    restart.selectionMode = currentSelectionMode;
+                    restart.enabled = enabled;
+                    restart.onClick = currentOnClick;
+                    restart.onLongClick = currentOnLongClick;
+                    restart.includeTransparent = includeTransparent;
+                    restart.content = content;
+                    restart.changed = changed;
+                    restart.defaults = (short) defaults;
+                    VarHandle.storeStoreFence();
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(-1394014505);
+            composerImpl.end(false);
+            // Non-selectable cards stack a glass box behind a tinted surface inside a parent box.
+            // The box sized to match the parent gives the glass the same bounds as the card.
+            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(ActionHandlers.defaultAlignment, true);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = MathUtils.materialize(composerImpl, currentModifier);
+            Density2.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, ActionHandlers.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, ActionHandlers.localMapSetter, localMap);
+            Integer keyHashValue = keyHash;
+            NodeUpdater.set(composerImpl, ActionHandlers.keyHashSetter, keyHashValue);
+            NodeUpdater.updateKeyHash(composerImpl);
+            NodeUpdater.set(composerImpl, ActionHandlers.modifierSetter, materialized);
+            Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
+                    1048575).then(layerModifier), composerImpl, 0);
+            // The modifier is null here because the enclosing box has already applied it.
+            AnimationFactory.surface(null, size, currentPadding, new ColorScheme3(tintColor, contentColor), currentSelectionMode,
+                    enabled, currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xfffe3f0 | 0x30000000, 1);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentModifier = modifier;
+            currentOnClick = onClick;
+            currentSelectionMode = selectionMode;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            CardRestartLambda restart = new CardRestartLambda((byte) 3);
+            restart.modifier = currentModifier;
+            restart.size = size;
+            restart.padding = currentPadding;
+            restart.colors = currentColors;
+            restart.selectionMode = currentSelectionMode;
+            restart.enabled = enabled;
+            restart.onClick = currentOnClick;
+            restart.onLongClick = currentOnLongClick;
+            restart.includeTransparent = includeTransparent;
+            restart.content = content;
+            restart.changed = changed;
+            restart.defaults = (short) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+
+    /**
+     * Provides the shimmer layer and state to its content, unless an enclosing host already
+     * provides them.
+     */
+    public static final void layerHost(Modifier2 modifier, Modifier2 layerModifier, boolean forceLayer, BoxContent content,
+            Composer composer, int changed, int defaults) {
+        NodeSetter modifierSetter = ActionHandlers.modifierSetter;
+        NodeSetter keyHashSetter = ActionHandlers.keyHashSetter;
+        NodeSetter localMapSetter = ActionHandlers.localMapSetter;
+        NodeSetter policySetter = ActionHandlers.measurePolicySetter;
+        Alignment2 alignment = ActionHandlers.defaultAlignment;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1091094922);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int layerModifierDefault = defaults & 2;
+        if (layerModifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(layerModifier) ? 32 : 16;
+        }
+        int forceLayerDefault = defaults & 4;
+        if (forceLayerDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(forceLayer) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
+        }
+        Modifier2 currentLayerModifier;
+        // 0x493 masks the low bit of each of the four slots, and 1170 is the all-unchanged
+        // pattern.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyValue empty = EmptyValue.INSTANCE;
+            if (layerModifierDefault != 0) {
+                currentLayerModifier = empty;
+            } else {
+                currentLayerModifier = layerModifier;
+            }
+            if (forceLayerDefault != 0) {
+                forceLayer = false;
+            }
+            CompositionLocalBase stateLocal = ComposeUtilsKt.localShimmerState;
+            Object existingState = composerImpl.consume(stateLocal);
+            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            // An enclosing host already provides the layer state, so only the content is laid out here
+            if (existingState != null) {
+                composerImpl.startReplaceGroup(496569518);
+                BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
+                int contentBits = dirty & 0x1c0e;
+                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                Ambient localMap = composerImpl.currentLocalMap();
+                Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
+                Density2.COMPANION.getClass();
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(layoutNode);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, policySetter, measurePolicy);
+                NodeUpdater.set(composerImpl, localMapSetter, localMap);
+                NodeHelpers.setKeyHash(keyHash, composerImpl, keyHashSetter, composerImpl);
+                NodeUpdater.set(composerImpl, modifierSetter, materialized);
+                // Forwards content's changed slot, shifted into the second argument position, and
+                // marks the scope argument as static (6).
+                content.invoke(boxScope, composerImpl, contentBits >> 6 & 0x70 | 6);
+                composerImpl.end(true);
+                composerImpl.end(false);
+                ScopeUpdate scope = composerImpl.endRestartGroup();
+                if (scope != null) {
+                    LayerRestartLambda restart = new LayerRestartLambda((byte) 1);
+                    restart.modifier = modifier;
+                    restart.layerModifier = currentLayerModifier;
+                    restart.forceLayer = forceLayer;
+                    restart.content = content;
+                    restart.changed = changed;
+                    restart.defaults = (byte) defaults;
+                    VarHandle.storeStoreFence();
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            composerImpl.startReplaceGroup(496640632);
+            composerImpl.end(false);
+            ToggleState toggleState = (ToggleState) composerImpl.consume(ColorFilterComposables.localToggleState);
+            long surfaceColor = ((ColorPalette) composerImpl.consume(LocalContentColor.key)).surfaceVariantColor();
+            int hasLayer;
+            if ((toggleState != null ? toggleState.layer() : null) != null) {
+                hasLayer = 1;
+            } else {
+                hasLayer = 0;
+            }
+            boolean layerEnabled = NavBarComposables.isEnabled(
+                    (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle), composerImpl, 0);
+            EmptySlot emptySlot = SlotMarkers.EMPTY;
+            ShimmerLayout layer;
+            // A layer is created only when the toggle state has one, and either the nav-bar style
+            // enables it or forceLayer is set.
+            if (hasLayer != 0 && (layerEnabled || forceLayer)) {
+                composerImpl.startReplaceGroup(496972239);
+                boolean colorChanged = composerImpl.changed(surfaceColor);
+                Object remembered = composerImpl.rememberedValue();
+                // The colour lambda is rebuilt whenever the surface colour changes, so the layer
+                // picks up the new colour.
+                if (colorChanged || remembered == emptySlot) {
+                    ColorLambda colorLambda = new ColorLambda((byte) 1);
+                    remembered = colorLambda;
+                    colorLambda.color = surfaceColor;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                layer = Animator2.rememberLayer(null, (Callback3) remembered, composerImpl, 7);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(497079716);
+                composerImpl.end(false);
+                layer = null;
+            }
+            StateHolder6 stateHolder;
+            // A state holder is provided only when forceLayer is set, and it is recreated when the
+            // layer instance changes.
+            if (hasLayer != 0 && forceLayer) {
+                composerImpl.startReplaceGroup(497168500);
+                boolean layerChanged = composerImpl.changed(layer);
+                Object remembered = composerImpl.rememberedValue();
+                if (layerChanged || remembered == emptySlot) {
+                    StateHolder6 newHolder = new StateHolder6();
+                    remembered = newHolder;
+                    newHolder.layer = layer;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                stateHolder = (StateHolder6) remembered;
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(497240420);
+                composerImpl.end(false);
+                stateHolder = null;
+            }
+            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient localMap = composerImpl.currentLocalMap();
+            Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
+            Density2.COMPANION.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(layoutNode);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, policySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, localMapSetter, localMap);
+            NodeHelpers.setKeyHash(keyHash, composerImpl, keyHashSetter, composerImpl);
+            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            // The toggle layer is drawn behind the content as a box that matches the parent size
+            // and is marked as the layer source.
+            if ((toggleState != null ? toggleState.layer() : null) != null) {
+                composerImpl.startReplaceGroup(-520179383);
+                Modifier2 sourceModifier = layer != null ? BoxModifiers.layerSource(empty, layer) : empty;
+                Modifier2 innerModifier = boxScope.matchParentSize(empty).then(currentLayerModifier).then(sourceModifier);
+                BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(alignment, false);
+                int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                Ambient innerLocalMap = composerImpl.currentLocalMap();
+                Modifier2 innerMaterialized = MathUtils.materialize(composerImpl, innerModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(layoutNode);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, policySetter, innerPolicy);
+                NodeUpdater.set(composerImpl, localMapSetter, innerLocalMap);
+                NodeHelpers.setKeyHash(innerKeyHash, composerImpl, keyHashSetter, composerImpl);
+                NodeUpdater.set(composerImpl, modifierSetter, innerMaterialized);
+                ColorFilterComposables.toggleLayer(toggleState, boxScope.matchParentSize(empty), composerImpl, 0);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-519913186);
+                composerImpl.end(false);
+            }
+            // A forced but disabled layer is still kept in the state holder, but it is not exposed
+            // through the layout local.
+            ShimmerLayout providedLayer = layerEnabled ? layer : null;
+            ProvidedValue[] provided = {ComposeUtilsKt.localShimmerLayout.provides(providedLayer),
+                    stateLocal.provides(stateHolder)};
+            ContentLambda3 contentLambda = new ContentLambda3((byte) 3);
+            contentLambda.content = content;
+            VarHandle.storeStoreFence();
+            ComposableCache.provide(provided, ComposableCache.composableLambda(1704167428, contentLambda, composerImpl),
+                    composerImpl, 48);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            currentLayerModifier = layerModifier;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            LayerRestartLambda restart = new LayerRestartLambda((byte) 0);
+            restart.modifier = modifier;
+            restart.layerModifier = currentLayerModifier;
+            restart.forceLayer = forceLayer;
+            restart.content = content;
+            restart.changed = changed;
+            restart.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            scope.block = restart;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * This draws first and then second, in that order, so second paints on top. Insets come from first
+ * only.
+ */
+public final class CompositeBrush implements BorderPainter {
+    public BorderPainter first;
+    public ScaledContentPainter second;
+
+    @Override
+    public final void draw(DrawScope2 drawScope, Density density, Coordinates layoutCoordinates, ValueCallback layoutContext, float alpha) {
+        density.getClass();
+        this.first.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);
+        this.second.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);
+    }
+
+    @Override
+    public final float getStartInset() {
+        return this.first.getStartInset();
+    }
+
+    @Override
+    public final float getEndInset() {
+        return this.first.getEndInset();
+    }
+
+    @Override
+    public final boolean isOpaque() {
+        // This always reports opaque, whatever the two painters draw.
+        return true;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Recompose lambda that replays a track render with its captured state and masks.
+ */
+public final class CompositeSettingsInvoker implements Function2 {
+    public int changed1;
+    public int changed2;
+    public float firstFloat;
+    public ValueCallback callback;
+    public Combinable combinable;
+    public String firstText;
+    public hp firstStyle;
+    public String secondText;
+    public hp secondStyle;
+    public ColorValue2 firstColor;
+    public String thirdText;
+    public ColorValue2 secondColor;
+    public ZeroArgAction firstAction;
+    public boolean firstFlag;
+    public w30 range;
+    public int firstInt;
+    public ZeroArgAction secondAction;
+    public float secondFloat;
+    public TypographyHolder typography;
+    public ColorScheme2 colorScheme;
+    public boolean secondFlag;
+    public List items;
+    public float thirdFloat;
+    public ve2 padding;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The first changed mask gets its low bit forced on; the other two masks are passed as
+        // stored.
+        ContentLayouts.renderTrack(this.firstFloat, this.callback, this.combinable, this.firstText, this.firstStyle, this.secondText, this.secondStyle, this.firstColor, this.thirdText, this.secondColor, this.firstAction, this.firstFlag, this.range, this.firstInt, this.secondAction, this.secondFloat, this.typography, this.colorScheme, this.secondFlag, this.items, this.thirdFloat, this.padding, composer, ActionFlags.updateChangedFlags(this.changed | 1), ActionFlags.updateChangedFlags(this.changed1), ActionFlags.updateChangedFlags(this.changed2));
+        return Unit.INSTANCE;
+    }
+}

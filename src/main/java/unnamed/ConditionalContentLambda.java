@@ -1,0 +1,122 @@
+package unnamed;
+
+/**
+ * Variant 0 is checkbox row content and any other byte is switch row content. The fields must be
+ * set before invoke.
+ */
+public final class ConditionalContentLambda implements ThreeArgFunction {
+    public boolean checked;
+    public boolean enabled;
+    public MutableState callbackState;
+    public Object slot;
+    public Object colors;
+    public final byte variant;
+
+    public ConditionalContentLambda(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        Object slotValue = this.slot;
+        switch (this.variant) {
+            case 0: {
+                ContentPosition position = (ContentPosition) slotValue;
+                boolean isChecked = this.checked;
+                boolean isEnabled = this.enabled;
+                CheckboxColors checkboxColors = (CheckboxColors) this.colors;
+                ValueState mutableState = this.callbackState;
+                DensityScope densityScope = (DensityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                densityScope.getClass();
+                // If the caller left bits 1-2 unset, record whether the scope changed: 4 means
+                // changed, 2 means unchanged.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                }
+                // 19 masks bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) allows
+                // skipping. Otherwise the body runs.
+                boolean shouldRun = (intValue & 19) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    composerImpl.startReplaceGroup(1823714269);
+                    composerImpl.endGroup(false);
+                    // Each branch opens a replace group with its own key, even when empty. This
+                    // keeps the group structure apart when the position flips between
+                    // recompositions.
+                    if (position == ContentPosition.End) {
+                        composerImpl.startReplaceGroup(1824068569);
+                        ChannelFactory.CheckboxItem(isChecked, (ValueCallback) mutableState.getValue(), isEnabled, checkboxColors, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1824329000);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    // Nothing relevant changed, so the previous output for this group is kept.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                AnimationSpec2 animationSpec2 = (AnimationSpec2) slotValue;
+                boolean isChecked = this.checked;
+                boolean isEnabled = this.enabled;
+                SwitchColors switchColors = (SwitchColors) this.colors;
+                ValueState mutableState = this.callbackState;
+                DensityScope densityScope = (DensityScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) flagsArg).intValue();
+                densityScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                }
+                boolean shouldRun = (intValue & 19) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                    // Leading content is laid out only when the slot is not the default sentinel
+                    // spec. Otherwise an empty group stands in its place.
+                    if (animationSpec2 != ComposeUtils.SPRING_VISIBILITY_DEFAULT) {
+                        composerImpl.startReplaceGroup(1123429071);
+                        Combinable rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Alignment3 verticallyCentered = StringUtils2.verticalCenter;
+                        RowPolicy policy = RowPolicies.create(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                        Ambient locals = composerImpl.currentLocals();
+                        Combinable materialized = ColorProvider.materialize(composerImpl, rowModifier);
+                        Density2.companion.getClass();
+                        composerImpl.startNode();
+                        // On first composition the layout node is created. On recomposition the
+                        // existing node is reused and only its properties are updated.
+                        if (composerImpl.inserting) {
+                            composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+                        } else {
+                            composerImpl.useNode();
+                        }
+                        // The setters run on every pass so the node picks up the current measure
+                        // policy, locals, key hash and modifier.
+                        MathUtils.applySetter(composerImpl, ActionHandlers.measurePolicySetter, policy);
+                        MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
+                        MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
+                        MathUtils.syncKeyHash(composerImpl);
+                        MathUtils.applySetter(composerImpl, ActionHandlers.modifierSetter, materialized);
+                        animationSpec2.invoke(ModifierFactory.INSTANCE, composerImpl, 6);
+                        // endGroup(true) closes the node and endGroup(false) closes the replace
+                        // group, in reverse order of opening.
+                        composerImpl.endGroup(true);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1123719293);
+                        composerImpl.endGroup(false);
+                    }
+                    // The switch is emitted in both branches, after any leading content.
+                    ComposeHelpersKt.SwitchItem(isChecked, (ValueCallback) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

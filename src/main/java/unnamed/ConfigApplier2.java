@@ -1,0 +1,64 @@
+package unnamed;
+
+// Re-invokes MathUtils2.render with the captured arguments.
+public final class ConfigApplier2 implements Function2 {
+   /**
+    * Holds every argument of a MathUtils2.render call so the call can be repeated with the same
+    * values.
+    */
+   public long addMarginTopToFirstVisible;
+   public Combinable contentListItemCount;
+   public String errorMessage;
+   public KeyboardOptions keyboardOptions;
+   public KeyboardActions keyboardActions;
+   public FieldDecoration legacyErrorMessage;
+   public boolean needsClip;
+   public boolean needsLegacyFilter;
+   public byte needsStyleOverride;
+   public TextFieldColors stackScrollContext;
+   public String statusMessage;
+   public boolean strokeColor;
+   public float strokeWidth;
+   public int textAlignment;
+   public ValueCallback textChangedCallback;
+   public ColorValueMap textStyle;
+   public ValueCallback textValidator;
+   public FieldController inputController;
+   public SolidColor solidColor;
+   public int widthFillFraction;
+   public int extraChangedFlags;
+   public int textIsInvalid;
+   public int defaultFlags;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      String errorMessage = this.errorMessage;
+      ValueCallback textChangedCallback = this.textChangedCallback;
+      Combinable contentListItemCount = this.contentListItemCount;
+      long addMarginTopToFirstVisible = this.addMarginTopToFirstVisible;
+      TextFieldColors stackScrollContext = this.stackScrollContext;
+      float strokeWidth = this.strokeWidth;
+      String statusMessage = this.statusMessage;
+      boolean needsClip = this.needsClip;
+      boolean needsLegacyFilter = this.needsLegacyFilter;
+      FieldDecoration legacyErrorMessage = this.legacyErrorMessage;
+      KeyboardOptions keyboardOptions = this.keyboardOptions;
+      KeyboardActions keyboardActions = this.keyboardActions;
+      ColorValueMap textStyle = this.textStyle;
+      boolean strokeColor = this.strokeColor;
+      int textAlignment = this.textAlignment;
+      byte needsStyleOverride = this.needsStyleOverride;
+      FieldController inputController = this.inputController;
+      ValueCallback textValidator = this.textValidator;
+      SolidColor solidColor = this.solidColor;
+      int widthFillFraction = this.widthFillFraction;
+      int extraChangedFlags = this.extraChangedFlags;
+      int textIsInvalid = this.textIsInvalid;
+      int defaultFlags = this.defaultFlags;
+      // The first changed-flags word is ORed with 1 before updating, forcing that group to be
+      // treated as changed; the other two words pass through unchanged and defaultFlags is passed
+      // raw.
+      MathUtils2.render(errorMessage, textChangedCallback, contentListItemCount, addMarginTopToFirstVisible, stackScrollContext, strokeWidth, statusMessage, needsClip, needsLegacyFilter, legacyErrorMessage, keyboardOptions, keyboardActions, textStyle, strokeColor, textAlignment, needsStyleOverride, inputController, textValidator, solidColor, (Composer)composer, ActionFlags.updateChangedFlags(widthFillFraction | 1), ActionFlags.updateChangedFlags(extraChangedFlags), ActionFlags.updateChangedFlags(textIsInvalid), defaultFlags);
+      return UnitMarker.UNIT;
+   }
+}

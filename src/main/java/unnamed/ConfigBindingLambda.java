@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Kind 0 renders a badge with first and second as modifier and spec; any other kind renders a
+ * button with them as strings.
+ */
+public final class ConfigBindingLambda implements TwoArgFunction {
+    public Object first;
+    public Object second;
+    public ZeroArgAction action;
+    public boolean enabled;
+    public byte defaultFlags;
+    public short changedFlags;
+    public final byte kind;
+
+    public ConfigBindingLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        byte b = kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // OR-ing in 1 forces recomposition of the callee.
+                IconRenderer.Badge(this.action, this.enabled, (Modifier2) this.first, (AnimationSpec2) this.second, (Composer) composer, ShareIconHolder.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return unit;
+            default:
+                ComposeHelpersKt2.ActionButton((String) this.first, (String) this.second, this.action, this.enabled, (Composer) composer, ShareIconHolder.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * One action class for four unrelated jobs; the mode picks which fields are read and how each
+ * untyped field is cast.
+ */
+public final class ConfigCopyTask implements ZeroArgAction {
+   public final byte mode;
+   public Object slot;
+   public ValueHolder status;
+   public Object source;
+   public Object text;
+   public Object holder;
+   public Object callback;
+   public Object key;
+
+   public ConfigCopyTask(byte mode) {
+      this.mode = mode;
+   }
+
+   @Override
+   public final Object invoke() {
+      try {
+         Object unit = UnitMarker.UNIT;
+         switch (this.mode) {
+            case 0: {
+               ClipboardManager clipboard = (ClipboardManager)this.source;
+               Context context = (Context)this.holder;
+               MaterialConfigExporter exporter = (MaterialConfigExporter)this.key;
+               String message = (String)this.text;
+               ReadableValue configState = this.status;
+               ScopeSource scope = (ScopeSource)this.slot;
+               ExportCallback host = (ExportCallback)this.callback;
+               String label = context.getString(2131756088);
+               MaterialConfig config = (MaterialConfig)configState.getValue();
+               exporter.getClass();
+               config.getClass();
+               JSONObject json = new JSONObject();
+               // The type and version fields let an importer recognise this clipboard format; any
+               // change to the keys changes the format.
+               json.put("type", "valriza_material_config");
+               json.put("version", 1);
+               json.put("big", config.big.toJson());
+               json.put("small", config.small.toJson());
+               json.put("expand", config.expand.toJson());
+               json.put("smallFollowBig", config.smallFollowBig);
+               json.put("expandFollowBig", config.expandFollowBig);
+               json.put("mediaBackgroundOverride", config.mediaBackgroundOverride);
+               // Indents by two spaces so the copied text is readable when pasted.
+               String serialized = json.toString(2);
+               serialized.getClass();
+               clipboard.setPrimaryClip(ClipData.newPlainText(label, serialized));
+               MaterialDraftUiKt.launchCopyMessage(scope, host, message);
+               return unit;
+            }
+            case 1: {
+               String selected = (String)this.text;
+               ga3 edits = (ga3)this.source;
+               JSONObject config = (JSONObject)this.holder;
+               String field = (String)this.key;
+               ValueHolder selection = this.status;
+               ValueHolder editorText = (ValueHolder)this.slot;
+               ValueHolder panelMode = (ValueHolder)this.callback;
+               selection.setValue(selected);
+               // An unsaved edit for the selected key takes priority over the value stored in the
+               // config.
+               String edited = (String)edits.get(selected);
+               String raw = edited;
+               if (edited == null) {
+                  raw = HubPanelKt.asNonNullString(config.opt(field));
+               }
+
+               Object display = raw;
+               String trimmed = cd3.G0(raw).toString();
+               // Blank values are shown as they are, without trimming.
+               if (trimmed.length() != 0) {
+                  // JSON arrays and objects are shown pretty-printed; anything unparsable stays as it is
+                  Object formatted;
+                  try {
+                     if (jd3.W(trimmed, "[", false)) {
+                        formatted = new JSONArray(trimmed).toString(2);
+                     } else if (jd3.W(trimmed, "{", false)) {
+                        formatted = new JSONObject(trimmed).toString(2);
+                     } else {
+                        formatted = raw;
+                     }
+                  } catch (Throwable error) {
+                     // A parse failure is kept as a failure value and then ignored, so the raw
+                     // text is shown instead.
+                     formatted = CoroutineUtils.createFailure(error);
+                  }
+
+                  if (!(formatted instanceof Failure2)) {
+                     display = formatted;
+                  }
+
+                  // When formatting succeeded this is the pretty-printed text; otherwise it is the
+                  // untrimmed raw value.
+                  display = (String)display;
+               }
+
+               editorText.setValue(display);
+               panelMode.setValue(PanelMode.Editor);
+               return unit;
+            }
+            case 2: {
+               ValueHolder dialog = this.status;
+               ProgressSource counterSource = (ProgressSource)this.source;
+               ValueHolder pendingIndex = (ValueHolder)this.key;
+               ScopeSource scope = (ScopeSource)this.slot;
+               ExportCallback host = (ExportCallback)this.callback;
+               Context context = (Context)this.holder;
+               ValueHolder pendingText = (ValueHolder)this.text;
+               dialog.setValue(null);
+               AnimatableInt counter = (AnimatableInt)counterSource;
+               // Bumping the counter happens on every dismissal, even when no message is pending.
+               counter.setIntValue(counter.getIntValue() + 1);
+               Integer index = (Integer)pendingIndex.getValue();
+               // Each pending message is cleared before its job is launched, so it is shown only
+               // once.
+               if (index != null) {
+                  int value = index;
+                  pendingIndex.setValue(null);
+                  ListsKt.launch(scope, null, new FormattedMessageJob(host, context, value, null, (byte)2), 3);
+               }
+
+               String message = (String)pendingText.getValue();
+               if (message != null) {
+                  pendingText.setValue(null);
+                  ListsKt.launch(scope, null, new KeyedSuspendAction(host, message, null, (byte)14), 3);
+               }
+
+               return unit;
+            }
+            default: {
+               List items = (List)this.source;
+               ScopeSource scope = (ScopeSource)this.slot;
+               ReadableValue selectedKeys = this.status;
+               ValueHolder loading = (ValueHolder)this.holder;
+               ValueHolder error = (ValueHolder)this.key;
+               ZeroArgAction onDone = (ZeroArgAction)this.callback;
+               String message = (String)this.text;
+               ArrayList selected = new ArrayList();
+               Iterator iterator = items.iterator();
+
+               while (iterator.hasNext()) {
+                  Object item = iterator.next();
+                  // The selected key set is read again for each item; items keep their list order
+                  // and duplicate keys are all kept.
+                  if (((Set)selectedKeys.getValue()).contains(((Holder)item).key)) {
+                     selected.add(item);
+                  }
+               }
+
+               ArrayList values = new ArrayList(a40.b0(selected));
+               Iterator selectedIterator = selected.iterator();
+
+               while (selectedIterator.hasNext()) {
+                  values.add(((Holder)selectedIterator.next()).value);
+               }
+
+               // Loading is set and the previous error cleared before the job starts, so the job
+               // is expected to reset both.
+               loading.setValue(true);
+               error.setValue(null);
+               ListsKt.launch(scope, null, new SelectionJob(values, onDone, message, error, loading, null, (byte)8), 3);
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Rethrows checked exceptions such as JSON errors unchanged, without wrapping them.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

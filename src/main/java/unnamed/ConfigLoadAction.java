@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Save actions for a preset; variant 0 validates the name first, any other variant saves directly.
+ */
+public final class ConfigLoadAction implements iz0 {
+    public ConfigPreset preset;
+    public fd0 scope;
+    public c62 isSaved;
+    public tz0 onSaved;
+    public Context context;
+    public c62 nameState;
+    public c62 showConfirm;
+    public c62 errorState;
+    public tz0 onConfirm;
+    public tz0 onError;
+    public final byte stateIndex;
+
+    public ConfigLoadAction(byte stateIndex) {
+        this.stateIndex = stateIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte stateIndex = this.stateIndex;
+        mp3 unit = mp3.a;
+        switch (stateIndex) {
+            case 0:
+                {
+                    c62 nameState = this.nameState;
+                    fd0 scope = this.scope;
+                    c62 isSaved = this.isSaved;
+                    tz0 onSaved = this.onSaved;
+                    Context context = this.context;
+                    ConfigPreset preset = this.preset;
+                    tz0 onConfirm = this.onConfirm;
+                    c62 showConfirm = this.showConfirm;
+                    tz0 onError = this.onError;
+                    c62 errorState = this.errorState;
+                    // An invalid name only raises the error flag; nothing is launched.
+                    if (cd3.k0((String) nameState.getValue())) {
+                        // Skips launching when the preset is already saved, so repeat clicks start
+                        // no second save.
+                        if (!(Boolean) isSaved.getValue()) {
+                            xu3.G(scope, null, new ConfigLoadLambda(onSaved, isSaved, context, nameState, preset, onConfirm, showConfirm, onError, null), 3);
+                        }
+                    } else {
+                        errorState.setValue(Boolean.TRUE);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    c62 nameState = this.nameState;
+                    fd0 scope = this.scope;
+                    c62 isSaved = this.isSaved;
+                    tz0 onSaved = this.onSaved;
+                    Context context = this.context;
+                    c62 showConfirm = this.showConfirm;
+                    ConfigPreset preset = this.preset;
+                    tz0 onConfirm = this.onConfirm;
+                    c62 errorState = this.errorState;
+                    tz0 onError = this.onError;
+                    // Hides the confirmation before saving.
+                    nameState.setValue(Boolean.FALSE);
+                    if (!(Boolean) isSaved.getValue()) {
+                        xu3.G(scope, null, new ConfigLoadLambda(onSaved, isSaved, context, showConfirm, preset, onConfirm, errorState, onError, null), 3);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
+ * inner column.
+ */
+public final class ConfigScreenContent implements yz0 {
+    public ToastSettingsPatch config;
+    public List options;
+    public ConfigSettings layout;
+    public tz0 onSelect;
+    public boolean enabled;
+    public String title;
+    public String subtitle;
+    public String summary;
+    public String description;
+    public c62 selectedValue;
+    public c62 draft;
+    public final byte stateIndex;
+
+    public ConfigScreenContent(byte stateIndex) {
+        this.stateIndex = stateIndex;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        byte stateIndex = this.stateIndex;
+        mp3 unit = mp3.a;
+        switch (stateIndex) {
+            case 0:
+                {
+                    ToastSettingsPatch config = this.config;
+                    List options = this.options;
+                    ConfigSettings layout = this.layout;
+                    tz0 onSelect = this.onSelect;
+                    boolean enabled = this.enabled;
+                    String title = this.title;
+                    String subtitle = this.subtitle;
+                    String summary = this.summary;
+                    String description = this.description;
+                    c62 selectedValue = this.selectedValue;
+                    c62 draft = this.draft;
+                    rd boxScope = (rd) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    boxScope.getClass();
+                    boolean shouldCompose = (num & 17) != 16;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(num & 1, shouldCompose)) {
+                        f60 measurePolicy = d60.a(wh1.k, rq0.r, composer1, 0);
+                        int compoundKeyHash = Long.hashCode(composer1.U);
+                        bi2 locals = composer1.m();
+                        c32 materialized = gv3.V(composer1, z22.a);
+                        w80.b.getClass();
+                        composer1.f0();
+                        if (composer1.T) composer1.l(fp1.S);
+                        else composer1.o0();
+                        kp2.T(composer1, rq0.B, measurePolicy);
+                        kp2.T(composer1, rq0.A, locals);
+                        Integer boxedHash = compoundKeyHash;
+                        kp2.T(composer1, rq0.C, boxedHash);
+                        kp2.R(composer1);
+                        kp2.T(composer1, rq0.z, materialized);
+                        // Section header text precedes the scrolling container that hosts the
+                        // column built below.
+                        y12.i(0, composer1, r43.a0(2131756302, composer1));
+                        // Inner column content receives the same captured values so both levels
+                        // read identical state.
+                        ConfigScreenContent content = new ConfigScreenContent((byte) 1);
+                        content.config = config;
+                        content.options = options;
+                        content.layout = layout;
+                        content.onSelect = onSelect;
+                        content.enabled = enabled;
+                        content.title = title;
+                        content.subtitle = subtitle;
+                        content.summary = summary;
+                        content.description = description;
+                        content.selectedValue = selectedValue;
+                        content.draft = draft;
+                        // Ensures the field writes are visible before the lambda is published to
+                        // another thread.
+                        VarHandle.storeStoreFence();
+                        ef.a(null, 0.0f, null, null, null, false, null, null, false, wp3.P(-1358801409, content, composer1), composer1, 0, 1023);
+                        composer1.q(true);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ToastSettingsPatch config = this.config;
+                    List options = this.options;
+                    ConfigSettings layout = this.layout;
+                    tz0 onSelect = this.onSelect;
+                    boolean enabled = this.enabled;
+                    String title = this.title;
+                    String subtitle = this.subtitle;
+                    String summary = this.summary;
+                    String description = this.description;
+                    c62 selectedValue = this.selectedValue;
+                    c62 draft = this.draft;
+                    g60 columnScope = (g60) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    columnScope.getClass();
+                    // If the caller did not report the scope's stability in bits 1 and 2, query
+                    // the composer: 4 means changed, 2 means unchanged.
+                    int changed = (num & 6) == 0 ? num | (((r01) composer).g(columnScope) ? 4 : 2) : num;
+                    // With the scope bit folded in, the mask widens to 19 and the unchanged
+                    // pattern becomes 18.
+                    boolean shouldCompose = (changed & 19) != 18;
+                    int skipFlag = changed & 1;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(skipFlag, shouldCompose)) {
+                        String primaryTitle = r43.a0(2131755657, composer1);
+                        String primaryMode = config.primaryMode;
+                        List primaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.primaryDefault, composer1);
+                        // The remembered select action is rebuilt only when onSelect or config
+                        // changed, or on first composition when the slot holds the empty marker.
+                        boolean primaryInvalid = composer1.g(onSelect) | composer1.i(config);
+                        Object primaryAction = composer1.Q();
+                        d90 empty = e90.a;
+                        if (primaryInvalid || primaryAction == empty) {
+                            // Variant 2 writes the primary mode; the secondary block below uses
+                            // variant 3 with the same caching rule.
+                            ChoiceSelectAction action = new ChoiceSelectAction((byte) 2);
+                            primaryAction = action;
+                            action.onSelect = onSelect;
+                            action.config = config;
+                            VarHandle.storeStoreFence();
+                            composer1.l0(primaryAction);
+                        }
+                        SettingsScreens.optionPreference(primaryTitle, null, primaryMode, options, primaryLabels, (tz0) primaryAction, composer1, 0, 2);
+                        // Detail options are shown only while the primary mode is exactly "on".
+                        boolean primaryOn = wh1.n(config.primaryMode, "on");
+                        ToggleDetailsContent primaryDetails = new ToggleDetailsContent((byte) 0);
+                        primaryDetails.config = config;
+                        primaryDetails.enabled = enabled;
+                        primaryDetails.title = title;
+                        primaryDetails.selectedValue = selectedValue;
+                        primaryDetails.draft = draft;
+                        VarHandle.storeStoreFence();
+                        v70 primaryContent = wp3.P(-639261657, primaryDetails, composer1);
+                        // Forwards the scope's change bits in the low nibble and adds the flag for
+                        // the content lambda.
+                        int visibilityFlags = changed & 14 | 1572864;
+                        au3.e(columnScope, primaryOn, null, null, null, null, primaryContent, composer1, visibilityFlags, 30);
+                        String secondaryTitle = r43.a0(2131755898, composer1);
+                        String secondaryMode = config.secondaryMode;
+                        List secondaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.secondaryDefault, composer1);
+                        boolean secondaryInvalid = composer1.g(onSelect) | composer1.i(config);
+                        Object secondaryAction = composer1.Q();
+                        if (secondaryInvalid || secondaryAction == empty) {
+                            ChoiceSelectAction action = new ChoiceSelectAction((byte) 3);
+                            secondaryAction = action;
+                            action.onSelect = onSelect;
+                            action.config = config;
+                            VarHandle.storeStoreFence();
+                            composer1.l0(secondaryAction);
+                        }
+                        SettingsScreens.optionPreference(secondaryTitle, null, secondaryMode, options, secondaryLabels, (tz0) secondaryAction, composer1, 0, 2);
+                        boolean secondaryOn = wh1.n(config.secondaryMode, "on");
+                        ToggleDetailsContent secondaryDetails = new ToggleDetailsContent((byte) 1);
+                        secondaryDetails.config = config;
+                        secondaryDetails.enabled = enabled;
+                        secondaryDetails.title = title;
+                        secondaryDetails.selectedValue = selectedValue;
+                        secondaryDetails.draft = draft;
+                        VarHandle.storeStoreFence();
+                        au3.e(columnScope, secondaryOn, null, null, null, null, wp3.P(-1455736240, secondaryDetails, composer1), composer1, visibilityFlags, 30);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class ConfigSyncAction implements ValueCallback {
+   public List entries;
+   public List entryValues;
+   public MutableState selectedState;
+   public boolean enabled;
+   public PreferenceStore preferences;
+   public MutableState expandedState;
+   public boolean showSummary;
+   public MutableState screenState;
+   public MutableState valueState;
+   public MutableState editState;
+   public MutableState dialogState;
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      ActionQueueHolder scope = (ActionQueueHolder) scopeArg;
+
+      scope.getClass();
+      ChoiceListContent choiceContent = new ChoiceListContent((byte) 0);
+
+      choiceContent.entries = entries;
+      choiceContent.entryValues = entryValues;
+      choiceContent.selectedState = selectedState;
+      choiceContent.enabled = enabled;
+      choiceContent.preferences = preferences;
+      choiceContent.expandedState = expandedState;
+      choiceContent.showSummary = showSummary;
+
+      VarHandle.storeStoreFence();
+      ActionQueueHolder.addItem(scope, null, new ColorValue2(1792957301, true, choiceContent), 3);
+      PrefScreenLambda screenContent = new PrefScreenLambda((byte) 0);
+
+      screenContent.screenState = screenState;
+      screenContent.preferences = preferences;
+      screenContent.valueState = valueState;
+      screenContent.editState = editState;
+      screenContent.dialogState = dialogState;
+
+      VarHandle.storeStoreFence();
+      ActionQueueHolder.addItem(scope, null, new ColorValue2(1268721566, true, screenContent), 3);
+      return UnitMarker.UNIT;
+   }
+}

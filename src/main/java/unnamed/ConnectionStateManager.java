@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.os.Handler;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ConnectionStateManager {
+    public MutableContent connectionState;
+    public MutableContent primaryContent;
+    public MutableContent entityList;
+    public MutableContent secondaryContent;
+    public Handler handler;
+    public HaSession session;
+    public boolean enabled;
+    public String endpoint;
+    public String credential;
+    public String configKey;
+    public LinkedHashMap pendingEntities;
+    public boolean flushScheduled;
+
+    /**
+     * Maps by ordinal, so the enum order of ConnectionStatus must stay in step with these
+     * branches. Any other ordinal is reported and returns null.
+     */
+    public static ConnectionPhase toConnectionState(ConnectionStatus connectionStatus) {
+        int iOrdinal = connectionStatus.ordinal();
+        if (iOrdinal == 0) {
+            return ConnectionPhase.Disabled;
+        }
+        if (iOrdinal == 1) {
+            return ConnectionPhase.Connecting;
+        }
+        if (iOrdinal == 2) {
+            return ConnectionPhase.Connected;
+        }
+        if (iOrdinal == 3) {
+            return ConnectionPhase.AuthFailed;
+        }
+        if (iOrdinal == 4) {
+            return ConnectionPhase.Failed;
+        }
+        Logger.reportUnexpected();
+        return null;
+    }
+
+    // Collects entity updates and schedules one delayed task per batch
+    public final void queueEntity(HaEntity haEntity) {
+        // Later updates for the same id replace earlier ones. Only the first update since the last
+        // flush posts a task, which runs 100 ms later.
+        boolean schedule;
+        // The flag is checked and set under the map lock, so concurrent callers cannot both
+        // schedule.
+        synchronized (this.pendingEntities) {
+            this.pendingEntities.put(haEntity.id, haEntity);
+            if (this.flushScheduled) {
+                schedule = false;
+            } else {
+                schedule = true;
+                this.flushScheduled = true;
+            }
+        }
+        if (!schedule) {
+            return;
+        }
+        Handler handler = this.handler;
+        TaskDispatcher task = new TaskDispatcher((byte) 11);
+        task.target = this;
+        VarHandle.storeStoreFence();
+        handler.postDelayed(task, 100L);
+    }
+
+    public final void setEntityList(List list) {
+        this.entityList.setValue(list);
+    }
+
+    public final void configure(String str, String str2, boolean z, boolean z2) {
+        MutableContent mutableContent = this.connectionState;
+        str.getClass();
+        str2.getClass();
+        // The key is empty when disabled, so all disabled settings compare equal.
+        String strJ = z ? StringBuilders.concat(str, "|", str2) : "";
+        // Reconnects only when the settings changed, or when a reconnect is forced.
+        if (z2 || !strJ.equals(this.configKey)) {
+            this.configKey = strJ;
+            this.enabled = z;
+            this.endpoint = str;
+            this.credential = str2;
+            // Drops the old session and clears shown data before checking the new settings.
+            HaSession haSession = this.session;
+            if (haSession != null) {
+                haSession.disconnect();
+            }
+            this.session = null;
+            setEntityList(EmptyList.INSTANCE);
+            this.primaryContent.setValue(null);
+            this.secondaryContent.setValue(null);
+            if (!this.enabled) {
+                mutableContent.setValue(ConnectionPhase.Disabled);
+                return;
+            }
+            // Stays unconfigured, with no session, when the endpoint or credential is blank.
+            if (StringUtils.isBlank(this.endpoint) || StringUtils.isBlank(this.credential)) {
+                mutableContent.setValue(ConnectionPhase.Unconfigured);
+                return;
+            }
+            mutableContent.setValue(ConnectionPhase.Connecting);
+            String str3 = this.endpoint;
+            String str4 = this.credential;
+            SessionCallback callback = new SessionCallback((byte) 13);
+            callback.target = this;
+            // Publishes the callback's target before the session is able to call it.
+            VarHandle.storeStoreFence();
+            tr0 emptyValue = tr0.d;
+            this.session = new HaSession(str3, str4, callback, emptyValue);
+            this.session.connect();
+        }
+    }
+}

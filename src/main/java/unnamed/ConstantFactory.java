@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Stateless factory; all instances are equal, matching the constant hash.
+ */
+public final class ConstantFactory implements MeasureProvider {
+
+    @Override
+    public final DurationSpec produce(CallbackPair parentScope) {
+        IndexedAction action = new IndexedAction((byte) 29);
+        // Publishes the new object before it is returned.
+        VarHandle.storeStoreFence();
+        return action;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ConstantFactory;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
+ * section and a button, and any other kind renders the section screen.
+ */
+public final class ContentBlockLambda2 implements TwoArgFunction {
+    public boolean enabled;
+    public String label;
+    public List items;
+    public ZeroArgAction onClick;
+    public final byte kind;
+    public ValueCallback onChange;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ZeroArgAction onClick = this.onClick;
+                List items = this.items;
+                boolean enabled = this.enabled;
+                String label = this.label;
+                ValueCallback onChange = this.onChange;
+                int changed = (Integer) obj2;
+                boolean shouldRun = (changed & 3) != 2;
+                int skipFlag = changed & 1;
+                ComposerImpl composer = (ComposerImpl) obj;
+                if (composer.shouldCompose(skipFlag, shouldRun)) {
+                    // The column node is created or reused the same way as other layout nodes. Its
+                    // properties must be set before the children are emitted.
+                    LinearPolicy policy = LinearPolicies.measurePolicy(StringUtils2.spacing(12.0F), ComposeConstants.VERTICAL_ALIGNMENT, composer, 6);
+                    int keyHash = Long.hashCode(composer.compositeKeyHash);
+                    LocalMap localMap = composer.getCurrentLocalMap();
+                    Combinable materialized = ColorProvider.materialize(composer, IdentityModifier.INSTANCE);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composer, ComposeConstants.SET_LOCALS, localMap);
+                    Integer boxedHash = keyHash;
+                    NodeUpdater.set(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    SectionLambda section = new SectionLambda((byte) 2);
+                    section.items = items;
+                    section.enabled = enabled;
+                    section.label = label;
+                    section.onChange = onChange;
+                    VarHandle.storeStoreFence();
+                    // The section content is captured into a new lambda that is remembered under a
+                    // fixed key, so its captured fields are refreshed on each composition.
+                    Cards.card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposeLambdas.rememberLambda(-1882515791, section, composer), composer, 6,
+                            1022);
+                    ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    Buttons.button(onClick, fillWidth, false, ButtonStyles.colors(composer), null, null, null, null, false, SharedContents.BUTTON_LABEL, composer, 805306416, 500);
+                    // Closes the column node opened by startReusableNode.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default:
+                // 3073 passes the enabled and label slots as static plus the force bit, so those
+                // values are not compared again.
+                Screens.renderSection(this.enabled, this.label, this.items, this.onClick, this.onChange, (Composer) obj, ShareIconHolder.changedBits(3073));
+                return unit;
+        }
+    }
+
+    public ContentBlockLambda2(byte kind) {
+        this.kind = kind;
+    }
+}

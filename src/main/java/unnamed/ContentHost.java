@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ContentHost {
+    public ChangeTracker children;
+
+    /**
+     * Appends a child that renders content with params and getParams. All fields are set before
+     * the fence, so the child is complete when it reaches children.
+     */
+    public static void addChild(ContentHost host, Function2 content, ColorValue2 params, ZeroArgAction getParams, int mask) {
+        // bit 8 of the mask marks params as not supplied
+        ColorValue2 actualParams = (mask & 8) != 0 ? null : params;
+
+        ChangeTracker children = host.children;
+        ComposeLambda result = new ComposeLambda((byte) 5);
+        result.content = content;
+        result.host = host;
+        result.params = actualParams;
+        result.callback = getParams;
+
+        VarHandle.storeStoreFence();
+        children.add(new ColorValue2(-1789283891, true, result));
+    }
+
+    public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(-798501095);
+        // dirty adds 4 or 2 for currentOffset and 32 or 16 for this. With neither changed, changed
+        // 0 gives 18, which fails the 0x13 test.
+        int dirty = changed | (composerImpl.changed(currentOffset) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
+        int i = 0;
+        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+            ChangeTracker children = this.children;
+            children.getClass();
+            SnapshotList ownedList = ObjectUtils.readRecord(children).list;
+            // size is read once, so children added during the loop wait for the next pass.
+            int size = ownedList.getSize();
+            for (; i < size; i++) {
+                ((CommitOffsetProvider) ownedList.get(i)).invoke(currentOffset, composerImpl, dirty & 0xe);
+            }
+        } else {
+            composerImpl.skipRest();
+        }
+        // A non-null scope gets a restart callback capturing this and currentOffset.
+        ScopeUpdate scopeUpdate = composerImpl.endScope();
+        if (scopeUpdate != null) {
+            LambdaDispatcher result = new LambdaDispatcher((byte) 14);
+            result.capturedFirst = this;
+            result.capturedSecond = currentOffset;
+            VarHandle.storeStoreFence();
+            scopeUpdate.updater = result;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Remembered colour pairs taken from the current ColorScheme.
+ */
+public abstract class ContentInsetsKt {
+    public static final PaddingValuesImpl DefaultContentPadding =
+            new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
+
+    public static ColorPair rememberStartInsets(long insetsColor, Composer composer, int changed) {
+        // Bit 0 of changed means the default is used, so the start colour comes from the scheme.
+        if ((changed & 1) != 0) {
+            insetsColor = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getStartColor();
+        }
+        long finishInset = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getEndColor();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // Non-short-circuit | so both changed() calls run and the slot table stays aligned.
+        boolean hasChanged = composerImpl.changed(insetsColor) | composerImpl.changed(finishInset);
+        composerImpl = (ComposerImpl)composer;
+        Object nextSlot = composerImpl.nextSlot();
+        // The pair is rebuilt only when a colour changed or the slot is still empty.
+        if (hasChanged || nextSlot == SerializersHolder.defaultInstance) {
+            nextSlot = new ColorPair(insetsColor, finishInset);
+            composerImpl.updateValue(nextSlot);
+        }
+        return (ColorPair)nextSlot;
+    }
+
+    public static ColorPair rememberEndInsets(long insetsColor, Composer composer, int changed) {
+        if ((changed & 1) != 0) {
+            // Same as rememberStartInsets, except the default is the outer colour.
+            insetsColor = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getOuterColor();
+        }
+        long finishInset = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getEndColor();
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        // Both changed() calls must run each time so the slot order is kept.
+        boolean hasChanged = composerImpl.changed(insetsColor) | composerImpl.changed(finishInset);
+        composerImpl = (ComposerImpl)composer;
+        Object nextSlot = composerImpl.nextSlot();
+        if (hasChanged || nextSlot == SerializersHolder.defaultInstance) {
+            nextSlot = new ColorPair(insetsColor, finishInset);
+            composerImpl.updateValue(nextSlot);
+        }
+        return (ColorPair)nextSlot;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Adapter that forwards captured arguments to ComposableButtons.ElevatedButton when invoked with a
+ * composer and an integer.
+ */
+public final class ContentInvoker implements xz0 {
+    public String title;
+    public iz0 leadingIcon;
+    public ActionScope style;
+    public String subtitle;
+    public iz0 trailingIcon;
+    public v70 padding;
+    public v70 margin;
+    public float elevation;
+    public v70 border;
+    public v70 background;
+    public v70 foreground;
+    public ItemShape shape;
+    public c32 textStyle;
+    public tz0 content;
+    public int flags;
+    public int count;
+    public short weight;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        g90 composer = (g90) obj;
+        ((Integer) obj2).intValue();
+
+// Now we sample all captured fields into locals
+        String t = this.title;
+        iz0 leading = this.leadingIcon;
+        ActionScope style = this.style;
+        String s = this.subtitle;
+        iz0 trailing = this.trailingIcon;
+        v70 padding = this.padding;
+        v70 margin = this.margin;
+        final float e = this.elevation;
+        v70 border = this.border;
+        v70 bg = this.background;
+        v70 fg = this.foreground;
+        ItemShape colors = this.shape;
+        c32 ts = this.textStyle;
+        tz0 content = this.content;
+        int flg = this.flags;
+        int count = this.count;
+        short w = this.weight;
+
+        ComposableButtons.ElevatedButton(
+            t,
+            leading,
+            style,
+            s,
+            trailing,
+            padding,
+            margin,
+            e,
+            border,
+            bg,
+            fg,
+            colors,
+            ts,
+            content,
+            composer,
+            em2.H(flg | 1),
+            em2.H(count),
+            w
+        );
+
+        return mp3.a;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ContentLambda implements Function2 {
+    public boolean tinted;
+    public IconState state;
+    public ThresholdConfig thresholdConfig;
+    public Combinable modifier;
+    public long size;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        boolean z;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The low two bits of the changed mask equal to 2 mean no input changed, so the body may
+        // be skipped.
+        if ((intValue & 3) == 2) {
+            z = false;
+        } else {
+            z = true;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // When it is not executed, skipToGroupEnd keeps the composer's group structure balanced.
+        if (composerImpl.shouldExecute(intValue & 1, z)) {
+            // thresholdConfig is provided to the child content for the span of this call.
+            ProvidedValue providedValue = LocalLayoutDirection.local.provides(this.thresholdConfig);
+            IconContentLambda iconContentLambda = new IconContentLambda();
+            iconContentLambda.size = this.size;
+            iconContentLambda.tinted = this.tinted;
+            iconContentLambda.modifier = this.modifier;
+            iconContentLambda.state = this.state;
+            // Publishes the fields before the lambda is handed on.
+            VarHandle.storeStoreFence();
+            // 1260045569 is the key that lets the composer remember the lambda across
+            // recompositions; 48 is the changed mask passed on.
+            ComposableCache.provideValue(providedValue, ComposableCache.rememberLambda(1260045569, iconContentLambda, composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Recomposition lambda that calls the divider renderer again with the captured arguments.
+ */
+public final class ContentLambda10 implements Function2 {
+    public long durationMillis;
+    public boolean enabled;
+    public Animatable2 colors;
+    public CoroutineScope scope;
+    public ScopeSource shape;
+    public ValueCallback onClick;
+    public ValueCallback onLongClick;
+    public int flags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        long j = this.durationMillis;
+        boolean z = this.enabled;
+        Animatable2 colors = this.colors;
+        CoroutineScope scope = this.scope;
+        ScopeSource shape = this.shape;
+        ValueCallback onClick = this.onClick;
+        ValueCallback onLongClick = this.onLongClick;
+        int i = this.flags;
+        Composer composer = (Composer) obj;
+        // The low bit of the flags is set on the way in, so the call is marked as forced.
+        WidgetsKt.renderDividerLine(j, z, colors, scope, shape, onClick, onLongClick, composer, ActionFlags.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,232 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One function object whose behaviour is chosen by $id. The fields hold captured values whose
+ * types depend on the branch: callback is a FloatRange for id 0, a Combinable for ids 1 and 3, and
+ * a ContextMenuColors for id 2.
+ */
+public final class ContentLambda11 implements TwoArgFunction {
+    public final byte $id;
+    public Object size;
+    public Object colors;
+    public int flags;
+    public Object state;
+    public Object label;
+    public Object callback;
+    public Object icon;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitMarker unit = UnitMarker.UNIT;
+        switch ($id) {
+            case 0: {
+                Float sizeValue = (Float) size;
+                ValueCallback colorsCallback = (ValueCallback) colors;
+                FloatRange range = (FloatRange) callback;
+                int flagsValue = flags;
+                ObservableState textState = (ObservableState) state;
+                String labelText = (String) label;
+                ZeroArgAction iconAction = (ZeroArgAction) icon;
+                UiComposer composer = (UiComposer) p1;
+                int changed = (Integer) p2;
+                // The body runs only when shouldSkip returns true for the low change bit and the
+                // check that the low two bits are not 2. Otherwise the whole group is skipped.
+                boolean cond = (changed & 3) != 2;
+                int changedBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldSkip(changedBit, cond)) {
+                    BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compositionKey);
+                    AmbientMap ambient = composerImpl.currentAmbient();
+                    Combinable modifier = ColorProvider.provideModifier(composerImpl, IdentityModifier.INSTANCE);
+                    Density2.INSTANCE.getClass();
+                    // The first node is inserted when the composer is inserting, and reused
+                    // otherwise. Both nodes below are built from the same nodeFactory.
+                    composerImpl.startNode();
+                    boolean inserting = composerImpl.inserting;
+                    LocalProviderLambda nodeFactory = Alignment3.SKIP;
+                    if (inserting) {
+                        composerImpl.insertNode(nodeFactory);
+                    } else {
+                        composerImpl.useExistingNode();
+                    }
+                    FunctionDispatcher borderKey = ActionHandlers.KEY_BORDER;
+                    NodeUpdates.setValue(composerImpl, borderKey, borderSpec);
+                    FunctionDispatcher ambientKey = ActionHandlers.KEY_AMBIENT;
+                    NodeUpdates.setValue(composerImpl, ambientKey, ambient);
+                    Integer boxedHash = hashCode;
+                    FunctionDispatcher hashKey = ActionHandlers.KEY_HASH;
+                    NodeUpdates.setValue(composerImpl, hashKey, boxedHash);
+                    // endSetup sits between the hash and the modifier, so the modifier is always
+                    // applied last on this node.
+                    NodeUpdates.endSetup(composerImpl);
+                    FunctionDispatcher modifierKey = ActionHandlers.KEY_MODIFIER;
+                    NodeUpdates.setValue(composerImpl, modifierKey, modifier);
+                    String currentValue = (String) textState.getValue();
+                    BackupKey defaultKey = BackupDefaults.DEFAULT;
+                    String hint = ComposeSupport.stringResource(2131756586, composerImpl);
+                    InputOptions inputOptions = new InputOptions(9, 7, 115);
+                    // The non-short-circuit | makes every changed() call run on each pass, so the
+                    // number and order of these calls stay the same.
+                    boolean bl2 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
+                    boolean bl3 = bl2 | composerImpl.changed((Object) range);
+                    boolean bl4 = bl3 | composerImpl.changed(flagsValue);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    // The snapshot is rebuilt when any of the four inputs changed, or when nothing
+                    // has been remembered yet (the composableEmpty sentinel).
+                    if (bl4 || rememberedValue == composableEmpty) {
+                        SnapshotBlock snapshot = new SnapshotBlock((byte) 3);
+                        snapshot.size = sizeValue;
+                        snapshot.callback = colorsCallback;
+                        snapshot.colors = range;
+                        snapshot.flags = flagsValue;
+                        // The fence keeps the field stores above ordered before the object is
+                        // handed to the composer.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(snapshot);
+                        rememberedValue = snapshot;
+                    }
+                    ValueCallback snapshot2 = (ValueCallback) rememberedValue;
+                    ContentOptions contentOptions = new ContentOptions(snapshot2, null, 62);
+                    boolean changed2 = composerImpl.changed((Object) textState);
+                    // The remembered value is read again because each rememberedValue call belongs
+                    // to the next remembered slot.
+                    rememberedValue = composerImpl.rememberedValue();
+                    // The update action depends only on textState, so it is recreated only when
+                    // that state object changes.
+                    if (changed2 || rememberedValue == composableEmpty) {
+                        SettingsUpdateAction settingsUpdateAction = new SettingsUpdateAction((byte) 14);
+                        settingsUpdateAction.stateHolder = textState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(settingsUpdateAction);
+                        rememberedValue = settingsUpdateAction;
+                    }
+                    ThemeComposables.LabeledField(currentValue, (ValueCallback) rememberedValue, defaultKey, null, hint, true, inputOptions, contentOptions, true, 0, 0, null, null, composerImpl, 102433152, 0, 7688);
+                    long rgb;
+                    // The label uses the secondary colour when the text is not blank or a size
+                    // value exists, and the primary colour otherwise. Each branch is wrapped in
+                    // its own keyed group.
+                    if (TextChecks.isNotBlank((String) textState.getValue()) || sizeValue != null) {
+                        composerImpl.startGroup(1129635598);
+                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).secondaryColor();
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startGroup(1129561632);
+                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).primaryColor();
+                        composerImpl.endGroup(false);
+                    }
+                    CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
+                    int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+                    AmbientMap ambient2 = composerImpl.currentAmbient();
+                    Combinable modifier2 = ColorProvider.provideModifier(composerImpl, defaultKey);
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.insertNode(nodeFactory);
+                    } else {
+                        composerImpl.useExistingNode();
+                    }
+                    NodeUpdates.setValue(composerImpl, borderKey, outlineStroke);
+                    NodeUpdates.setValue(composerImpl, ambientKey, ambient2);
+                    // On this second node the hash goes through appendHash rather than setValue
+                    // plus endSetup.
+                    StringBuilders.appendHash(hashCode2, composerImpl, hashKey, composerImpl);
+                    NodeUpdates.setValue(composerImpl, modifierKey, modifier2);
+                    ThemeComposables.IconLabelContent(ComposeSupport.stringResource(2131755211, composerImpl), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    boolean hasValue = sizeValue != null;
+                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    PaddingSpec defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    ButtonPalette buttonColors = ButtonStyles.colors(composerImpl);
+                    boolean changed3 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
+                    changed3 = changed3 | composerImpl.changed((Object) range);
+                    changed3 = changed3 | composerImpl.changed(flagsValue);
+                    Object saveAction = composerImpl.rememberedValue();
+                    // This is keyed on the same four inputs as the snapshot above, so both are
+                    // recreated together.
+                    if (changed3 || saveAction == composableEmpty) {
+                        saveAction = new SaveValueAction(sizeValue, colorsCallback, range, flagsValue);
+                        composerImpl.updateRememberedValue(saveAction);
+                    }
+                    // hasValue comes only from whether sizeValue is null.
+                    ThemeComposables.SliderStyled((ZeroArgAction) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composerImpl, 0x30000000, 0x1F0);
+                    // These two closes match the two startNode calls. The second node was opened
+                    // inside the first, so it closes first.
+                    composerImpl.endGroup(true);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ScopedDo3 rememberCoroutineScope = (ScopedDo3) size;
+                Combinable modifier = (Combinable) callback;
+                final ValueCallback valueCallback = (ValueCallback) colors;
+                final AlignmentBias biasAlignment = (AlignmentBias) state;
+                ValueCallback valueCallback2 = (ValueCallback) label;
+                final ColorValue2 colorValue = (ColorValue2) icon;
+                // The low bit is set before merging. p2 is only null-checked, so the incoming
+                // change mask plays no part here.
+                int mergeFlags = ShareIconHolder.mergeFlags(flags | 1);
+                final UiComposer composer2 = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                ComposeUtils.render(rememberCoroutineScope, modifier, valueCallback, biasAlignment, valueCallback2, colorValue, composer2, mergeFlags);
+                return unit;
+            }
+            case 2: {
+                ColorValue2 listItem = (ColorValue2) size;
+                String primaryText = (String) label;
+                Boolean isNew = (Boolean) colors;
+                ContextMenuColors onClick = (ContextMenuColors) callback;
+                Object firstExtra = state;
+                Object capabilities = icon;
+                // Unlike ids 1 and 4, the flags field is merged unchanged and the low bit is added
+                // after mergeFlags.
+                int mergeFlags2 = ShareIconHolder.mergeFlags(flags);
+                UiComposer composer3 = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                listItem.applyColors(primaryText, isNew, onClick, firstExtra, capabilities, composer3, mergeFlags2 | 1);
+                return unit;
+            }
+            case 3: {
+                ConfigSection section = (ConfigSection) size;
+                int sectionFlags = flags;
+                Map groupedFields = (Map) callback;
+                Set configuredKeys = (Set) state;
+                ValueCallback onValueChange = (ValueCallback) colors;
+                Map currentValues = (Map) label;
+                Combinable scrollState = (Combinable) icon;
+                // This branch merges the constant 385 and ignores the flags field, which is passed
+                // instead as sectionFlags.
+                int mergeFlags3 = ShareIconHolder.mergeFlags(385);
+                UiComposer composer4 = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                ConfigComposables.ConfigSectionItem(section, sectionFlags, groupedFields, configuredKeys, onValueChange, currentValues, scrollState, composer4, mergeFlags3);
+                return unit;
+            }
+            // Every id other than 0 to 3 lands here.
+            default: {
+                Combinable contentModifier = (Combinable) size;
+                ScrollFlingHandler topAppBarScrollBehavior = (ScrollFlingHandler) colors;
+                ArrangementSpec iconTintColor = (ArrangementSpec) callback;
+                LayoutState flingBehavior = (LayoutState) state;
+                ContentItems columnCount = (ContentItems) label;
+                ColorValue2 main = (ColorValue2) icon;
+                int mergeFlags4 = ShareIconHolder.mergeFlags(flags | 1);
+                UiComposer composer5 = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                ComposeHelpers.ContentSectionBody(contentModifier, topAppBarScrollBehavior, iconTintColor, flingBehavior, columnCount, main, composer5, mergeFlags4);
+                return unit;
+            }
+        }
+    }
+
+    public ContentLambda11(byte id) {
+        this.$id = id;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Captures the arguments of one sliderRow call so the call can be repeated with the same values.
+ */
+public final class ContentLambda12 implements Function2 {
+    public boolean enabled;
+    public String label;
+    public float scale;
+    public FloatRange modifier;
+    public int flags;
+    public ZeroArgAction onClick;
+    public ValueCallback shape;
+    public int changed;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Bit 0 is forced on in the changed flags before they are updated, whatever the captured
+        // value holds.
+        PermissionsBuilder.sliderRow(this.enabled, this.label, this.scale, this.modifier, this.flags, this.onClick, this.shape, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1));
+        return UnitMarker.UNIT;
+    }
+}

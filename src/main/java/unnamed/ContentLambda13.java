@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Content lambda that reads isEnabled and progressState on each run and hands the remaining states
+ * to a SettingsScreenRenderer.
+ */
+public final class ContentLambda13 implements Function2 {
+    public MutableLongState progressState;
+    public DragStateController startColor;
+    public DragStateController endColor;
+    public MutableState isEnabled;
+    public PreferenceStore interactionSource;
+    public String label;
+    public ValueCallback leadingIcon;
+    public MutableState trailingIcon;
+    public MutableState prefix;
+    public MutableState suffix;
+    public MutableState supportingText;
+    public MutableState placeholder;
+    public MutableState container;
+    public MutableState colors;
+    public MutableState textStyle;
+    public MutableState contentPadding;
+    public MutableState minHeight;
+    public MutableState maxHeight;
+    public MutableState shape;
+    public MutableState border;
+    public MutableState indicator;
+    public MutableState tint;
+    public MutableState elevation;
+    public MutableState ripple;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        MutableLongState progressState = this.progressState;
+        DragStateController startColor = this.startColor;
+        DragStateController endColor = this.endColor;
+        MutableState isEnabled = this.isEnabled;
+        PreferenceStore interactionSource = this.interactionSource;
+        String label = this.label;
+        ValueCallback leadingIcon = this.leadingIcon;
+        MutableState trailingIcon = this.trailingIcon;
+        MutableState prefix = this.prefix;
+        MutableState suffix = this.suffix;
+        MutableState supportingText = this.supportingText;
+        MutableState placeholder = this.placeholder;
+        MutableState container = this.container;
+        MutableState colors = this.colors;
+        MutableState textStyle = this.textStyle;
+        MutableState contentPadding = this.contentPadding;
+        MutableState minHeight = this.minHeight;
+        MutableState maxHeight = this.maxHeight;
+        MutableState shape = this.shape;
+        MutableState border = this.border;
+        MutableState indicator = this.indicator;
+        MutableState tint = this.tint;
+        MutableState elevation = this.elevation;
+        MutableState ripple = this.ripple;
+
+        Composer composer = (Composer) object;
+        int ch = (Integer) object2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Runs only when shouldExecute agrees, using bit 0 of the change flags and whether the low
+        // two bits differ from 2. Otherwise the group is skipped.
+        if (composerImpl.shouldExecute(ch & 0B1, (ch & 3) != 2)) {
+            boolean z = ((Boolean) isEnabled.getValue()).booleanValue();
+
+            // The progress state is read as a Number and narrowed to a long.
+            long a = ((Number) progressState.getValue()).longValue();
+
+            SettingsScreenRenderer b = new SettingsScreenRenderer();
+            b.prefs = interactionSource;
+            b.pageName = label;
+            b.action = leadingIcon;
+            b.primaryValue = trailingIcon;
+            b.secondaryValue = prefix;
+            // isEnabled goes to the renderer as a state and also, as its current value z, straight
+            // to stateContainer.
+            b.flagValue = isEnabled;
+            b.suffix = suffix;
+            b.supportingText = supportingText;
+            b.placeholder = placeholder;
+            b.container = container;
+            b.colors = colors;
+            b.textStyle = textStyle;
+            b.contentPadding = contentPadding;
+            b.minHeight = minHeight;
+            b.maxHeight = maxHeight;
+            b.shape = shape;
+            b.border = border;
+            b.indicator = indicator;
+            b.tint = tint;
+            b.elevation = elevation;
+            b.ripple = ripple;
+            // The fence publishes all renderer fields before the renderer is shared.
+            VarHandle.storeStoreFence();
+            // A new renderer is built on each run and wrapped by rememberUpdatable under a fixed
+            // key. The key and the trailing constants are passed as they stand.
+            ComposeUtils.stateContainer(z, startColor, a, null, endColor, ComposableCache.rememberUpdatable(-2064676351, b, composerImpl), composerImpl, 196608, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.UNIT;
+    }
+}

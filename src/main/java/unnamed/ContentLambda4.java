@@ -1,0 +1,123 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * kind 0 wraps the content in a container box, and any other kind lists island entries; kind 0
+ * creates a kind 1 instance as the box content.
+ */
+public final class ContentLambda4 implements ThreeArgFunction {
+    public PreferenceStore store;
+    public ValueCallback callback;
+    public final byte kind;
+
+    public ContentLambda4(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
+        switch (kind) {
+            case 0 -> {
+                PreferenceStore store = this.store;
+                ValueCallback callback = this.callback;
+                DualCounters scope = (DualCounters) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (int) flagsObj;
+                scope.getClass();
+
+                // Mask 0x11 checks bit 0 and bit 4; the value 16 means nothing changed, so the
+                // body may be skipped.
+                boolean shouldSkip = (flags & 0x11) != 16;
+                int maskedFlags = flags & 1;
+                ComposerImpl c = (ComposerImpl) composer;
+                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                    BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+                    // A fresh block is built on every run, and the composableLambda key keeps it
+                    // tied to one composition slot.
+                    ContentLambda4 block = new ContentLambda4((byte) 1);
+                    block.store = store;
+                    block.callback = callback;
+                    VarHandle.storeStoreFence();
+                    ComposableUtilsKt.containerBox(
+                            defaultKey,
+                            0.0F,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            false,
+                            ComposableCache.composableLambda(-952610446, block, c),
+                            c,
+                            6,
+                            1022);
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default -> {
+                PreferenceStore store = this.store;
+                ValueCallback callback = this.callback;
+                BoxContentHolder scope = (BoxContentHolder) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int flags = (int) flagsObj;
+                scope.getClass();
+
+                boolean shouldSkip = (flags & 0x11) != 16;
+                int maskedFlags = flags & 1;
+                ComposerImpl c = (ComposerImpl) composer;
+                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                    // One Tooltip row per island; the summary is formatted with a string that
+                    // depends on whether that island's preference is enabled.
+                    for (IslandEntry entry : (List<IslandEntry>) IslandSettings.islands) {
+                        String enabledKey = entry.enabledKey;
+                        Set keys = PreferenceStore.EMPTY_KEYS;
+                        // The two resource ids are the enabled and disabled status strings used in
+                        // the summary.
+                        Object[] formatArgs = new Object[]{
+                                ComposeSupport.stringResource(
+                                        ((Boolean) Blur.preferenceState(store, enabledKey, false, c, 392).getValue()).booleanValue()
+                                                ? 2131756603
+                                                : 2131756601,
+                                        c)
+                        };
+                        String title = ComposeSupport.stringResource(entry.title, c);
+                        String text = ComposeSupport.stringResourceFormat(entry.summary, formatArgs, c);
+                        // The click action is rebuilt when the callback or the entry changes, so
+                        // clicks always report the current entry.
+                        boolean invalid = c.changed(callback) | c.changed(entry);
+                        Object onClick = c.rememberedValue();
+                        // Each loop iteration reads its own remembered slot, so the order of the
+                        // islands list must stay the same across recompositions.
+                        if (invalid || onClick == SerializersHolder.defaultInstance) {
+                            ActionDispatcher2 actionDispatcher = new ActionDispatcher2((byte) 12);
+                            onClick = actionDispatcher;
+                            actionDispatcher.subject = callback;
+                            actionDispatcher.payload = entry;
+                            VarHandle.storeStoreFence();
+                            c.updateRememberedValue(onClick);
+                        }
+                        ComposableButtons.Tooltip(
+                                title,
+                                null,
+                                text,
+                                false,
+                                (ZeroArgAction) onClick,
+                                c,
+                                0,
+                                10);
+                    }
+                } else {
+                    c.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+import java.util.Locale;
+
+// Composable content lambdas; kind selects which body runs.
+public final class ContentLambda5 implements ThreeArgFunction {
+    /**
+     * Fixed at construction; each branch of invoke casts payload and extra to the types that
+     * branch expects, so these fields must be set to match the kind.
+     */
+    public final byte kind;
+
+    public Object payload;
+    public Object extra;
+    public boolean selected;
+    public boolean showDownloads;
+
+    /**
+     * The caller assigns payload, extra, selected and showDownloads after construction and before
+     * the first invoke.
+     */
+    public ContentLambda5(byte kind) { this.kind = kind; }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // Every branch returns UnitMarker.UNIT, either directly or by falling to the return after
+        // the switch.
+        switch (this.kind) {
+            case 0 -> {
+                // Preset card: PresetCardBadge badge, ConfigPreset config,
+                //              selected, showDownloads
+                PresetCardBadge badge = (PresetCardBadge)this.payload;
+                ConfigPreset config = (ConfigPreset)this.extra;
+                boolean selected = this.selected;
+                boolean showDownloads = this.showDownloads;
+                ColumnScope column = (ColumnScope)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Integer)changedArg);
+
+                column.getClass();
+                // Bit 0 of changed, and whether the bits under mask 0x11 equal 16, decide whether
+                // this call may skip; when it skips, no node below is emitted.
+                if (!composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipGroup();
+                } else {
+                    // Card box with optional badge icon
+                    Combinable rowMod = BackupDefaults.boxFill;
+                    Alignment vertAlign = ActionHandlers.boxAlignment;
+                    Alignment2 hAlign = ScrollUtils.boxPolicy(vertAlign, false);
+                    // The composer's current key hash is captured before startNode, so the node
+                    // records the position it was created at.
+                    int compKey1 = Long.hashCode(composer.keyHash);
+                    Ambient curr1 = composer.currentLocals();
+                    Combinable mod1 = ColorProvider.materialize(composer, rowMod);
+                    Density2.instance.getClass();
+                    // Three nodes are opened in this branch (box, column, row); the three
+                    // endGroup(true) calls at the end close them innermost first.
+                    composer.startNode();
+                    // A new node is created only while the composer is inserting; otherwise the
+                    // existing node at this position is reused.
+                    if (composer.inserting) {
+                        composer.createNode(Alignment3.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, hAlign);
+                    MathUtils.setProperty(composer, ActionHandlers.setLocals, curr1);
+                    Integer value1 = compKey1;
+                    MathUtils.setProperty(composer, ActionHandlers.setKeyHash, value1);
+                    // This commits the key hash just set; the nodes further down do the same step
+                    // through LayoutNodes.applyKeyHash instead.
+                    MathUtils.commitKeyHash(composer);
+                    MathUtils.setProperty(composer, ActionHandlers.setModifier, mod1);
+                    // Both outcomes open a group with a distinct key, even when it is empty, so
+                    // the composer can tell which branch ran on the last pass.
+                    if (badge == null) {
+                        composer.startGroup(2093257444);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(2093257445);
+                        // The badge is drawn inside the box before the padded column.
+                        HubPanelKt.LoadingSpinner(badge.icon, badge.tint, composer, 6);
+                        composer.endGroup(false);
+                    }
+                    // The column reuses the box fill modifier with 16 of padding on all sides.
+                    Combinable aPadded = ChipRenderer2.padding(rowMod, 16.0F);
+
+                    // Main content column
+                    BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.columnAlignment, composer, 0);
+                    int columnKey = Long.hashCode(composer.keyHash);
+                    Ambient curr5 = composer.currentLocals();
+                    Combinable aPadded2 = ColorProvider.materialize(composer, aPadded);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(Alignment3.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, columnPolicy);
+                    MathUtils.setProperty(composer, ActionHandlers.setLocals, curr5);
+                    LayoutNodes.applyKeyHash(columnKey, composer, ActionHandlers.setKeyHash, composer);
+                    MathUtils.setProperty(composer, ActionHandlers.setModifier, aPadded2);
+                    String title = config.title;
+                    CompositionLocalKey localKey = LocalTheme.key;
+                    // The theme local is read once here; the same key is read again below for the
+                    // body style.
+                    TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.readLocal(localKey)).state8.getValue();
+                    FontWeight fontWeight = FontWeight.bold;
+                    CompositionLocalKey colorsKey = ColorSchemeLocal.key;
+
+                    // Title: bold, single line
+                    CoroutineUtils.drawText(title, null, ((ColorScheme)composer.readLocal(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    Combinable heightMod = IdentityModifier.INSTANCE;
+                    Combinable divPadding = BackupDefaults.height(heightMod, 6.0F);
+                    CoroutineUtils.spacer(composer, divPadding);
+                    String content2 = config.content;
+                    TextStyleSpec bodyStyle = ((LazyStateHolder)composer.readLocal(localKey)).getState1();
+
+                    // Description: three lines when selected, else two
+                    CoroutineUtils.drawText(content2, null, ((ColorScheme)composer.readLocal(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    // The divider sits between two spacers; the 10 spacer after it separates the
+                    // divider from the author row.
+                    CoroutineUtils.spacer(composer, new StrokeStyle(1.0F, true));
+                    MathUtils2.divider(null, composer, 7);
+                    divPadding = BackupDefaults.height(heightMod, 10.0F);
+                    CoroutineUtils.spacer(composer, divPadding);
+
+                    // Author row, with download count when showDownloads
+                    Combinable rowMod2 = BackupDefaults.rowFill;
+                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowCenterAlignment, composer, 48);
+                    int rowKey = Long.hashCode(composer.keyHash);
+                    Ambient aAmbient = composer.currentLocals();
+                    rowMod = ColorProvider.materialize(composer, rowMod2);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(Alignment3.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, rowPolicy);
+                    MathUtils.setProperty(composer, ActionHandlers.setLocals, aAmbient);
+                    LayoutNodes.applyKeyHash(rowKey, composer, ActionHandlers.setKeyHash, composer);
+                    MathUtils.setProperty(composer, ActionHandlers.setModifier, rowMod);
+                    // The icon symbol is built on first use and cached in a static field, so later
+                    // cards reuse the same instance.
+                    VariableSymbol compState1 = ColorConverter.contacts;
+                    VariableSymbol filName = compState1 == null
+                        ? (ColorConverter.contacts = new VariableSymbol("Contacts", BackupCategory.Core, "x3}jA.r9KVLV{kM1xX#S!;;h|RS&QjK+0P>%HC<P)#D!i#zbYG3:]'_{JAE59hl.#-oE}!4q9!eq%!BB&JQeG?=:7)kTcCCs@(R1o*&kGx-Q84%Qq2rj]iqRtr)~9+^U,%C%yP%!7!(#:.Zuz9U&^x(Tu,g.L+pd.:x!H&.!Zo!!g2*.9%ZRO%&kmi4?l~0T53NJ'PA!f!y<I0r!!|%!_6Z_BjlD=~)#^-%~)#iD<P/%D8osu3^9)#FJ;!]i2?<P/%@8%~/%;[S!0%883t*1/!T!CCg5,XSgbW-##P(!/bx+gkiDt&zAua_g.bv+#PN!>L;kT@prdA*_lloK#:Y*zk7/>'w[4(PLjxbR'>3G1247#l~FG)FS0-Y%h7'p=i(;/Q~+@f[tA5lgb#?,{VU-GxF:!(+htSG5G/6-Rx#P*!)lCGv2,Y5(PLfUVSsGI%22W1w=`GRPE&#70<.8xr4!o*^b1)cU0]S,%sX#7,w.=U7Mnh>+>wxG897Hk>_@)tE-~vIE32.pSgH.nhX*[5^%,8wDd&9MRgbR~]_F()_!,<K1bM<(5Msgj*^xeP*!J8cFb(_!Y%(7Sj~ia@hE*'I8u0,8lr+&A3v)7ZWgZgV&-Ey#-1HPs&zAogd)_XxhR+*]w*HqV.()?edlWLya7PH8,u02Hp~=fI`U'P?!jhx-qg1j-8lr;&KH2cTY8bvj8@,eoi?1Ri(4IQG.H(,`bAMe9KxVDi>_-7LSd>YLyaQRpg@iT%n?L(`;(@r,lrv~D)]xeP,!R8Y118r.q'gINJfS>TiD|'|?M(N<g:r,,_Kh@/K+qhx?qJhPJ?JRM1tMb)LX!", 0, 4088))
+                        : compState1;
+                    HubPanelKt.HubLabel(IconPainters.painterFor(filName), config.author, new StrokeStyle(1.0F, false), composer, 0, 0);
+                    // As with the badge, each outcome opens its own keyed group to keep the group
+                    // structure the same shape on every pass.
+                    if (!showDownloads) {
+                        composer.startGroup(1419235098);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(1418955447);
+                        // heightMod is the identity modifier, so here it serves as the base for an
+                        // 8-wide horizontal gap.
+                        divPadding = BackupDefaults.width(heightMod, 8.0F);
+                        CoroutineUtils.spacer(composer, divPadding);
+                        VariableSymbol openDrawer = ColorConverter.download;
+                        IconPainter profileName = IconPainters.painterFor(openDrawer == null
+                            ? (ColorConverter.download = new VariableSymbol("Download", BackupCategory.Core, "Cj'XG<hjQ^2kz=:Ix=!Y*Y!,@<Kq]gV!qrhh6,pb@Rp6!tll!!e,%~7&iD=Pq%oD53m9[Y8UQb5Sf1,4%~9!U!H<)!B!)%#0Cpn%FJ;[+~i&0y;[EMb%].IjS9=!f2Q96(GzMUj|Tu^.Pj0:=!k3Q9=!Q:f%iPmm][+P@P.!X!NB%~w(}#~(E{H<>.zrVP=!^!H#:.A!a#330m%(ME](;!,y+baR3L(aB-ZSNkg~#!m4%~K):.Z!rK*PE6F_*AmGVPk'=%*:Z!:.6!BFR96Pm!O[3K^U'PH#DCx97*i@//n#DMX]U-(!UM%!L{@<(!e!x!-U2!M!MMl1?.MPX97;}(/B>=!/4m{TX+H.8#mrcQ06)5oXvUBR*73ptg1!_!q0h7sdEiy8V4gSG8<uk7>p*j*(m:s)X2uP&*DBll>MRg+#<BVR%6AbjTrK{gg!2!`!GGG7*b6%DAd?VSy(Y%h7{olg-/uVBYe`X0*70plg1!_!ZR'7>_ni(B?E%&C*^%,80sV~i)qXsgk*?b|TuGZRj7OjMi_9]:O(q@@u-8kr&~*!{(VR#6zU3&;FEEU&/&^%,8jr/Rh4{VIWbJD<=;9_9<iI]J7SUM+GDU|oSgd-1KES1B8ii0rM<(5Mj+HTX5Mj<;#e;>vRX.6&?_C;M#_bu(~M?KuYJ{EQN*6,1)8TiDh!q/a]V-O[0<T9J.;QZQ(iD/s++&c;J4sTsIm@N_0s&&<;_+:<&G;nPU*>lG;;)1S9Y#y:g-wk(up8p(>P4!j!X<[;q(qR0Iws`(P?X<[;t3&P>%A5xZ.p9%P8`+@:bLG55]K*61^:),ykHTiF..a5qu];v(L&`LQ)]Tb<'S;;)1S9>%?5hZSq(0G6xuEi=%R#//&*kER+k?]S{Mjb(*|AOhM+3?0'#N!hUgGx#PR+&s&~*!bCGGR+_!Y%S!=By#n#R_K;S2D:sVj@y0N1", 0, 4088))
+                            : openDrawer);
+                        long downloads = config.downloads;
+                        String downloadText;
+                        // Counts under 1000 print as plain integers, for example 999 gives "999".
+                        if (downloads < 1000L) {
+                            downloadText = String.valueOf(downloads);
+                        } else {
+                            // Larger counts are divided by 1000 and shown with one decimal and a k
+                            // suffix, for example 1234 gives "1.2k" and 15000 gives "15.0k".
+                            // Locale.ROOT keeps the decimal point as '.' regardless of the device
+                            // locale.
+                            downloadText = String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{downloads / 1000.0}, 1));
+                        }
+                        HubPanelKt.HubLabel(profileName, downloadText, null, composer, 0, 4);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 1 -> {
+                // Display: selected, ProgressConfig progress, showDownloads,
+                //          ColorValue2 onChange
+                boolean selected = this.selected;
+                ProgressConfig progress = (ProgressConfig)this.payload;
+                boolean showDownloads = this.showDownloads;
+                ColorValue2 onChange = (ColorValue2)this.extra;
+                Shape shape = (Shape)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Integer)changedArg);
+
+                shape.getClass();
+                if (!composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                    composer.skipGroup();
+                } else {
+                    // The holder is filled before the fence so that its fields are written before
+                    // the holder becomes reachable through the cached lambda.
+                    SwitchHolder block = new SwitchHolder((byte) 0);
+                    block.flag = showDownloads;
+                    block.content = onChange;
+                    VarHandle.storeStoreFence();
+                    // 0x180 is passed as the changed flags for show.
+                    SwitchItem.show(selected, progress, ComposableCache.lambda(-1695792117, block, composer), composer, 0x180);
+                }
+            }
+            case 2 -> {
+                // Shown only for the End position
+                EdgePosition arrangement = (EdgePosition)this.payload;
+                boolean checked = this.selected;
+                ToggleState toggle = (ToggleState)this.extra;
+                boolean showDown = this.showDownloads;
+                DensityScope scope = (DensityScope)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Integer)changedArg);
+
+                scope.getClass();
+                // When bits 1–2 of changed carry no information about scope, the composer is
+                // asked; 2 means the scope is unchanged and 4 means it changed.
+                if ((changed & 0x6) == 0) {
+                    changed |= !composer.changed(scope) ? 2 : 4;
+                }
+                // This branch tests mask 0x13 against 18, so the scope bits take part in the skip
+                // decision.
+                if (!composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    composer.skipGroup();
+                } else {
+                    // This empty group is always emitted ahead of the conditional one.
+                    composer.startGroup(-2026592900);
+                    composer.endGroup(false);
+                    // Only the End position draws the toggle; any other position leaves an empty
+                    // group in its place.
+                    if (arrangement == EdgePosition.End) {
+                        composer.startGroup(-2026234043);
+                        ShellRunner.show(checked, null, null, toggle, showDown, composer, 0x30, 4);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-2026016857);
+                        composer.endGroup(false);
+                    }
+                }
+            }
+            default -> {
+                // Row: selected, showDownloads, String label,
+                //      ColorValue2 accent
+                boolean selected = this.selected;
+                boolean showDownloads = this.showDownloads;
+                String label = (String)this.payload;
+                ColorValue2 accent = (ColorValue2)this.extra;
+                DensityScope scope = (DensityScope)scopeArg;
+                Composer composer = (Composer)composerArg;
+                int changed = ((Integer)changedArg);
+
+                scope.getClass();
+                // This is the same scope-change probe as in kind 2, so changed & 0xE below carries
+                // the scope bits.
+                if ((changed & 0x6) == 0) {
+                    changed |= !composer.changed(scope) ? 2 : 4;
+                }
+                if (!composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                    composer.skipGroup();
+                } else {
+                    Combinable rowMod = IdentityModifier.INSTANCE;
+                    // This pads only the end edge by 8; 11 is passed as the mask with the edge
+                    // arguments.
+                    Combinable padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    rowMod = scope.align(padded);
+                    Combinable mod2 = scope.fill(rowMod, false);
+                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowAlignment, composer, 0);
+                    int rowKey = Long.hashCode(composer.keyHash);
+                    Ambient aAmbient2 = composer.currentLocals();
+                    Combinable aMod = ColorProvider.materialize(composer, mod2);
+                    Density2.instance.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(Alignment3.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, rowPolicy);
+                    MathUtils.setProperty(composer, ActionHandlers.setLocals, aAmbient2);
+                    Integer keyValue = rowKey;
+                    MathUtils.setProperty(composer, ActionHandlers.setKeyHash, keyValue);
+                    MathUtils.commitKeyHash(composer);
+                    MathUtils.setProperty(composer, ActionHandlers.setModifier, aMod);
+                    if (label != null) {
+                        composer.startGroup(945395207);
+                        // The label uses the font size of the theme's body style, with a color
+                        // chosen by selected.
+                        long fontSize = ((LazyStateHolder)composer.readLocal(LocalTheme.key)).getState1().base.fontSize;
+                        long textColor;
+                        // Each color branch opens its own keyed group, and the single endGroup
+                        // after the branch closes whichever group was opened.
+                        if (selected) {
+                            composer.startGroup(-523686560);
+                            textColor = ((ColorScheme)composer.readLocal(ColorSchemeLocal.key)).selectedColor();
+                        } else {
+                            composer.startGroup(-523684893);
+                            textColor = ((ColorScheme)composer.readLocal(ColorSchemeLocal.key)).normalColor();
+                        }
+                        composer.endGroup(false);
+                        CoroutineUtils.drawText(label, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(945711097);
+                        composer.endGroup(false);
+                    }
+                    // Both outcomes open a group here, and the shared endGroup(false) below closes
+                    // it; endGroup(true) then closes the row node.
+                    if (accent != null) {
+                        composer.startGroup(-523681451);
+                        accent.invoke(MathUtils3Holder.scope, composer, 6);
+                    } else {
+                        composer.startGroup(945744204);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    // The color chip is drawn after the row node is closed, so it is a sibling of
+                    // the row, not a child of it.
+                    if (showDownloads) {
+                        composer.startGroup(-1683494487);
+                        // Only the scope bits of changed are passed on to the chip.
+                        ContentLayouts.renderColorChip(scope, selected, composer, changed & 0xE);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(-1683413763);
+                        composer.endGroup(false);
+                    }
+                }
+            }
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
+ * untyped fields are filled by the creator before invoke, so their cast types differ per kind.
+ */
+public final class ContentLambda6 implements TwoArgFunction {
+    public final byte kind;
+    public Object uri;
+    public Object icon;
+    public Object label;
+    public Object title;
+    public Object subtitle;
+    public Object state;
+    public CommitCallback onAction;
+
+    public ContentLambda6(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        byte kind = this.kind;
+        Alignment3 alignment = LayoutNodes.LOCAL_PROVIDER;
+        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch(kind) {
+            case 0: {
+                CommitCallback onAction = this.onAction;
+                String outText = (String)this.title;
+                MutableState text = (MutableState)this.state;
+                String text2 = (String)this.label;
+                CommitCallback onAction2 = (CommitCallback)this.subtitle;
+                Uri state = (Uri)this.uri;
+                CommitCallback onAction3 = (CommitCallback)this.icon;
+                Composer composer = (Composer)arg0;
+                int flags = (Integer)arg1;
+                // Bit 0 of flags says whether parameters changed; low two bits equal to 2 means
+                // nothing changed, so shouldExecute may let the group be skipped.
+                boolean flags2 = (flags & 3) != 2;
+                ComposerImpl composer3 = (ComposerImpl)composer;
+                if(!composer3.shouldExecute(flags & 1, flags2)) {
+                    composer3.skipCurrentGroup();
+                } else {
+                    // First node setup: measure policy, locals, hash and modifier are written in
+                    // this order, matching the same sequence used for the row below.
+                    BorderStroke strokeWidth = BorderFactory.create(StringUtils2.createRoundedShape(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
+                    int compoundDeficits = Long.hashCode(composer3.compositionId);
+                    Ambient compositionLocals = composer3.currentScope();
+                    Combinable modifiers = ColorProvider.resolve(composer3, modifier);
+                    NodeCompanion.INSTANCE.getClass();
+                    // Only a fresh insertion creates the node; on recomposition the existing node
+                    // is kept and the group end is skipped to.
+                    composer3.startDefaults();
+                    if(composer3.inserting) {
+                        composer3.insertProvider(alignment);
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+
+                    NodeSetter measurePolicySetter = ActionHandlers.MEASURE_POLICY_SETTER;
+                    MathUtils.set(composer3, measurePolicySetter, strokeWidth);
+                    NodeSetter localsSetter = ActionHandlers.LOCALS_SETTER;
+                    MathUtils.set(composer3, localsSetter, compositionLocals);
+                    // The composition id hash is boxed so it can be passed through the generic
+                    // node setter.
+                    Integer hash = compoundDeficits;
+                    NodeSetter hashSetter = ActionHandlers.HASH_SETTER;
+                    MathUtils.set(composer3, hashSetter, hash);
+                    MathUtils.endSet(composer3);
+                    NodeSetter modifierSetter = ActionHandlers.MODIFIER_SETTER;
+                    MathUtils.set(composer3, modifierSetter, modifiers);
+                    FillModifier appIcon = BackupDefaults.FILL;
+                    // Width 190 scaled by 1.882353 gives about 357.6 before padding and clickable
+                    // content are applied.
+                    Combinable icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
+                    ValueHolder centerX = new ValueHolder((byte)0);
+                    centerX.mode = outText;
+                    centerX.text = text;
+                    // Fence makes the captured fields visible before the lambda object is
+                    // published to the composable cache.
+                    VarHandle.storeStoreFence();
+                    ComposeViewAdapter.render(icon, ComposableCache.composableLambda(1710607695, centerX, composer3), composer3, 24576, 14);
+                    RowPolicy packageName = RowLayouts.create(StringUtils2.createRoundedShape(12.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
+                    int rowHash = Long.hashCode(composer3.compositionId);
+                    Ambient rowLocals = composer3.currentScope();
+                    Combinable subtitle = ColorProvider.resolve(composer3, appIcon);
+                    composer3.startDefaults();
+                    if(composer3.inserting) {
+                        composer3.insertProvider(alignment);
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+
+                    MathUtils.set(composer3, measurePolicySetter, packageName);
+                    MathUtils.set(composer3, localsSetter, rowLocals);
+                    CompositeKeys.setHash(rowHash, composer3, hashSetter, composer3);
+                    MathUtils.set(composer3, modifierSetter, subtitle);
+                    String stringResource = ComposeSupport.stringResource(2131755348, composer3);
+                    // The first action is enabled only when the label text is not blank.
+                    boolean iconRotation = !StringUtils.isBlank(text2);
+                    ThemeComposables.IconLabelContent(stringResource, onAction2, new StrokeStyle(1.0F, true), iconRotation, null, false, composer3, 0, 48);
+                    // The slider action is enabled only when a Uri is present; a null Uri disables
+                    // it.
+                    boolean enabled = state != null;
+                    StrokeStyle defaultFill = new StrokeStyle(1.0F, true);
+                    PaddingSpec defaultPadding = Palette.DEFAULT_PADDING;
+                    ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, Palette.defaultColors(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
+                    // Two groups close here: the row node first, then the outer bordered node.
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                }
+
+                return unit;
+            }
+            case 1: {
+                List targetDir = (List)this.subtitle;
+                MutableState targetAppList = (MutableState)this.state;
+                ReadableState state = (MutableState)this.icon;
+                ReadableState resultState = (MutableState)this.label;
+                CommitCallback onAction = this.onAction;
+                ScopeSource context = (ScopeSource)this.uri;
+                String deviceGuideUrl = (String)this.title;
+                Composer composer = (Composer)arg0;
+                int flags = (Integer)arg1;
+                boolean allowPrivateAccessToFiles = (flags & 3) != 2;
+                int shareFileUris = flags & 1;
+                ComposerImpl composer3 = (ComposerImpl)composer;
+                if(!composer3.shouldExecute(shareFileUris, allowPrivateAccessToFiles)) {
+                    composer3.skipCurrentGroup();
+                } else {
+                    FillModifier fill = BackupDefaults.FILL;
+                    Combinable statusBarBackgroundColor = ButtonDefaults.padding(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    RoundedShape shape = StringUtils2.createRoundedShape(4.0F);
+                    // The remembered list content is rebuilt only when the list or one of the two
+                    // state objects changes, or on first composition when the slot is still empty.
+                    boolean sendFeedbackRequest = composer3.changed(targetDir) | composer3.changedInstance(targetAppList) | composer3.changedInstance(state);
+                    Object isEnabled = composer3.rememberedValue();
+                    EmptyValue empty = SerializersHolder.defaultInstance;
+                    if(sendFeedbackRequest || isEnabled == empty) {
+                        ListContentLambda listContent = new ListContentLambda((byte)2);
+                        isEnabled = listContent;
+                        listContent.second = targetDir;
+                        listContent.first = targetAppList;
+                        listContent.third = state;
+                        VarHandle.storeStoreFence();
+                        composer3.updateRememberedValue(isEnabled);
+                    }
+
+                    ListComposables.lazyList(statusBarBackgroundColor, null, null, false, shape, null, null, false, null, null, (ValueCallback)isEnabled, composer3, 24582, 0, 1006);
+                    String intent = (String)resultState.getValue();
+                    // Both branches open a group with distinct keys so the slot table stays
+                    // aligned whether or not the result text exists.
+                    if(intent == null) {
+                        composer3.startGroup(-289833659);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startGroup(-289833658);
+                        long offset = ColorTokens.TEXT_COLOR;
+                        TextComposables.Text(intent, ButtonDefaults.padding(ButtonDefaults.offset(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
+                        composer3.endGroup(false);
+                    }
+
+                    RowPolicy layout = RowLayouts.create(StringUtils2.createRoundedShape(8.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
+                    int verticalPadding = Long.hashCode(composer3.compositionId);
+                    Ambient errorMessage = composer3.currentScope();
+                    Combinable hostInfoMap = ColorProvider.resolve(composer3, fill);
+                    NodeCompanion.INSTANCE.getClass();
+                    composer3.startDefaults();
+                    if(composer3.inserting) {
+                        composer3.insertProvider(alignment);
+                    } else {
+                        composer3.skipToGroupEnd();
+                    }
+
+                    MathUtils.set(composer3, ActionHandlers.MEASURE_POLICY_SETTER, layout);
+                    MathUtils.set(composer3, ActionHandlers.LOCALS_SETTER, errorMessage);
+                    Integer hash = verticalPadding;
+                    MathUtils.set(composer3, ActionHandlers.HASH_SETTER, hash);
+                    MathUtils.endSet(composer3);
+                    MathUtils.set(composer3, ActionHandlers.MODIFIER_SETTER, hostInfoMap);
+                    String horizontalPadding = ComposeSupport.stringResource(2131755211, composer3);
+                    // The first button is disabled while the boolean state is true.
+                    boolean isIconAnimating = !(Boolean)state.getValue();
+                    ThemeComposables.IconLabelContent(horizontalPadding, onAction, new StrokeStyle(1.0F, true), isIconAnimating, null, false, composer3, 0, 48);
+                    String errorMethod = ComposeSupport.stringResource(2131755299, composer3);
+                    // The second button needs the boolean state false and at least one selected
+                    // entry in the set.
+                    boolean iconRotation = !(Boolean)state.getValue() && !((Collection)((Set)targetAppList.getValue())).isEmpty();
+                    StrokeStyle weight = new StrokeStyle(1.0F, true);
+                    PaddingSpec defaultPadding = Palette.DEFAULT_PADDING;
+                    ColorPair nameColor = Palette.defaultBorder(0L, 0L, composer3, 15);
+                    // Every captured value is checked so the remembered action never holds a stale
+                    // capture.
+                    boolean targetDirChanged = composer3.changed(targetDir) | composer3.changedInstance(targetAppList) | composer3.changedInstance(state) | composer3.changedInstance(resultState) | composer3.changed(context) | composer3.changedInstance(onAction) | composer3.changedInstance(deviceGuideUrl);
+                    Object actionUris = composer3.rememberedValue();
+                    if(targetDirChanged || actionUris == empty) {
+                        ActionLambda smartRetryCount = new ActionLambda((byte)3);
+                        actionUris = smartRetryCount;
+                        smartRetryCount.subtitle = targetDir;
+                        smartRetryCount.scope = context;
+                        smartRetryCount.state = targetAppList;
+                        smartRetryCount.icon = state;
+                        smartRetryCount.label = resultState;
+                        smartRetryCount.onAction = onAction;
+                        smartRetryCount.context = deviceGuideUrl;
+                        VarHandle.storeStoreFence();
+                        composer3.updateRememberedValue(actionUris);
+                    }
+
+                    ThemeComposables.IconLabelContent(errorMethod, (CommitCallback)actionUris, weight, iconRotation, nameColor, false, composer3, 0, 32);
+                    composer3.endGroup(true);
+                }
+
+                return unit;
+            }
+            case 2: {
+                String supportInfo = (String)this.title;
+                String deviceInfo = (String)this.label;
+                Uri appIcon = (Uri)this.uri;
+                CommitCallback onDisplayRuleClick = this.onAction;
+                CommitCallback deviceInfoDialog = (CommitCallback)this.subtitle;
+                CommitCallback onShowComponentNameChange = (CommitCallback)this.icon;
+                CommitCallback onHideWithOtherIslandsChange = (CommitCallback)this.state;
+                Composer composer = (Composer)arg0;
+                ((Integer)arg1).getClass();
+                // The flag passed along is fixed, so the callee always sees changed parameters.
+                Animator2.render(supportInfo, deviceInfo, appIcon, onDisplayRuleClick, deviceInfoDialog, onShowComponentNameChange, onHideWithOtherIslandsChange, composer, ActionFlags.mask(1572871));
+                return unit;
+            }
+            case 3: {
+                IconRes onClick = (IconRes)this.subtitle;
+                CommitCallback isEvent = this.onAction;
+                Context state = (Context)this.icon;
+                ItemHolder statusDescription = (ItemHolder)this.title;
+                MutableState linkLabel = (MutableState)this.state;
+                CardState linkDescription = (CardState)this.label;
+                ScopeSource linkUri = (ScopeSource)this.uri;
+                Composer composer = (Composer)arg0;
+                int flags = (Integer)arg1;
+                boolean flags2 = (flags & 3) != 2;
+                int shareFileUri = flags & 1;
+                ComposerImpl composer3 = (ComposerImpl)composer;
+                if(!composer3.shouldExecute(shareFileUri, flags2)) {
+                    composer3.skipCurrentGroup();
+                } else {
+                    // Both strings use the same resource id, so the chip's two text slots show the
+                    // same text.
+                    String packageCode = ComposeSupport.stringResource(2131756088, composer3);
+                    String pageId = ComposeSupport.stringResource(2131756088, composer3);
+                    ComposeSlotLambda2 outComposer = new ComposeSlotLambda2((byte)7);
+                    outComposer.composition = isEvent;
+                    VarHandle.storeStoreFence();
+                    ColorValue2 version = ComposableCache.composableLambda(-1885650159, outComposer, composer3);
+                    InteractionSource pkg = new InteractionSource((byte)8);
+                    pkg.firstCapture = state;
+                    pkg.secondCapture = statusDescription;
+                    pkg.thirdCapture = linkLabel;
+                    VarHandle.storeStoreFence();
+                    ColorValue2 updates = ComposableCache.composableLambda(-910984518, pkg, composer3);
+                    LambdaDispatcher events = new LambdaDispatcher((byte)22);
+                    events.capturedFirst = linkDescription;
+                    events.capturedSecond = linkUri;
+                    VarHandle.storeStoreFence();
+                    ColorValue2 trailingIcon = ComposableCache.composableLambda(2101771027, events, composer3);
+                    ComposableButtons.InputChip(packageCode, pageId, null, onClick, version, updates, trailingIcon, null, composer3, 1794048, 132);
+                }
+
+                return unit;
+            }
+            default: {
+                AppInfo2 appInfo = (AppInfo2)this.subtitle;
+                IconRes onClick = (IconRes)this.icon;
+                CommitCallback isEvent = this.onAction;
+                MutableState state = (MutableState)this.state;
+                PreferenceStore statusDescription = (PreferenceStore)this.title;
+                ItemHolder linkLabel = (ItemHolder)this.label;
+                MutableState linkDescription = (MutableState)this.uri;
+                Composer composer5 = (Composer)arg0;
+                int flags = (Integer)arg1;
+                boolean flags3 = (flags & 3) != 2;
+                int isNotify = flags & 1;
+                ComposerImpl composer6 = (ComposerImpl)composer5;
+                if(composer6.shouldExecute(isNotify, flags3)) {
+                    // The app name fills both title slots of the chip.
+                    String defaultTitle = appInfo.name;
+                    ComposeSlotLambda2 defaultSummary = new ComposeSlotLambda2((byte)10);
+                    defaultSummary.composition = isEvent;
+                    VarHandle.storeStoreFence();
+                    ColorValue2 onCheckedChange = ComposableCache.composableLambda(-1262973459, defaultSummary, composer6);
+                    ContentLambda8 anClass = new ContentLambda8((byte)3);
+                    anClass.mode = state;
+                    anClass.owner = statusDescription;
+                    anClass.context = appInfo;
+                    anClass.text = linkLabel;
+                    anClass.data = linkDescription;
+                    VarHandle.storeStoreFence();
+                    ComposableButtons.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableCache.composableLambda(-2134319196, anClass, composer6), null, null, composer6, 221184, 196);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,409 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class ContentLambda7 implements TwoArgFunction {
+  public Object data;
+  public Object key;
+  public Object onEvent;
+  public Object scope;
+  public Object shape;
+  public Object shapes;
+  public Object start;
+  public Object state;
+  public Object transform;
+  public Object view;
+  // Selects which of the shared lambda bodies runs.
+  public final byte entryPoint;
+
+  public ContentLambda7(byte b) {
+    this.entryPoint = b;
+  }
+
+  @Override // unnamed.TwoArgFunction
+  public final Object invoke(Object obj, Object obj2) {
+    byte b = this.entryPoint;
+    ShapeConfig shapeConfig = Alignment3.DEFAULT_SHAPE_CONFIG;
+    Sentinel sentinel = ComposerConstants.EMPTY;
+    UnitMarker unitMarker = UnitMarker.UNIT;
+    switch (b) {
+      case 0:
+        {
+          Object targetValue = this.scope;
+          ScopedDo3 transition = (ScopedDoImpl) this.transform;
+          TypographyPair typography = (TypographyPair) this.data;
+          SharedScope sharedScope = (SharedScope) this.key;
+          SheetArgs sheetArgs = (SheetArgs) this.view;
+          Callback3 transitionSpec = (Callback3) this.state;
+          ClickHandler clickHandler = (ClickHandler) this.shape;
+          Callback3 contentKey = (Callback3) this.onEvent;
+          Object previousValue = this.start;
+          AnimationSpec2 animationSpec2 = (AnimationSpec2) this.shapes;
+          UiComposer composer = (UiComposer) obj;
+          int intValue = (Integer) obj2;
+          // Low two bits equal to 2 means the caller reports nothing changed, so the body may be
+          // skipped.
+          boolean z = (intValue & 3) != 2;
+          boolean enabledDefault = true;
+          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          if (composerImpl.shouldExecute(intValue & 1, z)) {
+            TrackedValue selected = transition.selected;
+            TrackedValue previous = transition.previous;
+            boolean changed = composerImpl.changedFlag(ObjectHelpers.safeEquals(targetValue, selected.getValue()));
+            Object obj3 = composerImpl.rememberedValue();
+            // Cached on the first composition, then rebuilt only when whether this value is the
+            // selected one changes.
+            if (changed || obj3 == sentinel) {
+              // The selected value uses the stored sheet arguments when they are present.
+              if (ObjectHelpers.safeEquals(targetValue, selected.getValue()) && sheetArgs != null) {
+                obj3 = (Lookup) transitionSpec.invoke(sheetArgs);
+              } else if (!ObjectHelpers.safeEquals(targetValue, transition.bounds().start()) && !ObjectHelpers.safeEquals(targetValue, transition.bounds().end())) {
+                Object start = transition.bounds().start();
+                obj3 = (Lookup) transitionSpec.invoke(new SheetArgs(clickHandler, start, targetValue));
+              } else {
+                obj3 = (Lookup) transitionSpec.invoke(clickHandler);
+              }
+              composerImpl.updateRememberedValue(obj3);
+            }
+            Lookup lookup = (Lookup) obj3;
+            boolean isEnd = ObjectHelpers.safeEquals(transition.bounds().end(), targetValue);
+            boolean isSelected = ObjectHelpers.safeEquals(targetValue, selected.getValue());
+            boolean changed2 = composerImpl.changedFlag(isEnd) | composerImpl.changedFlag(isSelected);
+            Object obj4 = composerImpl.rememberedValue();
+            if (changed2 || obj4 == sentinel) {
+              // The end bound, or the selected value with sheet arguments, leaves without an exit;
+              // any other value asks the spec for its exit.
+              if (!ObjectHelpers.safeEquals(transition.bounds().end(), targetValue) && (!ObjectHelpers.safeEquals(targetValue, selected.getValue()) || sheetArgs == null)) {
+                if (!ObjectHelpers.safeEquals(targetValue, transition.bounds().start()) && !ObjectHelpers.safeEquals(targetValue, transition.bounds().end())) {
+                  Object start = transition.bounds().start();
+                  // The arguments run the other way from line 172: this value first, then the
+                  // start bound.
+                  obj4 = ((Lookup) transitionSpec.invoke(new SheetArgs(clickHandler, targetValue, start))).exit;
+                } else {
+                  obj4 = ((Lookup) transitionSpec.invoke(clickHandler)).exit;
+                }
+              } else {
+                obj4 = SelectionValue.NONE;
+              }
+              composerImpl.updateRememberedValue(obj4);
+            }
+            SelectionValue selectionValue = (SelectionValue) obj4;
+            Object obj5 = composerImpl.rememberedValue();
+            // Created only once per slot; later passes update its two states in place instead of
+            // replacing it.
+            if (obj5 == sentinel) {
+              boolean isPrevious = ObjectHelpers.safeEquals(targetValue, previous.getValue());
+              SelectionHolder selectionHolder = new SelectionHolder();
+              obj5 = selectionHolder;
+              selectionHolder.selected = ComposeStateUtils.wrapValue(isPrevious);
+              selectionHolder.enabled = ComposeStateUtils.wrapValue(Boolean.FALSE);
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj5);
+            }
+            SelectionHolder selectionHolder2 = (SelectionHolder) obj5;
+            EnterStyle enter = lookup.enter;
+            float zIndex = lookup.zIndex.getFloat();
+            Builder builder = new Builder();
+            builder.zIndex = zIndex;
+            builder.interactionSource = targetValue;
+            VarHandle.storeStoreFence();
+            boolean isPrevious = ObjectHelpers.safeEquals(targetValue, previous.getValue());
+            selectionHolder2.selected.setValue(isPrevious);
+            Object targetKey = contentKey.invoke(targetValue);
+            // Enabled only when a previous value exists, its key matches this value's key, and
+            // that key differs from both the previous and the current transition value.
+            boolean enabled = previousValue == null || !ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previousValue)) || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previous.getValue()))
+                || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(transition.currentValue())) ? false : enabledDefault;
+            selectionHolder2.enabled.setValue(enabled);
+            Modifier2 modifier = builder.build(selectionHolder2);
+            Sentinel textStyle = null;
+            // Without typography, or for a value that is neither selected nor previous, the text
+            // style stays null.
+            if (typography != null) {
+              if (ObjectHelpers.safeEquals(targetValue, selected.getValue())) {
+                textStyle = typography.primary;
+              } else if (ObjectHelpers.safeEquals(targetValue, previous.getValue())) {
+                textStyle = typography.secondary;
+              }
+            }
+            boolean changed3 = composerImpl.changedInstance(targetValue);
+            Object obj6 = composerImpl.rememberedValue();
+            if (changed3 || obj6 == sentinel) {
+              KindDispatcher kindDispatcher = new KindDispatcher((byte) 0);
+              obj6 = kindDispatcher;
+              kindDispatcher.payload = targetValue;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj6);
+            }
+            Callback3 tz = (Callback3) obj6;
+            boolean changed4 = composerImpl.changed(selectionValue);
+            Object obj7 = composerImpl.rememberedValue();
+            if (changed4 || obj7 == sentinel) {
+              MultiLambda multiLambda = new MultiLambda((byte) 4);
+              obj7 = multiLambda;
+              multiLambda.target = selectionValue;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj7);
+            }
+            TwoArgFunction exitFactory = (TwoArgFunction) obj7;
+            ContentItemLambda itemContent = new ContentItemLambda((byte) 3);
+            itemContent.first = targetValue;
+            itemContent.second = sharedScope;
+            itemContent.third = clickHandler;
+            itemContent.fourth = animationSpec2;
+            VarHandle.storeStoreFence();
+            // The numeric arguments are change and default flags passed as they stand; they must
+            // agree with the parameter order of show.
+            TransitionContent.show(transition, tz, modifier, enter, selectionValue, exitFactory, textStyle, false, CloseIconHolder.rememberComposableLambda(-519005224, itemContent, composerImpl), composerImpl, 822083584, 64);
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unitMarker;
+        }
+      case 1:
+        {
+          Animatable2 animatable2 = (Animatable2) this.scope;
+          EntryItem entryItem = (EntryItem) this.start;
+          ItemSettings itemSettings = (ItemSettings) this.transform;
+          StateHolder primaryState = (StateHolder) this.data;
+          StateHolder patchState = (StateHolder) this.key;
+          PreferenceStore preferenceStore = (PreferenceStore) this.view;
+          String str = (String) this.state;
+          CommitCallback commitCallback = (CommitCallback) this.onEvent;
+          StateHolder firstState = (StateHolder) this.shape;
+          StateHolder secondState = (StateHolder) this.shapes;
+          UiComposer composer = (UiComposer) obj;
+          int intValue = (Integer) obj2;
+          boolean z = (intValue & 3) != 2;
+          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          // The node below must be opened and closed in matching pairs; end(true) closes what
+          // startReusableNode opened.
+          if (composerImpl.shouldExecute(intValue & 1, z)) {
+            TriState fillSize = SizeModifiers.FILL_SIZE;
+            boolean changed = composerImpl.changedInstance(animatable2);
+            Object obj3 = composerImpl.rememberedValue();
+            if (changed || obj3 == sentinel) {
+              DismissLambda dismissLambda = new DismissLambda((byte) 3);
+              obj3 = dismissLambda;
+              dismissLambda.selected = animatable2;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj3);
+            }
+            Modifier2 focusModifier = ObjectHelpers.focusResult(fillSize, (Callback3) obj3);
+            LayoutPolicy layoutPolicy = BoxPolicies.policyFor(SharedConstants.DEFAULT_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composerImpl.contextHash);
+            Ambient localScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, focusModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            // Creates a new node on first insertion and reuses the existing one on recomposition.
+            if (composerImpl.inserting) {
+              composerImpl.createNode(shapeConfig);
+            } else {
+              composerImpl.useNode();
+            }
+            // The setters run in this order and commit comes before the modifier is set; keep the
+            // sequence.
+            NodeSetters.set(composerImpl, SharedConstants.SET_POLICY, layoutPolicy);
+            NodeSetters.set(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            Integer integer = hashCode;
+            NodeSetters.set(composerImpl, SharedConstants.SET_HASH, integer);
+            NodeSetters.commit(composerImpl);
+            NodeSetters.set(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            String label = entryItem.label;
+            ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
+            ItemMode itemMode = ItemMode.Single;
+            // The form is rebuilt when any of its five inputs changes.
+            boolean changed2 = composerImpl.changed(primaryState) | composerImpl.changed(patchState) | composerImpl.changedInstance(preferenceStore) | composerImpl.changed(str) | composerImpl.changedInstance(entryItem);
+            Object obj4 = composerImpl.rememberedValue();
+            if (changed2 || obj4 == sentinel) {
+              ChannelEditorUpdateForm channelEditorUpdateForm = new ChannelEditorUpdateForm(preferenceStore, str, entryItem, primaryState, patchState);
+              composerImpl.updateRememberedValue(channelEditorUpdateForm);
+              obj4 = channelEditorUpdateForm;
+            }
+            Callback3 callback3 = (Callback3) obj4;
+            Object obj5 = composerImpl.rememberedValue();
+            // Built once per slot, so later changes to firstState or secondState are not seen by
+            // this cached callback.
+            if (obj5 == sentinel) {
+              Callback2 callback2 = new Callback2((byte) 4);
+              obj5 = callback2;
+              callback2.primary = firstState;
+              callback2.secondary = secondState;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj5);
+            }
+            NotificationIslandSettingsUi.NotificationIslandSettings(label, channelSettingsPatch, itemSettings, itemMode, callback3, commitCallback, null, (Callback3) obj5, null, composerImpl, 12585984, 320);
+            composerImpl.end(true);
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unitMarker;
+        }
+      case 2:
+        {
+          PreferenceStore preferenceStore = (PreferenceStore) this.scope;
+          StateHolder startState = (StateHolder) this.start;
+          List list = (List) this.transform;
+          StateHolder dataState = (StateHolder) this.data;
+          Context context = (Context) this.key;
+          StateHolder viewState = (StateHolder) this.view;
+          StateHolder textState = (StateHolder) this.state;
+          StateHolder eventState = (StateHolder) this.onEvent;
+          StateHolder shapeState = (StateHolder) this.shape;
+          StateHolder shapesState = (StateHolder) this.shapes;
+          UiComposer composer = (UiComposer) obj;
+          int intValue = (Integer) obj2;
+          boolean z = (intValue & 3) != 2;
+          int i1 = intValue & 1;
+          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          if (composerImpl.shouldExecute(i1, z)) {
+            TriState fillWidth = SizeModifiers.FILL_WIDTH;
+            Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.contextHash);
+            Ambient localScope = composerImpl.currentCompositionLocalScope();
+            Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, fillWidth);
+            NodeCompanion.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+              composerImpl.createNode(shapeConfig);
+            } else {
+              composerImpl.useNode();
+            }
+            NodeSetters.set(composerImpl, SharedConstants.SET_POLICY, spacing);
+            NodeSetters.set(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            Integer integer = hashCode;
+            NodeSetters.set(composerImpl, SharedConstants.SET_HASH, integer);
+            NodeSetters.commit(composerImpl);
+            NodeSetters.set(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            // Only five of the ten captured values are checked; changes to the other states do not
+            // rebuild the actions.
+            boolean changed = composerImpl.changedInstance(preferenceStore) | composerImpl.changed(startState) | composerImpl.changedInstance(list) | composerImpl.changed(dataState) | composerImpl.changedInstance(context);
+            Object obj3 = composerImpl.rememberedValue();
+            if (changed || obj3 == sentinel) {
+              BluetoothActions bluetoothActions = new BluetoothActions((byte) 2);
+              obj3 = bluetoothActions;
+              bluetoothActions.valueC = list;
+              bluetoothActions.stateA = viewState;
+              bluetoothActions.valueD = preferenceStore;
+              bluetoothActions.stateB = textState;
+              bluetoothActions.stateC = startState;
+              bluetoothActions.stateD = dataState;
+              bluetoothActions.valueE = context;
+              bluetoothActions.stateE = eventState;
+              bluetoothActions.valueA = shapeState;
+              bluetoothActions.valueB = shapesState;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj3);
+            }
+            CommitCallback commitCallback = (CommitCallback) obj3;
+            StrokeStyle strokeStyle = new StrokeStyle(1.0F, true);
+            PaddingSpec paddingSpec = ColorPalette.DEFAULTS;
+            ThemeComposables.SliderStyled(commitCallback, strokeStyle, false, ColorPalette.sliderColors(BitmaskUtils.low(composerImpl), 0L, BitmaskUtils.high(composerImpl), composerImpl, 10), null, null, null, null, false, BoxModifiers.SIZE_MODIFIER,
+                composerImpl, 805306368, 500);
+            Object obj4 = composerImpl.rememberedValue();
+            // Kept once per slot and bound to the first viewState seen.
+            if (obj4 == sentinel) {
+              StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((byte) 1);
+              obj4 = stateUpdateLambda;
+              stateUpdateLambda.state = viewState;
+              VarHandle.storeStoreFence();
+              composerImpl.updateRememberedValue(obj4);
+            }
+            CommitCallback commitCallback2 = (CommitCallback) obj4;
+            StrokeStyle strokeStyle2 = new StrokeStyle(1.0F, true);
+            PaddingSpec paddingSpec2 = ColorPalette.DEFAULTS;
+            ThemeComposables.SliderStyled(commitCallback2, strokeStyle2, false, ColorPalette.sliderTrackColors(composerImpl), null, null, null, null, false, BoxModifiers.FILL_MODIFIER, composerImpl, 805306374, 500);
+            composerImpl.end(true);
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unitMarker;
+        }
+      case 3:
+        {
+          BooleanValue booleanValue = (StateHolder) this.scope;
+          ItemSource itemSource = (ItemSource) this.start;
+          ItemSource itemSource2 = (ItemSource) this.transform;
+          BooleanValue booleanValue2 = (StateHolder) this.data;
+          BooleanValue booleanValue3 = (StateHolder) this.key;
+          BooleanValue booleanValue4 = (StateHolder) this.view;
+          BooleanValue booleanValue5 = (StateHolder) this.state;
+          BooleanValue booleanValue6 = (StateHolder) this.onEvent;
+          StateHolder hslState = (StateHolder) this.shape;
+          StateHolder colorState = (StateHolder) this.shapes;
+          // This branch is not a composable; both arguments are integers and are also written back
+          // into the two item sources.
+          int intValue = (Integer) obj;
+          int intValue2 = (Integer) obj2;
+          ((AnimatableInt) itemSource).set(intValue);
+          ((AnimatableInt) itemSource2).set(intValue2);
+          long color = ColorHelpers.pack(ComposeUtils.buildColor(intValue2, intValue, (List) booleanValue2.getValue(), (List) booleanValue3.getValue(),
+              ((Number) booleanValue4.getValue()).intValue(), (Boolean) booleanValue5.getValue()),
+              ((Number) booleanValue6.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);
+          HslValues hsl = ArrayHelpers.unpack(color);
+          Float hue = hsl.hue;
+          // Saturation and lightness are turned from 0..100 into 0..1, so 50 becomes 0.5.
+          Float saturation = hsl.saturation / 100.0F;
+          Float lightness = hsl.lightness / 100.0F;
+          hslState.setValue(new FloatTriple(hue, saturation, lightness));
+          colorState.setValue(ColorHelpers.toArgb(color));
+          ((Callback3) booleanValue.getValue()).invoke(ColorHelpers.toArgb(color));
+          return unitMarker;
+        }
+      default:
+        {
+          StateHolder toggleState = (StateHolder) this.scope;
+          StateHolder startState = (StateHolder) this.start;
+          StateHolder transformState = (StateHolder) this.transform;
+          StateHolder dataState = (StateHolder) this.data;
+          TaskScope taskScope = (TaskScope) this.key;
+          PetStore petStore = (PetStore) this.view;
+          StateHolder textState = (StateHolder) this.state;
+          StateHolder eventState = (StateHolder) this.onEvent;
+          StateHolder shapeState = (StateHolder) this.shape;
+          StateHolder shapesState = (StateHolder) this.shapes;
+          UiComposer composer = (UiComposer) obj;
+          int intValue = (Integer) obj2;
+          boolean z = (intValue & 3) != 2;
+          int i1 = intValue & 1;
+          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          if (composerImpl.shouldExecute(i1, z)) {
+            // Each branch opens its own replace group keyed by a fixed number, and end(false)
+            // closes it before returning.
+            if ((Boolean) toggleState.getValue()) {
+              composerImpl.startReplaceGroup(-1005350506);
+              ScreenLambda screenLambda = new ScreenLambda((byte) 0);
+              screenLambda.context = startState;
+              screenLambda.prefs = transformState;
+              screenLambda.labels = dataState;
+              screenLambda.scope = taskScope;
+              screenLambda.store = petStore;
+              screenLambda.toggle = toggleState;
+              screenLambda.first = textState;
+              screenLambda.second = eventState;
+              screenLambda.third = shapeState;
+              VarHandle.storeStoreFence();
+              StateGuard.wrapComposable(CloseIconHolder.rememberComposableLambda(-929640119, screenLambda, composerImpl), composerImpl, 6);
+              composerImpl.end(false);
+            } else {
+              composerImpl.startReplaceGroup(-1003355997);
+              LambdaContent lambdaContent = new LambdaContent((byte) 2);
+              lambdaContent.primaryState = toggleState;
+              lambdaContent.secondaryState = shapesState;
+              lambdaContent.tertiaryState = textState;
+              VarHandle.storeStoreFence();
+              StateGuard.wrapComposable(CloseIconHolder.rememberComposableLambda(-1322423534, lambdaContent, composerImpl), composerImpl, 6);
+              composerImpl.end(false);
+            }
+          } else {
+            composerImpl.skipToGroupEnd();
+          }
+          return unitMarker;
+        }
+    }
+  }
+}

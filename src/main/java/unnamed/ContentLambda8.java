@@ -1,0 +1,416 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One render body shared by several composable lambdas; classId picks which one runs, and the
+ * meaning of each Object field depends on that case.
+ */
+public final class ContentLambda8 implements CommitOffsetProvider {
+    public final byte classId;
+    public Object text;
+    public Object context;
+    public Object data;
+    public MutableState mode;
+    public Object owner;
+
+    public ContentLambda8(byte b) {
+        this.classId = b;
+    }
+
+    @Override // unnamed.CommitOffsetProvider
+    public final Object render(Object receiver, Object composerArg, Object changedArg) {
+        String version = null;
+        Object result = null;
+        Unit init = Unit.INSTANCE;
+        Sentinel empty = ComposerConstants.defaultInstance;
+        boolean fallback = false;
+        // Every case returns Unit when it draws or skips, except case 1's default branch and case
+        // 4, which can hand back other values.
+        switch (this.classId) {
+            case 0: {
+                HookLookupHandler typeState = this.mode;
+                PreferenceStore store = (PreferenceStore) this.owner;
+                Context ctx = (Context) this.context;
+                String key = (String) text;
+                MutableState selection = (MutableState) this.data;
+                LazyItemScope lazyItemScope = (LazyItemScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                lazyItemScope.getClass();
+                // When the low bits 6 are clear the caller gave no stability info for the scope,
+                // so it is checked here and the result is recorded as 4 (changed) or 2
+                // (unchanged).
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2;
+                }
+                // Drawing can be skipped only when the masked bits equal exactly 18, which means
+                // the scope is unchanged and the caller allows skipping.
+                boolean shouldRun = (intValue & 0x13) != 18;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.T(intValue & 1, shouldRun)) {
+                    String title = StringResources2.a0(2131755884, composerImpl);
+                    List listOf = ArrayUtils.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
+                    // The stored type is sanitized before lookup, so an unknown value still maps
+                    // onto the fixed list of types.
+                    int found = IslandOptionSanitizer.typeValues.indexOf(IslandOptionSanitizer.sanitizeType((String) typeState.getValue()));
+                    // A type missing from the list gives indexOf -1, which is clamped to 0 so the
+                    // first option shows as selected.
+                    int selectedIndex = found < 0 ? 0 : found;
+                    // The non-short-circuit OR makes every input get compared and recorded each
+                    // pass, so later slot reads stay aligned.
+                    boolean invalid = composerImpl.g(typeState) | composerImpl.i(store) | composerImpl.i(ctx) | composerImpl.g(key);
+                    Object onSelect = composerImpl.Q();
+                    // The select callback is rebuilt when any captured input changes, or on first
+                    // composition when the slot holds the empty sentinel.
+                    if (invalid || onSelect == empty) {
+                        DispatchLambda3 dispatchLambda3 = new DispatchLambda3((byte) 1);
+                        onSelect = dispatchLambda3;
+                        dispatchLambda3.e = typeState;
+                        dispatchLambda3.f = store;
+                        dispatchLambda3.g = ctx;
+                        dispatchLambda3.h = key;
+                        composerImpl.l0(onSelect);
+                    }
+                    StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (ValueCallback) onSelect, composerImpl, 432, 96);
+                    // The top bar section is shown only when the sanitized type is "single".
+                    boolean single = IslandOptionSanitizer.sanitizeType((String) typeState.getValue()).equals("single");
+                    // Enter runs in 260 ms and exit in 220 ms, with fades of 180 ms and 150 ms, so
+                    // the section hides a little faster than it appears.
+                    EnterTransition expand = EnterExitTransitionKt.c(Coroutines.Z(260, 6, null), 12);
+                    TweenSpec slideInSpec = Coroutines.Z(260, 6, null);
+                    Object slideInOffset = composerImpl.Q();
+                    // The offset lambdas capture nothing, so they are cached once and never
+                    // rebuilt.
+                    if (slideInOffset == empty) {
+                        slideInOffset = new OffsetLambda((byte) 24);
+                        composerImpl.l0(slideInOffset);
+                    }
+                    EnterTransition enter = expand.a(EnterExitTransitionKt.l(slideInSpec, (ValueCallback) slideInOffset)).a(EnterExitTransitionKt.d(Coroutines.Z(180, 6, null), 0.0F, 2));
+                    ExitTransition shrink = EnterExitTransitionKt.i(Coroutines.Z(220, 6, null), 12);
+                    TweenSpec slideOutSpec = Coroutines.Z(220, 6, null);
+                    Object slideOutOffset = composerImpl.Q();
+                    if (slideOutOffset == empty) {
+                        slideOutOffset = new OffsetLambda((byte) 25);
+                        composerImpl.l0(slideOutOffset);
+                    }
+                    ExitTransition exit = shrink.a(EnterExitTransitionKt.o(slideOutSpec, (ValueCallback) slideOutOffset)).a(EnterExitTransitionKt.e(Coroutines.Z(150, 6, null), 0.0F, 2));
+                    CaseInvoker caseInvoker = new CaseInvoker((byte) 7);
+                    caseInvoker.f = selection;
+                    caseInvoker.e = store;
+                    // The low three bits of the changed flags are forwarded for the scope, and the
+                    // other bits are fixed flags for the remaining arguments.
+                    ExceptionUtils.renderTopBar(lazyItemScope, single, null, enter, exit, null, CloseIconHolder.P(-24790095, caseInvoker, composerImpl), composerImpl, intValue & 0xe | 0x186c00, 18);
+                } else {
+                    composerImpl.W();
+                }
+                return init;
+            }
+            case 1: {
+                PreferenceStore store = (PreferenceStore) this.owner;
+                MutableState modeState = this.mode;
+                ZeroArgAction firstAction = (ZeroArgAction) this.context;
+                ZeroArgAction secondAction = (ZeroArgAction) text;
+                HookLookupHandler selectedMode = (MutableState) this.data;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
+                rowScope.getClass();
+                // This is the mask for a single-parameter lambda: skipping is allowed only when
+                // the bits equal 16.
+                boolean shouldRun = (intValue2 & 0x11) != 16;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.T(intValue2 & 1, shouldRun)) {
+                    SwitchMode value = (SwitchMode) selectedMode.getValue();
+                    // A null mode maps to -1 so it takes the empty branch instead of throwing on
+                    // ordinal().
+                    switch (value == null ? -1 : SwitchModeSwitchMap.$SwitchMap$unnamed$SwitchMode[value.ordinal()]) {
+                        case -1:
+                            // Each branch opens and closes its own group with a distinct key, so
+                            // switching modes replaces the content instead of reusing its slots.
+                            composerImpl2.c0(-1172341812);
+                            composerImpl2.q(false);
+                            break;
+                        case 1: {
+                            composerImpl2.c0(-1172363183);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                // The byte passed to SectionCloser is the mode ordinal minus one,
+                                // so every section gets its own close behaviour.
+                                onClose = new SectionCloser(modeState, (byte) 0);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set = PreferenceStore.hookNames;
+                            ExceptionUtils.renderSwitch(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 2: {
+                            composerImpl2.c0(-1172360130);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 1);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set2 = PreferenceStore.hookNames;
+                            Coroutines.a(store, firstAction, secondAction, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 3: {
+                            composerImpl2.c0(-1172355919);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 2);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set3 = PreferenceStore.hookNames;
+                            Coroutines.d(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 4: {
+                            composerImpl2.c0(-1172353103);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 3);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set4 = PreferenceStore.hookNames;
+                            DelayHelper.b(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 5: {
+                            composerImpl2.c0(-1172350188);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 4);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set5 = PreferenceStore.hookNames;
+                            ArrayUtils.a(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 6: {
+                            composerImpl2.c0(-1172347114);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 5);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set6 = PreferenceStore.hookNames;
+                            ExceptionUtils.renderSwitch2(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        case 7: {
+                            composerImpl2.c0(-1172344077);
+                            boolean invalid = composerImpl2.g(modeState);
+                            Object onClose = composerImpl2.Q();
+                            if (invalid || onClose == empty) {
+                                onClose = new SectionCloser(modeState, (byte) 6);
+                                composerImpl2.l0(onClose);
+                            }
+                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Set set7 = PreferenceStore.hookNames;
+                            ActionMenu.a(store, closeAction, composerImpl2, 8);
+                            composerImpl2.q(false);
+                            break;
+                        }
+                        // An ordinal outside 1..7 closes its group, calls Logger.p() and returns
+                        // null instead of Unit.
+                        default:
+                            composerImpl2.c0(-1172364672);
+                            composerImpl2.q(false);
+                            Logger.p();
+                            return result;
+                    }
+                } else {
+                    composerImpl2.W();
+                }
+                result = init;
+                return result;
+            }
+            case 2: {
+                List list = (List) this.context;
+                String query = (String) text;
+                HookLookupHandler enabledState = this.mode;
+                PreferenceStore store = (PreferenceStore) this.owner;
+                MutableState selectedHooks = (MutableState) this.data;
+                LazyItemScope lazyItemScope2 = (LazyItemScope) receiver;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
+                lazyItemScope2.getClass();
+                boolean shouldRun = (intValue3 & 0x11) != 16;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.T(intValue3 & 1, shouldRun)) {
+                    // A null list and an empty list get different labels, kept apart from the "no
+                    // matches" label further down.
+                    if (list == null) {
+                        composerImpl3.c0(1720194940);
+                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755842, composerImpl3));
+                        composerImpl3.q(false);
+                    } else if (list.isEmpty()) {
+                        composerImpl3.c0(1720197946);
+                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755841, composerImpl3));
+                        composerImpl3.q(false);
+                    } else {
+                        composerImpl3.c0(1786640655);
+                        // An empty query shows the whole list, while any other query keeps only
+                        // entries whose start matches it, ignoring case.
+                        if (query.length() != 0) {
+                            ArrayList arrayList = new ArrayList();
+                            for (Object item : list) {
+                                if (StringUtils.startsWithIgnoreCase((String) item, query, true)) {
+                                    arrayList.add(item);
+                                }
+                            }
+                            list = arrayList;
+                        }
+                        // This empty check runs after filtering, so it fires when the query
+                        // matches nothing.
+                        if (list.isEmpty()) {
+                            composerImpl3.c0(1786899629);
+                            ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755843, composerImpl3));
+                            composerImpl3.q(false);
+                        } else {
+                            composerImpl3.c0(1787032061);
+                            for (String hookName : (List<String>) list) {
+                                boolean contains = ((Set) selectedHooks.getValue()).contains(hookName);
+                                boolean booleanValue = (Boolean) enabledState.getValue();
+                                // The toggle callback is keyed on the store and the hook name, so
+                                // each row keeps its own cached callback.
+                                boolean invalid = composerImpl3.i(store) | composerImpl3.g(hookName);
+                                Object onToggle = composerImpl3.Q();
+                                if (invalid || onToggle == empty) {
+                                    HookToggleCallback hookToggleCallback = new HookToggleCallback((byte) 1);
+                                    onToggle = hookToggleCallback;
+                                    hookToggleCallback.e = store;
+                                    hookToggleCallback.f = hookName;
+                                    hookToggleCallback.g = selectedHooks;
+                                    composerImpl3.l0(onToggle);
+                                }
+                                StringResources2.g(hookName, null, null, contains, booleanValue, null, (ValueCallback) onToggle, composerImpl3, 432, 32);
+                            }
+                            composerImpl3.q(false);
+                        }
+                        composerImpl3.q(false);
+                    }
+                } else {
+                    composerImpl3.W();
+                }
+                return init;
+            }
+            case 3: {
+                MutableState flagState = this.mode;
+                PreferenceStore store = (PreferenceStore) this.owner;
+                ModuleState moduleState = (ModuleState) this.context;
+                ValueHolder valueHolder = (ValueHolder) text;
+                MutableState mutableState = (MutableState) this.data;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = (Integer) changedArg;
+                columnScope.getClass();
+                boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.T(intValue4 & 1, shouldRun)) {
+                    boolean readFlag = NotificationSectionUi.readFlag(flagState);
+                    boolean invalid = composerImpl4.g(flagState) | composerImpl4.i(store) | composerImpl4.i(moduleState);
+                    Object onCheckedChange = composerImpl4.Q();
+                    if (invalid || onCheckedChange == empty) {
+                        ToggleStateAction toggleStateAction = new ToggleStateAction((byte) 3);
+                        onCheckedChange = toggleStateAction;
+                        toggleStateAction.f = store;
+                        toggleStateAction.g = moduleState;
+                        toggleStateAction.e = flagState;
+                        composerImpl4.l0(onCheckedChange);
+                    }
+                    ve3.a(readFlag, (ValueCallback) onCheckedChange, null, null, false, composerImpl4, 0, 28);
+                    Object onClick = composerImpl4.Q();
+                    // This click callback is cached only on the empty sentinel, so it keeps the
+                    // mutableState it captured first.
+                    if (onClick == empty) {
+                        SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
+                        onClick = settingsLambda;
+                        settingsLambda.e = mutableState;
+                        composerImpl4.l0(onClick);
+                    }
+                    ZeroArgAction clickAction = (ZeroArgAction) onClick;
+                    // Left padding of 8 is applied before the popup drag modifier, so the drag
+                    // works on the padded element.
+                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(EmptyValue.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
+                    IconLambda iconLambda = new IconLambda((byte) 3);
+                    iconLambda.e = valueHolder;
+                    IconRenderer.h(clickAction, false, applyPopupDrag, CloseIconHolder.P(63816268, iconLambda, composerImpl4), composerImpl4, 3078, 2);
+                } else {
+                    composerImpl4.W();
+                }
+                return init;
+            }
+            default: {
+                BoxScopeHolder boxScopeHolder = (BoxScopeHolder) this.data;
+                Context ctx = (Context) this.context;
+                ZeroArgAction firstAction = (ZeroArgAction) this.owner;
+                ZeroArgAction secondAction = (ZeroArgAction) text;
+                MutableState mutableState2 = this.mode;
+                BoxScope boxScope = (BoxScope) receiver;
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = (Integer) changedArg;
+                boxScope.getClass();
+                boolean shouldRun = (intValue5 & 0x11) != 16 ? true : fallback;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.T(intValue5 & 1, shouldRun)) {
+                    IslandStatusHolder islandStatusHolder = (IslandStatusHolder) boxScopeHolder.b.getValue();
+                    // The version string is passed on only while the second status value is
+                    // non-null; otherwise null goes through.
+                    if ((IslandStatusHolder2) boxScopeHolder.c.getValue() != null) {
+                        version = "3.3.5";
+                        // result is set but never returned, because this case ends by returning
+                        // Unit.
+                        result = version;
+                    }
+                    int firstCount = ((Number) boxScopeHolder.d.getValue()).intValue();
+                    int secondCount = ((Number) boxScopeHolder.e.getValue()).intValue();
+                    boolean invalid = composerImpl5.i(ctx);
+                    Object onLink = composerImpl5.Q();
+                    if (invalid || onLink == empty) {
+                        LinkAction linkAction = new LinkAction((byte) 14);
+                        onLink = linkAction;
+                        linkAction.e = ctx;
+                        composerImpl5.l0(onLink);
+                    }
+                    ZeroArgAction linkCallback = (ZeroArgAction) onLink;
+                    Object onSettings = composerImpl5.Q();
+                    if (onSettings == empty) {
+                        SettingsLambda settingsLambda2 = new SettingsLambda((byte) 13);
+                        onSettings = settingsLambda2;
+                        settingsLambda2.e = mutableState2;
+                        composerImpl5.l0(onSettings);
+                    }
+                    IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (ZeroArgAction) onSettings, firstAction, secondAction, composerImpl5, 196608);
+                } else {
+                    composerImpl5.W();
+                }
+                return init;
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
+ * int, and always returns `UnitMarker.UNIT`.
+ */
+public final class ContentLayer implements TwoArgAction {
+    public final byte $id;
+    public ZeroArgAction header;
+    public ZeroArgAction body;
+    public ZeroArgAction footer;
+
+    public ContentLayer(byte id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch ($id) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                int flags = (Integer) p2;
+                // The field names do not match the locals. `header` is drawn as the policy text,
+                // `body` as the icon-label title, and `footer` as the slider actions.
+                ZeroArgAction body = this.header;
+                ZeroArgAction title = this.body;
+                ZeroArgAction actions = this.footer;
+                // When the low two bits of `flags` are exactly 2, the composer may skip this body.
+                // The lowest bit is passed on as the change mask.
+                boolean skipping = (flags & 3) != 2;
+                int mask = flags & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRecompose(mask, skipping)) {
+                    StrokeHolder border = StrokeFactory.borderStroke(StringUtils2.createRoundedShape(16.0f), ActionHandlers.borderColor, composerImpl, 6);
+                    int hashInt = Long.hashCode(composerImpl.contextKey);
+                    LocalScopeMap ambient = composerImpl.currentAmbient();
+                    Combinable m = IdentityModifier.INSTANCE;
+                    Combinable o = ColorProvider.applyModifier(composerImpl, m);
+                    // Each node group sets its values in a fixed order: border or shape, then
+                    // ambient, then hash, then modifier. The node is created only while inserting.
+                    // On recomposition the existing group is skipped over and its values are set
+                    // again.
+                    composerImpl.startGroup();
+                    if (composerImpl.inserting) {
+                        LocalProviderLambda factory = Alignment3.nodeFactory;
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    NodeSetter wrapped = ActionHandlers.borderKey;
+                    MathUtils.set(composerImpl, wrapped, border);
+                    NodeSetter wrapped2 = ActionHandlers.ambientKey;
+                    MathUtils.set(composerImpl, wrapped2, ambient);
+                    Integer boxed = Integer.valueOf(hashInt);
+                    NodeSetter wrapped3 = ActionHandlers.hashKey;
+                    MathUtils.set(composerImpl, wrapped3, boxed);
+                    // Ends the set block before the modifier is applied, so only the outer node
+                    // does this. The inner node updates its hash through `KeyHashUpdater` instead.
+                    MathUtils.endSetBlock(composerImpl);
+                    NodeSetter wrapped4 = ActionHandlers.modifierKey;
+                    MathUtils.set(composerImpl, wrapped4, o);
+                    ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
+                    Combinable p = BackupDefaults.DEFAULT;
+                    Combinable e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
+                    int hashInt2 = Long.hashCode(composerImpl.contextKey);
+                    LocalScopeMap ambient2 = composerImpl.currentAmbient();
+                    Combinable n = ColorProvider.applyModifier(composerImpl, e);
+                    composerImpl.startGroup();
+                    if (composerImpl.inserting) {
+                        LocalProviderLambda factory2 = Alignment3.nodeFactory;
+                        composerImpl.createNode(factory2);
+                    } else {
+                        composerImpl.skipCurrentGroup();
+                    }
+                    NodeSetter wrapped5 = ActionHandlers.borderKey;
+                    MathUtils.set(composerImpl, wrapped5, holder);
+                    NodeSetter wrapped6 = ActionHandlers.ambientKey;
+                    MathUtils.set(composerImpl, wrapped6, ambient2);
+                    NodeSetter wrapped7 = ActionHandlers.hashKey;
+                    KeyHashUpdater.update(hashInt2, composerImpl, wrapped7, composerImpl);
+                    NodeSetter wrapped8 = ActionHandlers.modifierKey;
+                    MathUtils.set(composerImpl, wrapped8, n);
+                    String resolved = TextResources.getText(2131756469, composerImpl);
+                    StrokeStyle style3 = new StrokeStyle(1.0f, true);
+                    ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
+                    StrokeStyle stroke = new StrokeStyle(1.0f, true);
+                    UiUtils defaults = Palette.defaults;
+                    StrokeOptions text2 = Palette.resolve(composerImpl);
+                    ThemeComposables.SliderStyled(actions, stroke, false, text2,
+                                                 null, null, null, null, false,
+                                                 ButtonContents.STYLE_DEFAULTS,
+                                                 composerImpl, 0x30000000, 0x1F4);
+                    // The two `end` calls close the inner node, then the outer one. They must
+                    // match the two `startGroup` calls.
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                    return UnitMarker.UNIT;
+                } else {
+                    // When recomposition is not needed, the whole group is skipped and none of the
+                    // children are visited.
+                    composerImpl.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+            // Any id other than 0 passes the three actions straight to `ConfirmDialog`. Unboxing
+            // `p2` still throws if it is null.
+            default: {
+                UiComposer composer2 = (UiComposer) p1;
+                ((Integer) p2).intValue();
+                ZeroArgAction text3 = this.header;
+                ZeroArgAction title2 = this.body;
+                ZeroArgAction actions2 = this.footer;
+                ComposeHelpersKt.ConfirmDialog(text3, title2, actions2, composer2, ChangedFlags.update(7));
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Adds two items to the action queue: the settings panel first, then the settings content, so the
+ * panel is listed before it.
+ */
+public final class ContentRenderer implements ValueCallback {
+    public MutableValue stateA;
+    public MutableValue stateB;
+    public MutableValue stateC;
+    public MutableValue stateD;
+    public MutableValue stateE;
+    public MutableValue stateF;
+    public MutableValue stateG;
+    public MutableValue stateH;
+    public MutableValue stateI;
+    public MutableValue stateJ;
+    public MutableValue stateL;
+    public MutableValue stateM;
+    public ZeroArgAction renderer;
+    public ZeroArgAction childRenderer;
+    public String title;
+    public String label;
+    public PreferenceStore stateK2;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public boolean flagD;
+
+    @Override
+    public final Object invoke(Object a0) {
+        ActionQueueHolder scope = (ActionQueueHolder) a0;
+        scope.getClass();
+        SettingsPanelContent2 panelContent = new SettingsPanelContent2((byte) 0);
+        panelContent.titleState = stateA;
+        panelContent.titleText = title;
+        panelContent.firstState = stateB;
+        panelContent.secondState = stateC;
+        panelContent.thirdState = stateD;
+        panelContent.fourthState = stateE;
+        panelContent.fifthState = stateF;
+        panelContent.sixthText = label;
+        panelContent.seventhState = stateG;
+        panelContent.eighthState = stateH;
+        panelContent.ninthState = stateI;
+        // The fence makes the field writes visible before the lambda is published to the queue.
+        VarHandle.storeStoreFence();
+        // The final argument 3 is passed to both addItem calls unchanged.
+        ActionQueueHolder.addItem(scope, null, new ColorValue2(-841628975, true, panelContent), 3);
+        SettingsContent settingsContent = new SettingsContent((byte) 0);
+        settingsContent.dismissAction = renderer;
+        settingsContent.hasSubtitle = flagA;
+        settingsContent.isActionEnabled = flagB;
+        settingsContent.actionHandler = childRenderer;
+        settingsContent.toggleState = stateJ;
+        settingsContent.isLoading = flagC;
+        settingsContent.preferences = stateK2;
+        settingsContent.secondToggleState = stateL;
+        settingsContent.isExtraVisible = flagD;
+        settingsContent.extraState = stateM;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new ColorValue2(99302842, true, settingsContent), 3);
+        return UnitMarker.UNIT;
+    }
+}

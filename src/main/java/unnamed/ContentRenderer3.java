@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * A composable content lambda holding every argument of renderContent as a field. Each field must
+ * be set before invoke.
+ */
+public final class ContentRenderer3 implements BinaryFunction {
+   public PetData petData;
+   public AppInfo appInfo;
+   public Pose pose;
+   public int index;
+   public boolean enabled;
+   public UnaryFunction callback;
+   public StateHolder2 stateHolder;
+   public UnaryFunction listener;
+   public Combinable combinable;
+   public DifficultyLevel firstLevel;
+   public DifficultyLevel secondLevel;
+   public TooltipInfo tooltip;
+   public DifficultyLevel thirdLevel;
+   public UnaryFunction handler;
+   public ComposableGraph graph;
+   public BinaryFunction content;
+   public boolean selected;
+   public final byte classId;
+
+   public ContentRenderer3(byte classId) {
+      this.classId = classId;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      UnitMarker u = UnitMarker.UNIT;
+      switch (this.classId) {
+         // Both branches make the same call with the same fixed flags value of 73. Only classId
+         // tells them apart.
+         case 0: {
+            ComposeContext context = (ComposeContext)composer;
+            // Argument order must follow renderContent's parameter list exactly. Several
+            // neighbours share a type, so a swap would still compile.
+            ListsKt.renderContent(
+               this.petData,
+               this.appInfo,
+               this.pose,
+               this.index,
+               this.enabled,
+               this.callback,
+               this.stateHolder,
+               this.listener,
+               this.combinable,
+               this.firstLevel,
+               this.secondLevel,
+               this.tooltip,
+               this.thirdLevel,
+               this.handler,
+               this.graph,
+               this.content,
+               this.selected,
+               context,
+               ActionFlags.of(73)
+            );
+            return u;
+         }
+         default: {
+            ComposeContext context = (ComposeContext)composer;
+            ListsKt.renderContent(
+               this.petData,
+               this.appInfo,
+               this.pose,
+               this.index,
+               this.enabled,
+               this.callback,
+               this.stateHolder,
+               this.listener,
+               this.combinable,
+               this.firstLevel,
+               this.secondLevel,
+               this.tooltip,
+               this.thirdLevel,
+               this.handler,
+               this.graph,
+               this.content,
+               this.selected,
+               context,
+               ActionFlags.of(73)
+            );
+            return u;
+         }
+      }
+   }
+}

@@ -1,0 +1,507 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable content lambdas, dispatched on [kind].
+ */
+public final class ContentSectionLambda implements ThreeArgFunction {
+  public boolean expanded;
+  public Object item;
+  public Object state;
+  public Object onAction;
+  public final byte kind;
+
+  public ContentSectionLambda(byte kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    Modifier2 empty3 = ModifierHolder.EMPTY;
+    NodeConstructor bottomEnd2 = NodeFactories.layoutNode;
+    EmptyMarker emptyList2 = ComposerConstants.EMPTY;
+    UnitMarker unit = UnitMarker.UNIT;
+    switch (kind) {
+      case 1: {
+        NodeSetter modifierSetter = ActionHandlers.setModifier;
+        NodeSetter keyHashSetter = ActionHandlers.setKeyHash;
+        NodeSetter localsSetter = ActionHandlers.setLocals;
+        NodeSetter policySetter = ActionHandlers.setMeasurePolicy;
+        boolean expanded = this.expanded;
+        ReleaseInfo release = (ReleaseInfo) this.item;
+        String summary = release.summary;
+        CommitCallback onPrimary = (CommitCallback) this.state;
+        CommitCallback onSecondary = (CommitCallback) this.onAction;
+        ColumnContentScope LazyColumnImpl6 = (ColumnContentScope) p1;
+        UiComposer ColumnImpl3 = (UiComposer) p2;
+        int composer = (Integer) p3;
+        LazyColumnImpl6.getClass();
+        // With mask 0x11, a value of 16 means the scope is unchanged and the composable is
+        // skippable.
+        boolean changed2 = (composer & 0x11) != 16;
+        int changed = composer & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) ColumnImpl3;
+        if (composerImpl.shouldExecute(changed, changed2)) {
+            Modifier2 paddedModifier = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 14.0F);
+            // This is a 220 ms resize tween. It is combined with clipToBounds so that content
+            // stays clipped while the height animates between the expanded and collapsed layouts.
+            MotionSpec resizeSpec = Animations.tween(220, 6, null);
+            Modifier2 clippedModifier = ModifierUtils.clipToBounds(paddedModifier);
+            BoxAlignment topStart = ActionHandlers.topStart;
+            SizeAnimationElement sizeAnimation = new SizeAnimationElement();
+            sizeAnimation.animationSpec = resizeSpec;
+            sizeAnimation.alignment = topStart;
+            VarHandle.storeStoreFence();
+            Modifier2 animatedModifier = clippedModifier.then(sizeAnimation);
+            VerticalArrangement topArrangement = Arrangements.top;
+            HorizontalAlignment startAlignment = ActionHandlers.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues columnLocals = composerImpl.currentLocals();
+            Modifier2 columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
+            UiNode.defaults.getClass();
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(bottomEnd2);
+            }else {
+                composerImpl.useNode();
+            }
+            NumberUtils.set(composerImpl, policySetter, columnPolicy);
+            NumberUtils.set(composerImpl, localsSetter, columnLocals);
+            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
+            NumberUtils.set(composerImpl, modifierSetter, columnModifier);
+            VerticalAlignment centerVertically = ActionHandlers.centerVertically;
+            HorizontalArrangement startArrangement = Arrangements.start;
+            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues headerLocals = composerImpl.currentLocals();
+            Modifier2 headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(bottomEnd2);
+            }else {
+                composerImpl.useNode();
+            }
+            NumberUtils.set(composerImpl, policySetter, headerPolicy);
+            NumberUtils.set(composerImpl, localsSetter, headerLocals);
+            ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
+            NumberUtils.set(composerImpl, modifierSetter, headerModifier);
+            ValueProviderHelper titleWeight = new ValueProviderHelper(1.0F, true);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValues titleLocals = composerImpl.currentLocals();
+            Modifier2 titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+                composerImpl.createNode(bottomEnd2);
+            }else {
+                composerImpl.useNode();
+            }
+            NumberUtils.set(composerImpl, policySetter, titlePolicy);
+            NumberUtils.set(composerImpl, localsSetter, titleLocals);
+            ComposeHelpers.setKeyHash(titleKeyHash, composerImpl, keyHashSetter, composerImpl);
+            NumberUtils.set(composerImpl, modifierSetter, titleModifier);
+            String version = release.version;
+            Iterable sections = release.sections;
+            String s = "v".concat(version);
+            // The second argument marks the text unit as sp, giving 15.5 sp for the version title.
+            long a2 = NumberUtils.textUnit(15.5F, 4294967296L);
+            TextWeight titleWeightStyle = TextWeight.EMPHASIS;
+            LocalKey colorsKey = ColorSchemeLocal.current;
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
+            LayoutUtilsKt.Text(s, null, colorScheme.textPrimary(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+            // Each branch opens a replace group with its own key, even when empty. This lets the
+            // composer tell the two shapes apart across recompositions.
+            if(summary.length() > 0) {
+                composerImpl.startReplaceGroup(38820999);
+                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 2.0F));
+                long l = NumberUtils.sp(12);
+                NatureScoringEngine tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).textSecondary();
+                LayoutUtilsKt.Text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                composerImpl.end(false);
+            }else {
+                composerImpl.startReplaceGroup(39120831);
+                composerImpl.end(false);
+            }
+            // Closes the title column. The next end(true) closes the header row.
+            composerImpl.end(true);
+            LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
+            LayoutModifiers.actionButton(ComposeSupport.stringResource(2131755236, composerImpl), onPrimary, composerImpl, 0);
+            composerImpl.end(true);
+            if(expanded) {
+                composerImpl.startReplaceGroup(1176920453);
+                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 10.0F));
+                ArrayList list7 = new ArrayList<>();
+                // Sections with no entries are dropped so they do not add blank blocks between the
+                // double newlines.
+                for (Object section : sections) {
+                    if(!((Document) section).entries.isEmpty()) {
+                        list7.add(section);
+                    }
+                }
+                String a6 = CollectionUtils.joinToString(list7, "\n\n", null, null, 0, new TypeConverter((byte) 1), 30);
+                RichText.Paragraph(a6, null, composerImpl, 0);
+                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
+                ModifierCompanion boxChildData = SizeModifiers.base;
+                RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, ActionHandlers.top, composerImpl, 6);
+                int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues footerLocals = composerImpl.currentLocals();
+                Modifier2 footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
+                UiNode.defaults.getClass();
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(bottomEnd2);
+                }else {
+                    composerImpl.useNode();
+                }
+                NumberUtils.set(composerImpl, policySetter, footerPolicy);
+                NumberUtils.set(composerImpl, localsSetter, footerLocals);
+                ComposeHelpers.setKeyHash(footerKeyHash, composerImpl, keyHashSetter, composerImpl);
+                NumberUtils.set(composerImpl, modifierSetter, footerModifier);
+                StringResources2.LinkButton(ComposeSupport.stringResource(2131755235, composerImpl), onSecondary, composerImpl, 0);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }else {
+                composerImpl.startReplaceGroup(1177441656);
+                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
+                RowMeasurePolicy permission2 = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                int fps2 = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValues result8 = composerImpl.currentLocals();
+                Modifier2 playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
+                composerImpl.startReusableNode();
+                if(composerImpl.inserting) {
+                    composerImpl.createNode(bottomEnd2);
+                }else {
+                    composerImpl.useNode();
+                }
+                NumberUtils.set(composerImpl, policySetter, permission2);
+                NumberUtils.set(composerImpl, localsSetter, result8);
+                ComposeHelpers.setKeyHash(fps2, composerImpl, keyHashSetter, composerImpl);
+                NumberUtils.set(composerImpl, modifierSetter, playClickSound);
+                ArrayList list6 = new ArrayList<>();
+                // In the collapsed view, the entries of all sections are flattened into one line
+                // separated by " · ". It is limited to one line with ellipsis overflow.
+                for (Document section : (Iterable<Document>) sections) {
+                    CollectionUtilsKt.addAll(list6, section.entries);
+                }
+                String a10 = CollectionUtils.joinToString(list6, " \u00b7 ", null, null, 0, null, 62);
+                ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
+                long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
+                NatureScoringEngine bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.current)).textSecondary();
+                LayoutUtilsKt.Text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
+                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
+                StringResources2.LinkButton(ComposeSupport.stringResource(2131755237, composerImpl), onSecondary, composerImpl, 0);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            // Closes the outer animated column that was opened at the top of this kind.
+            composerImpl.end(true);
+        }else{
+            composerImpl.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 0: {
+        boolean expanded2 = this.expanded;
+        NestedScrollLink scrollLink = (NestedScrollLink)this.item;
+        ItemsState itemsState = (ItemsState)this.state;
+        ComposableContent toolButton2 = (ComposableContent)this.onAction;
+        ContentInsets AdaptiveScaffold5 = (ContentInsets)p1;
+        UiComposer awa = (UiComposer)p2;
+        int changed3 = (Integer)p3;
+        AdaptiveScaffold5.getClass();
+        boolean changed5 = (changed3 & 0x11) != 16;
+        UiComposerImpl onExpand = (UiComposerImpl) awa;
+
+        if(onExpand.shouldExecute(changed3 & 1, changed5)) {
+            // Nested scrolling is attached only when the content is expanded, a link exists and
+            // the list holds items. In every other case the plain modifier is used.
+            Modifier2 modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize.then(modifiersHide);
+            BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(ActionHandlers.topStart, false);
+            int mediaSession = Long.hashCode(onExpand.compoundKeyHash);
+            LocalValues function4 = onExpand.currentLocals();
+            Modifier2 fps = ModifierUtils.applyColor(onExpand, fillModifier);
+            UiNode.defaults.getClass();
+            onExpand.startReusableNode();
+            boolean screenshotJob = onExpand.inserting;
+            if(screenshotJob) {
+                onExpand.createNode(bottomEnd2);
+            }else {
+                onExpand.useNode();
+            }
+            NumberUtils.set(onExpand, ActionHandlers.setMeasurePolicy, blurDelay);
+            NumberUtils.set(onExpand, ActionHandlers.setLocals, function4);
+            Integer integer3 = mediaSession;
+            NumberUtils.set(onExpand, ActionHandlers.setKeyHash, integer3);
+            NumberUtils.applyKeyHash(onExpand);
+            NumberUtils.set(onExpand, ActionHandlers.setModifier, fps);
+            ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
+        }else{
+            onExpand.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 2: {
+        List subMenuPopup2 = (List)this.item;
+        boolean subMenuPopup = this.expanded;
+        String oldState = (String)this.state;
+        Callback3 asyncImageState14 = (Callback3)this.onAction;
+        ColumnContentScope LazyListImpl4 = (ColumnContentScope)p1;
+        UiComposer bar3 = (UiComposer)p2;
+        int ownerForCommitInvalidation3 = (Integer)p3;
+        LazyListImpl4.getClass();
+        boolean changed7 = (ownerForCommitInvalidation3 & 0x11) != 16;
+        int changed6 = ownerForCommitInvalidation3 & 1;
+        UiComposerImpl barPaddingImpl3 = (UiComposerImpl) bar3;
+
+        if(barPaddingImpl3.shouldExecute(changed6, changed7)){
+            // The height is capped at 420 dp so a long list scrolls inside the column rather than
+            // growing without bound.
+            Modifier2 MWebViewWrapper3 = SizeModifiers.heightIn(SizeModifiers.base, 0.0F, 420.0F, 1);
+            // List identity is compared by instance, the other inputs by value. The remembered
+            // content lambda is rebuilt when any of them changes.
+            boolean sourceEventBublle2 = barPaddingImpl3.changedInstance(subMenuPopup2);
+            boolean modifiers4 = barPaddingImpl3.changed(subMenuPopup);
+            sourceEventBublle2 |= modifiers4;
+            modifiers4 = barPaddingImpl3.changed(oldState);
+            sourceEventBublle2 |= modifiers4;
+            modifiers4 = barPaddingImpl3.changed(asyncImageState14);
+            sourceEventBublle2 |= modifiers4;
+            Object barAdvancedImpl3 = barPaddingImpl3.rememberedValue();
+            Object arrowPathBuilder2 = emptyList2;
+            if(sourceEventBublle2 || barAdvancedImpl3 == arrowPathBuilder2) {
+                SettingsScreenLambda3Holder settingsSourceBubble2 = new SettingsScreenLambda3Holder((byte) 3);
+                barAdvancedImpl3 = settingsSourceBubble2;
+                settingsSourceBubble2.item = subMenuPopup2;
+                settingsSourceBubble2.expanded = subMenuPopup;
+                settingsSourceBubble2.state = oldState;
+                settingsSourceBubble2.onAction = asyncImageState14;
+                VarHandle.storeStoreFence();
+                barPaddingImpl3.updateRememberedValue(barAdvancedImpl3);
+            }
+            CardHelpers.ScrollableColumn(MWebViewWrapper3, null, null, false, null, null, null, false, null, null, (Callback3) barAdvancedImpl3, barPaddingImpl3, 6, 0, 1022);
+        }else{
+            barPaddingImpl3.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 5: {
+        Iterable AsyncImage2 = (List)this.item;
+        PagerStateBase oneUiSnackbarHost2 = (DefaultPagerState)this.state;
+        Callback3 item19 = (Callback3)this.onAction;
+        boolean adaptiveWarning3 = this.expanded;
+        RowContentScope ColumnScopeImplKt3 = (RowContentScope)p1;
+        UiComposer ka2 = (UiComposer)p2;
+        int changed13 = (Integer)p3;
+        ColumnScopeImplKt3.getClass();
+        // When the caller did not report the scope's state (bits 1 and 2 clear), it is computed
+        // here: 4 if changed, 2 if unchanged.
+        if((changed13 & 6) == 0) {
+            int sourceEventBublle4 = changed13;
+            boolean dirtyFilter2 = ((UiComposerImpl) ka2).changed(ColumnScopeImplKt3);
+            int sharedPreferences8 = 2;
+            if(dirtyFilter2) {
+                sharedPreferences8 = 4;
+            }
+            sourceEventBublle4 |= sharedPreferences8;
+            changed13 = sourceEventBublle4;
+        }
+        int changed14 = changed13 & 0x13;
+        int changed15 = changed13 & 1;
+        // With mask 0x13, a value of 18 means both the scope and the force bit report no change.
+        boolean setFrontMode = changed14 != 18;
+        UiComposerImpl imageSizeImplKt3 = (UiComposerImpl) ka2;
+
+        if(imageSizeImplKt3.shouldExecute(changed15, setFrontMode)) {
+            int i9 = 0;
+            for (Object element3 : AsyncImage2) {
+                int capturedKey5 = i9 + 1;
+                // This guards against the index wrapping past Integer.MAX_VALUE before it is used
+                // as a page index.
+                if(i9 < 0) {
+                    RuntimeHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                AppsTag mEnvInjector4 = (AppsTag)element3;
+                boolean bi8 = oneUiSnackbarHost2.scrollPosition.currentPage.getIntValue() == i9;
+                boolean modifiers5 = imageSizeImplKt3.changed(item19);
+                // The remembered select callback is keyed on the index as well, so each tab's slot
+                // captures its own position.
+                boolean relativeLayoutOverlays = imageSizeImplKt3.changed(i9);
+                Object barBottomBrush = imageSizeImplKt3.rememberedValue();
+                if(modifiers5 | relativeLayoutOverlays || barBottomBrush == emptyList2) {
+                    TabSelectLambda toggleTouchSlop2 = new TabSelectLambda((byte) 0);
+                    barBottomBrush = toggleTouchSlop2;
+                    toggleTouchSlop2.onSelect = item19;
+                    toggleTouchSlop2.index = i9;
+                    VarHandle.storeStoreFence();
+                    imageSizeImplKt3.updateRememberedValue(barBottomBrush);
+                }
+                // Only the scope bits (mask 0xe) of the incoming flags are forwarded to the item.
+                ClickAction.NavigationItem(ColumnScopeImplKt3, bi8, (CommitCallback)barBottomBrush, mEnvInjector4.icon, ComposeSupport.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
+                i9 = capturedKey5;
+            }
+        }else{
+            imageSizeImplKt3.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 4: {
+        boolean settingsUiState7 = this.expanded;
+        String text4 = (String)this.item;
+        String onClick16 = (String)this.state;
+        CommitCallback appsTagManager3 = (CommitCallback)this.onAction;
+        ColumnContentScope title11 = (ColumnContentScope)p1;
+        UiComposer value14 = (UiComposer)p2;
+        int sourceEventBublle6 = (Integer)p3;
+        title11.getClass();
+        boolean changed18 = (sourceEventBublle6 & 0x11) != 16;
+        int changed17 = sourceEventBublle6 & 1;
+        UiComposerImpl pulseExpandBar2 = (UiComposerImpl) value14;
+
+        if(pulseExpandBar2.shouldExecute(changed17, changed18)){
+            Modifier2 arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
+            VerticalAlignment sourceEventBublle8 = ActionHandlers.centerVertically;
+            RowMeasurePolicy bottomBar16 = RowLayout.measurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
+            int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.compoundKeyHash);
+            LocalValues settingState = pulseExpandBar2.currentLocals();
+            Modifier2 mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);
+            UiNode.defaults.getClass();
+            pulseExpandBar2.startReusableNode();
+            boolean sharedPreferences35 = pulseExpandBar2.inserting;
+            if(sharedPreferences35) {
+                pulseExpandBar2.createNode(bottomEnd2);
+            }else {
+                pulseExpandBar2.useNode();
+            }
+            NumberUtils.set(pulseExpandBar2, ActionHandlers.setMeasurePolicy, bottomBar16);
+            NumberUtils.set(pulseExpandBar2, ActionHandlers.setLocals, settingState);
+            Integer integer11 = asyncImageToggle4;
+            NumberUtils.set(pulseExpandBar2, ActionHandlers.setKeyHash, integer11);
+            NumberUtils.applyKeyHash(pulseExpandBar2);
+            NumberUtils.set(pulseExpandBar2, ActionHandlers.setModifier, mEnvInjector2);
+            if(settingsUiState7) {
+                pulseExpandBar2.startReplaceGroup(1963761217);
+                LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
+                LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 14.0F));
+                pulseExpandBar2.end(false);
+            }else {
+                pulseExpandBar2.startReplaceGroup(1963873654);
+                pulseExpandBar2.end(false);
+            }
+            ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
+            long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
+            NatureScoringEngine TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.current)).textSecondary();
+            LayoutUtilsKt.Text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
+            // The link appears only when both a label and a callback are present. Otherwise an
+            // empty group keeps the group structure stable.
+            if(onClick16 != null && appsTagManager3 != null) {
+                pulseExpandBar2.startReplaceGroup(1964149585);
+                LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 10.0F));
+                StringResources2.LinkButton(onClick16, appsTagManager3, pulseExpandBar2, 0);
+                pulseExpandBar2.end(false);
+            }else {
+                pulseExpandBar2.startReplaceGroup(1964277398);
+                pulseExpandBar2.end(false);
+            }
+            pulseExpandBar2.end(true);
+        }else {
+            pulseExpandBar2.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 3: {
+        boolean waMediaItem3 = this.expanded;
+        DetailState mediaItem2 = (DetailState)this.item;
+        ArrayList settingsUiState4 = (ArrayList)this.state;
+        Callback3 setRoundedCornersLayout5 = (Callback3)this.onAction;
+        ListItemScope TVRowScope2 = (ListItemScope)p1;
+        UiComposer handlerState3 = (UiComposer)p2;
+        int sequence3 = (Integer)p3;
+        TVRowScope2.getClass();
+        boolean changed24 = (sequence3 & 0x11) != 16;
+        int changed23 = sequence3 & 1;
+        UiComposerImpl fixDirectBootData3 = (UiComposerImpl) handlerState3;
+
+        if(fixDirectBootData3.shouldExecute(changed23, changed24)) {
+            IconRenderer.SectionTitle(0, fixDirectBootData3, ComposeSupport.stringResource(2131756135, fixDirectBootData3));
+            // The expanded state shows only the detail card. The other state also passes the list
+            // and the selection callback.
+            if(waMediaItem3) {
+                fixDirectBootData3.startReplaceGroup(306835601);
+                ModifierCompanion bi38 = SizeModifiers.base;
+                DetailLambda action28 = new DetailLambda((byte) 10);
+                action28.state = mediaItem2;
+                VarHandle.storeStoreFence();
+                ContainerBox.Card(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.remember(-115306675, action28, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                fixDirectBootData3.end(false);
+            }else {
+                fixDirectBootData3.startReplaceGroup(307420292);
+                ModifierCompanion cardModifier = SizeModifiers.base;
+                ResultSourceLambda block3 = new ResultSourceLambda((byte) 9);
+                block3.items = settingsUiState4;
+                block3.state = mediaItem2;
+                block3.onSelect = setRoundedCornersLayout5;
+                VarHandle.storeStoreFence();
+                float f14 = 0.0F;
+                ContainerBox.Card(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdas.remember(-1704419612, block3, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                fixDirectBootData3.end(false);
+            }
+        }else {
+           fixDirectBootData3.skipToGroupEnd();
+        }
+        return unit;
+      }
+      default: {
+        AdaptiveBottomBar ColumnImpl2 = (AdaptiveBottomBar)this.item;
+        boolean mediaPlayButton2 = this.expanded;
+        String state4 = (String)this.state;
+        ValueState modifiers3 = (ValueState)this.onAction;
+        DensityScope BoxInfo3 = (DensityScope)p1;
+        UiComposer motionblur_quality2 = (UiComposer)p2;
+        int descending3 = (Integer)p3;
+        BoxInfo3.getClass();
+        boolean motionblur_enabled = (descending3 & 0x11) != 16;
+        int temp4 = descending3 & 1;
+        UiComposerImpl drawCornerEffect2 = (UiComposerImpl) motionblur_quality2;
+
+        if(drawCornerEffect2.shouldExecute(temp4, motionblur_enabled)) {
+            String arrowPathBuilder10 = ComposeSupport.stringResource(2131756670, drawCornerEffect2);
+            Collection volume3 = ColumnImpl2.labels;
+            // Labels joined with an ideographic comma; without labels the passed text is kept only when the flag is set.
+            if(volume3 == null) {
+                if(!mediaPlayButton2) {
+                    state4 = null;
+                }
+            }else if(!volume3.isEmpty()) {
+                state4 = CollectionUtils.joinToString(volume3, "\u3001", null, null, 0, null, 62);
+            }else {
+                state4 = null;
+            }
+            ContentPadding colorPanel4 = ItemPadding.DEFAULT;
+            Object motionblur_key = drawCornerEffect2.rememberedValue();
+            // This callback is remembered once and never rebuilt, so it keeps the first state
+            // holder it captured.
+            if(motionblur_key == emptyList2) {
+                ActionFlagsHolder instanceId19 = new ActionFlagsHolder((byte) 23);
+                instanceId19.state = modifiers3;
+                VarHandle.storeStoreFence();
+                drawCornerEffect2.updateRememberedValue(instanceId19);
+                motionblur_key = instanceId19;
+            }
+            CommitCallback menuActionHandler24 = (CommitCallback)motionblur_key;
+            TextFieldFactory.InfoRow(arrowPathBuilder10, null, null, state4, null, null, null, colorPanel4, menuActionHandler24, false, drawCornerEffect2, 905969664, 0, 3318);
+        }else {
+            drawCornerEffect2.skipToGroupEnd();
+        }
+        return unit;
+      }
+    }
+  }
+
+}

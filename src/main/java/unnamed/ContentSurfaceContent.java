@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Both variants render the same tinted bitmap icon sized to 26 on the incoming modifier.
+ */
+public final class ContentSurfaceContent implements CommitOffsetProvider {
+    public ActionScope modifier;
+    public ColorValue shape;
+    public final byte variant;
+
+    public ContentSurfaceContent(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.CommitOffsetProvider
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                ActionScope icon = this.modifier;
+                ColorValue tint = this.shape;
+                Combinable combinable = (Combinable) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                // When the caller has not supplied the modifier's change state in bits 1-2, it is
+                // computed here. The result is 4 if the modifier changed and 2 if it did not.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(combinable) ? 4 : 2;
+                }
+                // Under mask 0x13, a value of 18 means the modifier is unchanged and nothing is
+                // forced, so the icon draw can be skipped.
+                boolean changed = (intValue & 0x13) != 18;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
+                    float iconSize = IconDefaults.SIZE;
+                    ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ActionScope icon = this.modifier;
+                ColorValue tint = this.shape;
+                Combinable combinable = (Combinable) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).changed(combinable) ? 4 : 2;
+                }
+                boolean changed = (intValue & 0x13) != 18;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
+                    float iconSize = IconDefaults.SIZE;
+                    ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

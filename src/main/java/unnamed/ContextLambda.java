@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One lambda class serving three content builders, chosen by kind: 0 and 1 build different content
+ * objects, any other value builds the callback-based one. Callers must fill the untyped fields
+ * with the types the chosen branch casts to.
+ */
+public final class ContextLambda implements tz0 {
+    public final byte kind;
+    public String label;
+    public c62 colorState;
+    public c62 sizeState;
+    public c62 shapeState;
+    public c62 enabledState;
+    public c62 alphaState;
+    public c62 offsetState;
+    public c62 modifier;
+    public Object context;
+    public Object theme;
+    public PreferenceStore iconState;
+    public Object onClick;
+    public String text;
+    public Object items;
+    public Object selected;
+    public c62 stateValue;
+    public Object options;
+
+    public ContextLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // The argument is always cast to vs1, so any other type throws ClassCastException
+                // before anything is built.
+                final vs1 actionQueueHolder = (vs1) obj;
+                InteractiveContextLambda interactiveContextLambda = new InteractiveContextLambda((byte) 0);
+                interactiveContextLambda.titleState = this.stateValue;
+                interactiveContextLambda.context = (Context) this.context;
+                interactiveContextLambda.colorScheme = (ScopeSource) this.theme;
+                interactiveContextLambda.subtitle = this.label;
+                interactiveContextLambda.iconState = this.iconState;
+                interactiveContextLambda.caption = this.text;
+                interactiveContextLambda.expandedState = this.colorState;
+                interactiveContextLambda.exportCallback = (ExportCallback) this.onClick;
+                // items, selected and options hold lists here but a String, ConfigStore and c62 in
+                // kind 1, so the field meaning depends on kind.
+                interactiveContextLambda.actionItems = (List) this.items;
+                interactiveContextLambda.trailingItems = (List) this.selected;
+                interactiveContextLambda.labelState = this.sizeState;
+                interactiveContextLambda.shapeState = this.shapeState;
+                interactiveContextLambda.leadingItems = (List) this.options;
+                interactiveContextLambda.elevationState = this.enabledState;
+                interactiveContextLambda.borderState = this.alphaState;
+                interactiveContextLambda.paddingState = this.offsetState;
+                interactiveContextLambda.modifierState = (qg2) this.modifier;
+                // Publishes the captured fields before the content object escapes into vs1.R, so
+                // another thread never sees it half filled.
+                VarHandle.storeStoreFence();
+                // The v70 key is fixed per branch; changing it makes the content look like a
+                // different group and discards state remembered under the old key.
+                vs1.R(
+                    actionQueueHolder,
+                    null,
+                    new v70(726382740, true, interactiveContextLambda),
+                    3
+                );
+
+                // Return unit
+                return mp3.a;
+            }
+
+            case 1: {
+                final vs1 holder = (vs1) obj;
+                ActionLambda content = new ActionLambda((byte) 0);
+                content.stateValue = this.stateValue;
+                content.context = (Context) this.context;
+                content.theme = (ScopeSource) this.theme;
+                content.label = this.label;
+                content.iconState = this.iconState;
+                content.colorState = this.colorState;
+                content.sizeState = this.sizeState;
+                content.shapeState = this.shapeState;
+                content.text = this.text;
+                content.enabledState = this.enabledState;
+                content.onClick = (ExportCallback) this.onClick;
+                content.alphaState = this.alphaState;
+                content.offsetState = this.offsetState;
+                content.title = (String) this.items;
+                content.config = (ConfigStore) this.selected;
+                content.optionsState = (c62) this.options;
+                content.modifierState = this.modifier;
+
+                VarHandle.storeStoreFence();
+                vs1.R(holder, null, new v70(1813303014, true, content), 3);
+                return mp3.a;
+            }
+
+            default: {
+                final vs1 holder = (vs1) obj;
+                CallbackContentLambda content = new CallbackContentLambda((byte) 0);
+                content.stateValue = this.stateValue;
+                // In this branch context and theme carry tz0 callbacks rather than a Context and a
+                // scheme.
+                content.onChange = (tz0) this.context;
+                content.colorState = this.colorState;
+                content.onSelect = (tz0) this.theme;
+                content.sizeState = this.sizeState;
+                content.entry = (ListEntry) this.onClick;
+                content.label = this.label;
+                content.iconState = this.iconState;
+                content.text = this.text;
+                content.shapeState = this.shapeState;
+                content.enabledState = this.enabledState;
+                content.alphaState = this.alphaState;
+                content.offsetState = this.offsetState;
+                content.selectionState = (c62) this.items;
+                content.expandedState = (c62) this.selected;
+                content.primaryValue = (og2) this.options;
+                content.secondaryValue = (og2) this.modifier;
+
+                VarHandle.storeStoreFence();
+                vs1.R(holder, null, new v70(477872839, true, content), 3);
+                return mp3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds the locals a suspended runOperation call needs to resume: specs, states, progress fraction
+ * and an index.
+ */
+public final class ContinuationState extends ContinuationBase {
+    public TargetSpec spec;
+    public ProgressScope scope;
+    public StateHolder firstState;
+    public StateHolder secondState;
+    public StateHolder thirdState;
+    public float fraction;
+    public int savedIndex;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the call as resumed so the suspend function continues from its saved state
+        label |= 0x80000000;
+        return NodeHelpers.runOperation(null, null, null, null, null, null, null, null, this);
+    }
+
+    public ContinuationState(CoroutineContinuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationWrapper extends Continuation2 {
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of the label marks this continuation as resumed, ready for
+        // runSession to re-enter.
+        this.label |= Integer.MIN_VALUE;
+        TextInputSessions.runSession(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ContinuationWrapper(Continuation continuation) {
+        super(continuation);
+    }
+}

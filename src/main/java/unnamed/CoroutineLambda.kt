@@ -1,0 +1,236 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * One suspend lambda class serving three gesture bodies; variant picks which body runs, and
+ * argument must be of the type that body casts it to.
+ */
+class CoroutineLambda(
+    @JvmField val argument: Any?,
+    con: Continuation<Any?>?,
+    @JvmField val variant: Byte
+) : RestrictedSuspendLambda(con),
+    Function2<ContinuationOwner, Continuation<Any?>, Any?> {
+
+    /**
+     * Resume point within the chosen body: 0 is fresh, 1 is waiting for the press, 2 is waiting
+     * for a later event; any other value is an error.
+     */
+    @JvmField var state: Byte = 0
+    /**
+     * Holds the receiver scope across suspensions so each resume can recover it; cleared before
+     * waits that no longer need it.
+     */
+    @JvmField var data: Continuation<*>? = null
+
+    override fun create(scope: Any?, con: Continuation<*>): Continuation<Unit> = when (variant) {
+        // The new instance copies variant and argument and keeps the receiver scope in data, so
+        // each invoke starts from state 0.
+        0.toByte() -> CoroutineLambda(argument as SelectionState, con as Continuation<Any?>, 0.toByte()).also { it.data = scope as Continuation<*>? }
+        1.toByte() -> CoroutineLambda(argument as ProgressAnimationState, con as Continuation<Any?>, 1.toByte()).also { it.data = scope as Continuation<*>? }
+        else -> CoroutineLambda(argument as ValueCallback, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
+    } as Continuation<Unit>
+
+    override fun invoke(scope: ContinuationOwner, con: Continuation<Any?>): Any? =
+        (create(scope, con) as CoroutineLambda).invokeSuspend(Unit)
+
+    /**
+     * Returns COROUTINE_SUSPENDED whenever a wait suspends; the result of that wait then arrives
+     * as textLayoutResult on the next call.
+     */
+    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var current = textLayoutResult
+        when (variant) {
+
+            // Tracks the pressed pointer and keeps the selection on it while any pointer stays down.
+            0.toByte() -> {
+                val selection: SelectionState = argument as SelectionState
+                val collector = data as ContinuationOwner
+                when (state) {
+                    0.toByte(), 1.toByte() -> {
+                        if (state == 0.toByte()) {
+                            // Rethrows a failure passed in by the resume so it surfaces inside the
+                            // gesture instead of being read as a value.
+                            Results.throwOnFailure(current)
+                            data = collector
+                            state = 1
+                            // State is set to 1 before waiting, so a resume re-enters the else
+                            // branch below with the press in current.
+                            current = GestureAwaits.awaitDown(collector, this, 2)
+                            if (current === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            Results.throwOnFailure(current)
+                        }
+                        val localNextId = current as FlowItem
+                        selection.selectedId = localNextId.id
+                        selection.selectedPosition = localNextId.position
+                        data = collector
+                        state = 2
+                        current = collector.awaitEvent(EventPass.Main, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    2.toByte() -> Results.throwOnFailure(current)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Each pass keeps only pressed changes; state stays 2 so every resume re-enters
+                // this loop with the next event list.
+                do {
+                    val others = (current as FlowItemList).changes
+                    var backwardList = ArrayList<FlowItem>(others.size)
+                    for (s in others) {
+                        if ((s as FlowItem).pressed) {
+                            backwardList.add(s)
+                        }
+                    }
+                    // The pointer already tracked wins; if it was released, selection moves to the
+                    // first still-pressed pointer, so lifting one finger keeps the selection
+                    // alive.
+                    val previousCaretSnapshot: FlowItem? = backwardList.firstOrNull<FlowItem> { node -> PointerIds.equal(node.id, selection.selectedId) }
+                        ?: CollectionUtils.firstOrNull(backwardList) as FlowItem?
+                    if (previousCaretSnapshot != null) {
+                        selection.selectedId = previousCaretSnapshot.id
+                        selection.selectedPosition = previousCaretSnapshot.position
+                    }
+                    // With no pointer down the selection ends, and -1 marks that no pointer is
+                    // selected.
+                    if (backwardList.isEmpty()) {
+                        selection.selectedId = -1L
+                        return Unit
+                    }
+                    data = collector
+                    val e = 2.toByte()
+                    this.state = e
+                    current = collector.awaitEvent(EventPass.Main, this)
+                } while (current !== suspended)
+                return suspended
+            }
+
+            // Waits for a press, then drags it; the finish callback runs if the drag is cancelled or fails.
+            1.toByte() -> {
+                val animState: ProgressAnimationState = argument as ProgressAnimationState
+                val finishCallback = animState.listener
+                when (state) {
+                    0.toByte(), 1.toByte() -> {
+                        val scope = data as ContinuationOwner
+                        if (state == 0.toByte()) {
+                            Results.throwOnFailure(current)
+                            data = scope
+                            state = 1
+                            current = GestureAwaits.awaitDown(scope, this, 2)
+                            if (current === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            Results.throwOnFailure(current)
+                        }
+                        val tracker = current as FlowItem
+                        // Reset and the start position are applied before the drag begins, so
+                        // config sees the press point of this gesture only.
+                        animState.reset()
+                        animState.config.invoke(animState, Vec2Long.box(tracker.position))
+                        try {
+                            val localObject7 = tracker.id
+                            val onDrag = DragCallback(0.toByte())
+                            onDrag.owner = animState
+                            // data is cleared because nothing after the drag needs the scope.
+                            data = null
+                            state = 2
+                            current = DragAwaits.trackDrag(scope, localObject7, onDrag, this)
+                            if (current === suspended) {
+                                return suspended
+                            }
+                        } catch (t: Throwable) {
+                            // A cancelled or failed drag still calls the finish callback and
+                            // restarts the loop before the error propagates.
+                            finishCallback.invoke(animState)
+                            animState.startLoop()
+                            throw t
+                        }
+                    }
+                    // Failure delivered on resume from the drag takes the same cleanup path as one
+                    // thrown while starting it.
+                    2.toByte() -> {
+                        try {
+                            Results.throwOnFailure(current)
+                        } catch (t: Throwable) {
+                            finishCallback.invoke(animState)
+                            animState.startLoop()
+                            throw t
+                        }
+                    }
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val localObject5: Boolean
+                try {
+                    localObject5 = current as Boolean
+                } catch (t: Throwable) {
+                    finishCallback.invoke(animState)
+                    animState.startLoop()
+                    throw t
+                }
+                // true from the drag runs gestureState, false runs the finish callback; startLoop
+                // runs after either outcome.
+                if (localObject5) {
+                    animState.gestureState.invoke(animState)
+                } else {
+                    finishCallback.invoke(animState)
+                }
+                animState.startLoop()
+                return Unit
+            }
+
+            // Reports the press position, then consumes the release.
+            else -> {
+                when (state) {
+                    0.toByte(), 1.toByte() -> {
+                        val signalProvider = data as ContinuationOwner
+                        if (state == 0.toByte()) {
+                            Results.throwOnFailure(current)
+                            data = signalProvider
+                            state = 1
+                            current = PointerAwaits.awaitPress(signalProvider, this)
+                            if (current === suspended) {
+                                return suspended
+                            }
+                        } else {
+                            Results.throwOnFailure(current)
+                        }
+                        val pressed = current as FlowItem
+                        // The press is consumed before the callback so other handlers do not also
+                        // react to it.
+                        pressed.consume()
+                        val callback = argument as ValueCallback
+                        callback.invoke(Vec2Long.box(pressed.position))
+                        data = null
+                        state = 2
+                        current = GestureAwaits.awaitUpOrCancel(signalProvider, EventPass.Main, this)
+                        if (current === suspended) {
+                            return suspended
+                        }
+                    }
+                    2.toByte() -> Results.throwOnFailure(current)
+                    else -> {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The release may be null, as on cancel; only a present release is consumed.
+                val result: FlowItem? = current as FlowItem?
+                result?.consume()
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation frame for CoroutineUtils.load; the fields keep its locals across suspension.
+ */
+public final class CoroutineLoader extends xb0 {
+    public PlaybackControl store;
+    public ProgressFlag collector;
+    public Object result;
+    public int label;
+    public eu2 source;
+    public long timestamp;
+    public int index;
+
+    public CoroutineLoader(wb0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this as a resume, so load continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.load(null, null, null, 0, this);
+    }
+}

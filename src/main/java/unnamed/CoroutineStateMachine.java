@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends ContinuationBase {
+    public ContinuationOwner flowSource;
+    public FilterState sharedState;
+    public CollectorHandle collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption, so the state machine
+        // reads the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineUtils.runSuspend(null, null, null, null, this);
+    }
+
+    public CoroutineStateMachine(Continuation continuation) {
+        super(continuation);
+    }
+}

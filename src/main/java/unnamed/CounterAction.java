@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * A no-argument action over one int state; the case id chooses increment, a fixed set, a read, or
+ * a sign check.
+ */
+public final class CounterAction implements ZeroArgAction {
+    public final byte $switch;
+    public ProgressSource source;
+
+    public CounterAction(byte caseId) {
+        this.$switch = caseId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch ($switch) {
+            case 0: {
+                AnimatableInt animatableInt = (AnimatableInt) source;
+                animatableInt.setIntValue(animatableInt.getIntValue() + 1);
+                return UnitMarker.UNIT;
+            }
+
+            case 1: {
+                ((AnimatableInt) source).setIntValue(20);
+                return UnitMarker.UNIT;
+            }
+
+            case 2: {
+                ((AnimatableInt) source).setIntValue(30);
+                return UnitMarker.UNIT;
+            }
+
+            case 3: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 4: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 5: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 6: {
+                final int stateFlow = ((AnimatableInt) source).getIntValue();
+                // True for zero and positive values, so only a negative count reads as false.
+                return stateFlow >= 0;
+            }
+
+            case 7: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 8: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 9: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+
+            case 10: {
+                final int stateFlow = ((AnimatableInt) source).getIntValue();
+                return stateFlow >= 0;
+            }
+            // The default branch increments just like case 0; any id not listed, including ids
+            // above 11, counts up.
+            default: {
+                AnimatableInt animatableInt = (AnimatableInt) source;
+                animatableInt.setIntValue(animatableInt.getIntValue() + 1);
+                return UnitMarker.UNIT;
+            }
+            case 11: {
+                return Integer.valueOf(((AnimatableInt) source).getIntValue());
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class CustomDrawScope extends Modifier2 implements DrawNode {
+    public ValueCallback drawBlock;
+
+    /**
+     * Custom drawing runs first, so the node's own content is painted on top of it.
+     */
+    @Override
+    public final void draw(MeasureNode node) {
+        this.drawBlock.invoke(node);
+        node.drawContent();
+    }
+}

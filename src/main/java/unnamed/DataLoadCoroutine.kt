@@ -1,0 +1,169 @@
+package unnamed
+
+/**
+ * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
+ * preference items. The untyped fields change meaning with kind.
+ */
+class DataLoadCoroutine : SuspendBlock, Callback2 {
+    var started: Boolean = false
+    val kind: Byte
+    val entry: Any
+    val viewModel: Any
+    val stateA: StateCell
+    val stateB: StateCell
+    val resultState: Any
+    val loadingState: StateCell
+    val contentState: Any
+    var source: Any? = null
+
+    constructor(
+        store: PreferenceStore,
+        entry: PreferenceEntry,
+        loadingState: StateCell,
+        viewModel: PreferenceRepository,
+        stateA: StateCell,
+        stateB: StateCell,
+        resultState: StateCell,
+        contentState: StateCell,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        // For kind 1, source holds the store; create passes it to the new instance rather than the
+        // receiver.
+        kind = 1
+        source = store
+        this.entry = entry
+        this.loadingState = loadingState
+        this.viewModel = viewModel
+        this.stateA = stateA
+        this.stateB = stateB
+        this.resultState = resultState
+        this.contentState = contentState
+    }
+
+    constructor(
+        density: DensityScale,
+        animatable: Animatable2,
+        pageState: IntState,
+        offsetState: OffsetState,
+        sizeSource: SizeSource,
+        themeState: StateCell,
+        onFinished: Action,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        // For kind 0 the fields are reused positionally: entry is the density, viewModel the
+        // animatable, resultState the size source, loadingState the theme, contentState the finish
+        // action.
+        kind = 0
+        entry = density
+        viewModel = animatable
+        stateA = pageState
+        stateB = offsetState
+        resultState = sizeSource
+        loadingState = themeState
+        contentState = onFinished
+    }
+
+    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return when (kind.toInt()) {
+            0 -> {
+                val coroutine = DataLoadCoroutine(
+                    entry as DensityScale,
+                    viewModel as Animatable2,
+                    stateA as IntState,
+                    stateB as OffsetState,
+                    resultState as SizeSource,
+                    loadingState,
+                    contentState as Action,
+                    completion
+                )
+                // Only kind 0 keeps the receiver scope, since animateScroll needs it.
+                coroutine.source = receiver
+                coroutine
+            }
+            else -> DataLoadCoroutine(
+                source as PreferenceStore,
+                entry as PreferenceEntry,
+                loadingState,
+                viewModel as PreferenceRepository,
+                stateA,
+                stateB,
+                resultState as StateCell,
+                contentState as StateCell,
+                completion
+            )
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as TaskScope, completion as CoroutineContinuation) as DataLoadCoroutine)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val suspended = SuspendState.COROUTINE_SUSPENDED
+        when (kind.toInt()) {
+            0 -> {
+                val scope = source as TaskScope?
+                if (started) {
+                    Helpers.checkResult(result)
+                    return unit
+                }
+                Helpers.checkResult(result)
+                // Size is converted from dp to pixels with the captured density, giving the scroll
+                // distance.
+                val offsetPx = (entry as DensityScale).toPx(DpValue.of((resultState as SizeSourceImpl).size()))
+                val animatable = viewModel as Animatable2
+                val page = (stateA as IntStateImpl).current()
+                val offsetState = stateB as OffsetState
+                val theme = loadingState.value as ThemeState
+                // The enabled theme uses 0.9 and 0.38; otherwise 0.85 and 0.4.
+                val spec = if (theme.isEnabled()) SpecFactory.createSpec(0.9f, 0.38f, null) else SpecFactory.createSpec(0.85f, 0.4f, null)
+                val onFinished = ActionLambda(5)
+                onFinished.action = contentState as Action
+                // The scope is dropped before suspending so this frame does not hold it
+                // afterwards.
+                source = null
+                started = true
+                if (PagerSupport.animateScroll(scope, animatable, page, offsetPx, offsetState, spec, 0.0f, onFinished, this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            else -> {
+                val preferenceStore = source as PreferenceStore
+                val preferenceEntry = entry as PreferenceEntry
+                val key = preferenceEntry.key
+                val loaded: Any?
+                if (started) {
+                    Helpers.checkResult(result)
+                    loaded = result
+                } else {
+                    Helpers.checkResult(result)
+                    this.loadingState.value = true
+                    val task = LoaderTask(viewModel as PreferenceRepository, preferenceEntry, null, 13)
+                    started = true
+                    // The repository load runs on the background dispatcher; this coroutine
+                    // resumes with its return value.
+                    loaded = AppExceptionTracker.runOn(DispatcherPool.background, task, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val list = loaded as List<*>?
+                if (list == null) {
+                    this.stateA.value = EmptyItems.INSTANCE
+                    this.stateB.value = true
+                } else {
+                    this.stateA.value = list
+                }
+                (this.resultState as StateCell).value = preferenceStore.read(key)
+                (this.contentState as StateCell).value = preferenceStore.storedKeys().contains(key)
+                // Cleared only after every state is written, so the loading flag covers the whole
+                // update.
+                this.loadingState.value = false
+                return unit
+            }
+        }
+    }
+}

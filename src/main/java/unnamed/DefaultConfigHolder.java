@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class DefaultConfigHolder implements ConfigProvider {
+    public static final MutableContent defaultConfig;
+
+    static {
+        IntHolder config = new IntHolder();
+        config.value = 0;
+        // Publishes the value write before the holder is wrapped and shared.
+        VarHandle.storeStoreFence();
+        defaultConfig = ComposeHelpersKt.wrapValue(config);
+    }
+}

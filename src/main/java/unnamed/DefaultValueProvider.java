@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
+
+import io.github.valriza.xposed.hook.SystemUI.extensions.HeartRateIslandHook;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+
+/**
+ * Default values for many call sites, selected by caseIndex; several indices share a result, and
+ * 12 and 13 always throw.
+ */
+public final class DefaultValueProvider implements ZeroArgAction {
+    public final byte caseIndex;
+
+    public DefaultValueProvider(byte b) {
+        this.caseIndex = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: return new ConstantHolder(BaseValues.DEFAULT);
+            case 1: return ColorSchemeLocal.createDefault();
+            case 2: return CommunityMaterial.a();
+            case 3: return DataStoreKt.defaultValue();
+            case 4: return UnitMarker.UNIT;
+            case 5: return UnitMarker.UNIT;
+            case 6: return UnitMarker.UNIT;
+            case 7: return UnitMarker.UNIT;
+            case 8: return UnitMarker.UNIT;
+            case 9: return new Alignment3(2);
+            case 10: return null;
+            case 11: return null;
+            case 12: throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
+            case 13: ComposeRuntime.reportError("Unexpected call to default provider");
+                throw new UnreachableCodeException();
+            case 14: return ComposeHelpersKt.wrapValue(0);
+            case 15: return ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            case 16: return new AnimatableInt(0);
+            case 17: return null;
+            case 18: return UnitMarker.UNIT;
+            case 19: return ComposeHelpersKt2.emptyCallback;
+            case 20: return true;
+            case 21: return false;
+            case 22: return null;
+            case 23: return Float.valueOf(0.0f);
+            case 24: return Float.valueOf(1.0f);
+            case 25: return Float.valueOf(1.0f);
+            // True only on devices whose manufacturer is Xiaomi and whose SoC maker is MediaTek.
+            case 26: return StringsEx.sameText(Build.MANUFACTURER, "Xiaomi") && StringsEx.sameText(Build.SOC_MANUFACTURER, "MediaTek") ? true : false;
+            case 27: return UnitMarker.UNIT;
+            case 28: {
+                MappedState state = new MappedState();
+                state.entries = new LinkedHashMap<>();
+                state.initial = StateDefaults.DEFAULT.value;
+                // Makes sure both fields are written before the state object is published.
+                VarHandle.storeStoreFence();
+                return state;
+            }
+            // Every index not listed above falls through to the heart-rate default.
+            default: return HeartRateIslandHook.createDefault();
+        }
+    }
+}

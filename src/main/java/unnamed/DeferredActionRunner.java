@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Kind 0 calls z1 with the target's own S and R; any other kind acts on z only when it is set.
+ */
+public final class DeferredActionRunner implements CommitCallback {
+    public LayoutCoordinator target;
+    public final byte kind;
+
+    public DeferredActionRunner(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LayoutCoordinator target = this.target;
+        switch (kind) {
+            case 0: {
+                DrawCanvas layer = target.S;
+                target.z1(layer, target.R);
+                return unit;
+            }
+            default: {
+                LayoutCoordinator next = target.z;
+                if (next != null) {
+                    next.O1();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DelegatingFlow implements ResultSource {
+    public SettingsUpdateAction callback;
+    public ResultSource delegate;
+
+    @Override
+    public Object resolve(FlowEvent event, Continuation continuation) {
+        this.notifyEvent(event);
+        Object value = this.delegate.resolve(event, continuation);
+        // A suspension marker is passed through unchanged; any finished result is replaced by
+        // UNIT, dropping the delegate's value.
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : UnitMarker.UNIT;
+    }
+
+    @Override
+    public boolean canHandle(FlowEvent event) {
+        this.notifyEvent(event);
+        return this.delegate.canHandle(event);
+    }
+
+    @Override
+    public Flow getSource() {
+        return this.delegate.getSource();
+    }
+
+    /**
+     * NoopHandler reports true and EmptyHandler reports false to the callback; null and other
+     * events report nothing.
+     */
+    public final void notifyEvent(FlowEvent event) {
+        SettingsUpdateAction settingsUpdateAction = this.callback;
+        Objects.checkIndex(0, 3);
+        if(event == null) {
+        }
+        else if((event instanceof NoopHandler)) {
+            settingsUpdateAction.invoke(Boolean.TRUE);
+        }
+        else if((event instanceof EmptyHandler)) {
+            settingsUpdateAction.invoke(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DelegatingLayoutNode extends Modifier2 implements IntrinsicMeasurePolicy2, DelegateNode {
+    public ItemHolder parent;
+    public boolean active;
+    public LayoutCoordinatesRef currentMeasurable;
+
+    @Override
+    public void setMeasurable(LayoutCoordinatesRef coordinates) {
+        this.currentMeasurable = coordinates;
+        if (this.active) {
+            this.parent.onCoordinatesChanged(coordinates);
+        }
+    }
+
+    @Override
+    public ItemSource measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+        LayoutElement placeable = measurable.measure(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+        ActionLambda3 placementBlock = new ActionLambda3((byte) 28);
+        placementBlock.first = placeable;
+        placementBlock.second = this;
+        // The fence makes the captured fields visible before the placement block is handed off.
+        VarHandle.storeStoreFence();
+        return measureScope.layout(width, height, AlignmentValues.EMPTY, placementBlock);
+    }
+
+    @Override
+    public void detach() {
+        ItemHolder receiver = this.parent;
+        LayoutCoordinatesRef measurable = this.currentMeasurable;
+        // The parent's tracking is cleared only if it still points at this node's coordinates, so
+        // detaching a stale node leaves another node's tracking alone.
+        if (receiver.trackedCoordinates == measurable) {
+            receiver.trackedCoordinates = null;
+            receiver.trackedState = null;
+        }
+        this.currentMeasurable = null;
+    }
+}

@@ -1,0 +1,199 @@
+package unnamed;
+
+/**
+ * A FlowPair that forwards to an optional delegate, with IdGenerator.DEFAULT_PAIR used while it is
+ * null. The link keeps its own start and end ranges merged with the delegate's.
+ */
+public final class DelegatingLink extends FlowPair {
+    public final long createdAt;
+    public FlowPair delegate;
+    public ValueCallback startRange;
+    public ValueCallback endRange;
+    public boolean startOnly;
+    public boolean releaseDelegate;
+
+    @Override
+    public final ValueCallback startRangeValue() {
+        return startRange;
+    }
+
+    @Override
+    public final ValueCallback startRangeOf() {
+        return startRange;
+    }
+
+    @Override
+    public final ValueCallback endRangeOf() {
+        return endRange;
+    }
+
+    @Override
+    public final RequestHolder state() {
+        return resolveDelegate().state();
+    }
+
+    @Override
+    public final SnapshotState2 openLayer(ValueCallback observer) {
+        // When startOnly is false, the delegate opens with no observer and wrapLayer applies the
+        // merged start. Otherwise the merged start is passed straight to the delegate.
+        final ValueCallback mergeStart = IdGenerator.mergeStart(observer, this.startRange, true);
+        if (!this.startOnly) {
+            return IdGenerator.wrapLayer(resolveDelegate().openLayer(null), mergeStart, true);
+        }
+        return resolveDelegate().openLayer(mergeStart);
+    }
+
+    @Override
+    public final Blur getNodeWrapper() {
+        return resolveDelegate().getNodeWrapper();
+    }
+
+    @Override
+    public final SlotSet getSlotSet() {
+        return resolveDelegate().getSlotSet();
+    }
+
+    @Override
+    public final FlowPair withRanges(ValueCallback startCallback, final ValueCallback endCallback) {
+        final ValueCallback mergedStart = IdGenerator.mergeStart(startCallback, this.startRange, true);
+        final ValueCallback mergedEnd = IdGenerator.mergeEnd(endCallback, this.endRange);
+        if (!this.startOnly) {
+            final FlowPair withRanges = resolveDelegate().withRanges(null, mergedEnd);
+            // The new link owns the derived pair (releaseDelegate true), so disposing the link
+            // also disposes that pair.
+            return new DelegatingLink(withRanges, mergedStart, mergedEnd, false, true);
+        }
+        return resolveDelegate().withRanges(mergedStart, mergedEnd);
+    }
+
+    @Override
+    public final void setDepth(final int n) {
+        resolveDelegate().setDepth(n);
+    }
+
+    @Override
+    public final int depth() {
+        return resolveDelegate().depth();
+    }
+
+    @Override
+    public final void setState(final RequestHolder requestHolder) {
+        // If unsupported() returns normally, throw null still ends the call with a
+        // NullPointerException.
+        ComposeUtils.unsupported();
+        throw null;
+    }
+
+    public final FlowPair resolveDelegate() {
+        final FlowPair delegate = this.delegate;
+        // After dispose the delegate is null, so calls fall back to DEFAULT_PAIR.
+        return (delegate == null) ? IdGenerator.DEFAULT_PAIR : delegate;
+    }
+
+    /**
+     * This reinitialises a pooled link and clears disposed. Here the end range is taken from the
+     * delegate as is, where the constructor merges it. createdAt is left unchanged.
+     */
+    public final void reset(final FlowPair delegate, final ValueCallback startRange, final boolean startOnly, final boolean releaseDelegate) {
+        this.delegate = delegate;
+        ValueCallback of;
+        if (delegate == null || (of = delegate.startRangeOf()) == null) {
+            of = IdGenerator.DEFAULT_PAIR.ownStartRange;
+        }
+        this.startRange = IdGenerator.mergeStart(startRange, of, startOnly);
+        ValueCallback of2;
+        if (delegate == null || (of2 = delegate.endRangeOf()) == null) {
+            of2 = IdGenerator.DEFAULT_PAIR.ownEndRange;
+        }
+        this.endRange = of2;
+        this.startOnly = startOnly;
+        this.releaseDelegate = releaseDelegate;
+        this.disposed = false;
+    }
+
+    @Override
+    public final void pause() {
+        ComposeUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void resume() {
+        ComposeUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void dispose() {
+        // The delegate is disposed only when this link owns it. References are cleared before the
+        // link can be released for reuse.
+        this.disposed = true;
+        if (this.releaseDelegate) {
+            final FlowPair delegate = this.delegate;
+            if (delegate != null) {
+                delegate.dispose();
+            }
+        }
+        this.delegate = null;
+        this.startRange = null;
+        this.endRange = null;
+        // Only the creating thread hands the link back
+        if (this.createdAt == ShellRunner.currentThreadId()) {
+            IdGenerator.openLinks.release(this);
+        }
+    }
+
+    @Override
+    public final boolean isActive() {
+        return resolveDelegate().isActive();
+    }
+
+    @Override
+    public final long durationNanos() {
+        return resolveDelegate().durationNanos();
+    }
+
+    @Override
+    public final void applyMap(final LayoutCallback clock) {
+        resolveDelegate().applyMap(clock);
+    }
+
+    @Override
+    public final void flushDelegate() {
+        resolveDelegate().flushDelegate();
+    }
+
+    public DelegatingLink(final FlowPair delegate, final ValueCallback startCallback, final ValueCallback endRange, final boolean startOnly, final boolean releaseDelegate) {
+        super(0L, RequestHolder.DEFAULT, null, null);
+        final LambdaDispatcher3 dispatcher = IdGenerator.INSTANCE;
+        this.delegate = delegate;
+        this.startOnly = startOnly;
+        this.releaseDelegate = releaseDelegate;
+        ValueCallback startRange2;
+        if (delegate == null || (startRange2 = delegate.startRangeOf()) == null) {
+            startRange2 = IdGenerator.DEFAULT_PAIR.ownStartRange;
+        }
+        this.startRange = IdGenerator.mergeStart(startCallback, startRange2, this.startOnly);
+        final FlowPair current = this.delegate;
+        ValueCallback endRange2;
+        if (current == null || (endRange2 = current.endRangeOf()) == null) {
+            endRange2 = IdGenerator.DEFAULT_PAIR.ownEndRange;
+        }
+        this.endRange = IdGenerator.mergeEnd(endRange, endRange2);
+        // This is recorded once. reset never changes it, so the release check in dispose always
+        // compares against the constructing thread.
+        this.createdAt = ShellRunner.currentThreadId();
+    }
+
+    @Override
+    public final void bindSlot(final SlotSet slotSet) {
+        ComposeUtils.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void setDuration(final long n) {
+        ComposeUtils.unsupported();
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface DensityLayoutDirectionScope extends Density {
+    /**
+     * Not mirrored unless an implementation overrides this.
+     */
+    default boolean isMirrored() {
+        return false;
+    }
+
+    LayoutDirection getLayoutDirection();
+}

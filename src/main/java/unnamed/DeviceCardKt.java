@@ -1,0 +1,900 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Composable helpers for the device card editor. Every composable here follows one pattern: open a
+ * restart group, build a dirty mask, then either run the body or skip it. After that, a restart
+ * block is registered that holds the arguments, so the scope can be re-run alone.
+ */
+public abstract class DeviceCardKt {
+
+	/**
+	 * Text-field keys that open the plain text dialog. Any other value of the text dialog key,
+	 * such as "island_left", leaves that dialog hidden, so the option pickers can share the same
+	 * key state.
+	 */
+	public static final Set SUPPORTED_KEYS;
+
+	static {
+		SUPPORTED_KEYS = StringResources2.setOf(new String[]{"focus_title", "focus_content", "device_line_1", "device_line_2", "device_line_3"});
+	}
+
+	/**
+	 * Thin wrapper that forwards its arguments to onOpenRightAction under its own restart group.
+	 */
+	public static final void linkRow(String title, String subtitle, CommitCallback onClick, UiComposer composer, int changed) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(1893256866);
+		// Each parameter owns three bits of the mask, starting at bit 1. A changed value sets the
+		// higher flag (4, 32, 256) and an unchanged one sets the lower flag (2, 16, 128). Bit 0
+		// comes from the caller's changed value.
+		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+		// 0x93 is 1+2+16+128, and 146 is 2+16+128. The body can only be skipped when bit 0 is
+		// clear and all three parameters report unchanged. Any other pattern forces it to run.
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+			// 0x3fe keeps only the nine per-parameter bits and drops bit 0 before passing the mask
+			// down.
+			onOpenRightAction(title, subtitle, onClick, composerImpl, dirty & 0x3fe);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			RowRestart restart = new RowRestart((byte) 1);
+			restart.title = title;
+			restart.subtitle = subtitle;
+			restart.onClick = onClick;
+			// The fence makes the restart block's field writes visible before the block is
+			// published to the scope.
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Dialog for editing the match value. The text buffer is reseeded from value whenever visible
+	 * or value changes, so reopening the dialog discards unsaved edits.
+	 */
+	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, CommitCallback onDismiss, Callback3 onConfirm, UiComposer composer, int changed) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(-643128003);
+		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(hasValue) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
+		// Five parameters give 0x2493 = 1+2+16+128+1024+8192. 9362 is that mask without bit 0,
+		// meaning all five are unchanged.
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			int visibleBits = dirty & 0xe;
+			// A visibleBits of 4 means visible changed. (dirty & 0x380) == 256 means value
+			// changed. Either one resets the remembered text state.
+			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+			Object remembered = composerImpl.rememberedValue();
+			// EMPTY marks a slot that has never been filled, so the state is created on the first
+			// composition.
+			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+				remembered = ComposeStateUtils.mutableStateOf(value);
+				composerImpl.updateRememberedValue(remembered);
+			}
+			MutableStateHolder textState = (MutableStateHolder) remembered;
+			String title = StringResources2.stringResource(2131755709, composerImpl);
+			TextDialogContent content = new TextDialogContent((byte) 1);
+			content.hasValue = hasValue;
+			content.text = textState;
+			content.onDismiss = onDismiss;
+			content.onConfirm = onConfirm;
+			VarHandle.storeStoreFence();
+			// The shifts move the onDismiss bits of this mask into the positions that simpleDialog
+			// expects for its own parameter.
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(1652600933, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty << 3 & 0xe000, 44);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			MatchDialogRestart restart = new MatchDialogRestart((byte) 1);
+			restart.visible = visible;
+			restart.hasValue = hasValue;
+			restart.value = value;
+			restart.onDismiss = onDismiss;
+			restart.onConfirm = onConfirm;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Dialog for entering a timeout in seconds. A seconds value of zero or less seeds an empty
+	 * field instead of "0" or a negative number.
+	 */
+	public static final void timeoutDialog(boolean visible, int seconds, CommitCallback onDismiss, Callback3 onConfirm, UiComposer composer, int changed) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(-1482120653);
+		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(seconds) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
+		// Four parameters give 0x493 = 1+2+16+128+1024. 1170 means every one of them is unchanged.
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+			int visibleBits = dirty & 0xe;
+			// The text is reseeded when visible changes or when seconds changes ((dirty & 0x70) ==
+			// 32).
+			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+			Object remembered = composerImpl.rememberedValue();
+			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+				Integer positive = seconds;
+				String initial = null;
+				if (seconds <= 0) {
+					positive = null;
+				}
+				if (positive != null) {
+					initial = String.valueOf(positive.intValue());
+				}
+				remembered = ComposeStateUtils.mutableStateOf(initial == null ? "" : initial);
+				composerImpl.updateRememberedValue(remembered);
+			}
+			StateHolder textState = (MutableStateHolder) remembered;
+			// Surrounding whitespace is trimmed before parsing. For example, " 90 " parses to 90.
+			// Text that is not an integer, such as "abc", gives null, and null is never valid.
+			Integer parsed = NumberParsing.toIntOrNull(StringUtils.trim((String) textState.getValue()).toString());
+			boolean valid;
+			if (parsed != null) {
+				int intValue = parsed;
+				// accepted range: 1 second up to one day
+				if (1 <= intValue && intValue < 86401) {
+					valid = true;
+				} else {
+					valid = false;
+				}
+			} else {
+				valid = false;
+			}
+			String title = StringResources2.stringResource(2131755735, composerImpl);
+			TimeoutDialogContent content = new TimeoutDialogContent((byte) 1);
+			content.text = textState;
+			content.onDismiss = onDismiss;
+			// Both the parsed value and the validity flag are handed to the content. The confirm
+			// path can therefore read parsed, which may be null when valid is false.
+			content.parsed = parsed;
+			content.onConfirm = onConfirm;
+			content.valid = valid;
+			VarHandle.storeStoreFence();
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(932921867, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty << 6 & 0xe000, 44);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			TimeoutDialogRestart restart = new TimeoutDialogRestart((byte) 0);
+			restart.visible = visible;
+			restart.seconds = seconds;
+			restart.onDismiss = onDismiss;
+			restart.onConfirm = onConfirm;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * The parameter order differs from the other dialogs: changed and composer come first. The
+	 * dirty bits are still assigned in the order visible, title, value, onDismiss, onConfirm.
+	 */
+	public static final void textFieldDialog(int changed, UiComposer composer, CommitCallback onDismiss, Callback3 onConfirm, String title, String value, boolean visible) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(1103267203);
+		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			int visibleBits = dirty & 0xe;
+			// The buffer is reseeded when visible changes or when value changes.
+			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
+			Object remembered = composerImpl.rememberedValue();
+			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+				remembered = ComposeStateUtils.mutableStateOf(value);
+				composerImpl.updateRememberedValue(remembered);
+			}
+			MutableStateHolder textState = (MutableStateHolder) remembered;
+			TextFieldContent content = new TextFieldContent((byte) 0);
+			content.text = textState;
+			content.onDismiss = onDismiss;
+			content.onConfirm = onConfirm;
+			VarHandle.storeStoreFence();
+			// Here the title's own bits (0x70) pass straight through, next to the shifted
+			// onDismiss bits.
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(441748315, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty & 0x70 | dirty << 3 & 0xe000, 44);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			TextFieldDialogRestart restart = new TextFieldDialogRestart((byte) 0);
+			restart.visible = visible;
+			restart.title = title;
+			restart.value = value;
+			restart.onDismiss = onDismiss;
+			restart.onConfirm = onConfirm;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Text field used inside the dialogs. horizontalPadding is never compared for changes, so a
+	 * change to it alone does not make the body run.
+	 */
+	public static final void dialogTextField(String value, Callback3 onValueChange, String label, TextInputOptions options, long color, float horizontalPadding, UiComposer composer, int changed) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(204045945);
+		// 0xc00 fills the options slot with a fixed pattern instead of comparing the value.
+		int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | 0xc00 | (composerImpl.changed(color) ? 16384 : 8192);
+		TextInputOptions resolvedOptions;
+		if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+			composerImpl.startDefaults();
+			// The caller's options are kept only when bit 0 of changed is set and the defaults are
+			// still valid. In every other case, TextInputOptions.DEFAULT replaces them.
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
+				resolvedOptions = options;
+			} else {
+				resolvedOptions = TextInputOptions.DEFAULT;
+			}
+			composerImpl.endDefaults();
+			// The vertical padding is fixed at 6; only the horizontal side comes from the
+			// parameter.
+			UiModifier modifier = ModifierUtils.padding(Modifiers.ROOT, horizontalPadding, 6.0F);
+			float defaultSize = FieldDefaults.DEFAULT_SIZE;
+			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).primary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
+					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
+		} else {
+			composerImpl.skipToGroupEnd();
+			resolvedOptions = options;
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			TextFieldRestart restart = new TextFieldRestart((byte) 0);
+			restart.value = value;
+			restart.onValueChange = onValueChange;
+			restart.label = label;
+			// The restart block stores the resolved options, not necessarily the argument that was
+			// passed in.
+			restart.options = resolvedOptions;
+			restart.color = color;
+			restart.horizontalPadding = horizontalPadding;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Edit card for a single device. When deviceState is null, it starts from a fresh state with a
+	 * random id. All pickers and dialogs used by the card are composed below it.
+	 */
+	public static final void deviceStatusCard(
+		final boolean enabled,
+		final DeviceState deviceState,
+		final List appOptions,
+		final DeviceEntryHolder installedApps,
+		final CommitCallback onOpenDeviceEdit,
+		final Callback3 onSelectDeviceSide,
+		final Callback3 onSelectDeviceSource,
+		final CommitCallback onOpenRightAction,
+		UiComposer composer,
+		final int changed
+	) {
+		DeviceState initialState = deviceState;
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(698722318);
+		// onOpenDeviceEdit and onSelectDeviceSide are not part of the dirty mask. Changing either
+		// of them alone does not force the body to run.
+		int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changed(deviceState) ? 32 : 16) | (composerImpl.changed(appOptions) ? 256 : 128) | (composerImpl.changed(installedApps.ordinal()) ? 2048 : 1024)
+				| (composerImpl.changedInstance(onSelectDeviceSource) ? 1048576 : 524288) | (composerImpl.changedInstance(onOpenRightAction) ? 8388608 : 4194304);
+		if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+			int enabledBits = dirty & 0xe;
+			// The edited copy is rebuilt when enabled changes or deviceState changes, so unsaved
+			// edits are dropped at that point.
+			int stateInvalid = (enabledBits == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
+			// Each rememberedValue call reads the next slot in sequence. The order of these
+			// remember blocks must stay the same between compositions, or the casts below receive
+			// the wrong objects.
+			Object obj = composerImpl.rememberedValue();
+			Sentinel empty = ComposerSentinels.EMPTY;
+			if (stateInvalid != 0 || obj == empty) {
+				if (deviceState == null) {
+					// A new device gets a random UUID as its id. Its other fields start from the
+					// fixed defaults listed here.
+					String rawString = UUID.randomUUID().toString();
+					Sentinel typeMarker = DeviceType.MARKER;
+					initialState = new DeviceState(rawString, "", "", "", "equals", "", 0, true, false, false, "{value}", "", "", "", "", "", 5,
+							"{name}", "", "", "{value}", "", "", "custom", "", "", "", "", "", "", "{name}", "{state}",
+							"", "", "", false, "", "", 2, true, "", true, true);
+				}
+				obj = ComposeStateUtils.mutableStateOf(initialState);
+				composerImpl.updateRememberedValue(obj);
+			}
+			MutableStateHolder editedState = (MutableStateHolder) obj;
+			// Each of the pickers and dialog flags that follow resets to closed, empty or false
+			// whenever enabled changes.
+			int entryPickerInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj2 = composerImpl.rememberedValue();
+			if (entryPickerInvalid != 0 || obj2 == empty) {
+				obj2 = ComposeStateUtils.mutableStateOf(null);
+				composerImpl.updateRememberedValue(obj2);
+			}
+			MutableStateHolder entryPickerKey = (MutableStateHolder) obj2;
+			int statePickerInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj3 = composerImpl.rememberedValue();
+			if (statePickerInvalid != 0 || obj3 == empty) {
+				obj3 = ComposeStateUtils.mutableStateOf(null);
+				composerImpl.updateRememberedValue(obj3);
+			}
+			MutableStateHolder statePickerKey = (MutableStateHolder) obj3;
+			int placeholderInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj4 = composerImpl.rememberedValue();
+			if (placeholderInvalid != 0 || obj4 == empty) {
+				obj4 = ComposeStateUtils.mutableStateOf("");
+				composerImpl.updateRememberedValue(obj4);
+			}
+			StateHolder placeholderText = (MutableStateHolder) obj4;
+			int textDialogInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj5 = composerImpl.rememberedValue();
+			if (textDialogInvalid != 0 || obj5 == empty) {
+				obj5 = ComposeStateUtils.mutableStateOf(null);
+				composerImpl.updateRememberedValue(obj5);
+			}
+			MutableStateHolder textDialogKey = (MutableStateHolder) obj5;
+			int matchDialogInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj6 = composerImpl.rememberedValue();
+			if (matchDialogInvalid != 0 || obj6 == empty) {
+				obj6 = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+				composerImpl.updateRememberedValue(obj6);
+			}
+			MutableStateHolder matchDialogVisible = (MutableStateHolder) obj6;
+			int timeoutDialogInvalid = enabledBits == 4 ? 1 : 0;
+			Object obj7 = composerImpl.rememberedValue();
+			if (timeoutDialogInvalid != 0 || obj7 == empty) {
+				obj7 = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+				composerImpl.updateRememberedValue(obj7);
+			}
+			MutableStateHolder timeoutDialogVisible = (MutableStateHolder) obj7;
+			// The id lookup map is rebuilt only when appOptions changes.
+			int mapInvalid = (dirty & 0x380) != 256 ? 0 : 1;
+			Object obj8 = composerImpl.rememberedValue();
+			if (mapInvalid != 0 || obj8 == empty) {
+				// The map is presized for the list, with a floor of 16. If two entries share an
+				// id, the later one replaces the earlier value but keeps the position where that
+				// id first appeared.
+				int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(appOptions));
+				int coerceAtLeast = capacity >= 16 ? capacity : 16;
+				Map linkedHashMap = new LinkedHashMap<>(coerceAtLeast);
+				Iterator iterator = appOptions.iterator();
+				while (iterator.hasNext()) {
+					Object next = iterator.next();
+					linkedHashMap.put(((DeviceEntry) next).id, next);
+				}
+				composerImpl.updateRememberedValue(linkedHashMap);
+				obj8 = linkedHashMap;
+			}
+			Map entriesById = (Map) obj8;
+			Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+			Object obj9 = composerImpl.rememberedValue();
+			// The scope has no keys, so it lives for as long as this slot stays in the
+			// composition.
+			if (obj9 == empty) {
+				obj9 = ComposeUtils.rememberScope(composerImpl);
+				composerImpl.updateRememberedValue(obj9);
+			}
+			LaunchScope coroutineScope = (LaunchScope) obj9;
+			PickerContract pickContract = new PickerContract((byte) 1);
+			// The handler is recreated when the scope, the context or the edited state holder
+			// changes. Otherwise, the launcher receives the same callback instance every time.
+			boolean firstHandlerInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changed(editedState);
+			Object obj10 = composerImpl.rememberedValue();
+			if (firstHandlerInvalid || obj10 == empty) {
+				PickResultHandler handler = new PickResultHandler((byte) 0);
+				obj10 = handler;
+				handler.scope = coroutineScope;
+				handler.context = context;
+				handler.state = editedState;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj10);
+			}
+			ConfigStore rememberLauncherForActivityResult = LayoutUtils.rememberLauncher(pickContract, (Callback3) obj10, composerImpl, 0);
+			// A second launcher with handler variant 1. It has its own remembered handler and
+			// launcher slots, separate from the first.
+			PickerContract pickContract2 = new PickerContract((byte) 1);
+			boolean secondHandlerInvalid = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(context) | composerImpl.changed(editedState);
+			Object obj11 = composerImpl.rememberedValue();
+			if (secondHandlerInvalid || obj11 == empty) {
+				PickResultHandler handler = new PickResultHandler((byte) 1);
+				obj11 = handler;
+				handler.scope = coroutineScope;
+				handler.context = context;
+				handler.state = editedState;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj11);
+			}
+			ConfigStore rememberLauncherForActivityResult2 = LayoutUtils.rememberLauncher(pickContract2, (Callback3) obj11, composerImpl, 0);
+			EnumEntryList types = DeviceType.ENTRIES;
+			DeviceType deviceType = ((DeviceState) editedState.getValue()).type();
+			// A trigger counts as set only when triggerEntity is not blank. Both the content and
+			// the save button use this flag.
+			boolean hasTrigger = !StringUtils.isBlank(((DeviceState) editedState.getValue()).triggerEntity);
+			ScreenContentAction screenContentAction = new ScreenContentAction((byte) 0);
+			screenContentAction.editedState = editedState;
+			screenContentAction.entriesById = entriesById;
+			screenContentAction.entryPickerKey = entryPickerKey;
+			screenContentAction.statePickerKey = statePickerKey;
+			screenContentAction.type = deviceType;
+			screenContentAction.types = types;
+			screenContentAction.matchDialogVisible = matchDialogVisible;
+			screenContentAction.timeoutDialogVisible = timeoutDialogVisible;
+			screenContentAction.secondaryLauncher = rememberLauncherForActivityResult2;
+			screenContentAction.textDialogKey = textDialogKey;
+			screenContentAction.primaryLauncher = rememberLauncherForActivityResult;
+			screenContentAction.placeholderText = placeholderText;
+			screenContentAction.onDismiss = onOpenDeviceEdit;
+			// original keeps the incoming deviceState, which may be null, so the content can tell
+			// a new device from an edited one.
+			screenContentAction.original = deviceState;
+			screenContentAction.onSideSelected = onSelectDeviceSide;
+			screenContentAction.onSourceSelected = onSelectDeviceSource;
+			screenContentAction.hasTrigger = hasTrigger;
+			VarHandle.storeStoreFence();
+			ComposableContent composableLambda = ComposableLambdas.rememberLambda(-1151135958, screenContentAction, composerImpl);
+			// Different titles are used depending on whether a new device is being created (null
+			// deviceState) or an existing one is being edited.
+			String title = StringResources2.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl);
+			long containerColor;
+			if (ExceptionUtils.isDarkTheme(composerImpl)) {
+				// The two branches use distinct group keys so that each theme's color lookup keeps
+				// its own group.
+				composerImpl.startReplaceableGroup(81602749);
+				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceDark();
+				composerImpl.endReplaceableGroup(false);
+			} else {
+				composerImpl.startReplaceableGroup(81604317);
+				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceLight();
+				composerImpl.endReplaceableGroup(false);
+			}
+			long contentPadding = ExceptionUtils.createPadding(12.0F, 0.0F);
+			SettingsIconLambda settingsIconLambda = new SettingsIconLambda((byte) 6);
+			settingsIconLambda.onClick = onOpenDeviceEdit;
+			VarHandle.storeStoreFence();
+			ComposableContent closeButton = ComposableLambdas.rememberLambda(2050330412, settingsIconLambda, composerImpl);
+			OnRightLambda onRightLambda = new OnRightLambda((byte) 5);
+			onRightLambda.onSave = onSelectDeviceSource;
+			onRightLambda.state = editedState;
+			// The save button is enabled only when a trigger entity is set.
+			onRightLambda.enabled = hasTrigger;
+			VarHandle.storeStoreFence();
+			ComposableContent saveButton = ComposableLambdas.rememberLambda(1914303115, onRightLambda, composerImpl);
+			ContentLambda3 contentLambda3 = new ContentLambda3((byte) 1);
+			contentLambda3.content = composableLambda;
+			VarHandle.storeStoreFence();
+			SettingsDialogs.actionDialog(enabled, title, closeButton, saveButton, containerColor, contentPadding, onOpenDeviceEdit, null, ComposableLambdas.rememberLambda(1234166630, contentLambda3, composerImpl), composerImpl, enabledBits | 0x61b0d80, 128);
+
+			// entry picker
+			boolean entryPickerVisible = (String) entryPickerKey.getValue() != null;
+			// The "placeholder" key reads from the placeholder text instead of the device state.
+			// Any key that valueForKey does not know yields "".
+			String selectedEntry = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
+					: valueForKey((DeviceState) editedState.getValue(), (String) entryPickerKey.getValue());
+			// The side and icon keys switch the entry picker into its side mode or icon mode.
+			boolean sidePicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_left") || EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_right");
+			boolean iconPicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_icon");
+			boolean entryKeyChanged = composerImpl.changed(entryPickerKey);
+			Object obj12 = composerImpl.rememberedValue();
+			if (entryKeyChanged || obj12 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 5);
+				obj12 = dismissAction;
+				dismissAction.state = entryPickerKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj12);
+			}
+			CommitCallback closeEntryPicker = (CommitCallback) obj12;
+			boolean selectEntryInvalid = composerImpl.changed(entryPickerKey) | composerImpl.changed(placeholderText) | composerImpl.changed(statePickerKey) | composerImpl.changed(editedState);
+			Object obj13 = composerImpl.rememberedValue();
+			if (selectEntryInvalid || obj13 == empty) {
+				PickerConfirmAction confirmAction = new PickerConfirmAction((byte) 12);
+				obj13 = confirmAction;
+				confirmAction.subject = entryPickerKey;
+				confirmAction.source = placeholderText;
+				confirmAction.target = statePickerKey;
+				confirmAction.deviceState = editedState;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj13);
+			}
+			Callback3 selectEntry = (Callback3) obj13;
+			int shifted = dirty >> 3;
+			// The shifted bits pass the appOptions and onOpenRightAction flags, together with the
+			// installedApps bits, to the picker in its own layout.
+			EntryPickers.entryPicker(entryPickerVisible, appOptions, selectedEntry, installedApps, closeEntryPicker, selectEntry, onOpenRightAction, sidePicker, iconPicker, composerImpl, shifted & 0x70 | dirty & 0x1c00 | shifted & 0x380000);
+
+			// state picker
+			boolean statePickerVisible = (String) statePickerKey.getValue() != null;
+			// The chosen entity id is looked up in the id map. An id with no match gives a null
+			// entry to the state picker.
+			DeviceEntry pickedEntry = (DeviceEntry) entriesById.get(EqualityUtils.areEqual((String) statePickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
+					: valueForKey((DeviceState) editedState.getValue(), (String) statePickerKey.getValue()));
+			DeviceState currentState = (DeviceState) editedState.getValue();
+			String statePickerValue = (String) statePickerKey.getValue();
+			String selectedState;
+			if (statePickerValue != null) {
+				switch (statePickerValue) {
+					case "trigger":
+						selectedState = currentState.triggerAttribute;
+						break;
+					case "charging_voltage":
+						selectedState = currentState.chargingVoltageAttribute;
+						break;
+					case "charging_current":
+						selectedState = currentState.chargingCurrentAttribute;
+						break;
+					case "charging_power":
+						selectedState = currentState.chargingPowerAttribute;
+						break;
+					// Keys that have no attribute field start with an empty selection.
+					default:
+						selectedState = "";
+						break;
+				}
+			} else {
+				selectedState = "";
+			}
+			boolean triggerPicker = EqualityUtils.areEqual((String) statePickerKey.getValue(), "trigger");
+			boolean stateKeyChanged = composerImpl.changed(statePickerKey);
+			Object obj14 = composerImpl.rememberedValue();
+			if (stateKeyChanged || obj14 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 6);
+				obj14 = dismissAction;
+				dismissAction.state = statePickerKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj14);
+			}
+			CommitCallback closeStatePicker = (CommitCallback) obj14;
+			boolean selectStateInvalid = composerImpl.changed(statePickerKey) | composerImpl.changed(placeholderText) | composerImpl.changedInstance(context) | composerImpl.changed(editedState);
+			Object obj15 = composerImpl.rememberedValue();
+			if (selectStateInvalid || obj15 == empty) {
+				PickerConfirmAction confirmAction = new PickerConfirmAction((byte) 13);
+				obj15 = confirmAction;
+				confirmAction.subject = context;
+				confirmAction.source = statePickerKey;
+				confirmAction.target = placeholderText;
+				confirmAction.deviceState = editedState;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj15);
+			}
+			// The confirm action here captures the context as well, unlike the entry picker's
+			// confirm action.
+			EntryPickers.statePicker(statePickerVisible, pickedEntry, selectedState, closeStatePicker, (Callback3) obj15, triggerPicker, composerImpl, 64);
+
+			// match value dialog
+			boolean matchDialogShown = (Boolean) matchDialogVisible.getValue();
+			// Whether the match dialog offers a value input depends on the current device type.
+			boolean typeHasValue = deviceType.hasValue;
+			String matchValue = ((DeviceState) editedState.getValue()).matchValue;
+			boolean matchDialogChanged = composerImpl.changed(matchDialogVisible);
+			Object obj16 = composerImpl.rememberedValue();
+			if (matchDialogChanged || obj16 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 7);
+				obj16 = dismissAction;
+				dismissAction.state = matchDialogVisible;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj16);
+			}
+			CommitCallback closeMatchDialog = (CommitCallback) obj16;
+			boolean matchConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(matchDialogVisible);
+			Object obj17 = composerImpl.rememberedValue();
+			if (matchConfirmInvalid || obj17 == empty) {
+				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 10);
+				obj17 = confirmAction;
+				confirmAction.primaryState = editedState;
+				confirmAction.secondaryState = matchDialogVisible;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj17);
+			}
+			matchValueDialog(matchDialogShown, typeHasValue, matchValue, closeMatchDialog, (Callback3) obj17, composerImpl, 0);
+
+			// timeout dialog
+			boolean timeoutDialogShown = (Boolean) timeoutDialogVisible.getValue();
+			int timeoutSeconds = ((DeviceState) editedState.getValue()).timeoutSeconds;
+			boolean timeoutDialogChanged = composerImpl.changed(timeoutDialogVisible);
+			Object obj18 = composerImpl.rememberedValue();
+			if (timeoutDialogChanged || obj18 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 8);
+				obj18 = dismissAction;
+				dismissAction.state = timeoutDialogVisible;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj18);
+			}
+			CommitCallback closeTimeoutDialog = (CommitCallback) obj18;
+			boolean timeoutConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(timeoutDialogVisible);
+			Object obj19 = composerImpl.rememberedValue();
+			if (timeoutConfirmInvalid || obj19 == empty) {
+				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 11);
+				obj19 = confirmAction;
+				confirmAction.primaryState = editedState;
+				confirmAction.secondaryState = timeoutDialogVisible;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj19);
+			}
+			timeoutDialog(timeoutDialogShown, timeoutSeconds, closeTimeoutDialog, (Callback3) obj19, composerImpl, 0);
+
+			// text dialog
+			boolean textDialogShown = (String) textDialogKey.getValue() != null && IterableUtils.contains((Iterable) DeviceCardKt.SUPPORTED_KEYS, (String) textDialogKey.getValue());
+			String textDialogValue = (String) textDialogKey.getValue();
+			int titleRes;
+			if (textDialogValue != null) {
+				switch (textDialogValue) {
+					case "device_line_1":
+						titleRes = 2131755719;
+						break;
+					case "device_line_2":
+						titleRes = 2131755720;
+						break;
+					case "focus_content":
+						titleRes = 2131755747;
+						break;
+					case "focus_title":
+						titleRes = 2131755753;
+						break;
+					// Any supported key not listed here falls through to the third-line title.
+					// Only "device_line_3" reaches it.
+					default:
+						titleRes = 2131755721;
+						break;
+				}
+			} else {
+				titleRes = 2131755721;
+			}
+			String textDialogTitle = StringResources2.stringResource(titleRes, composerImpl);
+			String textDialogKeyValue = (String) textDialogKey.getValue();
+			String currentText;
+			if (textDialogKeyValue != null) {
+				switch (textDialogKeyValue) {
+					case "device_line_1":
+						currentText = ((DeviceState) editedState.getValue()).deviceLine1;
+						break;
+					case "device_line_2":
+						currentText = ((DeviceState) editedState.getValue()).deviceLine2;
+						break;
+					case "focus_content":
+						currentText = ((DeviceState) editedState.getValue()).focusContent;
+						break;
+					case "focus_title":
+						currentText = ((DeviceState) editedState.getValue()).focusTitle;
+						break;
+					// The default branch and a null key both edit deviceLine3.
+					default:
+						currentText = ((DeviceState) editedState.getValue()).deviceLine3;
+						break;
+				}
+			} else {
+				currentText = ((DeviceState) editedState.getValue()).deviceLine3;
+			}
+			boolean textKeyChanged = composerImpl.changed(textDialogKey);
+			Object obj20 = composerImpl.rememberedValue();
+			if (textKeyChanged || obj20 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 12);
+				obj20 = dismissAction;
+				dismissAction.state = textDialogKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj20);
+			}
+			CommitCallback closeTextDialog = (CommitCallback) obj20;
+			boolean textConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
+			Object obj21 = composerImpl.rememberedValue();
+			if (textConfirmInvalid || obj21 == empty) {
+				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 12);
+				obj21 = confirmAction;
+				// Unlike the other confirm actions, this one takes the key holder first and the
+				// device state second.
+				confirmAction.primaryState = textDialogKey;
+				confirmAction.secondaryState = editedState;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj21);
+			}
+			textFieldDialog(0, composerImpl, closeTextDialog, (Callback3) obj21, textDialogTitle, currentText, textDialogShown);
+
+			// island left options
+			boolean islandLeftShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_left");
+			String islandLeftTitle = StringResources2.stringResource(2131755762, composerImpl);
+			// The stored options are a single string joined by "||". For example, "a||b" becomes
+			// the list ["a", "b"].
+			List islandLeftValues = StringUtils.split(((DeviceState) editedState.getValue()).islandLeftValues, new String[]{"||"});
+			boolean islandLeftKeyChanged = composerImpl.changed(textDialogKey);
+			Object obj22 = composerImpl.rememberedValue();
+			if (islandLeftKeyChanged || obj22 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 17);
+				obj22 = dismissAction;
+				dismissAction.state = textDialogKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj22);
+			}
+			CommitCallback closeIslandLeft = (CommitCallback) obj22;
+			boolean islandLeftConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
+			Object obj23 = composerImpl.rememberedValue();
+			if (islandLeftConfirmInvalid || obj23 == empty) {
+				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 13);
+				obj23 = confirmAction;
+				confirmAction.primaryState = editedState;
+				confirmAction.secondaryState = textDialogKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj23);
+			}
+			ComposeUtils.optionPicker(islandLeftShown, islandLeftTitle, islandLeftValues, closeIslandLeft, (Callback3) obj23, composerImpl, 0);
+
+			// island right options
+			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
+			String islandRightTitle = StringResources2.stringResource(2131755765, composerImpl);
+			List islandRightValues = StringUtils.split(((DeviceState) editedState.getValue()).islandRightValues, new String[]{"||"});
+			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
+			Object obj24 = composerImpl.rememberedValue();
+			if (islandRightKeyChanged || obj24 == empty) {
+				DismissAction dismissAction = new DismissAction((byte) 28);
+				obj24 = dismissAction;
+				dismissAction.state = textDialogKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj24);
+			}
+			CommitCallback closeIslandRight = (CommitCallback) obj24;
+			boolean islandRightConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
+			Object obj25 = composerImpl.rememberedValue();
+			if (islandRightConfirmInvalid || obj25 == empty) {
+				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 9);
+				obj25 = confirmAction;
+				confirmAction.primaryState = editedState;
+				confirmAction.secondaryState = textDialogKey;
+				VarHandle.storeStoreFence();
+				composerImpl.updateRememberedValue(obj25);
+			}
+			ComposeUtils.optionPicker(islandRightShown, islandRightTitle, islandRightValues, closeIslandRight, (Callback3) obj25, composerImpl, 0);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			DeviceStatusLambda restart = new DeviceStatusLambda((byte) 1);
+			restart.enabled = enabled;
+			restart.deviceState = deviceState;
+			restart.appOptions = appOptions;
+			restart.installedApps = installedApps;
+			restart.onOpenDeviceEdit = onOpenDeviceEdit;
+			restart.onSelectDeviceSide = onSelectDeviceSide;
+			restart.onSelectDeviceSource = onSelectDeviceSource;
+			restart.onOpenRightAction = onOpenRightAction;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Returns "label · attribute" for a known entry, or a fallback resource string when the key
+	 * has no entry. A blank attribute is shown as "state". For example, an entry labelled "Plug"
+	 * with attribute "" gives "Plug · state".
+	 */
+	public static final String formatSummary(Map entries, String key, String attribute, UiComposerImpl composerImpl) {
+		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
+		String summary;
+		if (deviceEntry != null) {
+			String label = deviceEntry.label();
+			String shownAttribute = StringUtils.isBlank(attribute) ? "state" : attribute;
+			summary = new StringBuilder(label).append(" \u00b7 ").append((Object) shownAttribute).toString();
+		} else {
+			summary = null;
+		}
+		if (summary == null) {
+			return ComposerGroups.stringResourceGroup(composerImpl, 1159419857, 2131755742, composerImpl, false);
+		}
+		// The empty group keeps the group structure the same in both branches, since the fallback
+		// branch opens its own group.
+		composerImpl.startReplaceableGroup(1159416633);
+		composerImpl.endReplaceableGroup(false);
+		return summary;
+	}
+
+	/**
+	 * Returns the entry's label, or the fallback resource string when the key is absent from the
+	 * map.
+	 */
+	public static final String resolveLabel(Map entries, String key, UiComposerImpl composerImpl) {
+		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
+		String label;
+		if (deviceEntry != null) {
+			label = deviceEntry.label();
+		} else {
+			label = null;
+		}
+		if (label == null) {
+			return ComposerGroups.stringResourceGroup(composerImpl, 446935516, 2131755742, composerImpl, false);
+		}
+		composerImpl.startReplaceableGroup(446934772);
+		composerImpl.endReplaceableGroup(false);
+		return label;
+	}
+
+	/**
+	 * A list row with the title, an optional subtitle and a forward chevron. Clicking the row
+	 * calls onClick.
+	 */
+	public static final void onOpenRightAction(String title, String subtitle, CommitCallback onClick, UiComposer composer, int changed) {
+		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(1335474385);
+		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+			// the chevron icon is built once and cached
+			VectorIcon cached = IconCache.chevronForward;
+			// The first call creates the icon and stores it in IconCache. Later calls reuse that
+			// instance.
+			ListRows.row(title, null, subtitle,
+					IconPainters.painter(cached == null
+							? (IconCache.chevronForward = new VectorIcon("ChevronForward", IconStyle.Core,
+							"+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
+							0, 4088)) : cached), 0.0F, null, false, onClick, composerImpl, dirty & 0xe | dirty << 3 & 0x380 | dirty << 15 & 0x1c00000, 114);
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		if (endRestartGroup != null) {
+			RowRestart restart = new RowRestart((byte) 0);
+			restart.title = title;
+			restart.subtitle = subtitle;
+			restart.onClick = onClick;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = restart;
+		}
+	}
+
+	/**
+	 * Returns the part of the path after the last '/', for example "c.txt" for "a/b/c.txt". A null
+	 * or blank path gives the fallback resource string.
+	 */
+	public static final String fileNameOrDefault(String path, UiComposerImpl composerImpl) {
+		boolean blank = StringUtils.isBlank(path);
+		String fileName = null;
+		if (blank) {
+			path = null;
+		}
+		if (path != null) {
+			fileName = StringUtils.substringAfterLast(path, '/');
+		}
+		if (fileName == null) {
+			return ComposerGroups.stringResourceGroup(composerImpl, -1250263615, 2131755290, composerImpl, false);
+		}
+		composerImpl.startReplaceableGroup(-1250265723);
+		composerImpl.endReplaceableGroup(false);
+		return fileName;
+	}
+
+	/**
+	 * Maps a picker key to the matching entity field of the state. A null key or an unknown key
+	 * returns "".
+	 */
+	public static final String valueForKey(DeviceState deviceState, String str) {
+		if (str != null) {
+			switch (str) {
+				case "device_icon":
+					return deviceState.deviceIconEntity;
+				case "device_left":
+					return deviceState.deviceLeftEntity;
+				case "trigger":
+					return deviceState.triggerEntity;
+				case "device_right":
+					return deviceState.deviceRightEntity;
+				case "charging_voltage":
+					return deviceState.chargingVoltageEntity;
+				case "charging_current":
+					return deviceState.chargingCurrentEntity;
+				case "charging_power":
+					return deviceState.chargingPowerEntity;
+				default:
+					break;
+			}
+		}
+		return "";
+	}
+}

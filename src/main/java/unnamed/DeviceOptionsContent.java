@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable bodies chosen by $kind: 0 is the glow toggle card, 1 is the experimental header plus
+ * card, and 2 or any other value is a debug toggle row. Kind 2 and the default differ only in
+ * label and handler kind.
+ */
+public final class DeviceOptionsContent implements ThreeArgFunction {
+    public PreferenceStore preferences;
+    public MutableValueState primaryState;
+    public MutableValueState secondaryState;
+    public final byte $kind;
+
+    public DeviceOptionsContent(byte $kind) {
+        this.$kind = $kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Sentinel for a remember slot that has never been written.
+        ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+        switch (this.$kind) {
+            case 0: {
+                PreferenceStore preferences = this.preferences;
+                MutableValueState primaryState = this.primaryState;
+                MutableValueState secondaryState = this.secondaryState;
+                CardColumnScope scope = (CardColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = (Integer) obj3;
+                scope.getClass();
+                // A result of 16 means nothing changed, so the body may be skipped.
+                boolean shouldRun = (iIntValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                    // primaryState holds GlowSettings here but a Boolean in kinds 2 and up, so the
+                    // state must match the kind.
+                    boolean zEnabled = ((GlowSettings) primaryState.getValue()).enabled;
+                    // Only the preferences are a key, so new state objects with the same
+                    // preferences keep the old handler.
+                    boolean zChanged = composerImpl.changedInstance(preferences);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue == composableEmpty) {
+                        SettingToggleHandler handler = new SettingToggleHandler((byte) 1);
+                        objRememberedValue = handler;
+                        handler.preferences = preferences;
+                        handler.primaryState = primaryState;
+                        handler.secondaryState = secondaryState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    ComposeHelpersKt.PreferenceItem(zEnabled, (ValueCallback) objRememberedValue, ComposeSupport.stringResource(R.string.action_enable_glow, composerImpl), null, null, ComposeSupport.stringResource(R.string.desc_enable_glow, composerImpl), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                PreferenceStore preferences = this.preferences;
+                MutableValueState primaryState = this.primaryState;
+                MutableValueState secondaryState = this.secondaryState;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = (Integer) obj3;
+                composeDrawScope.getClass();
+                boolean shouldRun = (iIntValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.pref_experimental_header, composerImpl));
+                    // A new content instance is built on each run and receives all three captured
+                    // values.
+                    DeviceOptionsContent deviceOptionsContent = new DeviceOptionsContent((byte) 0);
+                    deviceOptionsContent.preferences = preferences;
+                    deviceOptionsContent.primaryState = primaryState;
+                    deviceOptionsContent.secondaryState = secondaryState;
+                    // Completes the field writes before the instance is published to the cache.
+                    VarHandle.storeStoreFence();
+                    // The key 232832199 must stay fixed so the card body keeps its slot.
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(232832199, deviceOptionsContent, composerImpl), composerImpl, 0, 1023);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                MutableValueState primaryState = this.primaryState;
+                PreferenceStore preferences = this.preferences;
+                MutableValueState secondaryState = this.secondaryState;
+                RowContentScope rowScope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = (Integer) obj3;
+                rowScope.getClass();
+                boolean shouldRun = (iIntValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                    String strStringResource = ComposeSupport.stringResource(R.string.action_open_debug_drawer, composerImpl);
+                    boolean zBooleanValue = (Boolean) primaryState.getValue();
+                    // Any of the three inputs changing rebuilds the handler, so it never writes
+                    // through stale state.
+                    boolean zChanged = composerImpl.changed(primaryState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryState);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue == composableEmpty) {
+                        SettingToggleHandler handler = new SettingToggleHandler((byte) 2);
+                        objRememberedValue = handler;
+                        handler.primaryState = primaryState;
+                        handler.preferences = preferences;
+                        handler.secondaryState = secondaryState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    // 432 marks the leading arguments as static for the row.
+                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (ValueCallback) objRememberedValue, composerImpl, 432, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                MutableValueState primaryState = this.primaryState;
+                PreferenceStore preferences = this.preferences;
+                MutableValueState secondaryState = this.secondaryState;
+                RowContentScope rowScope = (RowContentScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int iIntValue = (Integer) obj3;
+                rowScope.getClass();
+                boolean shouldRun = (iIntValue & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                    String strStringResource = ComposeSupport.stringResource(R.string.action_show_its_settings, composerImpl);
+                    boolean zBooleanValue = (Boolean) primaryState.getValue();
+                    boolean zChanged = composerImpl.changed(primaryState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryState);
+                    Object objRememberedValue = composerImpl.rememberedValue();
+                    if (zChanged || objRememberedValue == composableEmpty) {
+                        SettingToggleHandler handler = new SettingToggleHandler((byte) 3);
+                        objRememberedValue = handler;
+                        handler.primaryState = primaryState;
+                        handler.preferences = preferences;
+                        handler.secondaryState = secondaryState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(objRememberedValue);
+                    }
+                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (ValueCallback) objRememberedValue, composerImpl, 432, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.util.Iterator;
+
+public final class DeviceSelectionAction implements ZeroArgAction {
+    public final byte kind;
+    public Object extraA;
+    public Object extraB;
+    public Object extraC;
+    public PreferenceStore prefs;
+    public Context context;
+    public MutableState nameState;
+    public MutableState addressState;
+    public MutableState connectedState;
+    public MutableState selectedAddress;
+    public ExportCallback navigator;
+    public MutableState primaryState;
+    public ScopeSource scope;
+
+    public DeviceSelectionAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            // Kind 0 starts the device coroutine only when a URI is pending; with none it does
+            // nothing.
+            case 0:
+                {
+                    ScopeSource scope = this.scope;
+                    MutableState primaryState = this.primaryState;
+                    ExportCallback navigator = this.navigator;
+                    String extraA = (String) this.extraA;
+                    String extraB = (String) this.extraB;
+                    Context context = this.context;
+                    ImageRequest extraC = (ImageRequest) this.extraC;
+                    MutableState addressState = this.addressState;
+                    MutableState nameState = this.nameState;
+                    MutableState connectedState = this.connectedState;
+                    PreferenceStore prefs = this.prefs;
+                    MutableState selectedAddress = this.selectedAddress;
+                    Uri pendingUri = (Uri) primaryState.getValue();
+
+                    if (pendingUri != null) {
+                        CoroutineHelpers.launch(scope, null, new DeviceCoroutine(navigator, extraA, extraB, context, pendingUri, extraC, addressState, nameState, connectedState, prefs, selectedAddress, primaryState, null), 3);
+                    }
+                    return UnitMarker.UNIT;
+                }
+            default:
+                {
+                    ValueHolder devices = this.primaryState;
+                    MutableState addressState = this.addressState;
+                    MutableState nameState = this.nameState;
+                    PreferenceStore prefs = this.prefs;
+                    MutableState connectedState = this.connectedState;
+                    Context context = this.context;
+                    ValueHolder selectedAddress = this.selectedAddress;
+                    MutableState extraA = (MutableState) this.extraA;
+                    MutableState extraB = (MutableState) this.extraB;
+                    MutableState extraC = (MutableState) this.extraC;
+                    ScopeSource scope = this.scope;
+                    ExportCallback navigator = this.navigator;
+                    // Finds the first device whose address equals the selected address, or null.
+                    Iterator iterator = ((Iterable) devices.getValue()).iterator();
+                    Object found;
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            NamedKey candidate = (NamedKey) element;
+                            if (candidate.address.equals(selectedAddress.getValue())) {
+                                found = element;
+                                break;
+                            }
+                        } else {
+                            found = null;
+                            break;
+                        }
+                    }
+                    NamedKey device = (NamedKey) found;
+                    // With no match the stored device is cleared in both state and preferences, so
+                    // the UI and storage agree.
+                    if (device == null) {
+                        addressState.setValue("");
+                        nameState.setValue("");
+                        prefs.remove("pref_heart_rate_island_device_address");
+                        prefs.remove("pref_heart_rate_island_device_name");
+                    } else {
+                        String name = device.name;
+                        String address = device.address;
+                        addressState.setValue(address);
+                        nameState.setValue(name);
+                        prefs.putString("pref_heart_rate_island_device_address", address);
+                        prefs.putString("pref_heart_rate_island_device_name", name);
+                    }
+                    // Any change of selection resets the connection flag before the new config is
+                    // broadcast.
+                    connectedState.setValue(Boolean.FALSE);
+                    // The address is read back from state, so it carries the value just set above,
+                    // empty when cleared.
+                    UiHelpers.sendHeartRateConfigBroadcast(extraA, extraB, addressState, extraC, context, false, null, (String) addressState.getValue(), false, 352);
+                    String label = context.getString(2131755529);
+                    UiHelpers.launchSettingsRequest(scope, navigator, label);
+                    return UnitMarker.UNIT;
+                }
+        }
+    }
+}

@@ -1,0 +1,485 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public abstract class DialGaugeKt {
+    public static final CompositionLocalKey DefaultSpacing;
+
+    static {
+        SessionFactory factory = new SessionFactory((byte) 6);
+        DefaultSpacing = new CompositionLocalKey(factory);
+    }
+
+    /**
+     * Composable entry point. The changed flags carry two bits per parameter: 4 means "changed"
+     * and 2 means "unchanged" for the first parameter, and higher pairs follow the same pattern.
+     * The order of remembered slots below must stay fixed between compositions, or slots will be
+     * read back as the wrong type.
+     */
+    public static final void DialGauge(boolean enabled, ZeroArgAction onAction, Combinable modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
+            Composer composer, int changed) {
+        onAction.getClass();
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-138118293);
+        int dirtyBase = changed | (impl.changedBoolean(enabled) ? 4 : 2);
+        int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.changedInstance(onAction) ? 32 : 16) : dirtyBase) | 0x400 | (impl.changed(padding) ? 16384 : 8192)
+                | (impl.changed(density) ? 131072 : 65536) | 0x30d80000;
+        DragSettleController controller;
+        TextStyleSpec resolvedStyle;
+        // The whole body is skipped when nothing relevant changed, unless the forced bit 1 is set.
+        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            impl.startDefaults();
+            Sentinel sentinel = ComposerConstants.EMPTY;
+            int resolvedDirty;
+            // When defaults are still valid, the caller-supplied controller and style are reused
+            // instead of the defaults.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                controller = state;
+                resolvedDirty = dirty & ~0x1c00;
+                resolvedStyle = style;
+            } else {
+                // Default arguments: a remembered controller sized from the window height.
+                Object scopeSlot = impl.rememberedValue();
+                if (scopeSlot == sentinel) {
+                    scopeSlot = Effects.createScope(impl);
+                    impl.updateRememberedValue(scopeSlot);
+                }
+                ScopeSource scope = (ScopeSource) scopeSlot;
+                Object controllerSlot = impl.rememberedValue();
+                if (controllerSlot == sentinel) {
+                    scope.getClass();
+                    DragSettleController created = new DragSettleController();
+                    controllerSlot = created;
+                    created.dragOffset = new AnimatableFloat(0.0F);
+                    created.status = StateFactory.mutableStateOf(IdleStatus.INSTANCE);
+                    ActionDispatcher2 unusedDerivation = new ActionDispatcher2((byte) 3);
+                    unusedDerivation.controller = created;
+                    VarHandle.storeStoreFence();
+                    AnimationFactory.derivedStateOf(unusedDerivation);
+                    ActionDispatcher2 progressDerivation = new ActionDispatcher2((byte) 4);
+                    progressDerivation.controller = created;
+                    VarHandle.storeStoreFence();
+                    created.progressState = AnimationFactory.derivedStateOf(progressDerivation);
+                    ActionDispatcher2 offsetDerivation = new ActionDispatcher2((byte) 5);
+                    offsetDerivation.controller = created;
+                    VarHandle.storeStoreFence();
+                    created.offsetState = AnimationFactory.derivedStateOf(offsetDerivation);
+                    created.animatedOffset = new AnimatableFloat(0.0F);
+                    Boolean initialFlag = Boolean.FALSE;
+                    created.isDragging = StateFactory.mutableStateOf(initialFlag);
+                    created.isReleased = StateFactory.mutableStateOf(initialFlag);
+                    created.isAnimating = StateFactory.mutableStateOf(initialFlag);
+                    created.scale = new AnimatableFloat(1.0F);
+                    created.spring = new SpringSimulator();
+                    VarHandle.storeStoreFence();
+                    impl.updateRememberedValue(controllerSlot);
+                }
+                controller = (DragSettleController) controllerSlot;
+                Density2 windowInfo = (Density2) (WindowInfo) impl.consume(CompositionLocals.localWindowInfo);
+                // Only the low 32 bits (the height) of the packed container size are used.
+                float height = (int) (windowInfo.getContainerSize() & 0xffffffffL);
+                controller.containerHeight = height;
+                // Drag limits scale with the window height. For example, a 2400 height gives
+                // maxDrag 800, triggerDistance 0.25 * 800 = 200, and restOffset 2400 / 6 * 0.25 =
+                // 100. These values are re-assigned on every composition that takes this default
+                // branch.
+                controller.maxDrag = (float) (height * 0.3333333333333333);
+                controller.triggerDistance = MathUtils.clamp(0.25F, 0.0F, 1.0F) * controller.maxDrag;
+                controller.restOffset = (int) (windowInfo.getContainerSize() & 0xffffffffL) * 0.16666667F * 0.25F;
+                Object syncSlot = impl.rememberedValue();
+                if (syncSlot == sentinel) {
+                    ActionDispatcher2 sync = new ActionDispatcher2((byte) 0);
+                    syncSlot = sync;
+                    sync.controller = controller;
+                    VarHandle.storeStoreFence();
+                    impl.updateRememberedValue(syncSlot);
+                }
+                Effects.sideEffect((ZeroArgAction) syncSlot, impl);
+                resolvedStyle = GaugeDefaults.defaultStyle;
+                // Default track color and size used when defaults apply.
+                trackColor = -33626879508348928L;
+                gaugeSize = 20.0F;
+                resolvedDirty = dirty & ~0x1c00;
+            }
+            impl.endDefaults();
+            Object scopeSlot = impl.rememberedValue();
+            if (scopeSlot == sentinel) {
+                scopeSlot = Effects.createScope(impl);
+                impl.updateRememberedValue(scopeSlot);
+            }
+            ScopeSource scope = (ScopeSource) scopeSlot;
+            ScrollConfig scrollConfig = (ScrollConfig) impl.consume(ScrollConfigLocal.LOCAL);
+            CommitCallback onActionState = StateFactory.rememberUpdatedState(onAction, impl);
+            Boolean enabledBoxed = enabled;
+            int enabledDirty = resolvedDirty & 0xe;
+            CommitCallback enabledState = StateFactory.rememberUpdatedState(enabledBoxed, impl);
+            Object enabledCheckSlot = impl.rememberedValue();
+            if (enabledCheckSlot == sentinel) {
+                EditableState enabledCheck = new EditableState((byte) 11);
+                enabledCheckSlot = enabledCheck;
+                enabledCheck.source = enabledState;
+                VarHandle.storeStoreFence();
+                impl.updateRememberedValue(enabledCheckSlot);
+            }
+            ZeroArgAction isEnabled = (ZeroArgAction) enabledCheckSlot;
+            CommitCallback nullState = StateFactory.rememberUpdatedState(null, impl);
+            // The sync task is rebuilt when the controller or the held null state changes, so the
+            // launched effect restarts with the new instances.
+            boolean syncChanged = impl.changed(controller) | impl.changed(nullState);
+            Object syncTask = impl.rememberedValue();
+            if (syncChanged || syncTask == sentinel) {
+                syncTask = new ControllerSyncTask(controller, nullState, null, (byte) 29);
+                impl.updateRememberedValue(syncTask);
+            }
+            Effects.launchedEffect(impl, (Function2) syncTask, controller);
+            Boolean enabledKey = enabled;
+            IndicatorStatus status = controller.getStatus();
+            // The status task is rebuilt when enabled changes (enabledDirty == 4), when the
+            // controller changes, or when the scope changes. It is also keyed on the current
+            // status, so every status change relaunches it.
+            boolean statusChanged = enabledDirty == 4 | impl.changed(controller) | impl.changedInstance(scope);
+            Object statusTask = impl.rememberedValue();
+            if (statusChanged || statusTask == sentinel) {
+                statusTask = new EnabledStatusTask(enabled, controller, scope, isEnabled, null);
+                impl.updateRememberedValue(statusTask);
+            }
+            Effects.launchedEffectWithKeys(enabledKey, status, (Function2) statusTask, impl);
+            boolean handlerChanged = impl.changed(controller) | (resolvedDirty & 0x70000) == 131072 | impl.changed(scrollConfig);
+            Object handlerSlot = impl.rememberedValue();
+            // Rebuilding the nested scroll handler clears flingTarget, so a stale fling never
+            // continues into the new handler.
+            if (handlerChanged || handlerSlot == sentinel) {
+                controller.flingTarget = null;
+                NestedFlingSource flingSource = new NestedFlingSource();
+                handlerSlot = flingSource;
+                flingSource.controller = controller;
+                flingSource.iconRes = density;
+                flingSource.scrollConfig = scrollConfig;
+                VarHandle.storeStoreFence();
+                impl.updateRememberedValue(handlerSlot);
+            }
+            NestedScrollHandler scrollHandler = (NestedScrollHandler) handlerSlot;
+            boolean pointerChanged = impl.changed(controller);
+            Object pointerSlot = impl.rememberedValue();
+            // A new pointer modifier resets gestureStarted so that a gesture begun with the old
+            // controller is not carried over.
+            if (pointerChanged || pointerSlot == sentinel) {
+                controller.gestureStarted = false;
+                PointerEventTask pointerTask = new PointerEventTask((byte) 2);
+                pointerTask.controller = controller;
+                pointerTask.scope = scope;
+                pointerTask.isEnabled = isEnabled;
+                pointerTask.onActionState = onActionState;
+                VarHandle.storeStoreFence();
+                pointerSlot = PointerInputModifiers.pointerInput(ModifierRoot.EMPTY, controller, pointerTask);
+                impl.updateRememberedValue(pointerSlot);
+            }
+            Combinable pointerModifier = (Combinable) pointerSlot;
+            // Provides the controller through DefaultSpacing to the content composed below.
+            ProvidedValue provided = DialGaugeKt.DefaultSpacing.provides(controller);
+            GaugeContent content = new GaugeContent();
+            content.modifier = modifier;
+            content.scrollHandler = scrollHandler;
+            content.pointerModifier = pointerModifier;
+            content.padding = padding;
+            content.controller = controller;
+            content.gaugeSize = gaugeSize;
+            content.trackColor = trackColor;
+            content.labels = labels;
+            content.style = resolvedStyle;
+            content.animationSpec = animationSpec;
+            VarHandle.storeStoreFence();
+            ComposeContentLambda.provide(provided, ComposeContentLambda.composableLambda(1722126379, content, impl), impl, 56);
+        } else {
+            impl.skipToGroupEnd();
+            controller = state;
+            resolvedStyle = style;
+        }
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart block captures the resolved controller and style rather than the raw
+            // arguments, so recomposition reuses what this pass chose.
+            DialGaugeRestart restart = new DialGaugeRestart();
+            restart.enabled = enabled;
+            restart.onAction = onAction;
+            restart.modifier = modifier;
+            restart.state = controller;
+            restart.padding = padding;
+            restart.density = density;
+            restart.trackColor = trackColor;
+            restart.gaugeSize = gaugeSize;
+            restart.labels = labels;
+            restart.style = resolvedStyle;
+            restart.animationSpec = animationSpec;
+            restart.changed = changed;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Column showing the spinning indicator above a text label taken from derived state.
+     */
+    public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Combinable modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2091921864);
+        int dirtyBase = changed | (impl.changed(state) ? 4 : 2) | (impl.changedFloat(density) ? 32 : 16) | (impl.changedLong(trackColor) ? 256 : 128) | (impl.changed(labels) ? 2048 : 1024)
+                | (impl.changed(style) ? 16384 : 8192);
+        int dirty = (impl.changed(modifier) ? 131072 : 65536) | dirtyBase;
+        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            FeedbackHandler feedback = (FeedbackHandler) impl.consume(CompositionLocals.localFeedback);
+            IndicatorStatus status = state.getStatus();
+            int stateDirty = dirty & 0xe;
+            // The feedback task relaunches when the state or the feedback handler changes, and is
+            // keyed on the status.
+            boolean feedbackChanged = stateDirty == 4 | impl.changedInstance(feedback);
+            Object feedbackTask = impl.rememberedValue();
+            Sentinel sentinel = ComposerConstants.EMPTY;
+            if (feedbackChanged || feedbackTask == sentinel) {
+                feedbackTask = new FeedbackTask(state, feedback, null, (byte) 19);
+                impl.updateRememberedValue(feedbackTask);
+            }
+            Effects.launchedEffect(impl, (Function2) feedbackTask, status);
+            // The label derivation is rebuilt when the state or the labels list changed (bit
+            // pattern 2048 in the 0x1c00 pair).
+            int labelsChanged = (stateDirty == 4 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
+            Object labelSlot = impl.rememberedValue();
+            if (labelsChanged != 0 || labelSlot == sentinel) {
+                ActionInvoker2 labelSource = new ActionInvoker2((byte) 21);
+                labelSource.controller = state;
+                labelSource.labels = labels;
+                VarHandle.storeStoreFence();
+                labelSlot = AnimationFactory.derivedStateOf(labelSource);
+                impl.updateRememberedValue(labelSlot);
+            }
+            ValueHolder labelText = (ValueHolder) labelSlot;
+            int stateChanged = stateDirty == 4 ? 1 : 0;
+            Object secondarySlot = impl.rememberedValue();
+            if (stateChanged != 0 || secondarySlot == sentinel) {
+                ActionDispatcher2 secondarySource = new ActionDispatcher2((byte) 1);
+                secondarySource.controller = state;
+                VarHandle.storeStoreFence();
+                secondarySlot = AnimationFactory.derivedStateOf(secondarySource);
+                impl.updateRememberedValue(secondarySlot);
+            }
+            ValueHolder secondaryValue = (ValueHolder) secondarySlot;
+            Combinable widthModifier = modifier.then(SizeModifiers.fillWidth);
+            MeasureNodeFactory measureNode = new MeasureNodeFactory();
+            measureNode.controller = state;
+            // Reserves 36 extra units above the indicator size for the label. For example, density
+            // 20 gives 56.
+            measureNode.size = 36.0F + density + 0.0F;
+            VarHandle.storeStoreFence();
+            Combinable columnModifier = widthModifier.then(measureNode);
+            Alignment alignment = LayoutConstants.centerHorizontally;
+            BorderStroke policy = BorderFactory.create(ObjectUtils.topArrangement, alignment, impl, 54);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            Ambient localMap = impl.currentLocalMap();
+            Combinable materialized = LayoutUtils.materialize(impl, columnModifier);
+            UiNodeFactory.INSTANCE.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(Alignment3.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.setNodeProperty(impl, LayoutConstants.setMeasurePolicy, policy);
+            MathUtils.setNodeProperty(impl, LayoutConstants.setLocalMap, localMap);
+            Integer integer = hashCode;
+            MathUtils.setNodeProperty(impl, LayoutConstants.setKeyHash, integer);
+            MathUtils.finishNodeProperties(impl);
+            MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
+            MeasureNodeFactory indicatorNode = new MeasureNodeFactory();
+            indicatorNode.controller = state;
+            indicatorNode.size = density;
+            VarHandle.storeStoreFence();
+            int colorDirty = dirty & 0x380;
+            // Passes through the dirty bits for state, density and trackColor so the child can
+            // skip unchanged work.
+            DialIndicator(state, density, trackColor, indicatorNode, impl, dirty & 0x3fe);
+            String value = (String) labelText.getValue();
+            Combinable textModifier = ButtonDefaults.padding(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            boolean secondaryChanged = impl.changed(secondaryValue);
+            Object layerSlot = impl.rememberedValue();
+            if (secondaryChanged || layerSlot == sentinel) {
+                ActionInvoker3 layerBlock = new ActionInvoker3((byte) 5);
+                layerSlot = layerBlock;
+                layerBlock.source = secondaryValue;
+                VarHandle.storeStoreFence();
+                impl.updateRememberedValue(layerSlot);
+            }
+            // The label uses trackColor as its text color, and its layer is recomputed only when
+            // the derived secondary value changes.
+            ResultUtils.text(value, ObjectUtils.layer(textModifier, (ValueCallback) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
+                    dirty << 9 & 0x1c00000, 131064);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            LabelsRestart restart = new LabelsRestart((byte) 1);
+            restart.controller = state;
+            restart.size = density;
+            restart.color = trackColor;
+            restart.labels = labels;
+            restart.style = style;
+            restart.modifier = modifier;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Box holding a canvas indicator that rotates only while the status is active.
+     */
+    public static final void DialIndicator(DragSettleController state, float density, long trackColor, Combinable modifier, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(1303082580);
+        int dirty;
+        // A parameter is compared only when the caller did not already supply its change bits.
+        if ((changed & 6) == 0) {
+            dirty = (impl.changed(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= impl.changedFloat(density) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= impl.changedLong(trackColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
+        }
+        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Combinable sizeModifier = modifier.then(SizeModifiers.fillSize);
+            BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            Ambient localMap = impl.currentLocalMap();
+            Combinable materialized = LayoutUtils.materialize(impl, sizeModifier);
+            UiNodeFactory.INSTANCE.getClass();
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(Alignment3.CONSTRUCTOR);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.setNodeProperty(impl, LayoutConstants.setMeasurePolicy, policy);
+            MathUtils.setNodeProperty(impl, LayoutConstants.setLocalMap, localMap);
+            Integer integer = hashCode;
+            MathUtils.setNodeProperty(impl, LayoutConstants.setKeyHash, integer);
+            MathUtils.finishNodeProperties(impl);
+            MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
+            boolean active = ObjectUtils.safeEquals(state.getStatus(), ActiveStatus.INSTANCE);
+            Sentinel sentinel = ComposerConstants.EMPTY;
+            OfType rotation;
+            if (active) {
+                // Separate replace groups keep the remembered slots of the active and inactive
+                // branches from being confused with each other.
+                impl.startReplaceGroup(-2057559477);
+                PortalCallback transition = GeometryUtils.rememberTransition(impl);
+                Object startSlot = impl.rememberedValue();
+                if (startSlot == sentinel) {
+                    // Random starting angle, kept across recompositions.
+                    IntRange range = new IntRange(0, 360, 1);
+                    DefaultTypes random = RandomSources.DEFAULT;
+                    int start;
+                    try {
+                        start = RandomSource2.nextIntIn(range);
+                    } catch (IllegalArgumentException ex) {
+                        Logger.error(ex.getMessage());
+                        return;
+                    }
+                    // The start angle is boxed as a Float, so the floatValue read below works on
+                    // every later composition.
+                    startSlot = (float) start;
+                    impl.updateRememberedValue(startSlot);
+                }
+                float floatValue = ((Number) startSlot).floatValue();
+                Spec tween = AnimationFactory.tween(800, 2, ColorPalette.linear);
+                RestartKind repeatMode = RestartKind.Restart;
+                // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
+                // restarts. The starting angle therefore stays the same on every turn.
+                rotation = GeometryUtils.animateFloat(transition, floatValue, 360.0F + floatValue, AnimationFactory.infiniteRepeatable(tween), impl);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(-2057513256);
+                impl.end(false);
+                rotation = null;
+            }
+            Combinable canvasModifier = SizeModifiers.size(ModifierRoot.EMPTY, density);
+            // The draw block is rebuilt when density, state, color or the rotation animation
+            // object changes.
+            boolean redraw = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | impl.changed(rotation);
+            Object drawSlot = impl.rememberedValue();
+            if (redraw || drawSlot == sentinel) {
+                ActionSuspendLambda drawBlock = new ActionSuspendLambda();
+                drawSlot = drawBlock;
+                drawBlock.size = density;
+                drawBlock.controller = state;
+                drawBlock.color = trackColor;
+                drawBlock.rotation = rotation;
+                VarHandle.storeStoreFence();
+                impl.updateRememberedValue(drawSlot);
+            }
+            IconsHolder.canvas(canvasModifier, (ValueCallback) drawSlot, impl, 0);
+            impl.end(true);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            IndicatorRestart restart = new IndicatorRestart();
+            restart.controller = state;
+            restart.size = density;
+            restart.color = trackColor;
+            restart.modifier = modifier;
+            restart.changed = changed;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Draws a capsule outline: a top half-circle at center, a bottom half-circle pushed down by
+     * the clamped extent, and two vertical sides joining them.
+     */
+    public static final void drawDialArcs(DrawScope2 scope, long center, float radius, float strokeWidth, long color, float value, float min, float max) {
+        // Offsets and sizes are packed as (x << 32 | y) float bits.
+        float extent = MathUtils.clamp(value - min, 0.0F, max - min);
+        int yBits = (int) (center & 0xffffffffL);
+        float top = Float.intBitsToFloat(yBits);
+        float bottom = Float.intBitsToFloat(yBits) + extent;
+        int xBits = (int) (center >> 32);
+        long arcTopLeft = (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
+                | Float.floatToRawIntBits(top - radius) & 0xffffffffL;
+        float diameter = 2.0F * radius;
+        // Starting at 180 degrees and sweeping 180 draws the upper half of a circle of the given
+        // diameter.
+        scope.drawArc(color, 180.0F, 180.0F, arcTopLeft,
+                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
+                new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26));
+        // Starting at 0 degrees and sweeping 180 draws the lower half, with its bounds moved down
+        // by the extent.
+        scope.drawArc(color, 0.0F, 180.0F,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
+                | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
+                new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26));
+        // The left side runs from top to bottom at x - radius; the next call draws the right side
+        // at x + radius.
+        DrawScope2.drawLine(scope, color,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
+                | Float.floatToRawIntBits(top) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
+                | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
+        DrawScope2.drawLine(scope, color,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
+                | Float.floatToRawIntBits(top) & 0xffffffffL,
+                (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
+                | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
+    }
+}

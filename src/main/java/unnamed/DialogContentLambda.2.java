@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * The id picks which composable is called again; fields f$5 to f$9 are cast to the types that call
+ * needs.
+ */
+public final class DialogContentLambda implements Function2 {
+    public /* synthetic */ String f$0;
+    public /* synthetic */ String f$1;
+    public /* synthetic */ ColorValue2 f$2;
+    public /* synthetic */ int f$3;
+    public /* synthetic */ short f$4;
+    public /* synthetic */ Object f$5;
+    public /* synthetic */ Object f$6;
+    public /* synthetic */ Object f$7;
+    public /* synthetic */ FunctionBase f$8;
+    public /* synthetic */ Object f$9;
+    public final byte $id;
+
+    public /* synthetic */ DialogContentLambda(byte b) {
+        this.$id = b;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$id) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // OR-ing 1 forces the restarted call to run instead of skipping.
+                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ColorValue2) this.f$7, (ColorValue2) this.f$8, (Combinable) this.f$9, composer, ActionFlags.updateChangedFlags(this.f$3 | 1), this.f$4);
+                return UnitMarker.UNIT;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                HomeDashboardUi.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (ColorChoice) this.f$7, (ValueCallback) this.f$8, (ZeroArgAction) this.f$9, this.f$1, this.f$2, composer2, ActionFlags.updateChangedFlags(this.f$3 | 1), this.f$4);
+                return UnitMarker.UNIT;
+        }
+    }
+}

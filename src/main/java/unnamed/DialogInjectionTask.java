@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+
+public final class DialogInjectionTask implements ZeroArgAction {
+   public Object first;
+   public Object second;
+   public Object third;
+   public final byte kind;
+
+   public DialogInjectionTask(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kind 0 detaches a view's listener and registry callback; any other kind opens the recorder
+      // dialog with first, second and third as snapshot and two actions.
+      switch (this.kind) {
+         case 0: {
+            View view = (FrameLayout2) this.first;
+            AttachStateListener listener = (AttachStateListener) this.second;
+            ByteTypedMapper callback = (ByteTypedMapper) this.third;
+            // Removes the listener before the registry entry so nothing is left attached to the
+            // view.
+            view.removeOnAttachStateChangeListener(listener);
+            RenderUtil.registryOf(view).entries.remove(callback);
+            return UnitMarker.UNIT;
+         }
+         default:
+            return ScreenRecorderDialogInjectorKt.showRecorderDialog((RecorderSnapshot) this.first, (ZeroArgAction) this.second, (ZeroArgAction) this.third);
+      }
+   }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.graphics.BlendModeColorFilter;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Callback whose behaviour depends on kind; every case reads the same enabled flag and action.
+ */
+public final class DismissActionLambda implements ValueCallback {
+	public boolean $enabled;
+	public ZeroArgAction $onAction;
+
+	public final byte $kind;
+
+	public DismissActionLambda(final byte kind) {
+		this.$kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object arg) {
+		switch (this.$kind) {
+			case 0: {
+				ZeroArgAction onAction = this.$onAction;
+				boolean enabled = this.$enabled;
+				GridMeasure scope = (GridMeasure) arg;
+				// The high 32 bits of the packed size hold the width as float bits; half of it
+				// becomes the corner radius, which gives a fully rounded outline.
+				Styles outline = BackupState.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0F);
+				BlendModeColorFilter2 filter = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgb(-53331863044882432L), ColorProvider.toBlendMode(5)));
+				filter.color = -53331863044882432L;
+				filter.blendMode = 5;
+				VarHandle.storeStoreFence();
+				OverlayDrawLambda drawer = new OverlayDrawLambda((byte) 0);
+				drawer.onAction = onAction;
+				drawer.enabled = enabled;
+				drawer.outline = outline;
+				drawer.colorFilter = filter;
+				VarHandle.storeStoreFence();
+				return scope.onDrawWith(drawer);
+			}
+			case 1: {
+				boolean enabled = this.$enabled;
+				ZeroArgAction onAction = this.$onAction;
+				EventListener semantics = (EventListener) arg;
+				semantics.getClass();
+				if (enabled) {
+					DispatchAction dismiss = new DispatchAction((byte) 3);
+					dismiss.action = onAction;
+					VarHandle.storeStoreFence();
+					// The Dismiss accessibility action is exposed only while enabled.
+					ElementBuilder.addAction(semantics, "Dismiss", dismiss);
+				}
+				return UnitMarker.UNIT;
+			}
+			case 2: {
+				boolean enabled = this.$enabled;
+				ZeroArgAction onAction = this.$onAction;
+				if (enabled) {
+					onAction.invoke();
+				}
+				return UnitMarker.UNIT;
+			}
+			case 3: {
+				boolean enabled = this.$enabled;
+				ZeroArgAction onAction = this.$onAction;
+				DrawScope layer = (DrawScope) arg;
+				// The layer flag is set only when disabled and the action returns true.
+				layer.i0(!enabled && ((Boolean) onAction.invoke()).booleanValue() ? true : false);
+				return UnitMarker.UNIT;
+			}
+			case 4: {
+				boolean enabled = this.$enabled;
+				ZeroArgAction onAction = this.$onAction;
+				EventListener semantics = (EventListener) arg;
+				semantics.getClass();
+				ElementBuilder.setRole(semantics, 4);
+				ElementBuilder.setSelected(semantics, enabled);
+				DispatchAction click = new DispatchAction((byte) 8);
+				click.action = onAction;
+				VarHandle.storeStoreFence();
+				ElementBuilder.addAction(semantics, null, click);
+				return UnitMarker.UNIT;
+			}
+			default: {
+				ZeroArgAction onAction = this.$onAction;
+				boolean enabled = this.$enabled;
+				DrawScope layer = (DrawScope) arg;
+				layer.getClass();
+				float floatValue = ((Number) onAction.invoke()).floatValue();
+				layer.X(floatValue);
+				layer.t0(floatValue);
+				// The pivot sits at x 0 when enabled and at x 1 otherwise, with y always 0.
+				layer.p0(CoroutineUtils.packPivot(enabled ? 0.0F : 1.0F, 0.0F));
+				return UnitMarker.UNIT;
+			}
+		}
+	}
+}

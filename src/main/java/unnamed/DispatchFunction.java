@@ -1,0 +1,335 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.github.valriza.xposed.hook.PermissionManager.ClipboardToastHook;
+import io.github.valriza.xposed.hook.SystemUI.extensions.ChargeIslandHook;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.Method;
+
+/**
+ * Single callback class that selects its behaviour by switchId; each case casts the argument to
+ * the type that case expects, so a wrong argument type throws ClassCastException.
+ */
+public final class DispatchFunction implements ValueCallback {
+    public final byte switchId;
+
+    public DispatchFunction(byte b) {
+        this.switchId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.switchId;
+        boolean z = true;
+        double tone = 40.0d;
+        double fallbackTone = 90.0d;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        // Cases 24 and 26 break out of the switch and return tone, which starts at 40 and only
+        // some branches change.
+        switch (i) {
+            case 0: {
+                TransitionStates states = (ContentTransitionStates) obj;
+                states.getClass();
+                // Slide forward only when the second value is greater than the first; equal values
+                // slide backward.
+                if (((Number) states.getSecond()).intValue() <= ((Number) states.getFirst()).intValue()) {
+                    z = false;
+                }
+                EasingCurve easing = ColorPalette.STANDARD_EASING;
+                AnimSpec slideInSpec = Transitions.tween(320, 2, easing);
+                SlideOffsetLambda slideInOffset = new SlideOffsetLambda((byte) 2);
+                slideInOffset.forward = z;
+                // Publishes the captured flag before the lambda is handed to the animation.
+                VarHandle.storeStoreFence();
+                // Enter slides over 320 ms and fades in over 160 ms; the exit at line 43 slides
+                // over 240 ms and fades out over 120 ms.
+                EnterAnimation enter = EnterExitTransitions.slideIn(slideInSpec, slideInOffset).plus(EnterExitTransitions.fadeIn(Transitions.tween(160, 6, null), 0.0f, 2));
+                AnimSpec slideOutSpec = Transitions.tween(240, 2, easing);
+                SlideOffsetLambda slideOutOffset = new SlideOffsetLambda((byte) 3);
+                slideOutOffset.forward = z;
+                VarHandle.storeStoreFence();
+                return MathUtils2.togetherWith(enter, EnterExitTransitions.slideOut(slideOutSpec, slideOutOffset).plus(EnterExitTransitions.fadeOut(Transitions.tween(120, 6, null), 0.0f, 2)));
+            }
+
+            case 1: {
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                drawScope.setFactor(-1.0f);
+                return unitMarker;
+            }
+
+            case 2: {
+                TextLayout textLayout = (TextLayout) obj;
+                return unitMarker;
+            }
+
+            case 3: {
+                NamedKey namedKey = (NamedKey) obj;
+                namedKey.getClass();
+                return namedKey.name;
+            }
+
+            case 4: {
+                Offset offset = (Offset) obj;
+                return unitMarker;
+            }
+
+            case 5:
+            case 6:
+            case 9: {
+                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                return unitMarker;
+            }
+
+            case 7: {
+                Ambient ambient = (Ambient) obj;
+                LazyValue contextKey = AndroidLocals.LOCAL_CONTEXT;
+                ambient.getClass();
+                Object platformKind;
+                // Leanback devices are TVs
+                if (!((Context) ChannelFactory.currentValue(ambient, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    PlatformKind.Companion.getClass();
+                    platformKind = PlatformKinds.DEFAULT;
+                } else {
+                    platformKind = TvPlatformKind.INSTANCE;
+                }
+                return platformKind;
+            }
+
+            case 8: {
+                EventListener eventListener = (EventListener) obj;
+                eventListener.getClass();
+                ElementBuilder.configure(eventListener, 0);
+                return unitMarker;
+            }
+
+            case 10: {
+                EventListener listener = (EventListener) obj;
+                listener.getClass();
+                ElementBuilder.reset(listener);
+                return unitMarker;
+            }
+
+            case 11: {
+                ReleaseEntry releaseEntry = (ReleaseEntry) obj;
+                releaseEntry.getClass();
+                return releaseEntry.version;
+            }
+
+            case 12:
+                return ChargeIslandHook.checkMethod((Method) obj);
+
+            case 13:
+                return ChargeIslandHook.checkClass((Class) obj);
+
+            case 14: {
+                KeyframesConfig keyframesConfig = (KeyframesConfig) obj;
+                keyframesConfig.getClass();
+                keyframesConfig.durationMillis = 300;
+                keyframesConfig.at(0.1f, 300);
+                return unitMarker;
+            }
+
+            case 15: {
+                KeyframesConfig keyframesConfig2 = (KeyframesConfig) obj;
+                keyframesConfig2.getClass();
+                keyframesConfig2.durationMillis = 300;
+                // Both keyframes share the standard easing; the 0.803 keyframe reuses the value
+                // assigned here.
+                EasingCurve easing = (EasingCurve) (keyframesConfig2.at(0.85f, 200).easing = ColorPalette.STANDARD_EASING);
+                keyframesConfig2.at(0.803f, 300).easing = easing;
+                return unitMarker;
+            }
+
+            case 16: {
+                KeyframesConfig keyframesConfig3 = (KeyframesConfig) obj;
+                keyframesConfig3.getClass();
+                keyframesConfig3.durationMillis = 300;
+                keyframesConfig3.at(0.1f, 300);
+                return unitMarker;
+            }
+
+            case 17:
+                return ClipboardToastHook.handleParam((ToastHookParam) obj);
+
+            case 18:
+                return ClipboardToastHook.handleResult((ToastHookResult) obj);
+
+            case 19: {
+                GridMeasure scope = (GridMeasure) obj;
+                scope.getClass();
+                // Ring metrics in pixels: at density 2 the stroke is 12 and the gap is 4.
+                float strokeWidth = scope.getDensity() * 6.0f;
+                float halfStroke = strokeWidth / 2.0f;
+                float gap = scope.getDensity() * 2.0f;
+                long ringColor = ColorLong.copy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                // Keeps the stroke inside the drawing: with a 100 px minimum side and a 12 px
+                // stroke, the radius is 44 and the outer edge is 50.
+                float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
+                float outerEdge = ringRadius + halfStroke;
+                float gradientRadius = outerEdge + gap;
+                kd3Stroke:
+                {
+                }
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                float innerEdge = ringRadius - halfStroke;
+                float fadeStart = innerEdge - gap;
+                // Keeps the first gradient stop from going negative when the ring is thicker than
+                // its radius.
+                float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
+                // Stops go transparent, ring colour, ring colour, transparent across the inner
+                // edge, outer edge and gap. Dividing by gradientRadius puts them in 0..1, and the
+                // last stop is always 1.
+                CloseReason[] stops = new CloseReason[4];
+                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ColorLong.box(0L));
+                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
+                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
+                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
+                RadialGradientShader shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
+                DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 0);
+                drawBlockAction.brush = shader;
+                drawBlockAction.gradientRadius = gradientRadius;
+                drawBlockAction.ringRadius = ringRadius;
+                drawBlockAction.stroke = stroke;
+                VarHandle.storeStoreFence();
+                return scope.drawWith(drawBlockAction);
+            }
+
+            case 20: {
+                // Same as case 19 except for the DrawBlockAction variant passed at line 200.
+                GridMeasure scope = (GridMeasure) obj;
+                scope.getClass();
+                float strokeWidth = scope.getDensity() * 6.0f;
+                float halfStroke = strokeWidth / 2.0f;
+                float gap = scope.getDensity() * 2.0f;
+                long ringColor = ColorLong.copy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
+                float outerEdge = ringRadius + halfStroke;
+                float gradientRadius = outerEdge + gap;
+                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                float innerEdge = ringRadius - halfStroke;
+                float fadeStart = innerEdge - gap;
+                float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
+                CloseReason[] stops = new CloseReason[4];
+                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ColorLong.box(0L));
+                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
+                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
+                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
+                RadialGradientShader shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
+                DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
+                drawBlockAction.brush = shader;
+                drawBlockAction.gradientRadius = gradientRadius;
+                drawBlockAction.ringRadius = ringRadius;
+                drawBlockAction.stroke = stroke;
+                VarHandle.storeStoreFence();
+                return scope.drawWith(drawBlockAction);
+            }
+
+            case 21: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                return scheme.primaryPalette;
+            }
+
+            case 22: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                double result;
+                // Light schemes always return 98.
+                if (scheme.isDark) {
+                    double contrast = scheme.contrastLevel;
+                    result = 24.0d;
+                    // Interpolate the dark tone between 24, 29 and 34 by contrast level
+                    if (!(contrast <= -1.0d)) {
+                        if (contrast < 0.0d) {
+                            double fraction = contrast + 1.0d;
+                            result = fraction * 24.0d + (1.0d - fraction) * 24.0d;
+                        } else if (contrast < 0.5d) {
+                            double fraction = contrast / 0.5d;
+                            result = fraction * 29.0d + (1.0d - fraction) * 24.0d;
+                        } else {
+                            result = 34.0d;
+                            if (contrast < 1.0d) {
+                                double fraction = (contrast - 0.5d) / 0.5d;
+                                result = fraction * 34.0d + (1.0d - fraction) * 29.0d;
+                            }
+                        }
+                    }
+                } else {
+                    result = 98.0d;
+                }
+                return result;
+            }
+
+            case 23: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                return scheme.tertiaryPalette;
+            }
+
+            case 24: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                ColorVariant variant = scheme.variant;
+                boolean isDark = scheme.isDark;
+                // Monochrome uses 90 when dark and 25 when light; otherwise dark uses 80 and light
+                // keeps the default 40.
+                if (variant == ColorVariant.MONOCHROME) {
+                    tone = isDark ? 90.0d : 25.0d;
+                    break;
+                }
+                if (isDark) {
+                    tone = 80.0d;
+                }
+                break;
+            }
+
+            case 25: {
+                ((DynamicScheme2) obj).getClass();
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
+            }
+
+            case 26: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                if (scheme.isDark) {
+                    tone = 80.0d;
+                }
+                break;
+            }
+
+            case 27: {
+                ((DynamicScheme2) obj).getClass();
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
+            }
+
+            case 28: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                return scheme.primaryPalette;
+            }
+
+            default: {
+                DynamicScheme2 scheme = (DynamicScheme2) obj;
+                scheme.getClass();
+                // When the scheme uses the source tone, that tone overrides the variant and
+                // dark-mode rules.
+                if (SchemeChecks.usesSourceTone(scheme)) {
+                    fallbackTone = scheme.sourceColor.tone;
+                } else {
+                    ColorVariant variant = scheme.variant;
+                    boolean isDark = scheme.isDark;
+                    if (variant == ColorVariant.MONOCHROME) {
+                        fallbackTone = isDark ? 85.0d : 25.0d;
+                    } else if (isDark) {
+                        fallbackTone = 30.0d;
+                    }
+                }
+                return fallbackTone;
+            }
+        }
+        return tone;
+    }
+}

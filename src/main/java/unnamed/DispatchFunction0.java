@@ -1,0 +1,253 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Shader;
+import android.inputmethodservice.InputMethodService;
+import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.mikepenz.iconics.animation.IconicsAnimationProcessor;
+
+import io.github.valriza.xposed.hook.BaseHook;
+import io.github.valriza.xposed.hook.IslandTextAlignHook;
+import io.github.valriza.xposed.hook.SystemUI.extensions.BluetoothIslandIcon;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
+ * each branch casts it, so a payload of another type throws ClassCastException. Kinds above 28
+ * reach the default branch.
+ */
+public final class DispatchFunction0 implements ZeroArgAction {
+    public Object payload;
+    public final byte kind;
+
+    public DispatchFunction0(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                DispatchResult result = (DispatchResult) payload;
+                // Configuration is read before context, and each goes into its own handle:
+                // configuration into startHandle, context into endHandle.
+                Object configuration = ColorConverter.readCompositionLocal(result, LocalContext.configurationLocal);
+                result.startHandle.setValue((Configuration) configuration);
+                result.endHandle.setValue((Context) ColorConverter.readCompositionLocal(result, LocalContext.contextLocal));
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                // CLAMP on both axes repeats the bitmap's edge pixels outside its bounds instead
+                // of tiling it.
+                BitmapShader shader = new BitmapShader(
+                        (Bitmap) payload,
+                        Shader.TileMode.CLAMP,
+                        Shader.TileMode.CLAMP
+                );
+                // 2 is BitmapShader.FILTER_MODE_LINEAR, so scaled draws are smoothed rather than
+                // nearest-neighbour.
+                shader.setFilterMode(2);
+                return shader;
+            }
+            case 2:
+                return ((Density) payload).dpToPx(125.0f);
+            case 3:
+                AnimationFactory.cancel(((ScopeHolder) payload).scope, null);
+                return UnitMarker.UNIT;
+            case 4:
+                return ((TextPaddingCalculator) payload).calculate();
+            case 5:
+                return UnitMarker.UNIT;
+            case 6:
+                return BaseHook.lazyValue((BaseHook) payload);
+            case 7:
+                return payload;
+            case 8:
+                return BluetoothIslandIcon.lazyValue((BluetoothIslandIcon) payload);
+            case 9: {
+                InvalidationTracker tracker = (InvalidationTracker) payload;
+                Transform node = tracker.animationHandle;
+                // The node is created only on the first call and cached on the tracker; later
+                // calls return the same node.
+                if (node == null) {
+                    node = ComposableCache.getGraphicsContextOf(tracker).create();
+                    tracker.animationHandle = node;
+                }
+                return node;
+            }
+            case 10:
+                return ((Number) ((Animatable2) payload).currentValue()).floatValue();
+            case 11:
+                return payload;
+            case 12: {
+                ImageContentScaleNode node = (ImageContentScaleNode) payload;
+                LayerHolder delegate = node.layerHolder;
+                // The holder is created once per node. Here reset runs only while no provider is
+                // set, and always before the provider is attached.
+                if (delegate == null) {
+                    delegate = new LayerHolder();
+                    node.layerHolder = delegate;
+                }
+                if (delegate.provider == null) {
+                    SpecProvider provider = ComposableCache.getGraphicsContextOf(node);
+                    delegate.reset();
+                    delegate.provider = provider;
+                }
+                return delegate;
+            }
+            case 13: {
+                ZeroArgAction callback = ((ActionNode) payload).onAction;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                // TRUE is returned even when no callback is set, so the event counts as handled
+                // either way.
+                return Boolean.TRUE;
+            }
+            case 14: {
+                View owner = ((AccessibilityState) payload).view;
+                long coords0 = 0L;
+                if (PackedSize.sameSize(coords0, coords0)) {
+                    // Find the first Activity, InputMethodService or Application in the
+                    // wrapper chain; it supplies the measured window bounds.
+                    Context anchor = owner.getContext();
+                    Context windowContext = null;
+                    Context current = anchor;
+                    // The walk ends at the first match, at a context that is not a ContextWrapper,
+                    // or at a null base context. With no match, the configuration branch below is
+                    // used.
+                    while (current instanceof ContextWrapper) {
+                        if (current instanceof Activity || current instanceof InputMethodService || current instanceof Application) {
+                            windowContext = current;
+                            break;
+                        }
+                        Context base = ((ContextWrapper) current).getBaseContext();
+                        if (base == null) {
+                            break;
+                        }
+                        current = base;
+                    }
+                    if (windowContext != null) {
+                        Defaults4.INSTANCE.getClass();
+                        Constants2 constants = Constants2.INSTANCE;
+                        DelegatingHolder2 holder = Constants2.defaultHolder;
+                        holder.getClass();
+                        // From API 34 the bounds come from WindowMetricsProvider; older releases
+                        // use startArrangement.
+                        MeasuredWindow metrics = (Build.VERSION.SDK_INT >= 34
+                                ? WindowMetricsProvider.INSTANCE
+                                : IslandComponentKind.startArrangement).measureWindow(windowContext, holder.content);
+                        // Width goes in the high 32 bits and height in the low 32. The mask stops
+                        // a negative height from sign-extending over the width. For example, 1080
+                        // x 2400 packs to 0x0000043800000960.
+                        long rect = (((long) metrics.bounds().width()) << 32)
+                                | (((long) metrics.bounds().height()) & 0xFFFFFFFFL);
+                        long dpSize = ListsKt.getDensityInfo(windowContext).pxSizeToDp(GeometryUtils.intSizeToSize(rect));
+                        return new PackedPair(rect, dpSize);
+                    } else {
+                        Configuration configuration = anchor.getResources().getConfiguration();
+                        Density density = ListsKt.getDensityInfo(anchor);
+                        // Without a window context, the size comes from the configuration's dp
+                        // values and is converted to pixels with the context's density.
+                        long dpSize = ChannelFactory.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
+                        long pxSize = density.dpSizeToPx(dpSize);
+                        long packedRect = GeometryUtils.sizeToIntSize(pxSize);
+                        return new PackedPair(packedRect, dpSize);
+                    }
+                }
+                // This line is reached only when sameSize reports false; the pixel size is then 0
+                // in both dimensions.
+                long dpSize = ListsKt.getDensityInfo(owner.getContext()).pxSizeToDp(GeometryUtils.intSizeToSize(0L));
+                return new PackedPair(0L, dpSize);
+            }
+            case 15:
+                return ((InputState) payload).read();
+            case 16:
+                return new ScrollLayoutState((Orientation) payload, 0f);
+            case 17:
+                ((ResourceHandle) payload).close();
+                return UnitMarker.UNIT;
+            case 18: {
+                CharacterAnimator animator = (CharacterAnimator) payload;
+                // The target is the side opposite the ball's current half: below 0.5 it is 0.85 of
+                // the travel range, otherwise 0.15. With originX 100, travelRange 200 and a value
+                // of 0.3, posX is 270.
+                float ballX = animator.ballXAnim.getFloatValue() < 0.5f ? 0.85f : 0.15f;
+                float posX = animator.originX + animator.travelRange * ballX;
+                float posY = animator.toBallX(0.5f);
+                // The raw float bits of x go in the high word and those of y in the low word.
+                long packed = (((long) Float.floatToRawIntBits(posX)) << 32)
+                        | (((long) Float.floatToRawIntBits(posY)) & 0xFFFFFFFFL);
+                animator.squashAnim.setValue(null);
+                animator.sequenceCoroutine = Offset.create(packed);
+                AnimatableInt counter = animator.wobbleCounter;
+                // The counter rises by one on every call, so each call stores a new value.
+                counter.setValue(counter.getValue() + 1);
+                return Boolean.TRUE;
+            }
+            case 19: {
+                RenderSpec spec = ((RenderEffectNode) payload).getRenderSpec();
+                spec.getClass();
+                return spec.getRenderState();
+            }
+            case 20:
+                ((UpdatableNode) payload).update();
+                return UnitMarker.UNIT;
+            case 21:
+                return ((PopupLayout) payload).value;
+            case 22:
+                return ((ValueSource) payload).get();
+            case 23:
+                return ((Number) ((Point2) payload).animatedValue.getValue()).floatValue();
+            case 24: {
+                ConnectionStateManager manager = (ConnectionStateManager) payload;
+                String host = manager.host;
+                String token = manager.token;
+                // Both fields must be non-null; getClass() throws NullPointerException before
+                // configure runs. The fourth argument is always true on this path.
+                host.getClass();
+                token.getClass();
+                manager.configure(host, token, manager.enabled, true);
+                return UnitMarker.UNIT;
+            }
+            case 25: {
+                IconicsAnimationProcessor processor = (IconicsAnimationProcessor) payload;
+                ProcessorCompanion companion = IconicsAnimationProcessor.Companion;
+                ProcessorHolder node = new ProcessorHolder();
+                node.processor = processor;
+                // The fence orders the processor store before any later store that publishes the
+                // node, so a reader of the node sees the processor.
+                VarHandle.storeStoreFence();
+                return node;
+            }
+            case 26:
+                return CoroutineUtils.resolve(((ScopeSource) payload).getScope());
+            case 27: {
+                // "input_method" is Context.INPUT_METHOD_SERVICE. A null service fails at
+                // getClass(), before the cast.
+                Object service = ((MessageTarget) ((Pair) payload).store).getContext().getSystemService("input_method");
+                service.getClass();
+                InputMethodManager manager = (InputMethodManager) service;
+                return manager;
+            }
+            case 28: {
+                Object service = ((View) ((ConnectionHolder) payload).target).getContext().getSystemService("input_method");
+                service.getClass();
+                InputMethodManager manager = (InputMethodManager) service;
+                return manager;
+            }
+            default:
+                return IslandTextAlignHook.describeNoTextChild((View) payload);
+        }
+    }
+}

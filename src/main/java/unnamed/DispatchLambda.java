@@ -1,0 +1,34 @@
+package unnamed;
+
+// kind에 따라 호출할 컴포저블을 고른다
+public final class DispatchLambda implements Function2 {
+   public boolean enabled;
+   public byte mode;
+   public Object target;
+   public Object action;
+   public FunctionMarker callback;
+   public final byte kind;
+
+   public DispatchLambda(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object flags) {
+      switch (kind) {
+         case 0: {
+            ((Integer)flags).intValue();
+            MathUtils2.confirmPrompt(
+               (PreferenceStore)target, enabled, (ZeroArgAction)action, (ZeroArgAction)callback, (Composer)composer, ActionFlags.update(3129), mode
+            );
+            return UnitMarker.UNIT;
+         }
+         default: {
+            ((Integer)flags).intValue();
+            // The low bit is always forced on, so mode 0 still passes update(1).
+            Renderer.render((ExportCallback)target, (Combinable)action, enabled, (ColorValue2)callback, (Composer)composer, ActionFlags.update(mode | 1));
+            return UnitMarker.UNIT;
+         }
+      }
+   }
+}

@@ -1,0 +1,993 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
+import android.widget.Toast;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+// One-argument callback shared by many call sites: "variant" selects the behaviour,
+// "first".."fourth" hold the values captured for it.
+public final class DispatchLambda3 implements ValueCallback {
+
+    /**
+     * Selects which branch of invoke runs; it is fixed at construction, so the same instance
+     * always does the same thing.
+     */
+    public final byte variant;
+    /**
+     * The capture slots are untyped; each branch casts them to its own types, so filling them for
+     * one variant and invoking another throws ClassCastException.
+     */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public DispatchLambda3(byte b) {
+        this.variant = b;
+    }
+
+    private final Object createStateHolder(Object obj) {
+        LazyItemScheduler scope = (LazyItemScheduler) this.first;
+        CachedValueStore disposable = (CachedValueStore) this.second;
+        WaiterList coroutineContext = (WaiterList) this.third;
+        GateTag fontFamily = (GateTag) this.fourth;
+        ScopeMarker coroutineScope = (ScopeMarker) obj;
+        ReadyGate scope2 = new ReadyGate();
+        scope2.lock = disposable;
+        scope2.waiters = coroutineContext;
+        scope2.tag = fontFamily;
+        scope2.ready = true;
+        // The fence orders the ReadyGate field writes before it is published through scope.scope,
+        // so a reader that sees the holder also sees lock, waiters, tag and ready set.
+        VarHandle.storeStoreFence();
+        scope.scope = scope2;
+        DisposableAction disposableAction = new DisposableAction((byte) 12);
+        disposableAction.target = scope;
+        // Same ordering for the returned action: its target is written before the object escapes
+        // to the caller.
+        VarHandle.storeStoreFence();
+        return disposableAction;
+    }
+
+    private final Object applyRoundedValue(Object obj) {
+        AnimatedValue value2 = (AnimatedValue) this.first;
+        ProgressSource progress = (ProgressSource) this.second;
+        ValueHolder coroutineStart = (MutableValueHolder) this.third;
+        ScopeSource coroutineScope = (ScopeSource) this.fourth;
+        ProgressAnimationState p0 = (ProgressAnimationState) obj;
+        p0.getClass();
+        // Math.round on a float rounds half up to an int, for example 2.5 becomes 3 and -2.5
+        // becomes -2.
+        int round = Math.round(p0.lastValue);
+        AnimatableInt animatableInt = (AnimatableInt) progress;
+        // The listener fires only when the rounded value actually changes, so repeated frames that
+        // round to the same int give one callback.
+        if (animatableInt.getValue() != round) {
+            animatableInt.setValue(round);
+            ValueCallback function1 = (ValueCallback) coroutineStart.getValue();
+            function1.invoke(round);
+        }
+        // The animation is still driven to the rounded target even when no change was reported, so
+        // it settles on a whole number.
+        p0.animateTo(round, true);
+        SpringAnimationContinuation function2 = new SpringAnimationContinuation(value2, null, (byte) 11);
+        SharedHelpers.launch(coroutineScope, null, function2, 3);
+        return UnitMarker.UNIT;
+    }
+
+    private final Object stepAnimation(Object obj) {
+        FlingController controller = (FlingController) this.first;
+        ProgressFlag scrolled = (ProgressFlag) this.second;
+        DateTimeAdvancer advancer = (DateTimeAdvancer) this.third;
+        DispatchLambda3 function3 = (DispatchLambda3) this.fourth;
+        FrameContext modifierLocalValue = (FrameContext) obj;
+        Object obj2 = modifierLocalValue.state.getValue();
+        long j = controller.converter.toRaw(obj2);
+        long j2 = scrolled.value;
+        FlingConverter flingConverter = controller.converter;
+        long j3 = flingConverter.offset(j, j2);
+        // When the offset position is still inside the bounds, the clamping block is skipped and
+        // the scrolled value goes through unchanged.
+        boolean bounded = flingConverter.isBounded(j3);
+        if (!bounded) {
+            long distance = flingConverter.boundDistance(j3);
+            Handler2 stepHandler = advancer.state;
+            // Stop when the remaining step no longer fits within the bounds.
+            if (!flingConverter.isBounded(flingConverter.offset(j3,
+                    flingConverter.toDelta(stepHandler.step(stepHandler.unitType, distance, 1))))) {
+                // The frame is invalidated and the method returns before the child callback runs,
+                // so no scroll value is delivered for this step.
+                modifierLocalValue.invalidate();
+                return UnitMarker.UNIT;
+            }
+            // The stored value is clamped only after the bounds check has passed.
+            scrolled.value = flingConverter.clampTo(scrolled.value, j3);
+        }
+        long j7 = scrolled.value;
+        ScrollValue scrollValue = new ScrollValue();
+        scrollValue.bits = j7;
+        VarHandle.storeStoreFence();
+        // The nested callback returns a Boolean; true asks for another frame.
+        if ((Boolean) function3.invoke(scrollValue)) {
+            modifierLocalValue.invalidate();
+        }
+        return UnitMarker.UNIT;
+    }
+
+    private final Object updateTrack(Object obj) {
+        FlingController controller = (FlingController) this.first;
+        ValueRef pendingDelta = (ValueRef) this.second;
+        ProgressFlag consumed = (ProgressFlag) this.third;
+        FilterState outOfBounds = (FilterState) this.fourth;
+        ScrollValue scrollValue = (ScrollValue) obj;
+        ScrollInputBuffer inputs = controller.parent;
+        FlingConverter flingConverter = controller.converter;
+        // A null result means no pending wheel input, and the callback then returns false.
+        WheelDelta wheelDelta = FlingController.combineOffsets(inputs);
+        boolean offset;
+        if (wheelDelta != null) {
+            ConnectionHolder meter = controller.connection;
+            long combinedTime = wheelDelta.timeMillis;
+            long vectorArgs = wheelDelta.value;
+            ((SpringAxis) meter.xAxis).setValue(Float.intBitsToFloat((int) (vectorArgs >> 32)), combinedTime);
+            ((SpringAxis) meter.yAxis).setValue(Float.intBitsToFloat((int) (vectorArgs & 0xffffffffL)), combinedTime);
+            // The new delta is merged into the pending one rather than replacing it, so input that
+            // arrives between frames adds up.
+            WheelDelta merged = ((WheelDelta) pendingDelta.value).merge(wheelDelta);
+            pendingDelta.value = merged;
+            boolean z = flingConverter.isBounded(
+                    flingConverter.offset(consumed.value = flingConverter.toDelta(merged.value), scrollValue.bits));
+            offset = true;
+            // Out-of-bounds is the inverse of the bounds check on the combined position.
+            outOfBounds.changed = !z;
+        } else {
+            offset = false;
+        }
+        return offset;
+    }
+
+    private final Object setFlagOnce(Object obj) {
+        ScopeSource scope = (ScopeSource) this.first;
+        MutableValueHolder state = (MutableValueHolder) this.second;
+        MiuiPermissionChecker checker = (MiuiPermissionChecker) this.third;
+        MutableValueHolder running = (MutableValueHolder) this.fourth;
+        ((Boolean) obj).getClass();
+        // The flag acts as a latch: the job is launched only on the first call while the state is
+        // false, and later calls do nothing until something resets it.
+        if (!(Boolean) state.getValue()) {
+            state.setValue(Boolean.TRUE);
+            TextInputRequest textInputRequest = new TextInputRequest(checker, null, running, state, null, (byte) 12);
+            SharedHelpers.launch(scope, null, textInputRequest, 3);
+        }
+        return UnitMarker.UNIT;
+    }
+
+    private final Object clearPreferenceKeys(Object obj) {
+        Context context = (Context) this.first;
+        ScopeSource scope = (ScopeSource) this.second;
+        MutableValueHolder preferencesLoaded = (MutableValueHolder) this.third;
+        ExportCallback snackbarAnnouncer = (ExportCallback) this.fourth;
+        // Each entry is either a per-app key, which edits one JSON object, or a section key, which
+        // removes plain preference keys.
+        Set prefixes = (Set) obj;
+        prefixes.getClass();
+        FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
+        context.getClass();
+        // This opens the shared-preferences file by name in mode 0, private to the app.
+        SharedPreferences prefs = context.getSharedPreferences("FlutterSharedPreferences", 0);
+        prefs.getClass();
+        // Both snapshots are read before any edit, so removals in this loop do not change what
+        // later iterations see.
+        LinkedHashMap currentAll = FlutterPrefs.readAllEntries(prefs);
+        LinkedHashMap jsonCache = FlutterPrefs.readJsonObjects(prefs);
+        SharedPreferences.Editor editor = prefs.edit();
+        Iterator iterator = prefixes.iterator();
+        while (iterator.hasNext()) {
+            String flutterKey = (String) iterator.next();
+            CloseReason closeReason = ChannelRegistry.parseAppEntry(flutterKey);
+            if (closeReason != null) {
+                ChannelType type = (ChannelType) closeReason.key;
+                String type2 = (String) closeReason.reason;
+                JSONObject json = (JSONObject) jsonCache.get(type2);
+                // If the app has no cached JSON, the entry is skipped and nothing is written for
+                // it.
+                if (json != null) {
+                    Iterator iterator2 = type.keys.iterator();
+                    while (iterator2.hasNext()) {
+                        String k = (String) iterator2.next();
+                        json.remove(k);
+                    }
+                    String pref_app_config_key = FlutterPrefs.appConfigKey("pref_app_config_" + type2);
+                    int length = json.length();
+                    // An object left empty is removed instead of being stored as "{}".
+                    if (length == 0) {
+                        editor.remove(pref_app_config_key);
+                    } else {
+                        editor.putString(pref_app_config_key, json.toString());
+                    }
+                }
+            } else {
+                ConfigSection section = ChannelRegistry.findSection(flutterKey);
+                if (section != null) {
+                    // These are the exact keys the section declares; keys that currently match the
+                    // section are filtered from the snapshot next.
+                    ArrayList expected = section.allExactKeys();
+                    Iterable all = currentAll.keySet();
+                    ArrayList arrayList = new ArrayList();
+                    Iterator iterator3 = all.iterator();
+                    while (iterator3.hasNext()) {
+                        Object next = iterator3.next();
+                        String key = (String) next;
+                        if (section.matchesKey(key)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // The subtraction removes the matching keys, duplicates are collapsed, and the
+                    // rest are removed. When the subtraction returns an empty list, nothing is
+                    // removed.
+                    Iterator iterator4 = CollectionHelpers.toList(
+                            CollectionHelpers.distinct(CollectionHelpers.subtract(expected, arrayList))).iterator();
+                    while (iterator4.hasNext()) {
+                        String k2 = (String) iterator4.next();
+                        editor.remove(FlutterPrefs.appConfigKey(k2));
+                    }
+                }
+            }
+        }
+        // All edits are committed together here. apply writes asynchronously, so the loaded flag
+        // below is cleared before the disk write has finished.
+        editor.apply();
+        // Clearing the flag makes the preferences load again; the announcement job is launched
+        // after it.
+        preferencesLoaded.setValue(Boolean.FALSE);
+        StringResourceLambda r2 = new StringResourceLambda(snackbarAnnouncer, context, null, (byte) 0);
+        SharedHelpers.launch(scope, null, r2, 3);
+        return UnitMarker.UNIT;
+    }
+
+    private final Object launchPair(Object obj) {
+        MutableValueHolder state = (MutableValueHolder) this.first;
+        MutableValueHolder count = (MutableValueHolder) this.second;
+        MutableValueHolder tag = (MutableValueHolder) this.third;
+        SharedStateMap text = (SharedStateMap) this.fourth;
+        ActionQueueHolder queue = (ActionQueueHolder) obj;
+        queue.getClass();
+        ContentLambda9 contentLambda9 = new ContentLambda9((byte) 3);
+        contentLambda9.first = state;
+        contentLambda9.second = count;
+        VarHandle.storeStoreFence();
+        // The two blocks are launched in order on the same queue; the numeric first argument is
+        // their identifying key and must stay unique per block.
+        ActionQueueHolder.launch(queue, null, new ColorValue2(-95598787, true, contentLambda9), 3);
+        ComposeLambda composeLambda = new ComposeLambda((byte) 2);
+        composeLambda.fourth = tag;
+        composeLambda.first = count;
+        composeLambda.second = text;
+        composeLambda.third = state;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.launch(queue, null, new ColorValue2(-1958304972, true, composeLambda), 3);
+        return UnitMarker.UNIT;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            case 0: {
+                AnimatedValue value = (AnimatedValue) this.first;
+                DeferredValue target = (DeferredValue) this.second;
+                ValueCallback onAnimationUpdate = (ValueCallback) this.third;
+                FilterState changedFlag = (FilterState) this.fourth;
+                FrameContext modifierLocalValue = (FrameContext) obj;
+                // The frame is bound to the holder before it is read, so later reads of the state
+                // go through it.
+                CoroutineUtils.bind(modifierLocalValue, value.holder);
+                MutableContent state = modifierLocalValue.state;
+                Object obj3 = value.computeTarget(state.getValue());
+                // When the computed target equals the current state, nothing is written and no
+                // invalidation happens, but the update callback still runs.
+                boolean z = ObjectUtils.safeEquals(obj3, state.getValue());
+                if (!z) {
+                    value.holder.content.setValue(obj3);
+                    target.content.setValue(obj3);
+                    if (onAnimationUpdate != null) {
+                        onAnimationUpdate.invoke(value);
+                    }
+                    modifierLocalValue.invalidate();
+                    // This tells the caller that a change happened during this pass.
+                    changedFlag.changed = true;
+                } else {
+                    if (onAnimationUpdate != null) {
+                        onAnimationUpdate.invoke(value);
+                    }
+                }
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                MutableValueHolder seedState = (MutableValueHolder) this.first;
+                PreferenceStore prefs = (PreferenceStore) this.second;
+                Context context = (Context) this.third;
+                String summaryOn = (String) this.fourth;
+                int it = (Integer) obj;
+                // The index comes from the option list; an index out of range throws from the list
+                // lookup.
+                String obj4 = (String) IslandOptionSanitizer.typeValues.get(it);
+                // Both sides are compared after sanitizing, so a value that sanitizes to the
+                // stored one causes no write and no toast.
+                boolean z2 = ObjectUtils.safeEquals(obj4, IslandOptionSanitizer.sanitizeType((String) seedState.getValue()));
+                if (!z2) {
+                    obj4.getClass();
+                    String sanitizeType = IslandOptionSanitizer.sanitizeType(obj4);
+                    // "default" is not stored; the key is removed so that the absence of the key
+                    // stands for the default.
+                    if (sanitizeType.equals("default")) {
+                        prefs.remove("pref_island_behavior_style");
+                    } else {
+                        prefs.putString("pref_island_behavior_style", sanitizeType);
+                    }
+                    seedState.setValue(obj4);
+                    Toast.makeText(context, summaryOn, 0).show();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 2: {
+                MutableEntityList options = (MutableEntityList) this.first;
+                MutableValueHolder state2 = (MutableValueHolder) this.second;
+                PreferenceStore prefs2 = (PreferenceStore) this.third;
+                String key = (String) this.fourth;
+                String obj7 = (String) options.get((Integer) obj);
+                state2.setValue(obj7);
+                // As in the previous case, "default" removes the key instead of storing the
+                // literal text.
+                if (ObjectUtils.safeEquals(obj7, "default")) {
+                    prefs2.remove(key);
+                } else {
+                    prefs2.putString(key, obj7);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 3: {
+                List options2 = (List) this.first;
+                MutableValueHolder text = (MutableValueHolder) this.second;
+                PreferenceStore prefs3 = (PreferenceStore) this.third;
+                String key2 = (String) this.fourth;
+                String obj9 = (String) options2.get((Integer) obj);
+                text.setValue(obj9);
+                if (ObjectUtils.safeEquals(obj9, "default")) {
+                    prefs3.remove(key2);
+                } else {
+                    prefs3.putString(key2, obj9);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 4: {
+                SizeState currentSize = (SizeState) this.second;
+                AnimatedValue value3 = (AnimatedValue) this.first;
+                ZeroArgAction width = (ZeroArgAction) this.third;
+                ProgressSource measuredWidth = (ProgressSource) this.fourth;
+                PackedSize packedSize = (PackedSize) obj;
+                // The width is published only in phase 0 and when both the animated value and the
+                // width supplier are non-negative.
+                if (currentSize.getStatus().phase == 0 && ((Number) value3.getValue()).floatValue() >= 0.0f
+                        && ((Number) width.invoke()).floatValue() >= 0.0f) {
+                    // The low 32 bits of the packed size are taken as an int width, without any
+                    // float conversion.
+                    int value6 = (int) (packedSize.packed & 0xffffffffL);
+                    ((AnimatableInt) measuredWidth).setValue(value6);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 5: {
+                ArrayList before = (ArrayList) this.first;
+                LayoutElement placeable = (LayoutElement) this.second;
+                ArrayList after = (ArrayList) this.third;
+                LayoutElement placeable2 = (LayoutElement) this.fourth;
+                LayoutPlacer layout = (LayoutPlacer) obj;
+                layout.getClass();
+                // The placement order sets the z-order: the before items, then the first element,
+                // then the after items, then the second element, all at offset 0,0.
+                Iterator iterator5 = before.iterator();
+                while (iterator5.hasNext()) {
+                    LayoutElement element = (LayoutElement) iterator5.next();
+                    LayoutPlacer.placeRtlAware(layout, element, 0, 0);
+                }
+                LayoutPlacer.placeRtlAware(layout, placeable, 0, 0);
+                Iterator iterator6 = after.iterator();
+                while (iterator6.hasNext()) {
+                    LayoutElement element2 = (LayoutElement) iterator6.next();
+                    LayoutPlacer.placeRtlAware(layout, element2, 0, 0);
+                }
+                LayoutPlacer.placeRtlAware(layout, placeable2, 0, 0);
+                return UnitMarker.UNIT;
+            }
+            case 6: {
+                PetInfo tag2 = (PetInfo) this.first;
+                PetStore2 emotion = (PetStore2) this.second;
+                PreferenceStore prefs4 = (PreferenceStore) this.third;
+                MutableValueHolder tagText = (MutableValueHolder) this.fourth;
+                ((ScopeMarker) obj).getClass();
+                // With no tag, the key is null; the binding is still created whenever the store
+                // exists.
+                String str = tag2 != null ? tag2.name : null;
+                Object disposableEffectResult = null;
+                if (emotion != null) {
+                    PrefBinding2 instance = new PrefBinding2((byte) 0);
+                    instance.key = str;
+                    instance.store = prefs4;
+                    instance.pet = emotion;
+                    instance.state = tagText;
+                    VarHandle.storeStoreFence();
+                    PrefChangeListener2 listener = new PrefChangeListener2((byte) 0);
+                    listener.binding = instance;
+                    VarHandle.storeStoreFence();
+                    // The returned disposable holds the store and the listener, so disposing it
+                    // can unregister the listener. With no store, the target is null.
+                    emotion.prefs.registerOnSharedPreferenceChangeListener(listener);
+                    ActionRunner runner = new ActionRunner((byte) 11);
+                    disposableEffectResult = runner;
+                    runner.first = emotion;
+                    runner.second = listener;
+                    VarHandle.storeStoreFence();
+                }
+                DisposableAction disposableAction2 = new DisposableAction((byte) 6);
+                disposableAction2.target = disposableEffectResult;
+                VarHandle.storeStoreFence();
+                return disposableAction2;
+            }
+            case 7: {
+                InputState state4 = (InputState) this.first;
+                PendingRef pufferRef = (PendingRef) this.second;
+                RuntimeInfo arityInfo = (RuntimeInfo) this.third;
+                HostHolder owner = (HostHolder) this.fourth;
+                ScopeMarker staticLambdaGroupKey = (ScopeMarker) obj;
+                // Nothing is subscribed while inactive, but a handle is returned in every case.
+                if (state4.isActive()) {
+                    ConnectionHolder meter2 = state4.connection;
+                    CachedHandler handler = state4.primaryHandler;
+                    CachedHandler handler2 = state4.secondaryHandler;
+                    ValueRef listener2 = new ValueRef();
+                    SwitchLambda2 switchLambda = new SwitchLambda2((byte) 10);
+                    switchLambda.captureB = meter2;
+                    switchLambda.captureA = handler;
+                    switchLambda.captureC = listener2;
+                    VarHandle.storeStoreFence();
+                    EventSource source = pufferRef.source;
+                    source.subscribe(arityInfo, owner, switchLambda, handler2);
+                    PendingSubscription pendingSubscription = new PendingSubscription(pufferRef, source);
+                    // The pending subscription is recorded in three places, the ref, the listener
+                    // holder and the state, which keeps them pointing at the same object.
+                    pufferRef.pending.set(pendingSubscription);
+                    listener2.value = pendingSubscription;
+                    state4.activeSubscription = pendingSubscription;
+                }
+                return new NoOpHandle((byte) 1);
+            }
+            case 8: {
+                FloatBox fractionCompleted = (FloatBox) this.first;
+                DeltaConsumer callbackShould = (DeltaConsumer) this.second;
+                FloatBox addedFraction = (FloatBox) this.third;
+                DispatchedTransformer viewer = (DispatchedTransformer) this.fourth;
+                FrameContext modifierLocalValue2 = (FrameContext) obj;
+                // f2 is the state change since the previous frame, for example 0.8 - 0.3 = 0.5.
+                float f2 = ((Number) modifierLocalValue2.state.getValue()).floatValue() - fractionCompleted.value;
+                float add = callbackShould.advance(f2);
+                fractionCompleted.value = ((Number) modifierLocalValue2.state.getValue()).floatValue();
+                addedFraction.value = ((Number) modifierLocalValue2.currentValue()).floatValue();
+                // If the consumer used the delta up to within 0.5, no new frame is requested. For
+                // example, f2 = 2.0 with 1.2 consumed differs by 0.8, which does invalidate.
+                if (Math.abs(f2 - add) > 0.5f) {
+                    modifierLocalValue2.invalidate();
+                }
+                viewer.getClass();
+                return UnitMarker.UNIT;
+            }
+            case 9: {
+                String itemTypeResId = (String) this.first;
+                String slotResId = (String) this.second;
+                MutableValueHolder expandedItemId = (MutableValueHolder) this.third;
+                CharacterAnimator elementRef = (CharacterAnimator) this.fourth;
+                PropertyReceiver eventStream = (PropertyReceiver) obj;
+                eventStream.getClass();
+                ToggleLambda toggleLambda = new ToggleLambda((byte) 18);
+                toggleLambda.state = expandedItemId;
+                VarHandle.storeStoreFence();
+                // The toggle action is registered under the item type id, and the labelled custom
+                // action is registered under the slot id.
+                ElementBuilder.register(eventStream, itemTypeResId, toggleLambda);
+                DelegateHolder delegateHolder = new DelegateHolder((byte) 18);
+                delegateHolder.holder = elementRef;
+                VarHandle.storeStoreFence();
+                LabeledAction labeledAction = new LabeledAction();
+                labeledAction.label = slotResId;
+                labeledAction.action = delegateHolder;
+                VarHandle.storeStoreFence();
+                List actions = SharedHelpers.listOf(labeledAction);
+                ScaleKey scaleKey = ScaleKeyHolder.KEY;
+                PropertyDescriptor property = ElementBuilder.table[33];
+                scaleKey.getClass();
+                eventStream.onEvent(scaleKey, actions);
+                return UnitMarker.UNIT;
+            }
+            case 10: {
+                AnimationNode node = (AnimationNode) this.first;
+                StateValue alphaState = (StateValue) this.second;
+                StateValue scaleState = (StateValue) this.third;
+                StateValue pivotState = (StateValue) this.fourth;
+                LayerScope layer = (LayerScope) obj;
+                float alpha;
+                // With no alpha state, alpha defaults to 1 (opaque). Scale defaults to 1 and the
+                // pivot to the centre (0.5, 0.5) in the same way.
+                if (alphaState != null) {
+                    alpha = ((Number) alphaState.getValue()).floatValue();
+                } else {
+                    alpha = 1.0f;
+                }
+                StateFlags flags = node.flags;
+                ValueHolder5 pivotHolders = node.pivotAnimatable;
+                ValueHolder5 scaleHolders = node.scaleAnimatable;
+                ValueHolder5 alphaHolders = node.alphaAnimatable;
+                // The base value is saved before any animation override, so later passes can start
+                // from the plain value.
+                node.baseAlpha = alpha;
+                boolean alphaAnimating = node.isActive() && flags.hasAlpha();
+                if (alphaAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                        && ((AnimatedValue) alphaHolders.getValue()).isRunning()) {
+                    float startValue = ((Number) ((AnimatedValue) alphaHolders.getValue()).getValue()).floatValue();
+                    // In catch-up with a running animation, the running value is offset by how far
+                    // the animation moved since it started. For example, an animation at 0.9 that
+                    // started at 0.6, with a running value of 0.5, gives 0.8.
+                    alpha = ((AnimatableFloat) flags.alphaAnim).getValue() - node.startAlpha + startValue;
+                } else if (alphaAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
+                        || node.phase() == AnimationPhase.Mutating)) {
+                    alpha = ((AnimatableFloat) flags.alphaAnim).getValue();
+                }
+                if (node.isActive()) {
+                    node.alpha = alpha;
+                }
+                layer.setAlpha(alpha);
+                float scale = 1.0f;
+                if (scaleState != null) {
+                    scale = ((Number) scaleState.getValue()).floatValue();
+                }
+                node.scaleX = scale;
+                boolean scaleAnimating = node.isActive() && flags.hasScale();
+                if (scaleAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                        && ((AnimatedValue) scaleHolders.getValue()).isRunning()) {
+                    scale = ((Number) ((AnimatedValue) scaleHolders.getValue()).getValue()).floatValue()
+                            + (((AnimatableFloat) flags.scaleAnim).getValue() - node.startScale);
+                } else if (scaleAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
+                        || node.phase() == AnimationPhase.Mutating)) {
+                    scale = ((AnimatableFloat) flags.scaleAnim).getValue();
+                }
+                if (node.isActive()) {
+                    // scaleY saves the effective scale, and scaleX saves the base scale.
+                    node.scaleY = scale;
+                    if (scaleAnimating) {
+                        ((AnimatableFloat) flags.scaleAnim).getValue();
+                        FlingVelocityTracker velocityTracker = node.velocityTracker;
+                        if (velocityTracker == null) {
+                            velocityTracker = new FlingVelocityTracker();
+                            node.velocityTracker = velocityTracker;
+                        }
+                        long packedSize2 = PackingUtils.pack(ColorValue2Utils.toSize(node.size));
+                        // The scale goes in the high 32 bits as raw float bits, with the low half
+                        // zero, to form the packed sample.
+                        long packedValue = (long) Float.floatToRawIntBits(scale) << 32;
+                        velocityTracker.tracker.computeVelocity(packedSize2, packedValue);
+                    }
+                }
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                long pivot;
+                if (pivotState != null) {
+                    pivot = ((PivotPoint) pivotState.getValue()).packedValue;
+                } else {
+                    pivot = CoroutineUtils.packOffset(0.5f, 0.5f);
+                }
+                node.pivot = pivot;
+                boolean pivotAnimating = node.isActive() && (Boolean) ((MutableContent) flags.pivotFlag).getValue();
+                if (pivotAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                        && ((AnimatedValue) pivotHolders.getValue()).isRunning()) {
+                    pivot = ((PivotPoint) ((AnimatedValue) pivotHolders.getValue()).getValue()).packedValue;
+                } else if (pivotAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
+                        || node.phase() == AnimationPhase.Mutating)) {
+                    pivot = ((PivotPoint) ((MutableContent) flags.pivotState).getValue()).packedValue;
+                }
+                if (node.isActive()) {
+                    node.pivotValue = pivot;
+                }
+                layer.setPivot(pivot);
+                return UnitMarker.UNIT;
+            }
+            case 11: {
+                FallbackValueProvider iconProvider = (FallbackValueProvider) this.first;
+                ItemHolder iconLayoutRef = (ItemHolder) this.second;
+                ValueHolder currentCutout = (MutableValueHolder) this.third;
+                ValueHolder max = (MutableValueHolder) this.fourth;
+                LayerScope p0 = (LayerScope) obj;
+                p0.getClass();
+                // The progress is clamped to 0..1 and drives both the alpha and the scale
+                // interpolation.
+                float x = MathUtils.clamp(((Number) iconProvider.getValue()).floatValue(), 0.0f, 1.0f);
+                PointValue distance = iconLayoutRef.getBounds();
+                float currentY = distance.right - distance.left;
+                float scale5 = ((DpValue) max.getValue()).value;
+                // Bounds width divided by (density × maximum dp) gives a size ratio in 0..1. For
+                // example, 60 px / (3 × 40) = 0.5.
+                float coerceIn = MathUtils.clamp(currentY / (p0.getDensity() * scale5), 0.0f, 1.0f);
+                float scaleIn = MathUtils3.lerp(1.0f, coerceIn, x, coerceIn);
+                long packedOffset = ((PackedOffset) currentCutout.getValue()).packed;
+                float currentX = Float.intBitsToFloat((int) (distance.getCenter() >> 32))
+                        - Float.intBitsToFloat((int) (packedOffset >> 32));
+                float currentX2 = Float.intBitsToFloat((int) (distance.getCenter() & 0xffffffffL))
+                        - Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
+                // A zero-sized layer falls back to a centre pivot of 0.5, which avoids dividing by
+                // zero.
+                float pivotX = Float.intBitsToFloat((int) (p0.getSize() >> 32)) > 0.0f
+                        ? currentX / Float.intBitsToFloat((int) (p0.getSize() >> 32)) : 0.5f;
+                float pivotY = Float.intBitsToFloat((int) (p0.getSize() & 0xffffffffL)) > 0.0f
+                        ? currentX2 / Float.intBitsToFloat((int) (p0.getSize() & 0xffffffffL)) : 0.5f;
+                p0.setPivot(CoroutineUtils.packOffset(pivotX, pivotY));
+                p0.setScaleX(scaleIn);
+                p0.setScaleY(scaleIn);
+                p0.setAlpha(x);
+                return UnitMarker.UNIT;
+            }
+            case 12: {
+                MutableValueHolder pendingCustomKey = (MutableValueHolder) this.first;
+                MutableValueHolder entityId = (MutableValueHolder) this.second;
+                MutableValueHolder customKey = (MutableValueHolder) this.third;
+                MutableValueHolder subscription = (MutableValueHolder) this.fourth;
+                HaEntity it8 = (HaEntity) obj;
+                it8.getClass();
+                String newEntityId = it8.entityId;
+                // In placeholder mode, only the entity id is recorded and the subscription is left
+                // unchanged.
+                if (ObjectUtils.safeEquals((String) pendingCustomKey.getValue(), "placeholder")) {
+                    entityId.setValue(newEntityId);
+                    pendingCustomKey.setValue(null);
+                    customKey.setValue("placeholder");
+                } else {
+                    String v = (String) pendingCustomKey.getValue();
+                    HaSubscription item4;
+                    if (v != null) {
+                        switch (v) {
+                            // Each key copies the subscription with the new id in one field; the
+                            // last two ints are the mask values that go with that field, so they
+                            // must be changed together with the argument position.
+                            case "device_icon":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, null, null, false, newEntityId, null, 0, false, null, false, false, -1,
+                                        2031);
+                                break;
+                            case "device_left":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, newEntityId, null, false, null, null, 0, false, null, false, false, -1,
+                                        2045);
+                                break;
+                            case "trigger":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, newEntityId, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false, -5,
+                                        2047);
+                                break;
+                            case "device_right":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, null, newEntityId, false, null, null, 0, false, null, false, false, -1,
+                                        2043);
+                                break;
+                            case "charging_voltage":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, newEntityId, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -268435457, 2047);
+                                break;
+                            case "charging_current":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, newEntityId, null, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -67108865, 2047);
+                                break;
+                            case "charging_power":
+                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, newEntityId, null, null, null, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -16777217, 2047);
+                                break;
+                            // An unknown key keeps the current subscription.
+                            default:
+                                item4 = (HaSubscription) subscription.getValue();
+                                break;
+                        }
+                    } else {
+                        item4 = (HaSubscription) subscription.getValue();
+                    }
+                    subscription.setValue(item4);
+                }
+                String value16 = (String) pendingCustomKey.getValue();
+                // Keys in this set are never stored as the custom key; any other non-null key is.
+                Set set = ComposeSupport.setOf(new String[]{"placeholder", "device_left", "device_right", "device_icon"});
+                if (value16 != null && !set.contains(value16)) {
+                    customKey.setValue(value16);
+                }
+                // The pending key is cleared on every path, so each selection is used only once.
+                pendingCustomKey.setValue(null);
+                return UnitMarker.UNIT;
+            }
+            case 13: {
+                Context context2 = (Context) this.first;
+                MutableValueHolder pendingCustomKey2 = (MutableValueHolder) this.second;
+                ValueHolder entityId2 = (MutableValueHolder) this.third;
+                MutableValueHolder subscription2 = (MutableValueHolder) this.fourth;
+                String attribute = (String) obj;
+                attribute.getClass();
+                if (ObjectUtils.safeEquals((String) pendingCustomKey2.getValue(), "placeholder")) {
+                    // This builds "{entity.attribute}", using "state" when the attribute is blank,
+                    // for example "{sensor.x.state}".
+                    String builder = "{" + (String) entityId2.getValue() + "."
+                            + String.valueOf(StringUtils.isBlank(attribute) ? "state" : attribute) + "}";
+                    ClipboardManager cm = context2.getSystemService(ClipboardManager.class);
+                    // Without a clipboard service, the copy is skipped but the toast is still
+                    // shown.
+                    if (cm != null) {
+                        cm.setPrimaryClip(ClipData.newPlainText("Home Assistant", builder));
+                    }
+                    Toast.makeText(context2, context2.getString(2131755772), 0).show();
+                    pendingCustomKey2.setValue(null);
+                } else {
+                    String v2 = (String) pendingCustomKey2.getValue();
+                    HaSubscription it10;
+                    if (v2 != null) {
+                        switch (v2) {
+                            case "trigger":
+                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, attribute, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false, -9,
+                                        2047);
+                                break;
+                            case "charging_voltage":
+                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, null, null, attribute, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -536870913, 2047);
+                                break;
+                            case "charging_current":
+                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, null, null, attribute, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -134217729, 2047);
+                                break;
+                            case "charging_power":
+                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                        null, null, 0, null, null, null, null, attribute, null, null, null, null, null,
+                                        null, null, null, null, false, null, null, 0, false, null, false, false,
+                                        -33554433, 2047);
+                                break;
+                            default:
+                                it10 = (HaSubscription) subscription2.getValue();
+                                break;
+                        }
+                    } else {
+                        it10 = (HaSubscription) subscription2.getValue();
+                    }
+                    subscription2.setValue(it10);
+                }
+                pendingCustomKey2.setValue(null);
+                return UnitMarker.UNIT;
+            }
+            case 14: {
+                ColorProvider2 colorProvider = (ColorProvider2) this.first;
+                FilterState appliedFilter = (FilterState) this.fourth;
+                ProgressFlag colorFilterKey = (ProgressFlag) this.second;
+                Transform frame = (Transform) this.third;
+                ModifierNode node2 = (ModifierNode) obj;
+                node2.getClass();
+                long color = colorProvider.resolveColor();
+                // Rebuild the filter only when the color changed since the last pass.
+                if (!appliedFilter.changed || !ColorValue2Utils.equals(color, colorFilterKey.value)) {
+                    appliedFilter.changed = true;
+                    colorFilterKey.value = color;
+                    BlendModeColorFilter2 colorFilter = null;
+                    long transparent = ColorConverter.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
+                    // A fully transparent color clears the filter (null) instead of tinting.
+                    if (!ColorValue2Utils.equals(color, transparent)) {
+                        int argb = ColorConverter.toArgb(color);
+                        BlendMode mode = BlendModeMapper.toBlendMode(5);
+                        BlendModeColorFilter nativeFilter = new BlendModeColorFilter(argb, mode);
+                        colorFilter = new BlendModeColorFilter2(nativeFilter);
+                        colorFilter.color = color;
+                        // The mode id 5 is stored together with the filter, so the wrapper reports
+                        // the same mode that the native filter uses.
+                        colorFilter.blendMode = 5;
+                        VarHandle.storeStoreFence();
+                    }
+                    frame.applyColorFilter(colorFilter);
+                }
+                LayerUtils.applyLayer(node2, frame);
+                return UnitMarker.UNIT;
+            }
+            case 15: {
+                ValueHolder contentKey = (MutableValueHolder) this.first;
+                PanelVisibility panel = (PanelVisibility) this.second;
+                FloatBox durationScaleRef = (FloatBox) this.third;
+                ScopeSource source2 = (ScopeSource) this.fourth;
+                long frameTimeNanos = (Long) obj;
+                ValueHolder override = (ValueHolder) contentKey.getValue();
+                // An override value, when present, replaces the frame time as the play time.
+                long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
+                long startTime = panel.durationMillis;
+                Scale specs = panel.transitionState;
+                // Long.MIN_VALUE marks the start as not set. A change in the duration scale also
+                // restarts the clock and flags every spec for a reset.
+                if (startTime == Long.MIN_VALUE || durationScaleRef.value != CoroutineUtils.toFloat(source2.getScope())) {
+                    panel.durationMillis = frameTimeNanos;
+                    Object[] items = specs.items;
+                    int size = specs.size;
+                    for (int i = 0; i < size; i++) {
+                        ((TimedSpec) items[i]).needsReset = true;
+                    }
+                    durationScaleRef.value = CoroutineUtils.toFloat(source2.getScope());
+                }
+                float durationScale = durationScaleRef.value;
+                // A scale of zero means animations are disabled: each spec jumps to its initial
+                // value and none is marked finished.
+                if (durationScale == 0.0f) {
+                    Object[] items = specs.items;
+                    int size = specs.size;
+                    for (int i = 0; i < size; i++) {
+                        TimedSpec spec = (TimedSpec) items[i];
+                        Object initialValue = spec.animation.initialValue;
+                        spec.state.setValue(initialValue);
+                        spec.needsReset = true;
+                    }
+                } else {
+                    // Elapsed time is divided by the scale. For example, 1000 ns at scale 2.0
+                    // gives 500.
+                    long scaledTime = (long) ((playTime - panel.durationMillis) / durationScale);
+                    Object[] items = specs.items;
+                    int size = specs.size;
+                    boolean allFinished = true;
+                    for (int i = 0; i < size; i++) {
+                        TimedSpec spec = (TimedSpec) items[i];
+                        boolean finished = spec.finished;
+                        if (!finished) {
+                            spec.holder.flag.setValue(Boolean.FALSE);
+                            if (spec.needsReset) {
+                                spec.needsReset = false;
+                                // A reset spec starts counting from the current scaled time, so
+                                // its elapsed time starts at 0.
+                                spec.startOffset = scaledTime;
+                            }
+                            long elapsed = scaledTime - spec.startOffset;
+                            Object value = spec.animation.valueAt(elapsed);
+                            spec.state.setValue(value);
+                            finished = spec.animation.isFinishedAt(elapsed);
+                            spec.finished = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // The panel stays enabled while any spec is still running.
+                    panel.enabledState.setValue(!allFinished);
+                }
+                return UnitMarker.UNIT;
+            }
+            case 16: {
+                KeepIslandProfile profile = (KeepIslandProfile) this.first;
+                ValueCallback updatePreferences = (ValueCallback) this.third;
+                ChargingState chargingState = (ChargingState) this.second;
+                KeepIslandSettings snapshot = (KeepIslandSettings) this.fourth;
+                boolean enabled = (Boolean) obj;
+                ActionLambda actionLambda = new ActionLambda((byte) 6);
+                actionLambda.enabled = enabled;
+                actionLambda.target = profile;
+                VarHandle.storeStoreFence();
+                ObjectUtils.updateIslandState(updatePreferences, chargingState, snapshot, actionLambda);
+                return UnitMarker.UNIT;
+            }
+            case 17: {
+                KeepIslandSettings state5 = (KeepIslandSettings) this.first;
+                PreferenceStore prefs6 = (PreferenceStore) this.second;
+                ValueCallback updatePreferences2 = (ValueCallback) this.third;
+                ChargingState chargingState2 = (ChargingState) this.fourth;
+                boolean enabled2 = (Boolean) obj;
+                KeepIslandSettings currentProfile;
+                // When enabling, the in-memory settings supply the profile; when disabling, the
+                // stored settings do.
+                if (enabled2) {
+                    currentProfile = state5;
+                } else {
+                    currentProfile = prefs6.loadKeepIslandSettings();
+                }
+                // Only the field group for the current charging state is changed; the trailing
+                // mask chooses which fields the copy keeps.
+                updatePreferences2.invoke(chargingState2 == ChargingState.Charging
+                        ? KeepIslandSettings.copy(state5, false, false, false, null, enabled2, currentProfile.chargingProfile, false, null, 207)
+                        : KeepIslandSettings.copy(state5, false, false, false, null, false, null, enabled2, currentProfile.lockedProfile, 63));
+                return UnitMarker.UNIT;
+            }
+            case 18: {
+                Object result = createStateHolder(obj);
+                return result;
+            }
+            case 19: {
+                Object result = applyRoundedValue(obj);
+                return result;
+            }
+            case 20: {
+                Object result = stepAnimation(obj);
+                return result;
+            }
+            case 21: {
+                Object result = updateTrack(obj);
+                return result;
+            }
+            case 22: {
+                Object result = setFlagOnce(obj);
+                return result;
+            }
+            case 23: {
+                Object result = clearPreferenceKeys(obj);
+                return result;
+            }
+            case 24: {
+                Object result = launchPair(obj);
+                return result;
+            }
+            case 25: {
+                ScreenRecorderHook screenRecorderHook = (ScreenRecorderHook) this.first;
+                Service service = (Service) this.second;
+                String str3 = (String) this.third;
+                XposedModule xposedModule = (XposedModule) this.fourth;
+                RecorderSnapshot snapshot2 = (RecorderSnapshot) obj;
+                // The capture order must match the hook's parameter order: hook, service, string,
+                // module, then the snapshot.
+                return ScreenRecorderHook.onRecorderSnapshot(screenRecorderHook, service, str3, xposedModule, snapshot2);
+            }
+            default: {
+                HookTarget pendingDeepLink = (HookTarget) this.first;
+                ConfigStore coroutineScope2 = (ConfigStore) this.second;
+                ZeroArgAction featureHandlers = (ZeroArgAction) this.third;
+                PreferenceStore prefs7 = (PreferenceStore) this.fourth;
+                ActionQueueHolder collector = (ActionQueueHolder) obj;
+                collector.getClass();
+                SwitchingComposable switchingComposable = new SwitchingComposable((byte) 4);
+                switchingComposable.first = pendingDeepLink;
+                switchingComposable.second = coroutineScope2;
+                switchingComposable.third = featureHandlers;
+                VarHandle.storeStoreFence();
+                ColorValue2 keyedBlock2 = new ColorValue2(1547603262, true, switchingComposable);
+                // As in the paired launch above, the two blocks run in order with fixed keys.
+                ActionQueueHolder.launch(collector, null, keyedBlock2, 3);
+                LambdaContentHolder aboutSpringSpec = new LambdaContentHolder((byte) 4);
+                aboutSpringSpec.first = pendingDeepLink;
+                aboutSpringSpec.second = prefs7;
+                VarHandle.storeStoreFence();
+                ColorValue2 foundationV22 = new ColorValue2(1126582247, true, aboutSpringSpec);
+                ActionQueueHolder.launch(collector, null, foundationV22, 3);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

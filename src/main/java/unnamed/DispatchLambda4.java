@@ -1,0 +1,148 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BlendModeColorFilter;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class holds many small callbacks; the byte passed to the constructor picks which body invoke
+ * runs, so an id must never be reused for a different meaning.
+ */
+public final /* synthetic */ class DispatchLambda4 implements ValueCallback {
+    public final /* synthetic */ byte $id;
+
+    public /* synthetic */ DispatchLambda4(byte b) {
+        this.$id = b;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        // Ids 26 through 28 and every id not listed all fall to the same AppInfo2 name lookup, so
+        // an unknown id does not fail but casts its argument to AppInfo2.
+        switch (this.$id) {
+            case 0:
+                DrawScope drawScope = (DrawScope) obj;
+                // getClass() here and in other cases only forces a NullPointerException on a null
+                // argument.
+                drawScope.getClass();
+                drawScope.configure(1);
+                return UnitMarker.UNIT;
+            case 1:
+                Status status = (Status) obj;
+                // Returns true for null and for any status whose code is not 2; only a non-null
+                // status with code 2 yields false.
+                return Boolean.valueOf(!(status != null && status.code == 2));
+            case 2:
+                Integer num = (Integer) obj;
+                num.intValue();
+                return num;
+            case 3:
+                String str = (String) obj;
+                str.getClass();
+                return str;
+            case 4:
+                return Float.valueOf((Float) obj / 2.0f);
+            case 5:
+                Status ignoredStatus = (Status) obj;
+                return Boolean.TRUE;
+            case 6:
+                ((Integer) obj).getClass();
+                return Float.valueOf(Float.NaN);
+            case 7:
+                return Boolean.TRUE;
+            case 8:
+                Token token = (Token) obj;
+                return Boolean.TRUE;
+            case 9:
+                return IconBlock.toOrderData((TransitionState) obj);
+            case 10:
+                return (TrackRouteView2) obj;
+            case 11:
+                Ambient ambient = (Ambient) obj;
+                CompositionAmbientKey contextKey = AndroidAmbients.CONTEXT;
+                ambient.getClass();
+                return ((Context) ChannelFactory.read(ambient, contextKey)).getResources().getConfiguration();
+            case 12:
+                Ambient ambient2 = (Ambient) obj;
+                CompositionAmbientKey configurationKey = AndroidAmbients.CONFIGURATION;
+                ambient2.getClass();
+                ChannelFactory.read(ambient2, configurationKey);
+                return ((Context) ChannelFactory.read(ambient2, AndroidAmbients.CONTEXT)).getResources();
+            case 13:
+                return IconBlock.toOrderData((TransitionState) obj);
+            case 14:
+                DrawCacheScope cacheScope = (DrawCacheScope) obj;
+                // half of the packed width is used as the radius
+                float radius = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0f;
+                DrawPath path = PathBuilders.build(cacheScope, radius);
+                TintFilter tintFilter = new TintFilter(new BlendModeColorFilter(ColorConverter.toArgb(-53331863044882432L), BlendModes.toPlatform(5)));
+                tintFilter.color = -53331863044882432L;
+                tintFilter.blendMode = 5;
+                // The fence makes the filter's fields visible before the filter is handed to the
+                // draw lambda.
+                VarHandle.storeStoreFence();
+                DrawPathLambda drawLambda = new DrawPathLambda((byte) 0);
+                drawLambda.radius = radius;
+                drawLambda.path = path;
+                drawLambda.filter = tintFilter;
+                VarHandle.storeStoreFence();
+                return cacheScope.onDrawBehind(drawLambda);
+            case 15:
+                TransformAnimate transformAnimate = (TransformAnimate) obj;
+                PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
+                transformAnimate.set(SemanticsKeys.FLAG_KEY_PRIMARY, UnitMarker.UNIT);
+                return UnitMarker.UNIT;
+            case 16:
+                ((Long) obj).getClass();
+                return UnitMarker.UNIT;
+            case 17:
+                TransformAnimate transformAnimate2 = (TransformAnimate) obj;
+                PropertyRef[] properties2 = SemanticsDelegates.PROPERTIES;
+                transformAnimate2.set(SemanticsKeys.FLAG_KEY_SECONDARY, UnitMarker.UNIT);
+                return UnitMarker.UNIT;
+            case 18:
+                ((Long) obj).getClass();
+                return UnitMarker.UNIT;
+            case 19:
+                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                return UnitMarker.UNIT;
+            case 20:
+                return obj;
+            case 21:
+                StoreMarker storeMarker = (StoreMarker) obj;
+                return null;
+            case 22:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                return bool;
+            case 23:
+                return Boolean.valueOf(!((AppAttributeContainer) obj instanceof CacheHeader));
+            case 24:
+                // Integer division truncates toward zero, so 7 gives -2 and -7 gives 2.
+                return Integer.valueOf(-((Integer) obj).intValue() / 3);
+            case 25:
+                return Integer.valueOf(-((Integer) obj).intValue() / 3);
+            case 26: {
+                AppInfo2 appInfo = (AppInfo2) obj;
+                appInfo.getClass();
+                return appInfo.name;
+            }
+            case 27: {
+                AppInfo2 appInfo = (AppInfo2) obj;
+                appInfo.getClass();
+                return appInfo.name;
+            }
+            case 28: {
+                AppInfo2 appInfo = (AppInfo2) obj;
+                appInfo.getClass();
+                return appInfo.name;
+            }
+            default: {
+                AppInfo2 appInfo = (AppInfo2) obj;
+                appInfo.getClass();
+                return appInfo.name;
+            }
+        }
+    }
+}

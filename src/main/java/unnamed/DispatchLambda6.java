@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * kind 0 renders through ChannelFactory.render and every other kind through
+ * ComposableCache.renderContent. Both get the same captured fields, and the second argument is
+ * ignored.
+ */
+public final class DispatchLambda6 implements Function2 {
+    public Presenter scope;
+    public ValueCallback composer;
+    public Combinable modifier;
+    public Tokens shape;
+    public Slot colors;
+    public ColorValue2 typography;
+    public int flags;
+    public final byte kind;
+
+    public DispatchLambda6(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object other) {
+        byte kind = this.kind;
+        Composer composer = (Composer) object;
+        Unit unit2 = Unit.UNIT;
+
+        switch (kind) {
+            case 0:
+                Presenter a = this.scope;
+                ValueCallback b = this.composer;
+                Combinable n = this.modifier;
+                Tokens o = this.shape;
+                Slot c = this.colors;
+                ColorValue2 d = this.typography;
+                int e = this.flags;
+
+                // Bit 0 is set in the captured flags before conversion, the same as in the other
+                // branch.
+                int i = ActionFlags.changedFlags(e | 0B1);
+                ChannelFactory.render(a, b, n, o, c, d, composer, i);
+                return unit2;
+        }
+
+        Presenter a2 = this.scope;
+        ValueCallback b2 = this.composer;
+        Combinable n2 = this.modifier;
+        Tokens o2 = this.shape;
+        Slot c2 = this.colors;
+        ColorValue2 d2 = this.typography;
+        int e2 = this.flags;
+
+        int i2 = ActionFlags.changedFlags(e2 | 0B1);
+        ComposableCache.renderContent(a2, b2, n2, o2, c2, d2, composer, i2);
+        return unit2;
+    }
+}

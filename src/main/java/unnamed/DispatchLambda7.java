@@ -1,0 +1,238 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.Set;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * Ten actions share this one callback type. The kind field picks the action, and the five untyped
+ * fields carry its arguments. Each field must hold the type its case casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class DispatchLambda7 implements CommitCallback {
+    public final byte kind;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+    public Object fourthArg;
+    public Object extraArg;
+
+    public DispatchLambda7(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind other than 0 to 9 falls through to the default branch, which saves privacy
+        // options.
+        switch (kind) {
+            case 0: {
+                WindowHost farm = (WindowHost) this.firstArg;
+                farm.updateParameters((CommitCallback) this.secondArg, (WindowHostOptions) this.thirdArg,
+                        (WindowHostLayout) this.fourthArg, (DensityScope) this.extraArg);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Animatable2 animatable2 = (Animatable2) this.firstArg;
+                ItemSource itemSource = (ItemSource) this.secondArg;
+                DensityScope density = (DensityScope) this.extraArg;
+                BooleanValue mutableState = (MutableState) this.thirdArg;
+                HeightSource item = (HeightSource) this.fourthArg;
+                VisibilityState visibility = (VisibilityState) mutableState.getValue();
+                // The chosen height is scaled by (1 - progress). Progress 0 gives the full height
+                // and 1 gives 0. For example, 120 px at progress 0.25 yields 90 px.
+                float progress = ((Number) animatable2.getValue()).floatValue();
+                float currentHeight = ((AnimatableInt) itemSource).getIntValue();
+                // The fallback goes through the density to pixels, so both branches of the height
+                // choice are in pixels.
+                float fallbackHeight = density.toPx(DpUtils.toDp(((HeightSourceImpl) item).getHeight()));
+                Curve curve = VisibilityDefaults.curve;
+                // The current height is only used while visible and positive
+                return (1.0F - progress) * (!visibility.isVisible() || !(currentHeight > 0.0F) ? fallbackHeight : currentHeight);
+            }
+            case 2: {
+                TaskScope scopeArg = (TaskScope) this.firstArg;
+                MutableState configState = (MutableState) this.secondArg;
+                MutableState pendingState = (MutableState) this.thirdArg;
+                MutableState keyState = (MutableState) this.fourthArg;
+                RepositoryHolder reposHolder = (RepositoryHolder) this.extraArg;
+                ArrayUtils.launch(scopeArg, null, new ModelRefreshJob(true, configState, pendingState, keyState, reposHolder, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                PreferenceStore store = (PreferenceStore) this.firstArg;
+                TaskScope scope = (TaskScope) this.secondArg;
+                ItemSource refreshFields = (ItemSource) this.thirdArg;
+                ItemState endpoints = (ItemState) this.fourthArg;
+                String key = (String) this.extraArg;
+                // The count is read before any preference key below is removed, and it is what the
+                // message job receives.
+                int count = StringResources2.plusAll(store.getForegroundPackages(), (Iterable) store.getExcludedPackages()).size();
+                // Per-package keys are removed while the package list can still be read. The
+                // list's own key is removed afterwards.
+                Iterator iterator = store.getForegroundPackages().iterator();
+                while (((CollectionIteratorBase) iterator).hasNext()) {
+                    store.remove("pref_scene_foreground_" + (String) ((ElementIterator2) iterator).next());
+                }
+                store.remove("pref_app_blacklist");
+                store.remove("pref_scene_foreground_packages");
+                store.remove("pref_scene_excluded_foreground_packages");
+                AnimatableInt animatableInt3 = (AnimatableInt) refreshFields;
+                // Raising the counter by one gives observers of refreshFields a new value.
+                animatableInt3.setIntValue(animatableInt3.getIntValue() + 1);
+                ArrayUtils.launch(scope, null, new FormattedMessageJob(endpoints, key, count, null, (byte) 0), 3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                MutableState keepSettings = (MutableState) this.firstArg;
+                MutableState popupInfo = (MutableState) this.secondArg;
+                PreferenceStore localOutputStream = (PreferenceStore) this.thirdArg;
+                Context config = (Context) this.fourthArg;
+                MutableState pendingState = (MutableState) this.extraArg;
+                ObjectUtils.updateKeepIslandSetting(keepSettings, popupInfo, localOutputStream, config, new ViewRefComparator((byte) 24));
+                pendingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MutableState configState = (MutableState) this.firstArg;
+                PreferenceStore prefs = (PreferenceStore) this.secondArg;
+                BooleanValue valueState = (MutableState) this.thirdArg;
+                String defaultTitle = (String) this.fourthArg;
+                MutableState pendingState = (MutableState) this.extraArg;
+                // Whitespace-only input counts as empty and falls back to defaultTitle. The
+                // trimmed text, not the raw input, is both shown and stored.
+                String newTitle = StringUtils.trim((String) valueState.getValue()).toString();
+                if (newTitle.length() == 0) {
+                    newTitle = defaultTitle;
+                }
+                configState.setValue(newTitle);
+                prefs.putString("pref_lockscreen_negative_page_title", newTitle);
+                pendingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                MutableState reference = (MutableState) this.firstArg;
+                TaskScope keepSettings = (TaskScope) this.secondArg;
+                MutableState filterConfig = (MutableState) this.thirdArg;
+                MiuiPermissionChecker activityLaunchState = (MiuiPermissionChecker) this.fourthArg;
+                MutableState pendingState = (MutableState) this.extraArg;
+                reference.setValue(null);
+                // The flag is set before the launch, so a repeat call while it is still true
+                // starts no second job.
+                if (!(Boolean) filterConfig.getValue()) {
+                    filterConfig.setValue(Boolean.TRUE);
+                    ArrayUtils.launch(keepSettings, null, new TextInputRequest(activityLaunchState, null, pendingState, filterConfig, null, (byte) 12), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                QuadCallback callback = (QuadCallback) this.firstArg;
+                BooleanValue valueState1 = (MutableState) this.secondArg;
+                BooleanValue valueState2 = (MutableState) this.thirdArg;
+                BooleanValue valueState3 = (MutableState) this.fourthArg;
+                BooleanValue valueState4 = (MutableState) this.extraArg;
+                callback.accept((String) valueState1.getValue(), (String) valueState2.getValue(), (Boolean) valueState3.getValue(), (Boolean) valueState4.getValue());
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Context platformContext = (Context) this.firstArg;
+                TaskScope clipboardText = (TaskScope) this.secondArg;
+                ItemState scene = (ItemState) this.thirdArg;
+                ItemSource itemSource = (ItemSource) this.fourthArg;
+                Interaction pendingState = (Interaction) this.extraArg;
+                // The getClass() call that follows acts as a null check. A missing clipboard
+                // service throws NullPointerException there.
+                Object systemService = platformContext.getSystemService("clipboard");
+                systemService.getClass();
+                ClipboardManager clipboardManager = (ClipboardManager) systemService;
+                ClipData clipData = clipboardManager.getPrimaryClip();
+                // Only the first clip item is read. A missing or empty clip leaves clipText null.
+                ClipData.Item clipboardPlainText = clipData != null && clipData.getItemCount() > 0
+                        ? clipData.getItemAt(0) : null;
+                CharSequence coercedText = clipboardPlainText != null
+                        ? clipboardPlainText.coerceToText(platformContext) : null;
+                String clipText = coercedText != null ? coercedText.toString() : null;
+                String clipText2 = null;
+                PluginInfo importedPlugin = null;
+                if (clipText != null) {
+                    if (!StringUtils.isBlank(clipText)) {
+                        clipText2 = clipText;
+                    }
+                    if (clipText2 != null) {
+                        Object parsed;
+                        // Invalid JSON or any other parse error becomes a failure result, which
+                        // leaves importedPlugin null. A plugin with a blank name is also rejected.
+                        try {
+                            parsed = ArrayUtils.parsePluginInfo(new JSONObject(clipText2));
+                        } catch (Throwable error) {
+                            parsed = ResultUtils.createFailure(error);
+                        }
+                        PluginInfo plugin = (PluginInfo) (parsed instanceof FailureResult ? null : parsed);
+                        importedPlugin = plugin != null && !StringUtils.isBlank((String) plugin.name)
+                                ? plugin : null;
+                    }
+                }
+                // A blank clipboard and unusable content are reported through separate
+                // StringResourceLambda kinds, 1 and 2.
+                if (clipText == null || StringUtils.isBlank(clipText)) {
+                    ArrayUtils.launch(clipboardText, null, new StringResourceLambda(scene, platformContext, null, (byte) 1), 3);
+                    return Unit.INSTANCE;
+                }
+                if (importedPlugin == null) {
+                    ArrayUtils.launch(clipboardText, null, new StringResourceLambda(scene, platformContext, null, (byte) 2), 3);
+                    return Unit.INSTANCE;
+                }
+                // Each paste gets a fresh random UUID, so pasting the same text twice does not
+                // produce the same identifier.
+                String fileUuid = UUID.randomUUID().toString();
+                fileUuid.getClass();
+                PluginInfo fileInfo = PluginInfo.copy(importedPlugin,
+                        fileUuid,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        "",
+                        "",
+                        null,
+                        null, 3278);
+                FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
+                FlutterPrefs.savePlugin(platformContext, fileInfo);
+                HubPanelKt.setPage(itemSource, ((AnimatableInt) itemSource).getIntValue() + 1);
+                ArrayUtils.launch(clipboardText, null, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28), 3);
+                ArrayUtils.launch(clipboardText, null, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28), 3);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                TaskScope outerScope = (TaskScope) this.firstArg;
+                ItemState lockState = (ItemState) this.secondArg;
+                String dateText = (String) this.thirdArg;
+                Context secondContext = (Context) this.fourthArg;
+                ItemSource config = (ItemSource) this.extraArg;
+                ArrayUtils.launch(outerScope, null, new CacheInitializer(lockState, dateText, secondContext, config, null, (byte) 1), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Set newValue = (Set) this.firstArg;
+                MutableState myPrivacyState = (MutableState) this.secondArg;
+                PreferenceStore prefs = (PreferenceStore) this.thirdArg;
+                Context context = (Context) this.fourthArg;
+                MutableState updateState = (MutableState) this.extraArg;
+                SettingsPageContent current = (SettingsPageContent) myPrivacyState.getValue();
+                // Only the fourth component is replaced by newValue. Every other component is kept
+                // from current.
+                SettingsPageContent updated = SettingsPageContent.copy(current, null, null, null, newValue, null, null, null, 0x77);
+                StringResources2.savePrivacyOptions(prefs, context, myPrivacyState, updated);
+                updateState.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Equality and hashing depend only on the animator. hashCode needs a non-null animator.
+ */
+final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
+    public AnimatorState animator;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DisplayingDisappearingItemsElement)) {
+            return false;
+        }
+        DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) obj;
+        if (!StringUtils2.safeEquals(animator, other.animator)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        AnimatorState animator = this.animator;
+        DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
+        node.animator = animator;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return animator.hashCode();
+    }
+
+    @Override
+    public final void update(Modifier2 modifier2) {
+        DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) modifier2;
+        AnimatorState animator = this.animator;
+        // Swap animators only while the node is attached
+        if (!StringUtils2.safeEquals(node.animator, animator) && node.node.isAttached) {
+            AnimatorState previous = node.animator;
+            // Resets the old animator and clears its target and index, with -1 meaning no item,
+            // before the new one is linked both ways.
+            previous.reset();
+            previous.target = null;
+            previous.lastAnimatedIndex = -1;
+            animator.displayNode = node;
+            node.animator = animator;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "DisplayingDisappearingItemsElement(animator=" + animator + ")";
+    }
+
+    public DisplayingDisappearingItemsElement() {}
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ActionMode;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.WeakHashMap;
+
+/**
+ * Runs the teardown chosen by kind on target; target's type has to match that kind or the cast
+ * throws.
+ */
+public final class DisposableAction implements Disposable {
+    public final byte kind;
+    public Object target;
+
+    public DisposableAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.kind) {
+            case 0: {
+                LauncherRequest request = ((LauncherHolder) this.target).request;
+                if (request != null) {
+                    ResultRegistry registry = request.registry;
+                    String key = request.key;
+                    Bundle pendingResults = registry.pendingResults;
+                    LinkedHashMap parsedPendingResults = registry.parsedPendingResults;
+                    key.getClass();
+                    // A key that is still launched keeps its request-code mapping, while its
+                    // callback and pending results are dropped anyway.
+                    if (!registry.launchedKeys.contains(key)) {
+                        Integer requestCode = (Integer) registry.keyToRequestCode.remove(key);
+                        if (requestCode != null) {
+                            registry.requestCodeToKey.remove(requestCode);
+                        }
+                    }
+                    registry.keyToCallback.remove(key);
+                    if (parsedPendingResults.containsKey(key)) {
+                        Log.w("ActivityResultRegistry",
+                                "Dropping pending result for request " + key + ": " + parsedPendingResults.get(key));
+                        parsedPendingResults.remove(key);
+                    }
+                    if (pendingResults.containsKey(key)) {
+                        Log.w("ActivityResultRegistry",
+                                "Dropping pending result for request " + key + ": " + (LaunchResult) BundleHelper.getParcelable(pendingResults, key, LaunchResult.class));
+                        pendingResults.remove(key);
+                    }
+                    // Lifecycle containers still registered for the key when it is disposed are
+                    // sent to Logger.fail.
+                    if (registry.keyToLifecycleContainers.get(key) != null) {
+                        Logger.fail();
+                    }
+                } else {
+                    Logger.warn("Launcher has not been initialized");
+                }
+                break;
+            }
+            case 1: {
+                ComposeDialog dialog = (ComposeDialog) this.target;
+                // The dialog is dismissed before its composition is disposed.
+                dialog.dismiss();
+                dialog.layout.disposeComposition();
+                break;
+            }
+            case 2: {
+                PopupWindowHost popupWindowHost = (PopupWindowHost) this.target;
+                popupWindowHost.disposeComposition();
+                popupWindowHost.setTag(2131296762, null);
+                popupWindowHost.setTag(2131296763, null);
+                // The tags are cleared and the composition disposed before the view leaves the
+                // window manager.
+                popupWindowHost.windowManager.removeViewImmediate(popupWindowHost);
+                popupWindowHost.getNavigationEventDispatcher().dispose();
+                break;
+            }
+            case 3:
+                ActionModeHolder actionModeHolder = (ActionModeHolder) this.target;
+                ActionModeStateHolder actionModeStateHolder = actionModeHolder.state;
+                SpectrumReporter actionModeCallbackWrapper = actionModeStateHolder.callback;
+                if (actionModeCallbackWrapper != null) {
+                    actionModeCallbackWrapper.updateSpectrum();
+                }
+                actionModeStateHolder.release();
+                ActionMode actionMode = actionModeHolder.actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                }
+                // actionMode is cleared even when it was already null, so a second dispose does
+                // not finish it again.
+                actionModeHolder.actionMode = null;
+                break;
+            case 4:
+                CloseableHolder closeableHolder = (CloseableHolder) ((StateLoader) this.target).scope.getValue();
+                if (closeableHolder != null) {
+                    closeableHolder.close();
+                    break;
+                }
+                break;
+            case 5:
+                ((ActionRunner) this.target).invoke();
+                break;
+            case 6:
+                ActionRunner actionRunner2 = (ActionRunner) this.target;
+                if (actionRunner2 != null) {
+                    actionRunner2.invoke();
+                    break;
+                }
+                break;
+            case 7:
+                ((InputHandler) this.target).reset();
+                break;
+            case 8:
+                ValueCallback callback = (ValueCallback) this.target;
+                if (callback != null) {
+                    // -1 goes to the callback; a null callback is skipped.
+                    callback.invoke(-1);
+                    break;
+                }
+                break;
+            case 9:
+                Function0 action = (Function0) this.target;
+                action.invoke();
+                break;
+            case 10:
+                ConnectionStateManager manager = (ConnectionStateManager) this.target;
+                HaSession haSession = manager.client;
+                if (haSession != null) {
+                    haSession.disconnect();
+                }
+
+                // The client is cleared and lastKey reset to empty even when no session existed.
+                manager.client = null;
+                manager.lastKey = "";
+                // devices and the scheduled flag change together under the devices lock, and the
+                // published list is emptied after that.
+                synchronized (manager.devices) {
+                    manager.devices.clear();
+                    manager.scheduled = false;
+                }
+
+                manager.setDevices(EmptyCollections.EMPTY_LIST);
+                manager.errorState.setValue(null);
+                break;
+            case 11:
+                ((LazyHolder) this.target).cached = null;
+                break;
+            case 12:
+                LazyItemScheduler itemScheduler = (LazyItemScheduler) this.target;
+                ReadyGate readyScope = itemScheduler.scope;
+                if (readyScope != null) {
+                    readyScope.ready = false;
+                }
+
+                itemScheduler.scope = null;
+                break;
+            case 13:
+                MutableState refA = ((RefA) this.target).state;
+                if ((Boolean) refA.getValue()) {
+                    refA.setValue(Boolean.FALSE);
+                }
+                break;
+            case 14:
+                MutableState refB = ((RefB) this.target).state;
+                if ((Boolean) refB.getValue()) {
+                    refB.setValue(Boolean.FALSE);
+                }
+                break;
+            case 15:
+                ((DragStateController) this.target).phaseFlow.setValue(false);
+                break;
+            case 16:
+                RemovableHandle handle = (RemovableEntry) this.target;
+                if (handle != null) {
+                    handle.remove();
+                }
+                break;
+            case 17:
+                WeakHashMap listeners = WindowInsetsRegistry.listeners;
+                synchronized (listeners) {
+                    DisplayCutoutHelper helper = (DisplayCutoutHelper) listeners.get((View) this.target);
+                    if (helper != null) {
+                        // revision works as a reference count: listeners are removed only once it
+                        // drops to zero or below, so each registration needs a matching dispose.
+                        int count = helper.revision - 1;
+                        helper.revision = count;
+                        if (count <= 0) {
+                            listeners.remove((View) this.target);
+                            View v = helper.view;
+                            v.setOnApplyWindowInsetsListener(null);
+                            v.setWindowInsetsAnimationCallback(null);
+                            v.removeOnAttachStateChangeListener(helper.store);
+                        }
+                    }
+                }
+                break;
+
+            case 18: {
+                Presenter presenter = (Presenter) this.target;
+                presenter.stop();
+                presenter.target.getClass();
+                break;
+            }
+            default:
+                Presenter presenter = (ScopedPresenter) this.target;
+                presenter.stop();
+                presenter.target.getClass();
+        }
+
+    }
+}

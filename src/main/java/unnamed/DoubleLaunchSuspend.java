@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Starts two settle coroutines in the caller's scope, one of each kind, which run concurrently
+ * with the same offset and variant.
+ */
+public final class DoubleLaunchSuspend extends SuspendLambda2 implements Function2 {
+    public Object value;
+    public final DragStateController repository;
+    public final float offset;
+    public final short variant;
+
+    public DoubleLaunchSuspend(DragStateController dragStateController, float f, int i, Continuation continuation) {
+        super(2, continuation);
+        this.repository = dragStateController;
+        this.offset = f;
+        // The int is narrowed to a short, so values outside the range −32768 to 32767 wrap around.
+        this.variant = (short) i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        float f = this.offset;
+        short s = this.variant;
+        DoubleLaunchSuspend doubleLaunchSuspend = new DoubleLaunchSuspend(this.repository, f, s, continuation);
+        doubleLaunchSuspend.value = obj;
+        return doubleLaunchSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DoubleLaunchSuspend) create((ScopeSource) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ScopeSource scopeSource = (ScopeSource) this.value;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineUtils.throwOnFailure(obj);
+        DragStateController repository = this.repository;
+        float f = this.offset;
+        short s = this.variant;
+        ListsKt.launch(scopeSource, null, new DragSettleBlock(repository, f, s, null, (byte) 0), 3);
+        // The first launch's job is dropped, and only the second job is returned to the caller.
+        return ListsKt.launch(scopeSource, null, new DragSettleBlock(repository, f, s, null, (byte) 1), 3);
+    }
+}

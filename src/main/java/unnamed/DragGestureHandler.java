@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.List;
+
+/**
+ * Carries the drag state into a fresh PagerScrollCoroutine on each pointer-input invocation.
+ */
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public float threshold;
+    public List pointerList;
+    public ProgressSource dragState;
+    public MutableState offsetState;
+    public mo1 animatable;
+    public Animatable2 startAnchor;
+    public Animatable2 endAnchor;
+    public CoroutineScope scope;
+    public MutableState visibleState;
+    public ProgressSource tracker;
+
+    @Override // PointerInputEventHandler
+    public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
+        Object invokeWithContext = ComposeHelpers.invokeWithContext(layoutScope, new PagerScrollCoroutine(this.threshold, this.pointerList, this.dragState, this.offsetState, this.animatable, this.startAnchor, this.endAnchor, this.scope, this.visibleState, this.tracker, null), continuation);
+        // Passes the suspended marker through so the caller suspends; otherwise it reports
+        // completion as Unit.
+        return invokeWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeWithContext : UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Traversal visitor: kind 0 resets drag targets at session start, any other kind looks for a
+ * target that is already dragging.
+ */
+public final class DragSessionVisitor implements ValueCallback {
+
+    public FilterState state;
+    public final byte kind;
+
+    public DragSessionVisitor(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LinkedNode it = (LinkedNode) obj;
+                if (!it.active) {
+                    // Inactive nodes are skipped together with their whole subtree.
+                    return TraversalAction.SkipSubtreeAndContinueTraversal;
+                }
+                if (it.right != null) {
+                    DragLog.warn("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                }
+                it.right = null;
+                this.state.marked = this.state.marked;
+                return TraversalAction.ContinueTraversal;
+            default:
+                DragTarget target = (DragTarget) obj;
+                if (target.dragging) {
+                    // Finding one dragging target clears marked and ends the traversal.
+                    this.state.marked = false;
+                    return TraversalAction.CancelTraversal;
+                }
+                return TraversalAction.ContinueTraversal;
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Coordinates a settle animation for a draggable value, keeping drag, settling and animating flags
+ * in observable state so only one settle runs at a time.
+ */
+class DragSettleController {
+    lateinit var scaleAnimatable: AnimatableFloat
+    lateinit var flingAnimator: SpringSimulator
+    var activeJob: DeferredJob? = null
+    lateinit var positionAnimatable: AnimatableFloat
+    var restValue: Float = 0f
+    var dampingRatio: Float = 0f
+    var targetValue: Float = 0f
+    var restThreshold: Float = 0f
+    var dragHandler: DragHandler? = null
+    lateinit var dragStateFlow: MutableContent
+    lateinit var velocityState: FloatState
+    lateinit var currentValueState: FloatState
+    lateinit var displayAnimatable: AnimatableFloat
+    lateinit var draggingFlag: MutableContent
+    lateinit var settlingFlag: MutableContent
+    var pendingCommit: Boolean = false
+    var dragState: DragState
+        get() = dragStateFlow.value as DragState
+        set(value) { dragStateFlow.value = value }
+    val currentValue: Float
+        get() = currentValueState.value
+    var isDragging: Boolean
+        get() = draggingFlag.value as Boolean
+        set(value) { draggingFlag.value = value }
+    val isSettling: Boolean
+        get() = settlingFlag.value as Boolean
+    lateinit var animatingFlag: MutableContent
+    var isAnimating: Boolean = false
+
+    fun setAnimatingState(value: Boolean) {
+        animatingFlag.value = value
+    }
+
+    fun setDisplayValue(value: Float) {
+        displayAnimatable.setValue(value)
+    }
+
+    fun setPosition(value: Float) {
+        positionAnimatable.setValue(value)
+    }
+
+    suspend fun settleOrFinish(onFinish: ZeroArgAction, onSettled: ZeroArgAction) {
+        // Re-entry guard: a second call while a settle is running returns at once instead of
+        // starting a competing animation.
+        if (isDragging) return
+        isDragging = true
+        try {
+            settleAnimation(targetValue)
+        } finally {
+            // Runs even if the animation was cancelled, so the dragging flag or the settle
+            // callbacks always follow the attempt.
+            if (!isSettling) {
+                dragState = DragState.Settling
+                if (!onSettled.invoke()) onFinish.invoke()
+            } else {
+                isDragging = false
+            }
+        }
+    }
+
+    suspend fun settleAnimation(target: Float) {
+        // Cancels any earlier settle so two coroutines never drive the spring at once.
+        activeJob?.cancel(null)
+        // Restarts the spring from the current position with zero initial velocity.
+        flingAnimator.reset(positionAnimatable.value, target, 0f)
+
+        val job = coroutineContext[JobKey.KEY]
+        activeJob = job
+
+        val frameCollector = ProgressFlag()
+        frameCollector.value = -1L
+        var completed = false
+        try {
+            // Runs frame callbacks until one reports completion or the coroutine is no longer active
+            while (CoroutineUtils.isActive(coroutineContext)) {
+                completed = CoroutineUtils.frameClock(coroutineContext)
+                    .withFrameNanos(CaseDispatchLambda(12).also {
+                        it.frameRef = frameCollector
+                        it.controller = this
+                    }) as Boolean
+                if (completed) break
+            }
+        } finally {
+            // Clears the job reference only if no newer settle has replaced it in the meantime.
+            if (activeJob == job) activeJob = null
+            // Snaps to the exact target only when a frame reported completion, not on
+            // cancellation.
+            if (completed) {
+                setPosition(target)
+                setDisplayValue(ShellRunner.toDisplayValue(target, restValue))
+            }
+        }
+    }
+
+    suspend fun beginDragIfAllowed(canDrag: ZeroArgAction) {
+        if (isDragging || dragState != DragState.Idle || !canDrag.invoke()) return
+        isDragging = true
+        dragState = DragState.Settling
+
+        settleAnimation(targetValue)
+        // Repeats the settle while still settling and short of the target, since a cancelled run
+        // can stop partway.
+        while (dragState == DragState.Settling && positionAnimatable.value != targetValue) {
+            settleAnimation(targetValue)
+        }
+    }
+
+    fun resetDragStateIfIdle() {
+        if (dragState != DragState.Settling && dragState != DragState.Dragging) {
+            dragState = DragState.Idle
+        }
+    }
+
+    fun getOrCreateHandler(callbacks: DragCallbacks): DragInputHandler {
+        // Reuses one handler per controller; later callbacks are ignored once it exists.
+        dragHandler?.let { return it }
+        return DragHandler().also {
+            it.controller = this
+            it.callbacks = callbacks
+            dragHandler = it
+        }
+    }
+
+    suspend fun animateScale() {
+        // Scale shrinks as position approaches the target, e.g. position 30 of target 120 gives
+        // 0.75; a non-positive target gives 1.
+        val scale = if (targetValue > 0f)
+            1f - MathUtils.clamp(positionAnimatable.value / targetValue, 0f, 1f)
+        else 1f
+        scaleAnimatable.setValue(scale)
+        Animatable2.animateTo(ObjectUtils.createDpSize(scale, 0.01f), 1f, AnimationFactory.tween(
+            200,
+            2,
+            Color2(0f, 0f, 0f, 0.37f),
+        ), null, IslandCallbackFunction(29).also { it.controller = this }, 4)
+        dragState = DragState.Idle
+    }
+
+    suspend fun animateWithCallbacks(onAnimationFinished: ZeroArgAction, onSettled: ZeroArgAction) {
+        // Skips when any animation or drag is already in progress.
+        if (isAnimating || isDragging || animatingFlag.value as Boolean) return
+        settlingFlag.value = false; isAnimating = true
+        try {
+            // Positions at or beyond the rest threshold settle forward; anything else springs back
+            // to 0.
+            if (positionAnimatable.value > 0f && positionAnimatable.value >= restThreshold) {
+                settleOrFinish(onAnimationFinished, onSettled)
+            } else {
+                try { setAnimatingState(true); settleAnimation(0f) }
+                finally { setAnimatingState(false); if (!isSettling) resetDragStateIfIdle() }
+            }
+        } finally { isAnimating = false }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Drawing or layer callback whose behaviour depends on kind; the three untyped fields are reused
+ * with different meanings per kind.
+ */
+public final class DrawBlockAction implements Callback3 {
+    public final byte kind;
+    public Object receiver;
+    public float offsetX;
+    public float offsetY;
+    public Object brush;
+
+    public DrawBlockAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.Callback3
+    public final Object invoke(Object obj) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 and 1 run identical code.
+        switch (kind) {
+            case 0:
+                RadialGradientShader radialGradientShader = (RadialGradientShader) this.receiver;
+                float f = this.offsetX;
+                float f2 = this.offsetY;
+                ShapeStyle style = (ShapeStyle) this.brush;
+                DrawScope2 drawScope2 = (DrawScope2) obj;
+                drawScope2.getClass();
+                DrawScope2.drawBrush(drawScope2, radialGradientShader, f, 0L, 124);
+                // The second draw uses the stored style with offsetY, after the brush fill that
+                // used offsetX.
+                DrawScope2.drawColor(drawScope2, -4294967296L, f2, 0L, style, 108);
+                return unit;
+            case 1:
+                RadialGradientShader radialGradientShader2 = (RadialGradientShader) this.receiver;
+                float f3 = this.offsetX;
+                float f4 = this.offsetY;
+                ShapeStyle style2 = (ShapeStyle) this.brush;
+                DrawScope2 drawScope22 = (DrawScope2) obj;
+                drawScope22.getClass();
+                DrawScope2.drawBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
+                DrawScope2.drawColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
+                return unit;
+            default:
+                CommitOffsetProvider commitOffsetProvider = (CommitOffsetProvider) this.receiver;
+                LayerContent content = (LayerContent) this.brush;
+                float f5 = this.offsetX;
+                float f6 = this.offsetY;
+                Transformable transformable = (Transformable) obj;
+                transformable.getClass();
+                // Origin at the top left, so later translations are measured from the layer's
+                // corner.
+                transformable.setTransformOrigin(ResultUtils.transformOrigin(0.0f, 0.0f));
+                commitOffsetProvider.compose(transformable, SizeUtils.toSize(content.size), content.extra);
+                // Only the fractional part is kept, e.g. 3.7 gives 3.7 - 4 = -0.3, giving a
+                // sub-pixel shift in the range -0.5 to 0.5.
+                transformable.setTranslationX(f5 - Math.round(f5));
+                transformable.setTranslationY(f6 - Math.round(f6));
+                return unit;
+        }
+    }
+}

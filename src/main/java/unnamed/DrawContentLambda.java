@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Composable content lambda; kind 0 forwards with fixed flags, and other kinds follow the
+ * composer's skip protocol.
+ */
+public final class DrawContentLambda implements TwoArgFunction {
+    public Object style;
+    public Object content;
+    public ValueCallback onDismiss;
+    public float x;
+    public float y;
+    public float width;
+
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0: {
+                float x = this.x;
+                float y = this.y;
+                float width = this.width;
+                ZeroArgAction content = (ZeroArgAction) this.content;
+                ValueCallback onDismiss = this.onDismiss;
+                ColorScheme2 style = (ColorScheme2) this.style;
+                ComposeContext composer = (ComposeContext) p1;
+                // 27649 is passed through updateChangedFlags as the fixed changed mask for this
+                // call.
+                ContentComposables.render(x, y, width, content, onDismiss, style, composer, ActionFlags.updateChangedFlags(27649));
+                return UnitMarker.UNIT;
+            }
+            default: {
+                SurfaceContent content = (SurfaceContent) this.content;
+                SurfaceStyle style = (SurfaceStyle) this.style;
+                float x = this.x;
+                float y = this.y;
+                float width = this.width;
+                ValueCallback onDismiss = this.onDismiss;
+                ComposeContext composer = (ComposeContext) p1;
+                int changed = (Integer) p2;
+                // When the low two bits equal 2, no parameter has changed, so the body may be
+                // skipped if the composer allows it.
+                boolean shouldRun = (changed & 3) != 2;
+                int skipBit = changed & 1;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                    SurfaceComposables.surface(content, style, x, y, width, null, onDismiss, composerImpl, 0, 32);
+                } else {
+                    // Skipping must still move the composer past this group, or the slot table
+                    // falls out of step.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+
+    public DrawContentLambda(byte id) {
+        this.kind = id;
+    }
+}

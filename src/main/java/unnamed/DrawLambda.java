@@ -1,0 +1,108 @@
+package unnamed;
+
+/**
+ * Draw callbacks chosen by kind. Kind 0 and kinds 2 and up must be built with the byte constructor
+ * and filled by the caller.
+ */
+public final class DrawLambda implements tz0 {
+    public final byte kind;
+    public Object target;
+    public Object source;
+    public long duration;
+
+    public DrawLambda(sc fallbackValueProvider, ItemHolder touchState, long durationMs) {
+        kind = (byte) 1;
+
+        target = fallbackValueProvider;
+        source = touchState;
+        duration = durationMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        float fraction = 0.0f;
+        switch (kind) {
+            case 0: {
+                cv1 command = (cv1) target;
+                long color = duration;
+                kd3 drawParams = (kd3) source;
+                yo0 draw = (yo0) obj;
+
+                yo0.Q0(draw, command, 0L, 0L, 0.0f, null, 0, 126);
+                yo0.Y0(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
+                return mp3.a;
+            }
+
+            case 1: {
+                sc provider = (sc) target;
+                ItemHolder touchState = (ItemHolder) source;
+                long color = duration;
+                yo0 draw = (yo0) obj;
+
+                Number number = (Number) provider.getValue();
+                float f = number.floatValue();
+                float touch = touchState.getFraction();
+                float alpha = UiHelpers.fadeByAmount(f, touch);
+
+                // The alpha is clamped to 0 to 1 before the threshold test and before it scales
+                // the color's own alpha.
+                float alpha2 = kp2.o(alpha, 0.0f, 1.0f);
+
+                // Skip drawing when the resulting alpha is negligible
+                if (alpha2 > 0.00390625f) {
+                    float alphaAmt = g40.d(color) * alpha2;
+                    long colorCopy2 = g40.c(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
+                    yo0.Y0(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
+                }
+
+                return mp3.a;
+            }
+
+            case 2: {
+                SlideAnimation current = (SlideAnimation) target;
+                SlideAnimation previous = (SlideAnimation) source;
+                long packed = duration;
+                d71 layer = (d71) obj;
+
+                float offset = ((Number) current.offset.e()).floatValue();
+                // A negative offset is clamped to 0, so the layer never moves off to the left.
+                if (offset < 0.0f) {
+                    offset = 0.0f;
+                }
+                if (previous != null) {
+                    rc progress = previous.progress;
+                    if (progress != null) {
+                        fraction = kp2.o(((Number) progress.e()).floatValue(), 0.0f, 1.0f);
+                    }
+                }
+                // The high 32 bits of layer.b() hold the width as float bits; the layer shifts
+                // left by up to 2.5% of the width as fraction goes to 1.
+                float shift = -Float.intBitsToFloat((int) (layer.b() >> 32)) * fraction * 0.025f;
+                float width = Float.intBitsToFloat((int) (layer.b() >> 32)) * offset;
+                layer.q0(km2.B(packed) * width + shift);
+                // Scale shrinks to 96.5% at fraction 1.
+                layer.X(1.0f - fraction * 0.035f);
+                layer.t0(layer.v());
+                return mp3.a;
+            }
+
+            default: {
+                da builder = (da) target;
+                long color = duration;
+                cc3 mutableState = (c62) source;
+                yo0 draw = (yo0) obj;
+
+                // The state flag picks 40% alpha when true and about 30% when false.
+                float s = ((Boolean) mutableState.getValue()).booleanValue() ? 0.4f : 0.3019608f;
+                long colorCopy3 = g40.c(color, s, 0.0f, 0.0f, 0.0f, 14);
+                yo0.B0(draw, builder, colorCopy3, 0.0f, null, null, 60);
+
+                return mp3.a;
+            }
+        }
+    }
+
+    public DrawLambda(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DrawLambda2 implements ValueCallback {
+
+    public ScaledContentPainter painter;
+
+    public boolean painterWithMeasuredSize;
+
+    public long intrinsicSize;
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        final ScaledContentPainter painter = this.painter;
+        final boolean painterWithMeasuredSize = this.painterWithMeasuredSize;
+        final long intrinsicSize = this.intrinsicSize;
+
+        final ModifierNode modifierNode = (ModifierNode) obj;
+
+        // The background rect of intrinsicSize is drawn only when there is no painter and
+        // painterWithMeasuredSize is false.
+        if (painter == null && !painterWithMeasuredSize) {
+            DrawScope2.drawRect(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
+        }
+
+        ((MeasureNode) modifierNode).drawContent2();
+        return UnitMarker.UNIT;
+    }
+}

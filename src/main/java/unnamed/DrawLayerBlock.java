@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class DrawLayerBlock implements ValueCallback {
+    public long size;
+
+    public float rotation;
+
+    public long pivot;
+    public DrawStyle clip;
+
+    public long translation;
+    public AnimatedFloat scaleX;
+    public AnimatedFloat scaleY;
+
+    public long shadowColor;
+
+    public long offset;
+    public DrawStyle outline;
+
+    /**
+     * Draws the circle first, then the arc over it. Scale values are read from their state on each
+     * draw, so every frame uses the current values.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        final DrawScope2 scope = (DrawScope2) o;
+        DrawScope2.drawCircleDefault(scope, this.size, this.rotation, this.pivot, this.clip, 104);
+
+        scope.drawArc(
+                this.translation,
+                ((Number) scaleX.valueState.getValue()).floatValue(),
+                ((Number) scaleY.valueState.getValue()).floatValue(),
+                this.shadowColor,
+                this.offset,
+                this.outline
+        );
+
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class DrawStateCapture implements zz0 {
+    public boolean hasFlag;
+    public c62 valueHolder;
+    public OwnerState stateOwner;
+    public PetData inputState;
+    public DifficultyLevel firstState;
+    public DifficultyLevel secondState;
+    public ShapeParams thirdState;
+    public StateHolder2 fourthState;
+    public DifficultyLevel fifthState;
+
+    @Override
+    public final Object e(Object arg1, Object arg2, Object arg3, Object arg4) {
+        DifficultyLevel size = (DifficultyLevel) arg2;
+        g90 composer = (g90) arg3;
+        int changed = (Integer) arg4;
+
+        int lastOrdinal;
+        boolean sizeChanged;
+        boolean flagChanged;
+        boolean shouldCompose;
+        // Bits 16 and 32 record whether the size argument changed; they are filled in only when
+        // the caller left both clear, by asking the composer whether the ordinal differs from the
+        // stored one.
+        if ((changed & 48) == 0) {
+            changed |= ((r01) composer).e(size.ordinal()) ? 32 : 16;
+        }
+
+        // Masking with 145 and expecting 144 means the body may be skipped only when the size is
+        // known unchanged and bit 1 is clear; any other combination forces composition.
+        if ((changed & 145) != 144) {
+            shouldCompose = true;
+        } else {
+            shouldCompose = false;
+        }
+
+        r01 composerImpl = (r01) composer;
+        int forceFlag = changed & 1;
+        if (!composerImpl.T(forceFlag, shouldCompose)) {
+            composerImpl.W();
+        } else {
+            Combinable modifier = BackupDefaults.withSize(BackupDefaults.base, 256.0F);
+            flagChanged = composerImpl.h(this.hasFlag);
+            boolean invalid = composerImpl.g(this.valueHolder);
+            // Only the bit pattern 32 within mask 112 counts as a size change; 16 (unchanged) or 0
+            // leaves it false.
+            if ((changed & 112) == 32) {
+                sizeChanged = true;
+            } else {
+                sizeChanged = false;
+            }
+
+            // Every captured field takes part in the comparison, so the cached lambda is rebuilt
+            // whenever any of them differs from the previous composition.
+            invalid = flagChanged | invalid | sizeChanged | composerImpl.i(this.stateOwner) | composerImpl.i(this.inputState) | composerImpl.e(this.firstState.ordinal()) | composerImpl.e(this.secondState.ordinal()) | composerImpl.i(this.thirdState) | composerImpl.i(this.fourthState);
+            DifficultyLevel last = this.fifthState;
+            // A null fifth state is compared as ordinal -1 so that null and every real level stay
+            // distinct.
+            if (last == null) {
+                lastOrdinal = -1;
+            } else {
+                lastOrdinal = last.ordinal();
+            }
+
+            invalid |= composerImpl.e(lastOrdinal);
+            Object cached = composerImpl.Q();
+            // The sentinel default instance marks an empty slot, so the first composition always
+            // builds a lambda even if nothing reports a change.
+            if (invalid || cached == SerializersHolder.defaultInstance) {
+                SkyRenderLambda lambda = new SkyRenderLambda((byte) 0);
+                lambda.darkTheme = this.hasFlag;
+                lambda.sceneState = size;
+                lambda.hooksState = this.stateOwner;
+                lambda.labelState = this.inputState;
+                lambda.context = this.firstState;
+                lambda.title = this.secondState;
+                lambda.dataState = this.thirdState;
+                lambda.loadingState = this.fourthState;
+                lambda.cardState = this.fifthState;
+                lambda.themeState = this.valueHolder;
+                // The fence publishes all field writes before the lambda is stored in the composer
+                // and can be seen by other threads.
+                VarHandle.storeStoreFence();
+                composerImpl.l0(lambda);
+                cached = lambda;
+            }
+
+            ColorConverter.show(modifier, (tz0) cached, composerImpl, 6);
+        }
+
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Applies one alpha and a uniform scale, with X and Y always equal.
+ */
+public final class DrawTranslateAction implements Callback3 {
+    public float alpha;
+    public float scale;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Transformable transformable = (Transformable) obj;
+        transformable.setAlpha(this.alpha);
+        transformable.setScaleX(this.scale);
+        transformable.setScaleY(this.scale);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Draws the glass layer with a size read fresh on every draw.
+ */
+public final class DrawingModifierNode extends AnimatedComponent {
+   public GlassLayer painter;
+   public PopupPosition brush;
+   public ZeroArgAction sizeProvider;
+
+   @Override
+   public final void drawContent(MeasureNode scope) {
+      GlassLayer painter = this.painter;
+      PopupPosition brush = this.brush;
+      // The size provider is called on each draw, so it must be cheap.
+      float size = ((Number)this.sizeProvider.invoke()).floatValue();
+      GlassDrawing.draw(this, scope, painter, brush, size);
+   }
+}

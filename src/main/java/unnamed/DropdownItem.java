@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Menu entry; flag bits pick defaults for omitted arguments.
+ */
+public final class DropdownItem {
+    public final String text;
+    public final boolean enabled;
+    public final boolean selected;
+    public final CommitCallback onClick;
+    public final List children;
+
+    public DropdownItem(String text, boolean enabled, boolean selected,
+                        CommitCallback onClick, List list, int flags) {
+        // Bits 2, 4, 8 and 64 select the defaults enabled=true, selected=false, no onClick and no
+        // children.
+        if ((flags & 2) != 0) {
+            enabled = true;
+        }
+        if ((flags & 4) != 0) {
+            selected = false;
+        }
+        if ((flags & 8) != 0) {
+            onClick = null;
+        }
+        if ((flags & 64) != 0) {
+            list = null;
+        }
+        this.text = text;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        // null stays null, an empty list becomes the shared empty list, and anything else is
+        // copied.
+        this.children = list != null ? list.isEmpty() ? EmptyList.INSTANCE : CollectionUtils.copyToList(list) : null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DropdownItem)) {
+            return false;
+        }
+        DropdownItem that = (DropdownItem) o;
+        if (!ObjectUtils.safeEquals(this.text, that.text) || this.enabled != that.enabled ||
+                this.selected != that.selected ||
+                !ObjectUtils.safeEquals(this.onClick, that.onClick) ||
+                !ObjectUtils.safeEquals(this.children, that.children)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // text must be non-null here, even though equals accepts null.
+        int hashCode = MathUtils3.combineBooleanHash(
+                MathUtils3.combineBooleanHash(this.text.hashCode() * 31, 31, this.enabled), 31, this.selected);
+        // 29791 is 31 cubed, which accounts for the two always-null slots shown by toString.
+        int i = (hashCode + (this.onClick != null ? this.onClick.hashCode() : 0)) * 29791;
+        List list = this.children;
+        return i + (list != null ? list.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        // icon and summary always print as null.
+        return "DropdownItem(text=" + this.text +
+                ", enabled=" + this.enabled +
+                ", selected=" + this.selected +
+                ", onClick=" + this.onClick +
+                ", icon=null, summary=null, children=" + this.children + ")";
+    }
+}

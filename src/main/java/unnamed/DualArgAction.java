@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * classId 0 renders ChipStyles, any other value HubPanelKt; updateChangedFlags(1) forces the
+ * restart to recompose.
+ */
+public final class DualArgAction implements TwoArgFunction {
+    public final byte classId;
+    public Object first;
+    public Object second;
+    public Modifier state;
+    public byte flags;
+
+    public DualArgAction(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ChipStyles.render(this.state, (PaddingMarker) this.first, (ValueCallback) this.second, composer, ShareIconHolder.updateChangedFlags(1), this.flags);
+                return UnitMarker.UNIT;
+            default:
+                Composer composer2 = (Composer) obj;
+                HubPanelKt.render((IconContent) this.first, (String) this.second, this.state, composer2, ShareIconHolder.updateChangedFlags(1), this.flags);
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+
+/**
+ * Color definition built from callbacks. Equality and hash cover every field except toneCache.
+ */
+public final class DynamicColor {
+    public final String name;
+    public final ValueCallback palette;
+    public final boolean isBackground;
+    public final ValueCallback chromaMultiplier;
+    public final ValueCallback background;
+    public final ValueCallback tone;
+    public final ValueCallback secondBackground;
+    public final ValueCallback contrastCurve;
+    public final ValueCallback toneDeltaPair;
+    public final Opacity opacity;
+    public final LinkedHashMap toneCache;
+
+    /**
+     * Each set mask bit replaces its argument with a default. Bit 4 makes isBackground false. Bits
+     * 8, 0x10, 0x40, 0x80 and 0x100 null out chromaMultiplier, background, secondBackground,
+     * contrastCurve and toneDeltaPair, in that order.
+     */
+    public DynamicColor(String name, ValueCallback palette, ValueCallback chromaMultiplier, ValueCallback background, ValueCallback tone, ValueCallback secondBackground, ValueCallback contrastCurve, ValueCallback toneDeltaPair, int mask) {
+        boolean isBackground = (mask & 4) == 0;
+        ValueCallback chroma = (mask & 8) != 0 ? null : chromaMultiplier;
+        ValueCallback backgroundValue;
+        if((mask & 0x10) != 0) {
+            backgroundValue = null;
+        }
+        else {
+            backgroundValue = background;
+        }
+        ValueCallback toneValue;
+        if((mask & 0x20) != 0) {
+            // With bit 0x20 the tone is derived: from the background (after its own default) when
+            // there is one, else from a fixed callback.
+            if(backgroundValue == null) {
+                toneValue = new ActionCallback2((byte) 29);
+            }
+            else {
+                CaptureLambda backgroundTone = new CaptureLambda((byte) 4);
+                toneValue = backgroundTone;
+                backgroundTone.captured = backgroundValue;
+                // The fence publishes the captured background before the lambda is passed on.
+                VarHandle.storeStoreFence();
+            }
+        }
+        else {
+            toneValue = tone;
+        }
+        // The primary constructor still enforces the background and contrastCurve pairing, so
+        // defaulted values must satisfy it too.
+        this(name, palette, isBackground, chroma, backgroundValue, toneValue, (mask & 0x40) != 0 ? null : secondBackground, (mask & 0x80) != 0 ? null : contrastCurve, (mask & 0x100) != 0 ? null : toneDeltaPair, null);
+    }
+
+    /**
+     * A set mask bit keeps the source color's field, and a clear bit takes the argument.
+     * isBackground is always copied. name, palette and tone must end up non-null.
+     */
+    public static DynamicColor copyWith$default(DynamicColor color, String name, Opacity palette, Opacity chromaMultiplier, Opacity background, ValueCallback tone, Opacity secondBackground, Opacity contrastCurve, Opacity toneDeltaPair, Opacity opacity, int mask) {
+        String newName = (mask & 1) != 0 ? color.name : name;
+        ValueCallback newPalette = (mask & 2) != 0 ? color.palette : palette;
+        boolean isBackground = color.isBackground;
+        ValueCallback newChromaMultiplier = (mask & 8) != 0 ? color.chromaMultiplier : chromaMultiplier;
+        ValueCallback newBackground = (mask & 16) != 0 ? color.background : background;
+        ValueCallback newTone;
+        if((mask & 0x20) != 0) {
+            newTone = color.tone;
+        }
+        else {
+            newTone = tone;
+        }
+        ValueCallback newSecondBackground = (mask & 0x40) != 0 ? color.secondBackground : secondBackground;
+        ValueCallback newContrastCurve = (mask & 0x80) != 0 ? color.contrastCurve : contrastCurve;
+        ValueCallback newToneDeltaPair = (mask & 0x100) != 0 ? color.toneDeltaPair : toneDeltaPair;
+        Opacity newOpacity = (mask & 0x200) != 0 ? color.opacity : opacity;
+        color.getClass();
+        newName.getClass();
+        newPalette.getClass();
+        newTone.getClass();
+        return new DynamicColor(newName, newPalette, isBackground, newChromaMultiplier, newBackground, newTone, newSecondBackground, newContrastCurve, newToneDeltaPair, newOpacity);
+    }
+
+    public final double getTone(DynamicScheme2 scheme) {
+        scheme.getClass();
+        // The tone rule comes from the spec selected by scheme.spec.
+        return StringUtils2.specFor(scheme.spec).getTone(scheme, this);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if(this == object) {
+            return true;
+        }
+        if(!(object instanceof DynamicColor)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.name, ((DynamicColor)object).name)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.palette, ((DynamicColor)object).palette)) {
+            return false;
+        }
+        if(this.isBackground != ((DynamicColor)object).isBackground) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.chromaMultiplier, ((DynamicColor)object).chromaMultiplier)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.background, ((DynamicColor)object).background)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.tone, ((DynamicColor)object).tone)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.secondBackground, ((DynamicColor)object).secondBackground)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.contrastCurve, ((DynamicColor)object).contrastCurve)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(this.toneDeltaPair, ((DynamicColor)object).toneDeltaPair)) {
+            return false;
+        }
+        return StringUtils2.safeEquals(this.opacity, ((DynamicColor)object).opacity);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash with multiplier 31 over the same fields as equals. name, palette and tone are
+        // dereferenced here, so they must not be null.
+        int withFlag = MathUtils3.hashFlag((this.palette.hashCode() + this.name.hashCode() * 0x1F) * 0x1F, 0x1F, this.isBackground);
+        int withChroma = (withFlag + (this.chromaMultiplier == null ? 0 : this.chromaMultiplier.hashCode())) * 0x1F;
+        int withBackground = (withChroma + (this.background == null ? 0 : this.background.hashCode())) * 0x1F;
+        int withTone = (this.tone.hashCode() + withBackground) * 0x1F;
+        int withSecond = (withTone + (this.secondBackground == null ? 0 : this.secondBackground.hashCode())) * 0x1F;
+        int withCurve = (withSecond + (this.contrastCurve == null ? 0 : this.contrastCurve.hashCode())) * 0x1F;
+        int withPair = (withCurve + (this.toneDeltaPair == null ? 0 : this.toneDeltaPair.hashCode())) * 0x1F;
+        return withPair + (this.opacity == null ? 0 : this.opacity.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "DynamicColor(name=" + this.name + ", palette=" + this.palette + ", isBackground=" + this.isBackground + ", chromaMultiplier=" + this.chromaMultiplier + ", background=" + this.background + ", tone=" + this.tone + ", secondBackground=" + this.secondBackground + ", contrastCurve=" + this.contrastCurve + ", toneDeltaPair=" + this.toneDeltaPair + ", opacity=" + this.opacity + ')';
+    }
+
+    public DynamicColor(String name, ValueCallback palette, boolean isBackground, ValueCallback chromaMultiplier, ValueCallback background, ValueCallback tone, ValueCallback secondBackground, ValueCallback contrastCurve, ValueCallback toneDeltaPair, Opacity opacity) {
+        tone.getClass();
+        this.name = name;
+        this.palette = palette;
+        this.isBackground = isBackground;
+        this.chromaMultiplier = chromaMultiplier;
+        this.background = background;
+        this.tone = tone;
+        this.secondBackground = secondBackground;
+        this.contrastCurve = contrastCurve;
+        this.toneDeltaPair = toneDeltaPair;
+        this.opacity = opacity;
+        // secondBackground and contrastCurve both require background, and background requires
+        // contrastCurve. A violation goes to a2.t with a message naming the color.
+        if(background == null) {
+            if(secondBackground != null) {
+                a2.t(MathUtils3.concat("Color ", name, " has secondBackground defined, but background is not defined."));
+                throw null;
+            }
+            if(contrastCurve != null) {
+                a2.t(MathUtils3.concat("Color ", name, " has contrastCurve defined, but background is not defined."));
+                throw null;
+            }
+        }
+        else if(contrastCurve == null) {
+            a2.t(MathUtils3.concat("Color ", name, " has background defined, but contrastCurve is not defined."));
+            throw null;
+        }
+        // A fresh, empty cache per instance. It is not part of equals, hashCode or copyWith.
+        this.toneCache = new LinkedHashMap();
+    }
+}

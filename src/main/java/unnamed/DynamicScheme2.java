@@ -1,0 +1,180 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Colour scheme built from one or more source colours; the first source colour is the seed.
+ */
+public class DynamicScheme2 {
+    public static final int UNSET;
+    public final FurthestView2 cache;
+    public final boolean isDark;
+    public final double contrastLevel;
+    public final VisualPropertyHolder seed;
+    public final List sourceColorHctList;
+    public final ColorVariant variant;
+    public final ColorStyle platform;
+    public final LinkValue primaryPalette;
+    public final LinkValue secondaryPalette;
+    public final LinkValue tertiaryPalette;
+    public final LinkValue neutralPalette;
+    public final LinkValue neutralVariantPalette;
+    public final LinkValue errorPalette;
+    public final SpecVersion specVersion;
+
+    static {
+        UNSET = 0;
+        SpecVersion.DEFAULT.getClass();
+        ColorStyle colorStyle = ColorStyle.PHONE;
+    }
+
+    public DynamicScheme2(List sourceColorHctList, ColorVariant variant, boolean isDark, double contrastLevel, ColorStyle platform, SpecVersion specVersion, LinkValue primaryPalette, LinkValue secondaryPalette, LinkValue tertiaryPalette, LinkValue neutralPalette, LinkValue neutralVariantPalette, LinkValue errorPalette) {
+        sourceColorHctList.getClass();
+        variant.getClass();
+        platform.getClass();
+        specVersion.getClass();
+        primaryPalette.getClass();
+        secondaryPalette.getClass();
+        tertiaryPalette.getClass();
+        neutralPalette.getClass();
+        neutralVariantPalette.getClass();
+        errorPalette.getClass();
+        this.sourceColorHctList = sourceColorHctList;
+        this.variant = variant;
+        this.isDark = isDark;
+        this.contrastLevel = contrastLevel;
+        this.platform = platform;
+        this.primaryPalette = primaryPalette;
+        this.secondaryPalette = secondaryPalette;
+        this.tertiaryPalette = tertiaryPalette;
+        this.neutralPalette = neutralPalette;
+        this.neutralVariantPalette = neutralVariantPalette;
+        this.errorPalette = errorPalette;
+        // An empty source list is rejected after logging; the seed below needs at least one
+        // element.
+        if (sourceColorHctList.isEmpty()) {
+            Logger.warn("sourceColorHctList cannot be empty");
+            throw null;
+        }
+        // Only some variants support the newer spec versions
+        if (variant != ColorVariant.CMF) {
+            if (variant == ColorVariant.EXPRESSIVE || variant == ColorVariant.VIBRANT || variant == ColorVariant.TONAL_SPOT || variant == ColorVariant.NEUTRAL || (platform == ColorStyle.WATCH && variant == ColorVariant.CONTENT)) {
+                if (specVersion == SpecVersion.SPEC_2026) {
+                    specVersion = SpecVersion.SPEC_2025;
+                }
+            } else {
+                specVersion = SpecVersion.SPEC_2021;
+            }
+        }
+        this.specVersion = specVersion;
+        this.seed = (VisualPropertyHolder) CollectionsKt.first(sourceColorHctList);
+        int seedArgb = this.seed.argb;
+        FurthestView2 furthestView2 = new FurthestView2((byte) 20);
+        furthestView2.target = new SchemeCacheStore();
+        VarHandle.storeStoreFence();
+        this.cache = furthestView2;
+    }
+
+    /**
+     * Caches the built colour per scheme in the context; the cache is cleared entirely once it
+     * holds more than four entries, so it never grows past five.
+     */
+    public final int resolveArgb(SchemeContext schemeContext) {
+        schemeContext.getClass();
+        LinkedHashMap cache = schemeContext.cache;
+        VisualPropertyHolder visualPropertyHolder = (VisualPropertyHolder) cache.get(this);
+        if (visualPropertyHolder == null) {
+            visualPropertyHolder = StringUtils2.selectArrangement(this.specVersion).build(this, schemeContext);
+            if (cache.size() > 4) {
+                cache.clear();
+            }
+            cache.put(this, visualPropertyHolder);
+        }
+        int i = visualPropertyHolder.argb;
+        Double d = null;
+        Function1 function1 = schemeContext.contrastFunction;
+        if (function1 != null) {
+            d = (Double) function1.invoke(this);
+        }
+        if (d == null) {
+            return i;
+        }
+        // The contrast function's result is an alpha from 0 to 1; for example 0.5 gives
+        // round(127.5) = 128, placed in the top byte over the original RGB.
+        int iClamp = MathUtils.clamp(MathUtils2.round(d.doubleValue() * 255.0d), 0, 255);
+        return (iClamp << 24) | (i & 16777215);
+    }
+
+    @Override
+    public final String toString() {
+        String str;
+        String str2 = this.isDark ? "dark" : "light";
+        String lowerCase = this.platform.name().toLowerCase(Locale.ROOT);
+        lowerCase.getClass();
+        double d = this.contrastLevel;
+        // NaN and infinities fail this test; toString then returns null after logging.
+        if (!(Math.abs(d) <= Double.MAX_VALUE)) {
+            Logger.warn("contrast diagnostics require a finite value");
+            return null;
+        }
+        // Checking the sign bit makes -0.0 print with a leading minus.
+        if (Double.doubleToLongBits(d) < 0L) {
+            str = "-";
+        } else {
+            str = "";
+        }
+        double dAbs = Math.abs(d);
+        String str3;
+        // Formats the contrast level with one decimal place
+        if (dAbs < 4.503599627370496E15d) {
+            long jRound = (long) Math.rint(dAbs * 10.0d);
+            long whole = jRound / 10L;
+            long tenths = jRound % 10L;
+            str3 = str + whole + "." + tenths;
+        } else {
+            String lowerCase3 = String.valueOf(dAbs).toLowerCase(Locale.ROOT);
+            lowerCase3.getClass();
+            int iParseInt = Integer.parseInt(StringUtils.substringAfterOr(lowerCase3, 'e', "0"));
+            String substringBefore = StringUtils.substringBefore(lowerCase3, 'e');
+            String digits = StringReplace.replace(substringBefore, ".", "");
+            // Large values are printed from their exponent form: digits before the point plus the
+            // exponent gives the integer length, padded with zeros.
+            int length = StringUtils.substringBefore(substringBefore, '.').length() + iParseInt;
+            if (length < 0) {
+                Logger.warn(StringFormat.format$default(length, "Desired length ", " is less than zero."));
+                return null;
+            }
+            CharSequence charSequence;
+            if (length <= digits.length()) {
+                charSequence = digits.subSequence(0, digits.length());
+            } else {
+                StringBuilder sb = new StringBuilder(length);
+                charSequence = sb;
+                sb.append((CharSequence) digits);
+                int missing = length - digits.length();
+                if (1 <= missing) {
+                    int i = 1;
+                    while (true) {
+                        sb.append('0');
+                        if (i == missing) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+            }
+            str3 = StringBuilders.join(str, StringUtils.padStart(length, charSequence.toString()), ".0");
+        }
+        String str4 = "";
+        // The source list is printed only when there is more than the seed.
+        if (this.sourceColorHctList.size() > 1) {
+            str4 = StringBuilders.join("sourceColorHctList=[", CollectionsKt.joinToString$default(this.sourceColorHctList, ", ", null, null, 0, new ListItemHandler((byte) 0), 30), "], ");
+        }
+        StringBuilder sb2 = StringBuilders.builder("Scheme: variant=", this.variant.name(), ", mode=", str2, ", platform=");
+        StringBuilders.appendAll(sb2, lowerCase, ", contrastLevel=", str3, ", seed=");
+        return sb2.append(this.seed).append(", ").append(str4).append("specVersion=").append(this.specVersion).toString();
+    }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class EffectLambda implements ValueCallback {
+   public int index;
+   public Object owner;
+   public Object payload;
+   public final byte kind;
+
+   public EffectLambda(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      byte kind = this.kind;
+      UnitMarker unit = UnitMarker.UNIT;
+      switch (kind) {
+         case 0: {
+            ScopeUpdate scope = (ScopeUpdate) this.owner;
+            int index = this.index;
+            StateHolder3 tracked = (StateHolder3) this.payload;
+            Scope target = (Scope) o;
+            // Runs only for the same scope pass and owner. Entries whose token differs from index
+            // are stale, so their observations are released and the entries removed.
+            if (scope.index == index && StringUtils2.safeEquals(tracked, scope.owner) && target instanceof CacheEntry) {
+               long[] control = tracked.control;
+               int last = control.length - 2;
+               if (last >= 0) {
+                  int group = 0;
+
+                  while (true) {
+                     long slots = control[group];
+                     if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                        int count = 8 - (~(group - last) >>> 31);
+                        for (int slot = 0; slot < count; slot++) {
+                           if ((0xffL & slots) < 128L) {
+                              int position = (group << 3) + slot;
+                              Object value = tracked.keys[position];
+                              boolean stale = tracked.tokens[position] != index;
+                              if (stale) {
+                                 CacheEntry entry = (CacheEntry) target;
+                                 ObserverSet observations = entry.observations;
+                                 CoroutineUtils.attach(observations, value, scope);
+                                 if (value instanceof Observable) {
+                                    Observable observable = (Observable) value;
+                                    if (!observations.contains(observable)) {
+                                       CoroutineUtils.removeObserver(entry.observers, observable);
+                                    }
+
+                                    ObserverSet observedValues = scope.observedValues;
+                                    if (observedValues != null) {
+                                       observedValues.add(value);
+                                    }
+                                 }
+                              }
+
+                              if (stale) {
+                                 // Removing the current slot does not disturb iteration, because
+                                 // slots was read earlier.
+                                 tracked.removeAt(position);
+                              }
+                           }
+
+                           slots >>= 8;
+                        }
+
+                        if (count != 8) {
+                           return unit;
+                        }
+                     }
+
+                     if (group == last) {
+                        return unit;
+                     }
+
+                     ++group;
+                  }
+               }
+            }
+
+            return unit;
+         }
+         case 1: {
+            OrientedMeasurePolicy policy = (OrientedMeasurePolicy) this.owner;
+            int index = this.index;
+            LayoutElement element = (LayoutElement) this.payload;
+            LayoutPlacer placer = (LayoutPlacer) o;
+            int offset = policy.sliderState.scrollOffset.getValue();
+            if (offset < 0) {
+               offset = 0;
+            }
+
+            // The child is shifted up or left by the scroll offset, which is limited to 0..index.
+            int y = -(offset <= index ? offset : index);
+            int x;
+            if (policy.vertical) {
+               x = 0;
+            } else {
+               x = y;
+               y = 0;
+            }
+
+            // Clipping is enabled only for this one placement.
+            placer.clip = true;
+            LayoutPlacer.placeRtlAwareDefaultLayer(placer, element, x, y);
+            placer.clip = false;
+            return unit;
+         }
+         case 2: {
+            ExportCallback callback = (ExportCallback) this.owner;
+            int index = this.index;
+            ColorValue2 color = (ColorValue2) this.payload;
+            ActionQueueHolder queue = (ActionQueueHolder) o;
+            ChangeTracker tracker = callback.tracker;
+            int size = tracker.size();
+            ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 19);
+            keyFactory.source = tracker;
+            VarHandle.storeStoreFence();
+            ItemKeyFactory typeFactory = new ItemKeyFactory((byte) 20);
+            typeFactory.source = tracker;
+            VarHandle.storeStoreFence();
+            ItemLambda item = new ItemLambda();
+            item.tracker = tracker;
+            item.owner = callback;
+            item.index = index;
+            item.color = color;
+            VarHandle.storeStoreFence();
+            // Adds size items whose keys and types come from the tracker.
+            queue.addItem(size, keyFactory, typeFactory, new ColorValue2(2039820996, true, item));
+            return unit;
+         }
+         default: {
+            PlaceableConfig config = (PlaceableConfig) this.owner;
+            LayoutElement element = (LayoutElement) this.payload;
+            int index = this.index;
+            LayoutPlacer placer = (LayoutPlacer) o;
+            int configIndex = config.index;
+            ScrollLayoutState layoutState = config.layoutState;
+            TransformedText text = config.text;
+            BoundsMapper bounds = (BoundsMapper) config.boundsProvider.invoke();
+            PointValue point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.x);
+            layoutState.layoutItem(Orientation.Vertical, point, index, element.y);
+            // The text is placed vertically against the rounded current scroll offset.
+            LayoutPlacer.placeRtlAware(placer, element, 0, Math.round(-layoutState.scrollOffset.getValue()));
+            return unit;
+         }
+      }
+   }
+}

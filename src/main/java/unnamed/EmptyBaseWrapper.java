@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseWrapper.
+ */
+public final class EmptyBaseWrapper extends BaseWrapper {
+}

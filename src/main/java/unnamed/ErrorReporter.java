@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class ErrorReporter {
+    public UiStateHolder uiState;
+    public ScopeSource entries;
+    public Context context;
+
+    /**
+     * Returns true without syncing when condition is false. Otherwise it syncs entries and returns
+     * false on failure, showing the thrown message, or key when the failure carries none.
+     */
+    public final boolean checkAndReport(boolean condition, List<String> entries, String key) {
+        if (!condition) {
+            return true;
+        }
+        Object result = CloudBackupImportHandler.syncPrefsBlocking(context, entries);
+        boolean failed = result instanceof Failure2;
+        if (failed) {
+            Throwable throwable = Outcome.exceptionOrNull(result);
+            if (throwable != null) {
+                String errorMessage = throwable.getMessage();
+                if (errorMessage != null) {
+                    key = errorMessage;
+                }
+            }
+            showError(key);
+        }
+        return !failed;
+    }
+
+    public final void showError(String key) {
+        ListsKt.coroutines(entries, null, new ProgressEffect(this, key, null, (byte) 18), 3);
+    }
+}

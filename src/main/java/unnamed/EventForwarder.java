@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Passes each event on to the receiver, which must be an ObjectStore.
+ */
+public final class EventForwarder extends ReflectedReference implements ValueCallback {
+    public EventForwarder(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws a ClassCastException if the value is not a CaptureCandidate.
+        CaptureCandidate captureCandidate = (CaptureCandidate) obj;
+        ((ObjectStore) this.receiver).handle(captureCandidate);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Both branches of invoke are identical, so mode only selects a case label; every nonzero mode
+ * behaves like mode 0.
+ */
+public final class ExpandedStateLambda implements Function2 {
+    public boolean reversed;
+    public FourArgFunction firstSlot;
+    public ThreeArgFunction secondSlot;
+    public ThreeArgFunction thirdSlot;
+    public ColorValue2 colors;
+    public int flags1;
+    public int flags2;
+    public int flags3;
+    public boolean visible;
+    public long durationNanos;
+    public float scaleX;
+    public float scaleY;
+    public long startNanos;
+    public long endNanos;
+    public long lengthNanos;
+    public ColorValue2 cornerRadius;
+    public Combinable shape;
+    public String label;
+    public Function2 contentA;
+    public Function2 contentB;
+    public Function2 contentC;
+    public boolean enabled;
+    public ZeroArgAction onPrimary;
+    public ZeroArgAction onSecondary;
+    public boolean checked;
+    public boolean hovered;
+    public boolean expanded;
+    public long time;
+    public BrushValue brush;
+    public ThreeArgFunction builder;
+    /**
+     * Fixed at construction; the switch in invoke reads it on every call.
+     */
+    public final byte mode;
+
+    public ExpandedStateLambda(byte mode) {
+        this.mode = mode;
+    }
+
+    /**
+     * obj is the Composer and obj2 a boxed Integer; a different type in either throws
+     * ClassCastException before rendering starts.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        switch (mode) {
+            case 0:
+                UnitMarker unitMarker = UnitMarker.UNIT;
+                boolean visible = this.visible;
+                long durationNanos = this.durationNanos;
+                float scaleX = this.scaleX;
+                float scaleY = this.scaleY;
+                long startNanos = this.startNanos;
+                long endNanos = this.endNanos;
+                long lengthNanos = this.lengthNanos;
+                ColorValue2 cornerRadius = this.cornerRadius;
+                Combinable shape = this.shape;
+                String label = this.label;
+                Function2 contentA = this.contentA;
+                Function2 contentB = this.contentB;
+                Function2 contentC = this.contentC;
+                boolean enabled = this.enabled;
+                ZeroArgAction onPrimary = this.onPrimary;
+                ZeroArgAction onSecondary = this.onSecondary;
+                boolean checked = this.checked;
+                boolean hovered = this.hovered;
+                boolean expanded = this.expanded;
+                long time = this.time;
+                BrushValue brush = this.brush;
+                ThreeArgFunction builder = this.builder;
+                boolean reversed = this.reversed;
+                FourArgFunction firstSlot = this.firstSlot;
+                ThreeArgFunction secondSlot = this.secondSlot;
+                ThreeArgFunction thirdSlot = this.thirdSlot;
+                ColorValue2 colors = this.colors;
+                composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // flags1 always gets bit 0 set before normalizing, so the callee sees that bit on
+                // every call regardless of the stored value; a null is passed in the slot after
+                // reversed.
+                WidgetsKt.renderSliderTrack(visible, durationNanos, scaleX, scaleY, startNanos, endNanos, lengthNanos, cornerRadius, shape, label, contentA, contentB, contentC, enabled, onPrimary, onSecondary, checked, hovered, expanded, time, brush, builder, reversed, null, firstSlot, secondSlot, thirdSlot, colors, composer, ActionFlags.normalize(this.flags1 | 1), ActionFlags.normalize(this.flags2), ActionFlags.normalize(this.flags3));
+                // Always returns the unit marker; the callee's result is not returned.
+                return unitMarker;
+            default:
+                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                boolean visible2 = this.visible;
+                long durationNanos2 = this.durationNanos;
+                float scaleX2 = this.scaleX;
+                float scaleY2 = this.scaleY;
+                long startNanos2 = this.startNanos;
+                long endNanos2 = this.endNanos;
+                long lengthNanos2 = this.lengthNanos;
+                ColorValue2 cornerRadius2 = this.cornerRadius;
+                Combinable shape2 = this.shape;
+                String label2 = this.label;
+                Function2 contentA2 = this.contentA;
+                Function2 contentB2 = this.contentB;
+                Function2 contentC2 = this.contentC;
+                boolean enabled2 = this.enabled;
+                ZeroArgAction onPrimary2 = this.onPrimary;
+                ZeroArgAction onSecondary2 = this.onSecondary;
+                boolean checked2 = this.checked;
+                boolean hovered2 = this.hovered;
+                boolean expanded2 = this.expanded;
+                long time2 = this.time;
+                BrushValue brush2 = this.brush;
+                ThreeArgFunction builder2 = this.builder;
+                boolean reversed2 = this.reversed;
+                FourArgFunction firstSlot2 = this.firstSlot;
+                ThreeArgFunction secondSlot2 = this.secondSlot;
+                ThreeArgFunction thirdSlot2 = this.thirdSlot;
+                ColorValue2 colors2 = this.colors;
+                composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                WidgetsKt.renderSliderTrack(visible2, durationNanos2, scaleX2, scaleY2, startNanos2, endNanos2, lengthNanos2, cornerRadius2, shape2, label2, contentA2, contentB2, contentC2, enabled2, onPrimary2, onSecondary2, checked2, hovered2, expanded2, time2, brush2, builder2, reversed2, null, firstSlot2, secondSlot2, thirdSlot2, colors2, composer, ActionFlags.normalize(this.flags1 | 1), ActionFlags.normalize(this.flags2), ActionFlags.normalize(this.flags3));
+                return unitMarker2;
+        }
+    }
+}

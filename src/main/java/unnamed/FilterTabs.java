@@ -1,0 +1,463 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
+ * ActionType.s, plus the composables that draw the tab grid and its detail dialog.
+ */
+public abstract class FilterTabs {
+
+    public static final TabSpec primaryTab;
+    public static final TabSpec secondaryTab;
+    public static final ArrayList tabList;
+
+    static {
+        TabSpec tabspec0 = new TabSpec(0x7f10051c, 0x7f10051d, null);
+        primaryTab = tabspec0;
+        secondaryTab = new TabSpec(0x7f10051e, 0x7f10051f, null);
+        // Fixed tabs come first, so their positions in tabList are 0 and 1 and every action tab
+        // follows in the order the iterator yields.
+        List list = ListsKt.J(new TabSpec[]{tabspec0, secondaryTab});
+        // Sized up front from ActionType.s so the loop below adds without regrowing the list.
+        ArrayList arraylist1 = new ArrayList(CollectionSizes.b0(ActionType.s));
+        MultiSourceIterator multisourceiterator = new MultiSourceIterator(ActionType.s);
+        while (multisourceiterator.hasNext()) {
+            ActionType actiontype = (ActionType) multisourceiterator.next();
+            // Action tabs carry their ActionType as the third argument; the two fixed tabs pass
+            // null there.
+            arraylist1.add(new TabSpec(
+                    actiontype.f,
+                    actiontype.g,
+                    actiontype
+            ));
+        }
+        // tabList is the two fixed tabs concatenated with the action tabs; tabRow indexes into it
+        // by position, so this order is what a stored selection index refers to.
+        tabList = CollectionsKt.z0(list, arraylist1);
+    }
+
+    /**
+     * Draws the tab icon: a closed curved outline filled with a two-stop gradient from a fixed
+     * colour to the given colour, then a stroked shape on top.
+     */
+    public static final void drawIcon(DrawScope2 drawscope2, long color) {
+        PathBuilder pathbuilder = PathFactory.a();
+        // The path starts and ends at (40, 49) and is mirrored around x = 40, so the outline is
+        // symmetric left to right.
+        pathbuilder.g(40.0f, 49.0f);
+        pathbuilder.d(34.0f, 45.0f, 25.0f, 38.0f, 25.0f, 31.0f);
+        pathbuilder.d(25.0f, 22.0f, 35.0f, 22.0f, 40.0f, 28.0f);
+        pathbuilder.d(45.0f, 22.0f, 55.0f, 22.0f, 55.0f, 31.0f);
+        pathbuilder.d(55.0f, 38.0f, 46.0f, 45.0f, 40.0f, 49.0f);
+        pathbuilder.c();
+        List colors = ListsKt.J(new ColorLong[]{ColorLong.a(-4907498351886336L), ColorLong.a(color)});
+        // gradient start and end points, packed as raw float bits
+        long start = Float.floatToRawIntBits(23.0f) & 0xffffffffL;
+        // The raw float bits go in the low 32 bits of each long; the high half stays zero.
+        long end = Float.floatToRawIntBits(49.0f) & 0xffffffffL;
+        DrawScope2.g0(
+                drawscope2,
+                pathbuilder,
+                new GradientBrush(colors, null, start, end),
+                0.0f,
+                null,
+                60
+        );
+        DrawScope2.M(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
+    }
+
+    /**
+     * Looks up the record for a tab: the two fixed tabs map to their own fields, any other tab to
+     * tabstate.list at index tab.c. A result may be null, which tabRow reads as no record for that
+     * tab.
+     */
+    public static final AchievementRecord tabState(TabState tabstate, TabSpec tab) {
+        if (ObjectUtils.safeEquals(tab, primaryTab)) {
+            return tabstate.primary;
+        }
+        return ObjectUtils.safeEquals(tab, secondaryTab)
+                ? tabstate.secondary
+                : (AchievementRecord) tabstate.list.get(
+                tab.c
+        );
+    }
+
+    public static final void showTitle(int i, String s, Composer composer, int i1) {
+        ComposerImpl composerimpl = (ComposerImpl) composer;
+        composerimpl.d0(-1126481120);
+        // Change flags for the two parameters: bit 4 or 2 for i, bit 32 or 16 for s, merged with
+        // the caller's flags in i1.
+        int j = (composerimpl.e(i) ? 4 : 2) | i1 | (composerimpl.g(s) ? 32 : 16);
+        // Skips the body when neither parameter changed and the composer allows skipping; the else
+        // branch calls W() instead.
+        if (composerimpl.T(j & 1, (j & 19) != 18)) {
+            BorderStroke borderstroke = BorderFactory.a(
+                    ObjectUtils.createRoundedShape(3.0f),
+                    ActionHandlers.r,
+                    composerimpl,
+                    6
+            );
+            int k = Long.hashCode(composerimpl.U);
+            Ambient ambient = composerimpl.m();
+            Modifier2 modifier = ColorProvider.V(composerimpl, IdentityModifier.INSTANCE);
+            Density2.b.getClass();
+            composerimpl.f0();
+            if (composerimpl.T) {
+                composerimpl.l(Alignment3.S);
+            } else {
+                composerimpl.o0();
+            }
+            MathUtils.T(composerimpl, ActionHandlers.B, borderstroke);
+            MathUtils.T(composerimpl, ActionHandlers.A, ambient);
+            MathUtils.T(composerimpl, ActionHandlers.C, Integer.valueOf(k));
+            MathUtils.R(composerimpl);
+            MathUtils.T(composerimpl, ActionHandlers.z, modifier);
+            // First line is the resource title drawn in the scheme's colour; the second line is s
+            // in the default colour.
+            String s1 = ComposeSupport.stringResource(i, composerimpl);
+            TextStyle textStyle = ((LazyStateHolder) composerimpl.k(BackHandlerInfo.a)).getState1();
+            CoroutineUtils.f(
+                    s1,
+                    null,
+                    ((ColorScheme) composerimpl.k(ColorSchemeLocal.a)).l(),
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    textStyle,
+                    composerimpl,
+                    0,
+                    0,
+                    0x1fffa
+            );
+            CoroutineUtils.f(
+                    s,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    ((LazyStateHolder) composerimpl.k(BackHandlerInfo.a)).getState0(),
+                    composerimpl,
+                    j >> 3 & 14,
+                    0,
+                    0x1fffe
+            );
+            composerimpl.q(true);
+        } else {
+            composerimpl.W();
+        }
+        // Registers a restart action holding i and s so this title can be recomposed with the same
+        // arguments.
+        ScopeUpdate scopeupdate = composerimpl.u();
+        if (scopeupdate != null) {
+            ScrollSyncHandler scrollsynchandler = new ScrollSyncHandler((byte) 0);
+            scrollsynchandler.e = i;
+            scrollsynchandler.f = s;
+            VarHandle.storeStoreFence();
+            scopeupdate.d = scrollsynchandler;
+        }
+    }
+
+    public static final void tabItem(TabSpec tab, boolean isTabSelected, Composer composer, int i) {
+        long startColor;
+        long endColor;
+        ComposerImpl composerimpl = (ComposerImpl) composer;
+        composerimpl.d0(1149814193);
+        // Change flags: bit 4 or 2 for tab, bit 32 or 16 for isTabSelected.
+        int k = i | (composerimpl.g(tab) ? 4 : 2) | (composerimpl.h(isTabSelected) ? 32 : 16);
+        if (composerimpl.T(k & 1, (k & 19) != 18)) {
+            // Colour pair: one fixed pair when unselected, otherwise one pair for the primary tab
+            // and another for every other selected tab.
+            if (!isTabSelected) {
+                CloseReason closeReason = new CloseReason(
+                        ColorLong.a(-7908868742971392L),
+                        ColorLong.a(-33896118123233280L)
+                );
+                startColor = ((ColorLong) closeReason.first).a;
+                endColor = ((ColorLong) closeReason.second).a;
+            } else if (ObjectUtils.safeEquals(
+                    tab,
+                    primaryTab
+            )) {
+                CloseReason closeReason = new CloseReason(
+                        ColorLong.a(-25692494364672L),
+                        ColorLong.a(-15912999860568064L)
+                );
+                startColor = ((ColorLong) closeReason.first).a;
+                endColor = ((ColorLong) closeReason.second).a;
+            } else {
+                CloseReason pair = new CloseReason(
+                        ColorLong.a(-31967441584128L),
+                        ColorLong.a(-18767035693531136L)
+                );
+                startColor = ((ColorLong) pair.first).a;
+                endColor = ((ColorLong) pair.second).a;
+            }
+            Modifier2 modifier2 = BackupDefaults.g(IdentityModifier.INSTANCE, 76.0f);
+            // The cached icon drawer is rebuilt when either colour or either parameter changed, or
+            // on first composition when the slot is empty.
+            boolean flag = composerimpl.f(startColor) | composerimpl.f(
+                    endColor) | ((k & 112) == 32) | ((k & 14) == 4);
+            Object obj = composerimpl.Q();
+            if (flag || obj == ComposerConstants.a) {
+                IconDrawer iconDrawer = new IconDrawer();
+                iconDrawer.primaryColor = startColor;
+                iconDrawer.accentColor = endColor;
+                iconDrawer.isAlternate = isTabSelected;
+                iconDrawer.iconStyle = tab;
+                // The fence orders the field writes before the object is published to the
+                // composer.
+                VarHandle.storeStoreFence();
+                composerimpl.l0(iconDrawer);
+                obj = iconDrawer;
+            }
+            ColorConverter.d(modifier2, (ValueCallback) obj, composerimpl, 6);
+        } else {
+            composerimpl.W();
+        }
+        ScopeUpdate scopeupdate = composerimpl.u();
+        if (scopeupdate != null) {
+            TabSelectionHandler tabselectionhandler = new TabSelectionHandler((byte) 2);
+            tabselectionhandler.f = tab;
+            tabselectionhandler.e = isTabSelected;
+            VarHandle.storeStoreFence();
+            scopeupdate.d = tabselectionhandler;
+        }
+    }
+
+    public static final void tabRow(TabState tabstate, Composer composer, int i) {
+        ComposerImpl composerimpl = (ComposerImpl) composer;
+        composerimpl.d0(-144818808);
+        int j = i | (composerimpl.i(tabstate) ? 4 : 2);
+        // Only bit 4 or 2 (tabstate changed) goes into the skip test here, masked with 3.
+        if (composerimpl.T(j & 1, (j & 3) != 2)) {
+            Object[] aobj = new Object[0];
+            // Two remembered states are created once: matchInfo holds the selected tab index and
+            // matchInfo2 whether the dialog is shown.
+            Object obj2 = composerimpl.Q();
+            if (obj2 == ComposerConstants.a) {
+                Object filterTabs = (new DefaultValueProvider((byte) 14));
+
+                composerimpl.l0(filterTabs);
+                obj2 = filterTabs;
+            }
+            MatchInfo matchInfo = (MatchInfo) ShellRunner.D(aobj, (ZeroArgAction) obj2, composerimpl, 48);
+            Object[] aobj1 = new Object[0];
+            Object obj3 = composerimpl.Q();
+            if (obj3 == ComposerConstants.a) {
+                Object filterTabs2 = (new DefaultValueProvider((byte) 15));
+
+                composerimpl.l0(filterTabs2);
+                obj3 = filterTabs2;
+            }
+            MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (ZeroArgAction) obj3, composerimpl, 48);
+            BorderStroke borderstroke = BorderFactory.a(
+                    ObjectUtils.createRoundedShape(12.0f),
+                    ActionHandlers.r,
+                    composerimpl,
+                    6
+            );
+            int k = Long.hashCode(composerimpl.U);
+            Ambient ambient = composerimpl.m();
+            Modifier2 modifier = ColorProvider.V(composerimpl, IdentityModifier.INSTANCE);
+            Density2.b.getClass();
+            composerimpl.f0();
+            if (composerimpl.T) {
+                composerimpl.l(Alignment3.S);
+            } else {
+                composerimpl.o0();
+            }
+            MathUtils.T(composerimpl, ActionHandlers.B, borderstroke);
+            MathUtils.T(composerimpl, ActionHandlers.A, ambient);
+            MathUtils3.r(k, composerimpl, ActionHandlers.C, composerimpl);
+            MathUtils.T(composerimpl, ActionHandlers.z, modifier);
+            composerimpl.c0(53518998);
+            // split the tabs into rows of two
+            ArrayList tabs = tabList;
+            // Chunks of at most two: 5 tabs give rows [0,1], [2,3], [4], so the last row can hold
+            // one tab.
+            int size = tabs.size();
+            int fullRows = size / 2;
+            int extraRow = size % 2 == 0 ? 0 : 1;
+            ArrayList pairedTabs = new ArrayList(fullRows + extraRow);
+            // The start >= 0 check also ends the loop if start += 2 overflows.
+            for (int start = 0; start >= 0 && start < size; start += 2) {
+                int count = size - start;
+                if (2 <= count) {
+                    count = 2;
+                }
+                ArrayList chunk = new ArrayList(count);
+                for (int n = 0; n < count; n++) {
+                    chunk.add(tabs.get(n + start));
+                }
+                pairedTabs.add(chunk);
+            }
+
+            BackupKey rowDefaults = BackupDefaults.a;
+            Iterator iterator = pairedTabs.iterator();
+            while (iterator.hasNext()) {
+                Iterable pair = (List) iterator.next();
+                RowPolicy rowPolicy = RowPolicyFactory.a(
+                        ObjectUtils.createRoundedShape(12.0f),
+                        ActionHandlers.o,
+                        composerimpl,
+                        6
+                );
+                int k2 = Long.hashCode(composerimpl.U);
+                Ambient ambient2 = composerimpl.m();
+                Modifier2 modifier2 = ColorProvider.V(composerimpl, rowDefaults);
+                Density2.b.getClass();
+                composerimpl.f0();
+                if (composerimpl.T) {
+                    composerimpl.l(Alignment3.S);
+                } else {
+                    composerimpl.o0();
+                }
+                MathUtils.T(composerimpl, ActionHandlers.B, rowPolicy);
+                MathUtils.T(composerimpl, ActionHandlers.A, ambient2);
+                MathUtils3.r(k2, composerimpl, ActionHandlers.C, composerimpl);
+                MathUtils.T(composerimpl, ActionHandlers.z, modifier2);
+                composerimpl.c0(1082401216);
+                for (TabSpec tab : (Iterable<TabSpec>) pair) {
+                    // A tab counts as having a record when tabState returns non-null; this picks
+                    // the card's content.
+                    boolean flag1 = tabState(tabstate, tab) != null;
+                    Modifier2 modifier3 = BackupDefaults.d(
+                            new WeightModifier(1.0f, true),
+                            170.0f,
+                            0.0f,
+                            2
+                    );
+                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0f, 16.0f, 12.0f, 16.0f);
+                    // The click action captures both states and the tab, so it is rebuilt when any
+                    // of them changes identity.
+                    boolean flag2 = composerimpl.g(matchInfo) | composerimpl.g(tab) | composerimpl.g(matchInfo2);
+                    Object obj5 = composerimpl.Q();
+                    if (flag2 || obj5 == ComposerConstants.a) {
+                        SwitchTask switchTask = new SwitchTask((byte) 9);
+                        switchTask.e = tab;
+                        switchTask.f = matchInfo;
+                        switchTask.g = matchInfo2;
+                        VarHandle.storeStoreFence();
+                        composerimpl.l0(switchTask);
+                        obj5 = switchTask;
+                    }
+                    ZeroArgAction onClick = (ZeroArgAction) obj5;
+                    ComposeDialogContent dialogContent = new ComposeDialogContent((byte) 0);
+                    dialogContent.f = tab;
+                    dialogContent.e = flag1;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(
+                            modifier3,
+                            0.0f,
+                            padding,
+                            null,
+                            null,
+                            false,
+                            onClick,
+                            null,
+                            false,
+                            ComposableCache.P(1088088827, dialogContent, composerimpl),
+                            composerimpl,
+                            384,
+                            890
+                    );
+                }
+                // Ends the row's group and node opened above; the pair after the loop closes the
+                // outer column.
+                composerimpl.q(false);
+                composerimpl.q(true);
+            }
+            composerimpl.q(false);
+            composerimpl.q(true);
+            // The selected index must be a valid position in tabList, or get throws.
+            TabSpec r3 = (TabSpec) tabList.get(((Number) matchInfo.getValue()).intValue());
+            AchievementRecord r4 = tabState(tabstate, r3);
+            Context context = (Context) composerimpl.k(LocalContext.b);
+            // With no record, the dialog uses the generic title, heading and text resources; with
+            // a record, the tab's own a and b strings.
+            String s = ComposeSupport.stringResource(
+                    r4 == null ? 0x7f100521 : 0x7f100525,
+                    composerimpl
+            );
+            String s1;
+            // Formatted as the medium date, a space, then the time in the device's locale and
+            // 12/24-hour setting; null when there is no time.
+            if (r4 != null && r4.timeMillis != null) {
+                Date date = new Date(r4.timeMillis.longValue());
+                s1 = DateFormat.getMediumDateFormat(context).format(date) + " " +
+                        DateFormat.getTimeFormat(context).format(date);
+            } else {
+                s1 = null;
+            }
+            boolean flag3 = (Boolean) matchInfo2.getValue();
+            String s2 = ComposeSupport.stringResource(
+                    r4 == null ? 0x7f100524 : r3.a,
+                    composerimpl
+            );
+            String s3 = ComposeSupport.stringResource(
+                    r4 == null ? 0x7f100520 : r3.b,
+                    composerimpl
+            );
+            boolean flag4 = composerimpl.g(matchInfo2);
+            Object obj8 = composerimpl.Q();
+            // The dismiss action is rebuilt only when matchInfo2 changes or on first composition.
+            if (flag4 || obj8 == ComposerConstants.a) {
+                ToggleLambda toggleLambda = new ToggleLambda((byte) 16);
+                toggleLambda.e = matchInfo2;
+                VarHandle.storeStoreFence();
+                composerimpl.l0(toggleLambda);
+                obj8 = toggleLambda;
+            }
+            ZeroArgAction onDismiss = (ZeroArgAction) obj8;
+            ComposeContentLambda4 composableLambda21 = new ComposeContentLambda4((byte) 2);
+            composableLambda21.f = s1;
+            composableLambda21.g = s;
+            composableLambda21.e = r4;
+            composableLambda21.h = matchInfo2;
+            VarHandle.storeStoreFence();
+            SwitchItem.b(
+                    flag3,
+                    s2,
+                    s3,
+                    0L,
+                    onDismiss,
+                    ComposableCache.P(-1610332338, composableLambda21, composerimpl),
+                    composerimpl,
+                    1572864,
+                    40
+            );
+        } else {
+            composerimpl.W();
+        }
+        ScopeUpdate scopeupdate = composerimpl.u();
+        if (scopeupdate != null) {
+            MultiLambda multilambda = new MultiLambda((byte) 11);
+            multilambda.e = tabstate;
+            VarHandle.storeStoreFence();
+            scopeupdate.d = multilambda;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+/**
+ * One class serves seven coroutine bodies chosen by kind, and every kind simply returns its
+ * captured flag.
+ */
+public final class FlagSuspendLambda extends SuspendLambda2 implements BiCallback {
+    public boolean $flag;
+    public final byte kind;
+
+    /**
+     * kind is assigned before the super call so that it is already set if the superclass
+     * constructor reaches overridden code.
+     */
+    public FlagSuspendLambda(int arity, Resumable completion, byte b) {
+        kind = b;
+        super(arity, completion);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable completion) {
+        // Each case copies its own kind into the new instance; the default case is fixed at 6, so
+        // a kind above 6 becomes 6.
+        switch (kind) {
+            case 0:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 0);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            case 1:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 1);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            case 2:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 2);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            case 3:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 3);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            case 4:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 4);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            case 5:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 5);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+            default:
+                {
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 6);
+                    flagSuspendLambda.$flag = (Boolean) obj;
+                    return flagSuspendLambda;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        // A null flag throws on unboxing before any case runs.
+        Boolean flag = (Boolean) obj;
+        switch (kind) {
+            case 0:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 0);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            case 1:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 1);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            case 2:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 2);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            case 3:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 3);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            case 4:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 4);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            case 5:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 5);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+            default:
+                {
+                    boolean booleanValue = flag;
+                    Resumable completion = (Resumable) obj2;
+                    FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, completion, (byte) 6);
+                    flagSuspendLambda.$flag = booleanValue;
+                    return flagSuspendLambda.invokeSuspend(unit);
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        boolean flag = this.$flag;
+        switch (kind) {
+            case 0:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            case 1:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            case 2:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            case 3:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            case 4:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            case 5:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+            default:
+                {
+                    SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+                    ResultChecks.throwOnFailure(result);
+                    return flag;
+                }
+        }
+    }
+}

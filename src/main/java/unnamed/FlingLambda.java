@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Captures render arguments for recomposition.
+ */
+public final class FlingLambda implements Function2 {
+    public boolean reverse;
+    public Combinable modifier;
+    public float scale;
+    public long startTime;
+    public long endTime;
+    public boolean enabled;
+
+    @Override
+    public final Object invoke(Object pass, Object data) {
+        // The forced-recompose bit is always set.
+        DataStoreKt.render(this.reverse, this.modifier, this.scale, this.startTime, this.endTime, this.enabled, (Composer) pass, ActionFlags.update(1));
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Tracks X and Y separately with their own AxisTracker and combines the results into one packed
+ * velocity.
+ */
+public final class FlingVelocityTracker {
+    public final Trackers tracker;
+
+    public FlingVelocityTracker() {
+        Trackers trackers = new Trackers();
+        FitStrategy strategy = FitStrategy.Lsq2;
+        trackers.xTracker = new AxisTracker();
+        trackers.yTracker = new AxisTracker();
+        VarHandle.storeStoreFence();
+        tracker = trackers;
+    }
+
+    public final long computeVelocity(long maximumVelocity) {
+        Trackers trackContext = this.tracker;
+        trackContext.getClass();
+        // A non-positive or NaN component only logs a warning; the computation still goes ahead
+        // with that value.
+        if (!(PixelVelocity.getX(maximumVelocity) > 0.0f) || !(PixelVelocity.getY(maximumVelocity) > 0.0f)) {
+            Preconditions.warn("maximumVelocity should be a positive value. You specified=".concat(PixelVelocity.toDisplayString(maximumVelocity)));
+        }
+        return MathUtils.packFloats(trackContext.xTracker.computeVelocity(PixelVelocity.getX(maximumVelocity)), trackContext.yTracker.computeVelocity(PixelVelocity.getY(maximumVelocity)));
+    }
+}

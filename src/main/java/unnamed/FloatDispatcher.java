@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Sets the depth of target for classId 0 to 3 and its width for any other id, using p1.
+ */
+public final class FloatDispatcher implements FloatSupplier {
+    public final byte classId;
+    public ShapeParams target;
+
+    public FloatDispatcher(byte classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        ((Float) p2).getClass();
+        // Several ids share the same action, so the ids can stay distinct while mapping to the
+        // same setter.
+        switch (classId) {
+            case 0:
+                target.setDepth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            case 1:
+                target.setDepth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            case 2:
+                target.setDepth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            case 3:
+                target.setDepth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            case 4:
+                target.setWidth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            case 5:
+                target.setWidth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+            default:
+                target.setWidth(((Float) p1).floatValue());
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Tag 0 adds the delta to the target, other tags overwrite it.
+ */
+public final class FloatSliderCallback implements Function2 {
+    public final byte tag;
+    public FloatRef targetState;
+
+    public FloatSliderCallback(byte by) {
+        this.tag = by;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UnitMarker unit = UnitMarker.UNIT;
+        FloatRef floatRef = this.targetState;
+        FlowItem flowItem = (FlowItem)object;
+        float f = ((Float)object2).floatValue();
+        switch (this.tag) {
+            case 0: {
+                flowItem.getClass();
+                floatRef.value += f;
+                // Refresh runs after the add for tag 0 but before the assignment for other tags.
+                flowItem.refresh();
+                return unit;
+            }
+            default:
+                flowItem.refresh();
+                floatRef.value = f;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a collect call on flow; it keeps the flow so that resumption can call collect
+ * again.
+ */
+public final class FlowCollectContinuation extends ContinuationBase {
+    public ValueCallback scope;
+    public Object result;
+    public int label;
+    public final FlowSource flow;
+
+    public FlowCollectContinuation(final FlowSource flow, final Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Sign bit on label flags resumption for the collect call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of the collectWith call between resumptions.
+ */
+public final class FlowCollectContinuation2 extends ContinuationBase {
+    public CollectorHandle collector;
+    public ObserverHandle observerState;
+    public Object result;
+    public int label;
+    public final CollectingFlow owner;
+
+    public FlowCollectContinuation2(CollectingFlow collectingFlow, ContinuationBase co) {
+        super(co);
+        this.owner = collectingFlow;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks the call as a resume, so collectWith reuses this
+        // object instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectWith(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type only; it adds nothing to FlowBase.
+ */
+public interface FlowMarker extends FlowBase {
+}

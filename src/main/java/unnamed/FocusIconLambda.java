@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Icon;
+
+import io.github.valriza.xposed.template.core.customization.FocusCustomizationEngine;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Mode 0 resolves an icon; any other mode fills an action queue with two items.
+ */
+public final class FocusIconLambda implements ValueCallback {
+    public Context override;
+    public final byte mode;
+
+    public FocusIconLambda(byte b) {
+        this.mode = b;
+    }
+
+    public final Object invoke(final Object state) {
+        switch (mode) {
+            case 0:
+                return FocusCustomizationEngine.resolveIcon(override, (Icon) state);
+
+            default:
+                ActionQueueHolder scope = (ActionQueueHolder) state;
+                // The leading item is added first so it stays ahead of the action entry.
+                ActionQueueHolder.addItem(scope, null, ComposeUtils.leadingItem, 3);
+                SwitchedAction action = new SwitchedAction((byte) 1);
+                action.context = override;
+                // Publishes the context write before the action becomes reachable from the queue.
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(scope, null, new ColorValue2(1091560901, true, action), 3);
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Switch table that maps the FocusKind ordinals to case numbers.
+ */
+public abstract class FocusSwitchMap {
+    public static final int[] $SwitchMap$unnamed$FocusKind;
+
+    static {
+        int[] map = new int[FocusKind.values().length];
+        try {
+            FocusKind kind = FocusKind.Focus;
+            map[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            FocusKind kind = FocusKind.Focus;
+            map[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$FocusKind = map;
+    }
+}

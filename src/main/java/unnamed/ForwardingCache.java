@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Every StateRegistry call goes straight to the delegate. The source field is never read by these
+ * methods.
+ */
+public final class ForwardingCache implements StateRegistry {
+    /**
+     * This must be set before any method is called, otherwise each call throws a
+     * NullPointerException.
+     */
+    public CallbackRegistry delegate;
+    public StateUpdateLambda2 source;
+
+    @Override
+    public final RegistryEntry register(String key, ZeroArgAction provider) {
+        return this.delegate.register(key, provider);
+    }
+
+    @Override
+    public final boolean canBeSaved(Object value) {
+        return this.delegate.canBeSaved(value);
+    }
+
+    @Override
+    public final Map performSave() {
+        return this.delegate.performSave();
+    }
+
+    @Override
+    public final Object get(String key) {
+        return this.delegate.get(key);
+    }
+}

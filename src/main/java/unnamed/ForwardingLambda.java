@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Passes every captured field to UiHelpers.renderStyledContainer in its parameter order; the
+ * second argument is ignored.
+ */
+public final class ForwardingLambda implements Function2 {
+    public boolean enabled;
+    public Combinable colors;
+    public String label;
+    public long value;
+    public String hint;
+    public long minValue;
+    public long maxValue;
+    public boolean readOnly;
+    public ZeroArgAction onChange;
+    public ZeroArgAction onFinish;
+    public long startTime;
+    public long endTime;
+    public boolean selected;
+    public boolean focused;
+    public float fraction;
+    public long duration;
+    public UiState icon;
+    public ComposeSlotLambda shape;
+    public ColorValue2 modifier;
+    public int flagsA;
+    public int flagsB;
+    public int flagsC;
+
+    @Override
+    public final Object invoke(Object object, Object other) {
+        Composer composer = (Composer) object;
+        boolean z = this.enabled;
+        Combinable n = this.colors;
+        String o = this.label;
+        long p = this.value;
+        String q = this.hint;
+        long r = this.minValue;
+        long s = this.maxValue;
+        boolean t = this.readOnly;
+        ZeroArgAction u = this.onChange;
+        ZeroArgAction v = this.onFinish;
+        long w = this.startTime;
+        long x = this.endTime;
+        boolean y = this.selected;
+        boolean a1 = this.focused;
+        float b = this.fraction;
+        long c = this.duration;
+        UiState d = this.icon;
+        ComposeSlotLambda e = this.shape;
+        ColorValue2 f = this.modifier;
+        int g = this.flagsA;
+        int h = this.flagsB;
+        int i = this.flagsC;
+
+        // Only flagsA gets bit 0 set before conversion. flagsB and flagsC are converted unchanged,
+        // so the three words must not be swapped.
+        int j = ActionFlags.changedFlags(g | 0B1);
+        h = ActionFlags.changedFlags(h);
+        i = ActionFlags.changedFlags(i);
+        UiHelpers.renderStyledContainer(z, n, o, p, q, r, s, t, u, v, w, x, y, a1, b, c, d, e, f, composer, j, h, i);
+
+        return Unit.UNIT;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Value holder for an anchored glass surface; equals, hashCode and toString cover all seven fields
+ * in the same order.
+ */
+public final class GlassAnchorSurface {
+    public BorderPainter backdrop;
+    public GlassColorSpec style;
+    public GlassMaterial material;
+    public GlassMaterial underlayMaterial;
+    public Alignment2 stroke;
+    public long fill;
+    public PopupPosition shadow;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof GlassAnchorSurface glassanchorsurface)) {
+            return false;
+        }
+        if(!StringUtils2.safeEquals(backdrop, glassanchorsurface.backdrop)) return false;
+        if(!StringUtils2.safeEquals(style, glassanchorsurface.style)) return false;
+        if(!StringUtils2.safeEquals(material, glassanchorsurface.material)) return false;
+        if(!StringUtils2.safeEquals(underlayMaterial, glassanchorsurface.underlayMaterial)) return false;
+        if(!StringUtils2.safeEquals(stroke, glassanchorsurface.stroke)) return false;
+        // fill is a primitive long, so it is compared by value rather than through the
+        // null-tolerant helper used for the object fields.
+        if(!ComparisonUtils.longsEqual(fill, glassanchorsurface.fill)) return false;
+        return StringUtils2.safeEquals(shadow, glassanchorsurface.shadow);
+    }
+
+    @Override
+    public final int hashCode() {
+        // style and material are dereferenced without a null check, so hashCode throws if either
+        // is null even though equals tolerates null there.
+        return StringFormat.hashLong(
+                31 * (
+                        31 * (
+                                31 * (
+                                        31 * (
+                                                31 * (backdrop == null ? 0 : backdrop.hashCode())
+                                                        + style.hashCode()
+                                        )
+                                                + material.hashCode()
+                                )
+                                        + (underlayMaterial == null ? 0 : underlayMaterial.hashCode())
+                        )
+                                + (stroke == null ? 0 : stroke.hashCode())
+                ),
+                31, fill)
+                + (shadow == null ? 0 : shadow.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // fill is printed through ColorLong.describe rather than as a raw long.
+        return "GlassAnchorSurface(backdrop=" + backdrop + ", style=" + style + ", material=" +material + ", underlayMaterial=" + underlayMaterial + ", stroke=" + stroke + ", fill=" + ColorLong.describe(fill) + ", shadow=" + shadow + ")";
+    }
+}

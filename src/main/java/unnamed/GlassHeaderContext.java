@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Value holder for the glass header's backdrop, materials and visual parameters.
+ */
+public final class GlassHeaderContext {
+    public BorderPainter backdrop;
+    public BorderPainter buttonBackdrop;
+    public GlassMaterial material;
+    public GlassMaterial underlayMaterial;
+    public GlassMaterial buttonUnderlayMaterial;
+    public boolean floating;
+    public float alpha;
+    public Point2 materialProgress;
+    public boolean keepMaterial;
+    public GlassColorSpec style;
+    public float size;
+    public GlassLayer shape;
+    public long fill;
+    public Alignment2 stroke;
+    public PopupPosition shadow;
+    public ValueCallback onButtonBackdropConsumerChange;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof GlassHeaderContext) {
+            GlassHeaderContext glassHeaderContext = (GlassHeaderContext) obj;
+            // alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. size and fill
+            // use their own helpers.
+            return StringUtils2.safeEquals(this.backdrop, glassHeaderContext.backdrop) && StringUtils2.safeEquals(this.buttonBackdrop, glassHeaderContext.buttonBackdrop) && StringUtils2.safeEquals(this.material, glassHeaderContext.material) && StringUtils2.safeEquals(this.underlayMaterial, glassHeaderContext.underlayMaterial) && StringUtils2.safeEquals(this.buttonUnderlayMaterial, glassHeaderContext.buttonUnderlayMaterial) && this.floating == glassHeaderContext.floating && Float.compare(this.alpha, glassHeaderContext.alpha) == 0 && StringUtils2.safeEquals(this.materialProgress, glassHeaderContext.materialProgress) && this.keepMaterial == glassHeaderContext.keepMaterial && StringUtils2.safeEquals(this.style, glassHeaderContext.style) && DpUtils.isEqual(this.size, glassHeaderContext.size) && StringUtils2.safeEquals(this.shape, glassHeaderContext.shape) && ComparisonUtils.isEqualLong(this.fill, glassHeaderContext.fill) && StringUtils2.safeEquals(this.stroke, glassHeaderContext.stroke) && StringUtils2.safeEquals(this.shadow, glassHeaderContext.shadow) && StringUtils2.safeEquals(this.onButtonBackdropConsumerChange, glassHeaderContext.onButtonBackdropConsumerChange);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // material, materialProgress, style and shape are hashed without a null check, so hashCode
+        // throws NullPointerException if any of them is null, while equals accepts null for them.
+        int iHashCode = ((((((((this.backdrop == null ? 0 : this.backdrop.hashCode()) * 31) + (this.buttonBackdrop == null ? 0 : this.buttonBackdrop.hashCode())) * 31) + this.material.hashCode()) * 31) + (this.underlayMaterial == null ? 0 : this.underlayMaterial.hashCode())) * 31) + (this.buttonUnderlayMaterial == null ? 0 : this.buttonUnderlayMaterial.hashCode());
+        int afterFloating = StringBuilders.mixBoolean(iHashCode * 31, 31, this.floating);
+        int afterAlpha = StringBuilders.mixFloat(this.alpha, afterFloating, 31);
+        int afterKeepMaterial = StringBuilders.mixBoolean((this.materialProgress.hashCode() + afterAlpha) * 31, 31, this.keepMaterial);
+        int afterStyle = (this.style.hashCode() + afterKeepMaterial) * 31;
+        int afterSize = StringBuilders.mixFloat(this.size, afterStyle, 31);
+        int afterFill = StringFormat.mixLong((this.shape.hashCode() + afterSize) * 31, 31, this.fill);
+        int afterStroke = (afterFill + (this.stroke == null ? 0 : this.stroke.hashCode())) * 31;
+        int afterShadow = (afterStroke + (this.shadow == null ? 0 : this.shadow.hashCode())) * 31;
+        // The callback takes part in equality, so a new lambda instance makes two contexts
+        // unequal.
+        return afterShadow + (this.onButtonBackdropConsumerChange != null ? this.onButtonBackdropConsumerChange.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "GlassHeaderContext(backdrop=" + this.backdrop + ", buttonBackdrop=" + this.buttonBackdrop + ", material=" + this.material + ", underlayMaterial=" + this.underlayMaterial + ", buttonUnderlayMaterial=" + this.buttonUnderlayMaterial + ", floating=" + this.floating + ", alpha=" + this.alpha + ", materialProgress=" + this.materialProgress + ", keepMaterial=" + this.keepMaterial + ", style=" + this.style + ", size=" + DpUtils.toDpString(this.size) + ", shape=" + this.shape + ", fill=" + ColorLong.toColorString(this.fill) + ", stroke=" + this.stroke + ", shadow=" + this.shadow + ", onButtonBackdropConsumerChange=" + this.onButtonBackdropConsumerChange + ")";
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class GlassPopupEffect(val enabled: Boolean, val xState: Point2, val yState: Point2, val velocity: FloatHolder, val animationActive: ValueHolder) {
+
+    suspend fun run(scope: CoroutineScope) {
+        when {
+            // When enabled, or when no animation is running, velocity is reset to zero and no loop
+            // starts.
+            enabled -> {
+                velocity.x = 0f
+                velocity.y = 0f
+            }
+            !(animationActive.value as Boolean) -> {
+                velocity.x = 0f
+                velocity.y = 0f
+            }
+            else -> {
+                var previousX = (xState.state.value as Number).toFloat()
+                var previousY = (yState.state.value as Number).toFloat()
+                var previous = coroutineContext.monotonicFrameClock.withFrameNanos { it }
+                // Velocity is the change of the position per second between two frames
+                while (true) {
+                    val now = coroutineContext.monotonicFrameClock.withFrameNanos { it }
+                    val x = (xState.state.value as Number).toFloat()
+                    val y = (yState.state.value as Number).toFloat()
+                    val dt = (now - previous) / 1_000_000_000f
+                    // Two readings from the same frame are skipped to avoid dividing by zero.
+                    // Moving 8 px in 16 ms (0.016 s) gives 500 px/s.
+                    if (dt > 0f) {
+                        velocity.x = (x - previousX) / dt
+                        velocity.y = (y - previousY) / dt
+                    }
+                    previous = now
+                    previousX = x
+                    previousY = y
+                }
+            }
+        }
+    }
+}

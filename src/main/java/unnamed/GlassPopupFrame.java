@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Popup frame bounds plus a corner radius in dp.
+ */
+public final class GlassPopupFrame {
+    public Rect2 rect;
+    public float cornerRadius;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof GlassPopupFrame) {
+                GlassPopupFrame glassPopupFrame = (GlassPopupFrame) obj;
+                // Radii are compared through Dp.isEqual rather than ==, matching how the value is
+                // printed.
+                if (this.rect.equals(glassPopupFrame.rect) && Dp.isEqual(this.cornerRadius, glassPopupFrame.cornerRadius)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields so frames equal under equals share a hash code.
+        return Float.hashCode(this.cornerRadius) + (this.rect.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        Rect2 rect = this.rect;
+        String dpString = Dp.toDpString(this.cornerRadius);
+        return "GlassPopupFrame(rect=" + rect + ", cornerRadius=" + dpString + ")";
+    }
+}

@@ -1,0 +1,824 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
+ * helpers for drag, dismiss and remembering that state.
+ */
+public abstract class GlassPopupKt {
+
+    /**
+     * Passed as left, top, right, bottom in that order: 12 on the sides and 16 on top and bottom.
+     */
+    public static final LayerOutsets PopupPadding = new LayerOutsets(12.0f, 16.0f, 12.0f, 16.0f);
+
+    /**
+     * Each parameter has a 3-bit field in changed or changed1, with the lowest field of changed
+     * kept as a force flag. The method skips its body only when every field already reads as
+     * unchanged.
+     */
+    public static final void GlassPopup(boolean visible, ZeroArgAction onDismiss, ItemHolder popupState,
+                                        BorderPainter borderPainter, ColorValue2 lensEffect, Combinable modifier,
+                                        boolean expanded, ScaleTransition scaleTransition, Alignment alignment,
+                                        PopupLayout popupLayout, float contentScale, long scrimColor, float elevation, Shape shape,
+                                        ValueCallback valueCallback, ColorValue2 surfaceContent, Composer composer, int changed,
+                                        int changed1) {
+        // Visibility threshold given to the four popup springs. The mask spring uses its own
+        // threshold.
+        Float visibilityThreshold = 0.0015f;
+        // Calling getClass() throws NullPointerException at once if a required argument is null.
+        onDismiss.getClass();
+        popupState.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.d0(-316245169);
+        // Bit flags recording which parameters changed since the last composition.
+        int unchangedFlag = 16;
+        // Fields are read only when the caller left them at zero. Of each pair, the higher bit (32
+        // here) is set when the check returns true and the lower one (16) otherwise. Later code
+        // relies on the exact value 32 in bits 4 to 6.
+        int dirtyBase = (changed & 0x30) == 0 ? (composerImpl.h(visible) ? 32 : 16) | changed : changed;
+        if ((changed & 0x180) == 0) {
+            dirtyBase |= composerImpl.i(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirtyBase |= composerImpl.g(popupState) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirtyBase |= composerImpl.g(borderPainter) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirtyBase |= composerImpl.i(lensEffect) ? 131072 : 65536;
+        }
+        int dirtyWithModifier = ((changed & 0x180000) == 0
+                ? dirtyBase | (composerImpl.g(modifier) ? 1048576 : 524288) : dirtyBase) | 0xc00000;
+        int unchangedFlag1 = 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirtyWithModifier |= composerImpl.h(expanded) ? 67108864 : 33554432;
+        }
+        int dirty = (changed & 0x30000000) == 0
+                ? dirtyWithModifier | (composerImpl.g(scaleTransition) ? 536870912 : 268435456) : dirtyWithModifier;
+        int dirty1Base;
+        if ((changed1 & 6) == 0) {
+            dirty1Base = changed1 | (composerImpl.g(alignment) ? 4 : 2);
+        } else {
+            dirty1Base = changed1;
+        }
+        int dirty1WithLayout = (changed1 & 0x30) == 0
+                ? dirty1Base | (composerImpl.g(popupLayout) ? 32 : unchangedFlag) : dirty1Base;
+        // Defaulted parameters (contentScale, scrimColor, elevation, shape) get fixed field values
+        // here rather than a live check. They are masked off again at 77 and 85.
+        int dirty1Defaults = dirty1WithLayout | 0x180;
+        if ((changed1 & 0xc00) == 0) {
+            dirty1Defaults = dirty1WithLayout | 0x580;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1Defaults |= 0x2000;
+        }
+        int dirty1 = dirty1Defaults | 0x30000;
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 = 0xb0000 | dirty1Defaults;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composerImpl.i(valueCallback) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composerImpl.i(surfaceContent) ? 67108864 : unchangedFlag1;
+        }
+        GlassPopupLambda restartLambda;
+        RecomposeHandle scope;
+        Shape resolvedShape;
+        // Skipping needs every field to match the 'unchanged' pattern. The constant 306783376 is
+        // 0x12492490, which is the mask 0x12492491 with bit 0 clear. In the same way, 38347922 is
+        // 0x2492492 for changed1.
+        if (composerImpl.T(dirty & 1, (dirty & 0x12492491) != 306783376 || (0x2492493 & dirty1) != 38347922)) {
+            composerImpl.Y();
+            int dirty1Masked;
+            // Bit 0 of changed with a non-default pass keeps the caller's values. Otherwise the
+            // defaults in the else branch are applied.
+            if ((changed & 1) != 0 && !composerImpl.B()) {
+                composerImpl.W();
+                // Clears the fields of the defaulted parameters so that later checks never read
+                // stale bits for them. The same mask is used in both branches.
+                dirty1Masked = dirty1 & ~0x38fc00;
+                resolvedShape = shape;
+            } else {
+                // Defaults: a scrim contrasting with the background luminance.
+                scrimColor = ColorConverter.N(((ColorScheme) composerImpl.k(ColorSchemeLocal.a)).a()) < 0.5f
+                        ? ColorLong.c(-72057594037927936L, 0.4f, 0.0f, 0.0f, 0.0f, 14)
+                        : ColorLong.c(-4294967296L, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                RoundedCornerShapeInfo defaultShape = ChipRenderer2.n(0.0f, 8.0f, 1);
+                dirty1Masked = dirty1 & ~0x38fc00;
+                resolvedShape = defaultShape;
+                elevation = 24.0f;
+                contentScale = 1.0f;
+            }
+            composerImpl.r();
+            Boolean visibleBoxed = visible;
+            // Moves the visible field from bits 4 to 6 down to bits 1 to 3, the position expected
+            // by the transition call.
+            int visibleBits = dirty >> 3 & 0xe;
+            ScopedDo3 transition = ActionFlags.I(visibleBoxed, "glassTransformPopup", composerImpl, visibleBits | 0x30);
+            CallbackPair typeConverter = Converters.a;
+            // Two paths fetch the current state. When g() is false, the value read by c() is
+            // cached and read outside the observer, restored in the finally block. Otherwise it is
+            // read fresh on every pass.
+            boolean seeking = transition.g();
+            ComposableEmpty empty = SerializersHolder.a;
+
+            Object popupCurrentSlot;
+            if (!seeking) {
+                composerImpl.c0(1666573488);
+                boolean transitionChanged = composerImpl.g(transition);
+                popupCurrentSlot = composerImpl.Q();
+                if (transitionChanged || popupCurrentSlot == empty) {
+                    SnapshotState2 snapshot = ComposeSupport.D();
+                    ValueCallback readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    // The finally block must restore the previous snapshot even if c() throws, so
+                    // that later reads are not left under the wrong observer.
+                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    try {
+                        popupCurrentSlot = transition.c();
+                    } finally {
+                        ComposeSupport.V(snapshot, previous, readObserver);
+                    }
+                    composerImpl.l0(popupCurrentSlot);
+                }
+                composerImpl.t();
+            } else {
+                composerImpl.c0(1666827533);
+                composerImpl.t();
+                popupCurrentSlot = transition.c();
+            }
+            // Popup channel: maps the boolean transition state to 1 or 0 and springs between them.
+            boolean popupCurrent = (Boolean) popupCurrentSlot;
+            composerImpl.c0(-364749163);
+            float popupInitial = popupCurrent ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float popupInitialBoxed = popupInitial;
+            boolean popupTargetChanged = composerImpl.g(transition);
+            Object popupTargetSlot = composerImpl.Q();
+            if (popupTargetChanged || popupTargetSlot == empty) {
+                popupTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 18));
+                composerImpl.l0(popupTargetSlot);
+            }
+            boolean popupTarget = (Boolean) ((ValueHolder) popupTargetSlot).getValue();
+            composerImpl.c0(-364749163);
+            float popupTargetValue = popupTarget ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float popupTargetBoxed = popupTargetValue;
+            boolean popupSegmentChanged = composerImpl.g(transition);
+            Object popupSegmentSlot = composerImpl.Q();
+            if (popupSegmentChanged || popupSegmentSlot == empty) {
+                popupSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 19));
+                composerImpl.l0(popupSegmentSlot);
+            }
+            PairMatcher popupSegment = (PairMatcher) ((ValueHolder) popupSegmentSlot).getValue();
+            composerImpl.c0(483922672);
+            // The stiffness argument depends on the segment's c() value: 0.4 when it is true and
+            // 0.28 when it is false.
+            BounceSpec popupSpec = ((Boolean) popupSegment.c()).booleanValue()
+                    ? ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold)
+                    : ContinuationHelper.y(0.8f, 0.28f, visibilityThreshold);
+            // Group keys and byte tags 18 to 25 are distinct per channel. Reordering the four
+            // channel blocks shifts the slot layout.
+            composerImpl.q(false);
+            Point2 popupAnim = ActionFlags.i(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, composerImpl);
+
+            Object settleCurrentSlot;
+            if (!transition.g()) {
+                composerImpl.c0(1666573488);
+                boolean transitionChanged = composerImpl.g(transition);
+                settleCurrentSlot = composerImpl.Q();
+                if (transitionChanged || settleCurrentSlot == empty) {
+                    SnapshotState2 snapshot = ComposeSupport.D();
+                    ValueCallback readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    try {
+                        settleCurrentSlot = transition.c();
+                    } finally {
+                        ComposeSupport.V(snapshot, previous, readObserver);
+                    }
+                    composerImpl.l0(settleCurrentSlot);
+                }
+                composerImpl.t();
+            } else {
+                composerImpl.c0(1666827533);
+                composerImpl.t();
+                settleCurrentSlot = transition.c();
+            }
+            // Settle channel: the same pattern as the popup channel, but with a spring of 0.25
+            // versus 0.4.
+            boolean settleCurrent = (Boolean) settleCurrentSlot;
+            composerImpl.c0(-2060290827);
+            float settleInitial = settleCurrent ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float settleInitialBoxed = settleInitial;
+            boolean settleTargetChanged = composerImpl.g(transition);
+            Object settleTargetSlot = composerImpl.Q();
+            if (settleTargetChanged || settleTargetSlot == empty) {
+                settleTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 20));
+                composerImpl.l0(settleTargetSlot);
+            }
+            boolean settleTarget = (Boolean) ((ValueHolder) settleTargetSlot).getValue();
+            composerImpl.c0(-2060290827);
+            float settleTargetValue = settleTarget ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float settleTargetBoxed = settleTargetValue;
+            boolean settleSegmentChanged = composerImpl.g(transition);
+            Object settleSegmentSlot = composerImpl.Q();
+            if (settleSegmentChanged || settleSegmentSlot == empty) {
+                settleSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 21));
+                composerImpl.l0(settleSegmentSlot);
+            }
+            PairMatcher settleSegment = (PairMatcher) ((ValueHolder) settleSegmentSlot).getValue();
+            composerImpl.c0(-1211618992);
+            BounceSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
+                    ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
+                    : ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold);
+            composerImpl.q(false);
+            Point2 settleAnim = ActionFlags.i(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, composerImpl);
+
+            Object enterCurrentSlot;
+            if (!transition.g()) {
+                composerImpl.c0(1666573488);
+                boolean transitionChanged = composerImpl.g(transition);
+                enterCurrentSlot = composerImpl.Q();
+                if (transitionChanged || enterCurrentSlot == empty) {
+                    SnapshotState2 snapshot = ComposeSupport.D();
+                    ValueCallback readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    try {
+                        enterCurrentSlot = transition.c();
+                    } finally {
+                        ComposeSupport.V(snapshot, previous, readObserver);
+                    }
+                    composerImpl.l0(enterCurrentSlot);
+                }
+                composerImpl.t();
+            } else {
+                composerImpl.c0(1666827533);
+                composerImpl.t();
+                enterCurrentSlot = transition.c();
+            }
+            // Enter channel: a tween of 80 frames/ms length. Its delay is 0 when the segment's c()
+            // is true and 50 otherwise.
+            boolean enterCurrent = (Boolean) enterCurrentSlot;
+            composerImpl.c0(-2114838230);
+            float enterInitial = enterCurrent ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float enterInitialBoxed = enterInitial;
+            boolean enterTargetChanged = composerImpl.g(transition);
+            Object enterTargetSlot = composerImpl.Q();
+            if (enterTargetChanged || enterTargetSlot == empty) {
+                enterTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 22));
+                composerImpl.l0(enterTargetSlot);
+            }
+            boolean enterTarget = (Boolean) ((ValueHolder) enterTargetSlot).getValue();
+            composerImpl.c0(-2114838230);
+            float enterTargetValue = enterTarget ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float enterTargetBoxed = enterTargetValue;
+            boolean enterSegmentChanged = composerImpl.g(transition);
+            Object enterSegmentSlot = composerImpl.Q();
+            if (enterSegmentChanged || enterSegmentSlot == empty) {
+                enterSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 23));
+                composerImpl.l0(enterSegmentSlot);
+            }
+            PairMatcher enterSegment = (PairMatcher) ((ValueHolder) enterSegmentSlot).getValue();
+            composerImpl.c0(1615324485);
+            int enterDelay = ((Boolean) enterSegment.c()).booleanValue() ? 0 : 50;
+            ConversionVector easing = ColorPalette.b;
+            TimedSpec enterSpec = AnimationFactory.Y(80, enterDelay, easing);
+            composerImpl.q(false);
+            Point2 enterAnim = ActionFlags.i(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, composerImpl);
+
+            Object exitCurrentSlot;
+            if (!transition.g()) {
+                composerImpl.c0(1666573488);
+                boolean transitionChanged = composerImpl.g(transition);
+                exitCurrentSlot = composerImpl.Q();
+                if (transitionChanged || exitCurrentSlot == empty) {
+                    SnapshotState2 snapshot = ComposeSupport.D();
+                    ValueCallback readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.e();
+                    } else {
+                        readObserver = null;
+                    }
+                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    try {
+                        exitCurrentSlot = transition.c();
+                    } finally {
+                        ComposeSupport.V(snapshot, previous, readObserver);
+                    }
+                    composerImpl.l0(exitCurrentSlot);
+                }
+                composerImpl.t();
+            } else {
+                composerImpl.c0(1666827533);
+                composerImpl.t();
+                exitCurrentSlot = transition.c();
+            }
+            // Exit channel: mirrors the enter delay, so that entry and exit never wait at the same
+            // time. The delay is 50 when true and 0 otherwise.
+            boolean exitCurrent = (Boolean) exitCurrentSlot;
+            composerImpl.c0(279072338);
+            float exitInitial = exitCurrent ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float exitInitialBoxed = exitInitial;
+            boolean exitTargetChanged = composerImpl.g(transition);
+            Object exitTargetSlot = composerImpl.Q();
+            if (exitTargetChanged || exitTargetSlot == empty) {
+                exitTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 24));
+                composerImpl.l0(exitTargetSlot);
+            }
+            boolean exitTarget = (Boolean) ((ValueHolder) exitTargetSlot).getValue();
+            composerImpl.c0(279072338);
+            float exitTargetValue = exitTarget ? 1.0f : 0.0f;
+            composerImpl.t();
+            Float exitTargetBoxed = exitTargetValue;
+            boolean exitSegmentChanged = composerImpl.g(transition);
+            Object exitSegmentSlot = composerImpl.Q();
+            if (exitSegmentChanged || exitSegmentSlot == empty) {
+                exitSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 25));
+                composerImpl.l0(exitSegmentSlot);
+            }
+            PairMatcher exitSegment = (PairMatcher) ((ValueHolder) exitSegmentSlot).getValue();
+            composerImpl.c0(1867665495);
+            // The easing is shared with the enter channel, declared at 264.
+            TimedSpec exitSpec = AnimationFactory.Y(80, ((Boolean) exitSegment.c()).booleanValue() ? 50 : 0, easing);
+            composerImpl.q(false);
+            Point2 exitAnim = ActionFlags.i(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, composerImpl);
+
+            // The stacked and mask animations follow the expanded flag, not visible. They use
+            // stiffness 0.35 when expanding and 0.2 when collapsing.
+            float stackedTarget = expanded ? 1.0f : 0.0f;
+            AnimatedSpecHolder stackedAnim = AnimationHelper.b(stackedTarget,
+                    expanded ? AnimationSpecs.O(0.95f, 0.35f) : AnimationSpecs.O(0.95f, 0.2f), 0.0f,
+                    "glassTransformStacked", composerImpl, 3072, 20);
+            float maskTarget = expanded ? 1.0f : 0.0f;
+            AnimatedSpecHolder maskAnim = AnimationHelper.b(maskTarget,
+                    ContinuationHelper.y(0.95f, expanded ? 0.35f : 0.2f, 0.0029296875f), 0.0f,
+                    "glassTransformMask", composerImpl, 3072, 20);
+            int visibleChangedBits = dirty & 0x70;
+            // A non-short-circuit | makes every check run on each pass, so the slot sequence stays
+            // the same whatever the earlier results are.
+            boolean showingChanged = visibleChangedBits == 32 | composerImpl.g(popupAnim) | composerImpl.g(settleAnim);
+            Object showingSlot = composerImpl.Q();
+            if (showingChanged || showingSlot == empty) {
+                showingSlot = AnimationFactory.w(new NestedStateUpdate(visible, popupAnim, settleAnim, (byte) 4));
+                composerImpl.l0(showingSlot);
+            }
+            ValueHolder showing = (ValueHolder) showingSlot;
+            boolean isShowing = readBoolean(showing);
+            // Taps count as interactive only while visible and not expanded. The same rule gives
+            // dismissible at 477.
+            boolean interactive = visible && !expanded;
+            BounceSpec cascadeSpec = AnimationSpecs.O(0.8f, 0.4f);
+            int dirtyShifted = dirty << 9;
+            DeferredValue cascade = ContinuationHelper.S(visible, isShowing, interactive, false, cascadeSpec, onDismiss,
+                    composerImpl, dirtyShifted & 0x70000 | (visibleBits | 0x6c00));
+            MutableState visibleState = ComposeHelpersKt.A(visible, composerImpl);
+            Object pointSlot = composerImpl.Q();
+            // The point and bounds holders are created once and kept for the life of this call
+            // site, with no keys.
+            if (pointSlot == empty) {
+                pointSlot = new PopupPoint();
+                composerImpl.l0(pointSlot);
+            }
+            PopupPoint point = (PopupPoint) pointSlot;
+            Object boundsSlot = composerImpl.Q();
+            if (boundsSlot == empty) {
+                boundsSlot = new Bounds4f();
+                composerImpl.l0(boundsSlot);
+            }
+            Bounds4f bounds = (Bounds4f) boundsSlot;
+            Boolean showingKey = readBoolean(showing);
+            Boolean visibleKey = visible;
+            boolean effectChanged = visibleChangedBits == 32 | composerImpl.g(showing) | composerImpl.g(popupAnim)
+                    | composerImpl.g(settleAnim) | composerImpl.i(point);
+            Object effect = composerImpl.Q();
+            if (effectChanged || effect == empty) {
+                effect = new GlassPopupEffect(visible, popupAnim, settleAnim, point, showing, null);
+                composerImpl.l0(effect);
+            }
+            // The effect restarts whenever either showing or visible changes.
+            ComposeUtils.s(showingKey, visibleKey, (TwoArgFunction) effect, composerImpl);
+            int popupStateBits = dirty & 0x1c00;
+            // XOR with 0x30 separates the cases. A field of 0 gives 48, which is above 32, so
+            // popupLayout is checked again. A field of 16 gives 32, so nothing is rechecked. A
+            // field of 32 is caught by the == 32 test instead.
+            int layoutBits = dirty1Masked & 0x70 ^ 0x30;
+            boolean syncChanged = popupStateBits == 2048
+                    | (layoutBits > 32 && composerImpl.g(popupLayout) || (dirty1Masked & 0x30) == 32);
+            Object syncAction = composerImpl.Q();
+            if (syncChanged || syncAction == empty) {
+                syncAction = new ActionRunner(popupState, popupLayout, (byte) 28);
+                composerImpl.l0(syncAction);
+            }
+            ComposeUtils.D((ZeroArgAction) syncAction, composerImpl);
+            boolean popupStateChanged = popupStateBits == 2048;
+            Object disposeCallback = composerImpl.Q();
+            if (popupStateChanged || disposeCallback == empty) {
+                disposeCallback = new MappingLambda(popupState);
+                composerImpl.l0(disposeCallback);
+            }
+            // The dispose callback is keyed only on popupState, so it is replaced only when a
+            // different state object is passed.
+            ComposeUtils.j(popupState, (ValueCallback) disposeCallback, composerImpl);
+            Boolean showingKey1 = readBoolean(showing);
+            boolean showEffectChanged = popupStateBits == 2048 | composerImpl.g(showing) | composerImpl.g(visibleState)
+                    | composerImpl.i(bounds) | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.i(point)
+                    | composerImpl.g(settleAnim);
+            Object showEffect = composerImpl.Q();
+            if (showEffectChanged || showEffect == empty) {
+                showEffect = new GlassPopupEffectTwo(popupState, showing, bounds, cascade, point, visibleState, popupAnim,
+                        settleAnim);
+                composerImpl.l0(showEffect);
+            }
+            ValueCallback showCallback = (ValueCallback) showEffect;
+            int shiftedDirty = dirty >> 6;
+            ComposeUtils.k(showingKey1, popupState, showCallback, composerImpl);
+            // Once the showing value is false, nothing else is emitted. Restart is registered with
+            // tag 1 and the method returns before the popup body.
+            if (!readBoolean(showing)) {
+                scope = composerImpl.u();
+                if (scope != null) {
+                    restartLambda = new GlassPopupLambda(visible, onDismiss, popupState, borderPainter, lensEffect, modifier,
+                            expanded, scaleTransition, alignment, popupLayout, contentScale, scrimColor, elevation,
+                            resolvedShape, valueCallback, surfaceContent, changed, changed1, (byte) 1);
+                    scope.f(restartLambda);
+                    return;
+                }
+                return;
+            }
+            // The anchor may be null. The derived layout is then null, and the border falls back
+            // to borderPainter or null.
+            GlassAnchorSurface anchor = (GlassAnchorSurface) popupState.d.getValue();
+            float anchorScale = popupState.g.h();
+            boolean layoutChanged = composerImpl.g(anchor)
+                    | (layoutBits > 32 && composerImpl.g(popupLayout) || (dirty1Masked & 0x30) == 32)
+                    | composerImpl.d(anchorScale);
+            Object layoutSlot = composerImpl.Q();
+            if (layoutChanged || layoutSlot == empty) {
+                if (anchor != null) {
+                    SurfaceMaterial material = anchor.b;
+                    SurfaceTint tint = anchor.c;
+                    SurfaceEffect surfaceEffect = anchor.e;
+                    long anchorColor = anchor.f;
+                    // Scales the anchor color's alpha component by anchorScale. For example, an
+                    // alpha of 0.8 with a scale of 0.5 becomes 0.4.
+                    long scaledColor = ColorLong.c(anchorColor, ColorLong.d(anchorColor) * anchorScale, 0.0f, 0.0f, 0.0f, 14);
+                    LayoutSpec layoutSpec = popupLayout.d;
+                    layoutSlot = new PopupLayout(material, anchorScale, surfaceEffect, layoutSpec, tint, scaledColor);
+                } else {
+                    layoutSlot = null;
+                }
+                composerImpl.l0(layoutSlot);
+            }
+            PopupLayout anchoredLayout = (PopupLayout) layoutSlot;
+            BorderPainter border;
+            // An explicit borderPainter takes precedence over the anchor's own border.
+            if (borderPainter == null) {
+                if (anchor != null) {
+                    border = anchor.a;
+                } else {
+                    border = null;
+                }
+            } else {
+                border = borderPainter;
+            }
+            boolean progressChanged = composerImpl.g(popupAnim) | composerImpl.g(cascade);
+            Object progressSlot = composerImpl.Q();
+            if (progressChanged || progressSlot == empty) {
+                progressSlot = AnimationFactory.w(new ActionRunner(popupAnim, cascade, (byte) 29));
+                composerImpl.l0(progressSlot);
+            }
+            ValueHolder transformProgress = (ValueHolder) progressSlot;
+            boolean openChanged = composerImpl.g(anchor) | composerImpl.g(transformProgress);
+            Object openSlot = composerImpl.Q();
+            if (openChanged || openSlot == empty) {
+                openSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 0));
+                composerImpl.l0(openSlot);
+            }
+            ValueHolder openScale = (ValueHolder) openSlot;
+            boolean dismissChanged = composerImpl.g(anchor) | composerImpl.g(transformProgress);
+            Object dismissSlot = composerImpl.Q();
+            if (dismissChanged || dismissSlot == empty) {
+                dismissSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 1));
+                composerImpl.l0(dismissSlot);
+            }
+            ValueHolder dismissScale = (ValueHolder) dismissSlot;
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(LocalLayoutDirection.j);
+            Object sizeSlot = composerImpl.Q();
+            if (sizeSlot == empty) {
+                sizeSlot = ComposeHelpersKt.x(OffsetValue.a(0L));
+                composerImpl.l0(sizeSlot);
+            }
+            MutableState contentSize = (MutableState) sizeSlot;
+            float cornerRadius = popupLayout.b;
+            boolean anchorChanged = composerImpl.g(anchor) | composerImpl.d(cornerRadius) | composerImpl.g(transformProgress);
+            Object anchorSlot = composerImpl.Q();
+            if (anchorChanged || anchorSlot == empty) {
+                anchorSlot = new ChangeLambda(anchor, popupLayout, transformProgress);
+                composerImpl.l0(anchorSlot);
+            }
+            ZeroArgAction anchorAction = (ZeroArgAction) anchorSlot;
+            boolean dismissible = visible && !expanded;
+            boolean dragChanged = popupStateBits == 2048 | composerImpl.g(anchor) | (dirty1Masked & 0x380) == 256
+                    | composerImpl.g(popupAnim) | composerImpl.g(cascade) | composerImpl.g(enterAnim) | composerImpl.i(bounds)
+                    | composerImpl.g(stackedAnim);
+            Object dragSlot = composerImpl.Q();
+            if (dragChanged || dragSlot == empty) {
+                PopupDragState popupDragState = new PopupDragState();
+                dragSlot = popupDragState;
+                popupDragState.d = bounds;
+                popupDragState.e = popupState;
+                popupDragState.f = anchor;
+                popupDragState.g = contentScale;
+                popupDragState.h = popupAnim;
+                popupDragState.i = cascade;
+                popupDragState.j = enterAnim;
+                popupDragState.k = stackedAnim;
+                // The fence orders the field writes before the object is published to the slot
+                // table. Every object filled field by field here is followed by one.
+                VarHandle.storeStoreFence();
+                composerImpl.l0(dragSlot);
+            }
+            ValueCallback dragCallback = (ValueCallback) dragSlot;
+            boolean maskChanged = composerImpl.g(maskAnim) | popupStateBits == 2048 | composerImpl.f(scrimColor);
+            Object maskSlot = composerImpl.Q();
+            if (maskChanged || maskSlot == empty) {
+                maskSlot = new MaskColorBlock(maskAnim, popupState, scrimColor);
+                composerImpl.l0(maskSlot);
+            }
+            ValueCallback maskBlock = (ValueCallback) maskSlot;
+            // This block depends on layout direction, alignment, scaleTransition and elevation, so
+            // any of them rebuilds the transition state.
+            boolean transitionStateChanged = popupStateBits == 2048 | (dirty1Masked & 0x70000) == 131072
+                    | (dirty & 0x70000000) == 536870912 | composerImpl.e(layoutDirection.ordinal())
+                    | (dirty1Masked & 0xe) == 4 | composerImpl.i(bounds) | composerImpl.g(popupAnim) | composerImpl.g(cascade)
+                    | composerImpl.g(settleAnim) | composerImpl.d(elevation);
+            Object transitionSlot = composerImpl.Q();
+            if (transitionStateChanged || transitionSlot == empty) {
+                PopupTransitionState popupTransitionState = new PopupTransitionState();
+                transitionSlot = popupTransitionState;
+                popupTransitionState.d = scaleTransition;
+                popupTransitionState.e = layoutDirection;
+                popupTransitionState.f = alignment;
+                popupTransitionState.g = bounds;
+                popupTransitionState.h = popupState;
+                popupTransitionState.i = elevation;
+                popupTransitionState.j = popupAnim;
+                popupTransitionState.k = cascade;
+                popupTransitionState.l = settleAnim;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(transitionSlot);
+            }
+            ThreeArgFunction transitionBlock = (ThreeArgFunction) transitionSlot;
+            boolean exitBlockChanged = popupStateBits == 2048 | composerImpl.g(popupAnim) | composerImpl.g(cascade)
+                    | composerImpl.g(exitAnim);
+            Object exitSlot = composerImpl.Q();
+            if (exitBlockChanged || exitSlot == empty) {
+                exitSlot = new ComposeLambda(popupState, popupAnim, cascade, exitAnim);
+                composerImpl.l0(exitSlot);
+            }
+            ThreeArgFunction exitBlock = (ThreeArgFunction) exitSlot;
+            // Unlike the other blocks, this one is rebuilt on every pass. Caching happens only
+            // through the group key passed to P.
+            PopupContentState contentState = new PopupContentState();
+            contentState.d = anchor;
+            contentState.e = anchoredLayout;
+            contentState.f = border;
+            contentState.g = popupLayout;
+            contentState.h = transformProgress;
+            contentState.i = openScale;
+            contentState.j = dismissScale;
+            VarHandle.storeStoreFence();
+            ColorValue2 popupBody = ComposableCache.P(-1233921020, contentState, composerImpl);
+            ComposeUtils.n(onDismiss, border, scaleTransition, popupLayout, resolvedShape, dragCallback, maskBlock,
+                    transitionBlock, exitBlock, modifier, null, anchorAction, popupBody, valueCallback, dismissible, true,
+                    surfaceContent, composerImpl,
+                    shiftedDirty & 0xe | dirty >> 21 & 0x380 | dirty1Masked << 6 & 0x1c00 | dirtyShifted & 0x70000000,
+                    dirty1Masked >> 12 & 0x1c00 | 0x30180 | dirty1Masked >> 6 & 0x380000, 1024);
+            // Content is placed only while the value of this derived state is true. It is derived
+            // from visible, cascade and enterAnim.
+            boolean sceneChanged = (dirty & 0x1c00000) == 8388608 | visibleChangedBits == 32 | composerImpl.g(enterAnim)
+                    | composerImpl.g(cascade);
+            Object sceneSlot = composerImpl.Q();
+            if (sceneChanged || sceneSlot == empty) {
+                sceneSlot = AnimationFactory.w(new NestedStateUpdate(visible, cascade, enterAnim, (byte) 5));
+                composerImpl.l0(sceneSlot);
+            }
+            if ((Boolean) ((ValueHolder) sceneSlot).getValue()) {
+                composerImpl.c0(1910038190);
+                Object sizeCallbackSlot = composerImpl.Q();
+                if (sizeCallbackSlot == empty) {
+                    sizeCallbackSlot = new DrawLambda(contentSize);
+                    composerImpl.l0(sizeCallbackSlot);
+                }
+                ValueCallback sizeCallback = (ValueCallback) sizeCallbackSlot;
+                Combinable sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
+                boolean placementChanged = popupStateBits == 2048;
+                Object placementSlot = composerImpl.Q();
+                if (placementChanged || placementSlot == empty) {
+                    placementSlot = new PopupLayoutLambda(popupState, contentSize);
+                    composerImpl.l0(placementSlot);
+                }
+                Combinable placedModifier = UiHelpers.A(sizedModifier, (ThreeArgFunction) placementSlot);
+                boolean layerChanged = popupStateBits == 2048 | composerImpl.i(bounds) | composerImpl.g(settleAnim)
+                        | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.g(enterAnim);
+                Object layerSlot = composerImpl.Q();
+                if (layerChanged || layerSlot == empty) {
+                    layerSlot = new PopupLayerBlock(bounds, popupState, settleAnim, cascade, popupAnim, enterAnim);
+                    composerImpl.l0(layerSlot);
+                }
+                Combinable layeredModifier = UiHelpers.x(placedModifier, (ValueCallback) layerSlot);
+                Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
+                int keyHash = Long.hashCode(KeyHashes.R(composerImpl));
+                Measurer locals = composerImpl.z();
+                Combinable materialized = ColorProvider.V(composerImpl, layeredModifier);
+                Density2.b.getClass();
+                // Starts a layout node. A new node is created while inserting, and the existing
+                // one is reused otherwise. Its policy, locals, key hash and modifier are then
+                // written in that order.
+                composerImpl.f0();
+                if (composerImpl.D()) {
+                    composerImpl.l(Alignment3.S);
+                } else {
+                    composerImpl.o0();
+                }
+                NodeUpdates.T(composerImpl, RequestHolder.B, boxPolicy);
+                NodeUpdates.T(composerImpl, RequestHolder.A, locals);
+                Integer keyHashBoxed = keyHash;
+                NodeUpdates.T(composerImpl, RequestHolder.C, keyHashBoxed);
+                NodeUpdates.R(composerImpl);
+                NodeUpdates.T(composerImpl, RequestHolder.z, materialized);
+                // Moves the lensEffect field from bits 16 to 18 down to bits 1 to 3 for the
+                // content lambda.
+                lensEffect.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe));
+                composerImpl.s();
+                composerImpl.t();
+            } else {
+                composerImpl.c0(1911857363);
+                composerImpl.t();
+            }
+        } else {
+            // The skip path keeps the caller's shape, so the restart receives the same values that
+            // were passed in.
+            composerImpl.W();
+            resolvedShape = shape;
+        }
+        // Re-register this composable for recomposition with the resolved defaults.
+        scope = composerImpl.u();
+        if (scope == null) {
+            return;
+        }
+        // Tag 0 marks the normal restart. The lambda receives the resolved defaults, so a
+        // recomposition reuses them instead of recomputing them.
+        restartLambda = new GlassPopupLambda(visible, onDismiss, popupState, borderPainter, lensEffect, modifier, expanded,
+                scaleTransition, alignment, popupLayout, contentScale, scrimColor, elevation, resolvedShape, valueCallback,
+                surfaceContent, changed, changed1, (byte) 0);
+        scope.f(restartLambda);
+    }
+
+    /**
+     * This and computeTransformOffset below have identical bodies: both combine the current value
+     * of anim with cascade's value.
+     */
+    public static final float computeTransformScale(Point2 anim, DeferredValue cascade) {
+        return ContinuationHelper.O(((Number) anim.k.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
+    }
+
+    public static final float computeTransformOffset(Point2 anim, DeferredValue cascade) {
+        return ContinuationHelper.O(((Number) anim.k.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
+    }
+
+    /**
+     * Unboxes the holder's Boolean, so a null value throws NullPointerException.
+     */
+    public static final boolean readBoolean(ValueHolder holder) {
+        return (Boolean) holder.getValue();
+    }
+
+    public static Combinable applyPopupDrag(Combinable modifier, ItemHolder popupState) {
+        modifier.getClass();
+        popupState.getClass();
+        PopupDragModifier node = new PopupDragModifier();
+        node.a = popupState;
+        // Fixed value 22 stored on the drag modifier node.
+        node.b = 22.0f;
+        VarHandle.storeStoreFence();
+        return modifier.d(node);
+    }
+
+    public static final Combinable createPopupDragHandler(ItemHolder popupState) {
+        popupState.getClass();
+        PopupDragRecognizer handler = new PopupDragRecognizer();
+        handler.a = popupState;
+        VarHandle.storeStoreFence();
+        return handler;
+    }
+
+    public static final Combinable createPopupDismissHandler(ItemHolder popupState) {
+        PopupAnchorElement element = new PopupAnchorElement();
+        element.a = popupState;
+        // The element is created with its b flag always true.
+        element.b = true;
+        VarHandle.storeStoreFence();
+        return element;
+    }
+
+    /**
+     * Creates the shared popup state once per call site, along with a coroutine scope. It then
+     * keeps the anchor progress animation in sync with it.
+     */
+    public static final ItemHolder rememberPopupState(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object p = composerImpl.Q();
+        ComposableEmpty empty = SerializersHolder.a;
+        if (p == empty) {
+            p = ComposeUtils.H(composerImpl);
+            composerImpl.l0(p);
+        }
+        ScopeSource coroutineScope = (ScopeSource) p;
+        Object p2 = composerImpl.Q();
+        if (p2 == empty) {
+            ItemHolder state = new ItemHolder();
+            p2 = state;
+            // Every holder starts empty or at zero, except g, which starts at 1 as the identity
+            // scale read at 411.
+            state.a = ComposeHelpersKt.x(null);
+            state.b = ComposeHelpersKt.x(null);
+            state.c = new AnimatableFloat(0.0f);
+            state.d = ComposeHelpersKt.x(null);
+            state.e = ComposeHelpersKt.x(null);
+            state.f = ComposeHelpersKt.x(null);
+            state.g = new AnimatableFloat(1.0f);
+            Boolean initialFlag = Boolean.FALSE;
+            state.h = ComposeHelpersKt.x(initialFlag);
+            state.k = new AnimatableInt(0);
+            state.n = new AnimatableInt(0);
+            state.q = new AnimatableInt(0);
+            state.r = 0.0f;
+            state.s = ComposeHelpersKt.x(initialFlag);
+            state.t = ComposeHelpersKt.x(null);
+            // u and v are created with 0 as start and 0.01 as the second argument.
+            state.u = UiHelpers.a(0.0f, 0.01f);
+            state.v = UiHelpers.a(0.0f, 0.01f);
+            state.w = new AnimatableFloat(0.0f);
+            state.x = new AnimatableFloat(0.0f);
+            state.y = new AnimatableFloat(0.0f);
+            state.z = new AnimatableFloat(0.0f);
+            VarHandle.storeStoreFence();
+            composerImpl.l0(p2);
+        }
+        ItemHolder popupState = (ItemHolder) p2;
+        // Targets 0 while b() is true and 1 otherwise, with stiffness 0.35.
+        AnimatedSpecHolder animProgress = AnimationHelper.b(popupState.b() ? 0.0f : 1.0f,
+                ContinuationHelper.y(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", composerImpl, 3120, 20);
+        boolean scopeChanged = composerImpl.i(coroutineScope);
+        Object p3 = composerImpl.Q();
+        // The handler is rebuilt whenever the coroutine scope changes, so it never holds a scope
+        // from an earlier composition.
+        if (scopeChanged || p3 == empty) {
+            ActionDispatcher2 handler = new ActionDispatcher2((byte) 0);
+            p3 = handler;
+            handler.e = popupState;
+            handler.f = coroutineScope;
+            VarHandle.storeStoreFence();
+            composerImpl.l0(p3);
+        }
+        ComposeUtils.D((ZeroArgAction) p3, composerImpl);
+        boolean progressChanged = composerImpl.g(animProgress);
+        Object p4 = composerImpl.Q();
+        // The progress writer is recreated when animProgress changes, so popupState always
+        // receives the current animation.
+        if (progressChanged || p4 == empty) {
+            ProgressValueLambda handler2 = new ProgressValueLambda((byte) 1);
+            p4 = handler2;
+            handler2.e = popupState;
+            handler2.f = animProgress;
+            VarHandle.storeStoreFence();
+            composerImpl.l0(p4);
+        }
+        ComposeUtils.D((ZeroArgAction) p4, composerImpl);
+        return popupState;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Paints the delegate's border first, then adds a glow rectangle around the whole draw area when
+ * the color state's alpha is above zero.
+ */
+public final class GlowLayerDecorator implements BorderPainter {
+    public final BorderPainter delegate;
+    public final ValueHolder colorState;
+    public final ValueHolder shaderState;
+    public final FallbackEffectCallback fallbackEffect;
+
+    public GlowLayerDecorator(BorderPainter delegate, ValueHolder colorState, ValueHolder shaderState) {
+        // The getClass calls throw early when delegate or colorState is null; shaderState may be
+        // null.
+        delegate.getClass();
+        colorState.getClass();
+        this.delegate = delegate;
+        this.colorState = colorState;
+        this.shaderState = shaderState;
+        FallbackEffectCallback callback = new FallbackEffectCallback((byte) 6);
+        callback.owner = this;
+        // The fence publishes the callback's owner field before the callback reaches a final field
+        // other threads may read.
+        VarHandle.storeStoreFence();
+        this.fallbackEffect = callback;
+    }
+
+    @Override
+    public BorderShape getShape() {
+        return delegate.getShape();
+    }
+
+    @Override
+    public float getStartInset() {
+        return delegate.getStartInset();
+    }
+
+    @Override
+    public float getEndInset() {
+        return delegate.getEndInset();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return delegate.isEnabled();
+    }
+
+    @Override
+    public void drawGlow(DrawScope2 drawScope, PaintStyle style, BorderShape shape, ValueCallback callback, float density2) {
+        ValueCallback callback2 = callback;
+        style.getClass();
+        // The callback is swapped only when a shader state exists; without one the caller's
+        // callback, possibly null, goes to the delegate unchanged.
+        if (this.shaderState != null) {
+            if (callback == null) {
+                callback2 = this.fallbackEffect;
+            } else {
+                CaseDispatchLambda k = new CaseDispatchLambda((byte) 17);
+                k.argument = callback;
+                k.receiver = this;
+                VarHandle.storeStoreFence();
+                callback2 = k;
+            }
+        }
+        delegate.drawGlow(drawScope, style, shape, callback2, density2);
+        long color = ((ColorLong) colorState.getValue()).value;
+        // Written as not-greater-than so a NaN alpha also skips the glow.
+        if (!(ColorLong.alpha(color) > 0.0f)) {
+            return;
+        }
+        ModifierState state;
+        if (style instanceof ModifierState) {
+            state = (ModifierState) style;
+        } else {
+            state = null;
+        }
+        // The miter is divided by density2, so a zero density2 yields infinity or NaN here.
+        float miter = (state != null ? state.strokeMiter : 0.0f) / density2;
+        float delta = -miter;
+        // two floats packed into one long: high 32 bits x, low 32 bits y
+        long offset = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 4294967295L;
+        float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+        // Growing each side by 2 * miter keeps the glow even on all four sides; miter 3 turns a
+        // 100 x 40 area into 106 x 46.
+        float grow = miter * 2.0f;
+        float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) + grow;
+        long size = (long) Float.floatToRawIntBits(width + grow) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
+        DrawScope2.drawGlowRect(drawScope, color, offset, size, 0.0f, null, 9, 56);
+    }
+}

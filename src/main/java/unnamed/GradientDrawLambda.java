@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Draws a two segment polyline start, middle, end, truncated to the fraction given by endAnim.
+ */
+public final class GradientDrawLambda implements ValueCallback {
+    public long phase;
+    public Point2 startAnim;
+    public Point2 endAnim;
+    public PathBuilder path;
+    public CheckCache bounds;
+    public StrokeStyle strokeStyle;
+
+    public final Object invoke(Object scope) {
+        DrawScope2 drawScope = (DrawScope2) scope;
+        float floatValue;
+        float floatValue2;
+        floatValue = ((Number) startAnim.valueState.getValue()).floatValue();
+        floatValue2 = ((Number) endAnim.valueState.getValue()).floatValue();
+        // Nothing is drawn while either animated value is zero or negative, which also keeps the
+        // stroke alpha positive.
+        if (floatValue <= 0.0F || floatValue2 <= 0.0F) {
+            return UnitMarker.UNIT;
+        }
+
+        path.reset();
+        long middle = bounds.middlePoint;
+        long end = bounds.endPoint;
+        long start = bounds.startPoint;
+        float segA = PackedOffset.distance(PackedOffset.minus(middle, start));
+        float segB = PackedOffset.distance(PackedOffset.minus(end, middle));
+        // With segments of 30 and 10 and endAnim at 0.5, totalLength is 20, so the line stops two
+        // thirds along the first segment.
+        float totalLength = (segA + segB) * floatValue2;
+        // Packed offsets hold float bits: x in the high 32, y in the low 32.
+        int startX = (int) (start >> 32);
+        int startY = (int) (start & 0xffffffffL);
+        path.moveTo(Float.intBitsToFloat(startX), Float.intBitsToFloat(startY));
+        if (totalLength <= segA) {
+            // A zero length first segment gives 0/0 here, which becomes NaN.
+            float ratio = totalLength / segA;
+            float x = (Float.intBitsToFloat((int) (middle >> 32)) - Float.intBitsToFloat(startX)) * ratio + Float.intBitsToFloat(startX);
+            path.lineTo(x, (Float.intBitsToFloat((int) (middle & 0xffffffffL)) - Float.intBitsToFloat(startY)) * ratio
+                    + Float.intBitsToFloat(startY));
+        } else {
+            int middleX = (int) (middle >> 32);
+            int middleY = (int) (middle & 0xffffffffL);
+            path.lineTo(Float.intBitsToFloat(middleX), Float.intBitsToFloat(middleY));
+            float ratio = (totalLength - segA) / segB;
+            // Clamped so values above 1 never extend past the end point.
+            if (ratio > 1.0F) {
+                ratio = 1.0F;
+            }
+
+            float x = (Float.intBitsToFloat((int) (end >> 32)) - Float.intBitsToFloat(middleX)) * ratio + Float.intBitsToFloat(middleX);
+            path.lineTo(x, (Float.intBitsToFloat((int) (end & 0xffffffffL)) - Float.intBitsToFloat(middleY)) * ratio
+                    + Float.intBitsToFloat(middleY));
+        }
+
+        DrawScope2.drawPathWithDefaults(drawScope, path, phase, floatValue, strokeStyle, null, 48);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Every field takes part in equals and hashCode, so an unchanged element lets the existing node be
+ * reused instead of updated.
+ */
+public final class GraphicsLayerElement extends ModifierNodeElement {
+    public ActionHandlers ambientShadowColor;
+    public boolean clip;
+    public boolean clipToOutline;
+    public CompositingStrategy compositingStrategy;
+    public float alpha;
+    public LayerShape shape;
+    public long transformOrigin;
+    public float translationX;
+    public float translationY;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // shape and compositingStrategy are compared by identity, and translations through
+        // Dp.isEqual.
+        if ((other instanceof GraphicsLayerElement) && this.shape == ((GraphicsLayerElement) other).shape && this.alpha == ((GraphicsLayerElement) other).alpha && this.clip == ((GraphicsLayerElement) other).clip && this.transformOrigin == ((GraphicsLayerElement) other).transformOrigin && Dp.isEqual(this.translationX, ((GraphicsLayerElement) other).translationX) && Dp.isEqual(this.translationY, ((GraphicsLayerElement) other).translationY) && this.clipToOutline == ((GraphicsLayerElement) other).clipToOutline && this.compositingStrategy == ((GraphicsLayerElement) other).compositingStrategy && Equality.safeEquals(this.ambientShadowColor, ((GraphicsLayerElement) other).ambientShadowColor)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        LayerShape shape = this.shape;
+        float alpha = this.alpha;
+        boolean clip = this.clip;
+        long transformOrigin = this.transformOrigin;
+        float translationX = this.translationX;
+        float translationY = this.translationY;
+        boolean clipToOutline = this.clipToOutline;
+        CompositingStrategy strategy = this.compositingStrategy;
+        ActionHandlers color = this.ambientShadowColor;
+        GraphicsLayerNode node = new GraphicsLayerNode();
+        node.shape = shape;
+        node.compositingStrategy = strategy;
+        node.alpha = alpha;
+        node.clip = clip;
+        node.transformOrigin = transformOrigin;
+        node.translationX = translationX;
+        node.translationY = translationY;
+        node.clipToOutline = clipToOutline;
+        node.ambientShadowColor = color;
+        // A new node starts with empty content and an unset origin marker; layer state is filled
+        // in later.
+        node.content = new MutableContent(null, ActionHandlers.DEFAULT);
+        node.unsetOrigin = 9205357640488583168L;
+        // The fence publishes the fully initialised node before another thread can see the
+        // reference.
+        VarHandle.storeStoreFence();
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Field order here must match the order used in equals, or equal elements can hash
+        // differently.
+        int m = StringFormat.combine(StringBuilders.mixBoolean(StringBuilders.mixFloat(this.alpha, this.shape.hashCode() * 961, 31), 31, this.clip), 31, this.transformOrigin);
+        int b = StringBuilders.mixFloat(this.translationY, StringBuilders.mixFloat(this.translationX, m, 31), 31);
+        CompositingStrategy strategy = this.compositingStrategy;
+        // ambientShadowColor has no null check here, while a null compositingStrategy counts as 0.
+        return this.ambientShadowColor.hashCode() + ((StringBuilders.mixBoolean(b, 31, this.clipToOutline) + (strategy != null ? strategy.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final void update(Modifier2 other) {
+        GraphicsLayerNode node = (GraphicsLayerNode) other;
+        LayerShape shape = this.shape;
+        float alpha = this.alpha;
+        boolean clip = this.clip;
+        long transformOrigin = this.transformOrigin;
+        float translationX = this.translationX;
+        float translationY = this.translationY;
+        boolean clipToOutline = this.clipToOutline;
+        CompositingStrategy strategy = this.compositingStrategy;
+        ActionHandlers color = this.ambientShadowColor;
+        // The previous values are captured before being overwritten so the change checks below can
+        // compare against them.
+        float previousAlpha = node.alpha;
+        long previousOrigin = node.transformOrigin;
+        float previousX = node.translationX;
+        boolean previousClip = node.clip;
+        float previousY = node.translationY;
+        boolean previousClipToOutline = node.clipToOutline;
+        ActionHandlers previousColor = node.ambientShadowColor;
+        View previousView = node.view;
+        Density previousDensity = node.density;
+        node.shape = shape;
+        node.alpha = alpha;
+        node.clip = clip;
+        node.transformOrigin = transformOrigin;
+        node.translationX = translationX;
+        node.translationY = translationY;
+        node.clipToOutline = clipToOutline;
+        node.compositingStrategy = strategy;
+        node.ambientShadowColor = color;
+        // View and density are resolved again on every update, so a node moved to another owner
+        // also counts as changed.
+        View view = SupportUtils.resolveView(node);
+        Density density = ComposableCache.resolveOwner(node).density;
+        // Without a layer there is nothing to invalidate; the new values are simply stored.
+        if (node.layer != null) {
+            ScaleKey layerScope = GraphicsLayerDefaults.DEFAULT;
+            if ((!Float.isNaN(alpha) || !Float.isNaN(previousAlpha)) && alpha != previousAlpha) {
+                color.getClass();
+            }
+            // The layer is invalidated only when origin, translation, clipping, color, view or
+            // density changed. A change to alpha alone does not reach this call.
+            if (transformOrigin != previousOrigin || !Dp.isEqual(translationX, previousX) || !Dp.isEqual(translationY, previousY) || clip != previousClip || clipToOutline != previousClipToOutline || !Equality.safeEquals(color, previousColor) || !view.equals(previousView) || !Equality.safeEquals(density, previousDensity)) {
+                node.invalidateLayer();
+            }
+        }
+        // State is committed on every update, whether or not the layer was invalidated.
+        node.commitState();
+    }
+}

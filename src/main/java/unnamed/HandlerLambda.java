@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restartable call for ChoiceSetting: the captured arguments are replayed when the composer
+ * recomposes this scope.
+ */
+public final class HandlerLambda implements TwoArgFunction {
+    public String key;
+    public String title;
+    public Object selected;
+    public List options;
+    public List optionLabels;
+    public Callback3 onSelect;
+    public short changed;
+    public byte defaults;
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        String key = this.key;
+        String title = this.title;
+        Object selected = this.selected;
+        List options = this.options;
+        List optionLabels = this.optionLabels;
+        Callback3 onSelect = this.onSelect;
+        short changed = this.changed;
+        byte defaults = this.defaults;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        SettingsScreens.ChoiceSetting(key, title, selected, options, optionLabels, onSelect, composer,
+                ShareIconHolder.H(changed | 1), defaults);
+        return Unit.a;
+    }
+}

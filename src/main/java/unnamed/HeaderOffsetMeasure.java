@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class HeaderOffsetMeasure implements ThreeArgFunction {
+   public float totalHeight;
+   public float collapsedHeight;
+   public ZeroArgAction scrollOffset;
+   public Animatable2 animatable;
+
+   @Override
+   public final Object invoke(Object o, Object o1, Object o2) {
+      float totalHeight = this.totalHeight;
+      float collapsedHeight = this.collapsedHeight;
+      ZeroArgAction scrollOffset = this.scrollOffset;
+      Animatable2 animatable = this.animatable;
+      SurfaceFactory scope = (SurfaceFactory) o;
+      UnitConverter measurable = (UnitConverter) o1;
+      Measurable constraints = (Measurable) o2;
+      // Measure with the remaining height, then extend the layout by the scroll offset.
+      int px = scope.roundToPx(totalHeight - collapsedHeight + 0.0F);
+      int available = px < 0 ? 0 : px;
+      long value = constraints.value;
+      // Caps child max height at the smaller of the incoming max and the available height; width
+      // bounds are kept.
+      LayoutElement placeable = measurable.toDpSize(Measurable.copy(value, 0, 0, 0, Math.min(Measurable.maxHeight(value), available), 7));
+      float offset = ((Number) scrollOffset.invoke()).floatValue();
+      // Pixels scrolled past the animated position; negative sums add nothing, so the layout only
+      // grows.
+      int shift = Math.round(-(((Number) animatable.getValue()).floatValue() + offset));
+      int extra = shift >= 0 ? shift : 0;
+      int width = placeable.x;
+      int height = placeable.y + extra;
+      int limit = Measurable.maxHeight(constraints.value);
+      // Final height never exceeds the incoming max height, even after adding the scroll extra.
+      int clamped = height > limit ? limit : height;
+      ElementHolder holder = new ElementHolder((byte) 3);
+      holder.element = placeable;
+      // Publishes holder.element before the holder is handed to the layout.
+      VarHandle.storeStoreFence();
+      return scope.surfaceWithMap(width, clamped, AlignmentValues.EMPTY, holder);
+   }
+}

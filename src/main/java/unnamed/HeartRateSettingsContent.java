@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
+ * item and any other value is a box scope. Each variant casts the shared fields to different
+ * types, so a field must be filled with the type that its variant expects.
+ */
+public final class HeartRateSettingsContent implements ThreeArgFunction {
+    public MutableState enabledState;
+    public Context context;
+    public ScopeSource scopeProvider;
+    public String title;
+    public PreferenceStore colorScheme;
+    public Object itemList;
+    public MutableState visibleState;
+    public ItemState paddingSpec;
+    public MutableState selectedState;
+    public MutableState broadcastState;
+    public MutableState labelState;
+    public MutableState iconState;
+    public Object subtitle;
+    public MutableState secondaryState;
+    public Object clickHandler;
+    public final byte variant;
+
+    public HeartRateSettingsContent(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        // Sentinel returned by rememberedValue() when the slot has never been written. Comparing
+        // against it is what forces the first build of each remembered lambda.
+        SlotMarker empty = SlotMarkers.EMPTY;
+        Unit unit = Unit.UNIT;
+        switch (this.variant) {
+            case 0: {
+                MutableState enabledState = this.enabledState;
+                Context context = this.context;
+                ScopeSource scopeProvider = this.scopeProvider;
+                String title = this.title;
+                PreferenceStore colorScheme = this.colorScheme;
+                List itemList = (List) this.itemList;
+                MutableState visibleState = this.visibleState;
+                ItemState paddingSpec = this.paddingSpec;
+                MutableState selectedState = this.selectedState;
+                MutableState broadcastState = this.broadcastState;
+                MutableState labelState = this.labelState;
+                MutableState iconState = this.iconState;
+                String subtitle = (String) this.subtitle;
+                MutableState secondaryState = this.secondaryState;
+                ConnectionStateManager clickHandler = (ConnectionStateManager) this.clickHandler;
+                RowScope rowScope = (RowScope) o;
+                Composer composer = (Composer) o2;
+                int intValue = ((Integer) o3).intValue();
+                rowScope.getClass();
+                // Bit 0 of the flags means "forced". Bits 0 and 4 together equal 16 only when the
+                // parent reports the argument unchanged and nothing is forced, and only then may
+                // the body be skipped.
+                boolean render = (intValue & 0x11) != 16;
+                DefaultComposer impl = (DefaultComposer) composer;
+                if (impl.shouldCompose(intValue & 1, render)) {
+                    IconRenderer.draw(0, impl, ComposeSupport.stringResource(R.string.cd_scale, impl));
+                    BackupKey backupKey = BackupDefaults.INSTANCE;
+
+                    // Variant 0 nests itself: the item content is this same class with variant 1.
+                    // It therefore has to receive every field that case 1 reads, and any field
+                    // left out turns up as null there.
+                    HeartRateSettingsContent invokeable = new HeartRateSettingsContent((byte) 1);
+                    invokeable.enabledState = enabledState;
+                    invokeable.context = context;
+                    invokeable.scopeProvider = scopeProvider;
+                    invokeable.title = title;
+                    invokeable.colorScheme = colorScheme;
+                    invokeable.itemList = itemList;
+                    invokeable.visibleState = visibleState;
+                    invokeable.paddingSpec = paddingSpec;
+                    invokeable.selectedState = selectedState;
+                    invokeable.broadcastState = broadcastState;
+                    invokeable.labelState = labelState;
+                    invokeable.iconState = iconState;
+                    invokeable.subtitle = subtitle;
+                    invokeable.secondaryState = secondaryState;
+                    invokeable.clickHandler = clickHandler;
+                    // Publishes the field writes before the lambda is handed to another holder, so
+                    // a reader on another thread never sees a half-filled object.
+                    VarHandle.storeStoreFence();
+
+                    // The key -118176342 identifies this remembered lambda in the slot table.
+                    // Changing it discards the cached instance and any state held under it.
+                    ComposableEmpty.show(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.remember(-118176342, invokeable, impl), impl, 6, 1022);
+                } else {
+                    impl.skipGroup();
+                }
+                return unit;
+            }
+            case 1: {
+                MutableState enabledState = this.enabledState;
+                Context context = this.context;
+                ScopeSource scopeProvider = this.scopeProvider;
+                String title = this.title;
+                PreferenceStore colorScheme = this.colorScheme;
+                List itemList = (List) this.itemList;
+                MutableState visibleState = this.visibleState;
+                ItemState paddingSpec = this.paddingSpec;
+                MutableState selectedState = this.selectedState;
+                MutableState broadcastState = this.broadcastState;
+                MutableState labelState = this.labelState;
+                MutableState iconState = this.iconState;
+                String subtitle = (String) this.subtitle;
+                MutableState secondaryState = this.secondaryState;
+                ConnectionStateManager clickHandler = (ConnectionStateManager) this.clickHandler;
+                LazyItemScope item = (LazyItemScope) o;
+                Composer composer = (Composer) o2;
+                int intValue2 = ((Integer) o3).intValue();
+                item.getClass();
+                // When the caller left bits 1 and 2 unset, the parameter's change state is
+                // computed here: 4 means changed and 2 means unchanged. The skip test below relies
+                // on those bits.
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((DefaultComposer) composer).changed(item) ? 4 : 2;
+                }
+                // 0x13 covers the forced bit plus the two change bits of item. A value of 18 means
+                // the item is unchanged and nothing is forced, and only then is the body skipped.
+                boolean render = (intValue2 & 0x13) != 18;
+                int skipFlag = intValue2 & 1;
+                DefaultComposer impl = (DefaultComposer) composer;
+                if (impl.shouldCompose(skipFlag, render)) {
+                    String label = ComposeSupport.stringResource(R.string.ha_toggle_label_community, impl);
+                    String summary = ComposeSupport.stringResource(R.string.ha_toggle_summary_community, impl);
+
+                    boolean booleanValue = ((Boolean) enabledState.getValue()).booleanValue();
+
+                    // Every captured value the toggle callback reads is listed here. A capture
+                    // added to HomeAssistantToggle but missing from this OR would leave a stale
+                    // callback cached.
+                    boolean changed = impl.changedInstance(context) | impl.changedInstance(scopeProvider) | impl.changed(title) | impl.changed(enabledState) | impl.changedInstance(colorScheme) | impl.changedInstance(itemList) | impl.changed(visibleState);
+                    Object lambda = impl.rememberedValue();
+                    // The callback is rebuilt only when an input changed or on first composition.
+                    // Otherwise the cached instance is reused, so switchItem sees a stable
+                    // callback.
+                    if (changed || lambda == empty) {
+                        HomeAssistantToggle invokeable = new HomeAssistantToggle();
+                        lambda = invokeable;
+                        invokeable.context = context;
+                        invokeable.enabledState = enabledState;
+                        invokeable.colorScheme = colorScheme;
+                        invokeable.title = title;
+                        invokeable.scopeProvider = scopeProvider;
+                        invokeable.paddingSpec = paddingSpec;
+                        invokeable.selectedState = selectedState;
+                        invokeable.broadcastState = broadcastState;
+                        invokeable.labelState = labelState;
+                        invokeable.iconState = iconState;
+                        invokeable.itemList = itemList;
+                        invokeable.visibleState = visibleState;
+                        VarHandle.storeStoreFence();
+                        impl.updateRememberedValue(lambda);
+                    }
+                    ComposeSupport.switchItem(label, summary, null, booleanValue, false, null, (ValueCallback) lambda, impl, 384, 48);
+
+                    // The enabled flag is read again here rather than reusing booleanValue. The
+                    // animated section below stays visible only while it is true.
+                    boolean booleanValue2 = ((Boolean) enabledState.getValue()).booleanValue();
+
+                    SettingsScreenLambda lambdaInstance = new SettingsScreenLambda((byte) 2);
+                    lambdaInstance.visibleState = visibleState;
+                    lambdaInstance.colorScheme = colorScheme;
+                    lambdaInstance.enabledState = enabledState;
+                    lambdaInstance.itemList = itemList;
+                    lambdaInstance.context = context;
+                    lambdaInstance.subtitle = subtitle;
+                    lambdaInstance.labelState = labelState;
+                    lambdaInstance.iconState = iconState;
+                    lambdaInstance.selectedState = selectedState;
+                    lambdaInstance.broadcastState = broadcastState;
+                    lambdaInstance.secondaryState = secondaryState;
+                    lambdaInstance.scopeProvider = scopeProvider;
+                    lambdaInstance.clickHandler = clickHandler;
+                    lambdaInstance.paddingSpec = paddingSpec;
+                    VarHandle.storeStoreFence();
+
+                    // The lower three bits of intValue2 (mask 0xe) pass item's change state
+                    // through to showAnimated. 0x180000 adds flags for the remembered content
+                    // argument.
+                    ChannelFactory.showAnimated(item, booleanValue2, null, null, null, null, ComposableCache.remember(-1525427070, lambdaInstance, impl), impl, intValue2 & 0xe | 0x180000, 30);
+                } else {
+                    impl.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                MutableState enabledState = this.enabledState;
+                PreferenceStore colorScheme = this.colorScheme;
+                MutableState visibleState = this.visibleState;
+                MutableState selectedState = this.selectedState;
+                MutableState broadcastState = this.broadcastState;
+                Context context = this.context;
+                MutableState labelState = this.labelState;
+                MutableState iconState = this.iconState;
+                ScopeSource scopeProvider = this.scopeProvider;
+                String title = this.title;
+                StateHolder subtitle = (StateHolder) this.subtitle;
+                MutableState secondaryState = this.secondaryState;
+                MutableState itemList = (MutableState) this.itemList;
+                MutableState clickHandler = (MutableState) this.clickHandler;
+                ItemState paddingSpec = this.paddingSpec;
+                BoxScope boxScope = (BoxScope) o;
+                Composer composer = (Composer) o2;
+                int intValue3 = ((Integer) o3).intValue();
+                boxScope.getClass();
+                // Same skip rule as variant 0: a value of 16 means unchanged and not forced.
+                boolean render = (intValue3 & 0x11) != 16;
+                int skipFlag = intValue3 & 1;
+                DefaultComposer impl = (DefaultComposer) composer;
+                if (impl.shouldCompose(skipFlag, render)) {
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, ActionHandlers.ALIGN_START, impl, 0);
+                    int hashCodeOf = Long.hashCode(impl.compoundKeyHash);
+                    BoxModifiers boxModifiers = impl.currentLocals();
+                    Modifier2 modifier = LayoutUtils.materialize(impl, IdentityModifier.INSTANCE);
+                    ColorValue2.COMPANION.getClass();
+
+                    // Begins the box layout node. A new node is created only while inserting, and
+                    // an existing one is reused on recomposition. This must be paired with the
+                    // impl.end(true) at the end of the branch.
+                    impl.startNode();
+                    if (impl.inserting) {
+                        impl.createNode(ComposerImpl.FACTORY);
+                    } else {
+                        impl.useNode();
+                    }
+                    // The measure policy, the locals and the key hash must be set before commit.
+                    // The modifier is applied after it.
+                    MathUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, borderStroke);
+                    MathUtils.set(impl, ActionHandlers.SET_LOCALS, boxModifiers);
+                    Integer keyHash = hashCodeOf;
+                    MathUtils.set(impl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.commit(impl);
+                    MathUtils.set(impl, ActionHandlers.SET_MODIFIER, modifier);
+
+                    LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;
+
+                    String quickHrLabel = ComposeSupport.stringResource(R.string.hr_broadcast_group_quick_hr, impl);
+                    String quickHrSubtitle = ComposeSupport.stringResource(R.string.hr_broadcast_group_quick_hr_subtitle, impl);
+
+                    List hrSettingWidgets = ArrayUtils.listOfOne(ComposeSupport.stringResource(R.string.hr_broadcast_setting_widgets, impl));
+
+                    // Covers every value captured by islandSetter variant 0. Keep this list in
+                    // step with the assignments below.
+                    boolean changed = impl.changed(enabledState) | impl.changedInstance(colorScheme) | impl.changed(visibleState) | impl.changed(selectedState) | impl.changed(broadcastState) | impl.changedInstance(context);
+                    Object setter = impl.rememberedValue();
+                    if (changed || setter == empty) {
+                        HeartRateIslandSetter islandSetter = new HeartRateIslandSetter((byte) 0);
+                        setter = islandSetter;
+                        islandSetter.state = enabledState;
+                        islandSetter.prefs = colorScheme;
+                        islandSetter.visibleState = visibleState;
+                        islandSetter.secondState = selectedState;
+                        islandSetter.thirdState = broadcastState;
+                        islandSetter.context = context;
+                        VarHandle.storeStoreFence();
+                        impl.updateRememberedValue(setter);
+                    }
+                    ComposeSupport.dropdownItem(quickHrLabel, quickHrSubtitle, null, hrSettingWidgets, 0, false, null, (ValueCallback) setter, impl, 24960, 96);
+
+                    // The broadcast subsection shows only while the selected value equals exactly
+                    // "heart_rate_broadcast". safeEquals also tolerates a null value.
+                    boolean booleanValue3 = ObjectUtils.safeEquals(enabledState.getValue(), "heart_rate_broadcast");
+
+                    ClickLambda2 lambData = new ClickLambda2((byte) 1);
+                    lambData.labelState = labelState;
+                    lambData.selectedState = selectedState;
+                    lambData.iconState = iconState;
+                    lambData.context = context;
+                    lambData.scopeProvider = scopeProvider;
+                    lambData.title = title;
+                    lambData.subtitle = subtitle;
+                    lambData.secondaryState = secondaryState;
+                    lambData.itemList = itemList;
+                    lambData.clickHandler = clickHandler;
+                    lambData.paddingSpec = paddingSpec;
+                    VarHandle.storeStoreFence();
+
+                    // 1572870 carries the argument flags for this call: the low bits mark dimens
+                    // as stable, and the high bits cover the remembered content.
+                    ChannelFactory.showAnimated(dimens, booleanValue3, null, null, null, null, ComposableCache.remember(552910219, lambData, impl), impl, 1572870, 30);
+
+                    String direction = ComposeSupport.stringResource(R.string.direction_label_broadcast, impl);
+                    String directionSubtitle = ComposeSupport.stringResource(R.string.direction_label_broadcast_subtitle, impl);
+
+                    boolean booleanValue4 = ((Boolean) broadcastState.getValue()).booleanValue();
+
+                    // Setter variant 1 captures the same states but in a rotated order:
+                    // broadcastState is its primary state. The change check lists all six values.
+                    boolean changed2 = impl.changed(broadcastState) | impl.changedInstance(colorScheme) | impl.changed(visibleState) | impl.changed(enabledState) | impl.changed(selectedState) | impl.changedInstance(context);
+                    Object setter2 = impl.rememberedValue();
+                    if (changed2 || setter2 == empty) {
+                        HeartRateIslandSetter setter3 = new HeartRateIslandSetter((byte) 1);
+                        setter2 = setter3;
+                        setter3.state = broadcastState;
+                        setter3.prefs = colorScheme;
+                        setter3.visibleState = visibleState;
+                        setter3.secondState = enabledState;
+                        setter3.thirdState = selectedState;
+                        setter3.context = context;
+                        VarHandle.storeStoreFence();
+                        impl.updateRememberedValue(setter2);
+                    }
+
+                    ComposeSupport.switchItem(direction, directionSubtitle, null, booleanValue4, false, null, (ValueCallback) setter2, impl, 384, 48);
+                    // Closes the node opened by startNode(). Leaving it out would unbalance the
+                    // composer's group stack.
+                    impl.end(true);
+                } else {
+                    impl.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class HighlightIndicationNode extends ModifierNode implements DrawModifier {
+  // Drawn with the stronger overlay.
+  public boolean pressed;
+
+  // Drawn with the lighter overlay.
+  public boolean hovered;
+
+  // Drawn with the lighter overlay.
+  public boolean focused;
+
+  // Interaction source handed to this node.
+  public SizeSpecHolder source;
+
+  /**
+   * Draws the content, then a translucent black rectangle over it: stronger when pressed,
+   * lighter when hovered or focused, none otherwise.
+   */
+  @Override
+  public final void drawIndication(MeasureNode hp) {
+    hp.drawContent();
+    DrawScope2 drawScope = hp.drawScope;
+
+    if (pressed) {
+      DrawScope2.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.3F, 0.0F, 0.0F, 0.0F, 14),
+          0L, drawScope.getSize(), 0.0F, null, 0, 122);
+    } else {
+      if (hovered || focused) {
+        DrawScope2.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14),
+            0L, drawScope.getSize(), 0.0F, null, 0, 122);
+      }
+    }
+  }
+
+  /**
+   * Launches this node's coroutine in the node's coroutine scope.
+   */
+  @Override
+  public final void onRestart() {
+    // This restarts the node's coroutine each time the node is restarted.
+    RuntimeHelpers.launch(coroutineScope(), null, new NodeCoroutineBlock(this, null, (byte) 3), 3);
+  }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+/**
+ * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
+ */
+public final class HomeActionHandler implements ValueCallback {
+    public final byte opcode;
+    public InputState viewModel;
+
+    public HomeActionHandler(byte type) {
+        this.opcode = type;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        byte id = this.opcode;
+        UnitMarker unit = UnitMarker.UNIT;
+        InputState vm = this.viewModel;
+        Object result = null;
+
+        switch (id) {
+            // Records the layout coordinates only when a layout result exists.
+            case 0: {
+                Coordinates coordinates = (Coordinates) input;
+                LayoutResultHolder layoutResult = vm.layoutResult();
+                if (layoutResult != null) {
+                    layoutResult.secondary = coordinates;
+                }
+                result = unit;
+                break;
+            }
+            case 1: {
+                MutableContent editorMode = vm.editing;
+                CursorInfo cursorInfo = (CursorInfo) input;
+                String selectionText = cursorInfo.annotatedText.text;
+                AnnotatedText matchHtml = vm.currentText;
+                String targetText = matchHtml != null ? matchHtml.text : null;
+
+                // Text differing from the current text exits the interaction; editing mode is
+                // cleared first, otherwise the active flag.
+                if (!ObjectUtils.safeEquals(selectionText, targetText)) {
+                    vm.interactionMode.setValue(InteractionMode.None);
+                    if (((Boolean) editorMode.getValue()).booleanValue()) {
+                        editorMode.setValue(Boolean.FALSE);
+                    } else {
+                        vm.active.setValue(Boolean.FALSE);
+                    }
+                }
+
+                // Selection and composition both collapse to the zero range before the new value
+                // is reported.
+                long zeroRange = SelectionBits.ZERO;
+                vm.selection.setValue(SelectionBits.valueOf(zeroRange));
+                vm.composition.setValue(SelectionBits.valueOf(zeroRange));
+                vm.onValueChange.invoke(cursorInfo);
+
+                ScopeUpdate scope = vm.scope;
+                CacheEntry launchedJob = scope.job;
+                // Cancels any pending job so it does not act on the replaced text.
+                if (launchedJob != null) {
+                    launchedJob.cancel(scope, null);
+                }
+
+                result = unit;
+                break;
+            }
+            // Dispatches and discards the result; opcode 3 returns it.
+            case 2: {
+                ActionEvent event = (ActionEvent) input;
+                vm.dispatcher.dispatch(event.request);
+                result = unit;
+                break;
+            }
+            case 3: {
+                ActionEvent event = (ActionEvent) input;
+                result = vm.dispatcher.dispatch(event.request);
+                break;
+            }
+            // Every other opcode treats input as a Boolean; null input throws on unboxing.
+            default: {
+                Boolean userChoice = (Boolean) input;
+                userChoice.booleanValue();
+                vm.enabled.setValue(userChoice);
+                result = unit;
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class HomeAssistantToggle implements ValueCallback {
+    public Context context;
+    public String fallbackMessage;
+    public MutableState hostField;
+    public MutableState portField;
+    public ScopeSource messenger;
+    public MutableState enabledState;
+    public PreferenceStore prefs;
+    public MutableState accessTokenState;
+    public MutableState userIdState;
+    public List checkedKeys;
+    public ExportCallback scope;
+    public MutableState statusState;
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final MutableState mutableState = this.enabledState;
+        final boolean booleanValue = ((Boolean) obj).booleanValue();
+        Context context = this.context;
+        if (booleanValue) {
+            Object result = Blur.applyToPackages(context, ListsKt.listOf("com.android.systemui"));
+            Throwable thExceptionOrNull = Outcome.exceptionOrNull(result);
+            if (thExceptionOrNull != null) {
+                String message = thExceptionOrNull.getMessage();
+                PrefsHelper.showMessage(this.messenger, this.scope, message != null ? message : this.fallbackMessage);
+            }
+            if (result instanceof Failure2) {
+                return UnitMarker.UNIT;
+            }
+        }
+        // State and stored preference are updated before connection and settings are applied,
+        // which read them.
+        mutableState.setValue(obj);
+        this.prefs.setBoolean("pref_home_assistant", booleanValue);
+        if (booleanValue) {
+            PrefsHelper.applyConnection(this.prefs, this.hostField, this.portField, this.accessTokenState, this.userIdState, (String) this.hostField.getValue(), (String) this.portField.getValue());
+        }
+        PrefsHelper.applySettings(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringUtils.trim((String) this.hostField.getValue()).toString(), StringUtils.trim((String) this.portField.getValue()).toString(), null, false, 1536);
+        // Enabling with a blank host still saves the setting but shows a message.
+        if (booleanValue && StringUtils.isBlank((String) this.hostField.getValue())) {
+            String string = context.getString(2131755809);
+            string.getClass();
+            PrefsHelper.showMessage(this.messenger, this.scope, string);
+        }
+        return UnitMarker.UNIT;
+    }
+}

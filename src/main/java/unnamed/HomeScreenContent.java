@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Home screen content. It lays out a column holding the scaffold, then the pager with its two
+ * remembered actions.
+ */
+public final class HomeScreenContent implements ThreeArgFunction {
+    public CardState cardState;
+    public ScopeSource scope;
+    public ZeroArgAction primaryAction;
+    public PreferenceStore preferences;
+    public ZeroArgAction secondaryAction;
+    public Context context;
+    public MiuiPermissionChecker permissionChecker;
+    public StateHolder busy;
+    public StateHolder importState;
+    public StateHolder exportState;
+    public StateHolder backupState;
+    public StateHolder restoreState;
+    public StateHolder resetState;
+    public StateHolder setupDone;
+    public StateHolder restartState;
+    public MessageHost messageHost;
+    public StateHolder dialogPage;
+    public StateHolder pendingState;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        CardState cardState = this.cardState;
+        PagerHolder pager = cardState.pager;
+        ScopeSource scope = this.scope;
+        ZeroArgAction primaryAction = this.primaryAction;
+        PreferenceStore preferences = this.preferences;
+        ZeroArgAction secondaryAction = this.secondaryAction;
+        Context context = this.context;
+        MiuiPermissionChecker permissionChecker = this.permissionChecker;
+        StateHolder busy = this.busy;
+        StateHolder importState = this.importState;
+        StateHolder exportState = this.exportState;
+        StateHolder backupState = this.backupState;
+        StateHolder restoreState = this.restoreState;
+        StateHolder resetState = this.resetState;
+        StateHolder setupDone = this.setupDone;
+        StateHolder restartState = this.restartState;
+        MessageHost messageHost = this.messageHost;
+        ReadableState dialogPage = this.dialogPage;
+        StateHolder pendingState = this.pendingState;
+        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = (Integer) changedArg;
+        // If the caller left the scope bits (mask 6) unset, the scope is compared here: 4 means
+        // changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((UiComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+        }
+        // Work can be skipped only when the bits under 0x13 read exactly 18. Any other
+        // combination, including bit 1 set, forces this pass to run.
+        boolean shouldCompose = (intValue & 0x13) != 18;
+        int force = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldCompose)) {
+            ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) constraintsScope;
+            float width;
+            // Wide layouts only use 60% of the available width
+            if (DpMath.compare(constraints.maxWidth(), 600.0F) >= 0) {
+                width = constraints.maxWidth() * 0.6F + 0.0F;
+            } else {
+                width = constraints.maxWidth();
+            }
+            BackupKey backupKey = BackupDefaults.fullSize;
+            ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, ActionHandlers.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.keyHash);
+            Ambient locals = composerImpl.currentLocals();
+            Modifier2 modifier = ColorProvider.materialize(composerImpl, backupKey);
+            Density2.INSTANCE.getClass();
+            composerImpl.startReusableNode();
+            // While inserting, a new node is created; otherwise the existing node is reused. The
+            // setters below must follow either path.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Alignment3.factory);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, ActionHandlers.setPolicy, policy);
+            MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+            Integer keyHash = hashCode;
+            MathUtils.set(composerImpl, ActionHandlers.setKeyHash, keyHash);
+            MathUtils.applyKeyHash(composerImpl);
+            MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier);
+            Modifier2 weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
+            BrightnessSettingsContent content = new BrightnessSettingsContent();
+            content.width = width;
+            content.context = context;
+            content.scope = scope;
+            content.permissionChecker = permissionChecker;
+            content.preferences = preferences;
+            content.busy = busy;
+            content.importState = importState;
+            content.exportState = exportState;
+            content.backupState = backupState;
+            content.restoreState = restoreState;
+            content.resetState = resetState;
+            content.setupDone = setupDone;
+            content.restartState = restartState;
+            content.messageHost = messageHost;
+            // Orders the captured field writes before the content object is handed on.
+            VarHandle.storeStoreFence();
+            PrefsHelper.scaffold(0, 100687872, 32492, null, BrightnessDisplayKt.composableLambda(928431313, content, composerImpl), composerImpl, null, null, cardState, null, weighted, null, null, null,
+                    null, false);
+            // The page is read once for the pager; the condition below reads it again.
+            int currentPage = pager.pagerState.currentPage();
+            boolean showBar;
+            // The bar shows only when not busy, no dialog page is open (0), and either the pager
+            // is off page 1 or setup is done.
+            if (!(Boolean) busy.getValue() && ((Number) dialogPage.getValue()).intValue() == 0
+                    && (pager.pagerState.currentPage() != 1 || (Boolean) setupDone.getValue())) {
+                showBar = true;
+            } else {
+                showBar = false;
+            }
+            int intValue2 = ((Number) dialogPage.getValue()).intValue();
+            // Remembered values are consumed in call order. This launch action must stay ahead of
+            // the stepper, or each would read the other's slot.
+            boolean launchChanged = composerImpl.changedInstance(scope) | composerImpl.changed(cardState);
+            Object launchValue = composerImpl.rememberedValue();
+            ComposableEmpty composableEmpty = SerializersHolder.EMPTY;
+            // The action is rebuilt when the scope instance or the card state changed, or on first
+            // composition, which the EMPTY sentinel marks.
+            if (launchChanged || launchValue == composableEmpty) {
+                LaunchAction2 launchAction2 = new LaunchAction2((byte) 0);
+                launchValue = launchAction2;
+                launchAction2.cardState = cardState;
+                launchAction2.scope = scope;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(launchValue);
+            }
+            ZeroArgAction zeroArgAction = (ZeroArgAction) launchValue;
+            // Only these seven inputs decide a rebuild. The state holders assigned below come from
+            // whichever pass created the stepper.
+            boolean stepperChanged = composerImpl.changed(cardState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryAction) | composerImpl.changedInstance(context) | composerImpl.changed(primaryAction) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(permissionChecker);
+            Object stepperValue = composerImpl.rememberedValue();
+            if (stepperChanged || stepperValue == composableEmpty) {
+                OnboardingStepper onboardingStepper = new OnboardingStepper();
+                stepperValue = onboardingStepper;
+                onboardingStepper.cardState = cardState;
+                onboardingStepper.context = context;
+                onboardingStepper.primaryAction = primaryAction;
+                onboardingStepper.preferences = preferences;
+                onboardingStepper.secondaryAction = secondaryAction;
+                onboardingStepper.exportState = exportState;
+                onboardingStepper.setupDone = setupDone;
+                onboardingStepper.scope = scope;
+                onboardingStepper.pendingState = pendingState;
+                onboardingStepper.busy = busy;
+                onboardingStepper.permissionChecker = permissionChecker;
+                onboardingStepper.importState = importState;
+                onboardingStepper.restartState = restartState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(stepperValue);
+            }
+            Presenter2.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (ZeroArgAction) stepperValue, composerImpl, 0);
+            composerImpl.endGroup(true);
+        } else {
+            // Nothing changed, so the group is skipped and the previous output is kept.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Immutable alert shown on the home screen; equality covers all three fields.
+ */
+public final class HomeStatusAlert {
+
+    public final String title;
+
+    public final String message;
+
+    public final boolean warning;
+
+    /**
+     * Title and message must be non-null; null throws immediately.
+     */
+    public HomeStatusAlert(String title, String message, boolean warning) {
+        title.getClass();
+        message.getClass();
+        this.title = title;
+        this.message = message;
+        this.warning = warning;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof HomeStatusAlert) {
+                HomeStatusAlert that = (HomeStatusAlert) other;
+                if (ObjectUtils.safeEquals(title, that.title)) {
+                    if (ObjectUtils.safeEquals(message, that.message)) {
+                        if (warning == that.warning) {
+                            return true;
+                        }
+                    }
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = title.hashCode();
+        // Combines fields with multiplier 31, warning last, matching the fields equals compares.
+        result = StringFormat.hashField(result * 31, 31, message);
+        return Boolean.hashCode(warning) + result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = StringBuilders.concat("HomeStatusAlert(title=", title, ", message=", message, ", warning=");
+        return StringFormat.finish(sb, warning, ")");
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Captured fields are reused across actions; which type each field holds depends on the id chosen
+ * at construction, so casts differ per case.
+ */
+public final class HookActionRunner implements CommitCallback {
+    public Object context;
+    public Object firstState;
+    public Object secondState;
+    public Object label;
+    public Object scope;
+    public Object callback;
+    public Object target;
+    public Object thirdState;
+    public Object fourthState;
+    public final byte $id;
+
+    public HookActionRunner(byte b) {
+        this.$id = b;
+    }
+
+    @Override // unnamed.CommitCallback
+    public final Object invoke() {
+        byte id = this.$id;
+        Unit unit = Unit.a;
+        switch (id) {
+            case 0:
+                {
+                    ExportEntry entry = (ExportEntry) this.target;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    MutableState errorState = (MutableState) this.firstState;
+                    MutableState targetState = (MutableState) this.secondState;
+                    Context context = (Context) this.context;
+                    String name = (String) this.label;
+                    String data = (String) this.thirdState;
+                    String extra = (String) this.fourthState;
+                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    // A null entry does nothing. Otherwise the error is cleared, but the export
+                    // starts only when no target is set, so a second tap while one runs is
+                    // ignored.
+                    if (entry != null) {
+                        errorState.setValue(null);
+                        if ((ExportTarget) targetState.getValue() == null) {
+                            // The target is set before the task launches, so a repeat call sees it
+                            // and does not start a second task.
+                            targetState.setValue(entry.f);
+                            ArrayUtils.G(coroutineScope, null, new ExportTask(entry, context, targetState, name, data,
+                                    extra, coroutineScope, exportCallback, null), 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Context context = (Context) this.context;
+                    ConfigStore configStore = (ConfigStore) this.target;
+                    MutableState mutableState = (MutableState) this.firstState;
+                    MutableState mutableState2 = (MutableState) this.secondState;
+                    MutableState mutableState3 = (MutableState) this.thirdState;
+                    MutableState mutableState4 = (MutableState) this.fourthState;
+                    String str = (String) this.label;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    PermissionResult granted = PermissionResult.a;
+                    context.getClass();
+                    // A result of 0 means the permission is granted; otherwise it is requested
+                    // through configStore and no action is taken now.
+                    if (Coroutines.u(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                        DelayHelper.e(context, mutableState, mutableState2, mutableState3, mutableState4, str,
+                                coroutineScope, exportCallback);
+                    } else {
+                        configStore.b0("android.permission.BLUETOOTH_CONNECT");
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    DraftStore draftStore = (DraftStore) this.target;
+                    DeviceInfo original = (DeviceInfo) this.context;
+                    DeviceInfo position = (DeviceInfo) this.thirdState;
+                    DraftEditor editor = (DraftEditor) this.fourthState;
+                    String name = (String) this.label;
+                    MutableState mutableState = (MutableState) this.firstState;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    MutableState overlay = (MutableState) this.secondState;
+                    MaterialDraftUiKt.d(editor, name, mutableState, coroutineScope, exportCallback, draftStore,
+                            DeviceInfo.copy$default(original, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
+                            0.0, 0.0, 0.0, 0, 0, 0, 0, 0, 0, position.x, position.y, false, 41943039));
+                    // The overlay is cleared after d returns.
+                    overlay.setValue(null);
+                    return unit;
+                }
+            case 3:
+                return MusicIslandSpectrumHook.refreshSpectrum((WeakReference) this.target, (Field) this.scope,
+                        (String) this.label, (Method) this.firstState, (Field) this.secondState, (Field) this.context,
+                        (Field) this.thirdState, (Field) this.fourthState, (Field) this.callback);
+            case 4:
+                {
+                    CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                    MutableState mutableState5 = (MutableState) this.firstState;
+                    MutableState mutableState6 = (MutableState) this.secondState;
+                    MiuiPermissionChecker miuiPermissionChecker = (MiuiPermissionChecker) this.target;
+                    PreferenceStore localStore = (PreferenceStore) this.label;
+                    MutableState mutableState7 = (MutableState) this.thirdState;
+                    MutableState mutableState8 = (MutableState) this.fourthState;
+                    ExportCallback exportCallback2 = (ExportCallback) this.callback;
+                    Context context2 = (Context) this.context;
+                    // The first state acts as a busy flag: it is set true before the coroutine
+                    // starts, so repeat calls do nothing until it is reset.
+                    if (!(Boolean) mutableState5.getValue()) {
+                        Boolean value = Boolean.TRUE;
+                        mutableState6.setValue(value);
+                        mutableState5.setValue(value);
+                        ArrayUtils.G(coroutineScope2, null, new UnlockFocusCoroutine(miuiPermissionChecker, localStore,
+                                mutableState7, mutableState8, exportCallback2, context2, mutableState5, null), 3);
+                    }
+                    return unit;
+                }
+            default:
+                return ScreenRecorderDialogInjectorKt.showSourceDialog((CommitOffsetProvider) this.target,
+                        (List) this.context, (List) this.label, (IndexState) this.thirdState,
+                        (IndexState) this.fourthState, (MutableState) this.firstState, (CoroutineScope) this.scope,
+                        (MutableState) this.secondState, (AnimatedFloat) this.callback);
+        }
+    }
+}

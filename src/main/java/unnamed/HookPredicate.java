@@ -1,0 +1,29 @@
+package unnamed;
+
+import io.github.valriza.xposed.hook.DownloadHook;
+import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook;
+
+import java.util.function.Predicate;
+
+public final class HookPredicate implements Predicate {
+    public final byte kind;
+    public ValueCallback target;
+
+    public HookPredicate(byte b) {
+        this.kind = b;
+    }
+
+    /**
+     * Kind 0 tests with the download matcher, and any other kind tests with the icon-colour
+     * comparator, so target must hold the matching type.
+     */
+    @Override
+    public final boolean test(Object obj) {
+        byte b = this.kind;
+        ValueCallback valueCallback = this.target;
+        if (b != 0) {
+            return IslandIconColorHook.matchesPredicate((ViewRefComparator) valueCallback, obj);
+        }
+        return DownloadHook.matchesDownload((DownloadMatcher) valueCallback, obj);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
+import io.github.libxposed.api.XposedModule;
+
+public final class HookRunner3 implements ZeroArgAction {
+    public int index;
+    public Object target;
+    public final byte kind;
+
+    public HookRunner3(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 stores index into the target's int state. Kind 1 passes index and the module to
+        // ScreenshotSignalHook.handleSignal. Other kinds read line entry index from the target's
+        // text layout.
+        switch (this.kind) {
+            case 0:
+                int i = this.index;
+                ((AnimatableInt) ((ProgressSource) this.target)).setValue(i);
+                return UnitMarker.UNIT;
+            case 1:
+                return ScreenshotSignalHook.handleSignal(this.index, (XposedModule) this.target);
+            default:
+                return ((TextLayout) ((SelectionInfo) this.target).target).lines.valueAt(this.index);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * The mode picks the action: 0 stores a named choice for the hook, any other value toggles the
+ * hook in the disabled list.
+ */
+public final class HookToggleCallback implements ValueCallback {
+	public MutableState hookState;
+	public String hookName;
+	public PreferenceStore settings;
+	public final byte mode;
+
+	public HookToggleCallback(byte b) {
+		mode = b;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		byte b = mode;
+		UnitMarker unit = UnitMarker.UNIT;
+		switch (b) {
+			case 0: {
+				MutableState state = this.hookState;
+				PreferenceStore store = this.settings;
+				String key = this.hookName;
+				// The argument is an index into HookNames.NAMES.
+				int selectedIndex = (Integer) obj;
+				String value = (String) HookNames.NAMES.get(selectedIndex);
+				state.setValue(value);
+				// "system" means no override, so the stored value is dropped
+				if (StringUtils2.safeEquals(value, "system")) {
+					store.remove(key);
+				} else {
+					store.put(key, value);
+				}
+
+				return unit;
+			}
+			default: {
+				PreferenceStore store = this.settings;
+				String key = this.hookName;
+				MutableState state = this.hookState;
+				boolean disable = (Boolean) obj;
+				// A mutable copy is edited and saved back as a comma-joined string; adding the
+				// same key twice stores a duplicate.
+				Collection disabledHooks = CollectionsKt.toMutableList((Iterable) UiHelpers.getDisabledHooks(store));
+				if (disable) {
+					disabledHooks.add(key);
+				} else {
+					disabledHooks.remove(key);
+				}
+
+				store.put("pref_debug_disabled_hooks", CollectionsKt.joinToString$default(CollectionsKt.toList(disabledHooks), ",", null, null, 0, null, 62));
+				// The state gets the same list that was just saved.
+				state.setValue(disabledHooks);
+				return unit;
+			}
+		}
+	}
+}

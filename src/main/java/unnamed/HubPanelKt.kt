@@ -1,0 +1,1635 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Configuration
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.min
+
+@JvmField
+val defaults = DefaultShape()
+
+fun HubItemContent(
+    visible: Boolean,
+    preset: ConfigPreset,
+    showRemote: Boolean,
+    onDismiss: () -> Unit,
+    onClose: () -> Unit,
+    onDeleteConfirmed: () -> Unit,
+    onEditRequest: (Any?) -> Unit,
+    onShareRequest: (Any?) -> Unit,
+    onSectionsRequest: (Any?, Any?) -> Unit,
+    onPresetChanged: (Any?) -> Unit,
+    onSyncRequest: (Any?) -> Unit,
+    onRemoveRequest: (Any?) -> Unit,
+    onDetailRequest: (Any?) -> Unit,
+    composer: Composer,
+    changed: Int
+) {
+    var displayPreset = preset
+    val uploaded = preset.isUploaded
+    val presetId = preset.id
+    val r = composer as ComposerImpl
+    r.startRestartGroup(663592870)
+    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changedInstance(preset)) 32 else 16) or
+        (if (r.changedBoolean(showRemote)) 256 else 128) or (if (r.changedInstance(onClose)) 16384 else 8192) or
+        (if (r.changedInstance(onDeleteConfirmed)) 131072 else 65536) or
+        (if (r.changedInstance(onShareRequest)) 8388608 else 4194304) or
+        (if (r.changedInstance(onSectionsRequest)) 67108864 else 33554432) or
+        (if (r.changedInstance(onPresetChanged)) 536870912 else 268435456)
+    val dirty2 = 0x180 or (if (r.changedInstance(onSyncRequest)) 4 else 2) or (if (r.changedInstance(onRemoveRequest)) 32 else 16)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
+        val context = r.consume(AndroidLocals.context) as Context
+        var scopeValue = r.rememberedValue()
+        val empty = ComposerEmpty.value
+        if (scopeValue === empty) {
+            scopeValue = Effects.createCoroutineScope(r)
+            r.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as CoroutineScope
+        // A preset id with the "hub:" prefix and no sections is a hub listing not yet fetched in
+        // full, so the hub flag starts true for it.
+        val startsAsHubCopy = presetId.startsWith("hub:") && preset.sections.isEmpty()
+        val presetBits = dirty and 0x70
+
+        // Every state below is recreated when the preset changes.
+        val resetRemote = presetBits == 32 || r.changed(preset)
+        var remoteValue = r.rememberedValue()
+        if (resetRemote || remoteValue === empty) {
+            remoteValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(remoteValue)
+        }
+        val remotePresetState = remoteValue as MutableState<Any?>
+        val resetHubFlag = presetBits == 32 || r.changed(preset)
+        var hubFlagValue = r.rememberedValue()
+        if (resetHubFlag || hubFlagValue === empty) {
+            hubFlagValue = SnapshotState.mutableStateOf(startsAsHubCopy)
+            r.updateRememberedValue(hubFlagValue)
+        }
+        val hubFlagState = hubFlagValue as MutableState<Any?>
+        val resetLoading = presetBits == 32 || r.changed(preset)
+        var loadingValue = r.rememberedValue()
+        if (resetLoading || loadingValue === empty) {
+            loadingValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(loadingValue)
+        }
+        val loadingState = loadingValue as MutableState<Any?>
+        val resetReload = presetBits == 32 || r.changed(preset)
+        val reloadValue = r.rememberedValue()
+        // The reload counter is a key of the loader effect below; bumping it reruns the load for
+        // the same preset.
+        val reloadKey = (if (resetReload || reloadValue === empty) SharedHelpers.newIntState(0, r) else reloadValue) as MutableIntState
+        val resetLatest = presetBits == 32 || r.changed(preset)
+        var latestValue = r.rememberedValue()
+        if (resetLatest || latestValue === empty) {
+            latestValue = SnapshotState.mutableStateOf("")
+            r.updateRememberedValue(latestValue)
+        }
+        val latestVersionState = latestValue as MutableState<Any?>
+        val resetConfirm = presetBits == 32 || r.changed(preset)
+        var confirmValue = r.rememberedValue()
+        if (resetConfirm || confirmValue === empty) {
+            confirmValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(confirmValue)
+        }
+        val confirmState = confirmValue as MutableState<Any?>
+        val resetSync = presetBits == 32 || r.changed(preset)
+        var syncValue = r.rememberedValue()
+        if (resetSync || syncValue === empty) {
+            syncValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(syncValue)
+        }
+        val syncState = syncValue as MutableState<Any?>
+        val resetHubId = presetBits == 32 || r.changed(preset)
+        var hubIdValue = r.rememberedValue()
+        if (resetHubId || hubIdValue === empty) {
+            hubIdValue = SnapshotState.mutableStateOf(preset.hubId)
+            r.updateRememberedValue(hubIdValue)
+        }
+        val hubIdState = hubIdValue as MutableState<Any?>
+        val resetOverride = presetBits == 32 || r.changed(preset)
+        var overrideValue = r.rememberedValue()
+        if (resetOverride || overrideValue === empty) {
+            overrideValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(overrideValue)
+        }
+        val overrideState = overrideValue as MutableState<Any?>
+        val resetDeleteConfirm = presetBits == 32 || r.changed(preset)
+        var deleteConfirmValue = r.rememberedValue()
+        if (resetDeleteConfirm || deleteConfirmValue === empty) {
+            deleteConfirmValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(deleteConfirmValue)
+        }
+        val deleteConfirmState = deleteConfirmValue as MutableState<Any?>
+        val resetPublishConfirm = presetBits == 32 || r.changed(preset)
+        var publishConfirmValue = r.rememberedValue()
+        if (resetPublishConfirm || publishConfirmValue === empty) {
+            publishConfirmValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(publishConfirmValue)
+        }
+        val publishConfirmState = publishConfirmValue as MutableState<Any?>
+        val resetMode = presetBits == 32 || r.changed(preset)
+        var modeValue = r.rememberedValue()
+        if (resetMode || modeValue === empty) {
+            modeValue = SnapshotState.mutableStateOf(DetailMode.Detail)
+            r.updateRememberedValue(modeValue)
+        }
+        val modeState = modeValue as MutableState<Any?>
+        val resetBusy = presetBits == 32 || r.changed(preset)
+        var busyValue = r.rememberedValue()
+        if (resetBusy || busyValue === empty) {
+            busyValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(busyValue)
+        }
+        val busyState = busyValue as MutableState<Any?>
+        val resetMessages = presetBits == 32 || r.changed(preset)
+        var messagesValue = r.rememberedValue()
+        if (resetMessages || messagesValue === empty) {
+            messagesValue = SnapshotState.mutableStateListOf()
+            r.updateRememberedValue(messagesValue)
+        }
+        val messages = messagesValue as SnapshotStateList
+        val resetResult = presetBits == 32 || r.changed(preset)
+        var resultValue = r.rememberedValue()
+        if (resetResult || resultValue === empty) {
+            resultValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(resultValue)
+        }
+        val resultState = resultValue as MutableState<Any?>
+        val resetSelection = presetBits == 32 || r.changed(preset)
+        var selectionValue = r.rememberedValue()
+        if (resetSelection || selectionValue === empty) {
+            selectionValue = SnapshotState.mutableStateOf(emptySet<Any?>())
+            r.updateRememberedValue(selectionValue)
+        }
+        val selectionState = selectionValue as MutableState<Any?>
+        val resetPending = presetBits == 32 || r.changed(preset)
+        var pendingValue = r.rememberedValue()
+        if (resetPending || pendingValue === empty) {
+            pendingValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(pendingValue)
+        }
+        val pendingState = pendingValue as MutableState<Any?>
+        val resetInput = presetBits == 32 || r.changed(preset)
+        var inputValue = r.rememberedValue()
+        if (resetInput || inputValue === empty) {
+            inputValue = SnapshotState.mutableStateOf("")
+            r.updateRememberedValue(inputValue)
+        }
+        val inputState = inputValue as MutableState<Any?>
+
+        val reloadCount = (reloadKey as SnapshotMutableIntState).intValue
+        // The loader is rebuilt when any captured input changes, because it closes over the states
+        // it writes; a stale instance would write into states the composition no longer reads.
+        val loaderChanged = r.changedBoolean(startsAsHubCopy) or ((dirty and 0x380) == 256) or r.changedInstance(context) or
+            (presetBits == 32 || r.changedInstance(preset)) or r.changed(latestVersionState) or r.changed(remotePresetState) or
+            r.changed(hubFlagState) or r.changed(loadingState)
+        var loader = r.rememberedValue()
+        if (loaderChanged || loader === empty) {
+            loader = HubDetailLoader(startsAsHubCopy, showRemote, context, preset, latestVersionState, remotePresetState,
+                hubFlagState, loadingState, null)
+            r.updateRememberedValue(loader)
+        }
+        // Keyed on the preset and the reload count, so the load restarts when either changes and
+        // the running one is cancelled.
+        Effects.launchedEffectWithKeys(preset, reloadCount, loader as (Any?, Any?) -> Any?, r)
+
+        // Precedence for the shown preset is local override, then fetched remote copy, then the
+        // preset passed in.
+        var shown = overrideState.value as ConfigPreset?
+        if (shown == null) {
+            shown = remotePresetState.value as ConfigPreset?
+            if (shown == null) {
+                shown = displayPreset
+            }
+        }
+        val sectionsMap = shown.sections
+        // The header fields come from the remote copy only in remote mode; otherwise they stay
+        // with the local preset.
+        if (showRemote) {
+            displayPreset = shown
+        }
+        val updatedAt = displayPreset.createdAt
+        val hubLink: String?
+        if (uploaded) {
+            val hubId = hubIdState.value as String
+            hubLink = if (hubId.isBlank() || preset.status != "published") null else hubId
+        } else if (!presetId.startsWith("hub:") || showRemote && remotePresetState.value as ConfigPreset? == null) {
+            hubLink = null
+        } else {
+            // For a hub copy the link id is the preset id after the "hub:" prefix, e.g. "hub:abc"
+            // gives "abc".
+            hubLink = presetId.removePrefix("hub:")
+        }
+
+        val keysChanged = r.changed(shown)
+        var keysValue = r.rememberedValue()
+        if (keysChanged || keysValue === empty) {
+            // Only sections whose JSON has at least one entry are listed; empty ones are left out
+            // of the keys and of the initial selection.
+            keysValue = sectionsMap.filterValues { it.length() > 0 }.keys.toList()
+            r.updateRememberedValue(keysValue)
+        }
+        val sectionKeys = keysValue as List<*>
+        val sectionSelectionChanged = r.changed(shown)
+        var sectionSelectionValue = r.rememberedValue()
+        if (sectionSelectionChanged || sectionSelectionValue === empty) {
+            // The selection starts with every non-empty section and is reset whenever the shown
+            // preset changes.
+            sectionSelectionValue = SnapshotState.mutableStateOf(sectionKeys.toSet())
+            r.updateRememberedValue(sectionSelectionValue)
+        }
+        val sectionSelection = sectionSelectionValue as MutableState<Any?>
+        val previewChanged = r.changedInstance(context) or r.changedInstance(sectionKeys)
+        var previewLoader = r.rememberedValue()
+        if (previewChanged || previewLoader === empty) {
+            previewLoader = ContextTask(context, sectionKeys, null, 15)
+            r.updateRememberedValue(previewLoader)
+        }
+        val previewState = ComposeKit.produceState(emptyList<Any?>(), sectionKeys, previewLoader as (Any?, Any?) -> Any?, r, 6)
+        val sizesChanged = r.changed(shown)
+        var sizesValue = r.rememberedValue()
+        if (sizesChanged || sizesValue === empty) {
+            // Sections unknown to the catalog count their entries; known ones count as zero.
+            sizesValue = sectionsMap.mapValues { (key, json) ->
+                if (PresetSections.find(key) == null && json != null) json.length() else 0
+            }
+            r.updateRememberedValue(sizesValue)
+        }
+        val sectionSizes = sizesValue as Map<*, *>
+        val timeChanged = r.changedLong(updatedAt)
+        var timeValue = r.rememberedValue()
+        if (timeChanged || timeValue === empty) {
+            // A zero or negative timestamp shows as empty text; a formatting failure also falls
+            // back to empty text instead of throwing.
+            timeValue = if (updatedAt > 0L) {
+                runCatching {
+                    Instant.ofEpochMilli(updatedAt).atZone(ZoneId.systemDefault())
+                        .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+                }.getOrDefault("")
+            } else {
+                ""
+            }
+            r.updateRememberedValue(timeValue)
+        }
+        val updatedText = timeValue as String
+        // An update is offered only for a preset not uploaded by this user and only once a latest
+        // version string has been fetched.
+        val updateAvailable = !uploaded && !(latestVersionState.value as String).isBlank() &&
+            ComposeSupport.isNewerVersion(preset.version, latestVersionState.value as String)
+        r.startReplaceGroup(2057869404)
+        val name = displayPreset.name
+        // A blank preset name falls back to a string resource title.
+        val title = if (name.isBlank()) ComposeLocals.stringResource(2131756435, r) else name
+        r.end(false)
+        val containerColor = resolveHubTextColor(r)
+        val shape = UiSupport.packFloats(12.0f, 0.0f)
+        val navIcon = DialogNavIcon(12)
+        navIcon.first = onDismiss
+        val navIconLambda = ComposableLambdas.rememberLambda(1101921224, navIcon, r)
+        val actions = DialogSlot(13)
+        actions.first = modeState
+        actions.third = preset
+        actions.second = deleteConfirmState
+        actions.fourth = hubLink
+        actions.fifth = context
+        val actionsLambda = ComposableLambdas.rememberLambda(-1133123575, actions, r)
+        val modeChanged = r.changed(modeState)
+        var dismissValue = r.rememberedValue()
+        // The dismiss action is rebuilt when the mode state object changes, since it reads that
+        // state to decide what dismiss does.
+        if (modeChanged || dismissValue === empty) {
+            val dismiss = GuardedAction(2)
+            dismiss.first = onDismiss
+            dismiss.second = modeState
+            dismissValue = dismiss
+            r.updateRememberedValue(dismissValue)
+        }
+        val dismissAction = dismissValue as () -> Unit
+        val body = HubDetailBody()
+        body.visible = visible
+        body.modeState = modeState
+        body.inputState = inputState
+        body.pendingState = pendingState
+        body.messages = messages
+        body.shownPreset = shown
+        body.selectionState = selectionState
+        body.resultState = resultState
+        body.busyState = busyState
+        body.overrideState = overrideState
+        body.onPresetChanged = onPresetChanged
+        body.displayPreset = displayPreset
+        body.updatedText = updatedText
+        body.preset = preset
+        body.hubFlagState = hubFlagState
+        body.loadingState = loadingState
+        body.reloadKey = reloadKey
+        body.previewState = previewState
+        body.sectionSelection = sectionSelection
+        body.sectionSizes = sectionSizes
+        body.updateAvailable = updateAvailable
+        body.confirmState = confirmState
+        body.scope = scope
+        body.context = context
+        body.remotePresetState = remotePresetState
+        body.latestVersionState = latestVersionState
+        body.onDetailRequest = onDetailRequest
+        body.onEditRequest = onEditRequest
+        body.sectionKeys = sectionKeys
+        body.onShareRequest = onShareRequest
+        body.syncState = syncState
+        body.hubIdState = hubIdState
+        body.onSyncRequest = onSyncRequest
+        body.onRemoveRequest = onRemoveRequest
+        body.publishConfirmState = publishConfirmState
+        body.onSectionsRequest = onSectionsRequest
+        body.onDismiss = onDismiss
+        val bodyLambda = ComposableLambdas.rememberLambda(576554318, body, r)
+        // The flags pass the visible bits straight through and shift the close callback's change
+        // bits into the slot the dialog expects.
+        HubDialogs.fullDialog(visible, title, navIconLambda, actionsLambda, containerColor, shape, dismissAction, onClose,
+            bodyLambda, r, (dirty and 0xe) or 0x6030d80 or (dirty shl 9 and 0x1c00000), 0)
+
+        val deleteVisible = deleteConfirmState.value as Boolean
+        val deleteTitle = ComposeLocals.stringResource(2131756410, r)
+        val deleteMessage = ComposeLocals.stringResource(2131756409, r)
+        // Rebuilt when the delete callback changes (131072 in the 0x70000 slot), so the dialog
+        // never calls an outdated callback.
+        val deleteChanged = r.changed(deleteConfirmState) or ((dirty and 0x70000) == 131072)
+        var deleteValue = r.rememberedValue()
+        if (deleteChanged || deleteValue === empty) {
+            val delete = GuardedAction(3)
+            delete.first = onDeleteConfirmed
+            delete.second = deleteConfirmState
+            deleteValue = delete
+            r.updateRememberedValue(deleteValue)
+        }
+        val onDelete = deleteValue as () -> Unit
+        val deleteDismissChanged = r.changed(deleteConfirmState)
+        var deleteDismissValue = r.rememberedValue()
+        if (deleteDismissChanged || deleteDismissValue === empty) {
+            val reset = FlagReset(2)
+            reset.first = deleteConfirmState
+            deleteDismissValue = reset
+            r.updateRememberedValue(deleteDismissValue)
+        }
+        HubActionButton(deleteVisible, deleteTitle, deleteMessage, onDelete, deleteDismissValue as () -> Unit, r, 0)
+
+        val publishVisible = publishConfirmState.value as Boolean
+        val publishTitle = ComposeLocals.stringResource(2131756412, r)
+        val publishMessage = ComposeLocals.stringResource(2131756411, r)
+        // The publish action captures many states and callbacks; any of them changing rebuilds it,
+        // including the sync and remove callbacks tracked in the second dirty word.
+        val publishChanged = r.changed(publishConfirmState) or r.changed(syncState) or r.changedInstance(scope) or
+            r.changedInstance(context) or r.changed(hubIdState) or r.changedInstance(shown) or r.changed(overrideState) or
+            ((dirty2 and 0xe) == 4) or ((dirty2 and 0x70) == 32)
+        var publishValue = r.rememberedValue()
+        if (publishChanged || publishValue === empty) {
+            val publish = HubConfirmAction(1)
+            publish.first = publishConfirmState
+            publish.second = scope
+            publish.third = syncState
+            publish.fourth = onDetailRequest
+            publish.fifth = context
+            publish.sixth = hubIdState
+            publish.seventh = shown
+            publish.eighth = onSyncRequest
+            publish.ninth = overrideState
+            publish.tenth = onRemoveRequest
+            publishValue = publish
+            r.updateRememberedValue(publishValue)
+        }
+        val onPublish = publishValue as () -> Unit
+        val publishDismissChanged = r.changed(publishConfirmState)
+        var publishDismissValue = r.rememberedValue()
+        if (publishDismissChanged || publishDismissValue === empty) {
+            val reset = FlagReset(3)
+            reset.first = publishConfirmState
+            publishDismissValue = reset
+            r.updateRememberedValue(publishDismissValue)
+        }
+        HubActionButton(publishVisible, publishTitle, publishMessage, onPublish, publishDismissValue as () -> Unit, r, 0)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        // The restart block recomposes this function with the same arguments when only its own
+        // scope is invalidated.
+        val restart = HubItemContentRestart()
+        restart.visible = visible
+        restart.preset = preset
+        restart.showRemote = showRemote
+        restart.onDismiss = onDismiss
+        restart.onClose = onClose
+        restart.onDeleteConfirmed = onDeleteConfirmed
+        restart.onEditRequest = onEditRequest
+        restart.onShareRequest = onShareRequest
+        restart.onSectionsRequest = onSectionsRequest
+        restart.onPresetChanged = onPresetChanged
+        restart.onSyncRequest = onSyncRequest
+        restart.onRemoveRequest = onRemoveRequest
+        restart.onDetailRequest = onDetailRequest
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(494664529)
+    val dirty = changed or (if (r.changedBoolean(enabled)) 4 else 2) or (if (r.changedInstance(onBack)) 32 else 16)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val view = r.consume(AndroidLocals.view) as View
+        // Holding the callback in updated state lets a new onBack take effect without
+        // re-registering with the dispatcher.
+        val currentOnBack = SnapshotState.rememberUpdatedState(onBack, r)
+        val viewChanged = r.changed(view)
+        var dispatcherValue = r.rememberedValue()
+        val empty = ComposerEmpty.value
+        if (viewChanged || dispatcherValue === empty) {
+            // No navigation owner above the view leaves the dispatcher null, and then no callback
+            // is created or registered.
+            val owner = ComposeLocals.findNavigationOwner(view)
+            dispatcherValue = owner?.navigationEventDispatcher
+            r.updateRememberedValue(dispatcherValue)
+        }
+        val dispatcher = dispatcherValue as NavigationEventDispatcher?
+        val dispatcherChanged = r.changed(dispatcher)
+        var callbackValue = r.rememberedValue()
+        if (dispatcherChanged || callbackValue === empty) {
+            callbackValue = if (dispatcher != null) HubBackCallback(currentOnBack, enabled) else null
+            r.updateRememberedValue(callbackValue)
+        }
+        val callback = callbackValue as HubBackCallback?
+        val registrationChanged = r.changedInstance(dispatcher) or r.changedInstance(callback)
+        var registrationValue = r.rememberedValue()
+        if (registrationChanged || registrationValue === empty) {
+            val registration = BackCallbackEffect(11)
+            registration.first = dispatcher
+            registration.second = callback
+            registrationValue = registration
+            r.updateRememberedValue(registrationValue)
+        }
+        // Registration is tied to the dispatcher and callback; the effect's disposal runs when
+        // either changes or the handler leaves composition.
+        Effects.disposableEffectWithKeys(dispatcher, callback, registrationValue as (Any?) -> Any?, r)
+        val syncChanged = r.changedInstance(callback) or ((dirty and 0xe) == 4)
+        var syncValue = r.rememberedValue()
+        if (syncChanged || syncValue === empty) {
+            val sync = BackCallbackSync(5)
+            sync.second = callback
+            sync.first = enabled
+            syncValue = sync
+            r.updateRememberedValue(syncValue)
+        }
+        // The enabled flag is pushed to the callback after every successful composition, so
+        // toggling it needs no new registration.
+        Effects.sideEffect(syncValue as () -> Unit, r)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = HubBackHandlerRestart(3)
+        restart.first = enabled
+        restart.second = onBack
+        restartScope.updateBlock = restart
+    }
+}
+
+fun EditableInfoRow(
+    changed: Int,
+    composer: Composer,
+    onFocusLost: () -> Unit,
+    onValueChange: (Any?) -> Unit,
+    label: String,
+    value: String,
+    editable: Boolean
+) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(-1702879874)
+    val dirty = changed or (if (r.changed(label)) 4 else 2) or (if (r.changed(value)) 32 else 16) or
+        (if (r.changedBoolean(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
+        (if (r.changedInstance(onValueChange)) 16384 else 8192)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val fill = Sizing.fillMaxWidth
+        val rowModifier = Paddings.symmetric(fill, 16.0f, 10.0f)
+        val policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, r, 0)
+        val keyHash = r.compoundKeyHash.hashCode()
+        val localMap = r.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(r, rowModifier)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(NodeFactories.layoutNode)
+        } else {
+            r.useNode()
+        }
+        ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
+        ComposeSupport.updateCompositeKeyHash(r)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
+        val typography = TypographyLocals.local
+        val labelStyle = (r.consume(typography) as AppTypography).body()
+        val colors = ColorLocals.local
+        ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            null, labelStyle, r, dirty and 0xe, 0, 131066)
+        ComposeKit.spacer(r, Sizing.height(EmptyModifier.instance, 4.0f))
+        if (editable) {
+            r.startReplaceGroup(-712078535)
+            // 2048 in the 0x1c00 slot means onFocusLost changed, so the focus listener is rebuilt
+            // to call the new one.
+            val focusLostChanged = (dirty and 0x1c00) == 2048
+            var focusValue = r.rememberedValue()
+            if (focusLostChanged || focusValue === ComposerEmpty.value) {
+                val focusAction = FocusLossAction(3)
+                focusAction.first = onFocusLost
+                focusValue = focusAction
+                r.updateRememberedValue(focusValue)
+            }
+            val fieldModifier = FocusModifiers.onFocusChanged(fill, focusValue as (Any?) -> Unit)
+            TextInputs.outlinedField(value, onValueChange, fieldModifier,
+                FieldDefaults.colors(resolveHubTextColor(r), (r.consume(colors) as AppColors).primaryText(), r, 3072, 4),
+                null, false, null, null, true, 0, 0, null, null, r,
+                (dirty shr 3 and 0xe) or 0x6000000 or (dirty shr 9 and 0x70), 0, 7920)
+            r.end(false)
+        } else {
+            r.startReplaceGroup(-711500571)
+            val valueStyle = (r.consume(typography) as AppTypography).caption()
+            ComposeKit.text(value, null, (r.consume(colors) as AppColors).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0,
+                0, null, valueStyle, r, dirty shr 3 and 0xe, 0, 131066)
+            r.end(false)
+        }
+        r.end(true)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = LabeledFieldRestart(2)
+        restart.second = label
+        restart.third = value
+        restart.first = editable
+        restart.fourth = onFocusLost
+        restart.fifth = onValueChange
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubPublishDialog(
+    visible: Boolean,
+    sections: List<*>,
+    sizes: Map<*, *>,
+    onDismiss: () -> Unit,
+    onConfirm: (String, String, String, Set<String>) -> Unit,
+    preset: ConfigPreset?,
+    titleRes: Int,
+    composer: Composer,
+    changed: Int,
+    defaultMask: Int
+) {
+    var initialPreset = preset
+    var title = titleRes
+    val r = composer as ComposerImpl
+    r.startRestartGroup(-1298943505)
+    val dirty0 = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
+        (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onConfirm)) 16384 else 8192)
+    val presetDefault = defaultMask and 0x20
+    // With the preset default bit set the preset is treated as static; otherwise its change is
+    // checked by equality or by instance depending on the caller's stability bit.
+    val dirty1 = dirty0 or (if (presetDefault != 0) 196608
+        else if (if ((changed and 0x40000) == 0) r.changed(preset) else r.changedInstance(preset)) 131072 else 65536)
+    val titleBits = if ((defaultMask and 0x40) == 0 && r.changedInt(titleRes)) 1048576 else 524288
+    var dirty = dirty1 or titleBits
+    if (r.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+        r.startDefaults()
+        // When recomposition skips defaults and they are still valid, defaulted parameters keep
+        // their earlier values; the title bits are cleared so the default title is not treated as
+        // changed.
+        if ((changed and 1) != 0 && !r.defaultsInvalid()) {
+            r.skipToGroupEnd()
+            if ((defaultMask and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+            }
+        } else {
+            if (presetDefault != 0) {
+                initialPreset = null
+            }
+            // A defaulted title uses the create-dialog string resource.
+            if ((defaultMask and 0x40) != 0) {
+                dirty = dirty and 0x380000.inv()
+                title = 2131756434
+            }
+        }
+        r.endDefaults()
+        val visibleBits = dirty and 0xe
+        val presetBits = 0x70000 and dirty
+        // The form resets when the dialog visibility changes, so reopening it drops any unsent
+        // edits, and also when a different preset is given.
+        val resetName = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
+        var nameValue = r.rememberedValue()
+        val empty = ComposerEmpty.value
+        if (resetName || nameValue === empty) {
+            val name = initialPreset?.name
+            nameValue = SnapshotState.mutableStateOf(name ?: "")
+            r.updateRememberedValue(nameValue)
+        }
+        val nameState = nameValue as MutableState<Any?>
+        val resetDescription = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
+        var descriptionValue = r.rememberedValue()
+        if (resetDescription || descriptionValue === empty) {
+            val description = initialPreset?.description
+            descriptionValue = SnapshotState.mutableStateOf(description ?: "")
+            r.updateRememberedValue(descriptionValue)
+        }
+        val descriptionState = descriptionValue as MutableState<Any?>
+        val resetAuthor = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
+        var authorValue = r.rememberedValue()
+        if (resetAuthor || authorValue === empty) {
+            val author = initialPreset?.author
+            authorValue = SnapshotState.mutableStateOf(author ?: "")
+            r.updateRememberedValue(authorValue)
+        }
+        val authorState = authorValue as MutableState<Any?>
+        val resetSelection = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
+        var selectionValue = r.rememberedValue()
+        if (resetSelection || selectionValue === empty) {
+            val keys = initialPreset?.sections?.keys
+            // Without a preset the section selection starts empty, so nothing is published until
+            // the user picks sections.
+            selectionValue = SnapshotState.mutableStateOf(keys?.toSet() ?: emptySet<Any?>())
+            r.updateRememberedValue(selectionValue)
+        }
+        val selectionState = selectionValue as MutableState<Any?>
+        // Submission needs a non-blank name and at least one selected section; description and
+        // author may be empty.
+        val canSubmit = !(nameState.value as String).isBlank() && !(selectionState.value as Set<*>).isEmpty()
+        val titleText = ComposeLocals.stringResource(title, r)
+        val containerColor = resolveHubTextColor(r)
+        val shape = UiSupport.packFloats(12.0f, 0.0f)
+        val navIcon = DialogNavIcon(11)
+        navIcon.first = onDismiss
+        val navIconLambda = ComposableLambdas.rememberLambda(-283494771, navIcon, r)
+        val actions = PublishDialogActions(4)
+        actions.third = onConfirm
+        actions.first = nameState
+        actions.sixth = descriptionState
+        actions.fourth = authorState
+        actions.fifth = selectionState
+        actions.second = canSubmit
+        val actionsLambda = ComposableLambdas.rememberLambda(-1266488148, actions, r)
+        val body = PublishDialogBody()
+        body.nameState = nameState
+        body.descriptionState = descriptionState
+        body.authorState = authorState
+        body.sections = sections
+        body.selectionState = selectionState
+        body.sizes = sizes
+        body.onDismiss = onDismiss
+        body.onConfirm = onConfirm
+        body.canSubmit = canSubmit
+        HubDialogs.fullDialog(visible, titleText, navIconLambda, actionsLambda, containerColor, shape, onDismiss, null,
+            ComposableLambdas.rememberLambda(-1886487737, body, r), r, visibleBits or 0x61b0d80, 128)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = PublishDialogRestart()
+        restart.visible = visible
+        restart.sections = sections
+        restart.sizes = sizes
+        restart.onDismiss = onDismiss
+        restart.onConfirm = onConfirm
+        restart.preset = initialPreset
+        restart.titleRes = title
+        restart.changed = changed
+        restart.defaultMask = defaultMask.toByte()
+        restartScope.updateBlock = restart
+    }
+}
+
+fun submitPublish(
+    onConfirm: (String, String, String, Set<String>) -> Unit,
+    nameState: MutableState<Any?>,
+    descriptionState: MutableState<Any?>,
+    authorState: MutableState<Any?>,
+    selectionState: MutableState<Any?>
+) {
+    // Text fields are trimmed before they reach the confirm callback, so surrounding spaces are
+    // never stored.
+    onConfirm((nameState.value as String).trim(), (descriptionState.value as String).trim(),
+        (authorState.value as String).trim(), selectionState.value as Set<String>)
+}
+
+fun LoadingSpinner(icon: CardState, tint: Long, composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(1340694077)
+    val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changedLong(tint)) 256 else 128)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val modifier = EmptyModifier.instance
+        val center = LayoutConstants.center
+        IconViews.icon(icon, null, Sizing.size(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
+            (dirty shr 3 and 0xe) or 0x30 or (dirty shl 3 and 0x1c00), 0)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = LoadingSpinnerRestart(1)
+        restart.second = icon
+        restart.first = tint
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubPreviewCard(
+    preset: ConfigPreset,
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier2?,
+    large: Boolean,
+    badge: PresetCardBadge?,
+    composer: Composer,
+    changed: Int
+) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(-21380665)
+    val dirty = changed or (if (r.changedInstance(preset)) 4 else 2) or (if (r.changedBoolean(selected)) 32 else 16) or
+        (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changedBoolean(large)) 16384 else 8192) or
+        (if (r.changed(badge)) 131072 else 65536)
+    val resultModifier: Modifier2?
+    if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        // Large cards are 172 dp tall, normal cards 144 dp.
+        val cardModifier = Sizing.height(Sizing.fillMaxWidth, if (large) 172.0f else 144.0f)
+        val body = PreviewCardBody(0)
+        body.third = badge
+        body.fourth = preset
+        body.first = large
+        body.second = selected
+        HubCards.card(cardModifier, 0.0f, null, null, null, true, onClick, null, false,
+            ComposableLambdas.rememberLambda(1912249128, body, r), r, (dirty shl 15 and 0x1c00000) or 0x30000, 862)
+        // After a full run the restart block gets the empty modifier; a skipped run keeps the
+        // caller's modifier.
+        resultModifier = EmptyModifier.instance
+    } else {
+        r.skipToGroupEnd()
+        resultModifier = modifier
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = PreviewCardRestart(2)
+        restart.third = preset
+        restart.first = selected
+        restart.fifth = onClick
+        restart.fourth = resultModifier
+        restart.second = large
+        restart.sixth = badge
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNavigateBack: (Any?) -> Unit,
+    composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(685855176)
+    val dirty = changed or (if (r.changedInstance(store)) 4 else 2) or (if (r.changed(url)) 256 else 128) or
+        (if (r.changedInstance(onNavigateBack)) 2048 else 1024)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = r.consume(AndroidLocals.context) as Context
+        var scopeValue = r.rememberedValue()
+        val empty = ComposerEmpty.value
+        if (scopeValue === empty) {
+            scopeValue = Effects.createCoroutineScope(r)
+            r.updateRememberedValue(scopeValue)
+        }
+        val scope = scopeValue as CoroutineScope
+        val configuration = r.consume(AndroidLocals.configuration) as Configuration
+        var screenWidthDp = configuration.screenWidthDp
+        val screenHeightDp = configuration.screenHeightDp
+        // Devices whose shorter side is at least 600 dp count as tablets.
+        val isTablet = DpMath.compare(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) >= 0
+        val sizeChanged = r.changedInt(screenWidthDp) or r.changedInt(screenHeightDp)
+        var columnsValue = r.rememberedValue()
+        if (sizeChanged || columnsValue === empty) {
+            // Below 600 dp on the shorter side the default column layout is used.
+            if (DpMath.compare(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) < 0) {
+                columnsValue = defaults
+            } else {
+                // Wide screens get at least 3 columns in portrait and 4 in landscape; more when
+                // the width minus 32 dp exceeds 480 dp per column, e.g. 2000 dp wide gives
+                // ceil(1968 / 480) = 5 columns.
+                val minColumns = if (screenWidthDp < screenHeightDp) 3 else 4
+                screenWidthDp -= 32
+                val columnCount = max(minColumns, ceil(screenWidthDp / 480.0f).toInt())
+                val fixed = FixedColumns()
+                fixed.count = columnCount
+                // The column count is at least 3 here; the check guards the layout's rule that a
+                // fixed count must be positive.
+                if (columnCount <= 0) {
+                    Preconditions.illegalArgument("Provided count should be larger than zero")
+                }
+                columnsValue = fixed
+            }
+            r.updateRememberedValue(columnsValue)
+        }
+        val gridColumns = columnsValue as ColumnSpec
+        var hostValue = r.rememberedValue()
+        if (hostValue === empty) {
+            hostValue = MessageHostState()
+            r.updateRememberedValue(hostValue)
+        }
+        val messageHost = hostValue as MessageHostState
+        val storeVersionValue = r.rememberedValue()
+        // The store version is bumped by the store observer and keys the section and size loaders,
+        // so they reload when stored data changes.
+        val storeVersion = (if (storeVersionValue === empty) SharedHelpers.newIntState(0, r) else storeVersionValue) as MutableIntState
+        val storeChanged = (dirty and 0xe) == 4 || r.changedInstance(store)
+        var observerValue = r.rememberedValue()
+        if (storeChanged || observerValue === empty) {
+            val observer = StoreObserver(1)
+            observer.first = store
+            observer.second = storeVersion
+            observerValue = observer
+            r.updateRememberedValue(observerValue)
+        }
+        // The observer is disposed and recreated when the store instance changes.
+        Effects.disposableEffect(store, observerValue as (Any?) -> Any?, r)
+        val allSections = PresetSections.all
+        val storeVersionState = storeVersion as SnapshotMutableIntState
+        val sectionsKey = storeVersionState.intValue
+        val sectionsLoaderChanged = r.changedInstance(context)
+        var sectionsLoader = r.rememberedValue()
+        if (sectionsLoaderChanged || sectionsLoader === empty) {
+            sectionsLoader = HubDataLoader(context, null, 2)
+            r.updateRememberedValue(sectionsLoader)
+        }
+        // Starts with the full section catalog until the loader supplies the current list.
+        val sectionsState = ComposeKit.produceState(allSections, sectionsKey, sectionsLoader as (Any?, Any?) -> Any?, r, 0)
+        val sizesKey = storeVersionState.intValue
+        val sizesLoaderChanged = r.changedInstance(context)
+        var sizesLoader = r.rememberedValue()
+        if (sizesLoaderChanged || sizesLoader === empty) {
+            sizesLoader = HubDataLoader(context, null, 1)
+            r.updateRememberedValue(sizesLoader)
+        }
+        val sizesState = ComposeKit.produceState(emptyMap<Any?, Any?>(), sizesKey, sizesLoader as (Any?, Any?) -> Any?, r, 6)
+        val currentSections = sectionsState.value as List<*>
+        val watcherChanged = r.changedInstance(context) or r.changed(sectionsState)
+        var sectionsWatcher = r.rememberedValue()
+        if (watcherChanged || sectionsWatcher === empty) {
+            sectionsWatcher = SectionsWatcher(context, sectionsState, null, 4)
+            r.updateRememberedValue(sectionsWatcher)
+        }
+        Effects.launchedEffect(r, sectionsWatcher as (Any?, Any?) -> Any?, currentSections)
+        val refreshValue = r.rememberedValue()
+        val refreshKey = (if (refreshValue === empty) SharedHelpers.newIntState(0, r) else refreshValue) as MutableIntState
+        val initialTab = HubTab.Hot.ordinal
+        var tabCountValue = r.rememberedValue()
+        if (tabCountValue === empty) {
+            tabCountValue = TabCount(3)
+            r.updateRememberedValue(tabCountValue)
+        }
+        val pagerState = Pagers.rememberPagerState(initialTab, tabCountValue as () -> Any?, r, 384, 2)
+        // Local presets reload from storage whenever the refresh counter is bumped, for example
+        // after a save, delete or status change.
+        val presetsChanged = r.changedInt((refreshKey as SnapshotMutableIntState).intValue) or r.changed(context)
+        var presetsValue = r.rememberedValue()
+        if (presetsChanged || presetsValue === empty) {
+            presetsValue = PresetStore.load(context)
+            r.updateRememberedValue(presetsValue)
+        }
+        val presets = presetsValue as List<*>
+        val hubItems = HubRepository.items.value as List<*>
+        val refreshMessage = ComposeLocals.stringResource(2131756407, r)
+        val refreshChanged = r.changed(refreshMessage) or r.changedInstance(context)
+        var refreshTask = r.rememberedValue()
+        if (refreshChanged || refreshTask === empty) {
+            refreshTask = HubRefreshTask(messageHost, refreshMessage, context, refreshKey, null, 0)
+            r.updateRememberedValue(refreshTask)
+        }
+        // Keyed on Unit, so the refresh task runs once per entry into composition, not on every
+        // recomposition.
+        Effects.launchedEffect(r, refreshTask as (Any?, Any?) -> Any?, Unit)
+        var queryValue = r.rememberedValue()
+        if (queryValue === empty) {
+            queryValue = SnapshotState.mutableStateOf("")
+            r.updateRememberedValue(queryValue)
+        }
+        val queryState = queryValue as MutableState<Any?>
+        val query = (queryState.value as String).trim()
+        var createValue = r.rememberedValue()
+        if (createValue === empty) {
+            createValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(createValue)
+        }
+        val createDialogState = createValue as MutableState<Any?>
+        var exportValue = r.rememberedValue()
+        if (exportValue === empty) {
+            exportValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(exportValue)
+        }
+        val exportDialogState = exportValue as MutableState<Any?>
+        var detailPresetValue = r.rememberedValue()
+        if (detailPresetValue === empty) {
+            detailPresetValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(detailPresetValue)
+        }
+        val detailPresetState = detailPresetValue as MutableState<Any?>
+        var detailVisibleValue = r.rememberedValue()
+        if (detailVisibleValue === empty) {
+            detailVisibleValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(detailVisibleValue)
+        }
+        val detailVisibleState = detailVisibleValue as MutableState<Any?>
+        var showRemoteValue = r.rememberedValue()
+        if (showRemoteValue === empty) {
+            showRemoteValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(showRemoteValue)
+        }
+        val showRemoteState = showRemoteValue as MutableState<Any?>
+        // The watcher is rebuilt when url (256 in 0x380) or onNavigateBack (2048 in 0x1c00)
+        // changes, and the effect reruns when url changes.
+        val urlChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var urlWatcher = r.rememberedValue()
+        if (urlChanged || urlWatcher === empty) {
+            urlWatcher = PendingUploadWatcher(url, onNavigateBack, showRemoteState, detailPresetState, detailVisibleState, null)
+            r.updateRememberedValue(urlWatcher)
+        }
+        Effects.launchedEffect(r, urlWatcher as (Any?, Any?) -> Any?, url)
+        var editPresetValue = r.rememberedValue()
+        if (editPresetValue === empty) {
+            editPresetValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(editPresetValue)
+        }
+        val editPresetState = editPresetValue as MutableState<Any?>
+        var editDialogValue = r.rememberedValue()
+        if (editDialogValue === empty) {
+            editDialogValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(editDialogValue)
+        }
+        val editDialogState = editDialogValue as MutableState<Any?>
+        var sectionsTargetValue = r.rememberedValue()
+        if (sectionsTargetValue === empty) {
+            sectionsTargetValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(sectionsTargetValue)
+        }
+        val sectionsTargetState = sectionsTargetValue as MutableState<Any?>
+        var linkTargetValue = r.rememberedValue()
+        if (linkTargetValue === empty) {
+            linkTargetValue = SnapshotState.mutableStateOf(null)
+            r.updateRememberedValue(linkTargetValue)
+        }
+        val linkTargetState = linkTargetValue as MutableState<Any?>
+        val uploadValue = r.rememberedValue()
+        val uploadKey = (if (uploadValue === empty) SharedHelpers.newIntState(0, r) else uploadValue) as MutableIntState
+        val uploadCount = (uploadKey as SnapshotMutableIntState).intValue
+        val statusLoaderChanged = r.changedInstance(context)
+        var statusLoader = r.rememberedValue()
+        if (statusLoaderChanged || statusLoader === empty) {
+            statusLoader = HubDataLoader(context, null, 0)
+            r.updateRememberedValue(statusLoader)
+        }
+        // Hub statuses reload when the hub list changes or the upload counter is bumped after an
+        // upload.
+        val hubStatuses = ComposeKit.produceStateWithKeys(emptyMap<Any?, Any?>(), hubItems, uploadCount,
+            statusLoader as (Any?, Any?) -> Any?, r, 6)
+        val createLabel = ComposeLocals.stringResource(2131756434, r)
+        val refreshLabel = ComposeLocals.stringResource(2131755861, r)
+        val exportLabel = ComposeLocals.stringResource(2131756436, r)
+        val menuLabel = ComposeLocals.stringResource(2131756040, r)
+        val controller = ScreenStates.rememberController(r)
+        var menuValue = r.rememberedValue()
+        if (menuValue === empty) {
+            menuValue = SnapshotState.mutableStateOf(false)
+            r.updateRememberedValue(menuValue)
+        }
+        val menuState = menuValue as MutableState<Any?>
+        val menuChanged = r.changed(createLabel) or r.changed(refreshLabel) or r.changed(exportLabel)
+        var menuGroupsValue = r.rememberedValue()
+        if (menuChanged || menuGroupsValue === empty) {
+            val openCreate = FlagSetter(28)
+            openCreate.first = createDialogState
+            val createItem = MenuItem(createLabel, false, false, openCreate, null, 118)
+            val refresh = MenuAction(8)
+            refresh.second = context
+            refresh.third = scope
+            refresh.fourth = messageHost
+            refresh.fifth = refreshKey
+            refresh.first = pagerState
+            val refreshItem = MenuItem(refreshLabel, false, false, refresh, null, 118)
+            val openExport = FlagSetter(29)
+            openExport.first = exportDialogState
+            val exportItem = MenuItem(exportLabel, false, false, openExport, null, 118)
+            val items = listOf(createItem, refreshItem, exportItem)
+            menuGroupsValue = listOf(MenuGroup(items))
+            r.updateRememberedValue(menuGroupsValue)
+        }
+        val menuGroups = menuGroupsValue as List<*>
+        val screenTitle = ComposeLocals.stringResource(2131756435, r)
+        val topBar = ScaffoldSlot(13)
+        topBar.first = controller
+        topBar.second = menuState
+        topBar.third = menuLabel
+        val topBarLambda = ComposableLambdas.rememberLambda(-537670682, topBar, r)
+        val searchBar = ScaffoldSlot(2)
+        searchBar.first = pagerState
+        searchBar.second = scope
+        searchBar.third = queryState
+        val searchBarLambda = ComposableLambdas.rememberLambda(-145055924, searchBar, r)
+        val snackbar = SnackbarSlot(16)
+        snackbar.first = messageHost
+        val snackbarLambda = ComposableLambdas.rememberLambda(1212208332, snackbar, r)
+        val loading = HubRepository.loading.value as Boolean
+        val refreshActionChanged = r.changedInstance(scope) or r.changed(refreshMessage) or r.changedInstance(context)
+        var refreshActionValue = r.rememberedValue()
+        if (refreshActionChanged || refreshActionValue === empty) {
+            val refreshAction = MenuAction(9)
+            refreshAction.second = scope
+            refreshAction.third = messageHost
+            refreshAction.fourth = refreshMessage
+            refreshAction.fifth = context
+            refreshAction.first = refreshKey
+            refreshActionValue = refreshAction
+            r.updateRememberedValue(refreshActionValue)
+        }
+        val onRefresh = refreshActionValue as () -> Unit
+        val menuSlot = MenuSlot(9)
+        menuSlot.first = controller
+        menuSlot.second = menuGroups
+        menuSlot.fourth = menuState
+        menuSlot.third = menuLabel
+        val menuSlotLambda = ComposableLambdas.rememberLambda(-1619816398, menuSlot, r)
+        val listBody = HubListBody(3)
+        listBody.sixth = presets
+        listBody.third = hubItems
+        listBody.eighth = query
+        listBody.second = hubStatuses
+        listBody.first = isTablet
+        listBody.fourth = showRemoteState
+        listBody.fifth = detailPresetState
+        listBody.seventh = detailVisibleState
+        Scaffolds.hubScaffold(screenTitle, onBack, pagerState, gridColumns, 0.0f, 0.0f, 0.0f, topBarLambda, searchBarLambda,
+            snackbarLambda, loading, null, onRefresh, menuSlotLambda, listBody, r, 918552624, 3072, 2160)
+
+        val createVisible = createDialogState.value as Boolean
+        val createSections = sectionsState.value as List<*>
+        val createSizes = sizesState.value as Map<*, *>
+        var closeCreateValue = r.rememberedValue()
+        if (closeCreateValue === empty) {
+            val closeCreate = FlagReset(1)
+            closeCreate.first = createDialogState
+            closeCreateValue = closeCreate
+            r.updateRememberedValue(closeCreateValue)
+        }
+        val onCloseCreate = closeCreateValue as () -> Unit
+        val createChanged = r.changedInstance(context) or r.changedInstance(scope) or r.changed(pagerState)
+        var createActionValue = r.rememberedValue()
+        if (createChanged || createActionValue === empty) {
+            val createAction = CreateHubAction()
+            createAction.context = context
+            createAction.refreshKey = refreshKey
+            createAction.scope = scope
+            createAction.pagerState = pagerState
+            createAction.dialogState = createDialogState
+            createActionValue = createAction
+            r.updateRememberedValue(createActionValue)
+        }
+        HubPublishDialog(createVisible, createSections, createSizes, onCloseCreate,
+            createActionValue as (String, String, String, Set<String>) -> Unit, null, 0, r, 3072, 96)
+
+        val exportVisible = exportDialogState.value as Boolean
+        val exportSections = sectionsState.value as List<*>
+        val exportSizes = sizesState.value as Map<*, *>
+        var closeExportValue = r.rememberedValue()
+        if (closeExportValue === empty) {
+            val closeExport = FlagReset(4)
+            closeExport.first = exportDialogState
+            closeExportValue = closeExport
+            r.updateRememberedValue(closeExportValue)
+        }
+        val onCloseExport = closeExportValue as () -> Unit
+        val exportChanged = r.changedInstance(context) or r.changedInstance(scope)
+        var exportActionValue = r.rememberedValue()
+        if (exportChanged || exportActionValue === empty) {
+            val exportAction = ExportAction(23)
+            exportAction.first = context
+            exportAction.second = scope
+            exportAction.third = exportDialogState
+            exportAction.fourth = messageHost
+            exportActionValue = exportAction
+            r.updateRememberedValue(exportActionValue)
+        }
+        HubFooter(exportVisible, exportSections, exportSizes, onCloseExport, exportActionValue as (Any?) -> Unit, r, 3072)
+
+        // The detail dialog is composed only while a preset is selected; separate group keys keep
+        // its remembered state apart from the empty branch.
+        val detailPreset = detailPresetState.value as ConfigPreset?
+        if (detailPreset == null) {
+            r.startReplaceGroup(1168068599)
+            r.end(false)
+        } else {
+            r.startReplaceGroup(1168068600)
+            val detailVisible = detailVisibleState.value as Boolean
+            val showRemote = showRemoteState.value as Boolean
+            var closeDetailValue = r.rememberedValue()
+            if (closeDetailValue === empty) {
+                val closeDetail = FlagReset(7)
+                closeDetail.first = detailVisibleState
+                closeDetailValue = closeDetail
+                r.updateRememberedValue(closeDetailValue)
+            }
+            val onCloseDetail = closeDetailValue as () -> Unit
+            val uploadChanged = r.changedInstance(scope) or r.changedInstance(context)
+            var uploadActionValue = r.rememberedValue()
+            if (uploadChanged || uploadActionValue === empty) {
+                val uploadAction = PresetUploadAction(2)
+                uploadAction.second = detailPresetState
+                uploadAction.third = uploadKey
+                uploadAction.fifth = sectionsTargetState
+                uploadAction.sixth = scope
+                uploadAction.seventh = messageHost
+                uploadAction.fourth = context
+                uploadAction.first = linkTargetState
+                uploadActionValue = uploadAction
+                r.updateRememberedValue(uploadActionValue)
+            }
+            val onUpload = uploadActionValue as () -> Unit
+            // The delete action captures the preset, so it is rebuilt when a different preset is
+            // shown.
+            val deleteChanged = r.changedInstance(context) or r.changedInstance(detailPreset)
+            var deleteActionValue = r.rememberedValue()
+            if (deleteChanged || deleteActionValue === empty) {
+                val deleteAction = PresetDeleteAction(6)
+                deleteAction.second = context
+                deleteAction.third = detailPreset
+                deleteAction.fourth = refreshKey
+                deleteAction.first = detailVisibleState
+                deleteActionValue = deleteAction
+                r.updateRememberedValue(deleteActionValue)
+            }
+            val onDelete = deleteActionValue as () -> Unit
+            var editRequestValue = r.rememberedValue()
+            if (editRequestValue === empty) {
+                val editRequest = EditRequestAction(5)
+                editRequest.first = editPresetState
+                editRequest.second = editDialogState
+                editRequest.third = detailVisibleState
+                editRequestValue = editRequest
+                r.updateRememberedValue(editRequestValue)
+            }
+            val onEditRequest = editRequestValue as (Any?) -> Unit
+            val linkChanged = r.changedInstance(context)
+            var linkActionValue = r.rememberedValue()
+            if (linkChanged || linkActionValue === empty) {
+                val linkAction = PresetLinkAction(29)
+                linkAction.first = context
+                linkAction.second = linkTargetState
+                linkAction.third = detailVisibleState
+                linkActionValue = linkAction
+                r.updateRememberedValue(linkActionValue)
+            }
+            val onLink = linkActionValue as (Any?) -> Unit
+            val sectionsActionChanged = r.changedInstance(context)
+            var sectionsActionValue = r.rememberedValue()
+            if (sectionsActionChanged || sectionsActionValue === empty) {
+                val sectionsAction = SectionsAction(22)
+                sectionsAction.first = context
+                sectionsAction.second = sectionsTargetState
+                sectionsAction.third = detailVisibleState
+                sectionsActionValue = sectionsAction
+                r.updateRememberedValue(sectionsActionValue)
+            }
+            val onSections = sectionsActionValue as (Any?, Any?) -> Unit
+            val saveChanged = r.changedInstance(context)
+            var saveActionValue = r.rememberedValue()
+            if (saveChanged || saveActionValue === empty) {
+                val saveAction = PresetAction(0)
+                saveAction.first = context
+                saveAction.second = refreshKey
+                saveActionValue = saveAction
+                r.updateRememberedValue(saveActionValue)
+            }
+            val onSave = saveActionValue as (Any?) -> Unit
+            val syncChanged = r.changedInstance(context)
+            var syncActionValue = r.rememberedValue()
+            if (syncChanged || syncActionValue === empty) {
+                val syncAction = PresetAction(1)
+                syncAction.first = context
+                syncAction.second = refreshKey
+                syncActionValue = syncAction
+                r.updateRememberedValue(syncActionValue)
+            }
+            val onSync = syncActionValue as (Any?) -> Unit
+            val removeChanged = r.changedInstance(context)
+            var removeActionValue = r.rememberedValue()
+            if (removeChanged || removeActionValue === empty) {
+                val removeAction = PresetAction(2)
+                removeAction.first = context
+                removeAction.second = refreshKey
+                removeActionValue = removeAction
+                r.updateRememberedValue(removeActionValue)
+            }
+            val onRemove = removeActionValue as (Any?) -> Unit
+            var detailRequestValue = r.rememberedValue()
+            if (detailRequestValue === empty) {
+                val detailRequest = DetailRequestAction(14)
+                detailRequest.first = linkTargetState
+                detailRequest.second = detailVisibleState
+                detailRequestValue = detailRequest
+                r.updateRememberedValue(detailRequestValue)
+            }
+            HubItemContent(detailVisible, detailPreset, showRemote, onCloseDetail, onUpload, onDelete, onEditRequest, onLink,
+                onSections, onSave, onSync, onRemove, detailRequestValue as (Any?) -> Unit, r, 1576000)
+            r.end(false)
+        }
+
+        // The edit dialog exists only while a preset is being edited, and it is prefilled from
+        // that preset.
+        val editPreset = editPresetState.value as ConfigPreset?
+        if (editPreset == null) {
+            r.startReplaceGroup(1170815416)
+            r.end(false)
+        } else {
+            r.startReplaceGroup(1170815417)
+            val editVisible = editDialogState.value as Boolean
+            val editSections = sectionsState.value as List<*>
+            val editSizes = sizesState.value as Map<*, *>
+            var closeEditValue = r.rememberedValue()
+            if (closeEditValue === empty) {
+                val closeEdit = FlagSetter(27)
+                closeEdit.first = editDialogState
+                closeEditValue = closeEdit
+                r.updateRememberedValue(closeEditValue)
+            }
+            val onCloseEdit = closeEditValue as () -> Unit
+            val editChanged = r.changedInstance(context) or r.changedInstance(editPreset) or r.changedInstance(scope)
+            var editActionValue = r.rememberedValue()
+            if (editChanged || editActionValue === empty) {
+                val editAction = EditHubAction()
+                editAction.context = context
+                editAction.preset = editPreset
+                editAction.scope = scope
+                editAction.refreshKey = refreshKey
+                editAction.dialogState = editDialogState
+                editAction.messageHost = messageHost
+                editActionValue = editAction
+                r.updateRememberedValue(editActionValue)
+            }
+            HubPublishDialog(editVisible, editSections, editSizes, onCloseEdit,
+                editActionValue as (String, String, String, Set<String>) -> Unit, editPreset, 2131756432, r, 265216, 0)
+            r.end(false)
+        }
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = HubScreenRestart(11)
+        restart.second = store
+        restart.first = onBack
+        restart.third = url
+        restart.fourth = onNavigateBack
+        restartScope.updateBlock = restart
+    }
+}
+
+fun setIntValue(state: MutableIntState, value: Int) {
+    (state as SnapshotMutableIntState).intValue = value
+}
+
+fun setBooleanValue(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
+suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, force: Boolean) {
+    // Only presets with a non-blank hub id are checked; with none, no token is read and no request
+    // is made.
+    val presets = withContext(Dispatchers.IO, HubIoTask(context, null, 7)) as Iterable<*>
+    val linked = ArrayList<ConfigPreset>()
+    for (item in presets) {
+        if (!(item as ConfigPreset).hubId.isBlank()) {
+            linked.add(item)
+        }
+    }
+    if (linked.isEmpty()) {
+        return
+    }
+    val now = System.currentTimeMillis()
+    val token = withContext(Dispatchers.IO, HubIoTask(context, null, 6)) as String
+    val hubPresets = (HubRepository.items.value as List<ConfigPreset>).associateBy { it.id }
+    var changed = false
+    for (preset in linked) {
+        val hubId = preset.hubId
+        val cached = hubPresets["hub:$hubId"]
+        var status: JSONObject? = null
+        // Statuses fetched within the last ten minutes are not requested again unless forced.
+        val last = if (!force) HubCache.entries[hubId] else null
+        if (last == null || now - last >= 600000L) {
+            val result = runCatching {
+                withContext(Dispatchers.IO, HubStatusRequest(hubId, token, null, 9)) as JSONObject
+            }
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                var json: JSONObject? = result.getOrThrow()
+                // A response without a status is treated as no answer and is not cached, so it is
+                // retried on the next call.
+                if (json!!.optString("status").isBlank()) {
+                    json = null
+                }
+                if (json != null) {
+                    HubCache.entries[hubId] = now
+                }
+                status = json
+            } else if (error.isNotFoundErrorVisible()) {
+                PresetStore.unlinkHub(context, preset.hubId)
+                HubCache.entries.remove(hubId)
+                changed = true
+            }
+        }
+        val remote = if (status != null) {
+            val statusText = status.optString("status")
+            val downloads = status.optLong("downloads", 0L)
+            val rejectReason = if (status.isNull("rejectReason")) "" else status.optString("rejectReason")
+            val version = SharedHelpers.readString(rejectReason, status, "version")
+            HubStatus(statusText, downloads, rejectReason, version)
+        } else if (cached != null) {
+            HubStatus("published", cached.downloads, preset.rejectReason, cached.version)
+        } else {
+            null
+        }
+        if (remote != null) {
+            val version = remote.version
+            val rejectReason = remote.rejectReason
+            val statusText = remote.status
+            // Storage is rewritten only when one of the tracked fields differs, and a blank remote
+            // version keeps the stored one.
+            if (preset.status != statusText || preset.downloads != remote.downloads || preset.rejectReason != rejectReason ||
+                preset.version != version
+            ) {
+                val downloads = remote.downloads
+                if (!hubId.isBlank()) {
+                    val stored = PresetStore.load(context)
+                    val updated = stored.map { item ->
+                        if (item.hubId == hubId) {
+                            item.copy(
+                                downloads = downloads,
+                                version = if (version.isBlank()) item.version else version,
+                                status = statusText,
+                                rejectReason = rejectReason
+                            )
+                        } else {
+                            item
+                        }
+                    }
+                    // Saving is skipped when mapping changed nothing, for example when no stored
+                    // item has that hub id.
+                    if (updated != stored) {
+                        PresetStore.save(context, updated)
+                    }
+                }
+                changed = true
+            }
+        }
+    }
+    // A single counter bump after the loop triggers one reload of local presets for all changes.
+    if (changed) {
+        setIntValue(refreshKey, (refreshKey as SnapshotMutableIntState).intValue + 1)
+    }
+}
+
+fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit,
+    composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(-1412879067)
+    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(title)) 32 else 16) or
+        (if (r.changed(message)) 256 else 128) or (if (r.changedInstance(onConfirm)) 2048 else 1024) or
+        (if (r.changedInstance(onDismiss)) 16384 else 8192)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val buttons = ConfirmButtons(0)
+        buttons.first = onConfirm
+        buttons.second = onDismiss
+        HubDialogs.messageDialog(visible, title, message, 0L, onDismiss, ComposableLambdas.rememberLambda(1668803325, buttons, r), r,
+            (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0xe000), 40)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = DialogRestart(7)
+        restart.third = visible
+        restart.first = title
+        restart.fourth = message
+        restart.second = onConfirm
+        restart.fifth = onDismiss
+        restartScope.updateBlock = restart
+    }
+}
+
+fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier2?, text: String) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(-1973073563)
+    val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changedInstance(onClick)) 32 else 16) or 0x180
+    val resultModifier: Modifier2?
+    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val fill = Sizing.fillMaxWidth
+        val body = DescriptionCardBody(4)
+        body.first = text
+        HubCards.card(fill, 0.0f, null, null, null, true, onClick, null, false,
+            ComposableLambdas.rememberLambda(-528447708, body, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
+        resultModifier = EmptyModifier.instance
+    } else {
+        r.skipToGroupEnd()
+        resultModifier = modifier
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = DescriptionTextRestart(0)
+        restart.third = text
+        restart.first = onClick
+        restart.second = resultModifier
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Composer, changed: Int, defaultMask: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(1976908531)
+    val dirty0 = changed or (if (r.changed(icon)) 4 else 2) or (if (r.changed(label)) 32 else 16)
+    val modifierDefault = defaultMask and 4
+    val dirty: Int
+    var actualModifier: Modifier2?
+    if (modifierDefault != 0) {
+        dirty = dirty0 or 0x180
+        actualModifier = modifier
+    } else {
+        actualModifier = modifier
+        dirty = dirty0 or (if (r.changed(modifier)) 256 else 128)
+    }
+    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val empty = EmptyModifier.instance
+        if (modifierDefault != 0) {
+            actualModifier = empty
+        }
+        val alignment = LayoutConstants.centerVertically
+        val policy = RowLayout.measurePolicy(Arrangements.start, alignment, r, 48)
+        val keyHash = r.compoundKeyHash.hashCode()
+        val localMap = r.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(r, actualModifier)
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(NodeFactories.layoutNode)
+        } else {
+            r.useNode()
+        }
+        ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
+        ComposeSupport.updateCompositeKeyHash(r)
+        ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
+        val iconModifier = Sizing.size(empty, 16.0f)
+        val colors = ColorLocals.local
+        IconViews.icon(icon, null, iconModifier, (r.consume(colors) as AppColors).iconTint(), r, (dirty and 0xe) or 0x1b0, 0)
+        ComposeKit.spacer(r, Sizing.width(empty, 4.0f))
+        val style = (r.consume(TypographyLocals.local) as AppTypography).body()
+        ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            style, r, dirty shr 3 and 0xe, 24960, 110586)
+        r.end(true)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = HubLabelRestart(1)
+        restart.third = icon
+        restart.fourth = label
+        restart.first = actualModifier
+        restart.second = defaultMask.toByte()
+        restartScope.updateBlock = restart
+    }
+}
+
+fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: () -> Unit, onExport: (Any?) -> Unit,
+    composer: Composer, changed: Int) {
+    val r = composer as ComposerImpl
+    r.startRestartGroup(829416730)
+    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
+        (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onExport)) 16384 else 8192)
+    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val visibleBits = dirty and 0xe
+        // The selection resets whenever visibility changes, so each export starts with nothing
+        // selected.
+        val resetSelection = visibleBits == 4
+        var selectionValue = r.rememberedValue()
+        if (resetSelection || selectionValue === ComposerEmpty.value) {
+            selectionValue = SnapshotState.mutableStateOf(emptySet<Any?>())
+            r.updateRememberedValue(selectionValue)
+        }
+        val selectionState = selectionValue as MutableState<Any?>
+        val title = ComposeLocals.stringResource(2131756436, r)
+        val body = DialogSlot(3)
+        body.second = sections
+        body.first = selectionState
+        body.third = sizes
+        body.fourth = onExport
+        body.fifth = onDismiss
+        HubDialogs.messageDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(-715355582, body, r), r,
+            visibleBits or 0x186000, 44)
+    } else {
+        r.skipToGroupEnd()
+    }
+    val restartScope = r.endRestartGroup()
+    if (restartScope != null) {
+        val restart = DialogRestart(6)
+        restart.third = visible
+        restart.first = sections
+        restart.fourth = sizes
+        restart.fifth = onDismiss
+        restart.second = onExport
+        restartScope.updateBlock = restart
+    }
+}
+
+fun Any?.asNonNullString(): String {
+    // JSON null and Kotlin null both become an empty string; other values use toString.
+    if (this != null && this != JSONObject.NULL) {
+        return if (this is String) this else this.toString()
+    }
+    return ""
+}
+
+/**
+ * Joins the two names with "|", e.g. "open" and "detail" give "open|detail".
+ */
+fun dispatchEvent(eventName1: String, eventName2: String): String = "$eventName1|$eventName2"
+
+/**
+ * Only an API error with code "not_found" counts; network and other failures return false.
+ */
+fun Throwable.isNotFoundErrorVisible(): Boolean = this is ApiException && code == "not_found"
+
+fun rememberHubIconStyle(r: ComposerImpl) = SurfaceDefaults.colors(resolveHubBackground(r), 0L, resolveHubBorderColor(r), r, 10)
+
+fun rememberHubTextStyle(r: ComposerImpl) = BorderDefaults.colors(resolveHubBackground(r), resolveHubBorderColor(r), r, 384, 0)
+
+/**
+ * Dark theme uses the raised surface and light theme the base surface; the reverse of
+ * resolveHubBackground.
+ */
+fun resolveHubTextColor(composer: Composer): Long {
+    if (UiSupport.isDarkTheme(composer)) {
+        val r = composer as ComposerImpl
+        r.startReplaceGroup(906949406)
+        val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
+        r.end(false)
+        return color
+    }
+    val r = composer as ComposerImpl
+    r.startReplaceGroup(906950974)
+    val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
+    r.end(false)
+    return color
+}
+
+fun resolveHubBackground(r: ComposerImpl): Long {
+    if (UiSupport.isDarkTheme(r)) {
+        r.startReplaceGroup(1802652944)
+        val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
+        r.end(false)
+        return color
+    }
+    r.startReplaceGroup(1802654512)
+    val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
+    r.end(false)
+    return color
+}
+
+fun resolveHubBorderColor(r: ComposerImpl): Long {
+    if (UiSupport.isDarkTheme(r)) {
+        r.startReplaceGroup(-1132286087)
+        val color = (r.consume(ColorLocals.local) as AppColors).borderStrong()
+        r.end(false)
+        return color
+    }
+    r.startReplaceGroup(-1132284455)
+    val color = (r.consume(ColorLocals.local) as AppColors).secondaryText()
+    r.end(false)
+    return color
+}
+
+fun rememberHubDivider(r: ComposerImpl) =
+    FieldDefaults.colors(resolveHubBackground(r), (r.consume(ColorLocals.local) as AppColors).primaryText(), r, 3072, 4)
+
+/**
+ * The top system inset plus 16 dp of spacing.
+ */
+fun hubContentWidth(r: ComposerImpl): Float =
+    UiSupport.asPaddingValues(ComposeLocals.currentInsets(r).topInsets, r).topPadding() + 16.0f + 0.0f

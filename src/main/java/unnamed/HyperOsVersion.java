@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.regex.Matcher;
+
+/**
+ * Reads the HyperOS major version, accepting only 3 and 4.
+ */
+public abstract class HyperOsVersion {
+    public static final Set<Integer> supportedVersions;
+    public static final Regex hyperOsPattern;
+
+    static {
+        Set<Integer> supportedVersions2 = ComposeSupport.setOf(new Integer[]{3, 4});
+        supportedVersions = supportedVersions2;
+        // Matches "hyperos" or "os", optional separator, then 3 or 4 and an optional minor part,
+        // e.g. "OS3.0" gives 3.
+        hyperOsPattern = new Regex("(?i)(?:hyperos|os)\\s*[-_]?\\s*([34])(?:\\.\\d+)?");
+    }
+
+    public static final int getMajorVersion() {
+        String versionName = StringUtils.trim(ShellRunner.getSystemProperty("ro.mi.os.version.name")).toString();
+        Regex pattern = hyperOsPattern;
+        Matcher matcher = pattern.nativePattern.matcher(versionName);
+        MatchResult match = ShareIconHolder.findMatch(matcher, 0, versionName);
+        Number version = null;
+        String groupText = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
+        if (groupText != null) {
+            Number parsed = StringsEx.toIntOrNull(10, groupText);
+            if (parsed != null && supportedVersions.contains(Integer.valueOf(parsed.intValue()))) {
+                version = parsed;
+            }
+        }
+        if (version != null) {
+            return version.intValue();
+        }
+        // Fall back to the numeric version code when the name does not match.
+        Integer codeVersion = StringsEx.toIntOrNull(10, ShellRunner.getSystemProperty("ro.mi.os.version.code"));
+        if (codeVersion != null) {
+            int code = codeVersion.intValue();
+            if (supportedVersions.contains(Integer.valueOf(code))) {
+                version = codeVersion;
+            }
+            if (version != null) {
+                return version.intValue();
+            }
+        }
+        // 0 means neither property yielded a supported version.
+        return 0;
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body that draws an icon either inside a sized, aligned container or directly on the
+ * passed modifier.
+ */
+public final class IconContentLambda implements Function2 {
+    public long size;
+    public boolean tinted;
+    public Combinable modifier;
+    public ValueProvider state;
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        long iconSize = this.size;
+        boolean containerTinted = this.tinted;
+        Combinable replacementModifier = this.modifier;
+        ValueProvider installTrigger = this.state;
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+
+        // Low two bits equal to 2 mean inputs are unchanged and the call may be skipped.
+        boolean noSkip = (changed & 3) != 2;
+        int restartableChanged = changed & 1;
+
+        ComposerImpl impl = (ComposerImpl) composer;
+
+        if (impl.shouldExecute(restartableChanged, noSkip)) {
+            ComposableEmpty lambdaMarker = SerializersHolder.defaultInstance;
+            // This constant marks an unspecified size; only a specified size gets the sized
+            // container.
+            if (iconSize != 9205357640488583168L) {
+                // Group keys must differ between branches so switching branches replaces rather
+                // than reuses slots.
+                impl.startReplaceGroup(3458246);
+
+                Alignment alignment = containerTinted ? ComposeUtils.tintedAlignment : ComposeUtils.defaultAlignment;
+                // Bitmask 12 leaves the last two size bounds at defaults.
+                Combinable params = BackupDefaults.sizeIn(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
+
+                RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, ActionHandlers.centerVertically, impl, 0);
+                int keyHash = Long.hashCode(impl.compositeKeyHash);
+                CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
+                Combinable composedElement = ColorProvider.materializeModifier(impl, params);
+
+                Density2.companion.getClass();
+                // Node must be started, created or reused, then its properties set, in this order
+                // before any children are emitted.
+                impl.startReusableNode();
+
+                if (impl.inserting) {
+                    impl.createNode(Alignment3.NODE_FACTORY);
+                } else {
+                    impl.useNode();
+                }
+
+                MathUtils.set(impl, ActionHandlers.setMeasurePolicy, alignContainer);
+                MathUtils.set(impl, ActionHandlers.setCompositionLocalMap, compositionLocalMap);
+                MathUtils.set(impl, ActionHandlers.setCompositeKeyHash, keyHash);
+                MathUtils.reconcileKeyHash(impl);
+                MathUtils.set(impl, ActionHandlers.setModifier, composedElement);
+
+                boolean restartable = impl.changed(installTrigger);
+                Object installerObj = impl.rememberedValue();
+                // Rebuilds the remembered callback when the trigger state changes or nothing was
+                // stored yet.
+                if (restartable || installerObj == lambdaMarker) {
+                    StateLambda installerInstance = new StateLambda((byte) 0);
+                    installerObj = installerInstance;
+                    installerInstance.state = installTrigger;
+                    VarHandle.storeStoreFence();
+                    impl.updateRememberedValue(installerObj);
+                }
+
+                CommitCallback installerComposable = (CommitCallback) installerObj;
+
+                BackupState.render(IdentityModifier.INSTANCE, installerComposable, containerTinted, impl, 6);
+                // Closes the node first, then the replace group.
+                impl.end(true);
+                impl.end(false);
+            } else {
+                impl.startReplaceGroup(4389176);
+
+                boolean restartable2 = impl.changed(installTrigger);
+                Object installerObj2 = impl.rememberedValue();
+                if (restartable2 || installerObj2 == lambdaMarker) {
+                    StateLambda installerInstance2 = new StateLambda((byte) 1);
+                    installerObj2 = installerInstance2;
+                    installerInstance2.state = installTrigger;
+                    VarHandle.storeStoreFence();
+                    impl.updateRememberedValue(installerObj2);
+                }
+
+                CommitCallback installerComposable2 = (CommitCallback) installerObj2;
+
+                BackupState.render(replacementModifier, installerComposable2, containerTinted, impl, 0);
+                impl.end(false);
+            }
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The neutral element of combination: combining with it returns the other operand, and folding
+ * returns the initial value unchanged.
+ */
+public final class IdentityModifier implements Combinable {
+    public static final IdentityModifier INSTANCE = new IdentityModifier();
+
+    @Override
+    public final boolean any(ValueCallback valueCallback) {
+        return true;
+    }
+
+    @Override
+    public final Combinable then(Combinable combinable) {
+        return combinable;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return obj;
+    }
+
+    public final String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+
+class ImageLoadLambda(
+    val context: Context,
+    val uri: Uri,
+    val path: String,
+    val loadingState: MutableState,
+    val successMessage: String,
+    val failurePrefix: String,
+    val errorFormat: String,
+    val hostScope: CoroutineScope,
+    val snackbarHost: MessageHost,
+    completion: Continuation?,
+) : SuspendLambda(2, completion), TwoArgFunction {
+    /**
+     * This flag separates the first run from the resume after withContext. On resume, a failed
+     * result is caught into failure instead of thrown.
+     */
+    var attempted: Boolean = false
+    var coroutineScope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation): Continuation {
+        val hostScope = this.hostScope
+        val snackbarHost = this.snackbarHost
+        return ImageLoadLambda(this.context, this.uri, this.path, this.loadingState, this.successMessage, this.failurePrefix, this.errorFormat, hostScope, snackbarHost, completion).also {
+            it.coroutineScope = value
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (create(p1 as CoroutineScope, p2 as Continuation) as ImageLoadLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(value: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var failure: Throwable? = null
+        if (this.attempted) {
+            try {
+                Results.throwOnFailure(value)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        } else {
+            // A failure arriving before the write starts is thrown, and no snackbar is shown.
+            Results.throwOnFailure(value)
+            try {
+                val parent = UriTextWriter(this.context, this.uri, this.path, null, 0)
+                this.coroutineScope = null
+                this.attempted = true
+                // 在 IO 调度器上执行写入
+                if (AppHelpers.withContext(IoDispatcher.instance, parent, this) === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        // Loading state is cleared on both success and failure.
+        this.loadingState.value = null
+        val message = if (failure == null) {
+            this.successMessage
+        } else {
+            // The message takes the form prefix + "：" + the formatted error description.
+            this.failurePrefix + "：" + AppHelpers.describeError(this.errorFormat, failure)
+        }
+        AppHelpers.showSnackbar(this.hostScope, this.snackbarHost, message)
+        return Unit
+    }
+}

@@ -1,0 +1,186 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
+ * Any other id draws the four transfer toggle rows.
+ */
+public final class ImportExportDialogs implements ThreeArgFunction {
+    public final byte $id;
+    public ScopeSource scope;
+    public Context context;
+    public ConfigStore importLauncher;
+    public String importTitle;
+    public String importText;
+    public ObservableState exportType;
+    public ObservableState importType;
+    public ExportCallback callbacks;
+    public ConfigStore launcher;
+    public String fileName;
+    public String title;
+    public String text;
+    public String importFileName;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        UnitMarker unit = UnitMarker.UNIT;
+        switch ($id) {
+            case 0: {
+                ScopeSource scope = this.scope;
+                Context context = this.context;
+                ConfigStore launcher = this.launcher;
+                String fileName = this.fileName;
+                String title = this.title;
+                String text = this.text;
+                ConfigStore importLauncher = this.importLauncher;
+                String importTitle = this.importTitle;
+                String importText = this.importText;
+                String importFileName = this.importFileName;
+                ObservableState exportType = this.exportType;
+                ObservableState importType = this.importType;
+                ExportCallback callbacks = this.callbacks;
+                SectionScope sectionScope = (SectionScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                // getClass serves only as a null check and throws NullPointerException for a null
+                // scope.
+                sectionScope.getClass();
+                // The body runs only when shouldSkip returns true for the low bit and the check
+                // that bits 0x11 together are not just 16.
+                boolean cond = (changed & 0x11) != 16;
+                int changedBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldSkip(changedBit, cond)) {
+                    SectionHeaders.IconRenderer2(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+                    BackupKey defaultKey = BackupDefaults.DEFAULT;
+                    // Every captured field is copied so the id 1 content sees the same values. The
+                    // fence orders these stores before the object is handed to rememberUpdatable.
+                    final ImportExportDialogs inner = new ImportExportDialogs((byte) 1);
+                    inner.scope = scope;
+                    inner.context = context;
+                    inner.launcher = launcher;
+                    inner.fileName = fileName;
+                    inner.title = title;
+                    inner.text = text;
+                    inner.importLauncher = importLauncher;
+                    inner.importTitle = importTitle;
+                    inner.importText = importText;
+                    inner.importFileName = importFileName;
+                    inner.exportType = exportType;
+                    inner.importType = importType;
+                    inner.callbacks = callbacks;
+                    VarHandle.storeStoreFence();
+                    // The fixed key passed to rememberUpdatable identifies this remembered content
+                    // lambda across passes.
+                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.rememberUpdatable(1937916129, inner, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final ScopeSource scope = this.scope;
+                final Context context2 = this.context;
+                final ConfigStore launcher2 = this.launcher;
+                final String fileName2 = this.fileName;
+                String title2 = this.title;
+                final String text2 = this.text;
+                final ConfigStore importLauncher2 = this.importLauncher;
+                final String importTitle2 = this.importTitle;
+                final String importText2 = this.importText;
+                final String importFileName2 = this.importFileName;
+                final ObservableState exportType2 = this.exportType;
+                final ObservableState importType2 = this.importType;
+                ExportCallback callbacks2 = this.callbacks;
+                CardScope cardScope = (CardScope) p1;
+                UiComposer composer = (UiComposer) p2;
+                int changed = (Integer) p3;
+                cardScope.getClass();
+                boolean cond = (changed & 0x11) != 16;
+                int changedBit = changed & 1;
+                UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
+                if (composerImpl3.shouldSkip(changedBit, cond)) {
+                    final String title3 = ComposeSupport.stringResource(2131755159, composerImpl3);
+                    final String subtitle = ComposeSupport.stringResource(2131755160, composerImpl3);
+                    // A row is checked when the current mode is its own. All four rows are enabled
+                    // only while no mode is set, so picking any mode disables every row.
+                    final boolean checked = (TransferMode) exportType2.getValue() == TransferMode.ExportFile;
+                    boolean enabled = (TransferMode) exportType2.getValue() == null;
+                    // Collaborator objects go through changedInstance and strings through changed.
+                    // exportType2, importType2 and callbacks2 are not part of the key, so a change
+                    // in those alone keeps the earlier action.
+                    boolean bl = composerImpl3.changedInstance((Object) scope) | composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) launcher2) | composerImpl3.changed((Object) fileName2) | composerImpl3.changed((Object) title2);
+                    Object rememberedAction = composerImpl3.rememberedValue();
+                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    if (bl || rememberedAction == composableEmpty) {
+                        rememberedAction = new BackupTransferAction(scope, exportType2, context2, launcher2, importType2, fileName2, title2, callbacks2);
+                        composerImpl3.updateRememberedValue(rememberedAction);
+                    }
+                    ListsKt.ToggleItem(title3, subtitle, checked, enabled, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    final String title4 = ComposeSupport.stringResource(2131755476, composerImpl3);
+                    final String subtitle2 = ComposeSupport.stringResource(2131755157, composerImpl3);
+                    final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
+                    boolean enabled2 = (TransferMode) exportType2.getValue() == null;
+                    // The clipboard export action is keyed on scope, context, text, fileName and
+                    // title.
+                    bl = composerImpl3.changedInstance((Object) scope) | composerImpl3.changedInstance((Object) context2) | composerImpl3.changed((Object) text2);
+                    bl = bl | composerImpl3.changed((Object) fileName2);
+                    bl = bl | composerImpl3.changed((Object) title2);
+                    rememberedAction = composerImpl3.rememberedValue();
+                    if (bl || rememberedAction == composableEmpty) {
+                        BackupExportAction backupClipboard = new BackupExportAction(scope, exportType2, context2, text2, fileName2, title2, callbacks2);
+                        composerImpl3.updateRememberedValue(backupClipboard);
+                        rememberedAction = backupClipboard;
+                    }
+                    ListsKt.ToggleItem(title4, subtitle2, checked2, enabled2, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    final String title5 = ComposeSupport.stringResource(2131755164, composerImpl3);
+                    final String subtitle3 = ComposeSupport.stringResource(2131755165, composerImpl3);
+                    final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
+                    boolean enabled3 = (TransferMode) exportType2.getValue() == null;
+                    // The file import action is keyed on importLauncher only, although it also
+                    // captures exportType2.
+                    bl = composerImpl3.changedInstance((Object) importLauncher2);
+                    rememberedAction = composerImpl3.rememberedValue();
+                    if (bl || rememberedAction == composableEmpty) {
+                        ActionRunner importFile = new ActionRunner((byte) 6);
+                        rememberedAction = importFile;
+                        importFile.first = importLauncher2;
+                        importFile.second = exportType2;
+                        // The fence orders the first and second stores before the action is
+                        // remembered.
+                        VarHandle.storeStoreFence();
+                        composerImpl3.updateRememberedValue(rememberedAction);
+                    }
+                    ListsKt.ToggleItem(title5, subtitle3, checked3, enabled3, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    final String title6 = ComposeSupport.stringResource(2131755861, composerImpl3);
+                    final String subtitle4 = ComposeSupport.stringResource(2131755162, composerImpl3);
+                    final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
+                    boolean enabled4 = (TransferMode) exportType2.getValue() == null;
+                    bl = composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) scope);
+                    bl = bl | composerImpl3.changed((Object) importTitle2);
+                    bl = bl | composerImpl3.changed((Object) importText2);
+                    bl = bl | composerImpl3.changed((Object) importFileName2);
+                    bl = bl | composerImpl3.changed((Object) title2);
+                    rememberedAction = composerImpl3.rememberedValue();
+                    if (bl || rememberedAction == composableEmpty) {
+                        // This is the same class as the file export action, built through a
+                        // different parameter list.
+                        rememberedAction = new BackupTransferAction(context2, importTitle2, scope, exportType2, callbacks2, importText2, importFileName2, title2);
+                        composerImpl3.updateRememberedValue(rememberedAction);
+                    }
+                    ListsKt.ToggleItem(title6, subtitle4, checked4, enabled4, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ImportExportDialogs(byte id) {
+        this.$id = id;
+    }
+}

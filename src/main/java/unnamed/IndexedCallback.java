@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class IndexedCallback implements Function1 {
+  public Grid owner;
+
+  public Item item;
+
+  public int row;
+
+  public int column;
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Forwards the item, row, column and the Integer argument to the owner's onCell.
+    this.owner.onCell(this.item, this.row, this.column, ((Integer) obj).intValue());
+    return UnitMarker.UNIT;
+  }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class IndexedItemsContent implements ThreeArgFunction {
+    public List items;
+    public SingleArgFunction onClick;
+    public int selectedIndex;
+    public MutableValueState state;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        // Skips the body only when the arguments are unchanged and skipping is allowed.
+        if (((ComposerEngine) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {
+            int i = 0;
+            for (Object item : this.items) {
+                int i2 = i + 1;
+                // The index counter overflowed past Integer.MAX_VALUE.
+                if (i < 0) {
+                    ListsKt.throwIndexOverflow();
+                    throw null;
+                }
+                CloseReason pair = (CloseReason) item;
+                String title = (String) pair.first;
+                String summary = (String) pair.second;
+                int selected = this.selectedIndex;
+                SingleArgFunction clickHandler = this.onClick;
+                MutableValueState valueState = this.state;
+                ComposerEngine engine = (ComposerEngine) composer;
+                // The select action is rebuilt when the handler or the row index changes.
+                boolean invalid = engine.changed(clickHandler) | engine.changedInt(i);
+                Object onSelect = engine.rememberedValue();
+                if (invalid || onSelect == ComposableEmpty.EMPTY) {
+                    BooleanResetAction action = new BooleanResetAction((byte) 1);
+                    onSelect = action;
+                    action.state = valueState;
+                    action.onSelect = clickHandler;
+                    action.index = i;
+                    VarHandle.storeStoreFence();
+                    engine.updateRememberedValue(onSelect);
+                }
+                // The card shows as selected when its index equals selectedIndex.
+                ComposeHelpersKt2.DetailCard(title, (ZeroArgAction) onSelect, null, summary, false, i == selected, false, null, 0L, 0L, 0L, 0L, engine, 0, 8108);
+                i = i2;
+            }
+        } else {
+            ((ComposerEngine) composer).skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

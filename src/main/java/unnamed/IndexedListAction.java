@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * A per-index callback. The variant byte is passed through to IndexedItem and otherwise picks
+ * nothing, so both branches run the same steps.
+ */
+public final class IndexedListAction implements tz0 {
+   public List items;
+   public tz0 callback;
+   public ListHost host;
+   public ListScope scope;
+   public final byte variant;
+
+   public IndexedListAction(byte variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte variant = this.variant;
+      UnitMarker unit = UnitMarker.UNIT;
+      switch (variant) {
+      case 0: {
+         List items = this.items;
+         tz0 callback = this.callback;
+         ListHost host = this.host;
+         ListScope scope = this.scope;
+         // The value must be a boxed Integer; anything else throws ClassCastException.
+         int index = (Integer) value;
+         IndexedItem item = new IndexedItem((byte) 0);
+         item.items = items;
+         item.index = index;
+         // The fence makes the item's fields visible before the item is passed on.
+         VarHandle.storeStoreFence();
+         ObjectUtils.updateIslandState(callback, host, scope, item);
+         return unit;
+      }
+      default: {
+         List items = this.items;
+         tz0 callback = this.callback;
+         ListHost host = this.host;
+         ListScope scope = this.scope;
+         int index = (Integer) value;
+         IndexedItem item = new IndexedItem((byte) 1);
+         item.items = items;
+         item.index = index;
+         VarHandle.storeStoreFence();
+         ObjectUtils.updateIslandState(callback, host, scope, item);
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,256 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.InputMethodManager;
+
+import java.lang.invoke.VarHandle;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.concurrent.Executor;
+
+public final class InputMethodBridge implements EditorListener {
+    public EditableCallback updateScheduler;
+    public ValueHolder5 cursorAnchor;
+    public MessageTarget editorSession;
+    public gf inputMethodManager;
+    public tz0 inputConnectionState;
+    public tz0 extractState;
+    public ConnectionInfo connectionInfoState;
+    public CursorInfo editorInfo;
+    public TaskExecutor startRequest;
+    public TaskExecutor stopRequest;
+    public ArrayList connectionRefs;
+    public Rect cursorRect;
+    public CursorAnchorUpdater stateSnapshot;
+    public DispatchJob pendingTask;
+    public boolean isInputStarted;
+    public boolean usesDefaultExecutor;
+
+    @Override
+    public final void startInput(CursorInfo cursorInfo, ConnectionInfo connectionInfo, SwitchLambda2 sessionCallback, HomeActionHandler handler) {
+        // The start flag and the callbacks are stored before the request is queued so that the
+        // dispatched job sees them.
+        this.isInputStarted = true;
+        this.editorInfo = cursorInfo;
+        this.connectionInfoState = connectionInfo;
+        this.inputConnectionState = sessionCallback;
+        this.extractState = handler;
+        this.dispatchRequest(InputRequest.StartInput);
+    }
+
+    @Override
+    public final void restartInput2() {
+        this.dispatchRequest(InputRequest.StartInput);
+    }
+
+    @Override
+    public final void updateSelectionState(CursorInfo previous, CursorInfo next) {
+        boolean selectionChanged = false;
+        SelectionBits composition;
+        // A change counts when the selection differs, or when only the composition differs.
+        if (SelectionBits.isSame(this.editorInfo.selection, next.selection)) {
+            if (!StringUtils2.safeEquals(this.editorInfo.composition, next.composition)) {
+                selectionChanged = true;
+            }
+        } else {
+            selectionChanged = true;
+        }
+
+        // Live connections get the new state; cleared weak references are skipped.
+        this.editorInfo = next;
+        int refCount = this.connectionRefs.size();
+
+        int compositionStart;
+        for (int index = 0; index < refCount; ++index) {
+            ConnectionRef ref = (ConnectionRef) ((WeakReference) this.connectionRefs.get(index)).get();
+            if (ref != null) {
+                ref.state = next;
+            }
+        }
+
+        CursorAnchorUpdater stateSnapshot = this.stateSnapshot;
+        // The cursor-anchor snapshot is cleared under its lock, so no update is sent using layout
+        // data from the previous state.
+        synchronized (stateSnapshot.lock) {
+            stateSnapshot.state = null;
+            stateSnapshot.offsetMapping = null;
+            stateSnapshot.textLayout = null;
+            stateSnapshot.matrixWriter = RandomSource.defaultWriter;
+            stateSnapshot.clipRect = null;
+            stateSnapshot.editorBounds = null;
+        }
+
+        boolean hasComposition;
+        int selectionStart;
+        int selectionEnd;
+        // With an unchanged state only selection or composition is reported, with -1 for both
+        // composition ends when there is none.
+        if (StringUtils2.safeEquals(previous, next)) {
+            if (selectionChanged) {
+                gf manager = this.inputMethodManager;
+                selectionStart = SelectionBits.startOf(next.selection);
+                selectionEnd = SelectionBits.endOf(next.selection);
+                composition = this.editorInfo.composition;
+                if (composition != null) {
+                    compositionStart = SelectionBits.startOf(composition.packed);
+                } else {
+                    compositionStart = -1;
+                }
+
+                SelectionBits currentComposition = this.editorInfo.composition;
+                if (currentComposition != null) {
+                    hasComposition = true;
+                } else {
+                    hasComposition = false;
+                }
+
+                int compositionEnd = -1;
+                if (hasComposition) {
+                    compositionEnd = SelectionBits.endOf(currentComposition.packed);
+                }
+
+                ((InputMethodManager) ((ValueHolder5) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+            }
+        } else if (previous != null && (!StringUtils2.safeEquals(previous.content.text, next.content.text) || SelectionBits.isSame(previous.selection, next.selection) && !StringUtils2.safeEquals(previous.composition, next.composition))) {
+            gf firstPass = this.inputMethodManager;
+            ((InputMethodManager) ((ValueHolder5) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
+        } else {
+            int refTotal = this.connectionRefs.size();
+            int index = 0;
+
+            while (true) {
+                if (index >= refTotal) {
+                    break;
+                }
+
+                ConnectionRef ref = (ConnectionRef) ((WeakReference) this.connectionRefs.get(index)).get();
+                if (ref != null) {
+                    CursorInfo selectionInput = this.editorInfo;
+                    gf secondPass = this.inputMethodManager;
+                    // Only active connections are updated; extracted text is sent only to those
+                    // that asked to monitor it.
+                    if (ref.active) {
+                        ref.state = selectionInput;
+                        if (ref.monitorsExtractedText) {
+                            int token = ref.token;
+                            ExtractedText extractedRequest = PrefsHelper.toExtractedText(selectionInput);
+                            ((InputMethodManager) ((ValueHolder5) secondPass.f).getValue()).updateExtractedText((MessageTarget) secondPass.e, token, extractedRequest);
+                        }
+
+                        composition = selectionInput.composition;
+                        long selectionLong = selectionInput.selection;
+                        int compositionEnd = -1;
+                        if (composition != null) {
+                            compositionStart = SelectionBits.startOf(composition.packed);
+                        } else {
+                            compositionStart = -1;
+                        }
+
+                        SelectionBits currentComposition = selectionInput.composition;
+                        if (currentComposition != null) {
+                            compositionEnd = SelectionBits.endOf(currentComposition.packed);
+                        }
+
+                        selectionStart = SelectionBits.startOf(selectionLong);
+                        selectionEnd = SelectionBits.endOf(selectionLong);
+                        ((InputMethodManager) ((ValueHolder5) secondPass.f).getValue()).updateSelection((MessageTarget) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                    }
+                }
+
+                ++index;
+            }
+        }
+
+    }
+
+    @Override
+    public final void showKeyboard() {
+        this.dispatchRequest(InputRequest.ShowKeyboard);
+    }
+
+    @Override
+    public final void updateEditorInfo(CursorInfo state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, PointValue clipRect, PointValue editorBounds) {
+        CursorAnchorUpdater snapshot = this.stateSnapshot;
+        synchronized (snapshot.lock) {
+            snapshot.state = state;
+            snapshot.offsetMapping = offsetMapping;
+            snapshot.textLayout = textLayout;
+            snapshot.matrixWriter = matrixWriter;
+            snapshot.clipRect = clipRect;
+            snapshot.editorBounds = editorBounds;
+            // An update is pushed at once only while monitoring is on or an immediate update was
+            // asked for; otherwise the snapshot is just stored.
+            if (snapshot.monitoring || snapshot.pendingImmediate) {
+                snapshot.sendUpdate();
+            }
+
+        }
+    }
+
+    @Override
+    public final void hideKeyboard() {
+        this.dispatchRequest(InputRequest.HideKeyboard);
+    }
+
+    @Override
+    public final void stopInput() {
+        this.isInputStarted = false;
+        // Both callbacks are replaced with placeholder actions so the callbacks from the ended
+        // session are no longer held.
+        this.inputConnectionState = new LinkAction((byte) 23);
+        this.extractState = new LinkAction((byte) 24);
+        this.cursorRect = null;
+        this.dispatchRequest(InputRequest.StopInput);
+    }
+
+    @Override
+    public final void updateCursorRect(PointValue bounds) {
+        this.cursorRect = new Rect(Rounding.round(bounds.left), Rounding.round(bounds.top), Rounding.round(bounds.right), Rounding.round(bounds.bottom));
+        // With no open connection the editor itself asks to bring the cursor rectangle on screen;
+        // a copy is passed so the stored rect stays unshared.
+        if (this.connectionRefs.isEmpty()) {
+            Rect rect = this.cursorRect;
+            if (rect != null) {
+                this.editorSession.requestRectangleOnScreen(new Rect(rect));
+            }
+        }
+
+    }
+
+    /**
+     * Every request is queued, but at most one dispatch job is scheduled at a time; urgent
+     * requests use the start-request executor and others the stop-request one.
+     */
+    public final void dispatchRequest(InputRequest request) {
+        Executor startExecutor = (Executor) this.stopRequest;
+        Executor stopExecutor = (Executor) this.startRequest;
+        boolean requiresStart = request.urgent;
+        this.updateScheduler.send(request);
+        if (this.pendingTask == null) {
+            this.usesDefaultExecutor = requiresStart;
+            Executor executor;
+            if (requiresStart) {
+                executor = stopExecutor;
+            } else {
+                executor = startExecutor;
+            }
+
+            DispatchJob job = new DispatchJob((byte) 2);
+            job.target = this;
+            // The fence publishes the job's target before the job is stored and handed to another
+            // thread.
+            VarHandle.storeStoreFence();
+            this.pendingTask = job;
+            executor.execute((Runnable) job);
+        } else if (this.usesDefaultExecutor && !requiresStart) {
+            this.usesDefaultExecutor = false;
+            DispatchJob job = new DispatchJob((byte) 2);
+            job.target = this;
+            VarHandle.storeStoreFence();
+            this.pendingTask = job;
+            startExecutor.execute((Runnable) job);
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+public abstract class InstantFormatter {
+    public static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    /**
+     * Input must be an ISO-8601 instant; output uses the device's zone, such as "2024-01-05
+     * 14:30".
+     */
+    public static final String formatInstant(String iso) {
+        Object result;
+        try {
+            result = Instant.parse(iso).atZone(ZoneId.systemDefault()).format(formatter);
+        } catch (Throwable th) {
+            result = CoroutineUtils.toFailure(th);
+        }
+        // A failed parse yields an empty string
+        return (String) (result instanceof Failure2 ? "" : result);
+    }
+}

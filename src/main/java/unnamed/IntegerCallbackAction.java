@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Invokes callback with value only when value is non-null; both classId branches do the same.
+ */
+public final class IntegerCallbackAction implements CommitCallback {
+    public final byte classId;
+    public Integer value;
+    public ValueCallback callback;
+
+    public IntegerCallbackAction(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                Integer num = this.value;
+                if (num != null) {
+                    this.callback.invoke(num);
+                }
+                return UnitMarker.UNIT;
+            default:
+                Integer num2 = this.value;
+                if (num2 != null) {
+                    this.callback.invoke(num2);
+                }
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Sizes content from its intrinsic width: the Min state uses one converter call and every other
+ * state uses the other.
+ */
+public final class IntrinsicSizeModifier extends Modifier2 implements IntrinsicMeasurePolicy2 {
+    public ToggleState intrinsicSize;
+    public boolean enforceWidth;
+
+    @Override // IntrinsicMeasurePolicy2
+    public final int maxIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+        if (this.intrinsicSize == ToggleState.Min) {
+            return unitConverter.pxToSp(n);
+        }
+        return unitConverter.pxToDp(n);
+    }
+
+    @Override // IntrinsicMeasurePolicy2
+    public final int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+        return unitConverter.dpToPx(n);
+    }
+
+    @Override // IntrinsicMeasurePolicy2
+    public final int minIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+        return unitConverter.spToPx(n);
+    }
+
+    @Override // IntrinsicMeasurePolicy2
+    public final int minIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+        if (this.intrinsicSize == ToggleState.Min) {
+            return unitConverter.pxToSp(n);
+        }
+        return unitConverter.pxToDp(n);
+    }
+
+    @Override // Modifier2
+    public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+        long createConstraints;
+        // With enforceWidth set, a fixed incoming width is kept as it is and the intrinsic query
+        // is skipped.
+        if (this.enforceWidth && ConstraintReader.hasFixedWidth(n)) {
+            createConstraints = n;
+        } else {
+            int min;
+            if (this.intrinsicSize == ToggleState.Min) {
+                min = unitConverter.pxToSp(ConstraintReader.maxWidth(n));
+            } else {
+                min = unitConverter.pxToDp(ConstraintReader.maxWidth(n));
+            }
+            // Negative intrinsic results are clamped to 0 before they are used as both the minimum
+            // and the maximum width.
+            if (min < 0) {
+                min = 0;
+            }
+            if (min < 0) {
+                PreconditionChecks.require("width(" + min + ") must be >= 0");
+            }
+            // Width is pinned to the measured value while height is free, from 0 up to
+            // Integer.MAX_VALUE.
+            createConstraints = ConstraintFactory.createConstraints(min, min, 0, Integer.MAX_VALUE);
+        }
+        // When enforceWidth is set the result is still constrained by the incoming constraints.
+        final MeasuredItem measured = unitConverter.toDpSize(this.enforceWidth ? ConstraintFactory.constrainWidth(n, createConstraints) : createConstraints);
+        final int width = measured.width;
+        final int height = measured.height;
+        final PlacementLambda lambda = new PlacementLambda((byte) 11);
+        lambda.placeable = measured;
+        VarHandle.storeStoreFence();
+        return surfaceFactory.surfaceWithMap(width, height, AlignmentValues.EMPTY, lambda);
+    }
+}

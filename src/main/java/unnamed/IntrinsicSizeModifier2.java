@@ -1,0 +1,185 @@
+package unnamed;
+
+/**
+ * Wraps a UnitConverter. Every conversion method forwards unchanged to delegate for all kinds, and
+ * only toDpSize varies. intrinsicType and dimension must come from the enum family that matches
+ * kind: 0 uses the unsuffixed types, 1 the B types, and any other value the C types. A mismatch
+ * fails with ClassCastException.
+ */
+public final class IntrinsicSizeModifier2 implements UnitConverter {
+    public final UnitConverter delegate;
+    public final Enum intrinsicType;
+    public final Enum dimension;
+    public final byte kind;
+
+    public IntrinsicSizeModifier2(UnitConverter delegate, Enum intrinsicType, Enum dimension, byte argValue) {
+        this.kind = argValue;
+        this.delegate = delegate;
+        this.intrinsicType = intrinsicType;
+        this.dimension = dimension;
+    }
+
+    @Override
+    public final int pxToDp(int pxValue) {
+        switch (this.kind) {
+            case 0: return this.delegate.pxToDp(pxValue);
+            case 1: return this.delegate.pxToDp(pxValue);
+            default: return this.delegate.pxToDp(pxValue);
+        }
+    }
+
+    @Override
+    public final int spToPx(int spValue) {
+        switch (this.kind) {
+            case 0: return this.delegate.spToPx(spValue);
+            case 1: return this.delegate.spToPx(spValue);
+            default: return this.delegate.spToPx(spValue);
+        }
+    }
+
+    @Override
+    public final LayoutElement toDpSize(long packedPxSize) {
+        byte typeId = this.kind;
+        Enum intrinsicTypeCopy = this.intrinsicType;
+        Enum dimensionCopy = this.dimension;
+        UnitConverter delegateCopy = this.delegate;
+
+        // Bound used when the packed constraints do not fix the width or height.
+        int constraintLimitLarge = 32767;
+
+        switch (typeId) {
+            case 0:
+                int minSize;
+                int maxSize;
+                LayoutElement constraints;
+                DimensionType dimensionType1 = (DimensionType) dimensionCopy; 
+                if (dimensionType1 == DimensionType.Width) {
+                    IntrinsicSizeType intrinsicType1 = (IntrinsicSizeType) intrinsicTypeCopy;
+                    IntrinsicSizeType minIntrinsicWidth = IntrinsicSizeType.Max;
+                    // Intrinsic type Max converts the max width with pxToDp. Any other type uses
+                    // pxToSp. Both get the same max width.
+                    minSize = (intrinsicType1 == minIntrinsicWidth) 
+                              ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
+                              : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                              
+                    // A fixed width becomes the bound, e.g. a fixed 200 gives 200. An unfixed
+                    // width gives 32767.
+                    maxSize = Measurable.hasFixedWidth(packedPxSize) 
+                              ? Measurable.maxWidth(packedPxSize) 
+                              : constraintLimitLarge;
+                              
+                    constraints = new SizeConstraints(minSize, maxSize, (byte) 0);
+                } else {
+                    IntrinsicSizeType intrinsicType2 = (IntrinsicSizeType) intrinsicTypeCopy;
+                    IntrinsicSizeType minIntrinsicHeight = IntrinsicSizeType.Max;
+                    minSize = (intrinsicType2 == minIntrinsicHeight) 
+                              ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
+                              : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                              
+                    maxSize = Measurable.hasFixedHeight(packedPxSize) 
+                              ? Measurable.maxHeight(packedPxSize) 
+                              : constraintLimitLarge;
+                              
+                    // The height branch passes the bound first and the converted size second, the
+                    // reverse of the width branch.
+                    constraints = new SizeConstraints(maxSize, minSize, (byte) 0);
+                }
+                return constraints;
+
+            case 1:
+                int minSize2;
+                int maxSize2;
+                LayoutElement constraints2;
+                DimensionTypeB dimensionType2 = (DimensionTypeB) dimensionCopy;
+                if (dimensionType2 == DimensionTypeB.Width) {
+                    IntrinsicSizeTypeB intrinsicType3 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
+                    IntrinsicSizeTypeB minIntrinsicWidth2 = IntrinsicSizeTypeB.Max;
+                    // Same rule as kind 0, applied to the B enums.
+                    minSize2 = (intrinsicType3 == minIntrinsicWidth2) 
+                               ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
+                               : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                               
+                    maxSize2 = Measurable.hasFixedWidth(packedPxSize) 
+                               ? Measurable.maxWidth(packedPxSize) 
+                               : constraintLimitLarge;
+                               
+                    constraints2 = new SizeConstraints(minSize2, maxSize2, (byte) 1);
+                } else {
+                    IntrinsicSizeTypeB intrinsicType4 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
+                    IntrinsicSizeTypeB minIntrinsicHeight2 = IntrinsicSizeTypeB.Max;
+                    minSize2 = (intrinsicType4 == minIntrinsicHeight2) 
+                               ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
+                               : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                               
+                    maxSize2 = Measurable.hasFixedHeight(packedPxSize) 
+                               ? Measurable.maxHeight(packedPxSize) 
+                               : constraintLimitLarge;
+                               
+                    // As in kind 0, the height branch passes the bound first.
+                    constraints2 = new SizeConstraints(maxSize2, minSize2, (byte) 1);
+                }
+                return constraints2;
+
+            default:
+                int minSize3;
+                int maxSize3;
+                LayoutElement constraints3;
+                DimensionTypeC dimensionType3 = (DimensionTypeC) dimensionCopy;
+                if (dimensionType3 == DimensionTypeC.Width) {
+                    IntrinsicSizeTypeC intrinsicType5 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
+                    IntrinsicSizeTypeC minIntrinsicWidth3 = IntrinsicSizeTypeC.Max;
+                    // Same rule as kind 0, applied to the C enums. The result is tagged with kind
+                    // 2.
+                    minSize3 = (intrinsicType5 == minIntrinsicWidth3) 
+                               ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
+                               : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                               
+                    maxSize3 = Measurable.hasFixedWidth(packedPxSize) 
+                               ? Measurable.maxWidth(packedPxSize) 
+                               : constraintLimitLarge;
+                               
+                    constraints3 = new SizeConstraints(minSize3, maxSize3, (byte) 2);
+                } else {
+                    IntrinsicSizeTypeC intrinsicType6 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
+                    IntrinsicSizeTypeC minIntrinsicHeight3 = IntrinsicSizeTypeC.Max;
+                    minSize3 = (intrinsicType6 == minIntrinsicHeight3) 
+                               ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
+                               : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                               
+                    maxSize3 = Measurable.hasFixedHeight(packedPxSize) 
+                               ? Measurable.maxHeight(packedPxSize) 
+                               : constraintLimitLarge;
+                               
+                    constraints3 = new SizeConstraints(maxSize3, minSize3, (byte) 2);
+                }
+                return constraints3;
+        }
+    }
+
+    @Override
+    public final int dpToPx(int dpValue) {
+        switch (this.kind) {
+            case 0: return this.delegate.dpToPx(dpValue);
+            case 1: return this.delegate.dpToPx(dpValue);
+            default: return this.delegate.dpToPx(dpValue);
+        }
+    }
+
+    @Override
+    public final Object getDisplayContext() {
+        switch (this.kind) {
+            case 0: return this.delegate.getDisplayContext();
+            case 1: return this.delegate.getDisplayContext();
+            default: return this.delegate.getDisplayContext();
+        }
+    }
+
+    @Override
+    public final int pxToSp(int pxValue) {
+        switch (this.kind) {
+            case 0: return this.delegate.pxToSp(pxValue);
+            case 1: return this.delegate.pxToSp(pxValue);
+            default: return this.delegate.pxToSp(pxValue);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+/**
+ * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
+ * later with the same captured arguments.
+ */
+public final class InvokeAdapter implements Function2 {
+    public Combinable combinable;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public int changed;
+    public int changed1;
+    public short defaults;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public Object fourthValue;
+    public Object fifthValue;
+    public Object sixthValue;
+    public Object seventhValue;
+    public Object eighthValue;
+    public final byte kind;
+
+    public InvokeAdapter(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                Combinable combinable = this.combinable;
+                // The slots hold different types per kind, so the cast order must match the way
+                // the slots were filled for that kind.
+                ColorValue2 colorValue2 = (ColorValue2) this.firstValue;
+                ColorValue2 colorValue22 = (ColorValue2) this.secondValue;
+                ColorValue2 colorValue23 = (ColorValue2) this.thirdValue;
+                te2 shape = (te2) this.fifthValue;
+                ZeroArgAction zeroArgAction = (ZeroArgAction) this.sixthValue;
+                Padding padding = (Padding) this.seventhValue;
+                boolean z = this.firstFlag;
+                boolean z2 = this.secondFlag;
+                ResultSource resultSource = (ResultSource) this.eighthValue;
+                ColorValue2 colorValue24 = (ColorValue2) this.fourthValue;
+                // The low bit of the first changed mask is forced on before the masks are passed
+                // to the renderer again.
+                int i = this.changed;
+                int i1 = this.changed1;
+                short s = this.defaults;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ChipRenderer2.render(combinable, colorValue2, colorValue22, colorValue23, shape, zeroArgAction, padding, z, z2, resultSource, colorValue24, composer, ActionFlags.updateChangedFlags(i | 1), ActionFlags.updateChangedFlags(i1), s);
+                return unit;
+            default:
+                Combinable combinable2 = this.combinable;
+                gt1 buttonColors = (gt1) this.firstValue;
+                ve2 paddingValuesImpl = (ve2) this.secondValue;
+                boolean z3 = this.firstFlag;
+                cm arrangement = (cm) this.thirdValue;
+                dq alignment = (dq) this.fourthValue;
+                DispatchedTransformer dispatchedTransformer = (DispatchedTransformer) this.fifthValue;
+                boolean z4 = this.secondFlag;
+                TimedDispatcher timedDispatcher = (TimedDispatcher) this.sixthValue;
+                SlotContent slotContent = (SlotContent) this.seventhValue;
+                ValueCallback valueCallback = (ValueCallback) this.eighthValue;
+                int i2 = this.changed;
+                int i3 = this.changed1;
+                short s2 = this.defaults;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                BitmaskUtils.renderContent(combinable2, buttonColors, paddingValuesImpl, z3, arrangement, alignment, dispatchedTransformer, z4, timedDispatcher, slotContent, valueCallback, composer2, ActionFlags.updateChangedFlags(i2 | 1), ActionFlags.updateChangedFlags(i3), s2);
+                return unit;
+        }
+    }
+}

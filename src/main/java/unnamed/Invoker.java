@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Both variants make the same call; owner and key must be set before invoke.
+ */
+public final class Invoker implements TwoArgFunction {
+
+    public final byte variant;public StateLoader owner;
+    public CommitCallback key;
+
+    public Invoker(final byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final StateLoader owner = this.owner;
+        final CommitCallback key = this.key;
+        switch (this.variant) {
+            default:
+                // Flag value 7 is passed for the changed mask on every call.
+                owner.renderContent(key, (Composer)o, ShareIconHolder.changedFlags(7));
+                return Unit.INSTANCE;
+            case 0:
+                owner.renderContent(key, (Composer)o, ShareIconHolder.changedFlags(7));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,421 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.res.Resources;
+
+import io.github.valriza.MainActivity;
+import io.github.valriza.pet.PetIslandReceiver;
+import io.github.valriza.xposed.hook.KeepIslandHook;
+import io.github.valriza.xposed.hook.PrivacyAccess;
+import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.model.IslandType;
+import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.nativeblur.OuterBlurRegistry;
+import io.github.valriza.xposed.hook.SystemUI.BackGround.IslandBlurHook;
+import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
+import io.github.valriza.xposed.hook.SystemUI.data.NotificationCountTracker;
+
+import java.lang.invoke.VarHandle;
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Single callback type that dispatches on switchId; target holds the captured object and must be
+ * set to the type the chosen case casts it to, or the cast throws ClassCastException.
+ */
+public final class IslandCallbackFunction implements ValueCallback {
+
+    public Object target;
+
+    public final byte switchId;
+
+    public IslandCallbackFunction(byte switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object o) {
+        byte switchId = this.switchId;
+        int index = 0;
+        boolean defaultResult = true;
+        float floatResult = 0.0F;
+        ListPosition next = null;
+        LayerEffect noEffect = null;
+        UnitMarker unit = UnitMarker.UNIT;
+        Object target = this.target;
+        // Every case except those returning a computed value returns the shared UnitMarker.UNIT.
+        switch (switchId) {
+            case 0:
+                {
+                    DelegatingLayoutNode node = (DelegatingLayoutNode) target;
+                    DrawScope drawScope = (DrawScope) o;
+                    drawScope.getClass();
+                    AnimatedValue visibility = (AnimatedValue) node.holder.visibilityAnimation.getValue();
+                    // A missing visibility animation counts as fully visible (1.0).
+                    float visibilityValue = visibility != null ? ((Number) visibility.getValue()).floatValue() : 1.0F;
+                    ItemHolder holder = node.holder;
+                    AnimatedValue progress = (AnimatedValue) holder.progressAnimation.getValue();
+                    // Alpha is the larger of visibility and progress, with progress clamped to
+                    // 0..1, so either one alone can keep the layer opaque.
+                    float max = Math.max(visibilityValue,
+                            MathUtils.coerceIn(progress != null ? ((Number) progress.getValue()).floatValue() : holder.progress.getFloatValue(), 0.0F, 1.0F));
+                    drawScope.setAlpha(max);
+                    LayerOutsets popupPadding = GlassPopupKt.PopupPadding;
+                    float maxBlur = drawScope.getDensity() * 4.0F;
+                    // Blur grows as the layer fades out
+                    float blur = MathUtils.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
+                    // Radii at or below 0.1 clear the render effect instead of applying a
+                    // near-invisible blur.
+                    drawScope.setRenderEffect(blur > 0.1F ? BlurEffects.blur(blur, blur, 3) : noEffect);
+                    // Popup padding is applied only while partly transparent; at full alpha the
+                    // outsets are zero.
+                    drawScope.setCompositingStrategy(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.ZERO);
+                    return unit;
+                }
+            case 1:
+                {
+                    TileBrush brush = (TileBrush) target;
+                    DrawScope2 drawScope = (DrawScope2) o;
+                    drawScope.getClass();
+                    DrawScope2.drawBrushDefault(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
+                    return unit;
+                }
+            case 2:
+                {
+                    Completion completion = (CompletionTask) target;
+                    // compareAndSet lets only the first invocation complete the task; later calls
+                    // are no-ops.
+                    if (StartupFlags.started.compareAndSet(false, true)) {
+                        completion.complete(unit);
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Transform layer = (Transform) target;
+                    DrawScope2 drawScope = (DrawScope2) o;
+                    Path clipPath = layer.clipPath;
+                    if (layer.clipEnabled && layer.pathClipEnabled && clipPath != null) {
+                        Canvas2 drawContext = drawScope.getDrawContext();
+                        long previousSize = drawContext.getSize();
+                        // The canvas is saved before clipping and restored in finally, so the clip
+                        // and size never leak even when drawContent throws.
+                        drawContext.getCanvas().save();
+                        try {
+                            ((Canvas2) ((DrawTransform) drawContext.drawTransform).drawContext).getCanvas().clipPath(clipPath);
+                            layer.drawContent(drawScope);
+                        } finally {
+                            MathUtils3.restore(drawContext, previousSize);
+                        }
+                    } else {
+                        layer.drawContent(drawScope);
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    DrawBlockHolder holder = (DrawBlockHolder) target;
+                    DrawScope2 drawScope = (DrawScope2) o;
+                    Canvas canvas = drawScope.getDrawContext().getCanvas();
+                    BiCallback drawBlock = holder.drawBlock;
+                    // A null draw block draws nothing.
+                    if (drawBlock != null) {
+                        drawBlock.invoke(canvas, (Transform) drawScope.getDrawContext().layer);
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    LayerNode layerNode = (LayerNode) target;
+                    LayerConfig config = (LayerConfig) o;
+                    // The config is applied to the node before the listener sees it.
+                    layerNode.applyConfig(config);
+                    ValueCallback listener = layerNode.configListener;
+                    if (listener != null) {
+                        listener.invoke(config);
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    ConnectionStateManager manager = (ConnectionStateManager) target;
+                    ((EffectScope) o).getClass();
+                    DisposableAction action = new DisposableAction((byte) 10);
+                    action.subject = manager;
+                    // The fence publishes the fields written above before the object escapes to
+                    // another thread.
+                    VarHandle.storeStoreFence();
+                    return action;
+                }
+            case 7:
+                {
+                    DrawCacheOwner cacheOwner = (DrawCacheOwner) target;
+                    GridMeasure measure = (GridMeasure) o;
+                    measure.getClass();
+                    ValueSupplier layerSupplier = measure.layerSupplier;
+                    layerSupplier.getClass();
+                    Transform layer = ((SpecProvider) layerSupplier.invoke()).createLayer();
+                    ListItemReader reader = new ListItemReader((byte) 28);
+                    LayoutDirection layoutDirection = measure.params.getLayoutDirection();
+                    long size = GeometryUtils.toIntSize(measure.params.getSize());
+                    MeasureNode measureNode = measure.measureNode;
+                    measureNode.getClass();
+                    Canvas2 drawContext = measureNode.canvasScope.drawContext;
+                    Density density = drawContext.getDensity();
+                    LayoutDirection contextDirection = drawContext.getLayoutDirection();
+                    ContentBuilderLambda builder = new ContentBuilderLambda((byte) 2);
+                    builder.reader = reader;
+                    builder.measureNode = measureNode;
+                    builder.scope = measure;
+                    builder.layoutDirection = layoutDirection;
+                    builder.density = density;
+                    builder.contextDirection = contextDirection;
+                    VarHandle.storeStoreFence();
+                    // Content is recorded into the new layer at the measured size before the draw
+                    // callback that uses that layer is built.
+                    measureNode.record(size, builder, layer);
+                    FilterState filterState = new FilterState();
+                    ProgressFlag progressFlag = new ProgressFlag();
+                    // Starts as fully transparent black in the default color space.
+                    progressFlag.value = ColorConverter.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
+                    DispatchLambda3 dispatch = new DispatchLambda3((byte) 14);
+                    dispatch.cacheOwner = cacheOwner;
+                    dispatch.filterState = filterState;
+                    dispatch.progressFlag = progressFlag;
+                    dispatch.layer = layer;
+                    VarHandle.storeStoreFence();
+                    return measure.drawWith(dispatch);
+                }
+            case 8:
+                {
+                    ConnectionPool pool = (ConnectionPool) target;
+                    ConnectionHolder2 holder = (ConnectionHolder2) o;
+                    ConnectionHandle connection = holder.connection;
+                    // The holder's connection is closed and cleared before the holder leaves the
+                    // pool.
+                    if (connection != null) {
+                        connection.closeConnection();
+                        holder.connection = null;
+                    }
+                    ObjectStore store = pool.holders;
+                    Object[] items = store.items;
+                    int size = store.size;
+                    // Linear search by equality; index becomes -1 when the holder is absent, and
+                    // nothing is removed then.
+                    while (true) {
+                        if (index >= size) {
+                            index = -1;
+                            break;
+                        }
+                        if (ObjectUtils.areEqual((PooledEntry) items[index], holder)) {
+                            break;
+                        }
+                        index++;
+                    }
+                    if (index >= 0) {
+                        store.removeAt(index);
+                    }
+                    // onEmpty fires on every removal that leaves the pool empty, including when
+                    // the holder was not found in an already empty pool.
+                    if (store.size == 0) {
+                        pool.onEmpty.invoke();
+                    }
+                    return unit;
+                }
+            case 9:
+                return IslandBlurHook.compareType((IslandType) target, (IslandType) o);
+            case 10:
+                return IslandDataManager.filterByDate((Date) target, (IslandRecord) o);
+            case 11:
+                return KeepIslandHook.resolveWithPrivacy((Resources) target, (PrivacyAccess) o);
+            case 12:
+                return ((LineBreaker) target).valueAt((Integer) o);
+            case 13:
+                {
+                    ListTransform transform = (ListTransform) target;
+                    ValueHolder5 layoutInfo = transform.layoutInfo;
+                    boolean notifyScroll = transform.notifyScroll;
+                    // The incoming drag is negated into list direction, and the result is negated
+                    // back on return.
+                    float delta = -(Float) o;
+                    // Returns the consumed part of the drag in the caller's sign, or zero when the list cannot move that way
+                    if ((!(delta < 0.0F) || transform.canScrollBackward()) && (!(delta > 0.0F) || transform.canScrollForward())) {
+                        // Fails when a previous drag left more than half an item of pending scroll
+                        // unconsumed.
+                        if (!(Math.abs(transform.pendingScroll) <= 0.5F)) {
+                            Checks.fail("entered drag with non-zero pending scroll");
+                        }
+                        // Whole items are moved only once the accumulated scroll exceeds half an
+                        // item; smaller deltas just accumulate.
+                        if (Math.abs(transform.pendingScroll += delta) > 0.5F) {
+                            float pending = transform.pendingScroll;
+                            int steps = MathUtils2.roundToInt(pending);
+                            ListPosition moved = ((ListPosition) transform.position.getValue()).moveBy(steps, !transform.reversed);
+                            // A move is accepted only if the anchor, when present, can also move
+                            // by the same steps.
+                            if (moved != null) {
+                                ListPosition anchor = transform.anchor;
+                                if (anchor != null) {
+                                    ListPosition movedAnchor = anchor.moveBy(steps, true);
+                                    if (movedAnchor != null) {
+                                        transform.anchor = movedAnchor;
+                                        next = moved;
+                                    }
+                                } else {
+                                    next = moved;
+                                }
+                            } else {
+                                next = moved;
+                            }
+                            if (next != null) {
+                                transform.updatePosition(next, transform.reversed, true);
+                                transform.invalidation.setValue(unit);
+                                float consumed = pending - transform.pendingScroll;
+                                ScrollerWrapper listener = transform.scrollListener();
+                                if (listener != null && notifyScroll) {
+                                    listener.onScrolled((ListLayoutInfo) layoutInfo.getValue(), consumed, next);
+                                }
+                            } else {
+                                // When the move is impossible, any running animation is cancelled
+                                // and the listener receives the unchanged position.
+                                Alignment3 animation = transform.animation;
+                                if (animation != null) {
+                                    animation.cancel();
+                                }
+                                float consumed = pending - transform.pendingScroll;
+                                ListPosition current = transform.currentPosition();
+                                ScrollerWrapper listener = transform.scrollListener();
+                                if (listener != null && notifyScroll) {
+                                    listener.onScrolled((ListLayoutInfo) layoutInfo.getValue(), consumed, current);
+                                }
+                            }
+                        }
+                        // Scroll that could not be applied is removed from the returned amount and
+                        // the pending value is reset.
+                        if (!(Math.abs(transform.pendingScroll) <= 0.5F)) {
+                            delta -= transform.pendingScroll;
+                            transform.pendingScroll = 0.0F;
+                        }
+                        floatResult = delta;
+                    }
+                    return -floatResult;
+                }
+            case 14:
+                {
+                    LazyHolder holder = (LazyHolder) target;
+                    EffectScope scope = (EffectScope) o;
+                    DisposableAction action = new DisposableAction((byte) 11);
+                    action.subject = holder;
+                    VarHandle.storeStoreFence();
+                    return action;
+                }
+            case 15:
+                {
+                    IndexLookup source = (IndexLookup) target;
+                    return source.lookup((Integer) o, source.fallback);
+                }
+            case 16:
+                {
+                    FilterRule rule = (FilterRule) target;
+                    // A null rule matches everything.
+                    return rule != null ? rule.matches(o) : defaultResult;
+                }
+            case 17:
+                {
+                    MainActivity activity = (MainActivity) target;
+                    String value = (String) o;
+                    MainActivityCompanion companion = MainActivity.companion;
+                    value.getClass();
+                    MutableContent pendingRequest = activity.pendingRequest;
+                    // The pending request is cleared only when it still equals the given value.
+                    if (ObjectUtils.areEqual((String) pendingRequest.getValue(), value)) {
+                        pendingRequest.setValue(null);
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    Mutex mutex = (Mutex) target;
+                    Throwable cause = (Throwable) o;
+                    // Runs on completion or failure alike; the cause is ignored and the mutex is
+                    // always unlocked.
+                    mutex.unlock(null);
+                    return unit;
+                }
+            case 19:
+                {
+                    CoroutineScopeSource source = (CoroutineScopeSource) target;
+                    ScopeState state = (ScopeState) o;
+                    source.state.setValue(state);
+                    return unit;
+                }
+            case 20:
+                ((Batch) target).add((FoldableValue) o);
+                return Boolean.TRUE;
+            case 21:
+                return NotificationCountTracker.matchesScope((NotificationCountTracker.Scope) target,
+                        (NotificationCountTracker.Entry) o);
+            case 22:
+                return OuterBlurRegistry.shouldRemoveEntry((OuterBlurRegistry) target, (Map.Entry) o);
+            case 23:
+                ((AnimatedNode) target).onValueChanged((Float) o);
+                return unit;
+            case 24:
+                {
+                    ActionCallback callback = (ActionCallback) target;
+                    ((String) o).getClass();
+                    if (callback != null) {
+                        ((ActionRunnable) callback).run();
+                    }
+                    return unit;
+                }
+            case 25:
+                {
+                    DragTarget dragTarget = (DragTarget) target;
+                    float floatValue = (Float) o;
+                    IndexSearch search = dragTarget.indexSearch;
+                    // Zero item size yields zero steps rather than a division by zero.
+                    int steps = MathUtils2.roundToInt(search.itemSize() != 0 ? floatValue / search.itemSize() : floatResult);
+                    // Example: first index 4, drag 250 with item size 100 rounds to 3 steps,
+                    // target 7 before clamping.
+                    int targetIndex = search.clampIndex(search.scrollState.firstIndex.getIntValue() + steps);
+                    search.targetIndex.setIntValue(targetIndex);
+                    return unit;
+                }
+            case 26:
+                {
+                    BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) target;
+                    Throwable cause = (Throwable) o;
+                    int counter = PetIslandReceiver.counter;
+                    // Finishes the broadcast whether or not a cause is present.
+                    result.finish();
+                    return unit;
+                }
+            case 27:
+                {
+                    FieldDescriptor descriptor = (FieldDescriptor) target;
+                    int elementIndex = (Integer) o;
+                    return descriptor.names[elementIndex] + ": " + descriptor.elementAt(elementIndex).getName();
+                }
+            case 28:
+                {
+                    PaddingValuesImpl paddingValues = (PaddingValuesImpl) target;
+                    Density density = (Density) o;
+                    density.getClass();
+                    // Masking keeps only the low 32 bits so a negative pixel value does not
+                    // sign-extend into the high half.
+                    return PackedValue.of(density.roundToPx(paddingValues.padding) & 0xffffffffL);
+                }
+            default:
+                {
+                    DragSettleController controller = (DragSettleController) target;
+                    Animatable2 animatable = (Animatable2) o;
+                    animatable.getClass();
+                    controller.progress.setFloatValue(((Number) animatable.getValue()).floatValue());
+                    float distance = controller.distance;
+                    // Translation shrinks from the full distance at value 0 to zero at value 1.
+                    controller.setTranslation((1.0F - ((Number) animatable.getValue()).floatValue()) * distance);
+                    controller.setPosition(PositionMath.offsetBy(controller.startPosition.getPosition(), controller.offset));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+public final class IslandCardLambda implements TwoArgAction {
+    public int flags;
+
+    public boolean expanded;
+
+    public long timestamp;
+
+    public long startTime;
+
+    public long endTime;
+
+    public long delayNanos;
+
+    public long periodNanos;
+
+    public AnimationSpec2 enterSpec;
+
+    public UiModifier modifier;
+
+    public String title;
+
+    public String subtitle;
+
+    public boolean compact;
+
+    public ZeroArgAction onClick;
+
+    public ZeroArgAction onLongClick;
+
+    public boolean highlighted;
+
+    public float progress;
+
+    public long duration;
+
+    public UiState uiState;
+
+    public ComposeSlotLambda slot;
+
+    public AnimationSpec2 exitSpec;
+
+    public int widthDp;
+
+    public int heightDp;
+
+    public int padding;
+
+    public final byte kind;
+
+    public IslandCardLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object composerObj, final Object changed) {
+        switch(this.kind) {
+            case 0 -> {
+                UiComposer composer = (UiComposer) composerObj;
+                // All fields must be set before invoke, since they are passed straight through.
+                ComposeUtils.IslandSection(expanded, timestamp, startTime, endTime,
+                    delayNanos, periodNanos, enterSpec, modifier, title, subtitle,
+                    compact, onClick, onLongClick, highlighted, progress, duration, uiState,
+                    slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
+                        ActionFlags.updateChangedFlags(heightDp),
+                        ActionFlags.updateChangedFlags(padding), flags);
+                return UnitMarker.UNIT;
+            }
+            default -> {
+                UiComposer composer = (UiComposer) composerObj;
+                ComposeUtils.IslandSection(expanded, timestamp, startTime, endTime,
+                    delayNanos, periodNanos, enterSpec, modifier, title, subtitle,
+                    compact, onClick, onLongClick, highlighted, progress, duration, uiState,
+                    slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
+                        ActionFlags.updateChangedFlags(heightDp),
+                        ActionFlags.updateChangedFlags(padding), flags);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

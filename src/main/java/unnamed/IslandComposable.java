@@ -1,0 +1,434 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
+ * full-size box.
+ */
+public final class IslandComposable implements ThreeArgFunction {
+    public DragStateController content;
+    public DragStateController overlay;
+    public boolean overlayEnabled;
+    public Animatable2 focusTarget;
+    public DragStateController pageContent;
+    public CardState pagerState;
+    public List tabs;
+    public Binder2 binder;
+    public ScopeSource coroutineScope;
+    public PreferenceStore preferences;
+    public ScopeSource pageScope;
+    public String title;
+    public ProgressSource progress;
+    public MutableState primaryColor;
+    public MutableState strokeWidth;
+    public MutableState scrimAlpha;
+    public MutableState rippleRadius;
+    public MutableState morphProgress;
+    public MutableState alphaAnimationTiming;
+    public MutableState iconAlphaAnimationTiming;
+    public MutableState textColor;
+    public MutableState secondaryColor;
+    public MutableState spacerPadding;
+    public MutableState highlightColor;
+    public MutableState accentColor;
+    public MutableState backgroundColor;
+    public MutableState cornerRadius;
+    public MutableState elevation;
+    public MutableState iconSize;
+    public MutableState textSize;
+    public ExportCallback exportCallback;
+    public MutableState borderProgress;
+    public DragStateController secondaryPage;
+    public boolean expanded;
+    public MutableLongState stateHolder;
+    public String subtitle;
+    public ValueCallback onValueChange;
+    public MutableState expandedState;
+    public MutableState collapsedState;
+    public MutableState navBarVisible;
+    public ProgressSource navBarProgress;
+    public boolean selectionLocked;
+    public boolean usePainter;
+    public NavBarStyle navBarStyle;
+    public ProgressConfig navBarConfig;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final DragStateController content = this.content;
+        final DragStateController overlay = this.overlay;
+        final boolean overlayEnabled = this.overlayEnabled;
+        final Animatable2 focusTarget = this.focusTarget;
+        final DragStateController pageContent = this.pageContent;
+        final CardState pagerState = this.pagerState;
+        final List tabs = this.tabs;
+        final Binder2 binder = this.binder;
+        final ScopeSource coroutineScope = this.coroutineScope;
+        final PreferenceStore preferences = this.preferences;
+        final ScopeSource pageScope = this.pageScope;
+        final String title = this.title;
+        final ProgressSource progress = this.progress;
+        final MutableState primaryColor = this.primaryColor;
+        final MutableState strokeWidth = this.strokeWidth;
+        final MutableState scrimAlpha = this.scrimAlpha;
+        final MutableState rippleRadius = this.rippleRadius;
+        final MutableState morphProgress = this.morphProgress;
+        final MutableState alphaAnimationTiming = this.alphaAnimationTiming;
+        final MutableState iconAlphaAnimationTiming = this.iconAlphaAnimationTiming;
+        final MutableState textColor = this.textColor;
+        final MutableState secondaryColor = this.secondaryColor;
+        final MutableState spacerPadding = this.spacerPadding;
+        final MutableState highlightColor = this.highlightColor;
+        final MutableState accentColor = this.accentColor;
+        final MutableState backgroundColor = this.backgroundColor;
+        final MutableState cornerRadius = this.cornerRadius;
+        final MutableState elevation = this.elevation;
+        final MutableState iconSize = this.iconSize;
+        final MutableState textSize = this.textSize;
+        final ExportCallback exportCallback = this.exportCallback;
+        final MutableState borderProgress = this.borderProgress;
+        final DragStateController secondaryPage = this.secondaryPage;
+        final boolean expanded = this.expanded;
+        final MutableLongState stateHolder = this.stateHolder;
+        final String subtitle = this.subtitle;
+        final ValueCallback onValueChange = this.onValueChange;
+        final MutableState expandedState = this.expandedState;
+        final MutableState collapsedState = this.collapsedState;
+        final ValueHolder navBarVisible = this.navBarVisible;
+        final ProgressSource navBarProgress = this.navBarProgress;
+        final boolean selectionLocked = this.selectionLocked;
+        final boolean usePainter = this.usePainter;
+        final NavBarStyle navBarStyle = this.navBarStyle;
+        final ProgressConfig navBarConfig = this.navBarConfig;
+        final ContentScope scope = (ContentScope) o;
+        final Composer composer = (Composer) o2;
+        int intValue = (Integer) o3;
+        scope.getClass();
+        // Marks whether the scope changed since the last composition.
+        if ((intValue & 0x6) == 0x0) {
+            int changedFlag;
+            if (((ComposerImpl) composer).changed(scope)) {
+                changedFlag = 4;
+            }
+            else {
+                changedFlag = 2;
+            }
+            intValue = (intValue | changedFlag);
+        }
+        // If only the "unchanged" bit pattern is set (0x12 after masking 0x13), the body may be
+        // skipped when the composer allows it.
+        final boolean shouldRun = (intValue & 0x13) != 0x12;
+        final int forceFlag = intValue & 0x1;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+            final FillModifier fillMaxSize = BackupDefaults.fillMaxSize;
+            final BiasAlignment defaultAlignment = ActionHandlers.DEFAULT_ALIGNMENT;
+            final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
+            final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            final Ambient localMap = composerImpl.currentCompositionLocalMap();
+            final Combinable materialized = ColorProvider.applyModifier(composerImpl, fillMaxSize);
+            Density2.DEFAULT.getClass();
+            composerImpl.startReusableNode();
+            final boolean inserting = composerImpl.inserting;
+            final LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
+            // A new layout node is created on first insertion; on recomposition the existing node
+            // is reused.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            }
+            else {
+                composerImpl.useNode();
+            }
+            final FunctionDispatcher setAlignment = ActionHandlers.SET_ALIGNMENT;
+            // Measure policy, locals, key hash and modifier are written in this order to the
+            // current node before its children are emitted.
+            MathUtils.set(composerImpl, setAlignment, measurePolicy);
+            final FunctionDispatcher setAmbient = ActionHandlers.SET_AMBIENT;
+            MathUtils.set(composerImpl, setAmbient, localMap);
+            final Integer keyHashValue = keyHash;
+            final FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+            MathUtils.set(composerImpl, setKeyHash, keyHashValue);
+            MathUtils.endNode(composerImpl);
+            final FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+            MathUtils.set(composerImpl, setModifier, materialized);
+            final IslandComposable2 pageLambda = new IslandComposable2();
+            pageLambda.pageContent = pageContent;
+            pageLambda.scope = scope;
+            pageLambda.pagerState = pagerState;
+            pageLambda.tabs = tabs;
+            pageLambda.binder = binder;
+            pageLambda.coroutineScope = coroutineScope;
+            pageLambda.preferences = preferences;
+            pageLambda.pageScope = pageScope;
+            pageLambda.title = title;
+            pageLambda.progress = progress;
+            pageLambda.primaryColor = primaryColor;
+            pageLambda.strokeWidth = strokeWidth;
+            pageLambda.scrimAlpha = scrimAlpha;
+            pageLambda.rippleRadius = rippleRadius;
+            pageLambda.morphProgress = morphProgress;
+            pageLambda.alphaAnimationTiming = alphaAnimationTiming;
+            pageLambda.iconAlphaAnimationTiming = iconAlphaAnimationTiming;
+            pageLambda.textColor = textColor;
+            final IndexSearch pager = pagerState;
+            pageLambda.secondaryColor = secondaryColor;
+            pageLambda.spacerPadding = spacerPadding;
+            pageLambda.highlightColor = highlightColor;
+            pageLambda.accentColor = accentColor;
+            pageLambda.backgroundColor = backgroundColor;
+            pageLambda.cornerRadius = cornerRadius;
+            pageLambda.elevation = elevation;
+            pageLambda.iconSize = iconSize;
+            pageLambda.textSize = textSize;
+            pageLambda.exportCallback = exportCallback;
+            pageLambda.borderProgress = borderProgress;
+            // The fence publishes the captured fields before the lambda is handed to the composer.
+            VarHandle.storeStoreFence();
+            ToggleContent.renderContent(fillMaxSize, false, true, ComposableCache.composableLambda(764784679, pageLambda, composerImpl), composerImpl, 3462, 2);
+            ComposeUtils.bindState(content, fillMaxSize, composerImpl, 48);
+            // The overlay group renders only when hasChanged reports true for the overlay and its
+            // enabled flag.
+            final boolean overlayVisible = ComposeUtils.hasChanged(overlay, overlayEnabled);
+            final IslandComposable3 overlayLambda = new IslandComposable3();
+            overlayLambda.overlay = overlay;
+            overlayLambda.secondaryPage = secondaryPage;
+            overlayLambda.expanded = expanded;
+            overlayLambda.stateHolder = stateHolder;
+            overlayLambda.content = content;
+            overlayLambda.textColor = textColor;
+            overlayLambda.preferences = preferences;
+            overlayLambda.subtitle = subtitle;
+            overlayLambda.onValueChange = onValueChange;
+            overlayLambda.scrimAlpha = scrimAlpha;
+            overlayLambda.alphaAnimationTiming = alphaAnimationTiming;
+            overlayLambda.backgroundColor = backgroundColor;
+            overlayLambda.cornerRadius = cornerRadius;
+            overlayLambda.primaryColor = primaryColor;
+            overlayLambda.strokeWidth = strokeWidth;
+            overlayLambda.highlightColor = highlightColor;
+            overlayLambda.secondaryColor = secondaryColor;
+            overlayLambda.spacerPadding = spacerPadding;
+            overlayLambda.rippleRadius = rippleRadius;
+            overlayLambda.iconAlphaAnimationTiming = iconAlphaAnimationTiming;
+            overlayLambda.accentColor = accentColor;
+            overlayLambda.expandedState = expandedState;
+            overlayLambda.elevation = elevation;
+            overlayLambda.iconSize = iconSize;
+            overlayLambda.collapsedState = collapsedState;
+            overlayLambda.morphProgress = morphProgress;
+            overlayLambda.overlayEnabled = overlayEnabled;
+            VarHandle.storeStoreFence();
+            ToggleContent.renderContentIf(overlayVisible, false, true, ComposableCache.composableLambda(14471123, overlayLambda, composerImpl), composerImpl, 3456, 2);
+            // The replace-group keys differ between branches so the slot table can tell the
+            // nav-bar branch from the empty one.
+            if ((Boolean) navBarVisible.getValue()) {
+                composerImpl.startReplaceGroup(1838462225);
+                final BiasAlignment centerAlignment = ActionHandlers.CENTER_ALIGNMENT;
+                final EffectModifierFactory boxScope = EffectModifierFactory.instance;
+                final IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+                final Combinable alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
+                Object pointerCallback = composerImpl.rememberedValue();
+                final ComposableEmpty empty = SerializersHolder.defaultInstance;
+                // The pointer handler is created once and remembered; it never depends on changing
+                // inputs.
+                if (pointerCallback == empty) {
+                    final ContentKeyDecoder pointerLambda = new ContentKeyDecoder((byte) 1);
+                    pointerCallback = pointerLambda;
+                    pointerLambda.progress = navBarProgress;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(pointerCallback);
+                }
+                final Combinable pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (ValueCallback) pointerCallback);
+                final boolean focusChanged = composerImpl.changedInstance(focusTarget);
+                Object focusCallback = composerImpl.rememberedValue();
+                // The focus handler is rebuilt whenever focusTarget is a different instance, so it
+                // never holds a stale target.
+                if (focusChanged || focusCallback == empty) {
+                    final FocusChangeHandler focusLambda = new FocusChangeHandler((byte) 0);
+                    focusCallback = focusLambda;
+                    focusLambda.target = focusTarget;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(focusCallback);
+                }
+                final Combinable focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (ValueCallback) focusCallback);
+                final Alignment22 navMeasurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
+                final int navKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                final Ambient navLocalMap = composerImpl.currentCompositionLocalMap();
+                final Combinable navModifier = ColorProvider.applyModifier(composerImpl, focusModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                }
+                else {
+                    composerImpl.useNode();
+                }
+                MathUtils.set(composerImpl, setAlignment, navMeasurePolicy);
+                MathUtils.set(composerImpl, setAmbient, navLocalMap);
+                StringBuilders.setKeyHash(navKeyHash, composerImpl, setKeyHash, composerImpl);
+                MathUtils.set(composerImpl, setModifier, navModifier);
+                // Tab selection is disabled while selection is locked.
+                final boolean enabled = !selectionLocked;
+                ScaledContentPainter painter;
+                // Both branches open and close a group so the slot structure stays identical
+                // whether or not a painter is used.
+                if (usePainter) {
+                    composerImpl.startReplaceGroup(-2024239964);
+                    painter = (ScaledContentPainter) composerImpl.consume(ToggleContent.PAINTER_KEY);
+                    composerImpl.end(false);
+                }
+                else {
+                    composerImpl.startReplaceGroup(1673089126);
+                    composerImpl.end(false);
+                    painter = null;
+                }
+                final CompositionLocalKey colorsKey = ColorSchemeLocal.CONTENT_COLOR_KEY;
+                final long enabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getEnabledColor();
+                final long disabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getDisabledColor();
+                // The select callback is recreated if the enabled flag, the tabs, the pager or the
+                // scope changes; all of these are captured by the callback.
+                final boolean selectChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(tabs) | composerImpl.changed(pager) | composerImpl.changedInstance(coroutineScope);
+                Object selectCallback = composerImpl.rememberedValue();
+                if (selectChanged || selectCallback == empty) {
+                    final IslandComposable4 selectLambda = new IslandComposable4((byte) 1);
+                    selectCallback = selectLambda;
+                    selectLambda.enabled = enabled;
+                    selectLambda.tabs = tabs;
+                    selectLambda.pager = pager;
+                    selectLambda.coroutineScope = coroutineScope;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(selectCallback);
+                }
+                final ValueCallback onSelect = (ValueCallback) selectCallback;
+                // Each style draws the tab bar with a different container.
+                final int ordinal = navBarStyle.ordinal();
+                if (ordinal == 0) {
+                    composerImpl.startReplaceGroup(-2024224324);
+                    final Combinable surfaceModifier = ToggleContent.toggleModifier(painter, enabledColor, navBarConfig, null, composerImpl, 8);
+                    long surfaceColor;
+                    // With a painter, the surface gets a zero color so the painter supplies the
+                    // background instead.
+                    if (painter == null) {
+                        surfaceColor = enabledColor;
+                    }
+                    else {
+                        surfaceColor = 0L;
+                    }
+                    final IslandComposable5 barContent = new IslandComposable5((byte) 5);
+                    barContent.tabs = tabs;
+                    barContent.pager = pager;
+                    barContent.onSelect = onSelect;
+                    barContent.enabled = enabled;
+                    VarHandle.storeStoreFence();
+                    SurfaceContainer.surfaceWithContent(surfaceModifier, surfaceColor, false, false, null, ComposableCache.composableLambda(-1690680072, barContent, composerImpl), composerImpl, 196608);
+                    composerImpl.end(false);
+                }
+                else if (ordinal == 1) {
+                    composerImpl.startReplaceGroup(-2024202237);
+                    // Style 1 uses a pill shape with 50% rounded corners and the disabled-color
+                    // variant.
+                    final Combinable surfaceModifier = ToggleContent.toggleModifier(painter, disabledColor, navBarConfig, ShapeDefaults.rounded(50.0f), composerImpl, 0);
+                    long surfaceColor;
+                    if (painter == null) {
+                        surfaceColor = disabledColor;
+                    }
+                    else {
+                        surfaceColor = 0L;
+                    }
+                    final IslandComposable6 barContent = new IslandComposable6((byte) 3);
+                    barContent.tabs = tabs;
+                    barContent.pager = pager;
+                    barContent.onSelect = onSelect;
+                    barContent.enabled = enabled;
+                    VarHandle.storeStoreFence();
+                    SurfaceContainer.surface(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableCache.composableLambda(1593690352, barContent, composerImpl), composerImpl, 100663296, 252);
+                    composerImpl.end(false);
+                }
+                else if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        composerImpl.startReplaceGroup(-2024150452);
+                        // The selected index is clamped to the last tab so the pager can never
+                        // select past the tab list; for example, page 5 with 3 tabs selects index
+                        // 2.
+                        final int currentPage = pager.count();
+                        final int lastIndex = tabs.size() - 1;
+                        final int selectedIndex = currentPage > lastIndex ? lastIndex : currentPage;
+                        composerImpl.startReplaceGroup(-2024144527);
+                        final ArrayList<NavigationItem> items = new ArrayList<NavigationItem>(CollectionSizes.sizeOf(tabs));
+                        for (final AppsTag tag : (List<AppsTag>) tabs) {
+                            int labelRes;
+                            // The Den tab uses a fixed label resource instead of its own labelRes.
+                            if (tag == AppsTag.Den) {
+                                labelRes = 2131756346;
+                            }
+                            else {
+                                labelRes = tag.labelRes;
+                            }
+                            final ActionScope icon = tag.icon;
+                            final String tabLabel = ComposeSupport.stringResource(labelRes, composerImpl);
+                            tabLabel.getClass();
+                            final NavigationItem item = new NavigationItem();
+                            item.label = tabLabel;
+                            item.icon = icon;
+                            VarHandle.storeStoreFence();
+                            items.add(item);
+                        }
+                        composerImpl.end(false);
+                        LoadingShimmer.shimmerItems(selectedIndex, onSelect, items, painter, (int) navBarConfig.radius.toPx(), navBarConfig.getAlpha(), enabled, null, composerImpl, 0);
+                        composerImpl.end(false);
+                    }
+                    else {
+                        // An unknown style logs an error and returns early, without closing the
+                        // enclosing groups.
+                        composerImpl.startReplaceGroup(-2024224160);
+                        composerImpl.end(false);
+                        Logger.logError();
+                        return null;
+                    }
+                }
+                else {
+                    composerImpl.startReplaceGroup(1675111381);
+                    int selectedIndex = pager.searcher.iterator.size();
+                    final int lastIndex = tabs.size() - 1;
+                    if (selectedIndex > lastIndex) {
+                        selectedIndex = lastIndex;
+                    }
+                    composerImpl.startReplaceGroup(-2024168695);
+                    final ArrayList<ItemEntry> entries = new ArrayList<ItemEntry>(CollectionSizes.sizeOf(tabs));
+                    for (final AppsTag tag : (List<AppsTag>) tabs) {
+                        final ActionScope icon = tag.icon;
+                        final String tabLabel = ComposeSupport.stringResource(tag.labelRes, composerImpl);
+                        final ItemEntry entry = new ItemEntry();
+                        entry.icon = icon;
+                        entry.label = tabLabel;
+                        VarHandle.storeStoreFence();
+                        entries.add(entry);
+                    }
+                    composerImpl.end(false);
+                    final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
+                    final boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.CONTENT_COLOR_KEY)).getBackground()) < 0.5f;
+                    final GlassMaterial navMaterial = NavBarComponents.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
+                    // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
+                    // 320.
+                    Animator2.animateList(entries, selectedIndex, onSelect, painter, BackupDefaults.heightOf(ChipRenderer2.paddingOf(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
+                    composerImpl.end(false);
+                }
+                // These calls close the nav-bar node and its replace group, matching the order in
+                // which they were opened.
+                composerImpl.end(true);
+                composerImpl.end(false);
+            }
+            else {
+                composerImpl.startReplaceGroup(1838994619);
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        }
+        else {
+            // With nothing changed, the composer skips this whole group.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

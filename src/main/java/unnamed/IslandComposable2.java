@@ -1,0 +1,313 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body that reads the island states and builds the callbacks passed to
+ * IslandScreen.render. Its fields are the values it captured, copied into locals at the start of
+ * invoke.
+ */
+public final class IslandComposable2 implements ThreeArgFunction {
+    public ObservableValue pageState;
+    public ObservableValue pageCountState;
+    public ObservableValue pageOffsetState;
+    public PagerController pagerController;
+    public ObservableValue overrideEntryState;
+    public ObservableValue snapshotState;
+    public ActionHandler actionHandler;
+    public Navigator navigator;
+    public ObservableValue busyState;
+    public StateHandle swipeStart;
+    public StateHandle swipeEnd;
+    public IslandViewModel viewModel;
+    public IslandSettings settings;
+    public boolean alwaysEnabled;
+    public boolean lockedMode;
+    public ObservableValue selectionState;
+    public ObservableValue dialogState;
+    public ObservableValue secondaryEntryState;
+    public TaskScope taskScope;
+    public ActivityHost activity;
+    public ObservableValue overlayState;
+    public StateHandle primaryIndex;
+    public StateHandle secondaryIndex;
+    public ObservableValue entryState;
+    public ObservableValue displayState;
+    public IslandRepository repository;
+    public OptionsState optionsState;
+    public StateHandle selectedIndex;
+    public PreviewController previewController;
+    public boolean previewMode;
+    public ObservableValue sourceState;
+    public ObservableValue targetState;
+    public Context context;
+    public boolean navigationEnabled;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        IslandViewModel viewModel = this.viewModel;
+        IslandSettings settings = this.settings;
+        boolean alwaysEnabled = this.alwaysEnabled;
+        boolean lockedMode = this.lockedMode;
+        ObservableValue selectionState = this.selectionState;
+        ObservableValue dialogState = this.dialogState;
+        ObservableValue secondaryEntryState = this.secondaryEntryState;
+        TaskScope taskScope = this.taskScope;
+        ActivityHost activity = this.activity;
+        ObservableValue overlayState = this.overlayState;
+        StateHandle primaryIndex = this.primaryIndex;
+        StateHandle secondaryIndex = this.secondaryIndex;
+        ObservableValue entryState = this.entryState;
+        ObservableValue displayState = this.displayState;
+        IslandRepository repository = this.repository;
+        OptionsState optionsState = this.optionsState;
+        StateHandle selectedIndex = this.selectedIndex;
+        PreviewController previewController = this.previewController;
+        boolean previewMode = this.previewMode;
+        ObservableValue sourceState = this.sourceState;
+        ObservableValue targetState = this.targetState;
+        Context context = this.context;
+        boolean navigationEnabled = this.navigationEnabled;
+        ObservableValue pageState = this.pageState;
+        ObservableValue pageCountState = this.pageCountState;
+        ObservableValue pageOffsetState = this.pageOffsetState;
+        PagerController pagerController = this.pagerController;
+        ObservableValue overrideEntryState = this.overrideEntryState;
+        ObservableValue snapshotState = this.snapshotState;
+        ActionHandler actionHandler = this.actionHandler;
+        Navigator navigator = this.navigator;
+        ObservableValue busyState = this.busyState;
+        StateHandle swipeStart = this.swipeStart;
+        StateHandle swipeEnd = this.swipeEnd;
+        ContentScope scope = (ContentScope) scopeArg;
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        int flags = (Integer) flagsArg;
+        scope.getClass();
+        // shouldRun is false only when bit 0 is clear and bit 4 is set, i.e. (flags & 0x11) == 16.
+        // Together with bit 0 it lets the composer skip the whole body when nothing needs
+        // redrawing.
+        boolean shouldRun = (flags & 0x11) != 16;
+        int forceBit = flags & 1;
+        ComposerState composerState = (ComposerState) composer;
+        if (composerState.shouldRender(forceBit, shouldRun)) {
+            IslandSnapshot snapshot = (IslandSnapshot) snapshotState.getValue();
+            IslandTarget target = snapshot != null ? snapshot.target : null;
+            DisplayValue display = (DisplayValue) displayState.getValue();
+            // Interaction is allowed when alwaysEnabled is set, or otherwise only when lockedMode
+            // is false.
+            boolean enabled = alwaysEnabled || !lockedMode;
+            int selectedIndexValue = ((IntStateHandle) selectedIndex).getIntValue();
+            // This uses non-short-circuit | on purpose, so every changed() call runs on every
+            // pass. Each call advances the composer's slot reads, and stopping at the first true
+            // would shift them out of step.
+            boolean contentChanged = composerState.changed(selectionState) | composerState.changed(dialogState)
+                    | composerState.changed(secondaryEntryState) | composerState.changedBoolean(lockedMode)
+                    | composerState.changedInstance(taskScope) | composerState.changedInstance(viewModel)
+                    | composerState.changedInstance(activity) | composerState.changed(overlayState)
+                    | composerState.changed(primaryIndex) | composerState.changed(secondaryIndex)
+                    | composerState.changed(entryState) | composerState.changed(displayState)
+                    | composerState.changedInstance(repository) | composerState.changed(optionsState)
+                    | composerState.changed(selectedIndex) | composerState.changedInstance(previewController)
+                    | composerState.changedBoolean(previewMode) | composerState.changed(sourceState)
+                    | composerState.changed(targetState) | composerState.changedInstance(context);
+            // Each lambda is rebuilt only when one of its captured values changed or nothing is remembered yet.
+            Object contentLambda = composerState.rememberedValue();
+            // EMPTY marks a remembered slot that has never been written. It is compared by
+            // reference to decide whether the lambda must be created for the first time.
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (contentChanged || contentLambda == empty) {
+                IslandContentLambda content = new IslandContentLambda((byte) 0);
+                contentLambda = content;
+                content.selectionState = selectionState;
+                content.lockedMode = lockedMode;
+                content.taskScope = taskScope;
+                content.viewModel = viewModel;
+                content.activity = activity;
+                content.repository = repository;
+                content.previewController = previewController;
+                content.previewMode = previewMode;
+                content.sourceState = sourceState;
+                content.targetState = targetState;
+                content.context = context;
+                content.dialogState = dialogState;
+                content.secondaryEntryState = secondaryEntryState;
+                content.busyState = busyState;
+                content.overlayState = overlayState;
+                content.primaryIndex = primaryIndex;
+                content.secondaryIndex = secondaryIndex;
+                content.entryState = entryState;
+                content.displayState = displayState;
+                content.optionsState = optionsState;
+                content.selectedIndex = selectedIndex;
+                // This fence makes sure the lambda's fields are written before the object is
+                // published through the remembered slot. Without it, another thread could see a
+                // half-filled lambda.
+                VarHandle.storeStoreFence();
+                composerState.updateRememberedValue(contentLambda);
+            }
+            OneArgAction contentAction = (OneArgAction) contentLambda;
+            SelectionValue selection = (SelectionValue) selectionState.getValue();
+            boolean selectionChanged = composerState.changed(selectionState);
+            // This reads the next remembered slot. The order of rememberedValue calls must match
+            // across recompositions, or each lambda would receive another one's slot.
+            Object setterLambda = composerState.rememberedValue();
+            if (selectionChanged || setterLambda == empty) {
+                // The byte argument chooses which behaviour of the shared lambda class is used.
+                // Here 22 gives the setter for selectionState.
+                StateSetterLambda setter = new StateSetterLambda((byte) 22);
+                setterLambda = setter;
+                setter.state = selectionState;
+                VarHandle.storeStoreFence();
+                composerState.updateRememberedValue(setterLambda);
+            }
+            OneArgAction selectionSetter = (OneArgAction) setterLambda;
+            ZeroArgAction previousAction;
+            // Both branches open a replace group with its own key, so switching navigationEnabled
+            // swaps the group instead of misreading the swipe lambda's remembered slot. When
+            // disabled, no slot is used and the action is null.
+            if (navigationEnabled) {
+                composerState.startReplaceGroup(-945296666);
+                boolean swipeChanged = composerState.changedBoolean(lockedMode) | composerState.changed(pageState)
+                        | composerState.changed(pageCountState) | composerState.changedInstance(repository)
+                        | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
+                        | composerState.changedInstance(taskScope);
+                Object swipeLambda = composerState.rememberedValue();
+                if (swipeChanged || swipeLambda == empty) {
+                    // Variant 0 is used for the previous-page action. The next-page block below
+                    // builds the same lambda with variant 1.
+                    PagerSwipeLambda swipe = new PagerSwipeLambda((byte) 0);
+                    swipeLambda = swipe;
+                    swipe.lockedMode = lockedMode;
+                    swipe.pageState = pageState;
+                    swipe.pageCountState = pageCountState;
+                    swipe.pagerController = pagerController;
+                    swipe.taskScope = taskScope;
+                    swipe.repository = repository;
+                    // busyState, swipeStart and swipeEnd are captured but left out of
+                    // swipeChanged. A new instance of one of them therefore does not rebuild a
+                    // swipe lambda that is already remembered.
+                    swipe.busyState = busyState;
+                    swipe.swipeStart = swipeStart;
+                    swipe.swipeEnd = swipeEnd;
+                    swipe.pageOffsetState = pageOffsetState;
+                    VarHandle.storeStoreFence();
+                    composerState.updateRememberedValue(swipeLambda);
+                }
+                previousAction = (ZeroArgAction) swipeLambda;
+                composerState.endGroup(false);
+            } else {
+                composerState.startReplaceGroup(-945273262);
+                composerState.endGroup(false);
+                previousAction = null;
+            }
+            ZeroArgAction nextAction;
+            if (navigationEnabled) {
+                composerState.startReplaceGroup(-945218329);
+                boolean swipeChanged = composerState.changedBoolean(lockedMode) | composerState.changed(pageState)
+                        | composerState.changed(pageCountState) | composerState.changedInstance(repository)
+                        | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
+                        | composerState.changedInstance(taskScope);
+                Object swipeLambda = composerState.rememberedValue();
+                if (swipeChanged || swipeLambda == empty) {
+                    PagerSwipeLambda swipe = new PagerSwipeLambda((byte) 1);
+                    swipeLambda = swipe;
+                    swipe.lockedMode = lockedMode;
+                    swipe.pageState = pageState;
+                    swipe.pageCountState = pageCountState;
+                    swipe.pagerController = pagerController;
+                    swipe.taskScope = taskScope;
+                    swipe.repository = repository;
+                    swipe.busyState = busyState;
+                    swipe.swipeStart = swipeStart;
+                    swipe.swipeEnd = swipeEnd;
+                    swipe.pageOffsetState = pageOffsetState;
+                    VarHandle.storeStoreFence();
+                    composerState.updateRememberedValue(swipeLambda);
+                }
+                nextAction = (ZeroArgAction) swipeLambda;
+                composerState.endGroup(false);
+            } else {
+                composerState.startReplaceGroup(-945195886);
+                composerState.endGroup(false);
+                nextAction = null;
+            }
+            EntryValue entry = (EntryValue) entryState.getValue();
+            // An entry in overrideEntryState takes precedence. When it is null, the value in
+            // entryState is used instead.
+            EntryValue effectiveEntry = (EntryValue) overrideEntryState.getValue();
+            if (effectiveEntry == null) {
+                effectiveEntry = (EntryValue) entryState.getValue();
+            }
+            EntryValue secondaryEntry = (EntryValue) secondaryEntryState.getValue();
+            boolean entryChanged = composerState.changed(dialogState) | composerState.changed(overrideEntryState)
+                    | composerState.changed(entryState) | composerState.changed(selectionState)
+                    | composerState.changedInstance(settings) | composerState.changedBoolean(lockedMode)
+                    | composerState.changed(snapshotState) | composerState.changed(secondaryEntryState);
+            Object updateLambda = composerState.rememberedValue();
+            if (entryChanged || updateLambda == empty) {
+                EntryUpdateLambda update = new EntryUpdateLambda();
+                updateLambda = update;
+                update.settings = settings;
+                update.lockedMode = lockedMode;
+                update.dialogState = dialogState;
+                update.entryState = entryState;
+                update.overrideEntryState = overrideEntryState;
+                update.selectionState = selectionState;
+                update.snapshotState = snapshotState;
+                update.secondaryEntryState = secondaryEntryState;
+                VarHandle.storeStoreFence();
+                composerState.updateRememberedValue(updateLambda);
+            }
+            OneArgAction entryUpdater = (OneArgAction) updateLambda;
+            boolean resetChanged = composerState.changed(entryState) | composerState.changed(secondaryEntryState)
+                    | composerState.changed(overrideEntryState);
+            Object resetLambda = composerState.rememberedValue();
+            if (resetChanged || resetLambda == empty) {
+                EntryResetLambda reset = new EntryResetLambda((byte) 2);
+                resetLambda = reset;
+                reset.entryState = entryState;
+                reset.secondaryEntryState = secondaryEntryState;
+                reset.overrideEntryState = overrideEntryState;
+                VarHandle.storeStoreFence();
+                composerState.updateRememberedValue(resetLambda);
+            }
+            OneArgAction entryResetter = (OneArgAction) resetLambda;
+            DialogValue dialog = (DialogValue) dialogState.getValue();
+            boolean dialogChanged = composerState.changed(dialogState) | composerState.changedInstance(settings)
+                    | composerState.changed(pageCountState) | composerState.changedInstance(actionHandler)
+                    | composerState.changedInstance(activity) | composerState.changed(overlayState)
+                    | composerState.changedBoolean(previewMode) | composerState.changed(sourceState)
+                    | composerState.changed(targetState) | composerState.changedInstance(context)
+                    | composerState.changedInstance(navigator) | composerState.changedInstance(viewModel);
+            Object dialogLambda = composerState.rememberedValue();
+            if (dialogChanged || dialogLambda == empty) {
+                DialogActionLambda dialogAction = new DialogActionLambda((byte) 1);
+                dialogLambda = dialogAction;
+                dialogAction.settings = settings;
+                dialogAction.actionHandler = actionHandler;
+                dialogAction.activity = activity;
+                dialogAction.previewMode = previewMode;
+                dialogAction.sourceState = sourceState;
+                dialogAction.targetState = targetState;
+                dialogAction.context = context;
+                dialogAction.navigator = navigator;
+                dialogAction.viewModel = viewModel;
+                dialogAction.dialogState = dialogState;
+                dialogAction.pageCountState = pageCountState;
+                dialogAction.overlayState = overlayState;
+                VarHandle.storeStoreFence();
+                composerState.updateRememberedValue(dialogLambda);
+            }
+            IslandScreen.render(viewModel, target, settings, display, enabled, selectedIndexValue, contentAction,
+                    selection, selectionSetter, previousAction, nextAction, entry, effectiveEntry, secondaryEntry,
+                    entryUpdater, entryResetter, dialog, (DialogCallback) dialogLambda, composerState, 576);
+        } else {
+            // When nothing changed, the composer skips the body, and the remembered lambdas stay
+            // as they were.
+            composerState.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body for an island preview card: a title and content slot, a progress slot, then a
+ * container node that hosts trailingContent.
+ */
+public final class IslandContentComposable implements Function2 {
+    public ColorValue2 modifier;
+    public ColorValue2 titleStyle;
+    public ColorValue2 trailingContent;
+    public String title;
+    public IconRes progressInfo;
+    public Combinable leadingIcon;
+    public ZeroArgAction contentLambda;
+    public ActionScope shape;
+    public ZeroArgAction actionLambda;
+    public ColorValue2 colorStyle;
+    public String subtitle;
+    public ColorValue2 iconStyle;
+    public float progress;
+    public ButtonColors animationSpec;
+    public ValueCallback onClick;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ColorValue2 modifier = this.modifier;
+        ColorValue2 titleStyle = this.titleStyle;
+        ColorValue2 trailingContent = this.trailingContent;
+        String title = this.title;
+        IconRes progressInfo = this.progressInfo;
+        Combinable leadingIcon = this.leadingIcon;
+        ZeroArgAction contentLambda = this.contentLambda;
+        ActionScope shape = this.shape;
+        ZeroArgAction actionLambda = this.actionLambda;
+        ColorValue2 colorStyle = this.colorStyle;
+        String subtitle = this.subtitle;
+        ColorValue2 iconStyle = this.iconStyle;
+        float progress = this.progress;
+        ButtonColors animationSpec = this.animationSpec;
+        ValueCallback onClick = this.onClick;
+        Composer composerInstance = (Composer) composer;
+        int intValue = (Integer) changed;
+        // Bits 0 and 1 of changed equal to 2 mean the caller reports no change, so the body may be
+        // skipped.
+        boolean z = (intValue & 3) != 2;
+        int dirty = intValue & 1;
+        ComposerImpl impl = (ComposerImpl) composerInstance;
+        if (impl.shouldExecute(dirty, z)) {
+            long contentColor;
+            // The two replace groups keep distinct keys so composition can tell the branches
+            // apart; with the alternate spec present the content color is 0.
+            if (impl.consume(ComposeUtilsKt.alternateSpec) != null) {
+                impl.startReplaceGroup(298573239);
+                impl.end(false);
+                contentColor = 0L;
+            } else {
+                impl.startReplaceGroup(298628202);
+                contentColor = ((b60) impl.consume(ColorSchemeLocal.current)).p();
+                impl.end(false);
+            }
+            IslandContentLambda titleLambda = new IslandContentLambda((byte) 2);
+            titleLambda.title = title;
+            titleLambda.progressInfo = progressInfo;
+            titleLambda.leadingIcon = leadingIcon;
+            titleLambda.contentLambda = contentLambda;
+            titleLambda.shape = shape;
+            titleLambda.actionLambda = actionLambda;
+            titleLambda.colorStyle = colorStyle;
+            titleLambda.subtitle = subtitle;
+            titleLambda.iconStyle = iconStyle;
+            // Publishes the lambda's fields before it is handed to the composable cache.
+            VarHandle.storeStoreFence();
+            ColorValue2 contentComposable = ComposableCache.composableLambda(-1154266666, titleLambda, impl);
+            ProgressContentLambda progressLambda = new ProgressContentLambda();
+            progressLambda.progressInfo = progressInfo;
+            progressLambda.progress = progress;
+            progressLambda.animationSpec = animationSpec;
+            progressLambda.onClick = onClick;
+            VarHandle.storeStoreFence();
+            // The trailing 48 and 1397 are passed through unchanged as flag arguments of
+            // IslandPreviewCard.
+            StringUtils2.IslandPreviewCard(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
+                    ComposableCache.composableLambda(-344815518, progressLambda, impl), impl, 48, 1397);
+            BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+            Alignment22 scrollState = ScrollUtils.rememberScroll(ActionHandlers.SCROLL_KEY, false);
+            int groupKey = Long.hashCode(impl.U);
+            Ambient localMap = impl.currentCompositionLocalMap();
+            Combinable rootModifier = ColorProvider.remember(impl, defaultKey);
+            Density2.INSTANCE.getClass();
+            impl.startReusableNode();
+            // A fresh node is created only while inserting; otherwise the existing node is reused.
+            if (impl.inserting) {
+                impl.createNode(Alignment3.NODE_FACTORY);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.set(impl, ActionHandlers.SCROLL_STATE, scrollState);
+            MathUtils.set(impl, ActionHandlers.DENSITY, localMap);
+            Integer integer = groupKey;
+            MathUtils.set(impl, ActionHandlers.KEY, integer);
+            // The modifier is set after the node's other properties have been set.
+            MathUtils.endNode(impl);
+            MathUtils.set(impl, ActionHandlers.MODIFIER, rootModifier);
+            trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
+            impl.end(true);
+        } else {
+            // Nothing changed, so the previously emitted group is kept as is.
+            impl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,534 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+import org.json.JSONObject;
+
+/**
+ * One object serves many call sites: the byte passed at construction picks which switch branch
+ * runs, and state holds that branch's captured value, cast to a different type in each branch.
+ */
+public final class IslandContentLambda implements CommitOffsetProvider {
+    public Object state;
+    public final byte $id;
+
+    public IslandContentLambda(byte b) {
+        this.$id = b;
+    }
+
+    @Override // unnamed.CommitOffsetProvider
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte id = this.$id;
+        Sentinel empty = ComposerConstants.a;
+        EmptyModifier modifier = EmptyModifier.a;
+        String text = null;
+        AlignmentValues alignmentLines = AlignmentValues.d;
+        boolean result = true;
+        Unit unit = Unit.a;
+        boolean noChange = false;
+        Object state = this.state;
+        // Any id above 18 falls through to the default branch, so the ids handed to the
+        // constructor must stay in step with these case labels.
+        switch (id) {
+            case 0:
+                {
+                    DonorBoard board = (DonorBoard) state;
+                    ColumnContentScope scope = (ColumnContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    // Bits 0x11 of flags equal 16 only when the caller reports no changed
+                    // parameters; any other value forces this branch to recompose rather than
+                    // skip.
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // When T returns false the content is skipped and W is called instead, keeping
+                    // the slot table position consistent.
+                    if (composerImpl.T(i, changed)) {
+                        Modifier2 padded = PaddingHelpers.H(SizeModifiers.a, 18.0F, 16.0F);
+                        ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
+                        int hashCode = Long.hashCode(composerImpl.U);
+                        Ambient locals = composerImpl.m();
+                        Modifier2 materialized = LayoutUtils.V(composerImpl, padded);
+                        Density2.b.getClass();
+                        // The node is created on first composition (T true) and reused otherwise;
+                        // the setters below must run in this order, after the node exists.
+                        composerImpl.f0();
+                        if (composerImpl.T) {
+                            composerImpl.l(NodeFactories.S);
+                        } else {
+                            composerImpl.o0();
+                        }
+                        MathUtils.T(composerImpl, NodeSetters.B, policy);
+                        MathUtils.T(composerImpl, NodeSetters.A, locals);
+                        Integer integer = hashCode;
+                        MathUtils.T(composerImpl, NodeSetters.C, integer);
+                        MathUtils.R(composerImpl);
+                        MathUtils.T(composerImpl, NodeSetters.z, materialized);
+                        String title = StringResources2.a0(2131755419, composerImpl);
+                        long titleSize = MathUtils.B(15);
+                        Index weight = Index.h;
+                        LocalKey colorsKey = JSON.a;
+                        TextComposables.f(title, null, ((ThemeColors) composerImpl.k(colorsKey)).i(), titleSize, weight, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+                        if (board != null) {
+                            text = board.c;
+                        }
+                        // A null board or a null board.c both end up as an empty string, so the
+                        // detail line is shown only for a board with non-empty text.
+                        if (text == null) {
+                            text = "";
+                        }
+                        if (board != null && text.length() > 0) {
+                            // Each branch opens its own group with a distinct key and closes it,
+                            // so the slot table shape stays stable when the condition flips.
+                            composerImpl.c0(1969417077);
+                            TextComposables.e(composerImpl, SizeModifiers.c(modifier, 6.0F));
+                            String detail = StringResources2.b0(2131755418, new Object[]{board.b, text}, composerImpl);
+                            long detailSize = MathUtils.B(13);
+                            TextComposables.f(detail, null, ((ThemeColors) composerImpl.k(colorsKey)).l(), detailSize, null,
+                                    0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                            composerImpl.q(false);
+                        } else {
+                            composerImpl.c0(1969714987);
+                            composerImpl.q(false);
+                        }
+                        // Closes the column node opened above; true marks the end of a node, not
+                        // just a group.
+                        composerImpl.q(true);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    ValueHolder holder = (ValueHolder) state;
+                    AnimatedScope scope = (AnimatedScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        long color = ((ThemeColors) composerImpl.k(JSON.a)).s();
+                        MutableState value = (MutableState) holder.i.getValue();
+                        SizeElement fill = SizeModifiers.c;
+                        Object handler = composerImpl.Q();
+                        // The handler is remembered once; the empty sentinel marks a slot never
+                        // written.
+                        if (handler == empty) {
+                            handler = PointerHandlers.i;
+                            composerImpl.l0(handler);
+                        }
+                        Modifier2 pointerModifier = PointerInputModifiers.b(fill, unit, (PointerInputEventHandler) handler);
+                        // Uses the non-short-circuit | so both g and f run and record their inputs
+                        // every time; || would skip f when the state changed.
+                        boolean invalid = composerImpl.g(value) | composerImpl.f(color);
+                        Object draw = composerImpl.Q();
+                        if (invalid || draw == empty) {
+                            DrawLambda drawLambda = new DrawLambda((byte) 0);
+                            draw = drawLambda;
+                            drawLambda.f = value;
+                            drawLambda.e = color;
+                            // The fence orders the field writes before the lambda is published
+                            // into the slot table.
+                            VarHandle.storeStoreFence();
+                            composerImpl.l0(draw);
+                        }
+                        SpacerComposables.a(DrawModifiers.l(pointerModifier, (Callback3) draw), composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    MdiExpandActive entry = (MdiExpandActive) state;
+                    ColumnContentScope scope = (ColumnContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : noChange;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        String title = entry.b;
+                        Modifier2 padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
+                        long size = ((ThemeState) composerImpl.k(LocalTheme.a)).b().a.b;
+                        TextComposables.f(title, padded, ((ThemeColors) composerImpl.k(JSON.a)).l(), size, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    AnimatedFloat width = (AnimatedFloat) state;
+                    SurfaceFactory scope = (SurfaceFactory) o;
+                    UnitConverter measurable = (UnitConverter) o1;
+                    PackedConstraints constraints = (PackedConstraints) o2;
+                    scope.getClass();
+                    measurable.getClass();
+                    long widthConstraints = constraints.a;
+                    // Width comes from the animated value converted with n0 and clamped to the
+                    // constraints; height is a fixed 4 clamped the same way.
+                    int g = ConstraintsMath.g(scope.n0(((Number) width.e()).floatValue() + 0.0F), widthConstraints);
+                    long heightConstraints = constraints.a;
+                    int f = ConstraintsMath.f(scope.n0(4.0F), heightConstraints);
+                    // Both sizes must be non-negative before building fixed constraints; a
+                    // negative value goes to ComposeMotionUtils.a with the message below.
+                    if (!(g >= 0 & (f < 0 ? false : result))) {
+                        ComposeMotionUtils.a("width(" + g + ") and height(" + f + ") must be >= 0");
+                    }
+                    // Min and max are equal on each axis, so the child is measured at exactly g by
+                    // f.
+                    LayoutElement placeable = measurable.e(ConstraintsMath.h(g, g, f, f));
+                    int placeableWidth = placeable.d;
+                    int placeableHeight = placeable.e;
+                    PlacementLambda placement = new PlacementLambda((byte) 4);
+                    placement.e = placeable;
+                    VarHandle.storeStoreFence();
+                    return scope.K0(placeableWidth, placeableHeight, alignmentLines, placement);
+                }
+            case 4:
+                {
+                    IntPredicate0 handler = (IntPredicate0) state;
+                    Throwable throwable = (Throwable) o;
+                    CoroutineContext context = (CoroutineContext) o2;
+                    handler.invoke(throwable);
+                    return unit;
+                }
+            case 5:
+                {
+                    SelectionController controller = (SelectionController) state;
+                    int start = (Integer) o;
+                    int end = (Integer) o1;
+                    boolean transformed = (Boolean) o2;
+                    // Untransformed offsets are mapped through y.n before comparing with the
+                    // stored selection.
+                    if (!transformed) {
+                        start = controller.y.n(start);
+                        end = controller.y.n(end);
+                    }
+                    if (controller.w) {
+                        long selection = controller.u.b;
+                        int zero = TextRanges.c;
+                        // The selection is packed as start in the high 32 bits and end in the low
+                        // 32 bits; an unchanged range returns false without any update.
+                        if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
+                            // A range outside 0..text length clears the handle, sets mode None and
+                            // returns false; indices above the length never reach the callback.
+                            if (Math.min(start, end) >= 0 && Math.max(start, end) <= controller.u.a.e.length()) {
+                                // Only an untransformed, non-collapsed range turns the handle
+                                // state on; collapsed or transformed ranges clear it.
+                                if (!transformed && start != end) {
+                                    controller.z.e(true);
+                                } else {
+                                    InputHandler handler = controller.z;
+                                    handler.u(false);
+                                    handler.r(HandleMode.None);
+                                }
+                                controller.v.v.invoke(new EditValue(controller.u.a, ComposeHelpersKt.g(start, end), null));
+                            } else {
+                                InputHandler handler = controller.z;
+                                handler.u(false);
+                                handler.r(HandleMode.None);
+                                result = false;
+                            }
+                        } else {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                    return result;
+                }
+            case 6:
+                {
+                    LabeledOption option = (LabeledOption) state;
+                    RowContentScope scope = (RowContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : noChange;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        TextComposables.f(StringResources2.a0(option.d, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2,
+                                false, 1, 0, null, ((ThemeState) composerImpl.k(LocalTheme.a)).b(), composerImpl, 0, 24960,
+                                110590);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    PositionListener listener = (PositionListener) state;
+                    FlowItem previous = (FlowItem) o;
+                    FlowItem current = (FlowItem) o1;
+                    Vec2Long offset = (Vec2Long) o2;
+                    listener.invoke(Vec2Long.a(current.c));
+                    return unit;
+                }
+            case 8:
+                {
+                    SlotContent content = (SlotContent) state;
+                    BoxContentScope scope = (BoxContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        content.getClass();
+                        composerImpl.c0(1581315722);
+                        composerImpl.q(false);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    HeightRef heightRef = (HeightRef) state;
+                    SurfaceFactory scope = (SurfaceFactory) o;
+                    UnitConverter measurable = (UnitConverter) o1;
+                    PackedConstraints constraints = (PackedConstraints) o2;
+                    scope.getClass();
+                    measurable.getClass();
+                    LayoutElement placeable = measurable.e(constraints.a);
+                    // The measured height is stored into heightRef as a side effect of every
+                    // measure pass.
+                    int height = heightRef.a = placeable.e;
+                    int width = placeable.d;
+                    PlacementLambda placement = new PlacementLambda((byte) 10);
+                    placement.e = placeable;
+                    VarHandle.storeStoreFence();
+                    return scope.K0(width, height, alignmentLines, placement);
+                }
+            case 10:
+                {
+                    DeviceInfo deviceInfo = (DeviceInfo) state;
+                    ColumnContentScope scope = (ColumnContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : noChange;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        TextComposables.f(StringResources2.b0(2131756097,
+                                new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
+                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.k(JSON.a)).l(),
+                                ((ThemeState) composerImpl.k(LocalTheme.a)).b().a.b, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composerImpl, 48, 0, 262120);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    JSONObject jSONObject = (JSONObject) state;
+                    ColumnContentScope scope = (ColumnContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        String hook = jSONObject.optString("hook");
+                        hook.getClass();
+                        GeometryUtils.i(0, composerImpl, hook);
+                        GeometryUtils.i(0, composerImpl,
+                                StringResources2.b0(2131755322,
+                                new Object[]{jSONObject.optLong("calls"), jSONObject.optDouble("mainSelfMs"),
+                                jSONObject.optDouble("maxSelfMs"), jSONObject.optDouble("maxTotalMs")}, composerImpl));
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    PlaceholderItem placeholderItem = (PlaceholderItem) state;
+                    ColumnContentScope scope = (ColumnContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : noChange;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        String name = placeholderItem.a;
+                        LocalKey typographyKey = LocalTheme.a;
+                        TextComposables.f(name, null, 0L, ((ThemeState) composerImpl.k(typographyKey)).b().a.b, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
+                        // placeholderItem.b is shown wrapped in braces by t0.
+                        String wrapped = StringUtils.t0(placeholderItem.b, "{", "}");
+                        long size = ((ThemeState) composerImpl.k(typographyKey)).c().a.b;
+                        TextComposables.f(wrapped, null, ((ThemeColors) composerImpl.k(JSON.a)).l(), size, null, 0L, null,
+                                0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 13:
+                {
+                    MutexLock mutex = (MutexLock) state;
+                    Throwable throwable = (Throwable) o;
+                    Unit value = (Unit) o1;
+                    CoroutineContext context = (CoroutineContext) o2;
+                    // The owner field is cleared before f(null) runs.
+                    MutexLock.h.set(mutex, null);
+                    mutex.f(null);
+                    return unit;
+                }
+            case 14:
+                {
+                    FallbackValueProvider provider = (FallbackValueProvider) state;
+                    SurfaceFactory scope = (SurfaceFactory) o;
+                    UnitConverter measurable = (UnitConverter) o1;
+                    PackedConstraints constraints = (PackedConstraints) o2;
+                    scope.getClass();
+                    measurable.getClass();
+                    int offset = scope.n0(((InsetValues) provider.getValue()).d);
+                    // The child gets the constraints shrunk by offset vertically, and the layout
+                    // adds offset back, so the reported height is child height plus offset, placed
+                    // with that offset.
+                    LayoutElement placeable = measurable.e(ConstraintsMath.i(0, -offset, constraints.a));
+                    int width = placeable.d;
+                    int height = placeable.e + offset;
+                    OffsetPlacementLambda placement = new OffsetPlacementLambda((byte) 2);
+                    placement.e = placeable;
+                    placement.f = offset;
+                    VarHandle.storeStoreFence();
+                    return scope.K0(width, height, alignmentLines, placement);
+                }
+            case 15:
+                {
+                    Binder2 binder = (Binder2) state;
+                    ItemScope scope = (ItemScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        IslandSettingsScreens.c((DeviceState) binder.c.getValue(), (ModuleState) binder.b.getValue(),
+                                composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    HomeStatusAlert alert = (HomeStatusAlert) state;
+                    ItemScope scope = (ItemScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        IslandSettingsScreens.b(alert, composerImpl, 0);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    ConfigPreset configPreset = (ConfigPreset) state;
+                    RowContentScope scope = (RowContentScope) o;
+                    Composer composer = (Composer) o1;
+                    int flags = (Integer) o2;
+                    scope.getClass();
+                    boolean changed = (flags & 0x11) != 16 ? true : noChange;
+                    int i = flags & 1;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.T(i, changed)) {
+                        TextComposables.f(StringResources2.a0(configPreset.local ? 2131756418 : 2131756467, composerImpl),
+                                null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+                    } else {
+                        composerImpl.W();
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    FocusEnterAnimator animator = (FocusEnterAnimator) state;
+                    Throwable throwable = (Throwable) o;
+                    Unit value = (Unit) o1;
+                    CoroutineContext context = (CoroutineContext) o2;
+                    animator.focusCallback();
+                    return unit;
+                }
+            default:
+                {
+                    // Opens a group that is closed just before returning, so every path through
+                    // here must reach q(false).
+                    InputHandler inputHandler = (InputHandler) state;
+                    Modifier2 base = (Modifier2) o;
+                    Composer composer = (Composer) o1;
+                    ((Integer) o2).getClass();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.c0(1980580247);
+                    DensityScope density = (DensityScope) composerImpl.k(CompositionLocalsHolder.e);
+                    Object remembered = composerImpl.Q();
+                    // The remembered state starts at TimeValue 0 and survives recomposition; both
+                    // callbacks below share it.
+                    if (remembered == empty) {
+                        remembered = ComposeHelpersKt.x(TimeValue.a(0L));
+                        composerImpl.l0(remembered);
+                    }
+                    MutableState mutableState = (MutableState) remembered;
+                    // Each lambda is rebuilt only when its captured input changes or the slot is
+                    // still empty.
+                    boolean handlerChanged = composerImpl.i(inputHandler);
+                    Object first = composerImpl.Q();
+                    if (handlerChanged || first == empty) {
+                        SelectionRectLambda selectionLambda = new SelectionRectLambda((byte) 28);
+                        first = selectionLambda;
+                        selectionLambda.e = inputHandler;
+                        selectionLambda.f = mutableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.l0(first);
+                    }
+                    CommitCallback callback = (CommitCallback) first;
+                    boolean densityChanged = composerImpl.g(density);
+                    Object second = composerImpl.Q();
+                    if (densityChanged || second == empty) {
+                        DensityStateLambda densityLambda = new DensityStateLambda((byte) 1);
+                        second = densityLambda;
+                        densityLambda.e = density;
+                        densityLambda.f = mutableState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.l0(second);
+                    }
+                    Callback3 sizeCallback = (Callback3) second;
+                    EasingSpec spec = MotionDefaults.a;
+                    ModifierFactoryLambda factory = new ModifierFactoryLambda((byte) 19);
+                    factory.e = callback;
+                    factory.f = sizeCallback;
+                    VarHandle.storeStoreFence();
+                    Modifier2 composed = LayoutUtils.t(base, factory);
+                    composerImpl.q(false);
+                    return composed;
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Replays the titled-content call with the captured arguments when the composer restarts this
+ * scope.
+ */
+public final class IslandContentLambda2 implements Function2 {
+    public FourArgFunction action;
+    public float alpha;
+    public Function2 background;
+    public short changedFlags;
+    public int changedFlags1;
+    public int changedFlags2;
+    public Animatable2 colors;
+    public ScopeSource content;
+    public long duration;
+    public boolean enabled;
+    public long endTime;
+    public ColorValue2 expanded;
+    public LambdaDispatcher height;
+    public ZeroArgAction icon;
+    public MultiLambda layout;
+    public StateHolder2 modifier;
+    public ValueCallback onClick;
+    public ValueCallback onLongClick;
+    public Combinable padding;
+    public ColorValue2 primaryText;
+    public float progress;
+    public float scale;
+    public ColorValue2 secondaryText;
+    public ThreeArgFunction shape;
+    public ThreeArgFunction style;
+    public long startTime;
+    public String title;
+    public ZeroArgAction width;
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = title;
+        ColorValue2 colorValue2 = primaryText;
+        ColorValue2 colorValue22 = secondaryText;
+        long j = duration;
+        float f = progress;
+        long j2 = startTime;
+        long j3 = endTime;
+        boolean z = enabled;
+        float f2 = alpha;
+        float f3 = scale;
+        ZeroArgAction zeroArgAction = width;
+        Animatable2 animatable2 = colors;
+        ScopeSource scopeSource = content;
+        StateHolder2 stateHolder2 = modifier;
+        ValueCallback valueCallback = onClick;
+        ValueCallback valueCallback2 = onLongClick;
+        Combinable combinable = padding;
+        Function2 function2 = background;
+        MultiLambda multiLambda = layout;
+        LambdaDispatcher lambdaDispatcher = height;
+        FourArgFunction fourArgFunction = action;
+        ThreeArgFunction threeArgFunction = shape;
+        ThreeArgFunction threeArgFunction2 = style;
+        ZeroArgAction zeroArgAction2 = icon;
+        ColorValue2 colorValue23 = expanded;
+        short s = changedFlags;
+        int i = changedFlags1;
+        int i2 = changedFlags2;
+        Composer composer = (Composer) obj;
+        // The first flag word gets bit 0 set so the restarted call runs instead of being skipped.
+        WidgetsKt.renderTitledContent(str, colorValue2, colorValue22, j, f, j2, j3, z, f2, f3, zeroArgAction, animatable2, scopeSource, stateHolder2, valueCallback, valueCallback2, combinable, function2, multiLambda, lambdaDispatcher, fourArgFunction, threeArgFunction, threeArgFunction2, zeroArgAction2, colorValue23, composer, ActionFlags.changedFlags(s | 1), ActionFlags.changedFlags(i), ActionFlags.changedFlags(i2));
+        return UnitMarker.UNIT;
+    }
+}

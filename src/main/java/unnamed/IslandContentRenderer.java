@@ -1,0 +1,129 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable content for one list entry: a column with a row holding the first text field and an
+ * icon button, then the second text field below it.
+ */
+public final class IslandContentRenderer implements CommitOffsetProvider {
+    public PrefEntry labels;
+    public MutableState primaryColor;
+    public int elevation;
+    public MutableState secondaryColor;
+
+    @Override // unnamed.CommitOffsetProvider
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        lazyItemScope.getClass();
+        boolean z = true;
+        // Bit 0 of the change flags forces execution; the pair 17 equal to 16 means nothing
+        // changed and the body can be skipped.
+        boolean z2 = (intValue & 17) != 16;
+        int i = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i, z2)) {
+            SpacedArrangement spacing = ObjectUtils.spacedBy(8.0f);
+            PrefEntry prefEntry = this.labels;
+            MutableState mutableState = this.primaryColor;
+            int i3 = this.elevation;
+            MutableState mutableState2 = this.secondaryColor;
+            // Outer column node
+            ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, ActionHandlers.columnAlignment, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient m = composerImpl.currentCompositionLocalMap();
+            EmptyModifier emptyModifier = EmptyModifier.instance;
+            ResolvedModifier columnModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
+            Density2.companion.getClass();
+            // Opening a reusable node must pair with the end(true) further down; the row below
+            // opens its own node that closes first.
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory nodeFactory = LayoutNodes.factory;
+            // While inserting, the node is created fresh; otherwise the existing node in the slot
+            // table is reused and only changed setters are applied.
+            if (inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NumberUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, columnPolicy);
+            NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m);
+            NumberUtils.set(composerImpl, ActionHandlers.setCompositeKeyHash, Integer.valueOf(hashCode));
+            // Pending node changes are flushed before the modifier is set, so the modifier sees
+            // the node with its policy, locals and key hash already applied.
+            NumberUtils.applyPending(composerImpl);
+            NumberUtils.set(composerImpl, ActionHandlers.setModifier, columnModifier);
+            // Row node holding the first field and its button
+            RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), ActionHandlers.rowAlignment, composerImpl, 6);
+            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient m2 = composerImpl.currentCompositionLocalMap();
+            ResolvedModifier rowModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NumberUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, rowPolicy);
+            NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m2);
+            Float2.setKeyHash(hashCode2, composerImpl, ActionHandlers.setCompositeKeyHash, composerImpl);
+            NumberUtils.set(composerImpl, ActionHandlers.setModifier, rowModifier);
+            String str = prefEntry.primaryText;
+            // The callback is rebuilt whenever any captured value changes, so it never holds stale
+            // state, index, entry or error holder.
+            boolean invalid = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
+            Object firstCallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            // The empty marker means no value has been remembered yet at this slot, as on the
+            // first composition.
+            if (invalid || firstCallback == empty) {
+                firstCallback = new SelectionUpdater2((byte) 0);
+                ((SelectionUpdater2) firstCallback).stateHolder = mutableState;
+                ((SelectionUpdater2) firstCallback).index = i3;
+                ((SelectionUpdater2) firstCallback).translator = prefEntry;
+                ((SelectionUpdater2) firstCallback).errorState = mutableState2;
+                // The fence orders the field writes before publication, so another thread reading
+                // the remembered value never sees a half-filled callback.
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(firstCallback);
+            }
+            ThemeComposables.textField(str, (Callback3) firstCallback, new StrokeStyle(1.0f, z), null, StringResources2.stringResource(2131755050, composerImpl), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            // This callback does not capture the entry, so only the state, index and error holder
+            // invalidate it.
+            boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
+            Object removeCallback = composerImpl.rememberedValue();
+            if (invalid2 || removeCallback == empty) {
+                removeCallback = new ObserverAction();
+                ((ObserverAction) removeCallback).stateHolder = mutableState;
+                ((ObserverAction) removeCallback).index = i3;
+                ((ObserverAction) removeCallback).errorState = mutableState2;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(removeCallback);
+            }
+            HookClassCache.iconButton((CommitCallback) removeCallback, null, false, 0L, 0.0f, 0.0f, 0.0f, BoxModifiers.buttonContent, composerImpl, 100663296, 254);
+            // Closes the row node; the second text field belongs to the outer column.
+            composerImpl.end(true);
+            String str2 = prefEntry.secondaryText;
+            boolean invalid3 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
+            Object secondCallback = composerImpl.rememberedValue();
+            if (invalid3 || secondCallback == empty) {
+                secondCallback = new SelectionUpdater2((byte) 1);
+                ((SelectionUpdater2) secondCallback).stateHolder = mutableState;
+                ((SelectionUpdater2) secondCallback).index = i3;
+                ((SelectionUpdater2) secondCallback).translator = prefEntry;
+                ((SelectionUpdater2) secondCallback).errorState = mutableState2;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(secondCallback);
+            }
+            ThemeComposables.textField(str2, (Callback3) secondCallback, DefaultModifier.instance, null, StringResources2.stringResource(2131755051, composerImpl), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            // Closes the outer column node opened at the start.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

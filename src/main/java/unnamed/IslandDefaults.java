@@ -1,0 +1,359 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Shared animation specs and input options for the island composables, built once in the static
+ * initializer.
+ */
+public abstract class IslandDefaults {
+    public static final Tokens enterSpec;
+    public static final Slot exitSpec;
+    public static final Tokens enterOffset;
+    public static final Slot exitOffset;
+    public static final KeyboardOptions sizeSpec;
+
+    static {
+        ListItemHandler defaultHandler = SpecFactory.defaultHandler;
+        // The same spring parameters are used for the enter and exit expansion, so the two
+        // animations match.
+        ScaleSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        Alignment alignment = ActionHandlers.end;
+        ListItemHandler enterHandler = new ListItemHandler((byte) 2);
+        BiasAlignment biasalignment = ActionHandlers.centerAligned;
+        BiasAlignment biasalignment1 = ActionHandlers.endAligned;
+        Alignment alignment2 = ActionHandlers.start;
+        BiasAlignment biasalignment2 = ActionHandlers.startAligned;
+        // Pick the bias alignment that matches the horizontal anchor
+        if (alignment.equals(alignment2)) {
+            biasalignment1 = biasalignment2;
+        } else if (alignment.equals(alignment)) {
+            // keep the end alignment
+        } else {
+            biasalignment1 = biasalignment;
+        }
+        SwitchLambda3 switchlambda3 = new SwitchLambda3((byte) 21);
+        switchlambda3.state = enterHandler;
+        // The fence publishes the lambda's state field before the lambda is handed on to other
+        // code.
+        VarHandle.storeStoreFence();
+        // Entering combines an expand from the chosen edge with a slide-in.
+        Tokens enter = SpecFactory.expandIn(biasalignment1, enterAnim, switchlambda3, true).plus(SpecFactory.slideIn(new ListItemFormatter((byte) 19)));
+        enterSpec = enter;
+
+        ScaleSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        ListItemHandler exitHandler = new ListItemHandler((byte) 12);
+        Alignment alignment3 = ActionHandlers.end;
+        BiasAlignment biasalignment3 = ActionHandlers.centerAligned;
+        BiasAlignment biasalignment4 = ActionHandlers.endAligned;
+        Alignment alignment4 = ActionHandlers.start;
+        BiasAlignment biasalignment5 = ActionHandlers.startAligned;
+        if (alignment3.equals(alignment4)) {
+            biasalignment4 = biasalignment5;
+        } else if (alignment3.equals(alignment3)) {
+            // keep the end alignment
+        } else {
+            biasalignment4 = biasalignment3;
+        }
+        SwitchLambda3 switchlambda4 = new SwitchLambda3((byte) 20);
+        switchlambda4.state = exitHandler;
+        VarHandle.storeStoreFence();
+        // Exiting mirrors the enter spec: a shrink toward the same edge plus a slide-out.
+        Slot slot2 = SpecFactory.shrinkOut(biasalignment4, exitAnim, switchlambda4, true).plus(SpecFactory.slideOut(new ListItemFormatter((byte) 19)));
+        exitSpec = slot2;
+
+        Tokens slot3 = SpecFactory.fadeIn(null, 0.0F, 3);
+        enterOffset = slot3;
+
+        Slot slot4 = SpecFactory.fadeOut(null, 0.0F, 3);
+        exitOffset = slot4;
+
+        // Keyboard options shared by the island input field through sizeSpec.
+        KeyboardOptions toolbar = new KeyboardOptions(0, 3, 119);
+        sizeSpec = toolbar;
+    }
+
+    /**
+     * Composable for the island search input; label and the three callbacks must be non-null.
+     */
+    public static final void drawIsland(String label, ValueCallback onFirst, ValueCallback onSecond, boolean enabled, ValueCallback onThird, Combinable painter, String text, boolean selected, long duration, Composer attrs, int changed) {
+        label.getClass();
+        onFirst.getClass();
+        onSecond.getClass();
+        onThird.getClass();
+        ComposerImpl composerimpl = (ComposerImpl) attrs;
+        composerimpl.startRestartGroup(-774212350);
+        // Each parameter occupies a pair of bits in the changed mask: the upper bit means changed
+        // and the lower bit means unchanged. The constant ORs in fixed bits for the parameters
+        // that are not compared.
+        int i2 = changed | (composerimpl.changed(label) ? 4 : 2) | (composerimpl.changedInstance(onFirst) ? 32 : 16) | (composerimpl.changedInstance(onSecond) ? 256 : 128) | (composerimpl.changedBoolean(enabled) ? 2048 : 1024) | (composerimpl.changed(painter) ? 131072 : 65536) | (composerimpl.changed(text) ? 1048576 : 524288) | 0x6c00000;
+        // Composition is skipped only when the skip bit is clear and every tracked parameter is
+        // reported unchanged.
+        if (composerimpl.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+            composerimpl.startDefaults();
+            // When defaults are valid the group is skipped, so the caller's selected value stands;
+            // otherwise selected defaults to true.
+            if ((changed & 1) != 0 && !composerimpl.defaultsInvalid()) {
+                composerimpl.skipToGroupEnd();
+            } else {
+                selected = true;
+            }
+            composerimpl.endDefaults();
+            // The callbacks are wrapped in updated state so that remembered lambdas always see the
+            // latest callback without being recreated.
+            MutableState mutablestate = ComposeHelpersKt.rememberUpdated(onFirst, composerimpl);
+            MutableState mutablestate3 = ComposeHelpersKt.rememberUpdated(onSecond, composerimpl);
+
+            MutableState mutablestate4 = ComposeHelpersKt.rememberUpdated(onThird, composerimpl);
+            composerimpl.startReplaceGroup(-584969319);
+            Object obj = composerimpl.rememberedValue();
+            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            // The sentinel marks a slot that has never been written; each remembered object is
+            // created only the first time.
+            if (obj == empty) {
+                obj = DataStoreKt.createSource();
+                composerimpl.updateRememberedValue(obj);
+            }
+            ResultSource source = (ResultSource) obj;
+            composerimpl.endGroup(false);
+            ShapeHolder shape = ShapeDefaults.defaultShape;
+            int i3 = i2 & 14;
+            MutableState state2 = ComposeHelpersKt.rememberUpdated(label, composerimpl);
+            boolean boolValue = (Boolean) GeometryUtils.collectFocusState(source, composerimpl).getValue();
+            Object rippleObj = composerimpl.rememberedValue();
+            if (rippleObj == empty) {
+                rippleObj = new RippleState();
+                composerimpl.updateRememberedValue(rippleObj);
+            }
+            RippleState rippleState = (RippleState) rippleObj;
+            FocusControl focusControl = (FocusControl) composerimpl.consume(CompositionLocals.focusControl);
+            Object animObj = composerimpl.rememberedValue();
+            if (animObj == empty) {
+                animObj = StringUtils2.createDpSize(1.0F, 0.01F);
+                composerimpl.updateRememberedValue(animObj);
+            }
+            Animatable2 animatable = (Animatable2) animObj;
+            long color = ((ColorLong) composerimpl.consume(LocalColor.local)).value;
+            TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.local)).getState4();
+            // The text style is rebuilt whenever the theme style or the content color changes.
+            boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changedLong(color);
+            Object textStyleObj = composerimpl.rememberedValue();
+            if (boolX || textStyleObj == empty) {
+                // This applies a strong weight to the theme style and then the local content
+                // color.
+                textStyleObj = TextStyle.copy(TextStyle.copy(baseStyle, 0L, 0L, FontWeight.strong, 16777211), color, 0L, null, 16777214);
+                composerimpl.updateRememberedValue(textStyleObj);
+            }
+            TextStyle textStyle = (TextStyle) textStyleObj;
+            long m = ((ColorScheme) composerimpl.consume(ColorSchemeLocal.local)).accentColor();
+            // The cursor brush is recreated only when the accent color changes.
+            boolean boolX_m = composerimpl.changedLong(m);
+            Object solid = composerimpl.rememberedValue();
+            if (boolX_m || solid == empty) {
+                solid = new SolidColor(m);
+                composerimpl.updateRememberedValue(solid);
+            }
+            SolidColor cursorBrush = (SolidColor) solid;
+            Object contentSlotObj = composerimpl.rememberedValue();
+            if (contentSlotObj == empty) {
+                Object obj2 = ContentSlot.defaults;
+                StateActions ano = new StateActions((byte) 15);
+                ano.primary = mutablestate3;
+                ano.secondary = state2;
+                VarHandle.storeStoreFence();
+                contentSlotObj = new ContentSlot(null, ano, 47);
+                composerimpl.updateRememberedValue(contentSlotObj);
+            }
+            ContentSlot contentslot = (ContentSlot) contentSlotObj;
+            int i4 = i2 & 7168;
+            // The derived hint state is recomputed when label, enabled or text changes: 4, 2048
+            // and 1048576 are those parameters' changed bits.
+            boolean boolX2 = (i3 == 4) | (i4 == 2048) | ((i2 & 3670016) == 1048576);
+            Object slotsObj = composerimpl.rememberedValue();
+            if (boolX2 || slotsObj == empty) {
+                StateUpdateLambda2 stateUpdate = new StateUpdateLambda2((byte) 6);
+                stateUpdate.stateA = label;
+                stateUpdate.flag = enabled;
+                stateUpdate.stateB = text;
+                VarHandle.storeStoreFence();
+                slotsObj = AnimationFactory.derivedValue(stateUpdate);
+                composerimpl.updateRememberedValue(slotsObj);
+            }
+            ValueHolder holder = (ValueHolder) slotsObj;
+
+            boolean platformFlag = PlatformFlags.isVivo;
+            // An empty replace group keeps the group structure stable across recompositions.
+            composerimpl.startReplaceGroup(-583539320);
+            composerimpl.endGroup(false);
+            ValueCallback vc = (ValueCallback) mutablestate.getValue();
+            Combinable mod = ComposeUtils.attachRequester(painter.combine(IdentityModifier.INSTANCE), rippleState);
+            boolean thirdChanged = composerimpl.changed(mutablestate4);
+            Object focusObj = composerimpl.rememberedValue();
+            // The focus action is recreated when the third callback's state object changes.
+            if (thirdChanged || focusObj == empty) {
+                SettingsUpdateAction focusAction = new SettingsUpdateAction((byte) 27);
+                focusAction.stateHolder = mutablestate4;
+                VarHandle.storeStoreFence();
+                focusObj = focusAction;
+                composerimpl.updateRememberedValue(focusObj);
+            }
+            mod = UiUtils.applyFocus(mod, (ValueCallback) focusObj);
+            Object handlerObj = composerimpl.rememberedValue();
+            if (handlerObj == empty) {
+                RippleHandler rippleHandler = new RippleHandler((byte) 8);
+                rippleHandler.rippleState = rippleState;
+                VarHandle.storeStoreFence();
+                handlerObj = rippleHandler;
+                composerimpl.updateRememberedValue(handlerObj);
+            }
+            Combinable mod2 = ModifierFactory.attachHandler(mod, false, (ValueCallback) handlerObj);
+            SearchBarContent content = new SearchBarContent();
+            content.scrollOffset = duration;
+            content.modifier = shape;
+            content.query = label;
+            content.onSearch = animatable;
+            content.hint = holder;
+            content.searchState = mutablestate;
+            VarHandle.storeStoreFence();
+            ColorValue2 pair = ComposableCache.composableLambda(354855743, content, composerimpl);
+            // The content lambda passes the raw duration along as scrollOffset.
+            ComposableCache.inputField(label, vc, mod2, selected, textStyle, IslandDefaults.sizeSpec, contentslot, true, 0, 0, null, null, source, cursorBrush, pair, composerimpl, i3 | 0x6d80000, 196608, 7696);
+
+            Boolean bl = enabled;
+            // The effect is relaunched when enabled, the focus flag, label, the animatable, the
+            // first-callback state or the focus control changes.
+            boolX2 = i4 == 2048 | composerimpl.changedBoolean(boolValue) | i3 == 4 | composerimpl.changedInstance(animatable) | composerimpl.changed(mutablestate) | composerimpl.changedInstance(focusControl);
+            Object obj3 = composerimpl.rememberedValue();
+            if (boolX2 || obj3 == empty) {
+                IslandLambda effect = new IslandLambda(enabled, rippleState, boolValue, label, animatable, focusControl, mutablestate, null);
+                obj3 = effect;
+                composerimpl.updateRememberedValue(obj3);
+            }
+            // enabled is the effect key, so toggling it cancels and restarts the effect.
+            ComposeUtils.launchEffect(composerimpl, (TwoArgFunction) obj3, bl);
+        } else {
+            composerimpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerimpl.endRestartGroup();
+        // A restart block is registered only when a scope exists; it replays the call with the
+        // same arguments.
+        if (scope != null) {
+            BiActionLambda f0Var = new BiActionLambda();
+            f0Var.label = label;
+            f0Var.onFirst = onFirst;
+            f0Var.onSecond = onSecond;
+            f0Var.enabled = enabled;
+            f0Var.onThird = onThird;
+            f0Var.painter = painter;
+            f0Var.text = text;
+            f0Var.selected = selected;
+            f0Var.duration = duration;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = f0Var;
+        }
+    }
+
+    /**
+     * Composable that lays out a column holding a row with a sized box, shows the badge animation,
+     * and wires back handling; callback must be non-null.
+     */
+    public static final void drawStatusBadge(ColorValue2 content, ValueCallback callback, Combinable modifier, long size, boolean visible, ColorValue2 badge, Composer attrs, int changed) {
+        callback.getClass();
+        ComposerImpl composerimpl = (ComposerImpl) attrs;
+        composerimpl.startRestartGroup(-903529514);
+        int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changedLong(size) ? 2048 : 1024) | (composerimpl.changedBoolean(visible) ? 16384 : 8192);
+        // Skip check over the bits of the modifier, size and visible parameters.
+        if (composerimpl.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+            MutableState callbackState = ComposeHelpersKt.rememberUpdated(callback, composerimpl);
+            CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
+            FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.start, composerimpl, 0);
+            int hash = Long.hashCode(composerimpl.compoundKeyHash);
+            LocalMapHolder locals = composerimpl.currentLocals();
+            Combinable columnModifier = ColorProvider.materialize(composerimpl, modifier);
+            ComposeNode.companion.getClass();
+            composerimpl.startNode();
+            // Existing nodes are reused on recomposition; new ones are created only while
+            // inserting.
+            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+
+            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, columnPolicy);
+            MathUtils.set(composerimpl, ActionHandlers.setLocals, locals);
+            MathUtils.set(composerimpl, ActionHandlers.setCompositeHash, hash);
+            MathUtils.reconcile(composerimpl);
+            MathUtils.set(composerimpl, ActionHandlers.setModifier, columnModifier);
+            Arrangement columnScope = Arrangement.INSTANCE;
+            BackupKey rowModifier = BackupDefaults.defaultKey;
+            HorizontalAlignment rowAlignment = ActionHandlers.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
+            int nodeHash = Long.hashCode(composerimpl.compoundKeyHash);
+            LocalMapHolder nodeLocals = composerimpl.currentLocals();
+            Combinable rowMaterialized = ColorProvider.materialize(composerimpl, rowModifier);
+            composerimpl.startNode();
+            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, rowPolicy);
+            MathUtils.set(composerimpl, ActionHandlers.setLocals, nodeLocals);
+            StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
+            MathUtils.set(composerimpl, ActionHandlers.setModifier, rowMaterialized);
+            StrokeStyle weight = new StrokeStyle(1.0F, true);
+            // size packs two dimensions; the first and second halves size the box.
+            float sizeDp = Units.first(size);
+            Combinable boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);
+            BoxMeasurePolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.boxAlignment, false);
+            nodeHash = Long.hashCode(composerimpl.compoundKeyHash);
+            nodeLocals = composerimpl.currentLocals();
+            Combinable boxMaterialized = ColorProvider.materialize(composerimpl, boxModifier);
+            composerimpl.startNode();
+            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, boxPolicy);
+            MathUtils.set(composerimpl, ActionHandlers.setLocals, nodeLocals);
+            StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
+            MathUtils.set(composerimpl, ActionHandlers.setModifier, boxMaterialized);
+            // Content is drawn inside the box, before the badge overlay.
+            StringBuilders.invokeContent(6, content, composerimpl, true);
+            ContentLambda3 badgeLambda = new ContentLambda3((byte) 23);
+            badgeLambda.content = badge;
+            VarHandle.storeStoreFence();
+            ColorValue2 pair3 = ComposableCache.composableLambda(88568887, badgeLambda, composerimpl);
+            // visible is moved from its changed bits at offset 12 into the first parameter slot of
+            // the animated-visibility call.
+            ComposableCache.animatedVisibility(visible, null, IslandDefaults.enterSpec, IslandDefaults.exitSpec, null, pair3, composerimpl, (i2 >> 12 & 14) | 0x30d80);
+            // This closes the row node; the column node is closed further down.
+            composerimpl.endGroup(true);
+            SwitchingLambda trailing = new SwitchingLambda((byte) 16);
+            VarHandle.storeStoreFence();
+            pair3 = ComposableCache.composableLambda(877541704, trailing, composerimpl);
+            // visible's changed bits are shifted into the second parameter slot for the scoped
+            // call and the back handler.
+            int i3 = i2 >> 9 & 112;
+            ChannelFactory.scopedVisibility(columnScope, visible, null, null, null, null, pair3, composerimpl, 0x180006 | i3, 30);
+            composerimpl.endGroup(true);
+            boolean callbackChanged = composerimpl.changed(callbackState);
+            Object resetObj = composerimpl.rememberedValue();
+            // The reset action is rebuilt when the callback state changes, so back presses invoke
+            // the current callback.
+            if (callbackChanged || resetObj == SerializersHolder.defaultInstance) {
+                ResetStateAction sc = new ResetStateAction((byte) 13);
+                sc.state = callbackState;
+                VarHandle.storeStoreFence();
+                resetObj = sc;
+                composerimpl.updateRememberedValue(resetObj);
+            }
+            DataStoreKt.backHandler(coro, visible, null, (ZeroArgAction) resetObj, composerimpl, i3, 4);
+        } else {
+            composerimpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerimpl.endRestartGroup();
+        if (scope != null) {
+            ListStateContent restart = new ListStateContent();
+
+            restart.content = content;
+            restart.callback = callback;
+            restart.modifier = modifier;
+            restart.size = size;
+            restart.visible = visible;
+            restart.badge = badge;
+            VarHandle.storeStoreFence();
+            scope.updateBlock = restart;
+        }
+    }
+}

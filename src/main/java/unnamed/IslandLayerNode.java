@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Draws content through the painter's layer and keeps the painter's coordinates state in step with
+ * its own placement.
+ */
+public final class IslandLayerNode extends Modifier2 implements LayoutObserver, DelegateNode, ScopedTarget {
+
+    public ScaledContentPainter painter;
+
+    public BackgroundLambda contentDrawer;
+
+    public Flush layerDrawer;
+
+    public BackgroundLambda blockDrawer;
+
+    public BackgroundLambda plainDrawer;
+
+    public LayoutCoordinatesRef coordinates;
+
+    public Transform layer;
+
+    public ZeroArgAction unsubscribe;
+
+    public ValueCallback drawBlock;
+
+    public Job job;
+
+    @Override
+    public final void onPlaced(LayoutCoordinatesRef nodeCoordinator) {
+        // Coordinates are taken only from an attached tail node; otherwise the painter keeps its
+        // previous value.
+        if (nodeCoordinator.tailNode().isAttached) {
+            this.coordinates = nodeCoordinator;
+            this.painter.coordinatesState.setValue(nodeCoordinator);
+        }
+    }
+
+    @Override
+    public final void onLayoutChanged(MeasureNode contentDrawScope) {
+        if (((Boolean) this.painter.enabledProvider.invoke()).booleanValue()) {
+            ValueCallback function1 = (ValueCallback) this.painter.drawBlockProvider.invoke();
+            if (function1 != null) {
+                Transform recordingCanvas = this.layer;
+                // The layer is created on first use and kept until onDetach releases it.
+                if (recordingCanvas == null) {
+                    recordingCanvas = ComposableCache.getGraphicsContextOf(this).createLayer();
+                    this.layer = recordingCanvas;
+                }
+                PrefsHelper.dispatchDraw(contentDrawScope, recordingCanvas, this.layerDrawer);
+                GeometryUtils.drawLayer(contentDrawScope, recordingCanvas);
+                // drawBlock is non-null only while blockDrawer runs and is cleared right after.
+                this.drawBlock = function1;
+                PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.blockDrawer);
+                this.drawBlock = null;
+                return;
+            }
+            PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.plainDrawer);
+            GeometryUtils.drawLayer(contentDrawScope, this.painter.layer);
+            return;
+        }
+        // When disabled, content is drawn directly first and then also dispatched into the
+        // painter's layer.
+        contentDrawScope.drawContent2();
+        PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.contentDrawer);
+    }
+
+    @Override
+    public final void onAttach() {
+        NodeOwner owner = OwnerLookup.find(this);
+        if (owner == null) {
+            return;
+        }
+        ActionFunction actionFunction2 = new ActionFunction((byte) 14);
+        actionFunction2.receiver = this;
+        actionFunction2.state = owner;
+        // Publishes receiver and state before the action is handed to the registry.
+        VarHandle.storeStoreFence();
+        this.unsubscribe = ObserverRegistry.observe(owner, actionFunction2);
+    }
+
+    @Override
+    public final void onDetach() {
+        // Each field is nulled after its teardown, so a repeated detach finds nothing to cancel,
+        // unsubscribe or release.
+        OverscrollEffect activeJob = this.job;
+        if (activeJob != null) {
+            activeJob.cancel(null);
+        }
+        this.job = null;
+        ZeroArgAction aVar = this.unsubscribe;
+        if (aVar != null) {
+            aVar.invoke();
+        }
+        this.unsubscribe = null;
+        this.coordinates = null;
+        this.painter.coordinatesState.setValue(null);
+        Transform recordingCanvas = this.layer;
+        if (recordingCanvas != null) {
+            ComposableCache.getGraphicsContextOf(this).releaseLayer(recordingCanvas);
+        }
+        this.layer = null;
+        this.drawBlock = null;
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class IslandPreferenceTask implements ZeroArgAction {
+
+    public final byte kind;
+    public MutableState settingState;
+    public PreferenceStore prefs;
+    public MutableState enabledState;
+
+    public IslandPreferenceTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+            case 0: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                Object value = settingState.getValue();
+                int blur = ((GlowSettings) value).radius;
+                // Setter byte 1 carries the radius, byte 0 the alpha and byte 2 the width; the
+                // double setter carries the spread. Each case reads one field of the current
+                // GlowSettings and writes only that one back.
+                IntSetter setter = new IntSetter((byte) 1);
+                setter.value = blur;
+                // The fence makes the setter's value visible before the setter is handed to
+                // updateSetting.
+                VarHandle.storeStoreFence();
+                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
+                return unit;
+            }
+            case 1: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                Object value = settingState.getValue();
+                int alpha = ((GlowSettings) value).alpha;
+                IntSetter setter = new IntSetter((byte) 0);
+                setter.value = alpha;
+                VarHandle.storeStoreFence();
+                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
+                return unit;
+            }
+            case 2: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                Object value = settingState.getValue();
+                double spread = ((GlowSettings) value).spread;
+                DoubleSetter setter = new DoubleSetter();
+                setter.value = spread;
+                VarHandle.storeStoreFence();
+                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
+                return unit;
+            }
+            case 3: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                Object value = settingState.getValue();
+                int width = ((GlowSettings) value).width;
+                IntSetter setter = new IntSetter((byte) 2);
+                setter.value = width;
+                VarHandle.storeStoreFence();
+                StateUpdater2.updateSetting(prefs, settingState, enabledState, setter);
+                return unit;
+            }
+            case 4: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                // Each clear case sets the state to an empty string, removes its preference key
+                // and turns the enabled flag off, in that order.
+                settingState.setValue("");
+                prefs.remove("pref_outer_glow_base_color");
+                enabledState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 5: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                settingState.setValue("");
+                prefs.remove("pref_bluetooth_island_outer_glow_color");
+                enabledState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            case 6: {
+                MutableState value = this.settingState;
+                MutableState enabledState = this.enabledState;
+                PreferenceStore prefs = this.prefs;
+                OutlineMode mode = (OutlineMode) value.getValue();
+
+                // A null mode maps to -1, skips both branches and only resets the state to null.
+                int ordinal = mode == null ? -1 : FocusSwitchMap.$SwitchMap$unnamed$OutlineMode[mode.ordinal()];
+                if (ordinal != -1) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // Any mapped value other than 1 or 2 logs a failure and returns null
+                            // instead of the unit, leaving the state unchanged.
+                            Logger.logFailure();
+                            return null;
+                        }
+                        // The two branches differ only in which of the two string slots gets the
+                        // empty string and in the trailing mask passed to copy.
+                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, "", 131071));
+                    } else {
+                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, "", null, false, null, 245759));
+                    }
+                }
+
+                // Runs after the defaults are written, so the mode is cleared only once its
+                // settings have been saved.
+                value.setValue(null);
+                return unit;
+            }
+            case 7: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                settingState.setValue("");
+                prefs.remove("pref_music_island_spectrum_gradient_start");
+                enabledState.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                MutableState settingState = this.settingState;
+                PreferenceStore prefs = this.prefs;
+                MutableState enabledState = this.enabledState;
+                settingState.setValue("");
+                prefs.remove("pref_music_island_spectrum_gradient_end");
+                enabledState.setValue(Boolean.FALSE);
+                return unit;
+            }
+        }
+    }
+}

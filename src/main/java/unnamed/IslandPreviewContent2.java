@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class IslandPreviewContent2 implements Lambda2 {
+
+    public ZeroArgAction content;
+    public ContentLambda style;
+    public String title;
+    public String subtitle;
+    public int flags;
+    public boolean showHeader;
+    public byte alignment;
+    public long durationMillis;
+
+    public IslandPreviewContent2() {
+
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        ((Integer) changedArg).intValue();
+        DialogKt.SettingsDialog(
+                this.showHeader,
+                this.title,
+                this.subtitle,
+                this.durationMillis,
+                this.content,
+                this.style,
+                composer,
+                ChangedFlags.update(this.flags | 1),
+                this.alignment
+        );
+        return UnitMarker.UNIT;
+    }
+}

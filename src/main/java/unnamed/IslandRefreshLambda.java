@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class IslandRefreshLambda implements TwoArgAction {
+    public DispatcherState dispatcher;
+    public byte phase;
+    public int generation;
+    public boolean isRetry;
+    public ScrollLayoutState holder;
+    public CursorInfo request;
+    public SourceRef source;
+    public Combinable firstFlow;
+    public Combinable secondFlow;
+    public Combinable thirdFlow;
+    public Combinable fourthFlow;
+    public ScopeRef scope;
+    public InputHandler listener;
+    public boolean enabled;
+    public ConfigRef config;
+    public ScopeSource options;
+    public ValueCallback block;
+    public OffsetMapping state;
+    public Density cancelHook;
+    public RefreshOwner owner;
+
+    @Override // unnamed.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshOwner refreshOwner = this.owner;
+        DispatcherState t = this.dispatcher;
+        byte b = this.phase;
+        int i = this.generation;
+        boolean z2 = this.isRetry;
+        ScrollLayoutState scrollLayoutState = this.holder;
+        CursorInfo cursorInfo = this.request;
+        long j = cursorInfo.time;
+        SourceRef sourceRef = this.source;
+        Combinable combinable = this.firstFlow;
+        Combinable combinable2 = this.secondFlow;
+        Combinable combinable3 = this.thirdFlow;
+        Combinable combinable4 = this.fourthFlow;
+        ScopeRef scopeRef = this.scope;
+        InputHandler inputHandler = this.listener;
+        boolean z3 = this.enabled;
+        ConfigRef configRef = this.config;
+        ScopeSource scopeSource = this.options;
+        ValueCallback callback = this.block;
+        OffsetMapping offsetMapping = this.state;
+        Density density = this.cancelHook;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // Low bits of the change flags decide whether this group may be skipped; skipped groups
+        // are left untouched.
+        boolean z = (intValue & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, z)) {
+            boolean z4 = i == 1;
+            PrefsHelper.commitFrame(b, i);
+            FrameState frameState = new FrameState();
+            frameState.owner = refreshOwner;
+            frameState.phase = b;
+            frameState.generation = i;
+            frameState.isFirst = z4;
+            frameState.isRetry = z2;
+            frameState.dispatcher = t;
+            VarHandle.storeStoreFence();
+            boolean changed = composerImpl.changed(t);
+            Object rememberedValue = composerImpl.rememberedValue();
+            // The action is rebuilt only when the dispatcher changed or nothing was remembered
+            // yet, so recompositions reuse it otherwise.
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
+                ActionLambda actionLambda = new ActionLambda((byte) 15);
+                actionLambda.target = t;
+                VarHandle.storeStoreFence();
+                rememberedValue = actionLambda;
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+            Orientation layout = (Orientation) scrollLayoutState.layoutState.getValue();
+            int i3 = RangePacking.defaultValue;
+            // The high 32 bits of the packed time are compared first; if equal the low half is
+            // tried, and if both match the packed default unpacking is used.
+            int i4 = (int) (j >> 32);
+            long j2 = scrollLayoutState.lastSize;
+            // Pick the changed component of the packed value; fall back when both halves match.
+            if (i4 == (int) (j2 >> 32)) {
+                i4 = (int) (j & 4294967295L);
+                if (i4 == (int) (j2 & 4294967295L)) {
+                    i4 = RangePacking.unpack(j);
+                }
+            }
+            // The new packed value is stored so the next call compares against it.
+            scrollLayoutState.lastSize = j;
+            LayoutInfo create = AppUtils4.create(sourceRef, cursorInfo.anchor);
+            int ordinal = layout.ordinal();
+            Combinable scrollModifier;
+            // Only two layout orientations are handled; any other ordinal logs and aborts this
+            // composition with null.
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    HorizontalScrollElement horizontalElement = new HorizontalScrollElement();
+                    scrollModifier = horizontalElement;
+                    horizontalElement.holder = scrollLayoutState;
+                    horizontalElement.position = i4;
+                    horizontalElement.layout = create;
+                    horizontalElement.callback = zeroArgAction;
+                    VarHandle.storeStoreFence();
+                } else {
+                    Logger.error();
+                    return null;
+                }
+            } else {
+                VerticalScrollElement verticalElement = new VerticalScrollElement();
+                scrollModifier = verticalElement;
+                verticalElement.holder = scrollLayoutState;
+                verticalElement.position = i4;
+                verticalElement.layout = create;
+                verticalElement.callback = zeroArgAction;
+                VarHandle.storeStoreFence();
+            }
+            // Modifier order matters: frame state and scroll element come before the caller's
+            // flows, which are applied in their given order.
+            Combinable applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(IdentityModifier.INSTANCE).then(combinable3).then(combinable4), scopeRef);
+            RefreshContext refreshContext = new RefreshContext();
+            refreshContext.listener = inputHandler;
+            refreshContext.dispatcher = t;
+            refreshContext.enabled = z3;
+            refreshContext.config = configRef;
+            refreshContext.options = scopeSource;
+            refreshContext.block = callback;
+            refreshContext.request = cursorInfo;
+            refreshContext.state = offsetMapping;
+            refreshContext.cancelHook = density;
+            refreshContext.scope = scopeRef;
+            refreshContext.generation = i;
+            VarHandle.storeStoreFence();
+            ComposeSupport.ScaffoldBox(applyModifier, ComposableCache.remember(1412697320, refreshContext, composerImpl), composerImpl, 48);
+        } else {
+            composerImpl.skipCurrentGroup();
+        }
+        return UnitMarker.UNIT;
+    }
+}

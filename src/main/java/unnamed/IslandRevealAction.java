@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class IslandRevealAction implements ValueCallback {
+    public boolean enabled;
+    public float value;
+    public FloatRange valueRange;
+    public int steps;
+    public MutableState firstState;
+    public MutableState secondState;
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        boolean z = this.enabled;
+        float f = this.value;
+        FloatRange floatRange = this.valueRange;
+        int i = this.steps;
+        MutableState mutableState = this.firstState;
+        MutableState mutableState2 = this.secondState;
+        EventListener action = (EventListener) obj;
+        // Disabled is marked first, then the step count is reported, with negative steps reported
+        // as 0.
+        if (!z) {
+            ElementBuilder.disable(action);
+        }
+        ElementBuilder.setRangeInfo(action, new Callback(f, MathUtils.clamp(floatRange.start, floatRange.end), i > 0 ? i : 0));
+        RevealState revealState = new RevealState((byte) 2);
+        revealState.range = floatRange;
+        revealState.steps = i;
+        revealState.value = f;
+        revealState.firstState = mutableState;
+        revealState.secondState = mutableState2;
+        // Makes the state fields visible before the action is handed out.
+        VarHandle.storeStoreFence();
+        action.onEvent(EventKeys.REVEAL, new AccessibilityAction(null, revealState));
+        return UnitMarker.UNIT;
+    }
+}

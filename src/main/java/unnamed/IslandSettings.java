@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Island types and their settings, plus the row that opens the island settings.
+ */
+public abstract class IslandSettings {
+
+    /**
+     * Each entry holds the type, a string resource, a preference key and a second resource; keys
+     * must stay stable to keep saved values.
+     */
+    public static final List islands = ListsKt.listOf(new IslandEntry[]{
+            new IslandEntry(IslandType2.Bluetooth, 2131755191, "pref_bluetooth_island", 2131755492),
+            new IslandEntry(IslandType2.HeartRate, 2131755811, "pref_heart_rate_island", 2131755543),
+            new IslandEntry(IslandType2.Charge, 2131755281, "pref_charge_island", 2131755500),
+            new IslandEntry(IslandType2.FaceUnlock, 2131755632, "pref_face_unlock_island", 2131755526),
+            new IslandEntry(IslandType2.MusicIslandSpectrum, 2131756220, "pref_music_island_spectrum", 2131755621),
+            new IslandEntry(IslandType2.PrivacyIsland, 2131755964, "pref_keep_island_privacy_hint", 2131755576)});
+
+    public static final void islandSettingsRow(PreferenceStore store, ValueCallback onValueChange,
+            ZeroArgAction onClick, Composer composer, int i) {
+        store.getClass();
+        onValueChange.getClass();
+        onClick.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2087620699);
+        // 4 marks the store as changed and 2 as unchanged, in the first two changed bits.
+        int flags = (i | (composerImpl.changed(store) ? 4 : 2));
+        // Mask 147 covers the changed bits of store and onClick plus bit 0; 146 means neither
+        // changed.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            String stringResource = ComposeSupport.stringResource(2131756156, composerImpl);
+            // Bits 4 in the store's slot mean the caller already reports a change, so no new check
+            // is needed.
+            boolean storeChanged = (flags & 14) == 4 || composerImpl.changed(store);
+            Object obj = composerImpl.rememberedValue();
+            // rebuild the remembered callback when the store changed or nothing is cached yet
+            if (storeChanged || obj == EmptyValue.INSTANCE) {
+                CaseDispatchLambda callback = new CaseDispatchLambda((byte) 0);
+                obj = callback;
+                callback.store = store;
+                callback.onValueChange = onValueChange;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(obj);
+            }
+            ComposableButtons.ElevatedButton(stringResource, onClick, null, null, null, null, null, 0.0f,
+                    null, null, null, null, null, (ValueCallback) obj, composerImpl, 48, 0, 8188);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // A null update means the group can't be restarted, so no restart lambda is stored.
+        ScopeUpdate update = composerImpl.endRestartGroup();
+        if (update != null) {
+            RowLambda rowLambda = new RowLambda((byte) 1);
+            rowLambda.store = store;
+            rowLambda.onValueChange = onValueChange;
+            rowLambda.onClick = onClick;
+            VarHandle.storeStoreFence();
+            update.block = rowLambda;
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IslandSettingsContent implements CommitOffsetProvider {
+    public final byte $id;
+    public c62 settingsState;
+    public PreferenceStore onChange;
+    public Context context;
+    public c62 visibleState;
+
+    public IslandSettingsContent(byte id) {
+        this.$id = id;
+    }
+
+    /**
+     * id 0 and 1 wrap sections in a container and build content with id 3 and 2; id 2 holds mode
+     * and side rows; any other id holds live island and scope.
+     */
+    @Override
+    public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
+        EmptyMarker empty = Sentinel.EMPTY;
+        mp3 unit = mp3.a;
+        switch ($id) {
+            case 0: {
+                c62 settingsState = this.settingsState;
+                PreferenceStore onChange = this.onChange;
+                Context context = this.context;
+                c62 visibleState = this.visibleState;
+                br1 columnScope = (br1) scopeArgument;
+                g90 composer = (g90) composerArgument;
+                int changed = (Integer) changedArgument;
+                columnScope.getClass();
+                // Work is skipped when bit 16 is set and bit 1 clear; composerImpl.T makes the
+                // final decision.
+                boolean active = (changed & 17) != 16;
+                int forceFlag = changed & 1;
+                r01 composerImpl = (r01) composer;
+                if (composerImpl.T(forceFlag, active)) {
+                    String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
+                    IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
+                    SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
+                    // id 3 falls to the default branch, the live island and scope content.
+                    IslandSettingsContent content = new IslandSettingsContent((byte) 3);
+                    content.settingsState = settingsState;
+                    content.onChange = onChange;
+                    content.context = context;
+                    content.visibleState = visibleState;
+                    VarHandle.storeStoreFence();
+                    // The composable lambda key must stay the same between recompositions so that
+                    // the content keeps its slot.
+                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(188793027, content, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    // When composition is skipped, W is called in place of drawing.
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            case 1: {
+                c62 settingsState = this.settingsState;
+                PreferenceStore onChange = this.onChange;
+                Context context = this.context;
+                c62 visibleState = this.visibleState;
+                br1 columnScope = (br1) scopeArgument;
+                g90 composer = (g90) composerArgument;
+                int changed = (Integer) changedArgument;
+                columnScope.getClass();
+                boolean active = (changed & 17) != 16;
+                int forceFlag = changed & 1;
+                r01 composerImpl = (r01) composer;
+                if (composerImpl.T(forceFlag, active)) {
+                    String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
+                    IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
+                    SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
+                    IslandSettingsContent content = new IslandSettingsContent((byte) 2);
+                    content.settingsState = settingsState;
+                    content.onChange = onChange;
+                    content.context = context;
+                    content.visibleState = visibleState;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(622756708, content, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            case 2: {
+                c62 settingsState = this.settingsState;
+                PreferenceStore onChange = this.onChange;
+                Context context = this.context;
+                c62 visibleState = this.visibleState;
+                g60 itemScope = (g60) scopeArgument;
+                g90 composer = (g90) composerArgument;
+                int changed = (Integer) changedArgument;
+                itemScope.getClass();
+                boolean active = (changed & 17) != 16;
+                int forceFlag = changed & 1;
+                r01 composerImpl = (r01) composer;
+                if (composerImpl.T(forceFlag, active)) {
+                    String modeTitle = StringResources2.stringResource(R.string.pref_dynamic_island, composerImpl);
+                    String modeSummary = StringResources2.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl);
+                    // The label loop is wrapped in its own group, closed by q(false).
+                    composerImpl.c0(1468751175);
+                    EntryList modes = IslandMode.entries;
+                    ArrayList modeLabels = new ArrayList<>(a40.b0(modes));
+                    for (IslandMode mode : (Iterable<IslandMode>) modes) {
+                        modeLabels.add(StringResources2.stringResource(mode.labelRes, composerImpl));
+                    }
+                    composerImpl.q(false);
+                    // The selected index is the mode ordinal, so the labels must follow
+                    // IslandMode.entries order.
+                    int modeIndex = ((IslandSettings) settingsState.getValue()).mode.ordinal();
+                    // The callback is rebuilt when the state, prefs or context change, or when no
+                    // value is cached (EMPTY).
+                    boolean modeInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onModeSelected = composerImpl.Q();
+                    if (modeInputsChanged || onModeSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 6);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onModeSelected = lambda;
+                        // The new callback is stored in the slot, so later compositions reuse it
+                        // until an input changes.
+                        composerImpl.l0(onModeSelected);
+                    }
+                    StringResources2.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Callback3) onModeSelected, composerImpl, 384, 96);
+                    String alignmentTitle = StringResources2.stringResource(R.string.pref_alignment, composerImpl);
+                    // The choice order decides the button order; knock below lists RIGHT before
+                    // LEFT.
+                    List alignmentChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
+                    IslandSide alignment = ((IslandSettings) settingsState.getValue()).alignment;
+                    boolean alignmentInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onAlignmentSelected = composerImpl.Q();
+                    if (alignmentInputsChanged || onAlignmentSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 7);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onAlignmentSelected = lambda;
+                        composerImpl.l0(onAlignmentSelected);
+                    }
+                    StringResources2.ChoiceRow(alignmentTitle, alignmentChoices, alignment, (Callback3) onAlignmentSelected, composerImpl, 48);
+                    String paddingTitle = StringResources2.stringResource(R.string.pref_padding, composerImpl);
+                    List paddingChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
+                    IslandSide padding = ((IslandSettings) settingsState.getValue()).padding;
+                    boolean paddingInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onPaddingSelected = composerImpl.Q();
+                    if (paddingInputsChanged || onPaddingSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 8);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onPaddingSelected = lambda;
+                        composerImpl.l0(onPaddingSelected);
+                    }
+                    StringResources2.ChoiceRow(paddingTitle, paddingChoices, padding, (Callback3) onPaddingSelected, composerImpl, 48);
+                    String knockTitle = StringResources2.stringResource(R.string.pref_knock, composerImpl);
+                    List knockChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.RIGHT, IslandSide.LEFT});
+                    IslandSide knock = ((IslandSettings) settingsState.getValue()).knock;
+                    boolean knockInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onKnockSelected = composerImpl.Q();
+                    if (knockInputsChanged || onKnockSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 9);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onKnockSelected = lambda;
+                        composerImpl.l0(onKnockSelected);
+                    }
+                    StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Callback3) onKnockSelected, composerImpl, 48);
+                    String longShotTitle = StringResources2.stringResource(R.string.pref_long_shot, composerImpl);
+                    PaddingSpec contentPadding = IconRenderer.DefaultContentPadding;
+                    StateLambda stateContent = new StateLambda((byte) 17);
+                    stateContent.state = settingsState;
+                    VarHandle.storeStoreFence();
+                    AnimationSpec2 content = CloseIconHolder.composableLambda(-1966288039, stateContent, composerImpl);
+                    // Only the settings state keys this callback, although it also captures
+                    // visibleState.
+                    boolean stateChanged = composerImpl.g(settingsState);
+                    Object onLongShotClick = composerImpl.Q();
+                    if (stateChanged || onLongShotClick == empty) {
+                        StatePairLambda toggle = new StatePairLambda((byte) 28);
+                        toggle.state = settingsState;
+                        toggle.otherState = visibleState;
+                        VarHandle.storeStoreFence();
+                        onLongShotClick = toggle;
+                        composerImpl.l0(onLongShotClick);
+                    }
+                    SettingsEntry.item(longShotTitle, null, null, null, null, null, content, contentPadding, (CommitCallback) onLongShotClick, false, composerImpl, 1572864, 0, 3262);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                c62 settingsState = this.settingsState;
+                PreferenceStore onChange = this.onChange;
+                Context context = this.context;
+                BooleanValue visibleState = this.visibleState;
+                g60 itemScope = (g60) scopeArgument;
+                g90 composer = (g90) composerArgument;
+                int changed = (Integer) changedArgument;
+                itemScope.getClass();
+                boolean active = (changed & 17) != 16;
+                int forceFlag = changed & 1;
+                r01 composerImpl = (r01) composer;
+                if (composerImpl.T(forceFlag, active)) {
+                    String liveIslandTitle = StringResources2.stringResource(R.string.pref_live_island, composerImpl);
+                    List sideChoices = xu3.J(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});
+                    IslandSide liveIsland = ((IslandSettings) settingsState.getValue()).liveIsland;
+                    boolean sideInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onSideSelected = composerImpl.Q();
+                    if (sideInputsChanged || onSideSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 4);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onSideSelected = lambda;
+                        composerImpl.l0(onSideSelected);
+                    }
+                    StringResources2.ChoiceRow(liveIslandTitle, sideChoices, liveIsland, (Callback3) onSideSelected, composerImpl, 48);
+                    String islandAppTitle = StringResources2.stringResource(R.string.pref_island_app, composerImpl);
+                    IslandSettings settings = (IslandSettings) settingsState.getValue();
+                    boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
+                    String description;
+                    // The description shows only in attached mode with the primary-island scope,
+                    // while not visible.
+                    if (settings.mode == IslandMode.ATTACHED && settings.scope == IslandScope.PRIMARY_ISLAND && !visible) {
+                        description = MathUtils3.groupedString(composerImpl, -2073574406, R.string.desc_island_app_attached, composerImpl, false);
+                    } else {
+                        // The empty branch still opens and closes a group, so both branches give
+                        // the same group structure.
+                        composerImpl.c0(-2073471270);
+                        composerImpl.q(false);
+                        description = null;
+                    }
+                    composerImpl.c0(1041495444);
+                    EntryList scopes = IslandScope.entries;
+                    ArrayList scopeLabels = new ArrayList<>(a40.b0(scopes));
+                    for (IslandScope scope : (Iterable<IslandScope>) scopes) {
+                        // Each label depends on the current mode, except ALL_ISLANDS, which always
+                        // uses one label.
+                        IslandMode mode = ((IslandSettings) settingsState.getValue()).mode;
+                        scope.getClass();
+                        int labelRes = scope == IslandScope.ALL_ISLANDS ? R.string.island_scope_all : mode == IslandMode.INDEPENDENT ? R.string.island_scope_independent : R.string.island_scope_attached;
+                        scopeLabels.add(StringResources2.stringResource(labelRes, composerImpl));
+                    }
+                    composerImpl.q(false);
+                    // Uses the scope ordinal, so the labels must stay in IslandScope.entries
+                    // order.
+                    int scopeIndex = ((IslandSettings) settingsState.getValue()).scope.ordinal();
+                    boolean scopeInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
+                    Object onScopeSelected = composerImpl.Q();
+                    if (scopeInputsChanged || onScopeSelected == empty) {
+                        SettingsLambda lambda = new SettingsLambda((byte) 5);
+                        lambda.stateHolder = settingsState;
+                        lambda.prefs = onChange;
+                        lambda.context = context;
+                        VarHandle.storeStoreFence();
+                        onScopeSelected = lambda;
+                        composerImpl.l0(onScopeSelected);
+                    }
+                    StringResources2.ChoiceMenuItem(islandAppTitle, description, null, scopeLabels, scopeIndex, false, null, (Callback3) onScopeSelected, composerImpl, 384, 96);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

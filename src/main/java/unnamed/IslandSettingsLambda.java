@@ -1,0 +1,167 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * kind 0 renders the enabled override setting, and any other kind renders the button row or the
+ * display mode list. The generic fields are cast according to kind.
+ */
+public final class IslandSettingsLambda implements ThreeArgFunction {
+    public final byte kind;
+    public ValueCallback onChange;
+    public Object settings;
+    public Object first;
+    public Object second;
+    public boolean expanded;
+    public String value;
+    public boolean enabled;
+
+    public IslandSettingsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object render(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0: {
+                boolean z = this.expanded;
+                ChannelSettingsPatch settings = (ChannelSettingsPatch) this.settings;
+                String value = this.value;
+                String first = (String) this.first;
+                String second = (String) this.second;
+                boolean flag = this.enabled;
+                ValueCallback onChange = this.onChange;
+                ActionScope actionScope = (ActionScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                actionScope.getClass();
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int flags = intValue & 1;
+                ComposerEngine engine = (ComposerEngine) composer;
+                if (engine.shouldExecute(flags, shouldRun)) {
+                    // The expanded view shows three choices, where null follows the default and
+                    // TRUE and FALSE force the setting on or off. The labels are paired with these
+                    // by position.
+                    if (z) {
+                        // Each branch opens its own replaceable group with a distinct key, so
+                        // switching branches replaces the slots and does not reuse them.
+                        engine.startReplaceableGroup(-438038022);
+                        String stringResource = ComposeSupport.stringResource(2131755888, engine);
+                        Boolean current = settings.enabledOverride;
+                        List listAsList = ListsKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+                        List listAsList2 = ListsKt.asList(new String[]{value, first, second});
+                        // The callback is rebuilt whenever onChange or the settings object
+                        // changes, so it never writes through a stale patch.
+                        boolean zChanged = engine.changed(onChange) | engine.changedInstance(settings);
+                        Object objRememberedValue = engine.rememberedValue();
+                        if (zChanged || objRememberedValue == ComposableEmpty.defaultInstance) {
+                            SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
+                            objRememberedValue = settingsLambda;
+                            settingsLambda.callback = onChange;
+                            settingsLambda.target = settings;
+                            VarHandle.storeStoreFence();
+                            engine.updateRememberedValue(objRememberedValue);
+                        }
+                        NotificationIslandSettingsUi.SelectableOptionList(stringResource, current, listAsList, listAsList2, null, flag, (ValueCallback) objRememberedValue, engine, 384, 16);
+                        engine.endGroup(false);
+                    } else {
+                        engine.startReplaceableGroup(-437584554);
+                        String stringResource2 = ComposeSupport.stringResource(2131755888, engine);
+                        // A collapsed toggle is on unless the override is explicitly FALSE, so a
+                        // null override counts as on.
+                        boolean z2 = !ObjectUtils.safeEquals(settings.enabledOverride, Boolean.FALSE);
+                        PaddingValues dpc = NotificationIslandSettingsUi.contentPadding;
+                        boolean zChanged2 = engine.changed(onChange) | engine.changedInstance(settings);
+                        Object objRememberedValue2 = engine.rememberedValue();
+                        if (zChanged2 || objRememberedValue2 == ComposableEmpty.defaultInstance) {
+                            SettingsLambda settingsLambda2 = new SettingsLambda((byte) 8);
+                            objRememberedValue2 = settingsLambda2;
+                            settingsLambda2.callback = onChange;
+                            settingsLambda2.target = settings;
+                            VarHandle.storeStoreFence();
+                            engine.updateRememberedValue(objRememberedValue2);
+                        }
+                        // 197040 packs the changed flags for ActionRow, and padding comes from the
+                        // shared constant.
+                        ComposeSupport.ActionRow(stringResource2, null, null, z2, flag, dpc, (ValueCallback) objRememberedValue2, engine, 197040, 0);
+                        engine.endGroup(false);
+                    }
+                } else {
+                    engine.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                boolean z3 = this.expanded;
+                AppInfo2 entry = (AppInfo2) this.settings;
+                AnimationSpec2 spec = (AnimationSpec2) this.first;
+                ValueCallback onChange2 = this.onChange;
+                boolean flag2 = this.enabled;
+                String value2 = this.value;
+                ValueCallback onSelect = (ValueCallback) this.second;
+                ScrollingScope scopeVar = (ScrollingScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                scopeVar.getClass();
+                boolean shouldRun2 = (intValue2 & 0x11) != 16;
+                int flags2 = intValue2 & 1;
+                ComposerEngine engine2 = (ComposerEngine) composer2;
+                if (engine2.shouldExecute(flags2, shouldRun2)) {
+                    if (z3) {
+                        engine2.startReplaceableGroup(1185431811);
+                        // The commit action captures the flag, so it is rebuilt whenever the flag
+                        // or the callback changes.
+                        boolean zChanged3 = engine2.changed(onChange2) | engine2.changedBoolean(flag2);
+                        Object objRememberedValue3 = engine2.rememberedValue();
+                        if (zChanged3 || objRememberedValue3 == ComposableEmpty.defaultInstance) {
+                            CommitLambda commitLambda = new CommitLambda((byte) 0);
+                            objRememberedValue3 = commitLambda;
+                            commitLambda.callback = onChange2;
+                            commitLambda.flag = flag2;
+                            VarHandle.storeStoreFence();
+                            engine2.updateRememberedValue(objRememberedValue3);
+                        }
+                        ZeroArgAction onCommit = (ZeroArgAction) objRememberedValue3;
+                        ContentLambda content = new ContentLambda((byte) 1);
+                        content.flag = flag2;
+                        content.callback = onChange2;
+                        VarHandle.storeStoreFence();
+                        ComposeSettingsKt.showButtonRow(entry, spec, onCommit, CloseIconHolder.rememberLambda(-757009700, content, engine2), engine2, 24576);
+                        engine2.endGroup(false);
+                    } else {
+                        engine2.startReplaceableGroup(1185869004);
+                        // The mode keys and labels have to stay in the same order because they are
+                        // matched by index.
+                        List listAsList3 = ListsKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
+                        List listAsList4 = ListsKt.asList(new String[]{ComposeSupport.stringResource(2131755340, engine2), ComposeSupport.stringResource(2131755409, engine2), ComposeSupport.stringResource(2131755138, engine2), ComposeSupport.stringResource(2131755633, engine2)});
+                        int iIndexOf = listAsList3.indexOf(value2);
+                        // An unknown or null mode value falls back to the first option, default.
+                        if (iIndexOf < 0) {
+                            iIndexOf = 0;
+                        }
+                        boolean zChanged4 = engine2.changed(onSelect);
+                        Object objRememberedValue4 = engine2.rememberedValue();
+                        if (zChanged4 || objRememberedValue4 == ComposableEmpty.defaultInstance) {
+                            ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 1);
+                            objRememberedValue4 = dispatcher;
+                            dispatcher.callback = onSelect;
+                            // The dispatcher maps a chosen index back to its key string through
+                            // this same list.
+                            dispatcher.options = listAsList3;
+                            VarHandle.storeStoreFence();
+                            engine2.updateRememberedValue(objRememberedValue4);
+                        }
+                        // The list callback is rebuilt only when onSelect changes, and the options
+                        // list is captured when it is created.
+                        ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (ValueCallback) objRememberedValue4, engine2, 0);
+                        engine2.endGroup(false);
+                    }
+                } else {
+                    engine2.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class IslandSettingsScreens {
+    public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
+    // Packed color values used by the status cards.
+    public final static long colorGreenStrong = -56627704983715840L;
+    public final static long colorGreenMuted = -9012817071964160L;
+    public final static long colorRedStrong = -182166742892544L;
+    public final static long colorBlueDeep = -28711856373760L;
+    public final static long colorAmberLight = -13374528159744L;
+    public final static long colorGrayDark = -40447734250995712L;
+    public final static long colorTealSoft = -55682490056048640L;
+    public final static long colorSlateLight = -42365557407744L;
+
+    public static final void SwitchItem(boolean visible, boolean serviceActive, ZeroArgAction onDismiss, final ContextCallback onConfirm, RuntimeComposer composer, int changed) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(-909290993);
+        // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
+        // visible uses bits 1 to 3, serviceActive bits 4 to 6, onConfirm bits 10 to 12.
+        int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedBoolean(serviceActive) ? 32 : 16)
+                | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
+        // The body is skipped only when every tracked slot reads unchanged and bit 0 does not
+        // force a run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            int visibleBits = dirty & 0xe;
+            SentinelValue empty = RememberSentinel.EMPTY;
+            // The dialog's states are reset whenever the visibility changes.
+            Object cachedFirstText = composerImpl.rememberedValue();
+            // A visibleBits value of 4 means visible changed, so every reopen or close starts with
+            // empty texts and both toggles on.
+            if (visibleBits == 4 || cachedFirstText == empty) {
+                cachedFirstText = StateFactory.createState("");
+                composerImpl.updateRememberedValue(cachedFirstText);
+            }
+            ObservableState firstTextState = (ObservableState) cachedFirstText;
+
+            Object cachedSecondText = composerImpl.rememberedValue();
+            if (visibleBits == 4 || cachedSecondText == empty) {
+                cachedSecondText = StateFactory.createState("");
+                composerImpl.updateRememberedValue(cachedSecondText);
+            }
+            ObservableState secondTextState = (ObservableState) cachedSecondText;
+
+            Object cachedFirstToggle = composerImpl.rememberedValue();
+            if (visibleBits == 4 || cachedFirstToggle == empty) {
+                cachedFirstToggle = StateFactory.createState(Boolean.TRUE);
+                composerImpl.updateRememberedValue(cachedFirstToggle);
+            }
+            ObservableState firstToggleState = (ObservableState) cachedFirstToggle;
+
+            Object cachedSecondToggle = composerImpl.rememberedValue();
+            if (visibleBits == 4 || cachedSecondToggle == empty) {
+                cachedSecondToggle = StateFactory.createState(Boolean.TRUE);
+                composerImpl.updateRememberedValue(cachedSecondToggle);
+            }
+            ObservableState secondToggleState = (ObservableState) cachedSecondToggle;
+
+            String title = ComposeSupport.stringResource(2131755302, composerImpl);
+            long offset = AbstractDrawNode.pack(0.0f, 24.0f);
+            SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
+            content.firstTextState = firstTextState;
+            content.secondTextState = secondTextState;
+            content.firstToggleState = firstToggleState;
+            content.secondToggleState = secondToggleState;
+            content.onDismiss = onDismiss;
+            content.onConfirm = onConfirm;
+            content.serviceActive = serviceActive;
+            // The fence publishes the captured fields before the lambda is handed to the composer.
+            VarHandle.storeStoreFence();
+            DialogKt.SettingsDialog(visible, title, null, offset, onDismiss,
+                    ComposableCache.composableLambda(-1238972105, content, composerImpl), composerImpl, visibleBits | 0x186c00, 36);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block keeps the arguments so this function can be rerun on its own when its
+        // state changes.
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            SwitchItemUpdate restart = new SwitchItemUpdate((byte) 0);
+            restart.visible = visible;
+            restart.serviceActive = serviceActive;
+            restart.onDismiss = onDismiss;
+            restart.onConfirm = onConfirm;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void StatusIndicator(HomeStatusAlert alert, RuntimeComposer composer, int changed) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(91256270);
+        int dirty = changed | (composerImpl.changed(alert) ? 4 : 2);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            LocalKey colorsKey = ColorSchemeLocal.COLORS;
+            // A luminance above 0.5 counts as a light background.
+            boolean lightBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorsKey)).background()) > 0.5f;
+            // Positive alerts use fixed colors chosen by the background's brightness.
+            long containerColor;
+            if (!alert.positive) {
+                // Each branch opens its own replace group so composition slots stay consistent
+                // when the chosen branch changes.
+                composerImpl.startReplaceGroup(1797936060);
+                containerColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).containerColorState.getValue()).value;
+                composerImpl.endGroup(false);
+            } else if (lightBackground) {
+                composerImpl.startReplaceGroup(1797937156);
+                composerImpl.endGroup(false);
+                containerColor = colorAmberLight;
+            } else {
+                composerImpl.startReplaceGroup(1797938403);
+                composerImpl.endGroup(false);
+                containerColor = colorTealSoft;
+            }
+            long contentColor;
+            if (!alert.positive) {
+                composerImpl.startReplaceGroup(1797941822);
+                contentColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).contentColorState.getValue()).value;
+                composerImpl.endGroup(false);
+            } else if (lightBackground) {
+                composerImpl.startReplaceGroup(1797942977);
+                composerImpl.endGroup(false);
+                contentColor = colorGrayDark;
+            } else {
+                composerImpl.startReplaceGroup(1797944128);
+                composerImpl.endGroup(false);
+                contentColor = colorSlateLight;
+            }
+            BackupKey cardModifier = BackupDefaults.DEFAULT;
+            // 384 marks both colors as static for the callee.
+            ColorScheme3 colors = SizeFactory.rememberSize(containerColor, contentColor, composerImpl, 384, 0);
+            StatusIndicatorLambda content = new StatusIndicatorLambda((byte) 0);
+            content.alert = alert;
+            content.contentColor = contentColor;
+            VarHandle.storeStoreFence();
+            ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, colors, null, false, null, null, false,
+                    ComposableCache.composableLambda(279780813, content, composerImpl), composerImpl, 196614, 982);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            MultiLambda restart = new MultiLambda((byte) 25);
+            restart.first = alert;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void VersionInfoCard(IslandInfo info, ModuleState status, RuntimeComposer composer, int changed) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(2055777903);
+        int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String fallback = ComposeSupport.stringResource(2131756653, composerImpl);
+            String frameworkSummary = null;
+            String moduleVersion;
+            // Any non-null info shows the fixed version string; only a null info leads to the
+            // fallback.
+            if (info != null) {
+                moduleVersion = "3.3.5 (2026120401)";
+            } else {
+                moduleVersion = null;
+            }
+            if (moduleVersion == null) {
+                moduleVersion = "";
+            }
+            if (StringUtils.isBlank(moduleVersion)) {
+                moduleVersion = fallback;
+            }
+            ModuleState activeStatus;
+            // Framework details are shown only while the service is connected; otherwise the
+            // fallback text is used.
+            if (status != null && status.serviceConnected) {
+                activeStatus = status;
+            } else {
+                activeStatus = null;
+            }
+            if (activeStatus == null) {
+                composerImpl.startReplaceGroup(1741143866);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(1741143867);
+                String framework = activeStatus.framework;
+                String frameworkName = StringUtils.isBlank(framework) ? fallback : framework;
+                String frameworkVersion = activeStatus.frameworkVersion;
+                frameworkSummary = ComposeSupport.stringResourceFormat(2131755670, new Object[]{frameworkName,
+                        StringUtils.isBlank(frameworkVersion) ? fallback : frameworkVersion,
+                        activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl);
+                composerImpl.endGroup(false);
+            }
+            String frameworkText = frameworkSummary == null ? fallback : frameworkSummary;
+            ComposeLambda content = new ComposeLambda((byte) 1);
+            content.info = info;
+            content.moduleVersion = moduleVersion;
+            content.frameworkText = frameworkText;
+            content.fallback = fallback;
+            VarHandle.storeStoreFence();
+            ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false,
+                    ComposableCache.composableLambda(-2050664850, content, composerImpl), composerImpl, 0, 1023);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            LambdaDispatcher2 restart = new LambdaDispatcher2((byte) 3);
+            restart.info = info;
+            restart.status = status;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void LabeledText(String title, String subtitle, float bottomPadding, RuntimeComposer composer, int changed, int defaults) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(-1027095511);
+        int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(subtitle) ? 32 : 16);
+        int paddingDefault = defaults & 4;
+        if (paddingDefault != 0) {
+            // An omitted padding is marked static (0x180) so it never counts as changed.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedFloat(bottomPadding) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (paddingDefault != 0) {
+                bottomPadding = 24.0f;
+            }
+            LocalKey typographyKey = LocalTheme.TYPOGRAPHY;
+            long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
+            TextWeight weight = TextWeight.EMPHASIS;
+            LocalKey colorsKey = ColorSchemeLocal.COLORS;
+            CoroutineUtils.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).onSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, dirty & 0xe | 0x180000, 0, 262058);
+            long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).bodyStyle().spanStyle.fontSize;
+            long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).onSurfaceVariant();
+            CoroutineUtils.Text(subtitle, ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, dirty >> 3 & 0xe, 0, 262120);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            LabeledTextLambda restart = new LabeledTextLambda();
+            restart.title = title;
+            restart.subtitle = subtitle;
+            restart.bottomPadding = bottomPadding;
+            restart.changed = (short) changed;
+            restart.defaults = (byte) defaults;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final ZeroArgAction onToggleExpanded, final ZeroArgAction onTogglePreview, final ZeroArgAction onHostNoteClick, RuntimeComposer composer, int changed) {
+        StateSource moduleStatus = binder.moduleStatus;
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(1762357381);
+        int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changedBoolean(showPreview) ? 32 : 16)
+                | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128) | (composerImpl.changedInstance(onTogglePreview) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Object cachedScope = composerImpl.rememberedValue();
+            SentinelValue empty = RememberSentinel.EMPTY;
+            // The scope and both dialog flags are created once and then kept for the life of this
+            // composition.
+            if (cachedScope == empty) {
+                cachedScope = ComposeUtils.createScope(composerImpl);
+                composerImpl.updateRememberedValue(cachedScope);
+            }
+            ScopeSource scope = (ScopeSource) cachedScope;
+            Object cachedDialog = composerImpl.rememberedValue();
+            if (cachedDialog == empty) {
+                cachedDialog = StateFactory.createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(cachedDialog);
+            }
+            ObservableState dialogState = (ObservableState) cachedDialog;
+            Object cachedInfoDialog = composerImpl.rememberedValue();
+            if (cachedInfoDialog == empty) {
+                cachedInfoDialog = StateFactory.createState(Boolean.FALSE);
+                composerImpl.updateRememberedValue(cachedInfoDialog);
+            }
+            ObservableState infoDialogState = (ObservableState) cachedInfoDialog;
+            ModuleState status = (ModuleState) moduleStatus.getValue();
+            IslandInfo info = (IslandInfo) binder.islandInfo.getValue();
+            composerImpl.startReplaceGroup(-599850949);
+            // The first failing check decides the alert shown in the header.
+            HomeStatusAlert alert;
+            if (status != null && info != null) {
+                int protocolVersion = info.protocolVersion;
+                if (!status.serviceConnected) {
+                    composerImpl.startReplaceGroup(-931138029);
+                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756043, composerImpl), ComposeSupport.stringResource(2131756044, composerImpl), false);
+                    composerImpl.endGroup(false);
+                } else if (status.apiVersion < 101) {
+                    composerImpl.startReplaceGroup(-931130562);
+                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756045, composerImpl), ComposeSupport.stringResource(2131756658, composerImpl), false);
+                    composerImpl.endGroup(false);
+                } else if (!status.scopeGranted) {
+                    composerImpl.startReplaceGroup(-931124160);
+                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756622, composerImpl), ComposeSupport.stringResource(2131755432, composerImpl), false);
+                    composerImpl.endGroup(false);
+                } else if (protocolVersion != 3) {
+                    composerImpl.startReplaceGroup(-931116680);
+                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756617, composerImpl),
+                            ComposeSupport.stringResourceFormat(2131756618, new Object[]{protocolVersion, 3}, composerImpl), false);
+                    composerImpl.endGroup(false);
+                } else if (info.flags == 35) {
+                    composerImpl.startReplaceGroup(-931105955);
+                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131755107, composerImpl), ComposeSupport.stringResource(2131755108, composerImpl), true);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(1200689890);
+                    composerImpl.endGroup(false);
+                    alert = null;
+                }
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.endGroup(false);
+                alert = null;
+            }
+            Boolean previewKey = showPreview;
+            int binderBits = dirty & 0xe;
+            // The observer job is rebuilt when showPreview, binder or context changes; the effect
+            // is keyed on showPreview.
+            boolean observerChanged = (dirty & 0x70) == 32 | binderBits == 4 | composerImpl.changedInstance(context);
+            Object cachedObserver = composerImpl.rememberedValue();
+            if (observerChanged || cachedObserver == empty) {
+                cachedObserver = new ServiceObserverJob(showPreview, binder, context, null);
+                composerImpl.updateRememberedValue(cachedObserver);
+            }
+            ComposeUtils.launchedEffect(composerImpl, (Lambda2) cachedObserver, previewKey);
+            IconAsset refreshIcon = CoroutineUtils.refreshIcon;
+            // The icon is parsed once and cached in a static field; later calls reuse it.
+            IconPainter refreshPainter = IconPainters.painterFor(refreshIcon == null
+                    ? (CoroutineUtils.refreshIcon = new IconAsset("Refresh", IconSet.Core,
+                    "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
+                    0, 4088)) : refreshIcon);
+            String title = ComposeSupport.stringResource(2131756514, composerImpl);
+            Object cachedInfoClick = composerImpl.rememberedValue();
+            if (cachedInfoClick == empty) {
+                StateToggleLambda infoClick = new StateToggleLambda((byte) 12);
+                cachedInfoClick = infoClick;
+                infoClick.state = infoDialogState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cachedInfoClick);
+            }
+            ZeroArgAction onInfoClick = (ZeroArgAction) cachedInfoClick;
+            // The action lambda captures alert and both callbacks, so a change in any of them
+            // rebuilds it.
+            boolean actionsChanged = binderBits == 4 | composerImpl.changedInstance(context) | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048 | composerImpl.changed(alert);
+            Object cachedActions = composerImpl.rememberedValue();
+            if (actionsChanged || cachedActions == empty) {
+                SettingsActionLambda actions = new SettingsActionLambda((byte) 5);
+                cachedActions = actions;
+                actions.alert = alert;
+                actions.binder = binder;
+                actions.context = context;
+                actions.onToggleExpanded = onToggleExpanded;
+                actions.onTogglePreview = onTogglePreview;
+                actions.dialogState = dialogState;
+                actions.onHostNoteClick = onHostNoteClick;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cachedActions);
+            }
+            ActionHeaderKt.ActionHeader("ValriZa", null, refreshPainter, title, onInfoClick, null, 12.0f, 12.0f, 16.0f,
+                    (Lambda3) cachedActions, composerImpl, 114843654, 34);
+            boolean dialogVisible = (Boolean) dialogState.getValue();
+            ModuleState currentStatus = (ModuleState) moduleStatus.getValue();
+            // A null status counts as inactive.
+            boolean serviceActive = currentStatus != null && currentStatus.active;
+            Object cachedDismiss = composerImpl.rememberedValue();
+            if (cachedDismiss == empty) {
+                StateToggleLambda dismiss = new StateToggleLambda((byte) 14);
+                cachedDismiss = dismiss;
+                dismiss.state = dialogState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cachedDismiss);
+            }
+            ZeroArgAction onDismissDialog = (ZeroArgAction) cachedDismiss;
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object cachedConfirm = composerImpl.rememberedValue();
+            if (contextChanged || cachedConfirm == empty) {
+                ContextActionLambda confirm = new ContextActionLambda((byte) 4);
+                cachedConfirm = confirm;
+                confirm.context = context;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cachedConfirm);
+            }
+            // 384 marks onDismiss as static for SwitchItem; the dismiss lambda is remembered once,
+            // so it never changes.
+            SwitchItem(dialogVisible, serviceActive, onDismissDialog, (ContextCallback) cachedConfirm, composerImpl, 384);
+            boolean infoVisible = (Boolean) infoDialogState.getValue();
+            Object cachedInfoDismiss = composerImpl.rememberedValue();
+            if (cachedInfoDismiss == empty) {
+                StateToggleLambda infoDismiss = new StateToggleLambda((byte) 15);
+                cachedInfoDismiss = infoDismiss;
+                infoDismiss.state = infoDialogState;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cachedInfoDismiss);
+            }
+            InfoDialogKt.InfoDialog(infoVisible, (ZeroArgAction) cachedInfoDismiss, null, null, composerImpl, 48, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            CaseInvoker2 restart = new CaseInvoker2((byte) 5);
+            restart.binder = binder;
+            restart.showPreview = showPreview;
+            restart.onToggleExpanded = onToggleExpanded;
+            restart.onTogglePreview = onTogglePreview;
+            restart.onHostNoteClick = onHostNoteClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, ZeroArgAction onClick, RuntimeComposer composer, int changed) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(-1711928745);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            MultiLambda2 cardModifier = modifier.then(BackupDefaults.DEFAULT);
+            EffectType effectType = EffectType.Tilt;
+            TiltEffectContent content = new TiltEffectContent((byte) 0);
+            content.title = title;
+            content.subtitle = subtitle;
+            VarHandle.storeStoreFence();
+            ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, null, effectType, false, onClick, null, false,
+                    ComposableCache.composableLambda(707688214, content, composerImpl), composerImpl,
+                    dirty << 12 & 0x1c00000 | 0x6000, 878);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            QuickItemLambda restart = new QuickItemLambda((byte) 10);
+            restart.title = title;
+            restart.subtitle = subtitle;
+            restart.modifier = modifier;
+            restart.onClick = onClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public final static void IslandStatusPanel(
+            ModuleState status,
+            final String message,
+            final MultiLambda2 modifier,
+            final ZeroArgAction onClick,
+            final ZeroArgAction onLongClick,
+            RuntimeComposer composer,
+            int changed
+    ) {
+        ZeroArgAction clickAction = onClick;
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(625587401);
+        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
+                | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onLongClick) ? 16384 : 8192);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            boolean isActive;
+            if (status != null && status.active) {
+                isActive = true;
+            } else {
+                isActive = false;
+            }
+            long titleColor = isActive ? colorGreenStrong : colorRedStrong;
+            boolean dynamicColors = ((ThemeSettings) composerImpl.consume(ThemeSettingsLocal.SETTINGS)).dynamicColors();
+            // With dynamic colors on, 0L is passed as the container color, so the theme's color is
+            // used.
+            long containerColor = dynamicColors ? 0L : isActive ? colorGreenMuted : colorBlueDeep;
+            long messageColor;
+            if (dynamicColors) {
+                composerImpl.startReplaceGroup(-105910894);
+                messageColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.COLORS)).onSurface();
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-105910406);
+                composerImpl.endGroup(false);
+                messageColor = -67536333505036288L;
+            }
+            ColorScheme3 colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
+            EffectType effectType = EffectType.Tilt;
+            // Clicks are only enabled while the module is active.
+            ZeroArgAction longClickAction;
+            if (isActive) {
+                longClickAction = onLongClick;
+            } else {
+                clickAction = null;
+                longClickAction = null;
+            }
+            TileStatusLambda content = new TileStatusLambda();
+            content.titleColor = titleColor;
+            content.active = isActive;
+            content.messageColor = messageColor;
+            content.message = message;
+            VarHandle.storeStoreFence();
+            ComposeUtilsKt.ContainerBox(
+                    modifier,
+                    0.0f,
+                    null,
+                    colors,
+                    effectType,
+                    isActive,
+                    clickAction,
+                    longClickAction,
+                    true,
+                    ComposableCache.composableLambda(1078885866, content, composerImpl),
+                    composerImpl,
+                    dirty >> 6 & 0xe | 0x30006000,
+                    70
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposableLambda2 restart = new ComposableLambda2((byte) 11);
+            restart.status = status;
+            restart.message = message;
+            restart.modifier = modifier;
+            restart.onClick = onClick;
+            restart.onLongClick = onLongClick;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+    public static final void DetailRow(
+            ModuleState status,
+            String label,
+            int titleColor,
+            int value,
+            ZeroArgAction content,
+            ZeroArgAction supportText,
+            ZeroArgAction contentColor,
+            ZeroArgAction paddingValues,
+            RuntimeComposer composer,
+            int changed
+    ) {
+        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        composerImpl.startRestartGroup(-1245225810);
+        int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
+                | (composerImpl.changedInt(titleColor) ? 256 : 128) | (composerImpl.changedInt(value) ? 2048 : 1024)
+                | (composerImpl.changedInstance(content) ? 16384 : 8192) | (composerImpl.changedInstance(contentColor) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(paddingValues) ? 8388608 : 4194304);
+        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            BackupKey panelModifier = BackupDefaults.DEFAULT;
+            DetailRowLambda body = new DetailRowLambda();
+            body.status = status;
+            body.label = label;
+            body.content = content;
+            body.supportText = supportText;
+            body.titleColor = titleColor;
+            body.contentColor = contentColor;
+            body.value = value;
+            body.paddingValues = paddingValues;
+            VarHandle.storeStoreFence();
+            AnimationFactory.Container(
+                    panelModifier,
+                    null,
+                    ComposableCache.composableLambda(-39331452, body, composerImpl),
+                    composerImpl,
+                    3078
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            ThemedPanelLambda restart = new ThemedPanelLambda();
+            restart.status = status;
+            restart.label = label;
+            restart.titleColor = titleColor;
+            restart.value = value;
+            restart.content = content;
+            restart.supportText = supportText;
+            restart.contentColor = contentColor;
+            restart.paddingValues = paddingValues;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = restart;
+        }
+    }
+
+}

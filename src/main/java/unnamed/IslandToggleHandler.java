@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
+ * other music spectrum.
+ */
+public final class IslandToggleHandler implements ValueCallback {
+    public Context context;
+    public StateHolder stateFlow;
+    public PreferenceStore prefs;
+    public String successMessage;
+    public String fallbackMessage;
+    public ScopeSource scope;
+    public ExportCallback messageQueue;
+    public final byte variant;
+
+    public IslandToggleHandler(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.variant) {
+            case 0: {
+                // A null argument throws when unboxed.
+                Boolean enabled = (Boolean) obj;
+                boolean booleanValue = enabled;
+                if (booleanValue) {
+                    // Enabling needs System UI in scope; report the failure and keep the old state.
+                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
+                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        MessageHelper.show(this.scope, this.messageQueue, message != null ? message : this.fallbackMessage);
+                    }
+                    // On failure the state and the preference stay unchanged and no success
+                    // message is shown.
+                    if (result instanceof ResultFailure) {
+                        return unit;
+                    }
+                }
+                // Turning a toggle off never requests scope.
+                this.stateFlow.setValue(enabled);
+                this.prefs.putBoolean("pref_bluetooth_island", booleanValue);
+                MessageHelper.show(this.scope, this.messageQueue, this.successMessage);
+                return unit;
+            }
+            case 1: {
+                Boolean enabled = (Boolean) obj;
+                boolean booleanValue = enabled;
+                if (booleanValue) {
+                    // Same flow as variant 0, but messages are posted through a launched task with
+                    // tag 5.
+                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
+                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        String text = message != null ? message : this.fallbackMessage;
+                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 5), 3);
+                    }
+                    if (result instanceof ResultFailure) {
+                        return unit;
+                    }
+                }
+                this.stateFlow.setValue(enabled);
+                this.prefs.putBoolean("pref_charge_island", booleanValue);
+                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 5), 3);
+                return unit;
+            }
+            case 2: {
+                Boolean enabled = (Boolean) obj;
+                boolean booleanValue = enabled;
+                if (booleanValue) {
+                    // Same flow, with message task tag 6.
+                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
+                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        String text = message != null ? message : this.fallbackMessage;
+                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 6), 3);
+                    }
+                    if (result instanceof ResultFailure) {
+                        return unit;
+                    }
+                }
+                this.stateFlow.setValue(enabled);
+                this.prefs.putBoolean("pref_face_unlock_island", booleanValue);
+                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 6), 3);
+                return unit;
+            }
+            default: {
+                Boolean enabled = (Boolean) obj;
+                boolean booleanValue = enabled;
+                if (booleanValue) {
+                    // Same flow, with message task tag 12.
+                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
+                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    if (error != null) {
+                        String message = error.getMessage();
+                        String text = message != null ? message : this.fallbackMessage;
+                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 12), 3);
+                    }
+                    if (result instanceof ResultFailure) {
+                        return unit;
+                    }
+                }
+                this.stateFlow.setValue(enabled);
+                this.prefs.putBoolean("pref_music_island_spectrum", booleanValue);
+                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 12), 3);
+                return unit;
+            }
+        }
+    }
+}

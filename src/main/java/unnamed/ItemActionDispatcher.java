@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * For kinds other than 2, arg is an Integer index into items; an index out of range throws from
+ * List.get.
+ */
+public final class ItemActionDispatcher implements ValueCallback {
+    public final byte kind;
+    public ValueCallback action;
+    public List items;
+
+    public ItemActionDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                this.action.invoke(this.items.get(((Integer) arg).intValue()));
+                return UnitMarker.UNIT;
+            case 1:
+                this.action.invoke(this.items.get(((Integer) arg).intValue()));
+                return UnitMarker.UNIT;
+            case 2:
+                // Kind 2 instead receives an ActionQueueHolder and launches a composable built
+                // from the same items and action.
+                ItemsLambda lambda = new ItemsLambda((byte) 0);
+                lambda.items = this.items;
+                lambda.action = this.action;
+                // Publishes the lambda's fields before launch hands it on.
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.launch((ActionQueueHolder) arg, null, new ColorValue2(-1595056783, true, lambda), 3);
+                return UnitMarker.UNIT;
+            case 3:
+                this.action.invoke(this.items.get(((Integer) arg).intValue()));
+                return UnitMarker.UNIT;
+            default:
+                this.action.invoke(this.items.get(((Integer) arg).intValue()));
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ItemBindAction implements TwoArgAction {
+	public PetStore holder;
+
+	public String text;
+
+	public final byte kind;
+
+	public ItemBindAction(byte kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * Both kinds render the same pet screen with the same flags; the kind byte does not change the
+	 * result.
+	 */
+	@Override
+	public Object invoke(Object param1, Object param2) {
+		UiComposer composer = (UiComposer)param1;
+		switch (kind) {
+			case 0:
+				PetScreens.render(holder, text, composer,
+						ActionFlags.updateChangedFlags(9));
+				break;
+			default:
+				PetScreens.render(holder, text, composer,
+						ActionFlags.updateChangedFlags(9));
+				break;
+		}
+		return UnitMarker.UNIT;
+	}
+}

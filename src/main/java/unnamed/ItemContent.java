@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Item lambda whose variant picks the renderer: 0 for a padded container of a PrefEntry, 1 for a
+ * SwitchItem of a SettingEntry, and any other value for a ChipRenderer2 of a ReleaseEntry. state,
+ * items and captured are cast to different types per variant, so they must be set to match it.
+ */
+public final class ItemContent implements FourArgFunction {
+    public MutableValueHolder state;
+    public List items;
+    public Object captured;
+    public final byte variant;
+
+    public ItemContent(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        byte b = this.variant;
+        EmptySlot empty = EmptySlots.EMPTY;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        int i = 4;
+        switch (b) {
+            case 0: {
+                DualCounters dualCounters = (DualCounters) scopeArg;
+                int iIntValue = ((Number) indexArg).intValue();
+                ComposerHandle composer = (ComposerHandle) composerArg;
+                int iIntValue2 = ((Number) flagsArg).intValue();
+                MutableValueHolder mutableState = this.state;
+                int flags;
+                // When the caller left the scope bits (mask 6) unset, they are filled from
+                // changed(): 4 if changed, 2 if not. The index bits (mask 48) work the same way,
+                // with 32 for changed and 16 for same. Example: incoming 0 with only the index
+                // changed gives 2 | 32 = 34.
+                if ((iIntValue2 & 6) == 0) {
+                    flags = (!((ComposerCore) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
+                } else {
+                    flags = iIntValue2;
+                }
+                if ((iIntValue2 & 48) == 0) {
+                    flags |= ((ComposerCore) composer).changedInt(iIntValue) ? 32 : 16;
+                }
+                ComposerCore composerCore = (ComposerCore) composer;
+                if (composerCore.shouldCompose(flags & 1, (flags & 147) != 146)) {
+                    // items holds positions into the list in state, not entries themselves.
+                    // Example: items.get(3) = 7 renders entry 7 of the state list.
+                    int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();
+                    composerCore.startGroup(-169182365);
+                    PrefEntry prefEntry = (PrefEntry) ((List) mutableState.getValue()).get(iIntValue3);
+                    // Pads 12 on every side.
+                    Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
+                    MutableValueHolder mutableState2 = (MutableValueHolder) this.captured;
+                    IslandContentRenderer islandContentRenderer = new IslandContentRenderer();
+                    islandContentRenderer.labels = prefEntry;
+                    islandContentRenderer.primaryColor = mutableState;
+                    islandContentRenderer.elevation = iIntValue3;
+                    islandContentRenderer.secondaryColor = mutableState2;
+                    VarHandle.storeStoreFence();
+                    Containers.ContainerBox(null, 0.0f, padding, null, null, false, null, null, false, ComposableCache.rememberUpdatable(1968886850, islandContentRenderer, composerCore), composerCore, 384, 1019);
+                    composerCore.endGroup(false);
+                } else {
+                    composerCore.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                DualCounters dualCounters2 = (DualCounters) scopeArg;
+                int iIntValue4 = ((Number) indexArg).intValue();
+                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                int iIntValue5 = ((Number) flagsArg).intValue();
+                ValueHolder valueHolder = this.state;
+                int flags2;
+                if ((iIntValue5 & 6) == 0) {
+                    flags2 = (!((ComposerCore) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
+                } else {
+                    flags2 = iIntValue5;
+                }
+                if ((iIntValue5 & 48) == 0) {
+                    flags2 |= ((ComposerCore) composer2).changedInt(iIntValue4) ? 32 : 16;
+                }
+                ComposerCore composerCore2 = (ComposerCore) composer2;
+                if (composerCore2.shouldCompose(flags2 & 1, (flags2 & 147) != 146)) {
+                    SettingEntry settingEntry = (SettingEntry) this.items.get(iIntValue4);
+                    composerCore2.startGroup(780679226);
+                    boolean zContains = ((Set) valueHolder.getValue()).contains(settingEntry.key);
+                    String strStringResource = ResourceText.stringResource(settingEntry.labelRes, composerCore2);
+                    // The switch is enabled only while the captured boolean is false.
+                    boolean zBooleanValue = !(Boolean) ((MutableValueHolder) this.captured).getValue();
+                    // The click callback is cached in a slot. It is rebuilt only when the state
+                    // holder, the membership flag or the entry changes, or when the slot is still
+                    // empty on first composition.
+                    boolean zChanged = composerCore2.changed(valueHolder) | composerCore2.changedBoolean(zContains) | composerCore2.changed(settingEntry);
+                    Object objNextSlot = composerCore2.nextSlot();
+                    if (zChanged || objNextSlot == empty) {
+                        TransitionSizeCallback transitionSizeCallback = new TransitionSizeCallback((byte) 2);
+                        objNextSlot = transitionSizeCallback;
+                        transitionSizeCallback.lookaheadSize = zContains;
+                        transitionSizeCallback.inspectorInfo = settingEntry;
+                        transitionSizeCallback.intrinsicSize = valueHolder;
+                        VarHandle.storeStoreFence();
+                        composerCore2.updateValue(objNextSlot);
+                    }
+                    SwitchItem.render(strStringResource, zContains, zBooleanValue, (ZeroArgAction) objNextSlot, composerCore2, 0);
+                    composerCore2.endGroup(false);
+                } else {
+                    composerCore2.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                DualCounters dualCounters3 = (DualCounters) scopeArg;
+                int iIntValue6 = ((Number) indexArg).intValue();
+                ComposerHandle composer3 = (ComposerHandle) composerArg;
+                int iIntValue7 = ((Number) flagsArg).intValue();
+                Context context = (Context) this.captured;
+                ValueHolder valueHolder3 = this.state;
+                int flags3;
+                if ((iIntValue7 & 6) == 0) {
+                    flags3 = (!((ComposerCore) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
+                } else {
+                    flags3 = iIntValue7;
+                }
+                if ((iIntValue7 & 48) == 0) {
+                    flags3 |= ((ComposerCore) composer3).changedInt(iIntValue6) ? 32 : 16;
+                }
+                ComposerCore composerCore3 = (ComposerCore) composer3;
+                if (composerCore3.shouldCompose(flags3 & 1, (flags3 & 147) != 146)) {
+                    ReleaseEntry releaseEntry = (ReleaseEntry) this.items.get(iIntValue6);
+                    composerCore3.startGroup(-837649426);
+                    boolean zContains2 = ((Set) valueHolder3.getValue()).contains(releaseEntry.version);
+                    boolean zChanged2 = composerCore3.changedInstance(releaseEntry);
+                    Object objNextSlot2 = composerCore3.nextSlot();
+                    if (zChanged2 || objNextSlot2 == empty) {
+                        StateUpdateAction3 stateUpdateAction3 = new StateUpdateAction3((byte) 1);
+                        objNextSlot2 = stateUpdateAction3;
+                        stateUpdateAction3.target = releaseEntry;
+                        stateUpdateAction3.argument = valueHolder3;
+                        VarHandle.storeStoreFence();
+                        composerCore3.updateValue(objNextSlot2);
+                    }
+                    ZeroArgAction toggleAction = (ZeroArgAction) objNextSlot2;
+                    // The second callback depends on both context and entry, so it is cached apart
+                    // from the toggle, which is keyed on the entry alone.
+                    boolean zChanged3 = composerCore3.changedInstance(context) | composerCore3.changedInstance(releaseEntry);
+                    Object objNextSlot3 = composerCore3.nextSlot();
+                    if (zChanged3 || objNextSlot3 == empty) {
+                        StateUpdateAction3 stateUpdateAction32 = new StateUpdateAction3((byte) 2);
+                        objNextSlot3 = stateUpdateAction32;
+                        stateUpdateAction32.target = context;
+                        stateUpdateAction32.argument = releaseEntry;
+                        VarHandle.storeStoreFence();
+                        composerCore3.updateValue(objNextSlot3);
+                    }
+                    ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (ZeroArgAction) objNextSlot3, composerCore3, 8);
+                    composerCore3.endGroup(false);
+                } else {
+                    composerCore3.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unitMarker;
+    }
+}

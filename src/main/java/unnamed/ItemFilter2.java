@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Hit-test filter; canHandle defaults to accepting every subject.
+ */
+public interface ItemFilter2 {
+    default boolean canHandle(Modifier2 subject) {
+        return true;
+    }
+
+    boolean accepts(Modifier2 subject);
+
+    int priority();
+
+    void hitTest(Alignment3 node, long position, HitResult result, int pointerType, boolean inLayer);
+
+    boolean shouldVisit(HitResult result, Alignment3 node);
+
+    boolean shouldVisitChildren(Alignment3 node);
+}

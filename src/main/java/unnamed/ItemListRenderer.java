@@ -1,0 +1,155 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
+ */
+public final class ItemListRenderer implements zz0 {
+    public final byte kind;
+    public List items;
+    public tz0 onItemClick;
+    public String selectedKey;
+
+    public ItemListRenderer(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+        br1 itemScope;
+        int index;
+        g90 compose;
+        int changedFlags;
+        switch (this.kind) {
+            case 0: {
+                itemScope = (br1) obj;
+                index = ((Number) obj2).intValue();
+                compose = (g90) obj3;
+                changedFlags = ((Number) obj4).intValue();
+                tz0 cb = this.onItemClick;
+                int bitmask;
+                // When bits 1 to 2 are unset, the scope's change state is computed here: 4 if
+                // changed, 2 if not.
+                if ((changedFlags & 6) == 0) {
+                    int scopeBits = ((r01) compose).g(itemScope) ? 4 : 2;
+                    bitmask = changedFlags | scopeBits;
+                } else {
+                    bitmask = changedFlags;
+                }
+                // Bits 4 to 5 do the same for index: 32 if changed, 16 if not.
+                if ((changedFlags & 0x30) == 0) {
+                    int indexBits = ((r01) compose).e(index) ? 32 : 16;
+                    bitmask = bitmask | indexBits;
+                }
+                // Masking with 0x93 and comparing to 146 (0x92) means both inputs are unchanged
+                // and bit 0 is clear; only then may the row be skipped.
+                boolean shouldRun = (bitmask & 0x93) != 146;
+                int bitmap = bitmask & 1;
+                r01 impl = (r01) compose;
+                if (impl.T(bitmap, shouldRun)) {
+                    // index must be within items, or get throws.
+                    Object object = this.items.get(index);
+                    String key = (String) object;
+                    impl.c0(-85161701);
+                    String selectedLabel;
+                    if (wh1.n(key, this.selectedKey)) {
+                        selectedLabel = StringBuilders.stringResource(impl, -85043468, 2131756569, impl, false);
+                    } else {
+                        // This branch opens and closes an empty group so the group structure
+                        // matches the selected path.
+                        impl.c0(-84934255);
+                        impl.q(false);
+                        selectedLabel = null;
+                    }
+                    ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
+                    // Non-short-circuit or, so both inputs are always recorded; the click lambda
+                    // is rebuilt when either changes.
+                    boolean isEq = impl.g(cb) | impl.g(key);
+
+                    Object storedValue = impl.Q();
+                    if (isEq || storedValue == e90.a) {
+                        StateUpdateAction3 onClickCb = new StateUpdateAction3((byte) 0);
+                        storedValue = onClickCb;
+                        onClickCb.callback = cb;
+                        onClickCb.value = key;
+
+                        // Publishes the lambda's fields before it is stored in the slot.
+                        VarHandle.storeStoreFence();
+                        impl.l0(storedValue);
+                    }
+
+                    ChipRenderer2.render(null, key, null, selectedLabel, null, null, null, null, padding, (iz0) storedValue, null, false, false, impl, 100663296, 0, 31989);
+                    impl.q(false);
+                } else {
+                    // Skipped rows keep their previous output.
+                    impl.W();
+                }
+
+                return mp3.a;
+            }
+
+            default: {
+                itemScope = (br1) obj;
+                index = ((Number) obj2).intValue();
+                compose = (g90) obj3;
+                changedFlags = ((Number) obj4).intValue();
+                tz0 cb = this.onItemClick;
+                int bitmask;
+                if ((changedFlags & 6) == 0) {
+                    int scopeBits = ((r01) compose).g(itemScope) ? 4 : 2;
+                    bitmask = changedFlags | scopeBits;
+                } else {
+                    bitmask = changedFlags;
+                }
+                if ((changedFlags & 0x30) == 0) {
+                    int indexBits = ((r01) compose).e(index) ? 32 : 16;
+                    bitmask = bitmask | indexBits;
+                }
+                boolean shouldRun = (bitmask & 0x93) != 146;
+                int bitmap = bitmask & 1;
+                r01 impl = (r01) compose;
+                if (impl.T(bitmap, shouldRun)) {
+                    Object object = this.items.get(index);
+                    HaEntity entity = (HaEntity) object;
+                    impl.c0(-853082203);
+                    String name = entity.getDisplayName();
+                    String description = StringBuilders.join(entity.entityId, " \u00b7 ", entity.getStateWithUnit());
+                    ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
+                    String selected = this.selectedKey;
+                    SelectionLambda lambda = new SelectionLambda((byte) 1);
+                    lambda.entity = entity;
+                    lambda.selectedKey = selected;
+                    lambda.callback = cb;
+                    // The lambda's fields are fenced before it becomes visible through the
+                    // composable wrapper.
+                    VarHandle.storeStoreFence();
+
+                    v70 leadingIcon = wp3.P(-782757465, lambda, impl);
+
+                    // The entity is compared by instance here, while the string key in kind 0 is
+                    // compared by equality.
+                    boolean isEq = impl.g(cb) | impl.i(entity);
+                    Object storedValue = impl.Q();
+                    if (isEq || storedValue == e90.a) {
+                        EntityClickLambda clickLambda = new EntityClickLambda((byte) 1);
+                        storedValue = clickLambda;
+                        clickLambda.callback = cb;
+                        clickLambda.entity = entity;
+
+                        VarHandle.storeStoreFence();
+                        impl.l0(storedValue);
+                    }
+
+                    ChipRenderer2.render(null, name, null, description, null, null, leadingIcon, null, padding, (iz0) storedValue, null, false, false, impl, 102236160, 0, 31925);
+                    impl.q(false);
+                } else {
+                    impl.W();
+                }
+
+                return mp3.a;
+            }
+        }
+    }
+}

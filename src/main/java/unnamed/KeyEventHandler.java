@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Builds a key-event modifier whose handler forwards to ItemListHost.process with the captured
+ * inputs.
+ */
+public final class KeyEventHandler implements ThreeArgFunction {
+    public InputState config;
+    public InputHandler layout;
+    public CursorInfo model;
+    public boolean visible;
+    public boolean enabled;
+    public OffsetMapping palette;
+    public EventHandler style;
+    public HomeActionHandler listener;
+    public int count;
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        InputState config = this.config;
+        InputHandler layout = this.layout;
+        CursorInfo model = this.model;
+        boolean visible = this.visible;
+        boolean enabled = this.enabled;
+        OffsetMapping palette = this.palette;
+        EventHandler style = this.style;
+        HomeActionHandler listener = this.listener;
+        int count = this.count;
+        Combinable modifier = (Combinable) modifierArg;
+        Composer composerParam = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerParam;
+        composer.startReplaceGroup(851809892);
+        Object rememberedRenderer = composer.rememberedValue();
+        Sentinel rememberGetOrPut = ComposerConstants.EMPTY;
+        if (rememberedRenderer == rememberGetOrPut) {
+            // The renderer and box are remembered so they persist across recompositions while the
+            // host is rebuilt each time.
+            rememberedRenderer = new Renderer();
+            composer.updateRememberedValue(rememberedRenderer);
+        }
+
+        Renderer r = (Renderer) rememberedRenderer;
+        Object rememberedBox = composer.rememberedValue();
+        if (rememberedBox == rememberGetOrPut) {
+            rememberedBox = new NullableIntBox();
+            composer.updateRememberedValue(rememberedBox);
+        }
+
+        NullableIntBox k = (NullableIntBox) rememberedBox;
+        // The host is created on every call and compared with changed(), so the dispatcher is
+        // rebuilt only when the host's captured values differ.
+        ItemListHost sh = new ItemListHost();
+        sh.theme = config;
+        sh.layoutOptions = layout;
+        sh.resultList = model;
+        sh.collapsed = visible;
+        sh.animating = enabled;
+        sh.renderer = r;
+        sh.context = palette;
+        sh.handler = style;
+        sh.scope = k;
+        sh.consumer = listener;
+        sh.columns = count;
+        // Publishes the host's fields before it is handed to the composer.
+        VarHandle.storeStoreFence();
+        boolean hostChanged = composer.changed(sh);
+        Object rememberedDispatcher = composer.rememberedValue();
+        if (hostChanged || rememberedDispatcher == rememberGetOrPut) {
+            ActionDispatcher dispatcher = new ActionDispatcher(
+                    1,
+                    sh,
+                    ItemListHost.class,
+                    "process",
+                    "process-ZmokQxo(Landroid/view/KeyEvent;)Z",
+                    0,
+                    (byte) 21
+            );
+
+            composer.updateRememberedValue(dispatcher);
+            rememberedDispatcher = dispatcher;
+        }
+
+        ValueCallback invoke = (ValueCallback) (FunctionType) rememberedDispatcher;
+
+        Combinable result = MathUtils2.keyEventModifier(IdentityModifier.INSTANCE, invoke);
+
+        // Closes the replace group opened at the top; it must pair with startReplaceGroup before
+        // returning.
+        composer.end(false);
+
+        return result;
+    }
+}

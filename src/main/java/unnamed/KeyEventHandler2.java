@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One callback class serving several roles picked by kind; target and index must be set to fit
+ * that kind before invoke runs.
+ */
+public final class KeyEventHandler2 implements ValueCallback {
+    public Object target;
+    public int index;
+
+    public final byte kind;
+
+    @Override
+    public final Object invoke(Object p1) {
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // The key code is shifted into the upper 32 bits to compare in the same packed
+                // long form as the constants.
+                KeyEvent event = ((KeyEventWrapper) p1).keyEvent;
+                // Enter, numpad Enter or Space
+                if (BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 283467841536L)
+                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 687194767360L)
+                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 266287972352L)) {
+                    int actionType = ComposeHelpers.keyActionType(event);
+                    // Only action type 1 fires the callback, yet the key is reported as handled
+                    // for every action type so it is not passed on.
+                    if (actionType == 1) {
+                        ((ValueCallback) target).invoke(index);
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                event = ((KeyEventWrapper) p1).keyEvent;
+                if (BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 283467841536L)
+                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 687194767360L)
+                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 266287972352L)) {
+                    int actionType = ComposeHelpers.keyActionType(event);
+                    if (actionType == 1) {
+                        ((ValueCallback) target).invoke(index);
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                String name = (String) p1;
+                StateHolder state = (StateHolder) target;
+                // A fresh mutable copy is edited and set back, so the state sees a new list rather
+                // than an in-place change; index must be within the list.
+                ArrayList list = CollectionUtils.toMutableList((List) state.getValue());
+                list.set(index, name);
+                state.setValue(list);
+                return UnitMarker.UNIT;
+        }
+    }
+
+    public KeyEventHandler2(byte id) {
+        this.kind = id;
+    }
+}

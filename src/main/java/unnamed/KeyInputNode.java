@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * A node that passes key events to its handlers.
+ */
+public final class KeyInputNode extends Modifier2 implements KeyEventReceiver {
+    /** Handler for key events. */
+    public ValueCallback keyHandler;
+    /** Handler for key events that arrive before the regular dispatch. */
+    public ValueCallback preKeyHandler;
+
+    /**
+     * The handler field is read once, so the same handler is checked and invoked. With no handler
+     * the result is false and the event goes on.
+     */
+    @Override
+    public final boolean onPreKeyEvent(KeyEvent keyEvent) {
+        ValueCallback handler = this.preKeyHandler;
+        if (handler != null) {
+            KeyEventWrapper wrapper = new KeyEventWrapper();
+            wrapper.nativeKeyEvent = keyEvent;
+            // The fence publishes the wrapper's event before the wrapper is handed out. The
+            // handler must return a Boolean.
+            VarHandle.storeStoreFence();
+            return (Boolean) handler.invoke(wrapper);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onKeyEvent(KeyEvent keyEvent) {
+        ValueCallback handler = this.keyHandler;
+        if (handler != null) {
+            KeyEventWrapper wrapper = new KeyEventWrapper();
+            wrapper.nativeKeyEvent = keyEvent;
+            VarHandle.storeStoreFence();
+            return (Boolean) handler.invoke(wrapper);
+        }
+        return false;
+    }
+}

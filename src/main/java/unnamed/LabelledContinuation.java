@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Suspend state for runWithTimeout, holding the locals it needs to resume with its label.
+ */
+public final class LabelledContinuation extends ContinuationBase {
+   public ContinuationOwner source;
+   public ProgressFlag target;
+   public long startTime;
+   public long endTime;
+   public Object result;
+   public int label;
+
+   public LabelledContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks the call as a resume, so runWithTimeout continues from label
+      // rather than starting over.
+      label |= 0x80000000;
+      return FolderKind.runWithTimeout(null, 0L, this);
+   }
+}

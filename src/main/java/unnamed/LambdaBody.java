@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class LambdaBody implements Function2 {
+
+    public int changed;
+
+    public final byte kind;
+
+    public FlowTarget slot;
+
+    public Object first;
+
+    public Object second;
+
+    public Object third;
+
+    public LambdaBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // kind chooses which composable body runs. 0 draws the text and option column inline, 1
+        // and 2 forward to other content, and any other value renders an editable row.
+        if (kind == 0) {
+            int selectedIndex = changed;
+            ValueCallback onSelect = (ValueCallback) slot;
+            MutableState textState = (MutableState) first;
+            MutableState firstState = (MutableState) second;
+            MutableState secondState = (MutableState) third;
+            Composer composer = (Composer) composerArg;
+            int flags = (Integer) changedArg;
+            // Bits 0-1 of the changed mask equal to 2 mean the inputs are unchanged, so the group
+            // may skip. Bit 0 forces it to run anyway.
+            boolean mayRun = (flags & 3) != 2;
+            int forceFlag = flags & 1;
+            RuntimeComposer runtime = (RuntimeComposer) composer;
+            if (runtime.shouldRun(forceFlag, mayRun)) {
+                UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
+                ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
+                int keyHash = Long.hashCode(runtime.compoundKey);
+                LocalsMap locals = runtime.currentLocals();
+                UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
+                UiNodeFactory.Companion.getClass();
+                runtime.startReusableNode();
+                // While inserting, a fresh layout node is created. During recomposition the
+                // existing node is reused.
+                if (runtime.inserting) {
+                    runtime.createNode(NodeFactories.layoutNode);
+                } else {
+                    runtime.useNode();
+                }
+                Updaters.set(runtime, UiConstants.setMeasurePolicy, policy);
+                Updaters.set(runtime, UiConstants.setLocals, locals);
+                Integer boxedKeyHash = keyHash;
+                Updaters.set(runtime, UiConstants.setCompositeKey, boxedKeyHash);
+                // The policy, locals and key must be applied before the modifier is set.
+                // applyPending flushes them in that order.
+                Updaters.applyPending(runtime);
+                Updaters.set(runtime, UiConstants.setModifier, materialized);
+                String label = StringResources.get(2131756559, runtime);
+                String value = (String) textState.getValue();
+                Object remembered = runtime.rememberedValue();
+                EmptyMarker empty = EmptyMarkers.EMPTY;
+                // The text setter is created only on first composition. It captures textState, so
+                // later compositions reuse the same lambda.
+                if (remembered == empty) {
+                    StateLambda setter = new StateLambda((byte) 14);
+                    remembered = setter;
+                    setter.state = textState;
+                    // The fence publishes the lambda's fields before another thread can see the
+                    // lambda through the slot table.
+                    VarHandle.storeStoreFence();
+                    runtime.updateRememberedValue(remembered);
+                }
+                ValueCallback onTextChange = (ValueCallback) remembered;
+                String[] optionLabels = new String[2];
+                Animator2.textInputRow(label, value, onTextChange, null, runtime, 384, 8);
+                optionLabels[0] = StringResources.get(2131756244, runtime);
+                optionLabels[1] = StringResources.get(2131756643, runtime);
+                List options = ListUtil.listOf(optionLabels);
+                boolean callbackChanged = runtime.changed(onSelect);
+                Object selectHandler = runtime.rememberedValue();
+                // The selection handler is rebuilt whenever onSelect changes; otherwise the
+                // handler would keep calling a stale callback.
+                if (callbackChanged || selectHandler == empty) {
+                    SelectionLambda selection = new SelectionLambda((byte) 0);
+                    selectHandler = selection;
+                    selection.callback = onSelect;
+                    selection.firstState = firstState;
+                    selection.secondState = secondState;
+                    VarHandle.storeStoreFence();
+                    runtime.updateRememberedValue(selectHandler);
+                }
+                OptionSelector.render(options, selectedIndex, (ValueCallback) selectHandler, Paddings.paddingSymmetric(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), runtime, 3072);
+                // Closes the node that startReusableNode opened; the start and end calls must stay
+                // paired.
+                runtime.end(true);
+            } else {
+                runtime.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            AnimationSpec2 content = (AnimationSpec2) slot;
+            Object firstArg = first;
+            Object secondArg = second;
+            Object thirdArg = third;
+
+            int changedFlags = changed;
+            // Setting bit 0 forces the recomposed content to run again.
+            content.call(firstArg, secondArg, thirdArg, (Composer) composerArg, ActionFlags.updateChangedFlags(changedFlags) | 1);
+            return Unit.INSTANCE;
+        } else if (kind == 2) {
+            AppInfo2 info = (AppInfo2) first;
+            List entries = (List) second;
+
+            int changedFlags = changed;
+            AnimationSpec2 content = (AnimationSpec2) third;
+
+            ValueCallback callback = (ValueCallback) slot;
+            Composer composer = (Composer) composerArg;
+
+            // Calling getClass is a null check only: changedArg must be non-null, but its value is
+            // ignored.
+            changedArg.getClass();
+            int flags = ActionFlags.updateChangedFlags(0 | 1);
+
+            ListContent.showListContent(info, entries, changedFlags, content, callback, composer, flags);
+            return Unit.INSTANCE;
+        }
+        Boolean flag = (Boolean) first;
+
+        EditableState state = (EditableState) second;
+
+        Label label = (Label) third;
+
+        ValueCallback callback = (ValueCallback) slot;
+
+        int changedFlags = changed;
+        Composer composer = (Composer) composerArg;
+
+        changedArg.getClass();
+        EditableRows.editableRow(flag, state, label, callback, composer, ActionFlags.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

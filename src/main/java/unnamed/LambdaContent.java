@@ -1,0 +1,364 @@
+package unnamed;
+
+import java.util.List;
+
+// Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
+public final class LambdaContent implements ThreeArgFunction {
+    public MutableState primaryState;
+    public MutableState secondaryState;
+    public MutableState tertiaryState;
+    public final byte lambdaId;
+
+    public LambdaContent(final byte lambdaId) {
+        this.lambdaId = lambdaId;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2, final Object o3) {
+        final Composer composer = (Composer)o2;
+        final int intValue = (int)o3;
+        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Object empty = SlotMarkers.EMPTY;
+        final MutableState outDouble = this.primaryState;
+        final MutableState outBool = this.secondaryState;
+        final MutableState outTabIndex = this.tertiaryState;
+        switch (this.lambdaId) {
+            case 0: {
+                // Bit 0x1 forces work. If the 0x11 bits equal exactly 0x10, nothing changed and
+                // the body is skipped. Example: flags 0x10 skip, 0x11 or 0x00 recompose.
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final SizeModifier modifier = BackupDefaults.key;
+                    // Branch 0 wraps branch 4 in a container box, passing the same three states
+                    // through so the inner lambda sees what the caller captured.
+                    final LambdaContent content = new LambdaContent((byte) 4);
+                    content.primaryState = outDouble;
+                    content.secondaryState = outBool;
+                    content.tertiaryState = outTabIndex;
+                    // The key given to composableLambda identifies this lambda across
+                    // recompositions; changing it makes the composer treat the content as new.
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposingKt.composableLambda(-297472956, content, composerImpl), composerImpl, 6, 1022);
+                }
+                else {
+                    // skipToGroupEnd keeps the slot table in step when the body is skipped;
+                    // without it the next group would read the wrong slots.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    // The first state is read as a Boolean here, and its true case wins over the
+                    // list check. The second state must hold a List.
+                    if ((Boolean)outDouble.getValue()) {
+                        // Each branch gets its own replace group key so switching between the
+                        // three views does not reuse the slots of another.
+                        composerImpl.startReplaceGroup(-1353190244);
+                        CoroutineUtils.Text(ComposeSupport.stringResource(2131755539, composerImpl), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                    else if (((List)outBool.getValue()).isEmpty()) {
+                        composerImpl.startReplaceGroup(-1352944011);
+                        CoroutineUtils.Text(ComposeSupport.stringResource(2131755534, composerImpl), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                    else {
+                        composerImpl.startReplaceGroup(-1352703203);
+                        // The card width is capped at 420 through sizeIn.
+                        final Combinable wrapContentWidth = BackupDefaults.sizeIn(IdentityModifier.INSTANCE, 0.0f, 420.0f, 1);
+                        Object rememberedValue = composerImpl.rememberedValue();
+                        // The callback is built once and remembered; since no changed check is
+                        // made, later changes to the captured state objects themselves are not
+                        // picked up.
+                        if (rememberedValue == empty) {
+                            final StateActions stateActions = new StateActions((byte)8);
+                            rememberedValue = stateActions;
+                            stateActions.primary = outBool;
+                            stateActions.secondary = outTabIndex;
+                            composerImpl.updateRememberedValue(rememberedValue);
+                        }
+                        BitmaskUtils.Card(wrapContentWidth, null, null, false, null, null, null, false, null, null, (ValueCallback)rememberedValue, composerImpl, 6, 6, 1022);
+                        composerImpl.endReplaceGroup(false);
+                    }
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 2: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final SizeModifier modifier = BackupDefaults.key;
+                    // Branch 2 wraps branch 9, which has no case of its own and so lands in the
+                    // default branch.
+                    final LambdaContent content = new LambdaContent((byte) 9);
+                    content.primaryState = outDouble;
+                    content.secondaryState = outBool;
+                    content.tertiaryState = outTabIndex;
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposingKt.composableLambda(-158952943, content, composerImpl), composerImpl, 6, 1022);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 3: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    ActionFlags.Header(ComposeSupport.stringResource(2131756430, composerImpl), null, null, composerImpl, 0, 14);
+                    final SizeModifier modifier = BackupDefaults.key;
+                    final BorderStroke border = BorderFactory.create(ShapeFactory.createRoundedShape(12.0f), ActionHandlers.borderColor, composerImpl, 6);
+                    // The composition key hash is written into the node so it can be told apart
+                    // from others at the same place.
+                    final int hashCode = Long.hashCode(composerImpl.compositionKey);
+                    final CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final Combinable rememberModifier = ColorProvider.rememberModifier(composerImpl, modifier);
+                    composerImpl.startReusableNode();
+                    // While inserting, a new node is created; otherwise the existing node is
+                    // reused and only the setters below update it.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(Alignment3.CONSTRUCTOR);
+                    }
+                    else {
+                        composerImpl.useNode();
+                    }
+                    MathUtils.set(composerImpl, ActionHandlers.setBorder, border);
+                    MathUtils.set(composerImpl, ActionHandlers.setIslandState, currentCompositionLocalScope);
+                    Integer value = hashCode;
+                    MathUtils.set(composerImpl, ActionHandlers.setHashCode, value);
+                    // This apply step sits between the hash code and the modifier setters; moving
+                    // the modifier ahead of it changes the order the node receives its values.
+                    MathUtils.apply(composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.setModifier, rememberModifier);
+                    final String s = (String)outDouble.getValue();
+                    final String stringResource = ComposeSupport.stringResource(2131755634, composerImpl);
+                    final TextFieldColors rememberHubDivider = HubPanelKt.rememberHubDivider(composerImpl);
+                    // Unlike most branches, each field callback here is rebuilt when its state
+                    // object changes, so it never writes to a stale state.
+                    final boolean changed = composerImpl.changed(outDouble);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (changed || rememberedValue == empty) {
+                        final SettingsScreen settingsScreen = new SettingsScreen((byte)21);
+                        rememberedValue = settingsScreen;
+                        settingsScreen.stateHolder = outDouble;
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ThemeComposables.LabeledField(s, (ValueCallback)rememberedValue, modifier, rememberHubDivider, stringResource, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
+                    final String s2 = (String)outBool.getValue();
+                    final String stringResource2 = ComposeSupport.stringResource(2131756421, composerImpl);
+                    final TextFieldColors rememberHubDivider2 = HubPanelKt.rememberHubDivider(composerImpl);
+                    final boolean changed2 = composerImpl.changed(outBool);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (changed2 || rememberedValue2 == empty) {
+                        final SettingsScreen settingsScreen2 = new SettingsScreen((byte)22);
+                        rememberedValue2 = settingsScreen2;
+                        settingsScreen2.stateHolder = outBool;
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    // The second field takes false and 3 where the others take true and 0, so it
+                    // behaves differently from its neighbours.
+                    ThemeComposables.LabeledField(s2, (ValueCallback)rememberedValue2, modifier, rememberHubDivider2, stringResource2, true, null, null, false, 3, 0, null, null, composerImpl, 906166656, 0, 7360);
+                    final String s3 = (String)outTabIndex.getValue();
+                    final String stringResource3 = ComposeSupport.stringResource(2131756420, composerImpl);
+                    final TextFieldColors rememberHubDivider3 = HubPanelKt.rememberHubDivider(composerImpl);
+                    final boolean changed3 = composerImpl.changed(outTabIndex);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (changed3 || rememberedValue3 == empty) {
+                        final SettingsScreen settingsScreen3 = new SettingsScreen((byte)23);
+                        rememberedValue3 = settingsScreen3;
+                        settingsScreen3.stateHolder = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    ThemeComposables.LabeledField(s3, (ValueCallback)rememberedValue3, modifier, rememberHubDivider3, stringResource3, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
+                    // This closes the group with true, unlike the false used for the replace
+                    // groups elsewhere; the closing must match how the group was opened.
+                    composerImpl.endReplaceGroup(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 4: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource4 = ComposeSupport.stringResource(2131755839, composerImpl);
+                    // The first state must hold a Boolean here; it drives the tooltip's boolean
+                    // argument directly.
+                    final boolean booleanValue = (Boolean)outDouble.getValue();
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        final ActionLambda actionLambda = new ActionLambda((byte)16);
+                        rememberedValue = actionLambda;
+                        actionLambda.secondaryState = outBool;
+                        actionLambda.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableButtons.Tooltip(stringResource4, null, null, booleanValue, (ZeroArgAction)rememberedValue, composerImpl, 24624, 4);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 5: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource5 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    final String outEffectColor = ((ConfigSettings)outDouble.getValue()).outEffectColor;
+                    String groupName;
+                    // An empty colour string becomes null so the label shows no group name instead
+                    // of a blank one.
+                    if (outEffectColor.length() > 0) {
+                        groupName = outEffectColor;
+                    }
+                    else {
+                        groupName = null;
+                    }
+                    final PaddingValuesImpl contentPadding = SettingsTextAlign.contentPadding;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    // This callback is remembered only once and ignores later changes to the
+                    // states. Branches 7 and 8 instead rebuild theirs when the first state
+                    // changes.
+                    if (rememberedValue == empty) {
+                        final SettingsCallbacks settingsCallbacks = new SettingsCallbacks((byte)6);
+                        rememberedValue = settingsCallbacks;
+                        settingsCallbacks.primaryState = outDouble;
+                        settingsCallbacks.secondaryState = outBool;
+                        settingsCallbacks.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeHelpers3.StyledLabel(stringResource5, null, null, groupName, null, null, null, contentPadding, (ZeroArgAction)rememberedValue, false, composerImpl, 905969664, 0, 3318);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 6: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource6 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    final String islandOuterGlowColor = ((ConfigSettings)outDouble.getValue()).islandOuterGlowColor;
+                    String groupName2;
+                    if (islandOuterGlowColor.length() > 0) {
+                        groupName2 = islandOuterGlowColor;
+                    }
+                    else {
+                        groupName2 = null;
+                    }
+                    final PaddingValuesImpl contentPadding2 = SettingsTextAlign.contentPadding;
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        final SettingsCallbacks settingsCallbacks2 = new SettingsCallbacks((byte)7);
+                        rememberedValue = settingsCallbacks2;
+                        settingsCallbacks2.primaryState = outDouble;
+                        settingsCallbacks2.secondaryState = outBool;
+                        settingsCallbacks2.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ComposeHelpers3.StyledLabel(stringResource6, null, null, groupName2, null, null, null, contentPadding2, (ZeroArgAction)rememberedValue, false, composerImpl, 905969664, 0, 3318);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 7: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource7 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    // Here the first state holds a NamedState, not ConfigSettings; passing the
+                    // wrong type fails at this cast.
+                    final String label = ((NamedState)outDouble.getValue()).label;
+                    String groupName3;
+                    if (label.length() > 0) {
+                        groupName3 = label;
+                    }
+                    else {
+                        groupName3 = null;
+                    }
+                    final PaddingValuesImpl default1 = ShapeDefaults.DEFAULT;
+                    final boolean changed4 = composerImpl.changed(outDouble);
+                    Object rememberedValue4 = composerImpl.rememberedValue();
+                    if (changed4 || rememberedValue4 == empty) {
+                        final SettingsCallbacks settingsCallbacks3 = new SettingsCallbacks((byte)8);
+                        rememberedValue4 = settingsCallbacks3;
+                        settingsCallbacks3.primaryState = outDouble;
+                        settingsCallbacks3.secondaryState = outBool;
+                        settingsCallbacks3.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue4);
+                    }
+                    ComposeHelpers3.StyledLabel(stringResource7, null, null, groupName3, null, null, null, default1, (ZeroArgAction)rememberedValue4, false, composerImpl, 100663296, 0, 3318);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 8: {
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource8 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    final String hint = ((NamedState)outDouble.getValue()).hint;
+                    String groupName4;
+                    if (hint.length() > 0) {
+                        groupName4 = hint;
+                    }
+                    else {
+                        groupName4 = null;
+                    }
+                    final PaddingValuesImpl default2 = ShapeDefaults.DEFAULT;
+                    final boolean changed5 = composerImpl.changed(outDouble);
+                    Object rememberedValue5 = composerImpl.rememberedValue();
+                    if (changed5 || rememberedValue5 == empty) {
+                        final SettingsCallbacks settingsCallbacks4 = new SettingsCallbacks((byte)9);
+                        rememberedValue5 = settingsCallbacks4;
+                        settingsCallbacks4.primaryState = outDouble;
+                        settingsCallbacks4.secondaryState = outBool;
+                        settingsCallbacks4.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue5);
+                    }
+                    ComposeHelpers3.StyledLabel(stringResource8, null, null, groupName4, null, null, null, default2, (ZeroArgAction)rememberedValue5, false, composerImpl, 100663296, 0, 3318);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                // The default covers every lambdaId above 8, including 9 from branch 2. It only
+                // ever reads the first state for the first tooltip and the other two states for
+                // the last two.
+                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                    final String stringResource9 = ComposeSupport.stringResource(2131756371, composerImpl);
+                    Object rememberedValue = composerImpl.rememberedValue();
+                    if (rememberedValue == empty) {
+                        final ImageWriter imageWriter = new ImageWriter((byte)18);
+                        rememberedValue = imageWriter;
+                        imageWriter.stateKey = outDouble;
+                        composerImpl.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableButtons.Tooltip(stringResource9, null, null, false, (ZeroArgAction)rememberedValue, composerImpl, 24576, 14);
+                    final String stringResource10 = ComposeSupport.stringResource(2131756368, composerImpl);
+                    Object rememberedValue2 = composerImpl.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        final ActionLambda actionLambda2 = new ActionLambda((byte)24);
+                        rememberedValue2 = actionLambda2;
+                        actionLambda2.secondaryState = outBool;
+                        actionLambda2.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposableButtons.Tooltip(stringResource10, null, null, false, (ZeroArgAction)rememberedValue2, composerImpl, 24576, 14);
+                    final String stringResource11 = ComposeSupport.stringResource(2131756369, composerImpl);
+                    Object rememberedValue3 = composerImpl.rememberedValue();
+                    if (rememberedValue3 == empty) {
+                        final ActionLambda actionLambda3 = new ActionLambda((byte)25);
+                        rememberedValue3 = actionLambda3;
+                        actionLambda3.secondaryState = outBool;
+                        actionLambda3.tertiaryState = outTabIndex;
+                        composerImpl.updateRememberedValue(rememberedValue3);
+                    }
+                    ComposableButtons.Tooltip(stringResource11, null, null, false, (ZeroArgAction)rememberedValue3, composerImpl, 24576, 14);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

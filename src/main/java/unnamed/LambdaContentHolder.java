@@ -1,0 +1,1264 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
+import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
+import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandGlowStyle;
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+/**
+ * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
+ * captured values. Each case casts the slots and arguments to its own types, so a wrong caseId for
+ * the captured values throws ClassCastException.
+ */
+public final class LambdaContentHolder implements ThreeArgFunction {
+
+    /** Captured variable slot for the first captured value. */
+    public Object capturedFirst;
+    /** Captured variable slot for the second captured value. */
+    public Object capturedSecond;
+
+    /** Opcode identifying which lambda body this instance represents. */
+    public final byte caseId;
+
+    /**
+     * Creates a new instance dispatching to the given case.
+     *
+     * @param caseId identifies the lambda body to execute
+     */
+    public LambdaContentHolder(byte caseId) {
+        // caseId is fixed at construction. Values outside 0 to 20 all fall to the default branch.
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke3(Object p1, Object p2, Object p3) {
+        // These shared singletons are read once per call. Only some cases use them.
+        AlignmentValues alignmentLines = AlignmentValues.DEFAULT;
+        MountableNodes surface = MountableNodes.INSTANCE;
+        NodeFactory emitter = MountOpsPatchNode.NODE_FACTORY;
+        EmptyValue empty = EmptyValues.EMPTY;
+        UnitMarker unit = UnitMarker.UNIT;
+        // Every composable case keeps the same order of rememberedValue reads on every pass.
+        // Remembered slots are matched by position, so adding, removing or reordering a read
+        // inside a branch shifts every later slot.
+        switch (this.caseId) {
+            case 0 : {
+                String contentDescription = (String) this.capturedFirst;
+                ValueHolder surfaceState = (MutableState) this.capturedSecond;
+
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                // The call fails fast with NullPointerException when the scope is null.
+                composeDrawScope.getClass();
+                // This is true unless bit 16 is set and bit 1 is clear. shouldExecute gets this
+                // value plus bit 1 to decide whether the body runs or is skipped.
+                boolean needsChange = (flags & 17) != 16;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                    BackupKey modifierA = BackupDefaults.DEFAULT_MODIFIER;
+                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_J, false);
+                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    Ambient localMap = composerImpl.ambients();
+                    Combinable materialized =
+                            ColorProvider.materialize(composerImpl, modifierA);
+
+                    // A node is created only while the composer is inserting. On recomposition the
+                    // existing node is reused, so the setters below update it in place.
+                    composerImpl.beginNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    // The properties are written in a fixed key order, with endUpdate between
+                    // KEY_3 and KEY_4. Every case that emits a node keeps this same sequence.
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+
+                    MathUtils.endUpdate(composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+
+                    StateChangeHandler styles = (StateChangeHandler) surfaceState.getValue();
+                    // Without a handler in the state, a themed placeholder text is shown instead
+                    // of the painter. The two branches use different group keys so their slots
+                    // never mix.
+                    if (styles != null) {
+                        composerImpl.startReplaceableGroup(1240855524);
+
+                        StateChangeHandler stateChangeHandler =
+                                (StateChangeHandler) surfaceState.getValue();
+                        // This read fails fast on null. The value was already checked above, but
+                        // it is read from the state a second time.
+                        stateChangeHandler.getClass();
+
+                        ContinuationHelper.renderBitmapPainter(
+                                stateChangeHandler,
+                                contentDescription,
+                                modifierA,
+                                PainterDefaults.DEFAULT,
+                                null,
+                                composerImpl,
+                                24960,
+                                232);
+
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(1241165927);
+
+                        String placeholder = ComposeSupport.stringResource(2131755290, composerImpl);
+
+                        ColorScheme colorScheme1 =
+                                (ColorScheme)
+                                        composerImpl.consume(ColorSchemeLocal.LOCAL);
+
+                        long onSurface = colorScheme1.getOnSurface();
+
+                        CoroutineUtils.Text(
+                                placeholder,
+                                null,
+                                onSurface,
+                                0L,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composerImpl,
+                                0,
+                                0,
+                                262138);
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // This closes the node opened by beginNode above. It must come after both
+                    // branches have emitted their children.
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    // When the body is skipped, the composer jumps past this group and keeps the
+                    // previous output.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1 : {
+                String downloadUrlA = (String) this.capturedFirst;
+                Context context = (Context) this.capturedSecond;
+
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                composeDrawScope.getClass();
+                // This is the same skip test as in the other cases: 0x11 is bits 16 and 1.
+                boolean b = (flags & 0x00000011) != ((int) 0x00000010);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, b)) {
+                    Combinable modifier1 =
+                            ChipRenderer2.paddedModifier(
+                                    BackupDefaults.EMPTY_MODIFIER, 18.0F, 16.0F);
+
+                    Painter icon1 =
+                            PainterFactory.create(
+                                    StringUtils2.ByteTagSpaceA,
+                                    ActionHandlers.HANDLER_P,
+                                    composerImpl,
+                                    48);
+
+                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+
+                    Ambient localMap = composerImpl.ambients();
+
+                    Combinable materialized =
+                            ColorProvider.materialize(composerImpl, modifier1);
+
+                    // This outer node stays open until the endReplaceableGroup(true) after the
+                    // version text. The second node below is nested inside it.
+                    composerImpl.beginNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, icon1);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    MathUtils.endUpdate(composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+
+                    ContinuationHelper.renderImageContent(
+                            ContinuationHelper.loadDrawableResource(2131165345, composerImpl, 0),
+                            null,
+                            ColorProvider.clip(
+                                    BackupDefaults.height(surface, 46.0F),
+                                    CornerShapes.rounded(13.0F)),
+                            null,
+                            null,
+                            0.0f,
+                            null,
+                            composerImpl,
+                            56,
+                            120);
+
+                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.padding(surface, 14.0f));
+
+                    StrokeStyle brush = new StrokeStyle(1.0F, true);
+
+                    BorderStroke border =
+                            BorderFactory.create(
+                                    StringUtils2.ByteTagSpaceC,
+                                    ActionHandlers.HANDLER_R,
+                                    composerImpl,
+                                    0);
+
+                    int compKeyHash2 = Long.hashCode(composerImpl.compositionKey);
+
+                    Ambient localMap2 = composerImpl.ambients();
+
+                    Combinable materialized2 =
+                            ColorProvider.materialize(composerImpl, brush);
+
+                    // This nested node holds the title and the version text. It is closed by the
+                    // endReplaceableGroup(true) placed before the spacer.
+                    composerImpl.beginNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, border);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap2);
+                    // This stores the composition hash and ends the update in one call, in place
+                    // of the separate set/endUpdate pair used elsewhere.
+                    StringBuilders.append(compKeyHash2, composerImpl, ActionHandlers.KEY_3, composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized2);
+
+                    long sp1 = MathUtils.sp(17);
+                    String title = "ValriZa";
+
+                    FontWeight bold = FontWeight.BOLD;
+
+                    CompositionLocalKey extendedColorSchemeLocal =
+                            ColorSchemeLocal.LOCAL;
+
+                    ColorScheme colorScheme1 =
+                            (ColorScheme) composerImpl.consume(extendedColorSchemeLocal);
+
+                    long primary = colorScheme1.getPrimary();
+
+                    CoroutineUtils.Text(
+                            title,
+                            null,
+                            primary,
+                            sp1,
+                            bold,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            1597446,
+                            0,
+                            262058);
+
+                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.width(surface, 2.0f));
+
+                    // The format arguments are fixed values written into the code, not read at
+                    // runtime.
+                    String versionFormatted =
+                            ComposeSupport.stringResourceFormat(
+                                    2131755118,
+                                    new Object[] {"3.3.5", 2026120401},
+                                    composerImpl);
+
+                    long sp2 = MathUtils.sp(13);
+
+                    ColorScheme colorScheme = (ColorScheme) composerImpl.consume(extendedColorSchemeLocal);
+
+                    long onSurface1 = colorScheme.getOnSurface();
+
+                    CoroutineUtils.Text(
+                            versionFormatted,
+                            null,
+                            onSurface1,
+                            sp2,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            composerImpl,
+                            24576,
+                            0,
+                            262122);
+
+                    // This closes the nested node. The outer node is closed after the download
+                    // branch.
+                    composerImpl.endReplaceableGroup(true);
+
+                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.padding(surface, 12.0f));
+
+                    // An action button is shown only when a download URL is present. Otherwise a
+                    // plain text label takes its place.
+                    if (downloadUrlA != null) {
+                        composerImpl.startReplaceableGroup(-1254721718);
+
+                        String label1 =
+                                ComposeSupport.stringResource(
+                                        2131755241,
+                                        composerImpl);
+
+                        // Both checks always run, because non-short-circuit | is used. This keeps
+                        // the changed-tracking slots consumed in the same order on every pass.
+                        boolean changed =
+                                composerImpl.changedInstance(context)
+                                        | composerImpl.changed(downloadUrlA);
+
+                        Object captureHolderRemembered = composerImpl.rememberedValue();
+
+                        // The click action is rebuilt only when the context or URL changes, or on
+                        // first composition. Otherwise the remembered instance is reused, so the
+                        // button sees a stable lambda.
+                        if (changed || captureHolderRemembered == empty) {
+                            CaptureHolder captureHolder =
+                                    new CaptureHolder((byte) 0);
+                            captureHolderRemembered = captureHolder;
+                            captureHolder.capturedFirst = context;
+                            captureHolder.capturedSecond = downloadUrlA;
+                            // The fence makes sure the captured fields are written before the
+                            // object is published through the remembered slot.
+                            VarHandle.storeStoreFence();
+
+                            composerImpl.updateRememberedValue(captureHolderRemembered);
+                        }
+
+                        ChipRenderer2.actionButton(
+                                label1, (ZeroArgAction) captureHolderRemembered, composerImpl, 0);
+
+                        composerImpl.endReplaceableGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(-1254490551);
+
+                        String label2 =
+                                ComposeSupport.stringResource(
+                                        2131755239,
+                                        composerImpl);
+
+                        long sp = MathUtils.sp(13);
+
+                        long onSurface =
+                                ((ColorScheme) composerImpl.consume(extendedColorSchemeLocal))
+                                        .getOnSurface();
+
+                        CoroutineUtils.Text(
+                                label2,
+                                null,
+                                onSurface,
+                                sp,
+                                null,
+                                0L,
+                                null,
+                                0L,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                null,
+                                composerImpl,
+                                24576,
+                                0,
+                                262122);
+
+                        composerImpl.endReplaceableGroup(false);
+                    }
+                    // This closes the outer node opened at the start of this case.
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2 : {
+                RefA refA = (RefA) this.capturedFirst;
+                ChangeTracker isLoading = (ChangeTracker) this.capturedSecond;
+
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                rowScope.getClass();
+                boolean needsChange = (flags & 17) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                    BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
+
+                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
+
+                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+
+                    Ambient localMap = composerImpl.ambients();
+
+                    Combinable materialized =
+                            ColorProvider.materialize(composerImpl, modifier);
+
+                    composerImpl.beginNode();
+
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    MathUtils.endUpdate(composerImpl);
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+
+                    ((TwoArgFunction) refA.content.getValue()).invoke(composerImpl, 0);
+                    composerImpl.endReplaceableGroup(true);
+
+                    MutableState state = refA.state;
+                    // The observer is recreated when either captured input changes. Its case
+                    // number selects which action runs on state updates.
+                    boolean changed = composerImpl.changed(refA) | composerImpl.changed(isLoading);
+                    Object observer = composerImpl.rememberedValue();
+                    if (changed || observer == empty) {
+                        ActionFunction action = new ActionFunction((byte) 26);
+                        observer = action;
+                        action.capturedFirst = refA;
+                        action.capturedSecond = isLoading;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(observer);
+                    }
+                    // observe is called on every executed pass with the current remembered
+                    // observer.
+                    ComposeUtils.observe(state, (ValueCallback) observer, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3 : {
+                RefB refB = (RefB) this.capturedFirst;
+                ChangeTracker isLoading = (ChangeTracker) this.capturedSecond;
+
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                rowScope.getClass();
+                boolean needsChange = (flags & 17) != 16;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                    BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
+
+                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
+
+                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+
+                    Ambient localMap = composerImpl.ambients();
+
+                    Combinable materialized =
+                            ColorProvider.materialize(composerImpl, modifier);
+
+                    composerImpl.beginNode();
+
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    MathUtils.endUpdate(composerImpl);
+
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+
+                    ((TwoArgFunction) refB.content.getValue()).invoke(composerImpl, 0);
+                    composerImpl.endReplaceableGroup(true);
+
+                    MutableState state = refB.state;
+                    boolean changed = composerImpl.changed(refB) | composerImpl.changed(isLoading);
+                    Object observer = composerImpl.rememberedValue();
+                    if (changed || observer == empty) {
+                        ActionFunction action = new ActionFunction((byte) 25);
+                        observer = action;
+                        action.capturedFirst = refB;
+                        action.capturedSecond = isLoading;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(observer);
+                    }
+                    ComposeUtils.observe(state, (ValueCallback) observer, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4 : {
+                BitmapLoader loader = (BitmapLoader) this.capturedFirst;
+                PreferenceStore p = (PreferenceStore) this.capturedSecond;
+
+                DualCounters dualCounters = (DualCounters) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                dualCounters.getClass();
+                boolean changed = (flags & 0x11) != 16;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                    // The minute value is clamped to 0..60 and both percentages to 0..100 before
+                    // they reach the shape. For example, a stored percent of 150 becomes 100 and
+                    // -5 becomes 0.
+                    long minute = MathUtils.clamp(((Number) loader.minuteValue.getValue()).longValue(), 0L, 60L);
+
+                    long value = MathUtils.clamp(((Number) loader.percentA.getValue()).longValue(), 0L, 100L);
+
+                    long constrainedValue2 = MathUtils.clamp(((Number) loader.percentB.getValue()).longValue(), 0L, 100L);
+
+                    BackupKey modifier = BackupDefaults.EMPTY_MODIFIER;
+
+                    // A fresh holder is built on every executed pass. It is not remembered, so it
+                    // always carries the current clamped values.
+                    ShapeState shapeState =
+                            new ShapeState();
+                    shapeState.minuteValue = minute;
+                    shapeState.source = loader;
+                    shapeState.prefs = p;
+                    shapeState.percentA = value;
+                    shapeState.percentB = constrainedValue2;
+                    VarHandle.storeStoreFence();
+
+                    ComposeUtilsKt.ContainerBox(
+                            modifier,
+                            0.0f,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            false,
+                            ComposableCache.composableLambda(
+                                    -1648513592, shapeState, composerImpl),
+                            composerImpl,
+                            6,
+                            1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5 : {
+                ValueCallback shouldAnimate = (ValueCallback) this.capturedFirst;
+                Presenter calledState = (Presenter) this.capturedSecond;
+
+                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
+                // The incoming packed size is converted to a LayoutElement. Its x and y become the
+                // layout width and height.
+                LayoutElement dp = ((UnitConverter) p2).toDpSize(((Measurable) p3).packed);
+
+                long sizePair;
+
+                // The size collapses to zero only when filtering is on and the predicate rejects
+                // the current state. In every other case the measured size is kept.
+                if (surfaceFactory.shouldFilter()
+                        && !((Boolean) shouldAnimate.invoke(calledState.state.getValue())).booleanValue()) {
+                    sizePair = 0L;
+                } else {
+                    int width = dp.x;
+                    int height = dp.y;
+                    // Width goes in the high 32 bits and height in the low 32. For example, width
+                    // 3 and height 5 give 0x0000000300000005. Masking the height stops a negative
+                    // int from overwriting the width bits.
+                    sizePair =
+                            ((long) width << 32) | (((long) height) & 0xFFFFFFFFL);
+                }
+
+                // This unpacks the size again. A zero pair yields 0 x 0.
+                int packedWidth = (int) (sizePair >> 32);
+                int packedHeight = (int) (sizePair & 0xFFFFFFFFL);
+
+                SizeLambda sizeEnvelope =
+                        new SizeLambda((byte) 1);
+                sizeEnvelope.capturedFirst = dp;
+                VarHandle.storeStoreFence();
+
+                return surfaceFactory.surfaceWithMap(
+                        packedWidth,
+                        packedHeight,
+                        alignmentLines,
+                        sizeEnvelope);
+            }
+            case 6 : {
+                ZeroArgAction cb = (ZeroArgAction) this.capturedFirst;
+                Animatable2 calledState = (Animatable2) this.capturedSecond;
+
+                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
+                UnitConverter unitConverter = (UnitConverter) p2;
+                Measurable measurable = (Measurable) p3;
+
+                surfaceFactory.getClass();
+                unitConverter.getClass();
+
+                LayoutElement dp = unitConverter.toDpSize(measurable.packed);
+                int width = dp.x;
+                int height = dp.y;
+                SwitchLambda4 envelope =
+                        new SwitchLambda4((byte) 1);
+                envelope.captured1 = cb;
+                envelope.captured2 = calledState;
+                envelope.captured3 = dp;
+                VarHandle.storeStoreFence();
+
+                return surfaceFactory.surfaceWithMap(
+                        width, height, alignmentLines, envelope);
+            }
+            case 7 : {
+                ZeroArgAction cb = (ZeroArgAction) this.capturedFirst;
+                AnimationSpec2 motionScheme = (AnimationSpec2) this.capturedSecond;
+
+                Shape shape = (Shape) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Integer) p3).intValue();
+
+                shape.getClass();
+                // When neither bit 2 nor bit 4 is set, the shape's change state is still unknown.
+                // It is then computed here: 4 means changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
+                }
+                // 0x13 covers bits 16, 2 and 1. The body may be skipped only when the shape is
+                // known unchanged (bit 2) and bit 16 is set with bit 1 clear, which together make
+                // 18.
+                boolean needsChange = (flags & 0x13) != 18;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                    // The providers are resolved from cb on every executed pass. The content
+                    // lambda then runs inside them.
+                    ProvidedValue localProviders = Resolver.INSTANCE.resolve(cb);
+
+                    LambdaDispatcher content =
+                            new LambdaDispatcher((byte) 10);
+                    content.capturedFirst = motionScheme;
+                    content.capturedSecond = shape;
+                    VarHandle.storeStoreFence();
+
+                    ComposableCache.CompositionLocalProvider(
+                            localProviders,
+                            ComposableCache.composableLambda(192704021, content, composerImpl),
+                            composerImpl,
+                            56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8 : {
+                String labelA = (String) this.capturedFirst;
+                TextStyleHolder calledState = (TextStyleHolder) this.capturedSecond;
+
+                DensityScope buttonParams = (DensityScope) p1;
+                Composer composer = (Composer) p2;
+                int paramsHash = ((Integer) p3).intValue();
+
+                buttonParams.getClass();
+                boolean changed = (paramsHash & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(paramsHash & 1, changed)) {
+                    // With no style passed in, the theme's state4 style is used. Each branch opens
+                    // its own group key, and both groups are closed right after.
+                    if (calledState == null) {
+                        composerImpl.startReplaceableGroup(831474483);
+
+                        LazyStateHolder lazyStateHolder =
+                                (LazyStateHolder) composerImpl.consume(LocalTheme.INSTANCE);
+
+                        calledState = (TextStyleHolder) lazyStateHolder.state4.getValue();
+                    } else {
+                        composerImpl.startReplaceableGroup(831473398);
+                    }
+
+                    composerImpl.endReplaceableGroup(false);
+
+                    CoroutineUtils.Text(
+                            labelA,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            calledState,
+                            composerImpl,
+                            0,
+                            0,
+                            131070);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 9 : {
+                AppInfo iconSlot = (AppInfo) this.capturedFirst;
+                ItemSource barSlot = (ItemSource) this.capturedSecond;
+
+                DualCounters dualCounters = (DualCounters) p1;
+                Composer composer = (Composer) p2;
+                int paramsHash = ((Integer) p3).intValue();
+
+                dualCounters.getClass();
+                boolean changed = (paramsHash & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(paramsHash & 1, changed)) {
+                    // The cast assumes the captured source is an IntState. Any other ItemSource
+                    // throws ClassCastException.
+                    int fillMax = ((IntState) barSlot).intValue();
+                    ChipRenderer2.progressBar(iconSlot, fillMax, composerImpl, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 10 : {
+                ValueCallback callbacks = (ValueCallback) this.capturedFirst;
+
+                ItemsBuilder buttonSlots = (ItemsBuilder) this.capturedSecond;
+
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) p1;
+                Composer composer = (Composer) p2;
+                int paramsHash = ((Integer) p3).intValue();
+
+                boolean b = (paramsHash & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(paramsHash & 1, b)) {
+                    // The builder is created once and then reused across recompositions.
+                    Object listBuilder1 = composerImpl.rememberedValue();
+                    if (listBuilder1 == empty) {
+                        ListBuilder created = new ListBuilder();
+                        listBuilder1 = created;
+
+                        created.items = new ChangeTracker();
+
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(listBuilder1);
+                    }
+
+                    ListBuilder builder = (ListBuilder) listBuilder1;
+
+                    // The items are cleared before callbacks refill them. Without this, entries
+                    // from earlier passes would pile up on each recomposition.
+                    builder.items.clear();
+
+                    callbacks.invoke(builder);
+
+                    builder.render(buttonSlots, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 11 : {
+                BadgeSource slotA = (BadgeSource) this.capturedFirst;
+                ColumnItem divider = (ColumnItem) this.capturedSecond;
+
+                DensityScope densityScope = (DensityScope) p1;
+                Composer composer = (Composer) p2;
+                int paramsHash = ((Integer) p3).intValue();
+
+                densityScope.getClass();
+                boolean needsChanges = (paramsHash & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(paramsHash & 1, needsChanges)) {
+                    // The children of this row-like node are the rendered item followed by its
+                    // label.
+                    Alignment iconSlot = ActionHandlers.HANDLER_S;
+
+                    BorderStroke painter =
+                            BorderFactory.create(
+                                    StringUtils2.spaced(4.0f),
+                                    iconSlot,
+                                    composerImpl,
+                                    54);
+
+                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+
+                    Ambient localMap = composerImpl.ambients();
+
+                    Combinable materialized =
+                            ColorProvider.materialize(composerImpl, surface);
+
+                    composerImpl.beginNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(emitter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    MathUtils.set(
+                            composerImpl, ActionHandlers.KEY_1, painter);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
+                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    MathUtils.endUpdate(composerImpl);
+                    MathUtils.set(
+                            composerImpl, ActionHandlers.KEY_4, materialized);
+
+                    ChipRenderer2.renderItem(slotA, composerImpl, 0);
+
+                    // The label's string resource comes from the divider item, not from a fixed
+                    // id.
+                    int labelRes = ListsKt.resourceId(divider);
+
+                    String label =
+                            ComposeSupport.stringResource(labelRes, composerImpl);
+
+                    CoroutineUtils.Text(
+                            label,
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            0L,
+                            null,
+                            0L,
+                            2,
+                            false,
+                            1,
+                            0,
+                            null,
+                            ((LazyStateHolder) composerImpl.consume(LocalTheme.INSTANCE))
+                                    .getState1(),
+                            composerImpl,
+                            0,
+                            24960,
+                            110590);
+
+                    composerImpl.endReplaceableGroup(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 12 : {
+                Point2 animatedA = (Point2) this.capturedFirst;
+                DeferredValue animatedB = (DeferredValue) this.capturedSecond;
+
+                DrawScope drawScope = (DrawScope) p1;
+                SizeUtils contentSize = (SizeUtils) p2;
+                PointValue verticalBias = (PointValue) p3;
+
+                drawScope.getClass();
+                verticalBias.getClass();
+
+                // The scale maps progress 0..1 onto 0.69..1.0. For example, 0 gives 0.69, 0.5
+                // gives 0.845 and 1 gives 1.0. Only progress below about -2.23 reaches the lower
+                // clamp.
+                float progress =
+                        GeometryUtils.computeProgress(animatedA, animatedB);
+                float scale = progress * 0.31f + 0.69f;
+                if (scale < 0.0f) {
+                    scale = 0.0f;
+                }
+
+                // Alpha and scale share the same value, so the content fades and shrinks together.
+                drawScope.setAlpha(scale);
+                drawScope.setScale(scale);
+
+                return unit;
+            }
+            case 13 : {
+                ShapeHolder alignmentB = (ShapeHolder) this.capturedFirst;
+                MutableState cornerRadius = (MutableState) this.capturedSecond;
+
+                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
+                UnitConverter unitConverter = (UnitConverter) p2;
+                Measurable measurable = (Measurable) p3;
+
+                surfaceFactory.getClass();
+                unitConverter.getClass();
+
+                // The converted element is only captured for placement. Width and height are
+                // unpacked from the raw packed size instead.
+                LayoutElement dp = unitConverter.toDpSize(measurable.packed);
+                long packedSize = measurable.packed;
+                int width = Measurable.unpackWidth(packedSize);
+                int height = Measurable.unpackHeight(packedSize);
+
+                SwitchLambda4 envelope =
+                        new SwitchLambda4((byte) 15);
+                envelope.captured1 = dp;
+                envelope.captured2 = alignmentB;
+                envelope.captured3 = cornerRadius;
+                VarHandle.storeStoreFence();
+
+                return surfaceFactory.surfaceWithMap(
+                        width, height, alignmentLines, envelope);
+            }
+            case 14:
+                // Arguments are passed straight through. p3 must be a Float, and a null p3 is
+                // passed on as null.
+                return IslandOuterGlowHook.applyGlowStyle(
+                        (IslandOuterGlowHook) this.capturedFirst,
+                        (XposedModule) this.capturedSecond,
+                        (View) p1,
+                        (SmallIslandGlowStyle) p2,
+                        (Float) p3);
+            case 15:
+                {
+                    PagerStateHolder pagerState = (PagerStateHolder) this.capturedFirst;
+                    LayoutDirection2 layoutDirection = (LayoutDirection2) this.capturedSecond;
+
+                    // p1 is the fling velocity. p2 and p3 are the two candidate snap offsets. The
+                    // returned value is the offset to settle at.
+                    float velocity = ((Float) p1).floatValue();
+                    float lowerBound = ((Float) p2).floatValue();
+                    float upperBound = ((Float) p3).floatValue();
+
+                    // Picks the snap bound from the fling velocity and the current page offset.
+                    boolean forward = PagerMath.isForward(pagerState, velocity);
+                    // On horizontal pagers in a non-LTR direction, the sense of forward is flipped
+                    // so that it follows the visual direction.
+                    if (pagerState.layoutInfo().orientation != Orientation2.Vertical
+                            && layoutDirection != LayoutDirection2.Ltr) {
+                        forward = !forward;
+                    }
+                    int pageSize = pagerState.layoutInfo().pageSize;
+                    float offsetFraction;
+                    // With a zero page size the offset fraction is forced to 0, which avoids a
+                    // division by zero.
+                    if (pageSize == 0) {
+                        offsetFraction = 0.0f;
+                    } else {
+                        offsetFraction = PagerMath.currentOffset(pagerState) / pageSize;
+                    }
+                    // This keeps only the part within the current page. For example, 2.7 gives 0.7
+                    // and -1.3 gives -0.3.
+                    float fractionalPart = offsetFraction - (int) offsetFraction;
+                    DensityConverter density = pagerState.density;
+                    // 0: no fling, 1: positive fling, 2: negative fling
+                    int flingDirection = 0;
+                    // A fling counts only at a speed of at least 400 dp per second, converted to
+                    // pixels. Slower gestures are treated as having no fling.
+                    if (!(Math.abs(velocity) < density.toPx(400.0f))) {
+                        if (velocity > 0.0f) {
+                            flingDirection = 1;
+                        } else {
+                            flingDirection = 2;
+                        }
+                    }
+                    if (flingDirection == 0) {
+                        // Past the halfway point, the bound is chosen by direction: forward keeps
+                        // the upper bound and backward takes the lower one.
+                        if (Math.abs(fractionalPart) > 0.5f) {
+                            if (!forward) {
+                                upperBound = lowerBound;
+                            }
+                        } else {
+                            float absFraction = Math.abs(offsetFraction);
+                            DensityConverter density2 = pagerState.density;
+                            PositionalThreshold threshold = PagerDefaults.THRESHOLD;
+                            // Below halfway, the threshold is the smaller of 56 dp and half a
+                            // page, as a fraction of the page extent. For example, 112 px over a
+                            // 1000 px page gives 0.112. At or past the threshold, direction
+                            // decides. Below it, the nearer bound wins.
+                            if (absFraction >= Math.abs(Math.min(density2.toPx(56.0f), pagerState.pageExtent() / 2.0f) / pagerState.pageExtent())
+                                    ? forward
+                                    : Math.abs(lowerBound) < Math.abs(upperBound)) {
+                                upperBound = lowerBound;
+                            }
+                        }
+                    } else if (flingDirection != 1) {
+                        if (flingDirection == 2) {
+                            upperBound = lowerBound;
+                        } else {
+                            upperBound = 0.0f;
+                        }
+                    }
+                    return upperBound;
+                }
+            case 16:
+                {
+                    DragStateController drag = (DragStateController) this.capturedFirst;
+                    AnimationSpec2 listener = (AnimationSpec2) this.capturedSecond;
+
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
+                    int paramsHash = ((Integer) p3).intValue();
+
+                    rowScope.getClass();
+                    boolean shouldChange = (paramsHash & 0x00000011) != ((int) 0x00000010);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(paramsHash & 1, shouldChange)) {
+                        // The observer is rebuilt only when the drag state instance changes.
+                        boolean zChanged = composerImpl.changed(drag);
+                        Object observer = composerImpl.rememberedValue();
+                        if (zChanged || observer == empty) {
+                            AnimationLambda lambda1 = new AnimationLambda((byte) 0);
+                            observer = lambda1;
+                            lambda1.animState = drag;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(observer);
+                        }
+                        ComposeUtils.observe(drag, (ValueCallback) observer, composerImpl);
+                        // The listener is invoked after observe, so its content is composed after
+                        // the observer is registered.
+                        listener.invoke(composerImpl, Integer.valueOf(0));
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    Set shouldAnimate = (Set) this.capturedFirst;
+                    MutableState calledState = (MutableState) this.capturedSecond;
+
+                    ComposeDrawScope composeDrawScope = (ComposeDrawScope) p1;
+                    Composer composer = (Composer) p2;
+                    int paramsHash = ((Integer) p3).intValue();
+                    composeDrawScope.getClass();
+                    boolean b = (paramsHash & 0x00000011) != ((int) 0x00000010);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(paramsHash & 1, b)) {
+                        // One menu item is emitted per Section entry, in declaration order.
+                        for (Section section : (Iterable<Section>) Section.ENTRIES) {
+                            boolean zContains = shouldAnimate.contains(section);
+                            int labelRes = section.labelRes;
+                            String label = ComposeSupport.stringResource(labelRes, composerImpl);
+                            // An item is enabled unless it is the only selected section. This
+                            // keeps at least one section selected at all times.
+                            boolean z2 = !zContains || shouldAnimate.size() > 1;
+                            Placement placement = Placement.End;
+                            PaddingValuesImpl paddingValuesImpl = ComposableButtons.DefaultContentPadding;
+                            // The toggle lambda is keyed on the set instance and on the section's
+                            // ordinal. Each loop iteration uses its own slot, in the same order on
+                            // every pass.
+                            boolean zChanged = composerImpl.changedInstance(shouldAnimate) | composerImpl.changedInt(section.ordinal());
+                            Object switchLambda2 = composerImpl.rememberedValue();
+                            if (zChanged || switchLambda2 == empty) {
+                                SwitchLambda2 newSwitchLambda2 = new SwitchLambda2((byte) 1);
+                                switchLambda2 = newSwitchLambda2;
+                                newSwitchLambda2.captureB = shouldAnimate;
+                                newSwitchLambda2.captureC = section;
+                                newSwitchLambda2.captureA = calledState;
+                                VarHandle.storeStoreFence();
+                                composerImpl.updateRememberedValue(switchLambda2);
+                            }
+                            ChannelFactory.menuItem(
+                                    label,
+                                    zContains,
+                                    (ValueCallback) switchLambda2,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    placement,
+                                    paddingValuesImpl,
+                                    z2,
+                                    composerImpl,
+                                    0,
+                                    11256);
+                        }
+                    } else {
+                        composerImpl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 18:
+                return ScreenRecorderDialogInjector.dismissAndNotify(
+                        (ObjectRef) this.capturedFirst,
+                        (ThreeArgFunction) this.capturedSecond,
+                        (String) p1,
+                        (Integer) p2,
+                        (Boolean) p3);
+            case 19:
+                {
+                    ZeroArgAction scope = (ZeroArgAction) this.capturedFirst;
+                    ValueCallback bar = (ValueCallback) this.capturedSecond;
+
+                    Combinable combinable = (Combinable) p1;
+                    Composer composer = (Composer) p2;
+                    ((Integer) p3).intValue();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // This case has no skip check. It always runs, inside its own replaceable
+                    // group.
+                    composerImpl.startReplaceableGroup(759876635);
+                    Object stateFactory = composerImpl.rememberedValue();
+                    if (stateFactory == empty) {
+                        // The state factory is created once from scope. Later recompositions reuse
+                        // it even if scope changes.
+                        stateFactory = StateFactory.create(scope);
+                        composerImpl.updateRememberedValue(stateFactory);
+                    }
+                    ValueHolder factory = (ValueHolder) stateFactory;
+                    Object valueHolder = composerImpl.rememberedValue();
+                    if (valueHolder == empty) {
+                        // The animatable is seeded from the factory's value at first composition
+                        // only.
+                        Offset offset = Offset.of(((Offset) factory.getValue()).packed);
+                        CallbackPair map = SearchDefaults.defaultPath;
+                        Offset seed = Offset.of(SearchDefaults.seedValue);
+                        valueHolder = new Animatable2(offset, map, seed, 8);
+                        composerImpl.updateRememberedValue(valueHolder);
+                    }
+                    Animatable2 scrollableState = (Animatable2) valueHolder;
+                    boolean zChanged = composerImpl.changedInstance(scrollableState);
+                    Object unitKeyed = composerImpl.rememberedValue();
+                    // The effect lambda is rebuilt when the animatable instance changes. It runs
+                    // keyed on unit.
+                    if (zChanged || unitKeyed == empty) {
+                        unitKeyed = new CoroutineLambda2(factory, scrollableState, null, (byte) 4);
+                        composerImpl.updateRememberedValue(unitKeyed);
+                    }
+                    ComposeUtils.runEffect(composerImpl, (TwoArgFunction) unitKeyed, unit);
+                    DeferredValue positionDeferred = scrollableState.deferred;
+                    boolean zChanged2 = composerImpl.changed(positionDeferred);
+                    Object scope2 = composerImpl.rememberedValue();
+                    if (zChanged2 || scope2 == empty) {
+                        PendingStateReset newScope2 = new PendingStateReset((byte) 0);
+                        scope2 = newScope2;
+                        newScope2.state = positionDeferred;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(scope2);
+                    }
+                    // bar receives the remembered reset action and returns the modifier for this
+                    // case. The group is closed only after bar returns.
+                    Combinable combinableInvoke = (Combinable) bar.invoke((ZeroArgAction) scope2);
+                    composerImpl.endReplaceableGroup(false);
+                    return combinableInvoke;
+                }
+            case 20:
+                {
+                    Spannable spannable = (Spannable) this.capturedFirst;
+                    FontResolver level = (FontResolver) this.capturedSecond;
+
+                    Frame frame = (Frame) p1;
+                    int start = ((Integer) p2).intValue();
+                    int end = ((Integer) p3).intValue();
+                    FontFamily2 family = frame.fontFamily;
+                    FontWeight weight1 = frame.weight;
+                    // A missing weight falls back to REGULAR, and a missing style falls back to 0.
+                    FontWeight weight2 = weight1 == null ? FontWeight.REGULAR : weight1;
+                    Weight style1 = frame.style;
+                    Weight weight = Weight.of(style1 != null ? style1.value : 0);
+                    Style style = frame.stretch;
+                    // A missing stretch is passed as 65535.
+                    Typeface typefaceResolve = (Typeface) level.resolve(family, weight2, weight, Style.of(style != null ? style.value : 65535));
+                    TypefaceSpan typefaceSpan = new TypefaceSpan((byte) 1);
+                    typefaceSpan.typeface = typefaceResolve;
+                    VarHandle.storeStoreFence();
+
+                    // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge
+                    // is not styled. start and end must lie within the spannable.
+                    spannable.setSpan(typefaceSpan, start, end, 33);
+                    return unit;
+                }
+            default:
+                {
+                    CheckLambda scope = (CheckLambda) this.capturedFirst;
+                    ResultSource pointerScope = (ResultSource) this.capturedSecond;
+
+                    Combinable modifier = (Combinable) p1;
+                    Composer composer = (Composer) p2;
+                    ((Integer) p3).intValue();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // The default branch also runs without a skip check, in its own group.
+                    composerImpl.startReplaceableGroup(-102778667);
+                    Object pointerScope1 = composerImpl.rememberedValue();
+                    if (pointerScope1 == empty) {
+                        pointerScope1 = ComposeUtils.createScope(composerImpl);
+                        composerImpl.updateRememberedValue(pointerScope1);
+                    }
+                    ScopeSource pointerEvent2 = (ScopeSource) pointerScope1;
+                    Object dragState = composerImpl.rememberedValue();
+                    if (dragState == empty) {
+                        // The pointer position starts as null and persists across recompositions.
+                        dragState = ComposeHelpersKt.stateOf(null);
+                        composerImpl.updateRememberedValue(dragState);
+                    }
+                    MutableState currentPointerPosition = (MutableState) dragState;
+                    // This always holds the latest scope, so long-lived handlers read the current
+                    // value and not one captured earlier.
+                    MutableState offset = ComposeHelpersKt.updatedStateOf(scope, composerImpl);
+                    boolean zChanged = composerImpl.changed(pointerScope);
+                    Object observer = composerImpl.rememberedValue();
+                    if (zChanged || observer == empty) {
+                        CaseDispatchLambda newObserver = new CaseDispatchLambda((byte) 26);
+                        observer = newObserver;
+                        newObserver.receiver = currentPointerPosition;
+                        newObserver.argument = pointerScope;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(observer);
+                    }
+                    ComposeUtils.observe(pointerScope, (ValueCallback) observer, composerImpl);
+                    // The input handler is rebuilt when the scope source, result source or updated
+                    // state changes. The pointer input is keyed on pointerScope too.
+                    boolean zChanged2 = composerImpl.changedInstance(pointerEvent2) | composerImpl.changed(pointerScope) | composerImpl.changed(offset);
+                    Object inputState = composerImpl.rememberedValue();
+                    if (zChanged2 || inputState == empty) {
+                        PointerEventTask action = new PointerEventTask((byte) 3);
+                        inputState = action;
+                        action.dispatcher = pointerEvent2;
+                        action.source = currentPointerPosition;
+                        action.action = pointerScope;
+                        action.listener = offset;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(inputState);
+                    }
+                    Combinable invoke =
+                            PointerInputModifiers.pointerInputKeyed(surface, pointerScope, (PointerInputEventHandler) inputState);
+                    composerImpl.endReplaceableGroup(false);
+                    return invoke;
+                }
+        }
+    }
+}

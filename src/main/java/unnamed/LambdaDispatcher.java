@@ -1,0 +1,862 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
+ * {@code second} hold the captured values of the selected body.
+ */
+public final class LambdaDispatcher implements Function2 {
+    /**
+     * Captured values for the body chosen by kind. Each case casts them to its own types, so the
+     * instance must be filled to match its kind before invoke runs, or the cast throws
+     * ClassCastException.
+     */
+    public Object first;
+    public Object second;
+    /**
+     * Selects the body in invoke. 0 to 28 each have their own case, and any other value falls to
+     * the default text body.
+     */
+    public final byte kind;
+
+    public LambdaDispatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        byte kind = this.kind;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        NodeFactory nodeFactory = NodeFactories.FACTORY;
+        // Sentinel returned by rememberedValue when nothing is stored in the slot yet. Every
+        // remember block below compares against it to decide whether to create its value for the
+        // first time.
+        EmptyMarker empty = ComposerCompanion.EMPTY;
+        boolean off = false;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0: {
+                Density density = (Density) first;
+                CounterState state = (CounterState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // The body runs unless the two low bits of changed are exactly 2. For example,
+                // changed = 2 or 6 gives 2 and the body may skip, while 0, 1 or 3 forces it to
+                // run. The composer makes the final decision.
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                // Only the lowest bit of changed is passed on with shouldRun.
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When the composer declines, skipToGroupEnd must run instead so the slot table
+                // stays aligned with the previous composition.
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The spacer height is the counter value converted from pixels to dp through
+                    // the captured Density. For example, 48 px at density 3 gives 16 dp.
+                    SpacerLayout.spacer(composerImpl,
+                            Sizes.height(Sizes.FILL_MAX_WIDTH, density.toDp(((CounterStateImpl) state).intValue())));
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Map map = (Map) first;
+                Context context = (Context) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // A missing "placeholders" entry, or one that is not a List, yields no keys.
+                    Object placeholders = map.get("placeholders");
+                    Iterable placeholderList;
+                    if (placeholders instanceof List) {
+                        placeholderList = (List) placeholders;
+                    } else {
+                        placeholderList = null;
+                    }
+                    Iterable emptyList = EmptyList.INSTANCE;
+                    // The empty list keeps the loop below uniform, so a null source never reaches
+                    // the for-each.
+                    Iterable keySource = placeholderList == null ? emptyList : placeholderList;
+                    ArrayList keys = new ArrayList<>();
+                    for (Object entry : keySource) {
+                        Map entryMap;
+                        // Entries that are not Maps are skipped. A present "key" of any type is
+                        // stored by its toString, and a null or absent key adds nothing.
+                        if (entry instanceof Map) {
+                            entryMap = (Map) entry;
+                        } else {
+                            entryMap = null;
+                        }
+                        Object key;
+                        String str;
+                        if (entryMap != null && (key = entryMap.get("key")) != null) {
+                            str = key.toString();
+                        } else {
+                            str = null;
+                        }
+                        if (str != null) {
+                            keys.add(str);
+                        }
+                    }
+                    // "functions" follows the same rules as "placeholders", except that each
+                    // entry's "example" value is collected.
+                    Object functions = map.get("functions");
+                    Iterable functionList;
+                    if (functions instanceof List) {
+                        functionList = (List) functions;
+                    } else {
+                        functionList = null;
+                    }
+                    Iterable exampleSource = functionList != null ? functionList : emptyList;
+                    ArrayList examples = new ArrayList<>();
+                    for (Object entry : exampleSource) {
+                        Map entryMap;
+                        if (entry instanceof Map) {
+                            entryMap = (Map) entry;
+                        } else {
+                            entryMap = null;
+                        }
+                        Object example;
+                        String str2;
+                        if (entryMap != null && (example = entryMap.get("example")) != null) {
+                            str2 = example.toString();
+                        } else {
+                            str2 = null;
+                        }
+                        if (str2 != null) {
+                            examples.add(str2);
+                        }
+                    }
+                    // The list fills the width and is capped at 640 dp tall, with no minimum.
+                    Modifier listModifier = Sizes.heightIn(Sizes.FILL_MAX_WIDTH, 0.0F, 640.0F, 1);
+                    Arrangement spacing = LayoutKit.spacedBy(8.0F);
+                    PaddingValuesImpl padding = PaddingModifiers.paddingValues(0.0F, 12.0F, 7);
+                    // Non-short-circuit | makes all three changedInstance calls run every time.
+                    // Each one records its argument in the slot table, so a || here would shift
+                    // later slots.
+                    boolean anyChanged = composerImpl.changedInstance(keys) | composerImpl.changedInstance(context)
+                            | composerImpl.changedInstance(examples);
+                    Object content = composerImpl.rememberedValue();
+                    // The content lambda is rebuilt when keys, examples or context change
+                    // identity, or on first composition. Otherwise the remembered instance is
+                    // reused.
+                    if (anyChanged || content == empty) {
+                        LabelSource labelSource = new LabelSource((byte) 3);
+                        content = labelSource;
+                        labelSource.first = keys;
+                        labelSource.second = examples;
+                        labelSource.third = context;
+                        // Publishes the field writes before the instance is stored and can be read
+                        // elsewhere. Keep the fence after the last field assignment.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(content);
+                    }
+                    ListComponents.lazyColumn(listModifier, null, padding, false, spacing, null, null, false, null, null,
+                            (Function1) content, composerImpl, 24966, 0, 1002);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                PaddingValues insets = (PaddingValues) first;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    FillModifier fill = Sizes.FILL_MAX_SIZE;
+                    float top = insets.calculateTopPadding();
+                    // The bottom padding is the inset bottom plus a fixed 28 dp. For example, a 24
+                    // dp inset gives 52. The top padding follows the caller's insets.
+                    float bottom = 28.0F + ((InsetsValue) composerImpl.consume(LayoutLocals.LOCAL_INSETS)).bottom + 0.0F;
+                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, top, 12.0F, bottom);
+                    Arrangement spacing = LayoutKit.spacedBy(8.0F);
+                    // Only the callback identity keys this remembered content. Changes to insets
+                    // alter the padding but do not rebuild the lambda.
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object content = composerImpl.rememberedValue();
+                    if (callbackChanged || content == empty) {
+                        CallbackWrapper callbackWrapper = new CallbackWrapper((byte) 9);
+                        content = callbackWrapper;
+                        callbackWrapper.first = callback;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(content);
+                    }
+                    ListComponents.lazyColumn(fill, null, padding, false, spacing, null, null, false, null, null,
+                            (Function1) content, composerImpl, 24582, 0, 1002);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                ItemState item = (ItemState) first;
+                State iconRef = (MutableState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // Same skip rule as the other composable kinds: skippable only when changed & 3 ==
+                // 2.
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // A 40 dp box with 16 dp end padding, assuming the padding parameters run
+                    // start, top, end, bottom as in the other padding calls here.
+                    Modifier layoutModifier = Sizes.size(
+                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), 40.0F);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                    // Key hash for the node. It is read before the node starts so it reflects the
+                    // enclosing group.
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materialize(composerImpl, layoutModifier);
+                    // Node protocol: start the reusable node, then create it when inserting or
+                    // reuse the existing one, then set the policy, locals and key hash, reconcile,
+                    // and set the modifier last. end(true) later closes the node. Reordering these
+                    // breaks node updates.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    // Icon priority is a loaded bitmap first, then a resource id, then the vector
+                    // icon from the item. Exactly one branch emits.
+                    ImageBitmap bitmap = (ImageBitmap) iconRef.getValue();
+                    Integer iconResId = item.iconRes;
+                    if (bitmap != null) {
+                        // Each branch has its own replace-group key, so switching branches
+                        // replaces the previous content instead of diffing across image types.
+                        composerImpl.startReplaceGroup(1186201110);
+                        Images.bitmapImage(bitmap, null, Sizes.FILL_MAX_SIZE, null, null, composerImpl, 432, 248);
+                        composerImpl.end(false);
+                    } else if (iconResId != null) {
+                        composerImpl.startReplaceGroup(1186210791);
+                        Images.painterImage(Images.painterResource(iconResId, composerImpl, 0), null, Sizes.FILL_MAX_SIZE,
+                                null, null, 0.0F, null, composerImpl, 440, 120);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1186218224);
+                        VectorIcons.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
+                                ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).iconTint(), composerImpl,
+                                432, 0);
+                        composerImpl.end(false);
+                    }
+                    // Closes the node opened by startReusableNode. The inner branch groups must
+                    // already be closed with end(false).
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Function1 callback = (Function1) first;
+                MutableState state = (MutableState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                    RowMeasurePolicy policy = RowLayout.measurePolicy(LayoutKit.spacedBy(8.0F),
+                            UiConstants.ROW_ALIGNMENT, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materialize(composerImpl, fillWidth);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    // The label comes from a string resource id, and the text updates with
+                    // configuration.
+                    String confirmText = StringResources.stringResource(2131755299, composerImpl);
+                    boolean callbackChanged = composerImpl.changed(callback);
+                    Object onConfirm = composerImpl.rememberedValue();
+                    // The confirm action captures both callback and state, but only a change of
+                    // callback recreates it.
+                    if (callbackChanged || onConfirm == empty) {
+                        StateForwarder stateForwarder = new StateForwarder((byte) 10);
+                        onConfirm = stateForwarder;
+                        stateForwarder.first = callback;
+                        stateForwarder.second = state;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onConfirm);
+                    }
+                    Function0 confirmAction = (Function0) onConfirm;
+                    // Both buttons take weight 1 with fill, so they split the row width equally.
+                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    PaddingValuesImpl contentPadding = ButtonStyle.CONTENT_PADDING;
+                    Buttons.textButton(confirmText, confirmAction, weight, false,
+                            ButtonStyle.colors(0L, 0L, composerImpl, 15), false, composerImpl, 0, 40);
+                    String resetText = StringResources.stringResource(2131755211, composerImpl);
+                    Object onReset = composerImpl.rememberedValue();
+                    // The reset action is remembered once and not keyed on anything. It keeps the
+                    // first state instance it saw for as long as this slot lives.
+                    if (onReset == empty) {
+                        ResetStateAction resetStateAction = new ResetStateAction((byte) 17);
+                        onReset = resetStateAction;
+                        resetStateAction.first = state;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onReset);
+                    }
+                    Buttons.textButton(resetText, (Function0) onReset, new WeightModifier(1.0F, true), false, null, false,
+                            composerImpl, 48, 56);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                NavBarDataSource dataSource = (NavBarDataSource) first;
+                ProgressState progressState = (ProgressState) second;
+                int index = (Integer) arg1;
+                IndexedTarget target = (IndexedTarget) arg2;
+                // Only targets the data source's filter rejects update progress. Each one sets the
+                // index and target first, then emits a change signal. Matching targets do nothing.
+                if (!dataSource.filter.matches(target.item)) {
+                    progressState.update(index, target);
+                    progressState.changes.emit(unit);
+                }
+                return unit;
+            }
+            case 6: {
+                Modifier layoutModifier = (Modifier) first;
+                Function2 content = (Function2) second;
+                Composer composer = (Composer) arg1;
+                // Re-invokes the container with updated changed flags from ChangedFlags.update(1).
+                // The arg2 flags of this call are not used.
+                ComposeHelpers.container(layoutModifier, content, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 7: {
+                Function1 onValue = (Function1) first;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) arg1;
+                ComposeHelpers.callbackHost(onValue, onClick, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 8: {
+                MutableState state = (MutableState) first;
+                MutableState iconRef = (MutableState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                // Same skip rule: the body is skippable only when changed & 3 == 2.
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The dialog button appears only while the state is set. Its action is
+                    // remembered once and keeps the first state and iconRef.
+                    if (StateUtils.isSet(state)) {
+                        composerImpl.startReplaceGroup(-1870348014);
+                        Object action = composerImpl.rememberedValue();
+                        if (action == empty) {
+                            action = new ZeroArgAction(state, iconRef, (byte) 2);
+                            composerImpl.updateRememberedValue(action);
+                        }
+                        IconRenderer.dialogButton((Function0) action, false, null, SettingsScreenLambda2.CONTENT,
+                                composerImpl, 3078, 6);
+                        composerImpl.end(false);
+                    } else {
+                        // An empty group with a distinct key keeps the group structure stable when
+                        // the button is absent.
+                        composerImpl.startReplaceGroup(-1870115452);
+                        composerImpl.end(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                ModifierFactory factory = (ModifierFactory) first;
+                ComposedModifier composed = (ComposedModifier) second;
+                Composer composer = (Composer) arg1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Kind 9 returns the created Modifier, not Unit. Its group must close before the
+                // value is returned.
+                composerImpl.startReplaceGroup(-851553788);
+                Modifier result = (Modifier) factory.create(composed, composerImpl, 0);
+                composerImpl.end(false);
+                return result;
+            }
+            case 10: {
+                ComposableLambda content = (ComposableLambda) first;
+                PaddingValues padding = (PaddingValues) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    content.call(padding, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                MeasurePolicy policy = (MeasurePolicy) first;
+                ComposableLambda content = (ComposableLambda) second;
+                SubcomposeScope scope = (SubcomposeScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // The scope and constraints are captured into a ConstraintsScope for the nested
+                // content.
+                long constraintsValue = constraints.value;
+                ConstraintsScope constraintsScope = new ConstraintsScope();
+                constraintsScope.scope = scope;
+                constraintsScope.constraints = constraintsValue;
+                VarHandle.storeStoreFence();
+                // A nested dispatcher of kind 12 becomes the subcomposed content. It calls the
+                // captured content with this ConstraintsScope.
+                LambdaDispatcher handler = new LambdaDispatcher((byte) 12);
+                handler.first = content;
+                // The fence keeps the scope's fields and the handler's fields visible before the
+                // handler is handed to subcompose.
+                handler.second = constraintsScope;
+                VarHandle.storeStoreFence();
+                // Subcomposes the content with the incoming constraints and measures the result.
+                return policy.measure(scope, scope.subcompose(unit, new ComposableLambda(-431986394, true, handler)),
+                        constraints.value);
+            }
+            case 12: {
+                ComposableLambda content = (ComposableLambda) first;
+                ConstraintsScope constraintsScope = (ConstraintsScope) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The ConstraintsScope built by kind 11 is the receiver here.
+                    content.call(constraintsScope, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                PaddingValuesImpl paddingValues = (PaddingValuesImpl) first;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The companion Modifier is padded by the captured PaddingValues, then laid
+                    // out as a top-arranged column.
+                    Modifier padded = PaddingModifiers.paddingOf(modifier, paddingValues);
+                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutKit.TOP, UiConstants.COLUMN_ALIGNMENT,
+                            composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materialize(composerImpl, padded);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    // Content runs inside the column node, between its setup and end(true).
+                    content.call(ColumnScopeInstance.INSTANCE, composerImpl, 6);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 14: {
+                SlotRenderer renderer = (SlotRenderer) first;
+                SlotState slotState = (SlotState) second;
+                Composer composer = (Composer) arg1;
+                renderer.render(slotState, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 15: {
+                TextMenuState menuState = (TextMenuState) first;
+                ItemStateHolder stateHolder = (ItemStateHolder) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The derived state is rebuilt only when the menu state changes. Between
+                    // rebuilds, reading getValue tracks only what data() reads.
+                    boolean stateChanged = composerImpl.changed(menuState);
+                    Object data = composerImpl.rememberedValue();
+                    if (stateChanged || data == empty) {
+                        data = SnapshotStates.derivedStateOf(new FunctionReferenceLambda(0, menuState,
+                                TextMenuState.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
+                                (byte) 2));
+                        composerImpl.updateRememberedValue(data);
+                    }
+                    TextMenuData value = (TextMenuData) ((State) data).getValue();
+                    TextMenuData emptyData = TextMenuData.EMPTY;
+                    // The flag value 64 is passed as the changed bits for the renderer.
+                    ContextMenuRenderer.render(stateHolder, value, composerImpl, 64);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 16: {
+                ItemStateHolder stateHolder = (ItemStateHolder) first;
+                TextMenuData menuData = (TextMenuData) second;
+                Composer composer = (Composer) arg1;
+                // The changed flags come from ChangedFlags.update(65) instead of 1.
+                ContextMenuRenderer.render(stateHolder, menuData, composer, ChangedFlags.update(65));
+                return unit;
+            }
+            case 17: {
+                ActionType actionType = (ActionType) first;
+                Modifier layoutModifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                AddIconHolder.content(actionType, layoutModifier, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 18: {
+                Function0 onBack = (Function0) first;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2 ? true : off;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    ProviderValue providerValue = Navigator.LOCAL.provides(onBack);
+                    ContentLambda3 contentLambda3 = new ContentLambda3((byte) 6);
+                    contentLambda3.first = content;
+                    VarHandle.storeStoreFence();
+                    CloseIconHolder.provide(providerValue,
+                            CloseIconHolder.rememberLambda(1775210931, contentLambda3, composerImpl), composerImpl, 56);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 19: {
+                PositionSource source = (PositionSource) first;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The layout lambda is keyed on the source instance, so a new source yields a
+                    // new measure block.
+                    boolean sourceChanged = composerImpl.changedInstance(source);
+                    Object measure = composerImpl.rememberedValue();
+                    if (sourceChanged || measure == empty) {
+                        LayoutLambda layoutLambda = new LayoutLambda((byte) 9);
+                        measure = layoutLambda;
+                        layoutLambda.first = source;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(measure);
+                    }
+                    Modifier laidOut = LayoutKit.layout(modifier, (ModifierFactory) measure);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.OVERLAY_ALIGNMENT, false);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    Modifier materialized = ComposeHelpers.materialize(composerImpl, laidOut);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    // The content is finished inside the overlay box, which closes the node
+                    // started above.
+                    MathUtils3.finishContent(0, content, composerImpl, true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 20: {
+                ItemState item = (ItemState) first;
+                Function0 onClick = (Function0) second;
+                Composer composer = (Composer) arg1;
+                ItemViews.itemRow(item, onClick, composer, ChangedFlags.update(1));
+                return unit;
+            }
+            case 21: {
+                SurfaceStyle style = (SurfaceStyle) first;
+                ComposableLambda content = (ComposableLambda) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    ListComponents.themed(style, null, content, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 22: {
+                CardState cardState = (CardState) first;
+                FragmentSource fragmentSource = (FragmentSource) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The three tab titles are resolved from resources in this fixed order. The
+                    // selected index comes from the pager's current page.
+                    List titles = Lists.listOf(new String[]{StringResources.stringResource(2131756078, composerImpl),
+                            StringResources.stringResource(2131756124, composerImpl),
+                            StringResources.stringResource(2131756093, composerImpl)});
+                    int selected = cardState.pager.state.currentPage();
+                    // Non-short-circuit | records both change checks on every pass. The tab click
+                    // handler is rebuilt when either input changes.
+                    boolean anyChanged = composerImpl.changedInstance(fragmentSource) | composerImpl.changed(cardState);
+                    Object onSelect = composerImpl.rememberedValue();
+                    if (anyChanged || onSelect == empty) {
+                        ClickLambda clickLambda = new ClickLambda((byte) 0);
+                        onSelect = clickLambda;
+                        clickLambda.first = fragmentSource;
+                        clickLambda.second = cardState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onSelect);
+                    }
+                    IconRenderer.tabs(titles, selected, (Function1) onSelect,
+                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2),
+                            composerImpl, 3072);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 23: {
+                PlaceholderGroup group = (PlaceholderGroup) first;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) arg1;
+                // Passes the group and callback with the changed flags from
+                // ChangedFlags.update(9).
+                LayoutKit.group(group, callback, composer, ChangedFlags.update(9));
+                return unit;
+            }
+            case 24: {
+                ReadOnlyHolder readOnlyHolder = (ReadOnlyHolder) first;
+                Function2 content = (Function2) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The active flag is read once here and used for both the group key and the
+                    // branch below.
+                    Boolean value = (Boolean) readOnlyHolder.active.getValue();
+                    boolean active = value;
+                    // The group is keyed by the boolean itself, so active and inactive content sit
+                    // in separate groups.
+                    composerImpl.startReusableGroup(value);
+                    // Records the flag. A change decides below whether the group must be
+                    // deactivated or only skipped.
+                    boolean activeChanged = composerImpl.changedBoolean(active);
+                    if (active) {
+                        content.invoke(composerImpl, 0);
+                    } else {
+                        // Deactivates the current group when the content is inactive.
+                        if (composerImpl.groupNodeCount != 0) {
+                            // Deactivation requires that this group has emitted no nodes yet.
+                            RuntimeChecks.fail("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // While inserting, nothing is deactivated. Otherwise an unchanged inactive
+                        // group is skipped, and a newly inactive one queues a deactivate
+                        // operation, drops invalidations in its reader range, and then skips.
+                        if (!composerImpl.inserting) {
+                            if (!activeChanged) {
+                                composerImpl.skipReaderToGroupEnd();
+                            } else {
+                                SlotReader reader = composerImpl.reader;
+                                int start = reader.currentGroup;
+                                int end = reader.currentEnd;
+                                ChangeListWriter writer = composerImpl.changeListWriter;
+                                // Pending changes are flushed before the deactivate operation is
+                                // pushed, so the operation lands after them.
+                                writer.flushPending(false);
+                                writer.changeList.operations.push(Operation.DEACTIVATE_CURRENT_GROUP);
+                                // The range from currentGroup to currentEnd is captured before the
+                                // skip, because the skip moves the reader.
+                                InvalidationLists.removeRange(composerImpl.invalidations, start, end);
+                                composerImpl.reader.skipToGroupEnd();
+                            }
+                        }
+                    }
+                    // Leaving the group that started reuse ends reusing mode. -1 marks that no
+                    // reusing group is set.
+                    if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
+                        composerImpl.reusingGroup = -1;
+                        composerImpl.reusing = false;
+                    }
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 25: {
+                CellSizer cellSizer = (CellSizer) first;
+                Measurer measurer = (Measurer) second;
+                Density density = (Density) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // An unbounded max width, reported as Integer.MAX_VALUE, cannot be split into
+                // cells, so it fails here.
+                if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                    ContentHelper.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int width = Constraints.maxWidth(constraints.value);
+                int[] sizes = CollectionUtils.toIntArray(
+                        cellSizer.cellSizes(density, width, density.roundToPx(measurer.spacing())));
+                // positions runs parallel to sizes. The arranger fills it left to right, because
+                // LayoutDirection.Ltr is fixed.
+                int[] positions = new int[sizes.length];
+                measurer.arrange(density, width, sizes, LayoutDirection.Ltr, positions);
+                ConnectionHolder connectionHolder = new ConnectionHolder((byte) 14);
+                connectionHolder.first = sizes;
+                connectionHolder.second = positions;
+                VarHandle.storeStoreFence();
+                // Returns a holder of the sizes and positions instead of Unit.
+                return connectionHolder;
+            }
+            case 26: {
+                ItemHolder itemHolder = (ItemHolder) first;
+                LazyHolder lazyHolder = (LazyHolder) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    // The provider is invoked each time, so the item list may differ from what the
+                    // holder last saw.
+                    LazyItemSource source = (LazyItemSource) itemHolder.itemProvider.invoke();
+                    int index = lazyHolder.index;
+                    Object keyAtIndex = lazyHolder.key;
+                    // Re-resolve the index when the key moved to another position.
+                    if (index >= source.itemCount() || !source.getKey(index).equals(keyAtIndex)) {
+                        index = source.getIndex(keyAtIndex);
+                        // -1 means the key is gone. The stored index is then kept unchanged and an
+                        // empty group is emitted instead of the content.
+                        if (index != -1) {
+                            lazyHolder.index = index;
+                        }
+                    }
+                    if (index != -1) {
+                        composerImpl.startReplaceGroup(-1664741271);
+                        LazyItems.itemContent(source, itemHolder.stateHolder, index, lazyHolder.key, composerImpl, 0);
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1664505826);
+                        composerImpl.end(false);
+                    }
+                    // The dispose callback is recreated only for a new holder instance.
+                    boolean holderChanged = composerImpl.changedInstance(lazyHolder);
+                    Object effect = composerImpl.rememberedValue();
+                    if (holderChanged || effect == empty) {
+                        ItemCallback itemCallback = new ItemCallback((byte) 14);
+                        effect = itemCallback;
+                        itemCallback.first = lazyHolder;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(effect);
+                    }
+                    // The effect is keyed on the key captured before re-resolution, so a key
+                    // change restarts it.
+                    Effects.disposableEffect(keyAtIndex, (Function1) effect, composerImpl);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 27: {
+                ItemHolder itemHolder = (ItemHolder) first;
+                LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
+                SubcomposeScope scope = (SubcomposeScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+                // A fresh record is built for each measure pass, holding the holder, scope,
+                // current items and a new placeable cache.
+                MeasureRecord measureRecord = new MeasureRecord();
+                measureRecord.holder = itemHolder;
+                measureRecord.scope = scope;
+                measureRecord.items = (LazyItemSource) itemHolder.itemProvider.invoke();
+                ScatterMaps.init();
+                measureRecord.placeables = new PlaceableCache();
+                // The fence makes the record's fields visible before the policy reads them.
+                VarHandle.storeStoreFence();
+                return policy.measure(measureRecord, constraints.value);
+            }
+            case 28: {
+                ComposableLambda content = (ComposableLambda) first;
+                ItemCache itemCache = (ItemCache) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+                boolean shouldRun = (changed & 3) != 2;
+                int flags = changed & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                    content.call(itemCache, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any kind without its own case renders text from the captured String and Modifier.
+            default: {
+                String text = (String) first;
+                Modifier layoutModifier = (Modifier) second;
+                Composer composer = (Composer) arg1;
+                TextPainter.text(text, layoutModifier, composer, ChangedFlags.update(1));
+                return unit;
+            }
+        }
+    }
+}

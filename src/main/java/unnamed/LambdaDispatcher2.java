@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.textclassifier.TextClassification;
+
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Two-argument lambda whose captured first and second fields and argument types depend on kind.
+ */
+public final class LambdaDispatcher2 implements TwoArgFunction {
+    public Object first;
+    public Object second;
+    public final byte kind;
+
+    public LambdaDispatcher2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (kind) {
+            case 0: {
+                ActionHandlers actionA = (ActionHandlers) first;
+                RefB actionB = (RefB) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                // For composable kinds the incoming Integer is only null-checked; fixed changed
+                // flags are passed instead.
+                actionA.render(actionB, composer, ShareIconHolder.changedFlags(49));
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) first;
+                ModuleState drawBlock = (ModuleState) second;
+                DrawCanvas canvas = (DrawCanvas) p1;
+                Transform transform = (Transform) p2;
+                Alignment3 node = coordinates.layoutNode;
+                // Draw runs only on an attached node; otherwise the flag is left set so that
+                // drawing is retried later.
+                if (node.isAttached()) {
+                    coordinates.canvas = canvas;
+                    coordinates.transform = transform;
+                    SnapshotObserverHolder snapshotObserver = OwnerLookup.ownerOf(node).getSnapshotObserver();
+                    LayoutCoordinatesRef1 drawObserver = LayoutCoordinatesRef.DRAW_OBSERVER;
+                    // Reads inside drawBlock are observed, so a state change invalidates this
+                    // layer.
+                    snapshotObserver.observer.observeReads(coordinates, drawObserver, drawBlock);
+                    coordinates.invalidated = false; // 清除脏标记
+                } else {
+                    coordinates.invalidated = true; // 标记待绘制
+                }
+                return UnitMarker.UNIT;
+            }
+            case 2: {
+                WidgetConfig a = (WidgetConfig) first;
+                ValueCallback n = (ValueCallback) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                BackupKey.render(a, n, composer, ShareIconHolder.changedFlags(1));
+                return UnitMarker.UNIT;
+            }
+            case 3: {
+                VersionInfo info = (VersionInfo) first;
+                ModuleDetails details = (ModuleDetails) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                IslandSettingsScreens.VersionInfoCard(info, details, composer, ShareIconHolder.changedFlags(1));
+                return UnitMarker.UNIT;
+            }
+            case 4: {
+                FloatRef ref = (FloatRef) first;
+                FlingTarget target = (FlingTarget) second;
+                float floatValue = (Float) p1;
+                ((Float) p2).getClass();
+                // The argument is a running total; only the delta since the last call is scrolled.
+                // Example: value 30 with ref 20 scrolls 10, and ref then grows by the amount
+                // actually consumed.
+                float realValue = floatValue - ref.value;
+                float consumed = target.scroller.scrollBy(realValue);
+                ref.value += consumed;
+                return UnitMarker.UNIT;
+            }
+            case 5: {
+                DragStateController controller = (DragStateController) first;
+                Combinable fillMax = (Combinable) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                ComposeUtils.dragHandle(controller, fillMax, composer, ShareIconHolder.changedFlags(49));
+                return UnitMarker.UNIT;
+            }
+            case 6: {
+                ItemHolder state = (ItemHolder) first;
+                String text = (String) second;
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                int i = (intValue & 3) != 2 ? 1 : 0;
+                int i2 = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRender(i2, i != 0)) {
+                    VariableSymbol cachedIcon = IconCache.moreIcon;
+                    // 懒初始化图标
+                    IconPainter painter = IconPainters.painterFor(cachedIcon == null
+                            ? (IconCache.moreIcon = new VariableSymbol("More", BackupCategory.Core,
+                            "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
+                            0, 4088))
+                            : cachedIcon);
+                    long color = ((ColorPalette) composerImpl.readLocal(ColorSchemeLocal.LOCAL)).contentColor();
+                    ToolbarPopup.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 7: {
+                ColorValue2 colorValue2 = (ColorValue2) first;
+                SizeProviderDelegate sizeProviderDelegate = (SizeProviderDelegate) second;
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                boolean hit = (intValue & 3) != 2;
+                int j = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRender(j, hit)) {
+                    LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                    int hash = Long.hashCode(composerImpl.compositeKey);
+                    LocalMap locals = composerImpl.currentLocals();
+                    Combinable modifier = ColorProvider.materialize(composerImpl, IdentityModifier.INSTANCE);
+                    Density2.INSTANCE.getClass();
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(Alignment3.FACTORY);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdater.set(composerImpl, ActionHandlers.SET_POLICY, policy);
+                    NodeUpdater.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                    NodeUpdater.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(hash));
+                    NodeUpdater.prepare(composerImpl);
+                    NodeUpdater.set(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+                    // The fixed flag 6 is passed to the wrapped content rendered inside the box
+                    // node.
+                    colorValue2.render(sizeProviderDelegate, composerImpl, 6);
+                    composerImpl.endGroup(true);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 8:
+                // Returns whatever the hook returns rather than the unit marker.
+                return ScreenRecorderHook.handleCommand((Context) first, (XposedModule) second, (Integer) p1, (Bundle) p2);
+            case 9: {
+                PreferenceStore store = (PreferenceStore) first;
+                ValueCallback callback = (ValueCallback) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                NodeUpdater.preferenceRow(store, callback, composer, ShareIconHolder.changedFlags(57));
+                return UnitMarker.UNIT;
+            }
+            case 10: {
+                ShapeParams animator = (ShapeParams) first;
+                CharacterAnimator transition = (CharacterAnimator) second;
+                float floatValue = (Float) p1;
+                ((Float) p2).getClass();
+                // Scale is set before progress is applied, so the spec that is read already sees
+                // the new value.
+                animator.scale.set(floatValue);
+                BackupState.applyProgress(transition, floatValue, animator.spec());
+                return UnitMarker.UNIT;
+            }
+            case 11: {
+                IslandComponentKind kind = (IslandComponentKind) first;
+                Drawable drawable = (Drawable) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                kind.drawIcon(drawable, composer, ShareIconHolder.changedFlags(49));
+                return UnitMarker.UNIT;
+            }
+            case 12: {
+                InputHandler handler = (InputHandler) this.first;
+                ScopeSource source = (ScopeSource) this.second;
+                StatePair priority = (StatePair) p1;
+                Context context = (Context) p2;
+
+                boolean isInTouch = handler.isTouchMode();
+                AnnotatedText text = handler.currentText();
+                SuggestionResult mf = null;
+                String selected = text != null ? text.text : null;
+                SelectionBits quality = handler.selection;
+                SelectionBits mention = null;
+                if (quality != null) {
+                    long v = quality.packed;
+                    OffsetMapper provider = handler.offsets;
+                    // packed holds start in the high 32 bits and end in the low 32; each is mapped
+                    // to an original offset, then the two are packed again.
+                    int segmentIndex = (int) (v >> 32);
+                    int segmentOffset = (int) (v & 0xFFFFFFFFL);
+                    mention = SelectionBits.of(ComposeHelpersKt.packRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
+                }
+                QualityLevel annotation = handler.suggestions;
+                final SwitchLambda2 lma = new SwitchLambda2((byte) 12);
+                lma.captureB = handler;
+                lma.captureA = source;
+                lma.captureC = context;
+
+                VarHandle.storeStoreFence();
+                DefaultsEntry defaults = Defaults2.sharedSerializer;
+                // The cached classification is used only when text, selection and suggestion state
+                // all exist.
+                if (selected != null && mention != null && annotation != null) {
+                    // 只采用与当前选区和文本都匹配的缓存分类结果
+                    long quality2 = mention.packed;
+                    Object directLinks = annotation.lastResult;
+                    PendingFlag cache = annotation.mutex;
+                    // The cache is taken once and then reset, so a later call does not reuse the
+                    // same result.
+                    if (cache.isSet()) {
+                        SuggestionResult candidate = (SuggestionResult) annotation.cache.getValue();
+                        if (candidate == null || !SelectionBits.same(quality2, candidate.range) || !StringUtils2.safeEquals(selected, candidate.text)) {
+                            candidate = null;
+                        }
+                        mf = candidate;
+                        cache.reset(null);
+                    }
+                    if (mf == null) {
+                        lma.invoke(priority);
+                    } else {
+                        // The icons list is indexed in step with the action list, so it needs at
+                        // least as many entries as there are actions.
+                        ArrayList bringForward = mf.icons;
+                        TextClassification textclassification = mf.classification;
+
+                        if (!textclassification.getActions().isEmpty()) {
+                            // The first action goes before the items added by lma; the rest are
+                            // appended after them.
+                            MenuItems.addItem(priority, directLinks, textclassification, 0, (Drawable) bringForward.get(0));
+                        } else if ((textclassification.getIcon() != null || !TextUtils.isEmpty(textclassification.getLabel())) && (textclassification.getIntent() != null || textclassification.getOnClickListener() != null)) {
+                            MenuItems.addItem(priority, directLinks, textclassification, -1, textclassification.getIcon());
+                        }
+                        lma.invoke(priority);
+                        List actionItems = textclassification.getActions();
+                        int actionCount = actionItems.size();
+                        // Index 0 was already added above, so the loop adds only indexes 1 and up.
+                        for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
+                            RemoteAction action = (RemoteAction) actionItems.get(actionIndex);
+                            if (actionIndex > 0) {
+                                MenuItems.addItem(priority, directLinks, textclassification, actionIndex, (Drawable) bringForward.get(actionIndex));
+                            }
+                        }
+                    }
+                    Blur.appendTextActions(priority, context, isInTouch, selected, mention.packed);
+                } else {
+                    // Without a classification, only the standard items are added, plus text
+                    // actions when there is a selection.
+                    lma.invoke(priority);
+                    if (selected != null && mention != null) {
+                        Blur.appendTextActions(priority, context, isInTouch, selected, mention.packed);
+                    }
+                }
+                return UnitMarker.UNIT;
+            }
+            case 13: {
+                BitmapLoader loader = (BitmapLoader) first;
+                ZeroArgAction action = (ZeroArgAction) second;
+                UiComposer composer = (UiComposer) p1;
+                ((Integer) p2).getClass();
+                CoroutineUtils.renderBitmap(loader, action, composer, ShareIconHolder.changedFlags(1));
+                return UnitMarker.UNIT;
+            }
+            default: {
+                TwoArgFunction lma = (TwoArgFunction) second;
+                UiComposer composer = (UiComposer) p1;
+                int intValue = (Integer) p2;
+                boolean hit = (intValue & 3) != 2;
+                int j = intValue & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldRender(j, hit)) {
+                    ParentViewObserver.observeParentView(0, composerImpl);
+                    ContentLambda contentLambda = new ContentLambda((byte) 5);
+                    contentLambda.content = lma;
+                    VarHandle.storeStoreFence();
+                    CoroutineUtils.renderOverlay(ComposableCache.composableLambda(1025601684, contentLambda, composerImpl), composerImpl, 6);
+                } else {
+                    composerImpl.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,842 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import io.github.valriza.xposed.hook.SystemUI.IslandTransitionVisualHook;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
+ * {@code arg1}..{@code arg3}.
+ */
+public final class LambdaDispatcher4 implements TwoArgFunction {
+   /**
+    * Selects which body invoke runs. Kinds 0 to 25 have their own case, and any other value falls
+    * to the default case.
+    */
+   public final byte kind;
+   /**
+    * The captured values. Each case casts them to its own types, so the arguments must be set to
+    * match kind before invoke is called.
+    */
+   public Object arg1;
+   public Object arg2;
+   public Object arg3;
+
+   public LambdaDispatcher4(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(final Object t1, final Object t2) {
+      switch (this.kind) {
+         case 0: {
+            ItemKey itemKey = (ItemKey)this.arg1;
+            MutableState visibleState = (MutableState)this.arg2;
+            MutableState inputState = (MutableState)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            // Bit 0 of changed is passed as the force flag. A low two-bit value of exactly 2 means
+            // nothing changed, so the body may be skipped. When it is skipped, W() tells the
+            // composer to reuse the previous output.
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), ActionHandlers.r, composer, 6);
+               int hashCode = Long.hashCode(composer.U);
+               Ambient locals = composer.m();
+               Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+               Density2.b.getClass();
+               // Starts a layout node. A new node is created while the composer is inserting, and
+               // the existing one is reused otherwise. The same pattern repeats in the other
+               // layout cases.
+               composer.f0();
+               if (composer.T) {
+                  composer.l(Alignment3.S);
+               } else {
+                  composer.o0();
+               }
+
+               // Writes the measure policy, the locals, the compound hash and the modifier into
+               // the node. The other layout cases do this in the same order.
+               FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
+               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               Integer boxedHash = hashCode;
+               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.R(composer);
+               FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
+               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ColorScheme)composer.k(ColorSchemeLocal.a)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               BackupKey fillWidth = SizeModifiers.a;
+               RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), ActionHandlers.o, composer, 6);
+               int rowHashCode = Long.hashCode(composer.U);
+               Ambient rowLocals = composer.m();
+               Modifier rowModifier = LayoutUtils.V(composer, fillWidth);
+               composer.f0();
+               if (composer.T) {
+                  composer.l(Alignment3.S);
+               } else {
+                  composer.o0();
+               }
+
+               FunctionDispatcher.T(composer, ActionHandlers.B, rowPolicy);
+               FunctionDispatcher.T(composer, ActionHandlers.A, rowLocals);
+               MathUtils3.r(rowHashCode, composer, ActionHandlers.C, composer);
+               FunctionDispatcher.T(composer, ActionHandlers.z, rowModifier);
+               String label = StringResources2.stringResource(2131755211, composer);
+               // Reads the remembered slot. Sentinel.a means the slot is empty, so the cancel
+               // action is built once and stored. It is not rebuilt on later recompositions.
+               Object cancelAction = composer.Q();
+               if (cancelAction == Sentinel.a) {
+                  ItemHolder3 holder = new ItemHolder3((byte)2);
+                  cancelAction = holder;
+                  holder.arg1 = visibleState;
+                  // Makes the write to arg1 visible before the holder is published through l0.
+                  // Otherwise another thread could see the action without its captured state.
+                  // Every remember block below follows this rule.
+                  VarHandle.storeStoreFence();
+                  composer.l0(cancelAction);
+               }
+
+               ThemeComposables.b(label, (ZeroArgAction)cancelAction, new StrokeStyle(1.0F, true), false, null, false, composer, 48, 56);
+               // The confirm action captures itemKey, so it is rebuilt whenever the key differs
+               // from the remembered one. Without this check it would act on a stale key.
+               boolean keyChanged = composer.i(itemKey);
+               Object confirmAction = composer.Q();
+               if (keyChanged || confirmAction == Sentinel.a) {
+                  SwitchTask task = new SwitchTask((byte)17);
+                  confirmAction = task;
+                  task.arg1 = itemKey;
+                  task.arg2 = inputState;
+                  task.arg3 = visibleState;
+                  VarHandle.storeStoreFence();
+                  composer.l0(confirmAction);
+               }
+
+               ZeroArgAction onConfirm = (ZeroArgAction)confirmAction;
+               StrokeStyle weight = new StrokeStyle(1.0F, true);
+               ThemeComposables.a(onConfirm, weight, false, Palette.b(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
+               // Two closing calls balance the row and the column opened above. Dropping either
+               // one leaves the node tree unbalanced.
+               composer.q(true);
+               composer.q(true);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 1: {
+            Notice notice = (Notice)this.arg1;
+            Callback3 onSelect = (Callback3)this.arg2;
+            ProgressSource progress = (ProgressSource)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               // Both branches open a group with a distinct key and then close it. This keeps the
+               // group structure stable when notice switches between null and non-null.
+               if (notice != null) {
+                  composer.c0(-55922336);
+                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
+                  int hashCode = Long.hashCode(composer.U);
+                  Ambient locals = composer.m();
+                  Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+                  Density2.b.getClass();
+                  composer.f0();
+                  if (composer.T) {
+                     composer.l(Alignment3.S);
+                  } else {
+                     composer.o0();
+                  }
+
+                  FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
+                  FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+                  Integer boxedHash = hashCode;
+                  FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+                  FunctionDispatcher.R(composer);
+                  FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
+                  CardRenderer.a(notice.b, null, 320.0F, composer, 384);
+                  // Uses a non-short-circuit OR so that both composer.g and composer.i always run.
+                  // Each of them records its argument in the slot table.
+                  boolean argsChanged = composer.g(onSelect) | composer.i(notice);
+                  Object action = composer.Q();
+                  if (argsChanged || action == Sentinel.a) {
+                     CallbackInvoker invoker = new CallbackInvoker((byte)1);
+                     action = invoker;
+                     invoker.arg1 = onSelect;
+                     invoker.arg2 = notice;
+                     VarHandle.storeStoreFence();
+                     composer.l0(action);
+                  }
+
+                  ZeroArgAction onClick = (ZeroArgAction)action;
+                  Modifier padding = LayoutModifiers.K(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                  // The button is enabled only while the progress value is zero or below.
+                  boolean idle = ((AnimatableInt)progress).h() <= 0;
+                  ButtonColors colors = Palette.b(composer);
+                  ButtonContent content = new ButtonContent((byte)3);
+                  content.arg1 = progress;
+                  VarHandle.storeStoreFence();
+                  ThemeComposables.a(onClick, padding, idle, colors, null, null, null, null, false, CloseIconHolder.P(-1052256775, content, composer), composer, 805306416, 496);
+                  composer.q(true);
+                  // Closes the column with true and then the keyed group with false. The order
+                  // must match the order in which they were opened.
+                  composer.q(false);
+               } else {
+                  composer.c0(-55177561);
+                  composer.q(false);
+               }
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 2: {
+            AvailableUpdate update = (AvailableUpdate)this.arg1;
+            ZeroArgAction onDismiss = (ZeroArgAction)this.arg2;
+            Callback3 onUpdate = (Callback3)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               if (update != null) {
+                  AppUpdate info = update.a;
+                  String notes = info.c;
+                  composer.c0(1917717979);
+                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
+                  int hashCode = Long.hashCode(composer.U);
+                  Ambient locals = composer.m();
+                  Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+                  Density2.b.getClass();
+                  composer.f0();
+                  if (composer.T) {
+                     composer.l(Alignment3.S);
+                  } else {
+                     composer.o0();
+                  }
+
+                  FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
+                  FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+                  Integer boxedHash = hashCode;
+                  FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+                  FunctionDispatcher.R(composer);
+                  FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
+                  ResultUtils.f(StringResources2.stringResource(2131755300, new Object[]{"v3.3.5"}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ResultUtils.f(StringResources2.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  // The notes block has its own keyed group, so an empty or blank notes value
+                  // changes no group positions after it.
+                  if (!StringUtils.k0(notes)) {
+                     composer.c0(647016495);
+                     ResultUtils.e(composer, SizeModifiers.c(ModifierKt.a, 4.0F));
+                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ColorScheme)composer.k(ColorSchemeLocal.a)).d(), ComposeHelpersKt2.U), composer, 0);
+                     CardRenderer.a(notes, null, 240.0F, composer, 384);
+                     composer.q(false);
+                  } else {
+                     composer.c0(647404739);
+                     composer.q(false);
+                  }
+
+                  // The update action is rebuilt when either onUpdate or update changes. Otherwise
+                  // it is reused.
+                  boolean argsChanged = composer.g(onUpdate) | composer.i(update);
+                  Object action = composer.Q();
+                  if (argsChanged || action == Sentinel.a) {
+                     ActionThunk thunk = new ActionThunk((byte)1);
+                     action = thunk;
+                     thunk.arg1 = onUpdate;
+                     thunk.arg2 = update;
+                     VarHandle.storeStoreFence();
+                     composer.l0(action);
+                  }
+
+                  CloseIconHolder.j(onDismiss, (ZeroArgAction)action, composer, 0);
+                  composer.q(true);
+                  composer.q(false);
+               } else {
+                  composer.c0(1918603060);
+                  composer.q(false);
+               }
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 3: {
+            Modifier baseModifier = (Modifier)this.arg1;
+            MutableState sizeState = (MutableState)this.arg2;
+            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               Object callback = composer.Q();
+               // The size callback captures only sizeState, so it is created once and has no key
+               // check.
+               if (callback == Sentinel.a) {
+                  Holder holder = new Holder((byte)10);
+                  callback = holder;
+                  holder.arg1 = sizeState;
+                  VarHandle.storeStoreFence();
+                  composer.l0(callback);
+               }
+
+               Modifier modifier = ComposeUtils.S(baseModifier, (Callback3)callback);
+               ViewModelFactory boxPolicy = ScrollUtils.c(ActionHandlers.f, true);
+               int hashCode = Long.hashCode(composer.U);
+               Ambient locals = composer.m();
+               Modifier materialized = LayoutUtils.V(composer, modifier);
+               Density2.b.getClass();
+               composer.f0();
+               if (composer.T) {
+                  composer.l(Alignment3.S);
+               } else {
+                  composer.o0();
+               }
+
+               FunctionDispatcher.T(composer, ActionHandlers.B, boxPolicy);
+               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               Integer boxedHash = hashCode;
+               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.R(composer);
+               FunctionDispatcher.T(composer, ActionHandlers.z, materialized);
+               // Emits the content inside the box and closes the node with true.
+               MathUtils3.q(0, content, composer, true);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 4: {
+            IslandType2 islandType = (IslandType2)this.arg1;
+            PreferenceStore store = (PreferenceStore)this.arg2;
+            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Composer composer = (Composer)t1;
+            // StringFormat.H adjusts the changed flags passed to the callee; H(449) is used here.
+            // Cases 4 to 9, 15, 16, 18, 19, 21, 24 and 25 use the same pattern with their own
+            // constants.
+            CloseIconHolder.m(islandType, store, onChange, composer, StringFormat.H(449));
+            return Unit.a;
+         }
+         case 5: {
+            PreferenceStore store = (PreferenceStore)this.arg1;
+            String key = (String)this.arg2;
+            Callback3 onChange = (Callback3)this.arg3;
+            Composer composer = (Composer)t1;
+            CloseIconHolder.n(store, key, onChange, composer, StringFormat.H(9));
+            return Unit.a;
+         }
+         case 6: {
+            PreferenceStore store = (PreferenceStore)this.arg1;
+            ReadableState typeState = (MutableState)this.arg2;
+            MutableState dialogState = (MutableState)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               // Reading typeState here subscribes this scope to it, so a change of type
+               // recomposes the content.
+               IslandType2 islandType = (IslandType2)typeState.getValue();
+               Object action = composer.Q();
+               if (action == Sentinel.a) {
+                  ActionFlags flags = new ActionFlags((byte)6);
+                  action = flags;
+                  flags.arg1 = dialogState;
+                  VarHandle.storeStoreFence();
+                  composer.l0(action);
+               }
+
+               ZeroArgAction onDismiss = (ZeroArgAction)action;
+               // keys is read but not used afterwards.
+               Set keys = PreferenceStore.b;
+               CloseIconHolder.m(islandType, store, onDismiss, composer, 448);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 7: {
+            SourceEvent event = (SourceEvent)this.arg1;
+            PreferenceStore store = (PreferenceStore)this.arg2;
+            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Composer composer = (Composer)t1;
+            Coroutines.g(event, store, onChange, composer, StringFormat.H(449));
+            return Unit.a;
+         }
+         case 8: {
+            Set selected = (Set)this.arg1;
+            PreferenceStore store = (PreferenceStore)this.arg2;
+            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Composer composer = (Composer)t1;
+            DelayHelper.c(selected, store, onChange, composer, StringFormat.H(449));
+            return Unit.a;
+         }
+         case 9: {
+            PreferenceStore store = (PreferenceStore)this.arg1;
+            ProgressConfig config = (ProgressConfig)this.arg2;
+            ShapeHolder shape = (ShapeHolder)this.arg3;
+            Composer composer = (Composer)t1;
+            LayoutUtils.g(store, config, shape, composer, StringFormat.H(9));
+            return Unit.a;
+         }
+         case 10: {
+            Rect2 bounds = (Rect2)this.arg2;
+            SolidColor brush = (SolidColor)this.arg3;
+            DrawScope2 scope = (DrawScope2)t1;
+            float strokeWidth = (Float)t2;
+            // Nothing is drawn when the bounds are empty.
+            boolean empty = bounds.g();
+            float top = bounds.b;
+            float left = bounds.a;
+            if (!empty) {
+               // The inset is the stroke width rounded up, with negatives clamped to 0. It is
+               // capped at half the width, also rounded up. Example: stroke 3.4 and width 10 give
+               // min(4, 5) = 4.
+               float inset = Math.min((float)Math.ceil(strokeWidth < 0.0F ? 0.0F : strokeWidth), (float)Math.ceil(bounds.c() / 2.0F));
+               if (inset < 0.0F) {
+                  inset = 0.0F;
+               }
+
+               // The stroke is centred on its path, so the rectangle is moved in by half the
+               // inset. Example: with an inset of 4, the left and top edges move in by 2.
+               float halfInset = inset / 2.0F;
+               float insetTop = halfInset + top;
+               long leftBits = Float.floatToRawIntBits(left + halfInset);
+               // Packs two floats into one long: x goes in the high 32 bits and y in the low 32
+               // bits. The mask stops the sign bits of y from spreading into x.
+               long topLeft = Float.floatToRawIntBits(insetTop) & 0xffffffffL | leftBits << 32;
+               // Width and height are reduced by the whole inset. Example: bounds from 0 to 10
+               // with an inset of 4 give a width of 6, starting at 2.
+               float width = bounds.c - left - inset;
+               float height = bounds.d - top - inset;
+               long widthBits = Float.floatToRawIntBits(width);
+               long size = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
+               CloseIconHolder style;
+               // A stroke wider than the area would overlap itself, so the whole area is filled instead.
+               if (2.0F * inset > bounds.c()) {
+                  topLeft = bounds.e();
+                  size = bounds.d();
+                  style = EmptyDispatcher.d;
+               } else {
+                  style = new SpacingModifier(inset, 0.0F, 0, 0, 30);
+               }
+
+               DrawScope2.Q0(scope, brush, topLeft, size, 0.0F, style, 0, 104);
+            }
+
+            return Unit.a;
+         }
+         case 11: {
+            AnimationSpec2 custom = (AnimationSpec2)this.arg1;
+            IconSlot slot = (IconSlot)this.arg2;
+            AnimationSpec2 fallback = (AnimationSpec2)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            Integer zero = 0;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               // When no custom content is given, the fallback is drawn. Each branch opens its own
+               // keyed group.
+               if (custom != null) {
+                  composer.c0(238473364);
+                  custom.a(slot, composer, zero);
+                  composer.q(false);
+               } else {
+                  composer.c0(238545222);
+                  fallback.invoke(composer, zero);
+                  composer.q(false);
+               }
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 12: {
+            Renderer renderer = (Renderer)this.arg1;
+            ZeroArgAction onConfirm = (ZeroArgAction)this.arg2;
+            ZeroArgAction onDismiss = (ZeroArgAction)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            // A null renderer still opens and closes a group, so the slot layout stays the same
+            // whichever branch runs.
+            if (!composer.T(changed & 1, (changed & 3) != 2)) {
+               composer.W();
+            } else if (renderer == null) {
+               composer.c0(1400290027);
+               composer.q(false);
+            } else {
+               composer.c0(45170646);
+               renderer.e(onConfirm, onDismiss, composer, 48);
+               composer.q(false);
+            }
+
+            return Unit.a;
+         }
+         case 13: {
+            Modifier baseModifier = (Modifier)this.arg1;
+            IconSlot padding = (IconSlot)this.arg2;
+            CommitOffsetProvider content = (CommitOffsetProvider)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               Modifier padded = LayoutModifiers.F(baseModifier, padding);
+               // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
+               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, ActionHandlers.r, composer, 0);
+               int hashCode = Long.hashCode(composer.U);
+               Ambient locals = composer.m();
+               Modifier materialized = LayoutUtils.V(composer, padded);
+               Density2.b.getClass();
+               composer.f0();
+               if (composer.T) {
+                  composer.l(Alignment3.S);
+               } else {
+                  composer.o0();
+               }
+
+               FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
+               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               Integer boxedHash = hashCode;
+               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.R(composer);
+               FunctionDispatcher.T(composer, ActionHandlers.z, materialized);
+               // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
+               // flags.
+               content.a(DefaultSlot.a, composer, 6);
+               composer.q(true);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 14: {
+            ItemHolder item = (ItemHolder)this.arg1;
+            IconContent icon = (IconContent)this.arg2;
+            String description = (String)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               long tint = ((ColorScheme)composer.k(ColorSchemeLocal.a)).i();
+               IconButtonFactory.b(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+         case 15: {
+            ActionLauncher launcher = (ActionLauncher)this.arg1;
+            MessageTarget target = (MessageTarget)this.arg2;
+            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            Composer composer = (Composer)t1;
+            launcher.a(target, content, composer, StringFormat.H(521));
+            return Unit.a;
+         }
+         case 16: {
+            Modifier modifier = (Modifier)this.arg1;
+            InputHandler handler = (InputHandler)this.arg2;
+            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            Composer composer = (Composer)t1;
+            ArgsInvoker.t(modifier, handler, content, composer, StringFormat.H(449));
+            return Unit.a;
+         }
+         case 17: {
+            ReadableState visibleState = (MutableState)this.arg2;
+            MutableState pendingState = (MutableState)this.arg3;
+            MutableState targetState = (MutableState)this.arg1;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (!composer.T(changed & 1, (changed & 3) != 2)) {
+               composer.W();
+            } else if ((Boolean)visibleState.getValue()) {
+               composer.c0(-1429658556);
+               Object action = composer.Q();
+               if (action == Sentinel.a) {
+                  // Captures pendingState and targetState once. The states themselves change, not
+                  // the action.
+                  StateTracker tracker = new StateTracker((byte)18);
+                  action = tracker;
+                  tracker.arg1 = pendingState;
+                  tracker.arg2 = targetState;
+                  VarHandle.storeStoreFence();
+                  composer.l0(action);
+               }
+
+               GeometryUtils.a((ZeroArgAction)action, UiUtils.p, composer);
+               composer.q(false);
+            } else {
+               composer.c0(-1429055048);
+               composer.q(false);
+            }
+
+            return Unit.a;
+         }
+         case 18: {
+            PreferenceStore store = (PreferenceStore)this.arg1;
+            ZeroArgAction onChange = (ZeroArgAction)this.arg2;
+            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            Composer composer = (Composer)t1;
+            ComposeHelpers.f(store, onChange, content, composer, StringFormat.H(441));
+            return Unit.a;
+         }
+         case 19: {
+            ShadowPainter painter = (ShadowPainter)this.arg1;
+            ColorProvider2 colors = (ColorProvider2)this.arg2;
+            Modifier modifier = (Modifier)this.arg3;
+            Composer composer = (Composer)t1;
+            IconButtonFactory.a(painter, colors, modifier, composer, StringFormat.H(3465));
+            return Unit.a;
+         }
+         case 20: {
+            DragState state = (DragState)this.arg1;
+            Object owner = this.arg2;
+            ObjectRef ref = (ObjectRef)this.arg3;
+            // Forwards the captured drag state, owner and ref together with the call's string and
+            // view.
+            return IslandTransitionVisualHook.applyTransitionVisual(state, owner, ref, (String)t1, (View)t2);
+         }
+         case 21: {
+            PreferenceStore store = (PreferenceStore)this.arg1;
+            ZeroArgAction onConfirm = (ZeroArgAction)this.arg2;
+            ZeroArgAction onDismiss = (ZeroArgAction)this.arg3;
+            Composer composer = (Composer)t1;
+            RenderUtil.h(store, onConfirm, onDismiss, composer, StringFormat.H(441));
+            return Unit.a;
+         }
+         case 22: {
+            Context context = (Context)this.arg1;
+            MutableState countState = (MutableState)this.arg2;
+            MutableState loadingState = (MutableState)this.arg3;
+            ConfigPreset preset = (ConfigPreset)t1;
+            Set selected = (Set)t2;
+            // The preset maps section keys to JSON objects.
+            Map sections = preset.l;
+            int count = 0;
+            // An empty selection writes nothing, but the count below still runs and gives 0.
+            if (!selected.isEmpty()) {
+               SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
+               SharedPreferences.Editor editor = sharedPreferences.edit();
+               LinkedHashMap current = FlutterPrefs.b(sharedPreferences);
+               // Works on a copy of the current per-package configs, so entries from earlier
+               // sections are merged into the same objects.
+               LinkedHashMap merged = new LinkedHashMap<>(current);
+               for (Map.Entry entry : (Set<Map.Entry>)sections.entrySet()) {
+                  String key = (String)entry.getKey();
+                  JSONObject value = (JSONObject)entry.getValue();
+                  if (selected.contains(key)) {
+                     AppConfigEntry appEntry = ConfigSections.b(key);
+                     if (appEntry != null) {
+                        AppConfigSpec spec = (AppConfigSpec)appEntry.d;
+                        String packageName = (String)appEntry.e;
+                        // The per-app JSON is read from, and written back under, the key
+                        // pref_app_config_ followed by the package name.
+                        String prefKey = StringConcat.k("pref_app_config_", packageName);
+                        JSONObject appConfig = value.optJSONObject(prefKey);
+                        if (appConfig != null) {
+                           Object existing = merged.get(packageName);
+                           if (existing == null) {
+                              existing = new JSONObject();
+                              merged.put(packageName, existing);
+                           }
+
+                           JSONObject target = (JSONObject)existing;
+                           // First removes every field the spec owns, and then copies back only
+                           // those the preset provides. A field missing from the preset therefore
+                           // ends up cleared, not kept.
+                           Iterator fieldIterator = spec.f.iterator();
+                           while (fieldIterator.hasNext()) {
+                              target.remove((String)fieldIterator.next());
+                           }
+
+                           for (String field : (List<String>)spec.f) {
+                              JSONObject fieldValue = appConfig.optJSONObject(field);
+                              if (fieldValue != null) {
+                                 // JSONObject.put declares a checked exception. It is rethrown
+                                 // unchecked here, so invoke keeps its signature.
+                                 try {
+                                    target.put(field, fieldValue);
+                                 } catch (JSONException ex) {
+                                    throw sneakyThrow(ex);
+                                 }
+                              }
+                           }
+
+                           // An app config with no fields left is removed from the preferences. An
+                           // empty object is never stored.
+                           if (target.length() == 0) {
+                              editor.remove(FlutterPrefs.p(prefKey));
+                              continue;
+                           }
+
+                           editor.putString(FlutterPrefs.p(prefKey), target.toString());
+                        }
+
+                        continue;
+                     }
+
+                     // Sections that are not app configs may be prefix groups. For these, both the
+                     // group's fixed keys and every stored key the group matches are removed
+                     // first, so that stale entries do not survive the import.
+                     PrefixGroup group = ConfigSections.a(key);
+                     if (group != null) {
+                        ArrayList groupKeys = group.c();
+                        Iterable storedKeys = (Iterable)FlutterPrefs.j(sharedPreferences).keySet();
+                        ArrayList matching = new ArrayList<>();
+                        for (Object storedKey : storedKeys) {
+                           if (group.e((String)storedKey)) {
+                              matching.add(storedKey);
+                           }
+                        }
+
+                        // Combines the two key lists and removes duplicates before the removals.
+                        Iterator removeIterator = CollectionUtils.L0(CollectionUtils.P0(CollectionUtils.z0(groupKeys, matching))).iterator();
+                        while (removeIterator.hasNext()) {
+                           editor.remove(FlutterPrefs.p((String)removeIterator.next()));
+                        }
+                     }
+
+                     Iterator<String> valueKeys = value.keys();
+                     while (valueKeys.hasNext()) {
+                        String name = valueKeys.next();
+                        Object item = value.opt(name);
+                        // Always passes, since index 0 lies within 0 to 7.
+                        Objects.checkIndex(0, 7);
+                        if (item != null) {
+                           // Booleans are stored as booleans. Integers and longs are stored as
+                           // longs. Doubles and floats are stored as prefixed strings. Other
+                           // strings are stored as strings, and any other type is skipped.
+                           if (item instanceof Boolean) {
+                              editor.putBoolean(FlutterPrefs.p(name), (Boolean)item);
+                              continue;
+                           }
+
+                           if (!(item instanceof Integer) && !(item instanceof Long)) {
+                              if (!(item instanceof Double) && !(item instanceof Float)) {
+                                 if (item instanceof String) {
+                                    editor.putString(FlutterPrefs.p(name), (String)item);
+                                 }
+
+                                 continue;
+                              }
+
+                              // A double is kept as a string with a fixed prefix, so a reader can
+                              // tell it apart from a plain string. The prefix must not change.
+                              editor.putString(FlutterPrefs.p(name), "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + ((Number)item).doubleValue());
+                              continue;
+                           }
+
+                           editor.putLong(FlutterPrefs.p(name), ((Number)item).longValue());
+                        }
+                     }
+                  }
+               }
+
+               // Writes asynchronously. The count and the loading flag below are updated without
+               // waiting for the write to finish.
+               editor.apply();
+            }
+
+            LinkedHashMap chosen = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>)sections.entrySet()) {
+               if (selected.contains((String)entry.getKey())) {
+                  chosen.put(entry.getKey(), entry.getValue());
+               }
+            }
+
+            // The count is the total number of top-level entries in the selected sections. It does
+            // not depend on how many of them were written.
+            for (JSONObject section : (Collection<JSONObject>)chosen.values()) {
+               count += section.length();
+            }
+
+            countState.setValue(count);
+            // Clears the loading flag only after countState has been set.
+            loadingState.setValue(Boolean.FALSE);
+            return Unit.a;
+         }
+         case 23: {
+            DragState state = (DragState)this.arg1;
+            DragChannel channel = (DragChannel)this.arg2;
+            DateTimeAdvancer advancer = (DateTimeAdvancer)this.arg3;
+            float position = (Float)t1;
+            // Converts the distance from the current offset to the new position into the channel's
+            // delta. That delta is then passed to the advancer's target.
+            long delta = channel.i(channel.e(position - state.d));
+            DragChannel target = advancer.a;
+            float consumed = channel.e(channel.h(target.d(target.k, delta, 1)));
+            // Adds only the amount actually consumed, so the offset can stay behind the pointer
+            // when the target consumes less.
+            state.d += consumed;
+            return Unit.a;
+         }
+         case 24: {
+            KeyedInvoker invoker = (KeyedInvoker)this.arg1;
+            Object[] inputs = (Object[])this.arg2;
+            Callback3 init = (Callback3)this.arg3;
+            Composer composer = (Composer)t1;
+            invoker.b(inputs, init, composer, StringFormat.H(513));
+            return Unit.a;
+         }
+         case 25: {
+            ProgressSpec spec = (ProgressSpec)this.arg1;
+            ZeroArgAction onClick = (ZeroArgAction)this.arg2;
+            Callback3 onChange = (Callback3)this.arg3;
+            Composer composer = (Composer)t1;
+            CloseIconHolder.v(spec, onClick, onChange, composer, StringFormat.H(49));
+            return Unit.a;
+         }
+         default: {
+            ToolbarState toolbar = (ToolbarState)this.arg1;
+            ActionLauncher launcher = (ActionLauncher)this.arg2;
+            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposerImpl composer = (ComposerImpl)t1;
+            int changed = (Integer)t2;
+            if (composer.T(changed & 1, (changed & 3) != 2)) {
+               MessageTarget target = toolbar.d;
+               // The two effects are each keyed on toolbar and differ only by their kind byte.
+               // Both are rebuilt when toolbar changes.
+               boolean firstChanged = composer.i(toolbar);
+               Object firstEffect = composer.Q();
+               if (firstChanged || firstEffect == Sentinel.a) {
+                  firstEffect = new ToolbarAction(toolbar, null, (byte)0);
+                  composer.l0(firstEffect);
+               }
+
+               TwoArgFunction effect = (TwoArgFunction)firstEffect;
+               // Runs the effect keyed on target, so it restarts when target changes.
+               ComposeUtils.r(composer, effect, target);
+               boolean secondChanged = composer.i(toolbar);
+               Object secondEffect = composer.Q();
+               if (secondChanged || secondEffect == Sentinel.a) {
+                  secondEffect = new ToolbarAction(toolbar, null, (byte)1);
+                  composer.l0(secondEffect);
+               }
+
+               ComposeUtils.r(composer, (TwoArgFunction)secondEffect, target);
+               launcher.a(target, content, composer, 520);
+            } else {
+               composer.W();
+            }
+
+            return Unit.a;
+         }
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+}

@@ -1,0 +1,296 @@
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.rememberSplineBasedDecay
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.unit.dp
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+val LocalTopAppBarDefaults = staticCompositionLocalOf { TopAppBarHost() }
+
+@Composable
+fun rememberLargeTopAppBarScrollBehavior(): ScrollBehavior {
+    val state = rememberSaveable(saver = ScaleInfo.Saver) {
+        // Starts the offset limit at -Float.MAX_VALUE with zero offsets, so the bar is not clamped
+        // until a measured height sets a real limit.
+        ScaleInfo(-Float.MAX_VALUE, 0.0f, 0.0f)
+    }
+    val canScroll: () -> Boolean = remember { { true } }
+    // A stiff spring keeps the snap to expanded or collapsed short.
+    val snapAnimationSpec = spring<Float>(stiffness = 2500.0f)
+    val flingAnimationSpec = rememberSplineBasedDecay<Float>()
+    val scope = rememberCoroutineScope()
+    // Rebuilt only when one of its inputs changes, so scroll state survives recomposition.
+    return remember(state, canScroll, snapAnimationSpec, flingAnimationSpec, scope) {
+        ScrollBehavior(state, snapAnimationSpec, flingAnimationSpec, canScroll, scope)
+    }
+}
+
+@Composable
+fun LargeTopAppBarContent(
+    title: String,
+    titleColor: Color,
+    subtitleColor: Color,
+    navIconColor: Color,
+    subtitle: String,
+    containerColor: Color,
+    navigationIcon: @Composable () -> Unit,
+    navIconBounds: @Composable () -> Unit,
+    navIconSpacing: Dp,
+    collapsedHeight: Dp,
+    expandedHeight: Dp,
+    scrollBehavior: ScrollBehavior,
+    modifier: Modifier,
+    expanded: Boolean,
+    subtitleText: String,
+    subtitleFraction: Float,
+    enabled: Boolean,
+    onBack: () -> Float,
+    topPadding: Float,
+    actions: @Composable () -> Unit,
+) {
+    val layoutInfo = remember { TopBarLayoutInfo() }
+    val host = LocalTopAppBarDefaults.current
+    // Publishes the current behavior to the shared host after every successful composition rather
+    // than during it.
+    SideEffect { host.scrollBehavior = scrollBehavior }
+    val heightOffsetProvider = { scrollBehavior.state.heightOffset }
+    val collapsedFractionProvider = { scrollBehavior.state.collapsedFraction }
+    val expandedFractionProvider = { 1f - collapsedFractionProvider() }
+    // Only the expanded layout sets the collapse range, to the negative height of the large-title
+    // column; e.g. a 120 px column lets the offset run from 0 to -120.
+    val updateHeightOffsetLimit: (Int) -> Unit = { height ->
+        if (expanded) {
+            scrollBehavior.state.heightOffsetLimit = -height.toFloat()
+        }
+    }
+    val showSmallTitle = remember(scrollBehavior, expanded) {
+        // Derived so recomposition happens only when the 0.5 threshold is crossed, not on every
+        // scroll frame.
+        derivedStateOf { !expanded || scrollBehavior.state.collapsedFraction > 0.5f }
+    }
+    // Initial values match the current threshold so the first frame shows the right state without
+    // animating.
+    val smallTitleAlpha = remember { Animatable(if (showSmallTitle.value) 1.0f else 0.0f, 0.01f) }
+    val smallTitleOffset = remember { Animatable(if (showSmallTitle.value) 0.0f else 20.0f, 0.01f) }
+    // Alpha and offset animate one after the other, because the second animateTo waits for the
+    // first to finish.
+    LaunchedEffect(showSmallTitle.value) {
+        smallTitleAlpha.animateTo(if (showSmallTitle.value) 1.0f else 0.0f)
+        smallTitleOffset.animateTo(if (showSmallTitle.value) 0.0f else 20.0f)
+    }
+    val transition = remember { TitleTransition() }
+    // Restarts whenever the transition flag flips, animating progress toward 1 when active and 0
+    // when not.
+    LaunchedEffect(transition.active.value) {
+        transition.progress.animateTo(if (transition.active.value) 1.0f else 0.0f)
+    }
+    val morph = remember { TitleMorphState() }
+    // Re-runs the morph whenever overflow or the measured line count changes.
+    LaunchedEffect(morph.isOverflowing, morph.lineCount.intValue) {
+        morph.animate()
+    }
+    val titleColorState = animateColorAsState(subtitleColor, tween(50))
+    val largeTitleColorState = animateColorAsState(navIconColor, tween(50))
+    val subtitleColorState = animateColorAsState(containerColor, tween(50))
+
+    Layout(
+        modifier = modifier
+            .background(titleColor, RectangleShape)
+            .then(
+                if (enabled) {
+                    Modifier
+                        .windowInsetsPadding(WindowInsets.displayCutout.only(WindowInsetsSides.Horizontal))
+                        .windowInsetsPadding(WindowInsets.navigationBars.only(WindowInsetsSides.Horizontal))
+                } else {
+                    Modifier
+                }
+            )
+            .onSizeChanged { layoutInfo.size.value = it }
+            .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Top))
+            .pointerInput(Unit) {},
+        measurePolicy = remember(navIconSpacing, topPadding, morph, heightOffsetProvider, transition) {
+            LargeTopAppBarMeasurePolicy(
+                navIconSpacing,
+                topPadding,
+                morph,
+                heightOffsetProvider,
+                layoutInfo,
+                transition,
+            )
+        },
+        content = {
+            Box(Modifier.layoutId("navigationIcon").padding(start = collapsedHeight)) {
+                navigationIcon()
+            }
+            Box(
+                Modifier
+                    .layoutId("title")
+                    .onGloballyPositioned { layoutInfo.titleOffset.value = it.positionInRoot() }
+                    .graphicsLayer {
+                        // Fades with the small-title animation and the morph alpha together;
+                        // either one at zero hides the title.
+                        alpha = smallTitleAlpha.value * morph.alpha.value
+                        translationY = smallTitleOffset.value + onBack() * subtitleFraction
+                    }
+            ) {
+                Text(
+                    text = title,
+                    color = titleColorState.value,
+                    fontSize = LocalAppTypography.current.topBarTitle.fontSize,
+                    fontWeight = FontWeight.Bold,
+                    overflow = TextOverflow.Ellipsis,
+                    softWrap = false,
+                    onTextLayout = { morph.lineCount.intValue = it.lineCount },
+                )
+            }
+            Box(Modifier.layoutId("actionIcons").padding(end = expandedHeight)) {
+                navIconBounds()
+            }
+            Box(
+                Modifier
+                    .layoutId("largeTitle")
+                    .onGloballyPositioned { layoutInfo.largeTitleOffset.value = it.positionInRoot() }
+                    .padding(top = 52.dp)
+                    .padding(horizontal = navIconSpacing)
+                    .graphicsLayer {
+                        // The large title fades out as the bar collapses: fully visible at 0,
+                        // invisible at 1.
+                        alpha = expandedFractionProvider()
+                        // Back-gesture shift grows with the collapse; at fraction 0 the large
+                        // title does not move.
+                        translationY = onBack() * subtitleFraction * collapsedFractionProvider()
+                    }
+            ) {
+                Column(
+                    Modifier
+                        .offset { IntOffset(0, heightOffsetProvider().roundToInt()) }
+                        .onSizeChanged { updateHeightOffsetLimit(it.height) }
+                ) {
+                    if (expanded) {
+                        Text(
+                            text = subtitleText,
+                            color = largeTitleColorState.value,
+                            fontSize = LocalAppTypography.current.largeTitle.fontSize,
+                            fontWeight = FontWeight.SemiBold,
+                        )
+                        if (subtitle.isNotEmpty()) {
+                            Text(
+                                text = subtitle,
+                                color = subtitleColorState.value,
+                                style = LocalAppTypography.current.subtitle,
+                            )
+                        }
+                    }
+                }
+            }
+            if (subtitle.isNotEmpty()) {
+                Box(
+                    Modifier
+                        .layoutId("smallSubtitle")
+                        .onGloballyPositioned { layoutInfo.subtitleOffset.value = it.positionInRoot() }
+                        .graphicsLayer {
+                            alpha = smallTitleAlpha.value * morph.alpha.value
+                            translationY = smallTitleOffset.value + onBack() * subtitleFraction
+                        }
+                ) {
+                    Text(
+                        text = subtitle,
+                        color = subtitleColorState.value,
+                        style = LocalAppTypography.current.subtitle,
+                    )
+                }
+            }
+            Box(Modifier.layoutId("bottomContent")) {
+                actions()
+            }
+        },
+    )
+}
+
+/**
+ * Lets the app bar finish a fling and snap to a resting position; returns the consumed velocity.
+ */
+suspend fun flingSettle(
+    state: ScaleInfo,
+    velocity: Float,
+    decay: DecayAnimationSpec<Float>?,
+    spec: AnimationSpec<Float>?,
+): Velocity {
+    // Skips settling when the bar is already essentially expanded (under 1% collapsed) or fully
+    // collapsed; nothing is consumed, so the whole velocity stays available to the scrolling
+    // content.
+    if (state.collapsedFraction < 0.01f || state.collapsedFraction == 1.0f) {
+        return Velocity.Zero
+    }
+    var remainingVelocity = velocity
+    if (decay != null && abs(velocity) > 1.0f) {
+        var lastValue = 0.0f
+        AnimationState(initialValue = 0.0f, initialVelocity = velocity).animateDecay(decay) {
+            // The decay runs from 0, so only the step since the previous frame is added, which
+            // keeps the offset in step with the decay's travel rather than jumping by the total.
+            state.heightOffset += value - lastValue
+            lastValue = value
+            // Tracks the decay's current velocity so the return value can report how much of the
+            // fling the bar used up.
+            remainingVelocity = this.velocity
+        }
+    }
+    if (spec != null) {
+        // Snaps only when the bar rests strictly between fully expanded (0) and fully collapsed
+        // (heightOffsetLimit); at either end there is nothing to settle.
+        if (state.heightOffset < 0.0f && state.heightOffset > state.heightOffsetLimit) {
+            AnimationState(initialValue = state.heightOffset).animateTo(
+                if (state.collapsedFraction < 0.5f) 0.0f else state.heightOffsetLimit,
+                animationSpec = spec,
+            ) { state.heightOffset = value }
+        }
+    }
+    // Consumed velocity is the starting velocity minus what the decay had left, e.g. 3000 in with
+    // 400 left reports 2600 consumed; with no decay run it is 0.
+    return Velocity(0.0f, velocity - remainingVelocity)
+}

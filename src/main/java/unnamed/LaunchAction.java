@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class LaunchAction implements ZeroArgAction {
+    public ScopeSource scope;
+    public ValueCallback block;
+    public final byte type;
+
+    public LaunchAction(byte type) {
+        this.type = type;
+    }
+
+    /**
+     * Type 0 and type 1 launch with start mode 3 and different block types; any other type
+     * launches with start mode 1.
+     */
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0:
+                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 0), 3);
+                break;
+            case 1:
+                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 2), 3);
+                break;
+            default:
+                CoroutineDispatchers start = CoroutineDispatchers.DEFAULT;
+                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 4), 1);
+                break;
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * kind picks the screen. 0 adds header, page and item sections. Any other kind adds a shared
+ * header, two item sections and a footer.
+ */
+public final class LaunchBlockLambda implements ValueCallback {
+    public final byte kind;
+    public PreferenceStore config;
+    public MutableState state;
+    public List optionList;
+    public Object labelValue;
+    public Object listValue;
+    public MutableState enabledState;
+    public List valueList;
+    public Object sourceValue;
+    public MutableState valueState;
+    public List colorList;
+    public MutableState iconState;
+    public List iconList;
+    public MutableState supportingState;
+
+    public LaunchBlockLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                PreferenceStore prefsInstance = this.config;
+                MutableState displayReasonList = this.state;
+                MutableState enabledState = this.enabledState;
+                MutableState valueState = this.valueState;
+                List optionList = this.optionList;
+                List valueList = this.valueList;
+                List colorList = this.colorList;
+                List iconList = this.iconList;
+                // labelValue, listValue and sourceValue are Objects. Case 0 casts them to a String
+                // and Lists, the other case to states, so the caller must fill them to match kind.
+                String versionName = (String) this.labelValue;
+                List searchItems = (List) this.listValue;
+                List versionCodes = (List) this.sourceValue;
+                MutableState minVersionState = this.iconState;
+                MutableState maxVersionState = this.supportingState;
+                ActionQueueHolder appListController = (ActionQueueHolder) obj;
+                HeaderContentLambda header = new HeaderContentLambda((byte) 2);
+                header.config = prefsInstance;
+                header.state = displayReasonList;
+                header.enabledState = enabledState;
+                header.valueState = valueState;
+                // The fence publishes the captured fields before the lambda is queued.
+                VarHandle.storeStoreFence();
+                // Each section is wrapped with its own literal key, so keys stay distinct and
+                // identical across calls.
+                ActionQueueHolder.addItem(appListController, null, new ColorValue2(-612203522, true, header), 3);
+                PageContentLambda page = new PageContentLambda((byte) 0);
+                page.config = prefsInstance;
+                page.optionList = optionList;
+                page.valueList = valueList;
+                page.colorList = colorList;
+                page.iconList = iconList;
+                page.label = versionName;
+                page.state = displayReasonList;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(appListController, null, new ColorValue2(1348466599, true, page), 3);
+                ItemContentLambda items = new ItemContentLambda((byte) 2);
+                items.items = searchItems;
+                items.moreItems = versionCodes;
+                items.config = prefsInstance;
+                items.state = displayReasonList;
+                // The min and max version states fill enabledState and extraState of the item
+                // section.
+                items.enabledState = minVersionState;
+                items.extraState = maxVersionState;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(appListController, null, new ColorValue2(-835809338, true, items), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MutableState displayReasonList = this.state;
+                List displayReasonSpecMap = this.optionList;
+                PreferenceStore configInfo = this.config;
+                MutableState displayReasonEnabledState = this.enabledState;
+                List displayReasonStateMap = this.valueList;
+                MutableState displayReasonStateEnabledState = this.valueState;
+                List displayReasonInfoMap = this.colorList;
+                MutableState displayReasonInfoEnabledState = this.iconState;
+                List displayReasonMap = this.iconList;
+                MutableState displayReasonEnabledMap = this.supportingState;
+                MutableState displayReasonListStateMap = (MutableState) this.listValue;
+                MutableLongState displayReasonListIndex = (MutableLongState) this.sourceValue;
+                AnimatableFloat displayReasonListAlpha = (AnimatableFloat) this.labelValue;
+                ActionQueueHolder generalContentController = (ActionQueueHolder) obj;
+                // This screen starts with the shared HEADER_CONTENT instead of building a new
+                // header.
+                ActionQueueHolder.addItem(generalContentController, null, Animator2.HEADER_CONTENT, 3);
+                ItemContentLambda firstItems = new ItemContentLambda((byte) 0);
+                firstItems.state = displayReasonList;
+                firstItems.items = displayReasonSpecMap;
+                firstItems.config = configInfo;
+                firstItems.enabledState = displayReasonEnabledState;
+                firstItems.moreItems = displayReasonStateMap;
+                firstItems.extraState = displayReasonStateEnabledState;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(-2069356953, true, firstItems), 3);
+                // This section's field mapping differs from the first: state takes the
+                // info-enabled state, and extraState takes listValue.
+                ItemContentLambda secondItems = new ItemContentLambda((byte) 1);
+                secondItems.items = displayReasonInfoMap;
+                secondItems.state = displayReasonInfoEnabledState;
+                secondItems.config = configInfo;
+                secondItems.moreItems = displayReasonMap;
+                secondItems.enabledState = displayReasonEnabledMap;
+                secondItems.extraState = displayReasonListStateMap;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(1988992518, true, secondItems), 3);
+                FooterContentLambda footer = new FooterContentLambda((byte) 0);
+                // The footer takes sourceValue as a long state and labelValue as a float
+                // animation.
+                footer.longState = displayReasonListIndex;
+                footer.config = configInfo;
+                footer.floatState = displayReasonListAlpha;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(1752374693, true, footer), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

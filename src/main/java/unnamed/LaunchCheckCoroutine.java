@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
+ * to the types the matching constructor took.
+ */
+public final class LaunchCheckCoroutine extends SuspendLambda2 implements Function2 {
+    public final byte kind;
+    public final MutableState installedAppsState;
+    public final Object preferences;
+    public final Object permissionRequester;
+    public final MutableState checkingFlag;
+    public final ScopeSource coroutineScope;
+    public final Object pendingValue;
+
+    // Kind 0: starts the update check on launch when the preference allows it
+    public LaunchCheckCoroutine(PreferenceStore preferences, ScopeSource coroutineScope, MutableState installedAppsState, ExportCallback permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.preferences = preferences;
+        this.coroutineScope = coroutineScope;
+        this.installedAppsState = installedAppsState;
+        this.permissionRequester = permissionRequester;
+        this.pendingValue = pendingValue;
+        this.checkingFlag = checkingFlag;
+    }
+
+    // Kind 1: loads the installed apps, or requests the permission for them first
+    public LaunchCheckCoroutine(RepositoryHolder repository, ConfigStore requester, MutableState installedAppsState, ScopeSource coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
+        super(2, completion);
+        this.kind = 1;
+        this.preferences = repository;
+        this.permissionRequester = requester;
+        this.installedAppsState = installedAppsState;
+        this.coroutineScope = coroutineScope;
+        this.checkingFlag = checkingFlag;
+        this.pendingValue = pendingValue;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each run gets a fresh copy with the same captured values, so state is never shared
+        // between runs.
+        switch (this.kind) {
+            case 0: {
+                PreferenceStore preferences = (PreferenceStore) this.preferences;
+                ExportCallback permissionRequester = (ExportCallback) this.permissionRequester;
+                String pendingValue = (String) this.pendingValue;
+                MutableState checkingFlag = this.checkingFlag;
+                return new LaunchCheckCoroutine(preferences, this.coroutineScope, this.installedAppsState, permissionRequester, pendingValue, checkingFlag, completion);
+            }
+            default: {
+                RepositoryHolder preferences = (RepositoryHolder) this.preferences;
+                ConfigStore permissionRequester = (ConfigStore) this.permissionRequester;
+                MutableState pendingValue = (MutableState) this.pendingValue;
+                return new LaunchCheckCoroutine(preferences, permissionRequester, this.installedAppsState, this.coroutineScope, this.checkingFlag, pendingValue, completion);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        byte classId = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        ScopeSource scope = (ScopeSource) value;
+        Continuation completion = (Continuation) continuation;
+        switch (classId) {
+            case 0: {
+                ((LaunchCheckCoroutine) create(scope, completion)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((LaunchCheckCoroutine) create(scope, completion)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte classId = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        Object pendingValue = this.pendingValue;
+        ScopeSource coroutineScope = this.coroutineScope;
+        Object permissionRequester = this.permissionRequester;
+        Object preferences = this.preferences;
+        switch (classId) {
+            case 0: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailed(result);
+                // The check runs when the preference is unset, since the default is true.
+                if (((PreferenceStore) preferences).getBoolean("pref_check_update_on_launch", true)) {
+                    ExportCallback callback = (ExportCallback) permissionRequester;
+                    String pending = (String) pendingValue;
+                    MutableState installedState = this.installedAppsState;
+                    // The flag is set before the job is launched, so a second run of this effect
+                    // starts no second job while the first is loading.
+                    if (!((Boolean) installedState.getValue()).booleanValue()) {
+                        installedState.setValue(Boolean.TRUE);
+                        ListsKt.launch(coroutineScope, null, new InstalledAppsLoadJob(false, callback, pending, this.checkingFlag, installedState, null), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwIfFailed(result);
+                PaddingValuesImpl paddingValues = ComposeSettingsKt.contentPadding;
+                // Work happens only while the list is still empty; a filled list skips both the
+                // permission request and the refresh.
+                if (((List) this.installedAppsState.getValue()).isEmpty()) {
+                    // When isAvailable is true, the permission is requested first and no refresh
+                    // is launched on this run.
+                    if (((RepositoryHolder) preferences).isAvailable()) {
+                        ((ConfigStore) permissionRequester).requestPermission("com.android.permission.GET_INSTALLED_APPS");
+                    } else {
+                        MutableState pendingState = (MutableState) pendingValue;
+                        RepositoryHolder repository = (RepositoryHolder) preferences;
+                        // The final argument 3 is passed unchanged to launch together with the
+                        // null context.
+                        ListsKt.launch(coroutineScope, null, new ModelRefreshJob(false, this.checkingFlag, this.installedAppsState, pendingState, repository, null), 3);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

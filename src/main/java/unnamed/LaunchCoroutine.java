@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * Starts three child animations at once from the received scope; classId picks which variant of
+ * each child action runs.
+ */
+public final class LaunchCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final byte classId;
+    public final Animatable2 footer;
+    public final Animatable2 leading;
+    public final AnimationSpec config;
+    public final Animatable2 trailing;
+    public final int count;
+    public Object scope;
+    public final float spacing;
+
+    public LaunchCoroutine(Animatable2 leading, float spacing, int count, AnimationSpec config, Animatable2 trailing, Animatable2 footer, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.classId = b;
+        this.leading = leading;
+        this.spacing = spacing;
+        this.count = count;
+        this.config = config;
+        this.trailing = trailing;
+        this.footer = footer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                LaunchCoroutine first = new LaunchCoroutine(this.leading, this.spacing, this.count, this.config, this.trailing, this.footer, continuation, (byte) 0);
+                // The scope is taken from create's argument, so invokeSuspend launches its
+                // children into that scope.
+                first.scope = obj;
+                return first;
+            default:
+                LaunchCoroutine second = new LaunchCoroutine(this.leading, this.spacing, this.count, this.config, this.trailing, this.footer, continuation, (byte) 1);
+                second.scope = obj;
+                return second;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
+        switch (this.classId) {
+            case 0:
+                return ((LaunchCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+            default:
+                return ((LaunchCoroutine) create(coroutineScope, continuation)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                AnimationSpec spec = this.config;
+                // The three launches are not awaited, so they run side by side and this body
+                // finishes at once.
+                ArrayUtils.launch(coroutineScope, null, new SpacingAction(this.leading, this.spacing, this.count, spec, null, (byte) 0), 3);
+                int steps = this.count;
+                ArrayUtils.launch(coroutineScope, null, new TrailingAction(this.trailing, steps, spec, null, (byte) 0), 3);
+                // The result is the Job of the last launch only; the other two children are not
+                // returned.
+                return ArrayUtils.launch(coroutineScope, null, new TrailingAction(this.footer, steps, spec, null, (byte) 1), 3);
+            default:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultUtils.throwOnFailure(obj);
+                AnimationSpec spec2 = this.config;
+                // Variant 1 runs the same three animations but passes bytes 1, 2 and 3 to the
+                // child actions instead of 0, 0 and 1.
+                ArrayUtils.launch(coroutineScope2, null, new SpacingAction(this.leading, this.spacing, this.count, spec2, null, (byte) 1), 3);
+                int steps2 = this.count;
+                ArrayUtils.launch(coroutineScope2, null, new TrailingAction(this.trailing, steps2, spec2, null, (byte) 2), 3);
+                return ArrayUtils.launch(coroutineScope2, null, new TrailingAction(this.footer, steps2, spec2, null, (byte) 3), 3);
+        }
+    }
+}

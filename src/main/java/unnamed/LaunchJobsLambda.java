@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * A suspend lambda whose $id selects which pair of ToggleStateLambda jobs it launches: ids 0 and
+ * 1, 2 and 3, or 4 and 5.
+ */
+public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunction {
+    public final byte $id;
+    public Object scope;
+    public final JobSource source;
+    public final ScaleSpec store;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        UnitMarker unit = UnitMarker.UNIT;
+        ScopeSource coroutineScope = (ScopeSource) p1;
+        CoroutineContinuation continuation = (CoroutineContinuation) p2;
+        switch ($id) {
+            case 0:
+                // Only id 0 returns what invokeSuspend returns. The other ids always return unit.
+                return ((LaunchJobsLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+            case 1: {
+                ((LaunchJobsLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                ((LaunchJobsLambda) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        UnitMarker unit = UnitMarker.UNIT;
+        ScopeSource scopeSource = (ScopeSource) scope;
+        switch ($id) {
+            case 0: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                // Both jobs are started in scopeSource and neither is awaited. For id 0 the result
+                // is whatever the second start returns.
+                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 0), 3);
+                return ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 1), 3);
+            }
+            case 1: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 2), 3);
+                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 3), 3);
+                return unit;
+            }
+            default: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineUtils.throwOnFailure(result);
+                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 4), 3);
+                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 5), 3);
+                return unit;
+            }
+        }
+    }
+
+    public LaunchJobsLambda(JobSource source, ScaleSpec store, CoroutineContinuation continuation, byte id) {
+        super(2, continuation);
+        this.$id = id;
+        this.source = source;
+        this.store = store;
+    }
+
+    @Override
+    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+        // create copies source and store and binds the new scope. Any id other than 0 or 1 becomes
+        // 2, matching the default branch of invokeSuspend.
+        switch ($id) {
+            case 0: {
+                LaunchJobsLambda job = new LaunchJobsLambda(this.source, this.store, continuation, (byte) 0);
+                job.scope = value;
+                return job;
+            }
+            case 1: {
+                LaunchJobsLambda job = new LaunchJobsLambda(this.source, this.store, continuation, (byte) 1);
+                job.scope = value;
+                return job;
+            }
+            default: {
+                LaunchJobsLambda job = new LaunchJobsLambda(this.source, this.store, continuation, (byte) 2);
+                job.scope = value;
+                return job;
+            }
+        }
+    }
+}

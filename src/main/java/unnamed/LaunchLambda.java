@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * One action class shared by several call sites; kind picks the branch, and the untyped fields are
+ * cast to different types per branch, so every constructor site must fill them to match its kind.
+ */
+public final class LaunchLambda implements ZeroArgAction {
+    public boolean enabled;
+    public MutableState state;
+    public Object first;
+    public Object second;
+    public Object third;
+    public CoroutineScope scope;
+    public Object fourth;
+    public ItemSource source;
+    public Object fifth;
+    public MutableState lastState;
+    public final byte kind;
+
+    public LaunchLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // Kinds 0 and 1 differ only in the last argument, -1 versus 1, which steps in
+                // opposite directions.
+                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (ItemSource) fifth, lastState, -1);
+                return unit;
+            case 1:
+                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (ItemSource) fifth, lastState, 1);
+                return unit;
+            default:
+                boolean shouldLoad = enabled;
+                CoroutineScope coroutineScope = scope;
+                Density density = (Density) first;
+                Animatable2 animatable2 = (Animatable2) fourth;
+                ItemSource itemSource = source;
+                AnimatedFloatState animatedFloatState = (AnimatedFloatState) lastState;
+                ProgressHolder progressHolder = (ProgressHolder) second;
+                MutableState mutableState = state;
+                ZeroArgAction action = (ZeroArgAction) third;
+                Callback3 callback3 = (Callback3) fifth;
+                // When enabled a loading coroutine runs; otherwise only the callback in fifth is
+                // launched.
+                if (shouldLoad) {
+                    ArrayUtils.launch(coroutineScope, null, new DataLoadCoroutine(density, animatable2, itemSource, animatedFloatState, progressHolder, mutableState, action, null), 3);
+                } else {
+                    ArrayUtils.launch(coroutineScope, null, new SuspendCallback(callback3, null, (byte) 1), 3);
+                }
+                return unit;
+        }
+    }
+}

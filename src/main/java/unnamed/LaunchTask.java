@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class LaunchTask implements ZeroArgAction {
+	public ScopeSource scope;
+
+	public MutableLongState state;
+
+	public Animatable2 first;
+
+	public SmoothedValue second;
+
+	public StateHolder third;
+
+	public Animatable2 fourth;
+
+	public Animatable2 fifth;
+
+	public StateHolder sixth;
+
+	public StateHolder seventh;
+
+	public final byte kind;
+
+	public LaunchTask(byte kind) {
+		this.kind = kind;
+	}
+
+	/**
+	 * Both kinds launch the same AnimationLoop with the same state; only the byte passed to the
+	 * loop differs.
+	 */
+	@Override
+	public Object invoke() {
+		switch (kind) {
+			case 0:
+				// The trailing 3 is passed through to CoroutineLauncher.launch unchanged.
+				CoroutineLauncher.launch(scope, null, new AnimationLoop(
+						(byte) 0, first, fourth, fifth,
+						null, third, sixth, seventh,
+						state, second), 3);
+				break;
+			default:
+				CoroutineLauncher.launch(scope, null, new AnimationLoop(
+						(byte) 1, first, fourth, fifth,
+						null, third, sixth, seventh,
+						state, second), 3);
+				break;
+		}
+		return UnitMarker.UNIT;
+	}
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class LayerBlockAction implements ValueCallback {
+    public LayerBlockState state;
+    public final byte variant;
+
+    public LayerBlockAction(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.variant) {
+            case 0: {
+                LayerBlockScope scope = (LayerBlockScope)o;
+                LayerBlockState state = this.state;
+                // triggered is set before onTrigger runs, so the callback already sees it.
+                state.triggered = true;
+                state.onTrigger.invoke();
+                return UnitMarker.UNIT;
+            }
+            default: {
+            LayerBlockState state = this.state;
+            DrawScope2 value = (DrawScope2)o;
+            LayerNode layerNode = state.layer;
+            float f = state.scaleX;
+            float f2 = state.scaleY;
+            DrawingContext drawContext = value.getDrawContext();
+            long duration = drawContext.getDuration();
+            drawContext.getAnchor().save();
+            try {
+                ((DrawTransform) drawContext.canvas).scale(f, f2, 0L);
+                layerNode.draw(value);
+            }
+            finally {
+                CommonUtils.restoreDrawState(drawContext, duration);
+            }
+            return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Recomposes IconLabel with the captured arguments; the incoming flags are checked only for null.
+ */
+public final class LayerDrawAction implements Function2 {
+    public LabelOwner owner;
+    public IconRes config;
+    public LabelTheme theme;
+    public float startX;
+    public float startY;
+    public float radius;
+    public ValueCallback callback;
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        LabelOwner owner = this.owner;
+        IconRes config = this.config;
+        LabelTheme theme = this.theme;
+        float startX = this.startX;
+        float startY = this.startY;
+        float radius = this.radius;
+        ValueCallback callback = this.callback;
+        Composer typedComposer = (Composer) composer;
+        ((Integer) flags).getClass();
+        // Fixed flag 1 is passed through updateChangedFlags, whatever value the caller supplied.
+        ComposableButtons.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, ActionFlags.updateChangedFlags(1));
+        return UnitMarker.UNIT;
+    }
+}

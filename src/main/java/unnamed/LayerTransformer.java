@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Variant 0 draws the first transform scaled; variant 1 also shifts by the layer offset first.
+ */
+public final class LayerTransformer implements Callback3 {
+    public LayerState layer;
+    public final byte type;
+
+    public LayerTransformer(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte variant = this.type;
+        Unit unit = Unit.INSTANCE;
+        LayerState layer = this.layer;
+        DrawScope2 drawScope = (DrawScope2) obj;
+
+        switch (variant) {
+            case 0: {
+                drawScope.getClass();
+
+                Transform transform = layer.transform;
+
+                if (transform != null) {
+                    float layerElevation = layer.scale;
+                    Canvas2 canvas = drawScope.getDrawContext();
+                    long canvasSaveCount = canvas.getSize();
+                    // Every save is paired with a restore in finally so a drawing failure does not
+                    // leave the canvas scaled.
+                    canvas.getCanvas().save();
+
+                    try {
+                        TransformBuilder drawScopeInternal = (TransformBuilder) canvas.transformer;
+                        drawScopeInternal.scale(layerElevation, layerElevation, 0L);
+                        GeometryUtils.drawLayer(drawScope, transform);
+                    } finally {
+                        MathUtils3.restoreCanvas(canvas, canvasSaveCount);
+                    }
+                }
+
+                return unit;
+            }
+
+            default: {
+                drawScope.getClass();
+
+                Transform transform = layer.secondTransform;
+
+                if (transform != null) {
+                    float pivotXLayer = layer.offsetX;
+                    float pivotYLayer = layer.offsetY;
+
+                    TransformBuilder drawScopeLocal = (TransformBuilder) drawScope.getDrawContext().transformer;
+                    drawScopeLocal.translate(pivotXLayer, pivotYLayer);
+
+                    try {
+                        float layerRotation = layer.secondScale;
+                        Canvas2 canvas = drawScope.getDrawContext();
+                        long canvasSaveCount = canvas.getSize();
+                        canvas.getCanvas().save();
+
+                        try {
+                            TransformBuilder scopeLocal = (TransformBuilder) canvas.transformer;
+                            scopeLocal.scale(layerRotation, layerRotation, 0L);
+                            GeometryUtils.drawLayer(drawScope, transform);
+                        } finally {
+                            canvas.getCanvas().restore();
+                            canvas.setSize(canvasSaveCount);
+                        }
+                    } finally {
+                        ((TransformBuilder) drawScope.getDrawContext().transformer).translate(-pivotXLayer, -pivotYLayer);
+                    }
+                }
+
+                return unit;
+            }
+        }
+    }
+}

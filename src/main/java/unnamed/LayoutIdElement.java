@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on layoutId, so an equal element keeps the existing node, and l()
+ * copies the label onto it.
+ */
+final class LayoutIdElement extends g32 {
+    public String layoutId;
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        return other instanceof LayoutIdElement && StringUtils2.safeEquals(this.layoutId, ((LayoutIdElement)other).layoutId);
+    }
+
+    @Override
+    public final Modifier2 g() {
+        ResultHolder2 holder = new ResultHolder2();
+        holder.label = this.layoutId;
+        return holder;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.layoutId.hashCode();
+    }
+
+    @Override
+    public final void l(Modifier2 node) {
+        ((ResultHolder2)node).label = this.layoutId;
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutIdElement(layoutId=" + this.layoutId + ')';
+    }
+
+    public LayoutIdElement() {}
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Re-invokes render with its captured arguments, as used for a restart. Each field holds one
+ * render parameter under an unrelated name.
+ */
+public final class LayoutInvoker implements TwoArgFunction {
+    public ZeroArgAction previous;
+    public Combinable all;
+    public boolean iterable;
+    public StyleConfig content;
+    public float iterator;
+    public float sources;
+    public float closing;
+    public ButtonColorScheme any;
+    public long values;
+    public OutlineShape operation;
+    public ThreeArgFunction closeable;
+    public int replacing;
+    public int update;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ZeroArgAction zeroArgAction = this.previous;
+        Combinable combinable = this.all;
+        boolean flag = this.iterable;
+        StyleConfig styleConfig = this.content;
+        float firstValue = this.iterator;
+        float secondValue = this.sources;
+        float thirdValue = this.closing;
+        ButtonColorScheme checkContainer = this.any;
+        long packedValue = this.values;
+        OutlineShape shape = this.operation;
+        ThreeArgFunction composableLambdaInstance = this.closeable;
+        int replacing = this.replacing;
+        int update = this.update;
+        UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing in 1 forces the call to recompose instead of skipping. Both flag words pass
+        // through updateChangedFlags before they are reused.
+        BitmaskUtils.render(zeroArgAction, combinable, flag, styleConfig, firstValue, secondValue, thirdValue, checkContainer, packedValue, shape, composableLambdaInstance, composer, ActionFlags.updateChangedFlags(replacing | 1), ActionFlags.updateChangedFlags(update));
+        return UnitValue.INSTANCE;
+    }
+}

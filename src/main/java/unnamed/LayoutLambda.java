@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LayoutLambda implements Function2 {
+    public Combinable modifier;
+    public ListSource source;
+    public ListPainter painter;
+    public PaddingValuesImpl padding;
+    public DispatchedTransformer transformer;
+    public boolean enabled;
+    public TimedDispatcher dispatcher;
+    public Arrangement arrangement;
+    public ScrollFlingHandler flingHandler;
+    public ListFilter filter;
+    public ValueCallback onClick;
+    public int changed;
+    public int defaultBits;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Bit 0 is forced on in changed; defaultBits is updated as captured, with no bit forced.
+        AnimationLambda.listLayout(this.modifier, this.source, this.painter, this.padding, this.transformer, this.enabled, this.dispatcher, this.arrangement, this.flingHandler, this.filter, this.onClick, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1), ActionFlags.updateChangedFlags(this.defaultBits));
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to LayoutElement.
+ */
+public interface LayoutMarker extends LayoutElement {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LayoutModifierNode extends Modifier2 implements IntrinsicMeasurePolicy2 {
+    public ThreeArgFunction measureBlock;
+
+    @Override
+    public final ItemSource measure(SurfaceFactory measure, UnitConverter measurable, long j) {
+        // The raw constraints long is boxed before being passed, because the block receives
+        // untyped arguments.
+        return (ItemSource) this.measureBlock.render(measure, measurable, Constraints.wrap(j));
+    }
+
+    @Override
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Helpers tied to layout nodes.
+ */
+public abstract class LayoutOwnerKt {
+    public static final SizeValue UnitSize = ComposableCache.create(1.0f, 1.0f);
+
+    /**
+     * Throws if the node is not attached to an owner.
+     */
+    public static final MessageTarget requireOwner(Alignment3 alignment3) {
+        MessageTarget owner = alignment3.owner;
+        if (owner == null) {
+            throw MathUtils3.illegalState("LayoutNode should be attached to an owner");
+        }
+        return owner;
+    }
+}

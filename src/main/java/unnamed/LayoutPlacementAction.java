@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Positions two elements when invoked with a LayoutPlacer; mode selects the arrangement, and both
+ * elements must be set first.
+ */
+public final class LayoutPlacementAction implements Callback3 {
+    public final byte mode;
+    public LayoutElement first;
+    public LayoutElement second;
+
+    public LayoutPlacementAction(byte mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        byte mode = this.mode;
+        Unit unit = Unit.UNIT;
+        switch (mode) {
+            case 0:
+                // 先放置 second，再按 first 的宽度决定偏移量放置 first
+                LayoutElement first = this.first;
+                LayoutElement second = this.second;
+                LayoutPlacer scope = (LayoutPlacer) p1;
+                scope.getClass();
+                int firstWidth = first.x;
+                float topOffset = 6.0F;
+                float endInset;
+                // A first element wider than 6 px after rounding moves down to a 14 top offset
+                // with a 12 end inset; otherwise both are 6.
+                if (firstWidth > scope.roundToPx(6.0F)) {
+                    Alignment line = Alignments.primary;
+                    topOffset = 14.0F;
+                    endInset = 12.0F;
+                } else {
+                    Alignment line = Alignments.primary;
+                    endInset = 6.0F;
+                }
+                LayoutPlacer.placeRtlAware(scope, second, 0, 0);
+                // Takes the smaller of two x values: second's x minus the rounded end inset, or
+                // the secondary alignment scaled at positive infinity minus first's x.
+                int offsetX = Math.min(second.x - scope.roundToPx(endInset), (int) scope.scaleValue(Alignments.secondary, Float.POSITIVE_INFINITY) - first.x);
+                int negatedHeight = -first.y;
+                // y is the rounded top offset minus first's y, but never below the primary
+                // alignment scaled at negative infinity.
+                LayoutPlacer.placeRtlAware(scope, first, offsetX, Math.max(scope.roundToPx(topOffset) + negatedHeight, (int) scope.scaleValue(Alignments.primary, Float.NEGATIVE_INFINITY)));
+                return unit;
+            // Every mode other than 0 places both elements at the origin, first before second.
+            default:
+                LayoutElement first2 = this.first;
+                LayoutElement second2 = this.second;
+                LayoutPlacer scope2 = (LayoutPlacer) p1;
+                scope2.getClass();
+                LayoutPlacer.placeRtlAware(scope2, first2, 0, 0);
+                LayoutPlacer.placeRtlAware(scope2, second2, 0, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+/**
+ * Places the side, title and bottom elements and records positions for animation.
+ */
+public final class LayoutPlacementMeasurer implements ValueCallback {
+    public LayoutElement bottomPlaceable;
+    public int bottomY;
+    public int baselineY;
+    public AlphaAnimationState animatableState;
+    public SurfaceFactory layoutScope;
+    public int startInset;
+    public int endInset;
+    public int visibleCount;
+    public PlacementPositions positionState;
+    public LayoutElement secondPlaceable;
+    public LayoutElement endPlaceable;
+    public LayoutElement firstPlaceable;
+    public LayoutElement startPlaceable;
+    public LayoutElement trailingPlaceable;
+    public long constraints;
+    public boolean skipAnimation;
+    public int centerY;
+    public PanelState animationState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+        layoutPlacer.getClass();
+        LayoutElement element = this.startPlaceable;
+        LayoutPlacer.placeRtlAware(layoutPlacer, element, 0, this.centerY - (element.y / 2));
+        LayoutElement element2 = this.firstPlaceable;
+        LayoutElement element3 = this.secondPlaceable;
+        int max = Math.max(element2.x, element3 != null ? element3.x : 0);
+        // Start and end space swap between left and right in RTL layouts.
+        int i = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.startPlaceable.x + this.startInset : this.endPlaceable.x + this.endInset;
+        int i2 = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.endPlaceable.x + this.endInset : this.startPlaceable.x + this.startInset;
+        int i4 = (Measurable.getMaxWidth(this.constraints) - max) / 2;
+        boolean z = false;
+        // Center the titles only when they fit between the side placeables
+        if (!this.skipAnimation && i4 >= i && i4 + max <= Measurable.getMaxWidth(this.constraints) - i2) {
+            z = true;
+        }
+        PanelState panelState = this.animationState;
+        MutableContent mutableContent = panelState.config;
+        float progress = 1.0f;
+        // On first layout the state snaps to 1 or 0 without animating.
+        if (!panelState.initState) {
+            panelState.initState = true;
+            mutableContent.setValue(Boolean.valueOf(z));
+            if (!z) {
+                progress = 0.0f;
+            }
+        } else {
+            if (((Boolean) mutableContent.getValue()).booleanValue() != z) {
+                mutableContent.setValue(Boolean.valueOf(z));
+            }
+            // While a transition is pending, the animated progress drives the title position.
+            if (panelState.pending) {
+                progress = ((Number) panelState.callback.getValue()).floatValue();
+            } else {
+                if (!z) {
+                    progress = 0.0f;
+                }
+            }
+        }
+        int i5 = ((max - element2.x) / 2) + i4;
+        int i6 = ((max - (element3 != null ? element3.x : 0)) / 2) + i4;
+        int start;
+        if (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr) {
+            start = i;
+        } else {
+            start = Measurable.getMaxWidth(this.constraints) - i2 - element2.x;
+        }
+        if (this.layoutScope.getLayoutDirection() != LayoutDirection.Ltr) {
+            i = Measurable.getMaxWidth(this.constraints) - i2 - (element3 != null ? element3.x : 0);
+        }
+        double fraction = progress;
+        // Interpolates from the side-aligned x to the centred x. For example, start 40, centre 100
+        // and progress 0.5 give 70.
+        int round = start + ((int) Math.round((i5 - start) * fraction));
+        int round2 = i + ((int) Math.round((i6 - i) * fraction));
+        // Titles are placed only when there are visible items and the alpha is above 0.001.
+        if (this.visibleCount > 0 && ((Number) this.animatableState.alpha.getValue()).floatValue() > 0.001f) {
+            PlacementPositions positions = this.positionState;
+            // Stored position packs x into the high 32 bits and y into the low 32 bits.
+            positions.firstPosition.setValue(LayoutPlacement.of((long) round << 32 | this.baselineY & 0xffffffffL));
+            layoutPlacer.place(element2, round, this.baselineY, 0.0f);
+            if (element3 != null) {
+                // The second title sits directly below the first.
+                int secondY = this.baselineY + element2.y;
+                positions.secondPosition.setValue(LayoutPlacement.of((long) round2 << 32 | secondY & 0xffffffffL));
+                layoutPlacer.place(element3, round2, secondY, 0.0f);
+            }
+        }
+        LayoutElement element5 = this.endPlaceable;
+        LayoutPlacer.placeRtlAware(layoutPlacer, element5, Measurable.getMaxWidth(this.constraints) - element5.x, this.centerY - (element5.y / 2));
+        // The trailing element's x is 0 in LTR; in RTL it is flush to the right edge.
+        long trailingPacked = (long) (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? 0 : Measurable.getMaxWidth(this.constraints) - this.trailingPlaceable.x) << 32;
+        this.positionState.trailingPosition.setValue(LayoutPlacement.of(trailingPacked));
+        LayoutPlacer.placeRtlAware(layoutPlacer, this.trailingPlaceable, 0, 0);
+        LayoutPlacer.placeRtlAware(layoutPlacer, this.bottomPlaceable, 0, this.bottomY);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Lazily creates and caches a composable result built from the factory.
+ */
+public final class LazyHolder {
+    public Object value;
+    public Object lock;
+    public int state;
+    public ColorValue2 cached;
+    public CachedValueStore factory;
+
+    // Creates the composable lambda on first use and keeps it
+    public final Function2 getOrCreateResult() {
+        ColorValue2 result = this.cached;
+        if (result == null) {
+            CachedValueStore store = this.factory;
+            ItemContentLambda content = new ItemContentLambda((byte) 26);
+            content.store = store;
+            content.holder = this;
+            // Publishes the content's fields before it is wrapped and cached.
+            VarHandle.storeStoreFence();
+            result = new ColorValue2(818252804, true, content);
+            this.cached = result;
+        }
+        return result;
+    }
+}

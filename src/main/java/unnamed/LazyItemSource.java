@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface LazyItemSource {
+   int getItemCount();
+
+   void renderItem(int index, Object item, ComposerHandle composer, int changed);
+
+   Object getKey(int index);
+
+   /**
+    * Defaults to null so sources without content types need not override it.
+    */
+   default Object getKeyOrNull(int index) {
+      return null;
+   }
+
+   int getIndexOf(Object key);
+}

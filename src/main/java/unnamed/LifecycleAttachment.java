@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Ties a provider registration to a lifecycle owner and detaches itself on destroy.
+ */
+public final class LifecycleAttachment implements LifecycleObserverAttachable, AutoCloseable {
+    public String tag;
+    public AttachHolder holder;
+    public boolean attached;
+
+    @Override
+    public final void close() {
+    }
+
+    public final void attachToLifecycle(LifecycleHost lifecycleHost, ObserverRegistry observerRegistry) {
+        // A second attach is logged and ignored so the observer and provider are registered once.
+        if (this.attached) {
+            Logger.error("Already attached to lifecycleOwner");
+            return;
+        }
+        this.attached = true;
+        observerRegistry.addObserver(this);
+        lifecycleHost.registerProvider(this.tag, (StateProvider) this.holder.handle.provider);
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+        // Clearing attached on destroy allows attaching again to a new owner.
+        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+            this.attached = false;
+            lifecycleOwner.getLifecycle().removeObserver(this);
+        }
+    }
+}

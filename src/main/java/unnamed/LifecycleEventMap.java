@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LifecycleEventMap {
+    /**
+     * Each LifecycleEvent ordinal maps to a case number from 1 to 4, and any other ordinal stays
+     * 0.
+     */
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        int[] values = new int[LifecycleEvent.values().length];
+        try {
+            values[LifecycleEvent.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            values[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            values[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            values[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = values;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class LifecycleObserverAdapter implements LifecycleObserver {
+    public Object first;
+    public Object second;
+    public Object third;
+    public final byte kind;
+
+    public LifecycleObserverAdapter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.LifecycleObserver
+    public final void onStateChanged(Label source, LifecycleEvent event) {
+        switch (this.kind) {
+            // Pause deactivates the current token; resume after a pause issues a new active token,
+            // bumps the generation and hands the token to every callback; destroy tears everything
+            // down.
+            case 0: {
+                ObserverState observerState = (ObserverState) this.first;
+                RunState headRef = (RunState) this.second;
+                ObserverRegistry runtimeState = (ObserverRegistry) this.third;
+                switch (event) {
+                    case ON_PAUSE: {
+                        observerState.paused = true;
+                        Token2 token = observerState.token;
+                        if (token != null) {
+                            token.active = false;
+                        }
+                        break;
+                    }
+                    case ON_RESUME:
+                        // A resume without a prior pause does nothing, so callbacks are not
+                        // notified twice.
+                        if (observerState.paused) {
+                            observerState.paused = false;
+                            Token2 token = new Token2();
+                            token.active = true;
+                            observerState.token = token;
+                            headRef.generation += 1L;
+                            for (ValueCallback callback : (ArrayList<ValueCallback>) observerState.callbacks) {
+                                callback.invoke(token);
+                            }
+                        }
+                        break;
+                    case ON_DESTROY: {
+                        Token2 token = observerState.token;
+                        if (token != null) {
+                            token.active = false;
+                        }
+                        observerState.callbacks.clear();
+                        headRef.registrations.remove(runtimeState);
+                        runtimeState.removeObserver(observerState.observer);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                LifecycleRegistryOwner owner = (LifecycleRegistryOwner) this.first;
+                ObjectRef disposableRef = (ObjectRef) this.second;
+                ValueCallback factory = (ValueCallback) this.third;
+                switch (event) {
+                    case ON_START:
+                        // Start creates a disposable from the owner and stop disposes it and
+                        // clears the slot, so each start pairs with one stop.
+                        disposableRef.value = factory.invoke(owner);
+                        break;
+                    case ON_STOP: {
+                        Disposable disposable = (Disposable) disposableRef.value;
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+                        disposableRef.value = null;
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class for three list-row render lambdas, chosen by the byte tag; fields are reused with
+ * different meanings per case.
+ */
+public final class ListItemAction implements ThreeArgFunction {
+    public List divFile;
+    public int __IDX_ANCHOR;
+    public OneArgFunction onScanStateListener;
+    public Object entityMetadata;
+    public Object embeddingsPosid;
+    public final byte group5;
+
+    public ListItemAction(byte depths) {
+        this.group5 = depths;
+    }
+
+    @Override
+    public final Object invoke(Object row1, Object payloads1, Object payloadMask) {
+        byte payloads = this.group5;
+        UnitMarker marker = UnitMarker.UNIT;
+        // Sentinel for a slot that has never held a remembered value.
+        ComposableEmpty composable1 = SerializersHolder.defaultInstance;
+        switch (payloads) {
+            case 0:
+                {
+                    ListState listState = (ListState) this.entityMetadata;
+                    Set idsNeedCid = (Set) this.embeddingsPosid;
+                    int activePosition = this.__IDX_ANCHOR;
+                    List searchedId = this.divFile;
+                    OneArgFunction activeBubbleListener = this.onScanStateListener;
+                    DensityScope lx = (DensityScope) row1;
+                    UiComposer composer = (UiComposer) payloads1;
+                    int changed = (Integer) payloadMask;
+                    lx.getClass();
+                    // Mask bits 0x11 equal to 16 mean no change, so the row may be skipped unless
+                    // bit 1 forces it.
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl the$this$rememberRecentEntry = (UiComposerImpl) composer;
+                    if (the$this$rememberRecentEntry.shouldExecute(forceFlag, shouldRender)) {
+                        // Non-short-circuit OR makes every changed check run, as each consumes a
+                        // composer slot in fixed order.
+                        boolean logicOp = the$this$rememberRecentEntry.changed(idsNeedCid)
+                                | the$this$rememberRecentEntry.changedInt(activePosition)
+                                | the$this$rememberRecentEntry.changed(searchedId)
+                                | the$this$rememberRecentEntry.changedInstance(activeBubbleListener);
+                        Object existing = the$this$rememberRecentEntry.rememberedValue();
+                        // The click callback is rebuilt only when an input changed or nothing was
+                        // remembered, so unchanged rows reuse it.
+                        if (logicOp || existing == composable1) {
+                            ListItemCallback callback = new ListItemCallback((byte) 0);
+                            existing = callback;
+                            callback.first = idsNeedCid;
+                            callback.selectedIndex = activePosition;
+                            callback.second = searchedId;
+                            callback.onClick = activeBubbleListener;
+                            // Publishes the callback fields before the composer stores it.
+                            VarHandle.storeStoreFence();
+                            the$this$rememberRecentEntry.updateRememberedValue(existing);
+                        }
+                        ComposableCache.render(listState, (ZeroArgAction) existing, null, null, false, the$this$rememberRecentEntry, 0, 28);
+                    } else {
+                        // Skipping keeps the composer's slot order aligned with the last run.
+                        the$this$rememberRecentEntry.skipToGroupEnd();
+                    }
+                    return marker;
+                }
+            case 1:
+                {
+                    Iterable lifecycle = this.divFile;
+                    int deliverInt = this.__IDX_ANCHOR;
+                    ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
+                    OneArgFunction onSelect = this.onScanStateListener;
+                    StateHolder consent = (StateHolder) this.embeddingsPosid;
+                    ItemRowScope scope = (ItemRowScope) row1;
+                    UiComposer composer = (UiComposer) payloads1;
+                    int changed = (Integer) payloadMask;
+                    scope.getClass();
+                    boolean keyEquals2 = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl lifecycleService3 = (UiComposerImpl) composer;
+                    if (lifecycleService3.shouldExecute(forceFlag, keyEquals2)) {
+                        int counter2 = 0;
+                        // Iterates titles in order; the running index decides selection and keys
+                        // each remembered callback.
+                        for (Object wrapper3 : lifecycle) {
+                            int eventId = counter2 + 1;
+                            // The index turning negative means int overflow after more than
+                            // Integer.MAX_VALUE items, which throws.
+                            if (counter2 < 0) {
+                                CollectionHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            // Each element must be a String or this cast throws.
+                            String argsList4 = (String) wrapper3;
+                            boolean selected = counter2 == deliverInt;
+                            // The index is part of the change check so each row keeps its own
+                            // callback slot.
+                            boolean logicOp3 = lifecycleService3.changed(holder)
+                                    | lifecycleService3.changedInstance(onSelect)
+                                    | lifecycleService3.changedInt(counter2);
+                            Object callback = lifecycleService3.rememberedValue();
+                            if (logicOp3 || callback == composable1) {
+                                ListItemCallback la7 = new ListItemCallback((byte) 1);
+                                callback = la7;
+                                la7.first = holder;
+                                la7.second = consent;
+                                la7.onClick = onSelect;
+                                la7.selectedIndex = counter2;
+                                VarHandle.storeStoreFence();
+                                lifecycleService3.updateRememberedValue(callback);
+                            }
+                            ComposeHelpersKt2.DetailCard(argsList4, (ZeroArgAction) callback, null, null, false, selected, false, null,
+                                    0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
+                            counter2 = eventId;
+                        }
+                    } else {
+                        lifecycleService3.skipToGroupEnd();
+                    }
+                    return marker;
+                }
+            // Same as case 1 but the callback takes a separate click handler instead of a state
+            // holder.
+            default:
+                {
+                    Iterable lifecycle = this.divFile;
+                    int deliverInt = this.__IDX_ANCHOR;
+                    ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
+                    OneArgFunction onSelect = this.onScanStateListener;
+                    OneArgFunction onClick = (OneArgFunction) this.embeddingsPosid;
+                    ItemRowScope scope = (ItemRowScope) row1;
+                    UiComposer composer = (UiComposer) payloads1;
+                    int changed = (Integer) payloadMask;
+                    scope.getClass();
+                    boolean keyEquals2 = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl lifecycleService3 = (UiComposerImpl) composer;
+                    if (lifecycleService3.shouldExecute(forceFlag, keyEquals2)) {
+                        int counter2 = 0;
+                        for (Object wrapper3 : lifecycle) {
+                            int eventId = counter2 + 1;
+                            if (counter2 < 0) {
+                                CollectionHelpers.throwIndexOverflow();
+                                throw null;
+                            }
+                            String argsList4 = (String) wrapper3;
+                            // Only the row whose index equals the anchor is marked selected; a
+                            // negative anchor selects none.
+                            boolean selected = deliverInt == counter2;
+                            boolean logicOp3 = lifecycleService3.changed(holder)
+                                    | lifecycleService3.changedInstance(onSelect)
+                                    | lifecycleService3.changedInt(counter2);
+                            Object callback = lifecycleService3.rememberedValue();
+                            if (logicOp3 || callback == composable1) {
+                                ListItemCallback la7 = new ListItemCallback((byte) 2);
+                                callback = la7;
+                                la7.first = holder;
+                                la7.onClick = onClick;
+                                la7.second = onSelect;
+                                la7.selectedIndex = counter2;
+                                VarHandle.storeStoreFence();
+                                lifecycleService3.updateRememberedValue(callback);
+                            }
+                            ComposeHelpersKt2.DetailCard(argsList4, (ZeroArgAction) callback, null, null, false, selected, false, null,
+                                    0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
+                            counter2 = eventId;
+                        }
+                    } else {
+                        lifecycleService3.skipToGroupEnd();
+                    }
+                    return marker;
+                }
+        }
+    }
+}

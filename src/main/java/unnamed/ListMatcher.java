@@ -1,0 +1,151 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 composes each candidate as its own child node; any other kind finds the earliest
+ * candidate string in text.
+ */
+public final class ListMatcher implements Function2 {
+    public List candidates;
+    public final byte kind;
+
+    public ListMatcher(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        List candidates = this.candidates;
+        switch (kind) {
+            case 0: {
+                Composer capturedComposable = (Composer) obj;
+                int i = (Integer) obj2;
+                if (!((ComposerImpl) capturedComposable).shouldExecute(i & 1, (i & 3) != 2)) {
+                    ((ComposerImpl) capturedComposable).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                // Each child node gets its own key hash, read just before the node starts, so
+                // children stay distinct.
+                int count = candidates.size();
+                for (int position = 0; position < count; position++) {
+                    Function2 content = (Function2) candidates.get(position);
+                    int keyHash = Long.hashCode(((ComposerImpl) capturedComposable).compositeKeyHash);
+                    DefaultValueProvider factory = ActionHandlers.nodeConstructor;
+                    ((ComposerImpl) capturedComposable).startReusableNode();
+                    if (((ComposerImpl) capturedComposable).inserting) {
+                        ((ComposerImpl) capturedComposable).createNode(factory);
+                    } else {
+                        ((ComposerImpl) capturedComposable).useNode();
+                    }
+
+                    Integer boxedHash = keyHash;
+                    MathUtils.set((ComposerImpl) capturedComposable, ActionHandlers.setKeyHash, boxedHash);
+                    content.invoke(capturedComposable, 0);
+                    ((ComposerImpl) capturedComposable).end(true);
+                }
+
+                return Unit.INSTANCE;
+            }
+            default: {
+                CharSequence text = (CharSequence) obj;
+                int index = (Integer) obj2;
+                int size = candidates.size();
+                CloseReason found = null;
+                CloseReason match;
+                // Find the first position at which any candidate occurs.
+                search: {
+                    // A single candidate uses a plain indexOf; several are tried at each position
+                    // in turn.
+                    if (size == 1) {
+                        String outString = (String) CollectionsKt.single(candidates);
+                        int position = StringUtils.indexOf(text, outString, index, false, 4);
+                        if (position >= 0) {
+                            Integer boxed = position;
+                            match = new CloseReason(boxed, outString);
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        // A negative start index is clamped to 0; the range runs up to
+                        // text.length() inclusive, so empty candidates can match at the end.
+                        IntStepRange delta = new ClosedIntRange(index = index < 0 ? 0 : index, text.length(), 1);
+                        boolean isString = text instanceof String;
+                        int step = delta.step;
+                        int end = delta.last;
+                        // A String uses String.regionMatches; other CharSequences use the helper,
+                        // which takes a case flag, passed here as false.
+                        if (isString) {
+                            if (step > 0 && index <= end || step < 0 && end <= index) {
+                                while (true) {
+                                    Iterator iterator = candidates.iterator();
+                                    Object candidate;
+                                    String value;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            candidate = null;
+                                            break;
+                                        }
+                                        candidate = iterator.next();
+                                        value = (String) candidate;
+                                    } while (!value.regionMatches(0, (String) text, index, value.length()));
+                                    String matched = (String) candidate;
+                                    if (matched != null) {
+                                        Integer boxed = index;
+                                        match = new CloseReason(boxed, matched);
+                                        break search;
+                                    }
+                                    if (index == end) {
+                                        break;
+                                    }
+                                    index += step;
+                                }
+                                match = null;
+                            } else {
+                                match = null;
+                            }
+                        } else if (step > 0 && index <= end || step < 0 && end <= index) {
+                            while (true) {
+                                Iterator iterator = candidates.iterator();
+                                Object candidate;
+                                String value;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        candidate = null;
+                                        break;
+                                    }
+                                    candidate = iterator.next();
+                                    value = (String) candidate;
+                                } while (!StringUtils.regionMatches(value, 0, text, index, value.length(), false));
+                                String matched = (String) candidate;
+                                if (matched != null) {
+                                    Integer boxed = index;
+                                    match = new CloseReason(boxed, matched);
+                                    break search;
+                                }
+                                if (index == end) {
+                                    break;
+                                }
+                                index += step;
+                            }
+                            match = null;
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                // The result holds the match index and the matched length, e.g. "ab" found at 3
+                // gives (3, 2); no match returns null.
+                if (match != null) {
+                    Object first = match.first;
+                    Integer length = ((String) match.second).length();
+                    found = new CloseReason(first, length);
+                }
+                return found;
+            }
+        }
+    }
+}

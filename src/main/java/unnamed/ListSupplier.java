@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.github.valriza.xposed.hook.IslandTextAlignHook;
+
+import java.util.List;
+
+/**
+ * One class for several suppliers, chosen by kind; items must be set before invoke.
+ */
+public final class ListSupplier implements ZeroArgAction {
+   public List items;
+   public final byte kind;
+
+   public ListSupplier(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      List items = this.items;
+      switch (kind) {
+         case 0:
+            return items.size();
+         case 1:
+            // Needs at least three items, or get(2) throws.
+            return (Integer) items.get(2);
+         default:
+            return IslandTextAlignHook.applySlots(items);
+      }
+   }
+}

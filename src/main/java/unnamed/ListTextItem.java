@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListTextItem implements ComposableFunction {
+    public List texts;
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg1, final Object arg2, final Object arg3) {
+        DualCounters br = (DualCounters) arg;
+        int i = ((Number) arg1).intValue();
+        Composer $composer = (Composer) arg2;
+        int changed = ((Number) arg3).intValue();
+
+        int dirty;
+        // When the caller's bits for an argument are clear, the composer is asked whether that
+        // argument changed: 4 or 32 for changed, 2 or 16 for unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (((ComposerImpl) $composer).changed(br) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((ComposerImpl) $composer).changed(i) ? 32 : 16;
+        }
+
+        final ComposerImpl composerImpl = (ComposerImpl) $composer;
+        // The body runs unless the flags show the item and index as unchanged.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            final String text = (String) texts.get(i);
+            composerImpl.startReplaceGroup(-1192340468);
+            // Leading and trailing blanks are trimmed before the text is shown.
+            TextComposables.renderText(0, composerImpl, StringUtils.trim(text).toString());
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,2091 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Parcelable;
+import android.provider.Settings;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.io.Serializable;
+import java.lang.invoke.VarHandle;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import sun.misc.Unsafe;
+
+public abstract class ListsKt {
+	public static VariableSymbol firstCachedSymbol;
+	public static VariableSymbol secondCachedSymbol;
+	public static VariableSymbol thirdCachedSymbol;
+	public static VariableSymbol communityFeature;
+
+	/**
+	 * Returns -1 for an empty list.
+	 */
+	public static int getLastIndex(List list) {
+		return list.size() - 1;
+	}
+
+	public static LayoutSpec newVerticalLayout(LayoutSource alignment) {
+		Orientation orientation = Orientation.Vertical;
+		DispatchLambda5 lambda = new DispatchLambda5((byte) 7);
+		lambda.target = alignment;
+		// The fence keeps the store to lambda.target ordered before the store that publishes the
+		// layout spec. The same pattern follows every field initialisation in this class.
+		VarHandle.storeStoreFence();
+		return new LayoutSpec(orientation, false, lambda, alignment);
+	}
+
+	public static final boolean hasOverride(SharedState $this$hasOverride) {
+		StateKey featureFlags = ScaleKeys.key;
+		StateBucket bucket = $this$hasOverride.bucket;
+		Object value = bucket.get(featureFlags);
+		if (value == null) {
+			value = null;
+		}
+		// True only when the stored value differs from SMALL and the bucket holds the primary or
+		// the secondary key.
+		return !StringUtils2.safeEquals(value, SpacingTokens.SMALL) && (bucket.contains(StateKeys.primary) || bucket.contains(StateKeys.secondary));
+	}
+
+	/**
+	 * Accepts both Java whitespace and Unicode space separators, so the no-break space U+00A0,
+	 * which isWhitespace rejects, still counts.
+	 */
+	public static boolean isSpace(char c) {
+		return Character.isWhitespace(c) || Character.isSpaceChar(c);
+	}
+
+	/**
+	 * Keyed on ordinal, so reordering or adding MotionLevel constants changes the mapping. An
+	 * unknown ordinal is logged and 0 is returned.
+	 */
+	public static final int getStringResId(MotionLevel $this$getStringResId) {
+		int i = $this$getStringResId.ordinal();
+		switch (i) {
+			case 0:
+				return 2131755220;
+			case 1:
+				return 2131755225;
+			case 2:
+				return 2131756333;
+			case 3:
+				return 2131756335;
+			default:
+				Logger.logUnknown();
+				return 0;
+		}
+	}
+
+	/**
+	 * Starts a coroutine in the scope. The default dispatcher is added only when the merged
+	 * context is not that dispatcher and holds no interceptor.
+	 */
+	public static final ManagedStandaloneCoroutine startCoroutine(ScopeSource $this$launch, ContextChain context, StartMode start, BlockFunction block) {
+		ContextChain newContext = CoreUtils.mergeContext($this$launch.getScope(), context, true);
+		TaskDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
+		if (newContext != coroutineDispatcher && newContext.lookup(ActionHandlers.interceptorKey) == null) {
+			newContext = newContext.plus(coroutineDispatcher);
+		}
+		ManagedStandaloneCoroutine standaloneCoroutine;
+		// A LAZY coroutine gets its continuation built up front, so start() has something to
+		// resume later. Other modes construct the plain coroutine.
+		if (start == StartMode.LAZY) {
+			LazyManagedCoroutine lazyCoroutine = new LazyManagedCoroutine(newContext, false);
+			standaloneCoroutine = lazyCoroutine;
+			lazyCoroutine.continuation = SharedHelpers.createCoroutine(standaloneCoroutine, standaloneCoroutine, block);
+			VarHandle.storeStoreFence();
+		} else {
+			standaloneCoroutine = new ManagedStandaloneCoroutine(newContext, true);
+		}
+		standaloneCoroutine.start(start, standaloneCoroutine, block);
+		return standaloneCoroutine;
+	}
+
+	/**
+	 * Bit 1 of i replaces the context with EmptyContext. Bit 2 selects DEFAULT start; without it
+	 * the start is UNDISPATCHED. showSnackbar passes 3, so its null context becomes EmptyContext
+	 * and the start is DEFAULT.
+	 */
+	public static ManagedStandaloneCoroutine startCoroutineWithDefaults(ScopeSource scopeSource, ContextChain coroutineContext, BlockFunction block, int i) {
+		if ((i & 1) != 0) {
+			coroutineContext = EmptyContext.INSTANCE;
+		}
+		StartMode coroutineStart = StartMode.UNDISPATCHED;
+		if ((i & 2) != 0) {
+			coroutineStart = StartMode.DEFAULT;
+		}
+		return startCoroutine(scopeSource, coroutineContext, coroutineStart, block);
+	}
+
+	/**
+	 * Turns CR, LF and tab into spaces and keeps at most 24 code points. offsetByCodePoints
+	 * prevents splitting a surrogate pair. Example: "a\nb" gives "a b", and a 30-character string
+	 * keeps its first 24.
+	 */
+	public static final String truncateForLog(String $this$truncateForLog) {
+		String value = $this$truncateForLog.replace('\r', ' ');
+		String value2 = value.replace('\n', ' ');
+		String value3 = value2.replace('\t', ' ');
+		int value4 = value3.codePointCount(0, value3.length());
+		int n = Math.min(24, value4);
+		return value3.substring(0, value3.offsetByCodePoints(0, n));
+	}
+
+	public static List singletonListOf(Object element) {
+		List singletonList = Collections.singletonList(element);
+		return singletonList;
+	}
+
+	/**
+	 * Non-empty input gives a fixed-size view backed by the array, so later writes to the array
+	 * show through. Empty input gives the shared EmptyList.
+	 */
+	public static List listOfArray(Object... elements) {
+		return elements.length > 0 ? Arrays.asList(elements) : EmptyList.INSTANCE;
+	}
+
+	/**
+	 * Upper-casing with Locale.ROOT keeps matching independent of the device locale; under Turkish
+	 * rules, 'i' would not upper-case to 'I'. SPRITZ is an alias of Neutral and MONOCHROMATIC of
+	 * Monochrome. Unknown names give TonalSpot. The argument must not be null.
+	 */
+	public static final PaletteStyle parseThemeStyle(String $this$parseThemeStyle) {
+		String upperCase = $this$parseThemeStyle.toUpperCase(Locale.ROOT);
+		switch (upperCase) {
+			case "TONAL_SPOT":
+				return PaletteStyle.TonalSpot;
+			case "SPRITZ":
+				return PaletteStyle.Neutral;
+			case "NEUTRAL":
+				return PaletteStyle.Neutral;
+			case "MONOCHROME":
+				return PaletteStyle.Monochrome;
+			case "EXPRESSIVE":
+				return PaletteStyle.Expressive;
+			case "FRUIT_SALAD":
+				return PaletteStyle.FruitSalad;
+			case "FIDELITY":
+				return PaletteStyle.Fidelity;
+			case "CMF":
+				return PaletteStyle.Cmf;
+			case "VIBRANT":
+				return PaletteStyle.Vibrant;
+			case "MONOCHROMATIC":
+				return PaletteStyle.Monochrome;
+			case "CONTENT":
+				return PaletteStyle.Content;
+			case "RAINBOW":
+				return PaletteStyle.Rainbow;
+			default:
+				return PaletteStyle.TonalSpot;
+		}
+	}
+
+	/**
+	 * Only role 0 depends on the motion level; roles 1 to 6 map to fixed resources. Unknown
+	 * ordinals on either axis are logged and give 0.
+	 */
+	public static final int getColorSchemeRes(MotionLevel $this$getColorSchemeRes, SchemeKind role) {
+		switch (role.ordinal()) {
+			case 0:
+				int i = $this$getColorSchemeRes.ordinal();
+				switch (i) {
+					case 0:
+						return 2131755219;
+					case 1:
+						return 2131755226;
+					case 2:
+						return 2131756334;
+					case 3:
+						return 2131756336;
+					default:
+						Logger.logUnknown();
+						return 0;
+				}
+			case 1:
+				return 2131756329;
+			case 2:
+				return 2131756331;
+			case 3:
+				return 2131756337;
+			case 4:
+				return 2131756332;
+			case 5:
+				return 2131756330;
+			case 6:
+				return 2131756327;
+			default:
+				Logger.logUnknown();
+				return 0;
+		}
+	}
+
+	/**
+	 * An unknown ordinal is logged and null is returned, so callers must handle a null pose.
+	 */
+	public static final Pose getMotionStyle(MotionLevel $this$getMotionStyle) {
+		int i = $this$getMotionStyle.ordinal();
+		switch (i) {
+			case 0:
+				return Pose.Eat;
+			case 1:
+				return Pose.Run;
+			case 2:
+				return Pose.Wave;
+			case 3:
+				return Pose.Sleep;
+			default:
+				Logger.logUnknown();
+				return null;
+		}
+	}
+
+	/**
+	 * Each call returns a new mutable ArrayList, empty for no arguments.
+	 */
+	public static ArrayList arrayListOf(Object... values) {
+		if (values.length == 0) {
+			return new ArrayList<>();
+		}
+		ArrayAsCollection collection = new ArrayAsCollection();
+		collection.values = values;
+		VarHandle.storeStoreFence();
+		return new ArrayList<>(collection);
+	}
+
+	/**
+	 * Zero or one element gives a new immutable list. Larger lists are returned as the same
+	 * instance, not copied.
+	 */
+	public static final List simplifyList(List items) {
+		int size = items.size();
+		switch (size) {
+			case 0:
+				return EmptyList.INSTANCE;
+			case 1:
+				return singletonListOf(items.get(0));
+			default:
+				return items;
+		}
+	}
+
+	/**
+	 * Builds the colour scheme from the system theme overlay setting when it can be read and
+	 * parsed. Otherwise it builds the scheme from per-palette tone lookups, in a different layout
+	 * for SDK 34 and above than below. startGroup and endGroup are paired on both return paths.
+	 */
+	public static final ThemeColors dynamicScheme(boolean useDarkTheme, UiComposer $composer) {
+		UiComposerImpl composer = (UiComposerImpl) $composer;
+		composer.startGroup(1238673096);
+		Context currentDynamicContext = (Context) composer.consume(AndroidLocals.localContext);
+		SystemPalette systemPalette = null;
+		try {
+			String string = Settings.Secure.getString(currentDynamicContext.getContentResolver(), "theme_customization_overlay_packages");
+			if (string != null) {
+				JSONObject jSONObject = new JSONObject(string);
+				// A blank palette entry falls back to the system accent colour. A palette value
+				// given without '#' is prefixed with it, so "ff0000" parses like "#ff0000".
+				String systemAccent1_500 = jSONObject.optString("android.theme.customization.system_palette", "");
+				long accentColor = !StringUtils.isBlank(systemAccent1_500)
+						? (long) Color.parseColor(!StringsEx.startsWith(systemAccent1_500, "#", false) ? "#".concat(systemAccent1_500) : systemAccent1_500) << 32
+						: getColorLong(android.R.color.system_accent1_500, currentDynamicContext);
+				String str = jSONObject.optString("android.theme.customization.theme_style", "TONAL_SPOT");
+				PaletteStyle paletteStyle = parseThemeStyle(str);
+				// Decides the spec version only; the style comes from the overlay JSON, with
+				// TONAL_SPOT used when the key is missing.
+				SpecVersion specVersion = Build.VERSION.SDK_INT >= 36 ? SpecVersion.Spec2025 : SpecVersion.Spec2021;
+				SystemPalette palette = new SystemPalette();
+				palette.accentColor = accentColor;
+				palette.style = paletteStyle;
+				palette.specVersion = specVersion;
+				VarHandle.storeStoreFence();
+				systemPalette = palette;
+			}
+		} catch (Exception e) {
+		}
+		Log.d("DynamicColors", "System palette info: " + systemPalette);
+		if (systemPalette != null) {
+			ThemeColors colorScheme = PaletteSchemes.fromSeed(systemPalette.accentColor, systemPalette.specVersion, systemPalette.style, useDarkTheme);
+			composer.endGroup(false);
+			return colorScheme;
+		}
+		Integer tone800 = 800;
+		Integer tone600 = 600;
+		Integer tone10 = 10;
+		Integer tone900 = 900;
+		Integer tone0 = 0;
+		Integer tone700 = 700;
+		Integer tone200 = 200;
+		Integer tone100 = 100;
+		ToneLookup primaryTones = new ToneLookup((byte) 0);
+		primaryTones.context = currentDynamicContext;
+		VarHandle.storeStoreFence();
+		ToneLookup secondaryTones = new ToneLookup((byte) 1);
+		secondaryTones.context = currentDynamicContext;
+		VarHandle.storeStoreFence();
+		ToneLookup tertiaryTones = new ToneLookup((byte) 2);
+		tertiaryTones.context = currentDynamicContext;
+		VarHandle.storeStoreFence();
+		ToneLookup neutralTones = new ToneLookup((byte) 3);
+		neutralTones.context = currentDynamicContext;
+		VarHandle.storeStoreFence();
+		ToneLookup neutralVariantTones = new ToneLookup((byte) 4);
+		neutralVariantTones.context = currentDynamicContext;
+		VarHandle.storeStoreFence();
+		int atLeast34;
+		// From SDK 34, surface roles are re-toned from the neutral palettes. Below it, they are
+		// re-toned from neutralVariant tone 600, and on-surface comes straight from
+		// neutralVariant.
+		if (Build.VERSION.SDK_INT >= 34) {
+			atLeast34 = 1;
+		} else {
+			atLeast34 = 0;
+		}
+		MonetRoles roles;
+		if (!useDarkTheme) {
+			if (atLeast34 != 0) {
+				roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone600)).value, ((PackedColor) primaryTones.invoke(tone0)).value,
+						((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone0)).value, -21631662915846144L, -4294967296L,
+						-1725288362803200L, -53746280144306176L, ((PackedColor) primaryTones.invoke(tone100)).value,
+						((PackedColor) primaryTones.invoke(tone900)).value, ((PackedColor) secondaryTones.invoke(tone600)).value, ((PackedColor) secondaryTones.invoke(tone0)).value,
+						((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) secondaryTones.invoke(tone900)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
+						((PackedColor) tertiaryTones.invoke(tone900)).value, adjustTone(98.0, ((PackedColor) neutralTones.invoke(tone100)).value),
+						adjustTone(10.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(98.0, ((PackedColor) neutralTones.invoke(tone100)).value),
+						adjustTone(10.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(90.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value),
+						adjustTone(94.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(92.0, ((PackedColor) neutralTones.invoke(tone100)).value),
+						adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(50.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value),
+						adjustTone(80.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value), adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value));
+			} else {
+				long base = ((PackedColor) neutralVariantTones.invoke(tone600)).value;
+				long surface = adjustTone(98.0, base);
+				long surfaceContainer = adjustTone(94.0, base);
+				long surfaceContainerHigh = adjustTone(92.0, base);
+				long onSurface = ((PackedColor) neutralVariantTones.invoke(tone900)).value;
+				roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone600)).value, ((PackedColor) primaryTones.invoke(tone0)).value,
+						((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone0)).value, -21631662915846144L, -4294967296L,
+						-1725288362803200L, -53746280144306176L, ((PackedColor) primaryTones.invoke(tone100)).value,
+						((PackedColor) primaryTones.invoke(tone900)).value, ((PackedColor) secondaryTones.invoke(tone600)).value, ((PackedColor) secondaryTones.invoke(tone0)).value,
+						((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) secondaryTones.invoke(tone900)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
+						((PackedColor) tertiaryTones.invoke(tone900)).value, surface, onSurface, surface, onSurface, ((PackedColor) neutralVariantTones.invoke(tone100)).value, surfaceContainer, surfaceContainerHigh,
+						((PackedColor) neutralVariantTones.invoke(tone100)).value, ((PackedColor) neutralVariantTones.invoke(500)).value, ((PackedColor) neutralVariantTones.invoke(tone200)).value,
+						((PackedColor) neutralVariantTones.invoke(tone700)).value);
+			}
+		} else if (atLeast34 != 0) {
+			roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone800)).value, ((PackedColor) primaryTones.invoke(tone200)).value,
+					((PackedColor) primaryTones.invoke(tone800)).value, -21631662915846144L, -4294967296L, -32619108382015488L,
+					-1725288362803200L, ((PackedColor) primaryTones.invoke(tone700)).value, ((PackedColor) primaryTones.invoke(tone100)).value,
+					((PackedColor) secondaryTones.invoke(tone200)).value, ((PackedColor) secondaryTones.invoke(tone800)).value, ((PackedColor) secondaryTones.invoke(tone700)).value,
+					((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) tertiaryTones.invoke(tone700)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
+					adjustTone(6.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone10)).value),
+					adjustTone(6.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone10)).value),
+					adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value), adjustTone(12.0, ((PackedColor) neutralTones.invoke(tone10)).value),
+					adjustTone(17.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(22.0, ((PackedColor) neutralTones.invoke(tone10)).value),
+					adjustTone(60.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value), adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value),
+					adjustTone(80.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value));
+		} else {
+			long base = ((PackedColor) neutralVariantTones.invoke(tone600)).value;
+			long surface = adjustTone(6.0, base);
+			long surfaceContainer = adjustTone(12.0, base);
+			long surfaceContainerHigh = adjustTone(17.0, base);
+			long surfaceContainerHighest = adjustTone(22.0, base);
+			long onSurface = ((PackedColor) neutralVariantTones.invoke(tone100)).value;
+			roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone800)).value, ((PackedColor) primaryTones.invoke(tone200)).value,
+					((PackedColor) primaryTones.invoke(tone800)).value, -21631662915846144L, -4294967296L, -32619108382015488L,
+					-1725288362803200L, ((PackedColor) primaryTones.invoke(tone700)).value, ((PackedColor) primaryTones.invoke(tone100)).value,
+					((PackedColor) secondaryTones.invoke(tone200)).value, ((PackedColor) secondaryTones.invoke(tone800)).value, ((PackedColor) secondaryTones.invoke(tone700)).value,
+					((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) tertiaryTones.invoke(tone700)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value, surface,
+					onSurface, surface, onSurface, ((PackedColor) neutralVariantTones.invoke(tone700)).value, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, ((PackedColor) neutralVariantTones.invoke(400)).value,
+					((PackedColor) neutralVariantTones.invoke(tone700)).value, ((PackedColor) neutralVariantTones.invoke(tone200)).value);
+		}
+		ThemeColors scheme = GeometryUtils.buildScheme(roles, useDarkTheme);
+		composer.endGroup(false);
+		return scheme;
+	}
+
+	/**
+	 * Negative toIndex is reported as a warning, with fromIndex fixed at 0 in the message. A
+	 * toIndex above size is reported as an error. toIndex equal to size is allowed, as for an
+	 * exclusive end.
+	 */
+	public static final void checkRangeBounds(int size, int toIndex) {
+		if (toIndex < 0) {
+			Logger.logWarning(StringFormat.formatInt(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+		} else {
+			if (toIndex <= size) {
+				return;
+			}
+			Logger.logError(StringFormat.format("toIndex (", toIndex, ") is greater than size (", size, ")."));
+		}
+	}
+
+	/**
+	 * Switches on String.hashCode and then checks equals, so a different name with the same hash
+	 * returns null. Editing any literal requires recomputing its case label. Primitive and boxed
+	 * names share a result: "int" and "java.lang.Integer" both give "Int". Unknown names give
+	 * null.
+	 */
+	public static String toSimpleTypeName(String $this$toSimpleTypeName) {
+		switch ($this$toSimpleTypeName.hashCode()) {
+			case -2061550653:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.DoubleCompanionObject") ? null : "Companion";
+			case -2056817302:
+				return !$this$toSimpleTypeName.equals("java.lang.Integer") ? null : "Int";
+			case -2034166429:
+				return !$this$toSimpleTypeName.equals("java.lang.Cloneable") ? null : "Cloneable";
+			case -1979556166:
+				return !$this$toSimpleTypeName.equals("java.lang.annotation.Annotation") ? null : "Annotation";
+			case -1571515090:
+				return !$this$toSimpleTypeName.equals("java.lang.Comparable") ? null : "Comparable";
+			case -1383349348:
+				return !$this$toSimpleTypeName.equals("java.util.Map") ? null : "Map";
+			case -1383343454:
+				return !$this$toSimpleTypeName.equals("java.util.Set") ? null : "Set";
+			case -1325958191:
+				return !$this$toSimpleTypeName.equals("double") ? null : "Double";
+			case -1182275604:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.ByteCompanionObject") ? null : "Companion";
+			case -1062240117:
+				return !$this$toSimpleTypeName.equals("java.lang.CharSequence") ? null : "CharSequence";
+			case -688322466:
+				return !$this$toSimpleTypeName.equals("java.util.Collection") ? null : "Collection";
+			case -527879800:
+				return !$this$toSimpleTypeName.equals("java.lang.Float") ? null : "Float";
+			case -515992664:
+				return !$this$toSimpleTypeName.equals("java.lang.Short") ? null : "Short";
+			case -246476834:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.CharCompanionObject") ? null : "Companion";
+			case -207262728:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.LongCompanionObject") ? null : "Companion";
+			case -165139126:
+				return !$this$toSimpleTypeName.equals("java.util.Map$Entry") ? null : "Entry";
+			case 104431:
+				return !$this$toSimpleTypeName.equals("int") ? null : "Int";
+			case 3039496:
+				return !$this$toSimpleTypeName.equals("byte") ? null : "Byte";
+			case 3052374:
+				return !$this$toSimpleTypeName.equals("char") ? null : "Char";
+			case 3327612:
+				return !$this$toSimpleTypeName.equals("long") ? null : "Long";
+			case 64711720:
+				return !$this$toSimpleTypeName.equals("boolean") ? null : "Boolean";
+			case 65821278:
+				return !$this$toSimpleTypeName.equals("java.util.List") ? null : "List";
+			case 77230534:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.ShortCompanionObject") ? null : "Companion";
+			case 97526364:
+				return !$this$toSimpleTypeName.equals("float") ? null : "Float";
+			case 109413500:
+				return !$this$toSimpleTypeName.equals("short") ? null : "Short";
+			case 155276373:
+				return !$this$toSimpleTypeName.equals("java.lang.Character") ? null : "Char";
+			case 226173651:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.EnumCompanionObject") ? null : "Companion";
+			case 344809556:
+				return !$this$toSimpleTypeName.equals("java.lang.Boolean") ? null : "Boolean";
+			case 398507100:
+				return !$this$toSimpleTypeName.equals("java.lang.Byte") ? null : "Byte";
+			case 398585941:
+				return !$this$toSimpleTypeName.equals("java.lang.Enum") ? null : "Enum";
+			case 398795216:
+				return !$this$toSimpleTypeName.equals("java.lang.Long") ? null : "Long";
+			case 482629606:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.FloatCompanionObject") ? null : "Companion";
+			case 499831342:
+				return !$this$toSimpleTypeName.equals("java.util.Iterator") ? null : "Iterator";
+			case 577341676:
+				return !$this$toSimpleTypeName.equals("java.util.ListIterator") ? null : "ListIterator";
+			case 599019395:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.StringCompanionObject") ? null : "Companion";
+			case 761287205:
+				return !$this$toSimpleTypeName.equals("java.lang.Double") ? null : "Double";
+			case 1052881309:
+				return !$this$toSimpleTypeName.equals("java.lang.Number") ? null : "Number";
+			case 1063877011:
+				return !$this$toSimpleTypeName.equals("java.lang.Object") ? null : "Any";
+			case 1195259493:
+				return !$this$toSimpleTypeName.equals("java.lang.String") ? null : "String";
+			case 1275614662:
+				return !$this$toSimpleTypeName.equals("java.lang.Iterable") ? null : "Iterable";
+			case 1383693018:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.BooleanCompanionObject") ? null : "Companion";
+			case 1630335596:
+				return !$this$toSimpleTypeName.equals("java.lang.Throwable") ? null : "Throwable";
+			case 1877171123:
+				return !$this$toSimpleTypeName.equals("kotlin.jvm.internal.IntCompanionObject") ? null : "Companion";
+			default:
+				switch ($this$toSimpleTypeName.hashCode()) {
+					case -1811142716:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function10") ? null : "Function10";
+					case -1811142715:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function11") ? null : "Function11";
+					case -1811142714:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function12") ? null : "Function12";
+					case -1811142713:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function13") ? null : "Function13";
+					case -1811142712:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function14") ? null : "Function14";
+					case -1811142711:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function15") ? null : "Function15";
+					case -1811142710:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function16") ? null : "Function16";
+					case -1811142709:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function17") ? null : "Function17";
+					case -1811142708:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function18") ? null : "Function18";
+					case -1811142707:
+						return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function19") ? null : "Function19";
+					default:
+						switch ($this$toSimpleTypeName.hashCode()) {
+							case -1811142685:
+								return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function20") ? null : "Function20";
+							case -1811142684:
+								return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function21") ? null : "Function21";
+							case -1811142683:
+								return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function22") ? null : "Function22";
+							default:
+								switch ($this$toSimpleTypeName.hashCode()) {
+									case 80123371:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function0") ? null : "Function0";
+									case 80123372:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function1") ? null : "Function1";
+									case 80123373:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function2") ? null : "Function2";
+									case 80123374:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function3") ? null : "Function3";
+									case 80123375:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function4") ? null : "Function4";
+									case 80123376:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function5") ? null : "Function5";
+									case 80123377:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function6") ? null : "Function6";
+									case 80123378:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function7") ? null : "Function7";
+									case 80123379:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function8") ? null : "Function8";
+									case 80123380:
+										return !$this$toSimpleTypeName.equals("kotlin.jvm.functions.Function9") ? null : "Function9";
+									default:
+										return null;
+								}
+						}
+				}
+		}
+	}
+
+	public static LayoutSpec newBothLayout(BiasAlignment alignment, boolean reverseFill) {
+		Orientation orientation = Orientation.Both;
+		DispatchLambda5 lambda = new DispatchLambda5((byte) 8);
+		lambda.target = alignment;
+		VarHandle.storeStoreFence();
+		return new LayoutSpec(orientation, reverseFill, lambda, alignment);
+	}
+
+	/**
+	 * The colour int goes into the upper 32 bits and the lower 32 are zero. The sign extension
+	 * from the int cast is shifted out: 0xFF112233 becomes 0xFF11223300000000.
+	 */
+	public static final long getColorLong(int $this$getColorLong, Context context) {
+		return (long) context.getResources().getColor($this$getColorLong, context.getTheme()) << 32;
+	}
+
+	public static void throwIndexOverflow() {
+		throw new ArithmeticException("Index overflow has happened.");
+	}
+
+	/**
+	 * Each channel is truncated to 8 bits first, so 0.999 becomes 254/255. Pure red gives (0, 100,
+	 * 100) and pure green gives (120, 100, 100). A grey has zero delta and gets hue 0.
+	 */
+	public static final HsvColor toHsv(long $this$toHsv) {
+		int i = ColorConstants.defaultValue;
+		int red = (int) (PackedColor.red($this$toHsv) * 255.0F);
+		int green = (int) (PackedColor.green($this$toHsv) * 255.0F);
+		int blue = (int) (PackedColor.blue($this$toHsv) * 255.0F);
+		float f = red / 255.0F;
+		float f2 = green / 255.0F;
+		float f3 = blue / 255.0F;
+		float cmax = Math.max(f, Math.max(f2, f3));
+		float delta = cmax - Math.min(f, Math.min(f2, f3));
+		float h = delta == 0.0F ? 0.0F
+				: cmax == f ? ((f2 - f3) / delta * 60.0F + 360.0F) % 360.0F
+				: cmax == f2 ? ((f3 - f) / delta * 60.0F + 120.0F) % 360.0F : ((f - f2) / delta * 60.0F + 240.0F) % 360.0F;
+		float[] hsv = {MathUtils.clamp(h, 0.0F, 360.0F), MathUtils.clamp(cmax > 0.0F ? delta / cmax : 0.0F, 0.0F, 1.0F), MathUtils.clamp(cmax, 0.0F, 1.0F)};
+		float hue = hsv[0];
+		float saturation = MathUtils.clamp(hsv[1] * 100.0F, 0.0F, 100.0F);
+		float value = MathUtils.clamp(hsv[2] * 100.0F, 0.0F, 100.0F);
+		return new HsvColor(hue, saturation, value);
+	}
+
+	// Converts the color to CAM16 hue/chroma and re-solves it at the requested tone.
+	public static final long adjustTone(double tone, long color) {
+		int argb = CoreUtils.toArgb(color);
+		ViewConditions conditions = ViewConditions.DEFAULT;
+		int blue = argb & 0xff;
+		// Each channel is masked before shifting, so the sign bit of the alpha byte never leaks
+		// into red.
+		double redL = ColorMath.linearized((0xff0000 & argb) >> 16);
+		double greenL = ColorMath.linearized((0xff00 & argb) >> 8);
+		double blueL = ColorMath.linearized(blue);
+		double x = 0.18051042 * blueL + (0.35762064 * greenL + 0.41233895 * redL);
+		double y = 0.0722 * blueL + (0.7152 * greenL + 0.2126 * redL);
+		double z = blueL * 0.95034478 + (greenL * 0.11916382 + redL * 0.01932141);
+		double exponentZ = conditions.exponentZ;
+		double achromaticWhite = conditions.achromaticWhite;
+		double[][] matrix = ComposeEffects.xyzToCam16Rgb;
+		double[] row0 = matrix[0];
+		double r0 = row0[0] * x;
+		double r1 = row0[1] * y + r0;
+		double rC = row0[2] * z + r1;
+		double[] row1 = matrix[1];
+		double g0 = row1[0] * x;
+		double g1 = row1[1] * y + g0;
+		double gC = row1[2] * z + g1;
+		double[] row2 = matrix[2];
+		double b0 = x * row2[0];
+		double b1 = y * row2[1] + b0;
+		double bC = z * row2[2] + b1;
+		double[] rgbDiscount = conditions.rgbDiscount;
+		double rD = rgbDiscount[0] * rC;
+		double gD = rgbDiscount[1] * gC;
+		double bD = rgbDiscount[2] * bC;
+		double fl = conditions.luminanceAdaptation;
+		// Math.abs here, with signum in the next step, keeps negative cone responses negative
+		// after the fractional power. A fractional power of a negative number would give NaN.
+		double rF = Math.pow(Math.abs(rD) * fl / 100.0, 0.42);
+		double gF = Math.pow(Math.abs(gD) * fl / 100.0, 0.42);
+		double bF = Math.pow(Math.abs(bD) * fl / 100.0, 0.42);
+		double rA = Math.signum(rD) * 400.0 * rF / (rF + 27.13);
+		double gA = Math.signum(gD) * 400.0 * gF / (gF + 27.13);
+		double bA = Math.signum(bD) * 400.0 * bF / (bF + 27.13);
+		double a = (-12.0 * gA + rA * 11.0 + bA) / 11.0;
+		double b = (rA + gA - bA * 2.0) / 9.0;
+		double gA20 = gA * 20.0;
+		double u = (21.0 * bA + (rA * 20.0 + gA20)) / 20.0;
+		// 57.2957… is 180/π, so atan2 is converted to degrees. The remainder is negative for
+		// negative angles and is moved into [0, 360): for example -30 becomes 330.
+		double hueRaw = Math.atan2(b, a) * 57.29577951308232 % 360.0;
+		double hue = hueRaw < 0.0 ? hueRaw + 360.0 : hueRaw;
+		double j = Math.pow((rA * 40.0 + gA20 + bA) / 20.0 * conditions.backgroundInduction / achromaticWhite, conditions.surroundFactor * exponentZ) * 100.0 / 100.0;
+		// Hues below 20.14 are shifted up by 360 before the eccentricity cosine, so 10° is
+		// evaluated as 370°. 0.0174… is π/180, and 3846.15… is 50000/13.
+		double eccentricity = (Math.cos((hue < 20.14 ? hue + 360.0 : hue) * 0.017453292519943295 + 2.0) + 3.8) * 0.25
+				* 3846.153846153846 * conditions.surroundInduction * conditions.chromaInduction;
+		double t = Math.hypot(a, b) * eccentricity / (u + 0.305);
+		double alphaFactor = Math.pow(1.64 - Math.pow(0.29, conditions.backgroundExponent), 0.73);
+		double alpha = Math.pow(t, 0.9) * alphaFactor;
+		double chroma = Math.sqrt(j) * alpha;
+		SharedHelpers.multiplyMatrix(new double[]{ColorMath.linearized(argb >> 16 & 0xff), ColorMath.linearized(argb >> 8 & 0xff), ColorMath.linearized(blue)}, ColorMath.srgbToXyz);
+		// The solved ARGB int goes into the upper 32 bits of the packed long, the same layout that
+		// getColorLong produces.
+		return (long) SolverUtils.solveHct(hue, chroma, tone).argb << 32;
+	}
+
+	/**
+	 * Without stops, at least two colours are required. With stops, both lists must have equal
+	 * length.
+	 */
+	public static final void checkGradientArgs(List list, ArrayList colorStops) {
+		if (colorStops == null) {
+			if (list.size() < 2) {
+				Logger.logWarning("colors must have length of at least 2 if colorStops is omitted.");
+				return;
+			}
+			return;
+		}
+		if (list.size() != colorStops.size()) {
+			Logger.logWarning("colors and colorStops arguments must have equal length.");
+		}
+	}
+
+	/**
+	 * Settings section for island and focus outlines plus an outer-glow colour picker. Remembered
+	 * values are read in a fixed order. A rememberedValue call added or removed under a condition
+	 * would shift every later slot.
+	 */
+	public static final void ShowOutlineSettings(PreferenceStore prefs, ZeroArgAction onRequestStartShow, UiComposer $composer, int $changed) {
+		UiComposerImpl composer = (UiComposerImpl) $composer;
+		composer.startRestartGroup(-234972162);
+		// Slot bits: prefs changed 4, same 2; onRequestStartShow changed 32, same 16. (dirty &
+		// 0x13) == 18 means both are "same" and bit 0 is clear, and only then is the body skipped.
+		int dirty = $changed | (composer.changedInstance(prefs) ? 4 : 2) | (composer.changedInstance(onRequestStartShow) ? 32 : 16);
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+			List outlineValues = listOfArray(new String[]{"system", "show", "hide"});
+			List outlineLabels = listOfArray(new String[]{ComposeSupport.stringResource(2131755665, composer), ComposeSupport.stringResource(2131756305, composer), ComposeSupport.stringResource(2131756304, composer)});
+			Set set = PreferenceStore.knownKeys;
+			int prefsBits = dirty & 0xe;
+			// 0x1b8 fixes the change bits of the key, default and composer arguments. prefsBits
+			// passes on what the caller reported about prefs.
+			int prefFlags = 0x1b8 | prefsBits;
+			StateCell islandMode = Blur.rememberStringPref(prefs, "pref_island_outline_mode", "system", composer, prefFlags);
+			StateCell focusMode = Blur.rememberStringPref(prefs, "pref_focus_outline_mode", "system", composer, prefFlags);
+			ValueHolder islandBigConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", composer, prefFlags);
+			ValueHolder islandExpandConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_expand_config", "", composer, prefFlags);
+			ValueHolder islandExpandFollowBigPref = Blur.rememberBooleanPref(prefs, "pref_island_material_expand_follow_big", true, composer, prefFlags);
+			String bigConfig = (String) islandBigConfigPref.getValue();
+			// A section counts as enabled only when its parsed type is anything other than
+			// "soft_glass".
+			boolean islandBigEnabled = !StringUtils2.safeEquals(ComposableCache.parseTypeOrDefault(bigConfig), "soft_glass");
+			// When "expand follows big" is on, the expand state is computed from the big config
+			// and the expand config is ignored.
+			String configString = (String) (((Boolean) islandExpandFollowBigPref.getValue()).booleanValue() ? islandBigConfigPref.getValue() : islandExpandConfigPref.getValue());
+			boolean islandExpandEnabled = !StringUtils2.safeEquals(ComposableCache.parseTypeOrDefault(configString), "soft_glass");
+			StateCell smallIslandGlowPref = Blur.rememberBooleanPref(prefs, "pref_small_island_glow", false, composer, prefFlags);
+			StateCell outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
+			StateCell outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
+			Object remembered = composer.rememberedValue();
+			EmptyMarker empty = Composers.EMPTY;
+			if (remembered == empty) {
+				// Initial state is false (dialog hidden). The state survives recomposition because
+				// it is created only while the slot is empty.
+				remembered = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+				composer.updateRememberedValue(remembered);
+			}
+			StateCell outerGlowEnabledState = (StateCell) remembered;
+			String stringResource = ComposeSupport.stringResource(2131755128, composer);
+			// Any change in the labels, the modes, the derived flags or the glow preferences
+			// rebuilds the item lambda. Otherwise the remembered one is reused.
+			boolean invalid = composer.changed(outlineLabels) | composer.changed(islandMode) | composer.changedFlag(islandBigEnabled) | (prefsBits == 4 || composer.changedInstance(prefs)) | composer.changed(focusMode) | composer.changedFlag(islandExpandEnabled) | composer.changed(smallIslandGlowPref) | composer.changed(outerGlowSingleColorPref)
+					| composer.changed(outerGlowBaseColorPref);
+			Object sectionItems = composer.rememberedValue();
+			if (invalid || sectionItems == empty) {
+				OutlineItemsLambda items = new OutlineItemsLambda();
+				sectionItems = items;
+				items.labels = outlineLabels;
+				items.values = outlineValues;
+				items.islandMode = islandMode;
+				items.islandBigEnabled = islandBigEnabled;
+				items.prefs = prefs;
+				items.focusMode = focusMode;
+				items.islandExpandEnabled = islandExpandEnabled;
+				items.smallIslandGlow = smallIslandGlowPref;
+				items.outerGlowSingleColor = outerGlowSingleColorPref;
+				items.outerGlowBaseColor = outerGlowBaseColorPref;
+				items.outerGlowEnabled = outerGlowEnabledState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(sectionItems);
+			}
+			ComposableCache.showSection(stringResource, onRequestStartShow, null, (UnaryCallback) sectionItems, composer, dirty & 0x70, 4);
+			boolean outerGlowEnabled = (Boolean) outerGlowEnabledState.getValue();
+			String title = ComposeSupport.stringResource(2131755692, composer);
+			long baseColor = ColorUtils.parseColorOrDefault((String) outerGlowBaseColorPref.getValue(), -71891572077101056L);
+			Object dismissHolder = composer.rememberedValue();
+			if (dismissHolder == empty) {
+				StateSetterLambda dismiss = new StateSetterLambda((byte) 4);
+				dismissHolder = dismiss;
+				dismiss.state = outerGlowEnabledState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(dismissHolder);
+			}
+			ZeroArgAction onDismiss = (ZeroArgAction) dismissHolder;
+			boolean invalid2 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
+			Object resetHolder = composer.rememberedValue();
+			if (invalid2 || resetHolder == empty) {
+				ColorSwatchProps reset = new ColorSwatchProps((byte) 4);
+				resetHolder = reset;
+				reset.colorState = outerGlowBaseColorPref;
+				reset.prefs = prefs;
+				reset.enabledState = outerGlowEnabledState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(resetHolder);
+			}
+			ZeroArgAction onReset = (ZeroArgAction) resetHolder;
+			boolean invalid3 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
+			Object pickedHolder = composer.rememberedValue();
+			if (invalid3 || pickedHolder == empty) {
+				ColorPickedLambda picked = new ColorPickedLambda((byte) 0);
+				pickedHolder = picked;
+				picked.colorState = outerGlowBaseColorPref;
+				picked.prefs = prefs;
+				picked.enabledState = outerGlowEnabledState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(pickedHolder);
+			}
+			ColorUtils.drawColorSwatch(outerGlowEnabled, title, baseColor, onDismiss, onReset, (UnaryCallback) pickedHolder, composer, 3072);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			// The restarter captures both parameters so this composable can be re-run on its own
+			// when its scope is invalidated.
+			ComposeRestarter restarter = new ComposeRestarter((byte) 4);
+			restarter.first = prefs;
+			restarter.second = onRequestStartShow;
+			VarHandle.storeStoreFence();
+			scope.block = restarter;
+		}
+	}
+
+	/**
+	 * Runs the block under the caller's context combined with the given one. There are three
+	 * paths. If the context comes out unchanged, the block runs right here. If the interceptor
+	 * differs, the block is dispatched to the new interceptor. If only other elements differ, the
+	 * block runs undispatched with the thread context swapped.
+	 */
+	public static final Object executeSuspending(ContextChain context, BlockFunction block, SuspendContinuation uCont) {
+		try {
+			ContextChain oldContext = uCont.getContext();
+			ContextChain newContext;
+			// If folding the added context gives false, it is simply appended with plus().
+			// Otherwise it goes through mergeContext with false as the last argument, the opposite
+			// of the true that startCoroutine passes.
+			if (!(Boolean) context.fold(Boolean.FALSE, new FunctionDispatcher((byte) 12))) {
+				newContext = oldContext.plus(context);
+			} else {
+				newContext = CoreUtils.mergeContext(oldContext, context, false);
+			}
+			// This check runs before any coroutine object exists, so whatever it throws leaves
+			// nothing started.
+			SolverUtils.checkActive(newContext);
+			Object result;
+			// Identity comparison: only the very same context object takes the in-place path. An
+			// equal but separate context takes one of the two other paths.
+			if (newContext == oldContext) {
+				SuspendingStandaloneCoroutine coroutine = new SuspendingStandaloneCoroutine(uCont, newContext);
+				result = ComposeHelpersKt.startUndispatched(coroutine, coroutine, block);
+			} else {
+				ActionHandlers key = ActionHandlers.interceptorKey;
+				// Compares the interceptor elements of the two contexts, not the whole contexts.
+				// Only a change of interceptor forces a dispatch.
+				if (!StringUtils2.safeEquals(newContext.lookup(key), oldContext.lookup(key))) {
+					DispatchingCoroutine coroutine = new DispatchingCoroutine(uCont, newContext);
+					try {
+						// If creating or resuming the coroutine throws, the coroutine is first
+						// completed with that failure and then the exception is rethrown. It
+						// therefore never stays pending.
+						StringUtils2.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createCoroutine(coroutine, coroutine, block)), UnitValue.INSTANCE);
+					} catch (Throwable e) {
+						coroutine.resumeWith(ResultHelpers.failure(e));
+						throw e;
+					}
+					Unsafe unsafe;
+					long offset;
+					// Decision: 0 = undecided, 1 = suspended, 2 = already resumed.
+					do {
+						unsafe = UnsafeHolder.unsafe;
+						offset = DispatchingCoroutine.decisionOffset;
+						int decision = unsafe.getIntVolatile(coroutine, offset);
+						if (decision != 0) {
+							if (decision == 2) {
+								result = JobStates.unbox(coroutine.stateSnapshot());
+								if (result instanceof CompletedFailure) {
+									throw ((CompletedFailure) result).cause;
+								}
+								return result;
+							}
+							Logger.logIllegalState("Already suspended");
+							return null;
+						}
+					} while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
+					// Returning the suspension marker tells the caller to wait: the result arrives
+					// later through uCont.
+					result = CoroutineState.COROUTINE_SUSPENDED;
+				} else {
+					DispatchElement marker;
+					// The marker element is added only when the context lacks it, so an existing
+					// instance is never duplicated.
+					UndispatchedScopeCoroutine coroutine = new UndispatchedScopeCoroutine(uCont, newContext.lookup(marker = DispatchElement.Instance) == null ? newContext.plus(marker) : newContext);
+					coroutine.threadStateToRecover = new ThreadLocal<>();
+					// Thread context is saved for later recovery only when the caller's
+					// interceptor is not a DispatcherBase.
+					if (!(uCont.getContext().lookup(key) instanceof DispatcherBase)) {
+						Object oldValue = ThreadContextHelper.update(newContext, null);
+						ThreadContextHelper.restore(newContext, oldValue);
+						coroutine.saveThreadContext(newContext, oldValue);
+					}
+					VarHandle.storeStoreFence();
+					ContextChain coroutineContext = coroutine.scopeContext;
+					// The thread-local context is swapped in before the block starts. The finally
+					// restores it whether the block returns, suspends or throws.
+					Object oldValue = ThreadContextHelper.update(coroutineContext, null);
+					try {
+						result = ComposeHelpersKt.startUndispatched(coroutine, coroutine, block);
+					} finally {
+						ThreadContextHelper.restore(coroutineContext, oldValue);
+					}
+				}
+			}
+			return result;
+		} catch (Throwable undeclared$) {
+			throw rethrow$(undeclared$);
+		}
+	}
+
+	/**
+	 * Import and export screen. The snackbar, the scope and the three nullable states are
+	 * remembered once. The export and import callbacks are rebuilt whenever the texts, context or
+	 * scope they capture change.
+	 */
+	public static final void ImportExportScreen(ZeroArgAction onBack, UiComposer $composer, int $changed) {
+		UiComposerImpl composer = (UiComposerImpl) $composer;
+		composer.startRestartGroup(-1992045036);
+		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+			Context context = (Context) composer.consume(AndroidLocals.localContext);
+			Object scopeHolder = composer.rememberedValue();
+			EmptyMarker empty = Composers.EMPTY;
+			if (scopeHolder == empty) {
+				scopeHolder = ComposeEffects.rememberScope(composer);
+				composer.updateRememberedValue(scopeHolder);
+			}
+			ScopeSource scope = (ScopeSource) scopeHolder;
+			Object snackbarHolder = composer.rememberedValue();
+			if (snackbarHolder == empty) {
+				snackbarHolder = new SnackbarState();
+				composer.updateRememberedValue(snackbarHolder);
+			}
+			SnackbarState snackbar = (SnackbarState) snackbarHolder;
+			Object resultHolder = composer.rememberedValue();
+			String message = null;
+			if (resultHolder == empty) {
+				resultHolder = ComposeHelpersKt.wrapValue(null);
+				composer.updateRememberedValue(resultHolder);
+			}
+			StateCell resultState = (StateCell) resultHolder;
+			Object progressHolder = composer.rememberedValue();
+			if (progressHolder == empty) {
+				progressHolder = ComposeHelpersKt.wrapValue(null);
+				composer.updateRememberedValue(progressHolder);
+			}
+			StateCell progressState = (StateCell) progressHolder;
+			Object dialogHolder = composer.rememberedValue();
+			if (dialogHolder == empty) {
+				dialogHolder = ComposeHelpersKt.wrapValue(null);
+				composer.updateRememberedValue(dialogHolder);
+			}
+			StateCell dialogState = (StateCell) dialogHolder;
+			String text155 = ComposeSupport.stringResource(2131755155, composer);
+			String text156 = ComposeSupport.stringResource(2131755156, composer);
+			String text154 = ComposeSupport.stringResource(2131755154, composer);
+			String text158 = ComposeSupport.stringResource(2131755158, composer);
+			String text163 = ComposeSupport.stringResource(2131755163, composer);
+			String text161 = ComposeSupport.stringResource(2131755161, composer);
+			String text153 = ComposeSupport.stringResource(2131755153, composer);
+			String text166 = ComposeSupport.stringResource(2131755166, composer);
+			String text151 = ComposeSupport.stringResource(2131755151, composer);
+			String text147 = ComposeSupport.stringResource(2131755147, composer);
+			ResultContract exportContract = new ResultContract((byte) 0);
+			// The non-short-circuit | makes every changed() call run on each pass, because each
+			// call records its argument for the next comparison.
+			boolean invalid = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text161) | composer.changed(text158) | composer.changed(text155);
+			Object exportHolder = composer.rememberedValue();
+			if (invalid || exportHolder == empty) {
+				ExportResultLambda onExport = new ExportResultLambda((byte) 0);
+				exportHolder = onExport;
+				onExport.firstText = text156;
+				onExport.scope = scope;
+				onExport.resultState = resultState;
+				onExport.progressState = progressState;
+				onExport.snackbar = snackbar;
+				onExport.context = context;
+				onExport.secondText = text161;
+				onExport.thirdText = text158;
+				onExport.fourthText = text155;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(exportHolder);
+			}
+			LauncherHandle exportLauncher = LauncherHelpers.rememberLauncher(exportContract, (UnaryCallback) exportHolder, composer, 0);
+			ResultContract importContract = new ResultContract((byte) 1);
+			boolean invalid1 = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text166) | composer.changed(text163) | composer.changed(text155);
+			Object importHolder = composer.rememberedValue();
+			if (invalid1 || importHolder == empty) {
+				ImportResultLambda onImport = new ImportResultLambda((byte) 1);
+				importHolder = onImport;
+				onImport.firstText = text156;
+				onImport.scope = scope;
+				onImport.progressState = progressState;
+				onImport.snackbar = snackbar;
+				onImport.context = context;
+				onImport.secondText = text166;
+				onImport.thirdText = text163;
+				onImport.fourthText = text155;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(importHolder);
+			}
+			LauncherHandle importLauncher = LauncherHelpers.rememberLauncher(importContract, (UnaryCallback) importHolder, composer, 0);
+			String title = ComposeSupport.stringResource(2131755167, composer);
+			SnackbarHostLambda snackbarHost = new SnackbarHostLambda((byte) 3);
+			snackbarHost.snackbar = snackbar;
+			VarHandle.storeStoreFence();
+			ComposeLambda snackbarContent = ComposableCache.composableLambda(-573708606, snackbarHost, composer);
+			boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(text158) | composer.changed(text155) | composer.changed(text153) | composer.changedInstance(importLauncher) | composer.changed(text154) | composer.changed(text166)
+					| composer.changed(text163);
+			Object contentHolder = composer.rememberedValue();
+			if (invalid2 || contentHolder == empty) {
+				ScaffoldContentLambda content = new ScaffoldContentLambda((byte) 1);
+				contentHolder = content;
+				content.scope = scope;
+				content.context = context;
+				content.exportLauncher = exportLauncher;
+				content.firstText = text158;
+				content.secondText = text155;
+				content.thirdText = text153;
+				content.importLauncher = importLauncher;
+				content.fourthText = text154;
+				content.fifthText = text166;
+				content.sixthText = text163;
+				content.progressState = progressState;
+				content.resultState = resultState;
+				content.snackbar = snackbar;
+				content.dialogState = dialogState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(contentHolder);
+			}
+			ScaffoldHelpers.scaffold(title, onBack, null, null, null, snackbarContent, null, 0.0F, null, null, null, null, null, (UnaryCallback) contentHolder, composer, 196656, 0, 8156);
+			DialogInfo value = (DialogInfo) dialogState.getValue();
+			boolean visible;
+			if (value != null) {
+				// The two branches use different group keys. The message string is resolved only
+				// while a dialog is present; otherwise it stays "".
+				composer.startGroup(-1441811026);
+				message = ComposeSupport.stringResource(value.messageRes, composer);
+				composer.endGroup(false);
+				visible = true;
+			} else {
+				composer.startGroup(-1441811027);
+				composer.endGroup(false);
+				visible = false;
+			}
+			if (message == null) {
+				message = "";
+			}
+			Object dismissHolder = composer.rememberedValue();
+			if (dismissHolder == empty) {
+				StateSetterLambda dismiss = new StateSetterLambda((byte) 13);
+				dismissHolder = dismiss;
+				dismiss.state = dialogState;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(dismissHolder);
+			}
+			ZeroArgAction onDismiss = (ZeroArgAction) dismissHolder;
+			// Unlike the other lambdas, the buttons lambda is built anew on every composition, so
+			// it always captures the current dialog value.
+			DialogButtonsLambda buttons = new DialogButtonsLambda((byte) 0);
+			buttons.dialog = value;
+			buttons.dialogState = dialogState;
+			buttons.scope = scope;
+			buttons.progressState = progressState;
+			buttons.context = context;
+			buttons.firstText = text151;
+			buttons.secondText = text147;
+			buttons.thirdText = text155;
+			buttons.snackbar = snackbar;
+			VarHandle.storeStoreFence();
+			AlertHelpers.showDialog(visible, message, null, 0L, onDismiss, ComposableCache.composableLambda(-947874500, buttons, composer), composer, 1597440, 44);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			ScreenRestartLambda restarter = new ScreenRestartLambda((byte) 1);
+			restarter.callback = onBack;
+			VarHandle.storeStoreFence();
+			scope.block = restarter;
+		}
+	}
+
+	/**
+	 * SilentException always yields the fallback. Otherwise a null message falls back to
+	 * toString(), so a bare RuntimeException gives "java.lang.RuntimeException".
+	 */
+	public static final String errorMessage(String fallback, Throwable error) {
+		if (error instanceof SilentException) {
+			return fallback;
+		}
+		String message = error.getMessage();
+		return message == null ? error.toString() : message;
+	}
+
+	public static final void showSnackbar(ScopeSource scope, SnackbarState snackbar, String message) {
+		startCoroutineWithDefaults(scope, null, new ShowMessageLambda(snackbar, message, null, (byte) 3), 3);
+	}
+
+	/**
+	 * A preference row with a trailing switch. Slot bits are title 4/2, summary 32/16, checked
+	 * 256/128 and enabled 2048/1024. onClick gets 16384/8192 only when the caller left its bits
+	 * (0x6000) at zero.
+	 */
+	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, ZeroArgAction onClick, UiComposer $composer, int $changed) {
+		UiComposerImpl composer = (UiComposerImpl) $composer;
+		composer.startRestartGroup(2063682175);
+		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024);
+		if (($changed & 0x6000) == 0) {
+			dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+		}
+		// 9362 is 0x2492, "same" for all five parameters. Any changed slot, or bit 0, runs the
+		// body.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+			SwitchTrailingLambda trailing = new SwitchTrailingLambda((byte) 0);
+			trailing.checked = checked;
+			VarHandle.storeStoreFence();
+			ListItems.item(null, title, null, summary, null, null, ComposableCache.composableLambda(-1821017835, trailing, composer), null, null, onClick, null, false, enabled, composer,
+					dirty << 3 & 0x70 | 0x180000 | dirty << 6 & 0x1c00 | dirty << 15 & 0x70000000, dirty & 0x1c00, 23989);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			PreferenceRowRestart restarter = new PreferenceRowRestart();
+			restarter.title = title;
+			restarter.summary = summary;
+			restarter.checked = checked;
+			restarter.enabled = enabled;
+			restarter.onClick = onClick;
+			// Only the low 16 bits of $changed are kept, which covers every slot this function
+			// reads.
+			restarter.changed = (short) $changed;
+			VarHandle.storeStoreFence();
+			scope.block = restarter;
+		}
+	}
+
+	public static final CornerRadii cornerRadiiOf(float f, float f1, float f2, float f3, float f4, float f5, float f6, float f7) {
+		return new CornerRadii(new float[]{f, f1, f2, f3, f4, f5, f6, f7});
+	}
+
+	/**
+	 * Draws an animated figure from a pose sheet, with tap, drag and semantics input. When sheet
+	 * is null, it only runs a state-change effect keyed on corner and the screenshot flag, then
+	 * returns early.
+	 */
+	public static final void ContentRenderer(PoseSheet sheet, AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, UnaryCallback onTap, CornerTarget corner, UnaryCallback onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
+			DragMode targetMode, UnaryCallback onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, UiComposer $composer, int $changed) {
+		UiComposerImpl composer = (UiComposerImpl) $composer;
+		composer.startRestartGroup(901607183);
+		// Each parameter takes a 3-bit slot in dirty: 4 for "changed", 2 for "same", packed from
+		// bit 1 upward for the first ten parameters. The remaining parameters are packed into
+		// dirty1 the same way. Pose and targetMode are compared by ordinal, with -1 standing for
+		// null.
+		int dirty = $changed | (composer.changedInstance(sheet) ? 4 : 2) | (composer.changedInstance(info) ? 32 : 16);
+		dirty |= composer.changedInt(pose == null ? -1 : pose.ordinal()) ? 256 : 128;
+		dirty |= composer.changedInt(variant) ? 2048 : 1024;
+		dirty |= composer.changedFlag(wallpaperScreenshoting) ? 16384 : 8192;
+		dirty |= composer.changedInstance(onTap) ? 131072 : 65536;
+		dirty |= (composer.changed(corner) ? 1048576 : 524288) | (composer.changedInstance(onStateChange) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432)
+				| (composer.changedInt(mode.ordinal()) ? 536870912 : 268435456);
+		// dirty1 always has 0x8000 set, whatever the caller passed.
+		int dirty1 = 0x8000 | (composer.changedInt(currentMode.ordinal()) ? 4 : 2) | (composer.changed(controller) ? 32 : 16)
+				| (composer.changedInt(targetMode == null ? -1 : targetMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onMove) ? 2048 : 1024) | (composer.changedInstance(dragHandle) ? 16384 : 8192)
+				| (composer.changedInstance(onEvent) ? 131072 : 65536) | (composer.changedFlag(headAlign) ? 1048576 : 524288);
+		// 306783378 is 0x12492492, which is "same" in every slot of dirty. 599186 is 0x92492, the
+		// same for dirty1. The body is skipped only when both masks match and bit 0 does not force
+		// execution.
+		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+			StateCell latestOnStateChange = ComposeHelpersKt.rememberState(onStateChange, composer);
+			EmptyMarker empty = Composers.EMPTY;
+			if (sheet == null) {
+				composer.startGroup(-945235598);
+				Boolean pausedKey = wallpaperScreenshoting;
+				boolean invalid = (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384 | composer.changed(latestOnStateChange);
+				Object effect = composer.rememberedValue();
+				if (invalid || effect == empty) {
+					effect = new PausedEffectLambda(corner, wallpaperScreenshoting, latestOnStateChange, null);
+					composer.updateRememberedValue(effect);
+				}
+				ComposeEffects.launchedEffect(corner, pausedKey, (BlockFunction) effect, composer);
+				composer.endGroup(false);
+				// The early return skips the common endRestartGroup at the bottom, so this branch
+				// must close the restart group and register its own restarter.
+				RestartScope scope = composer.endRestartGroup();
+				if (scope != null) {
+					RendererRestartLambda restarter = new RendererRestartLambda((byte) 0);
+					restarter.sheet = sheet;
+					restarter.info = info;
+					restarter.pose = pose;
+					restarter.variant = variant;
+					restarter.wallpaperScreenshoting = wallpaperScreenshoting;
+					restarter.onTap = onTap;
+					restarter.corner = corner;
+					restarter.onStateChange = onStateChange;
+					restarter.modifier = modifier;
+					restarter.mode = mode;
+					restarter.currentMode = currentMode;
+					restarter.controller = controller;
+					restarter.targetMode = targetMode;
+					restarter.onMove = onMove;
+					restarter.dragHandle = dragHandle;
+					restarter.onEvent = onEvent;
+					restarter.headAlign = headAlign;
+					VarHandle.storeStoreFence();
+					scope.block = restarter;
+				}
+				return;
+			}
+			composer.startGroup(-945080877);
+			composer.endGroup(false);
+			int sheetBits = dirty & 0xe;
+			// 1 when the caller flagged sheet as changed (bits == 4) or the composer sees a new
+			// instance. The `||` skips the changed() call when the bits already say "changed".
+			int sheetChanged = sheetBits != 4 && !composer.changed(sheet) ? 0 : 1;
+			int controllerBits = dirty1 & 0x70;
+			int animatorInvalid = sheetChanged | (controllerBits != 32 ? 0 : 1);
+			Object animatorHolder = composer.rememberedValue();
+			// A new sheet or controller builds a fresh animator, which resets every pose, frame
+			// and position state to its initial value.
+			if (animatorInvalid != 0 || animatorHolder == empty) {
+				MotionAnimator created = new MotionAnimator();
+				animatorHolder = created;
+				created.controller = controller;
+				created.targetState = ComposeHelpersKt.wrapValue(null);
+				Boolean no = Boolean.FALSE;
+				created.pausedFlag = ComposeHelpersKt.wrapValue(no);
+				created.frameState = new IntState(0);
+				created.pivotX = new FloatState(0.5F);
+				created.pivotY = new FloatState(0.5F);
+				created.rotation = new FloatState(0.0F);
+				created.flipped = ComposeHelpersKt.wrapValue(no);
+				created.poseState = ComposeHelpersKt.wrapValue(Pose.Rest);
+				created.tick = new IntState(0);
+				created.stepCount = new IntState(0);
+				created.lastIndex = new IntState(-1);
+				created.direction = new IntState(0);
+				created.overlayState = ComposeHelpersKt.wrapValue(null);
+				created.progress = new FloatState(0.0F);
+				created.phaseState = ComposeHelpersKt.wrapValue(null);
+				created.anchorX = new FloatState(0.5F);
+				created.anchorY = new FloatState(0.5F);
+				created.scale = new FloatState(0.0F);
+				created.bounceCount = new IntState(0);
+				created.bounds = new RectF();
+				created.endOffset = created.startOffset = PointValue.ZERO;
+				created.velocity = new FloatState(0.0F);
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(animatorHolder);
+			}
+			MotionAnimator animator = (MotionAnimator) animatorHolder;
+			StateCell latestInfo = ComposeHelpersKt.rememberState(info, composer);
+			StateCell latestOnTap = ComposeHelpersKt.rememberState(onTap, composer);
+			StateCell latestOnMove = ComposeHelpersKt.rememberState(onMove, composer);
+			StateCell latestOnEvent = ComposeHelpersKt.rememberState(onEvent, composer);
+			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+			String actionLabel = ComposeSupport.stringResource(2131756333, composer);
+			String secondaryLabel = ComposeSupport.stringResource(2131756338, composer);
+			boolean interactive;
+			if (info != null && !wallpaperScreenshoting) {
+				interactive = true;
+			} else {
+				interactive = false;
+			}
+			boolean sameMode;
+			if (mode == currentMode) {
+				sameMode = true;
+			} else {
+				sameMode = false;
+			}
+			int dragHandleBits = dirty1 & 0xe000;
+			boolean invalidSide = (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changedFlag(sameMode);
+			Object sideHolder = composer.rememberedValue();
+			if (invalidSide || sideHolder == empty) {
+				DragSideEffect sideEffect = new DragSideEffect((byte) 1);
+				sideHolder = sideEffect;
+				sideEffect.dragHandle = dragHandle;
+				sideEffect.sameMode = sameMode;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(sideHolder);
+			}
+			ComposeEffects.sideEffect((ZeroArgAction) sideHolder, composer);
+			DragRegistry registry = (DragRegistry) composer.consume(LocalsHolder.localDragRegistry);
+			if (dragHandle != null) {
+				composer.startGroup(-1138843808);
+				boolean registryChanged = composer.changed(registry);
+				Object disposableHolder = composer.rememberedValue();
+				if (registryChanged || disposableHolder == empty) {
+					DragDisposable disposable = new DragDisposable((byte) 0);
+					disposableHolder = disposable;
+					disposable.registry = registry;
+					VarHandle.storeStoreFence();
+					composer.updateRememberedValue(disposableHolder);
+				}
+				ComposeEffects.disposableEffect(registry, (UnaryCallback) disposableHolder, composer);
+				composer.endGroup(false);
+			} else {
+				composer.startGroup(-944311085);
+				composer.endGroup(false);
+			}
+			// The animator effect restarts whenever any of these 13 keys changes, including the
+			// live step count, direction and frame read from the animator.
+			Object[] animatorKeys = new Object[13];
+			Boolean pausedKey = wallpaperScreenshoting;
+			Boolean interactiveKey = interactive;
+			Integer variantKey = variant;
+			boolean paused = animator.isPaused();
+			IntState tick = animator.tick;
+			WritableState poseState = animator.poseState;
+			Boolean pausedValue = paused;
+			Integer stepCount = animator.stepCount.getIntValue();
+			Integer direction = animator.direction.getIntValue();
+			Integer frame = animator.frameState.getIntValue();
+			animatorKeys[0] = animator;
+			animatorKeys[1] = pausedKey;
+			animatorKeys[2] = interactiveKey;
+			animatorKeys[3] = pose;
+			animatorKeys[4] = variantKey;
+			animatorKeys[5] = pausedValue;
+			animatorKeys[6] = stepCount;
+			animatorKeys[7] = corner;
+			animatorKeys[8] = direction;
+			animatorKeys[9] = frame;
+			animatorKeys[10] = mode;
+			animatorKeys[11] = targetMode;
+			animatorKeys[12] = dragHandle;
+			boolean animatorChanged = composer.changedInstance(animator);
+			int pausedBits = dirty & 0xe000;
+			int modeBits = dirty & 0x70000000;
+			boolean invalidAnimator = animatorChanged | pausedBits == 16384 | (dirty1 & 0x380) == 256 | modeBits == 536870912 | composer.changed(latestOnMove)
+					| (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changed(latestInfo) | composer.changed(latestOnEvent) | (dirty & 0x380000) == 1048576
+					| (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changed(latestOnStateChange) | (dirty & 0x380) == 256 | composer.changedFlag(interactive);
+			Object animatorEffect = composer.rememberedValue();
+			if (invalidAnimator || animatorEffect == empty) {
+				AnimatorEffect effect = new AnimatorEffect(animator, wallpaperScreenshoting, targetMode, mode, dragHandle, corner, sheet, pose, interactive, latestOnMove, latestInfo, latestOnEvent, latestOnStateChange, null);
+				composer.updateRememberedValue(effect);
+				animatorEffect = effect;
+			}
+			ComposeEffects.launchedEffectKeys(animatorKeys, (BlockFunction) animatorEffect, composer);
+			Object timeHolder = composer.rememberedValue();
+			if (timeHolder == empty) {
+				timeHolder = new LongState(0L);
+				composer.updateRememberedValue(timeHolder);
+			}
+			LongState frameTime = (LongState) timeHolder;
+			Object paintHolder = composer.rememberedValue();
+			if (paintHolder == empty) {
+				paintHolder = new Paint();
+				composer.updateRememberedValue(paintHolder);
+			}
+			Paint paint = (Paint) paintHolder;
+			int sheetChanged2 = sheetBits != 4 && !composer.changed(sheet) ? 0 : 1;
+			Object graphHolder = composer.rememberedValue();
+			// The pose graph depends only on the sheet, so it is rebuilt only when the sheet
+			// changes. Each of the five edges maps a pose to the pose the sheet resolves from the
+			// listed candidates.
+			if (sheetChanged2 != 0 || graphHolder == empty) {
+				PoseEdge[] edges = new PoseEdge[5];
+				Pose[] sitNext = new Pose[5];
+				Pose[] standNext = new Pose[5];
+				Pose stand = Pose.Stand;
+				Pose walkRight = standNext[0] = Pose.WalkRight;
+				standNext[1] = stand;
+				Pose walkLeft = standNext[2] = Pose.WalkLeft;
+				Pose sit = Pose.Sit;
+				standNext[3] = sit;
+				Pose jump = standNext[4] = Pose.Jump;
+				sitNext[0] = walkLeft;
+				sitNext[1] = sit;
+				sitNext[2] = walkRight;
+				sitNext[3] = stand;
+				sitNext[4] = jump;
+				Pose standTarget = sheet.resolve(standNext);
+				edges[0] = new PoseEdge(stand, standTarget);
+				Pose sitTarget = sheet.resolve(sitNext);
+				edges[1] = new PoseEdge(sit, sitTarget);
+				Pose[] lookUpNext = new Pose[2];
+				Pose lookUp = lookUpNext[0] = Pose.LookUp;
+				Pose lookDown = Pose.LookDown;
+				lookUpNext[1] = lookDown;
+				Pose lookUpTarget = sheet.resolve(lookUpNext);
+				edges[2] = new PoseEdge(lookUp, lookUpTarget);
+				Pose lookDownTarget = sheet.resolve(lookDown);
+				edges[3] = new PoseEdge(lookDown, lookDownTarget);
+				Pose hide = Pose.Hide;
+				Pose hideTarget = sheet.resolve(hide, lookDown);
+				edges[4] = new PoseEdge(hide, hideTarget);
+				graphHolder = MapHelpers.mapOf(edges);
+				composer.updateRememberedValue(graphHolder);
+			}
+			Pose mapped = (Pose) ((Map) graphHolder).get((Pose) poseState.getValue());
+			// A pose missing from the graph animates as itself.
+			Pose poseForAnim = mapped == null ? (Pose) poseState.getValue() : mapped;
+			Pose currentPose = (Pose) poseState.getValue();
+			Pose hidePose = Pose.Hide;
+			boolean hiddenWithoutFrames;
+			// True only for the Hide pose when the sheet has no frames for it.
+			if (currentPose == hidePose && !sheet.frames.containsKey(hidePose)) {
+				hiddenWithoutFrames = true;
+			} else {
+				hiddenWithoutFrames = false;
+			}
+			boolean waving;
+			if (pose == Pose.Wave) {
+				waving = true;
+			} else {
+				waving = false;
+			}
+			boolean animPending;
+			// animPending is true when any of these holds: the figure is hidden with no frames,
+			// the requested pose is Wave, the phase is Rest, or the controller holds a pending
+			// action.
+			if (!hiddenWithoutFrames && !waving && (PoseType) animator.phaseState.getValue() != PoseType.Rest && (PendingAction) animator.controller.current.getValue() == null) {
+				animPending = false;
+			} else {
+				animPending = true;
+			}
+			int tickValue = tick.getIntValue();
+			boolean invalidClock = composer.changedInt(poseForAnim.ordinal()) | composer.changedInt(tickValue);
+			Object clockHolder = composer.rememberedValue();
+			// A new pose or tick gets a fresh one-element clock array starting at 0. The loop and
+			// draw lambdas hold this array, so replacing it restarts frame timing.
+			if (invalidClock || clockHolder == empty) {
+				long[] clock = {0L};
+				composer.updateRememberedValue(clock);
+				clockHolder = clock;
+			}
+			long[] frameClock = (long[]) clockHolder;
+			Object[] loopKeys = {poseForAnim, tick.getIntValue(), wallpaperScreenshoting, animator.isPaused(), animPending};
+			boolean invalidLoop = pausedBits == 16384 | composer.changedInstance(animator) | (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInt(poseForAnim.ordinal()) | composer.changedFlag(animPending) | composer.changedInstance(frameClock);
+			Object loopHolder = composer.rememberedValue();
+			Object loopEffect;
+			if (!invalidLoop && loopHolder != empty) {
+				loopEffect = loopHolder;
+			} else {
+				loopEffect = new FrameLoopEffect(wallpaperScreenshoting, animator, sheet, poseForAnim, animPending, frameClock, frameTime, null);
+				composer.updateRememberedValue(loopEffect);
+			}
+			ComposeEffects.launchedEffectKeys(loopKeys, (BlockFunction) loopEffect, composer);
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			UiModifier dragModifier;
+			// Drag input is attached only when the drag session's mode equals this renderer's
+			// mode, the figure is interactive and both modes match.
+			if (dragHandle != null && dragHandle.session.mode == mode && interactive && sameMode) {
+				composer.startGroup(-938593259);
+				boolean invalidDrag = (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changedInstance(animator);
+				Object dragHolder = composer.rememberedValue();
+				if (invalidDrag || dragHolder == empty) {
+					DragInputHandler dragInput = new DragInputHandler((byte) 1);
+					dragHolder = dragInput;
+					dragInput.first = dragHandle;
+					dragInput.second = animator;
+					VarHandle.storeStoreFence();
+					composer.updateRememberedValue(dragHolder);
+				}
+				dragModifier = PointerInputs.pointerInput(base, dragHandle, (PointerInputEventHandler) dragHolder);
+				composer.endGroup(false);
+			} else {
+				composer.startGroup(-1138523785);
+				composer.endGroup(false);
+				dragModifier = base;
+			}
+			boolean animatorChanged2 = composer.changedInstance(animator);
+			int currentModeBits = dirty1 & 0xe;
+			boolean invalidGesture = animatorChanged2 | currentModeBits == 4;
+			Object gestureHolder = composer.rememberedValue();
+			if (invalidGesture || gestureHolder == empty) {
+				DragInputHandler gestureInput = new DragInputHandler((byte) 2);
+				gestureHolder = gestureInput;
+				gestureInput.first = animator;
+				gestureInput.second = currentMode;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(gestureHolder);
+			}
+			PointerInputEventHandler handler = (PointerInputEventHandler) gestureHolder;
+			PointerConfig pointerConfig = PointerInputs.emptyConfig;
+			UiModifier gestureModifier = new PointerInputElement(animator, currentMode, null, handler, 4);
+			// Tap and semantics are attached only without a drag handle or corner and with
+			// matching modes. With a drag handle or corner, only the drag modifier, or none, is
+			// used. Without them but with different modes, the default pointer handler keyed on
+			// currentMode is kept.
+			if (dragHandle == null && interactive && corner == null) {
+				if (!sameMode) {
+					// Each branch opens a group with its own key, so the composer keeps the slots
+					// of the two branches apart when the condition flips.
+					composer.startGroup(-1138503426);
+					composer.endGroup(false);
+				} else {
+					composer.startGroup(-1138489745);
+					boolean invalidSemantics = composer.changed(actionLabel) | composer.changed(latestOnTap) | composer.changed(secondaryLabel) | composer.changedInstance(animator);
+					Object semanticsHolder = composer.rememberedValue();
+					if (invalidSemantics || semanticsHolder == empty) {
+						SemanticsActionsLambda actions = new SemanticsActionsLambda((byte) 9);
+						semanticsHolder = actions;
+						actions.label = actionLabel;
+						actions.secondaryLabel = secondaryLabel;
+						actions.onTapState = latestOnTap;
+						actions.animator = animator;
+						VarHandle.storeStoreFence();
+						composer.updateRememberedValue(semanticsHolder);
+					}
+					UiModifier semantics = SemanticsHelpers.semantics(base, false, (UnaryCallback) semanticsHolder);
+					boolean invalidTap = composer.changedInstance(animator) | modeBits == 536870912 | composer.changed(latestOnTap) | composer.changedInstance(density);
+					Object tapHolder = composer.rememberedValue();
+					if (invalidTap || tapHolder == empty) {
+						TapInputHandler tapInput = new TapInputHandler((byte) 1);
+						tapHolder = tapInput;
+						tapInput.animator = animator;
+						tapInput.density = density;
+						tapInput.mode = mode;
+						tapInput.onTapState = latestOnTap;
+						VarHandle.storeStoreFence();
+						composer.updateRememberedValue(tapHolder);
+					}
+					PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHolder;
+					dragModifier = semantics.then(new PointerInputElement(animator, mode, null, tapHandler, 4));
+					composer.endGroup(false);
+					gestureModifier = dragModifier;
+				}
+			} else {
+				composer.startGroup(-1138504612);
+				composer.endGroup(false);
+				gestureModifier = dragModifier;
+			}
+			UiModifier finalModifier = modifier.then(gestureModifier);
+			boolean invalidDraw = (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInstance(animator) | composer.changedFlag(hiddenWithoutFrames) | composer.changedFlag(sameMode) | currentModeBits == 4 | (dragHandleBits == 16384 || composer.changedInstance(dragHandle))
+					| modeBits == 536870912 | controllerBits == 32 | composer.changedInt(poseForAnim.ordinal()) | composer.changedInstance(paint) | composer.changedInstance(frameClock) | pausedBits == 16384
+					| (dirty1 & 0x380000) == 1048576 | composer.changedFlag(waving);
+			Object drawHolder = composer.rememberedValue();
+			if (invalidDraw || drawHolder == empty) {
+				DrawLambda draw = new DrawLambda();
+				drawHolder = draw;
+				draw.sheet = sheet;
+				draw.animator = animator;
+				draw.hiddenWithoutFrames = hiddenWithoutFrames;
+				draw.sameMode = sameMode;
+				draw.dragHandle = dragHandle;
+				draw.mode = mode;
+				draw.controller = controller;
+				draw.headAlign = headAlign;
+				draw.waving = waving;
+				draw.frameTime = frameTime;
+				draw.currentMode = currentMode;
+				draw.poseForAnim = poseForAnim;
+				draw.paint = paint;
+				draw.frameClock = frameClock;
+				draw.wallpaperScreenshoting = wallpaperScreenshoting;
+				VarHandle.storeStoreFence();
+				composer.updateRememberedValue(drawHolder);
+			}
+			CoreUtils.drawCanvas(finalModifier, (UnaryCallback) drawHolder, composer, 0);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		RestartScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			RendererRestartLambda restarter = new RendererRestartLambda((byte) 1);
+			restarter.sheet = sheet;
+			restarter.info = info;
+			restarter.pose = pose;
+			restarter.variant = variant;
+			restarter.wallpaperScreenshoting = wallpaperScreenshoting;
+			restarter.onTap = onTap;
+			restarter.corner = corner;
+			restarter.onStateChange = onStateChange;
+			restarter.modifier = modifier;
+			restarter.mode = mode;
+			restarter.currentMode = currentMode;
+			restarter.controller = controller;
+			restarter.targetMode = targetMode;
+			restarter.onMove = onMove;
+			restarter.dragHandle = dragHandle;
+			restarter.onEvent = onEvent;
+			restarter.headAlign = headAlign;
+			VarHandle.storeStoreFence();
+			scope.block = restarter;
+		}
+	}
+
+	/**
+	 * When FontScaleLookup has no record for this scale, a linear converter built from the raw
+	 * font scale is used.
+	 */
+	public static final DensityInfo createDensity(Context context) {
+		float f = context.getResources().getConfiguration().fontScale;
+		float density = context.getResources().getDisplayMetrics().density;
+		FontScaleRecord fontScaleRecord = FontScaleLookup.forScale(f);
+		if (fontScaleRecord == null) {
+			LinearFontScale linear = new LinearFontScale();
+			fontScaleRecord = linear;
+			linear.scale = f;
+			VarHandle.storeStoreFence();
+		}
+		DensityInfo info = new DensityInfo();
+		info.density = density;
+		info.fontScale = f;
+		info.converter = fontScaleRecord;
+		VarHandle.storeStoreFence();
+		return info;
+	}
+
+	/**
+	 * Results: If i2 >= i3, the result is 0 when z is true, else i3 - i2. If i2 < i3 and z is
+	 * false, the result is i - i2 when i2 <= i. Otherwise it is i when i3 - i2 > i, else 0. If i2
+	 * < i3 and z is true, the result is i when i3 - i2 > i. Otherwise it is i - i2 when i2 <= i,
+	 * else i3 - i2. Example with i=10: (4, 20, false) gives 6, (12, 15, false) gives 0, (4, 12,
+	 * true) gives 6, (11, 15, true) gives 4.
+	 */
+	public static final int calculateScrollDelta(int i, int i2, int i3, boolean z) {
+		if (i2 < i3) {
+			if (!z) {
+				if (i2 <= i) {
+					return i - i2;
+				}
+			} else if (i3 - i2 > i) {
+				return i;
+			}
+			if (!z) {
+				if (i3 - i2 > i) {
+					return i;
+				}
+				return 0;
+			}
+			if (i2 <= i) {
+				return i - i2;
+			}
+		} else if (z) {
+			return 0;
+		}
+		return i3 - i2;
+	}
+
+	/**
+	 * Same behaviour as arrayListOf: a new mutable ArrayList on every call.
+	 */
+	public static ArrayList listOfAll(Object... values) {
+		if (values.length == 0) {
+			return new ArrayList<>();
+		}
+		ArrayAsCollection collection = new ArrayAsCollection();
+		collection.values = values;
+		VarHandle.storeStoreFence();
+		return new ArrayList<>(collection);
+	}
+
+	/**
+	 * Releases the list and marks it released. An empty list is swapped for the shared EMPTY
+	 * instance, so callers must use the returned value.
+	 */
+	public static MutableEntityList markFinished(MutableEntityList $this$markFinished) {
+		$this$markFinished.release();
+		$this$markFinished.released = true;
+		return $this$markFinished.count > 0 ? $this$markFinished : MutableEntityList.EMPTY;
+	}
+
+	/**
+	 * Only element 0 is fed fraction and complexV1; every other element is evaluated at (0, 0).
+	 * The result is read from vector.value.
+	 */
+	public static final float evaluateCurve(Animatable3 $this$evaluateCurve, float fraction, float complexV1) {
+		FloatConverter converter = ConverterHolder.floatConverter;
+		BaseAnimation curve = $this$evaluateCurve.curve;
+		FloatVector vector = new FloatVector(0.0F);
+		int size = vector.getSize();
+		for (int i = 0; i < size; i++) {
+			float x;
+			float y;
+			if (i == 0) {
+				x = fraction;
+				y = complexV1;
+			} else {
+				y = 0.0F;
+				x = 0.0F;
+			}
+			vector.set(i, curve.evaluate(x, y));
+		}
+		return vector.value;
+	}
+
+	/**
+	 * Rules: A snapshot state is storable only with one of the three listed policies and a value
+	 * that is null or itself storable, checked recursively. Other snapshot states give false, and
+	 * so does an object that is both a FlowTarget and Serializable. Anything else is storable if
+	 * it is Parcelable, Serializable, a Binder, a Size, a SizeF or a SparseArray.
+	 */
+	public static final boolean isSafeToStore(Object $this$isSafeToStore) {
+		if ($this$isSafeToStore instanceof SnapshotState) {
+			TriggerTester policy = ((SnapshotState) $this$isSafeToStore).getPolicy();
+			if (policy == ActionHandlers.NEVER || policy == IslandComponentKind.structuralPolicy || policy == IslandComponentKind.referentialPolicy) {
+				Object obj = ((SnapshotState) $this$isSafeToStore).getValue();
+				if (obj == null || isSafeToStore(obj)) {
+					return true;
+				}
+			}
+		} else if (!($this$isSafeToStore instanceof FlowTarget) || !($this$isSafeToStore instanceof Serializable)) {
+			if (!($this$isSafeToStore instanceof Parcelable)) {
+				if ($this$isSafeToStore instanceof Serializable) {
+					return true;
+				}
+				if (!($this$isSafeToStore instanceof Binder) && !($this$isSafeToStore instanceof Size) && !($this$isSafeToStore instanceof SizeF)) {
+					return $this$isSafeToStore instanceof SparseArray;
+				}
+			}
+			return true;
+		}
+		return false;
+	}
+
+	/**
+	 * Valid radixes are 2 to 36 inclusive.
+	 */
+	public static void checkRadix(int radix) {
+		if (!(2 <= radix && radix < 37)) {
+			throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new ClosedIntRange(2, 36, 1));
+		}
+	}
+
+	/**
+	 * Same hash-then-equals lookup as toSimpleTypeName, but returning fully qualified Kotlin
+	 * names. Companion objects map to ".Companion" names, and unknown names give null.
+	 */
+	public static String toKotlinClassName(String $this$toKotlinClassName) {
+		switch ($this$toKotlinClassName.hashCode()) {
+			case -2061550653:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.DoubleCompanionObject") ? "kotlin.Double.Companion" : null;
+			case -2056817302:
+				return $this$toKotlinClassName.equals("java.lang.Integer") ? "kotlin.Int" : null;
+			case -2034166429:
+				return $this$toKotlinClassName.equals("java.lang.Cloneable") ? "kotlin.Cloneable" : null;
+			case -1979556166:
+				return $this$toKotlinClassName.equals("java.lang.annotation.Annotation") ? "kotlin.Annotation" : null;
+			case -1571515090:
+				return $this$toKotlinClassName.equals("java.lang.Comparable") ? "kotlin.Comparable" : null;
+			case -1383349348:
+				return $this$toKotlinClassName.equals("java.util.Map") ? "kotlin.collections.Map" : null;
+			case -1383343454:
+				return $this$toKotlinClassName.equals("java.util.Set") ? "kotlin.collections.Set" : null;
+			case -1325958191:
+				return $this$toKotlinClassName.equals("double") ? "kotlin.Double" : null;
+			case -1182275604:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.ByteCompanionObject") ? "kotlin.Byte.Companion" : null;
+			case -1062240117:
+				return $this$toKotlinClassName.equals("java.lang.CharSequence") ? "kotlin.CharSequence" : null;
+			case -688322466:
+				return $this$toKotlinClassName.equals("java.util.Collection") ? "kotlin.collections.Collection" : null;
+			case -527879800:
+				return $this$toKotlinClassName.equals("java.lang.Float") ? "kotlin.Float" : null;
+			case -515992664:
+				return $this$toKotlinClassName.equals("java.lang.Short") ? "kotlin.Short" : null;
+			case -246476834:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.CharCompanionObject") ? "kotlin.Char.Companion" : null;
+			case -207262728:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.LongCompanionObject") ? "kotlin.Long.Companion" : null;
+			case -165139126:
+				return $this$toKotlinClassName.equals("java.util.Map$Entry") ? "kotlin.collections.Map.Entry" : null;
+			case 104431:
+				return $this$toKotlinClassName.equals("int") ? "kotlin.Int" : null;
+			case 3039496:
+				return $this$toKotlinClassName.equals("byte") ? "kotlin.Byte" : null;
+			case 3052374:
+				return $this$toKotlinClassName.equals("char") ? "kotlin.Char" : null;
+			case 3327612:
+				return $this$toKotlinClassName.equals("long") ? "kotlin.Long" : null;
+			case 64711720:
+				return $this$toKotlinClassName.equals("boolean") ? "kotlin.Boolean" : null;
+			case 65821278:
+				return $this$toKotlinClassName.equals("java.util.List") ? "kotlin.collections.List" : null;
+			case 77230534:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.ShortCompanionObject") ? "kotlin.Short.Companion" : null;
+			case 97526364:
+				return $this$toKotlinClassName.equals("float") ? "kotlin.Float" : null;
+			case 109413500:
+				return $this$toKotlinClassName.equals("short") ? "kotlin.Short" : null;
+			case 155276373:
+				return $this$toKotlinClassName.equals("java.lang.Character") ? "kotlin.Char" : null;
+			case 226173651:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.EnumCompanionObject") ? "kotlin.Enum.Companion" : null;
+			case 344809556:
+				return $this$toKotlinClassName.equals("java.lang.Boolean") ? "kotlin.Boolean" : null;
+			case 398507100:
+				return $this$toKotlinClassName.equals("java.lang.Byte") ? "kotlin.Byte" : null;
+			case 398585941:
+				return $this$toKotlinClassName.equals("java.lang.Enum") ? "kotlin.Enum" : null;
+			case 398795216:
+				return $this$toKotlinClassName.equals("java.lang.Long") ? "kotlin.Long" : null;
+			case 482629606:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.FloatCompanionObject") ? "kotlin.Float.Companion" : null;
+			case 499831342:
+				return $this$toKotlinClassName.equals("java.util.Iterator") ? "kotlin.collections.Iterator" : null;
+			case 577341676:
+				return $this$toKotlinClassName.equals("java.util.ListIterator") ? "kotlin.collections.ListIterator" : null;
+			case 599019395:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.StringCompanionObject") ? "kotlin.String.Companion" : null;
+			case 761287205:
+				return $this$toKotlinClassName.equals("java.lang.Double") ? "kotlin.Double" : null;
+			case 1052881309:
+				return $this$toKotlinClassName.equals("java.lang.Number") ? "kotlin.Number" : null;
+			case 1063877011:
+				return $this$toKotlinClassName.equals("java.lang.Object") ? "kotlin.Any" : null;
+			case 1195259493:
+				return $this$toKotlinClassName.equals("java.lang.String") ? "kotlin.String" : null;
+			case 1275614662:
+				return $this$toKotlinClassName.equals("java.lang.Iterable") ? "kotlin.collections.Iterable" : null;
+			case 1383693018:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.BooleanCompanionObject") ? "kotlin.Boolean.Companion" : null;
+			case 1630335596:
+				return $this$toKotlinClassName.equals("java.lang.Throwable") ? "kotlin.Throwable" : null;
+			case 1877171123:
+				return $this$toKotlinClassName.equals("kotlin.jvm.internal.IntCompanionObject") ? "kotlin.Int.Companion" : null;
+			default:
+				switch ($this$toKotlinClassName.hashCode()) {
+					case -1811142716:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function10") ? "kotlin.Function10" : null;
+					case -1811142715:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function11") ? "kotlin.Function11" : null;
+					case -1811142714:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function12") ? "kotlin.Function12" : null;
+					case -1811142713:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function13") ? "kotlin.Function13" : null;
+					case -1811142712:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function14") ? "kotlin.Function14" : null;
+					case -1811142711:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function15") ? "kotlin.Function15" : null;
+					case -1811142710:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function16") ? "kotlin.Function16" : null;
+					case -1811142709:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function17") ? "kotlin.Function17" : null;
+					case -1811142708:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function18") ? "kotlin.Function18" : null;
+					case -1811142707:
+						return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function19") ? "kotlin.Function19" : null;
+					default:
+						switch ($this$toKotlinClassName.hashCode()) {
+							case -1811142685:
+								return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function20") ? "kotlin.Function20" : null;
+							case -1811142684:
+								return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function21") ? "kotlin.Function21" : null;
+							case -1811142683:
+								return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function22") ? "kotlin.Function22" : null;
+							default:
+								switch ($this$toKotlinClassName.hashCode()) {
+									case 80123371:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function0") ? "kotlin.Function0" : null;
+									case 80123372:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function1") ? "kotlin.Function1" : null;
+									case 80123373:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function2") ? "kotlin.Function2" : null;
+									case 80123374:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function3") ? "kotlin.Function3" : null;
+									case 80123375:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function4") ? "kotlin.Function4" : null;
+									case 80123376:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function5") ? "kotlin.Function5" : null;
+									case 80123377:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function6") ? "kotlin.Function6" : null;
+									case 80123378:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function7") ? "kotlin.Function7" : null;
+									case 80123379:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function8") ? "kotlin.Function8" : null;
+									case 80123380:
+										return $this$toKotlinClassName.equals("kotlin.jvm.functions.Function9") ? "kotlin.Function9" : null;
+									default:
+										return null;
+								}
+						}
+				}
+		}
+	}
+
+	/**
+	 * Copies element by element over the new vector's size.
+	 */
+	public static final ValueVector cloneList(ValueVector $this$clone) {
+		ValueVector that = $this$clone.newVector();
+		int count = that.getSize();
+		for (int i = 0; i < count; i++) {
+			that.set(i, $this$clone.get(i));
+		}
+		return that;
+	}
+
+	/**
+	 * toIndex may equal size; only larger values are reported.
+	 */
+	public static final void checkToIndex(int toIndex, int size) {
+		if (toIndex <= size) {
+			return;
+		}
+		Logger.logError(StringFormat.format("toIndex (", toIndex, ") is greater than size (", size, ")."));
+	}
+
+	public static MutableEntityList createDefaultBuffer() {
+		return new MutableEntityList(10);
+	}
+
+	/**
+	 * Lower-casing after upper-casing catches pairs that upper-casing alone misses. The Kelvin
+	 * sign U+212A and 'k' upper-case to different characters but both lower-case to 'k'.
+	 */
+	public static final boolean charsEqualIgnoreCase(char a, char b, boolean ignoreCase) {
+		if (a == b) {
+			return true;
+		}
+		if (!ignoreCase) {
+			return false;
+		}
+		char upperA = Character.toUpperCase(a);
+		char upperB = Character.toUpperCase(b);
+		return upperA == upperB || Character.toLowerCase(upperA) == Character.toLowerCase(upperB);
+	}
+
+	/**
+	 * Walks from this view up the parent chain. It returns the depth of the farthest ancestor in
+	 * the unbroken run of equal tags for tagKey. Example: tag A at depth 0 and 2 and tag B at
+	 * depth 3 gives 2. With no tag at all it returns Integer.MAX_VALUE.
+	 */
+	public static final int findTagDepth(View $this$findTagDepth, int tagKey) {
+		int currentDepth = 0;
+		int holderDepth = Integer.MAX_VALUE;
+		Object holderTagObject = null;
+		View currentView = $this$findTagDepth;
+		while (currentView != null) {
+			Object tagObject = currentView.getTag(tagKey);
+			if (tagObject != null) {
+				if (holderTagObject == null) {
+					holderTagObject = tagObject;
+				} else if (!tagObject.equals(holderTagObject)) {
+					return holderDepth;
+				}
+				holderDepth = currentDepth;
+			}
+			currentDepth++;
+			ViewParent parent = ComposeHelpersKt.parentOf(currentView);
+			if (parent instanceof View) {
+				currentView = (View) parent;
+				continue;
+			}
+			currentView = null;
+		}
+		return holderDepth;
+	}
+
+	/**
+	 * A detached view is returned as is. Otherwise the walk goes up to the smaller of the two tag
+	 * depths, or stops earlier at the first view with an attached holder. At the found depth, it
+	 * returns the view if its parent is a ViewGroup, else the view below it. Running off the top
+	 * returns the view just below the topmost one.
+	 */
+	public static final View findTaggedAncestor(View node) {
+		if (!node.isAttachedToWindow()) {
+			return node;
+		}
+		int foundDepth = Math.min(findTagDepth(node, R.id.is_root_node), findTagDepth(node, R.id.saveable_state_holder));
+		View lastEmittingNode = node;
+		int depth = 0;
+		View previousNode = lastEmittingNode;
+		View currentNode = node;
+		View nextNode;
+		for (; currentNode != null; currentNode = nextNode) {
+			if (depth == foundDepth) {
+				if (!(currentNode.getParent() instanceof ViewGroup)) {
+					return lastEmittingNode;
+				}
+				return currentNode;
+			}
+			if (getAttachedHolder(currentNode) != null) {
+				return currentNode;
+			}
+			depth++;
+			ViewParent parent = ComposeHelpersKt.parentOf(currentNode);
+			nextNode = parent instanceof View ? (View) parent : null;
+			previousNode = lastEmittingNode;
+			lastEmittingNode = currentNode;
+		}
+		return previousNode;
+	}
+
+	/**
+	 * A missing "sections" object is treated as empty, and section entries that are not objects
+	 * are dropped. LinkedHashMap keeps the order in which the JSON iterator yields the keys.
+	 * Missing fields default to "" for strings, 0 for downloads and createdAt, and true for local.
+	 */
+	public static ConfigPreset parsePluginInfo(JSONObject json) {
+		JSONObject sectionsObject = json.optJSONObject("sections");
+		if (sectionsObject == null) {
+			sectionsObject = new JSONObject();
+		}
+		Map<String, JSONObject> sectionMap = new LinkedHashMap<>();
+		Iterator<String> keys = sectionsObject.keys();
+		while (keys.hasNext()) {
+			String key = keys.next();
+			JSONObject sub = sectionsObject.optJSONObject(key);
+			if (sub != null) {
+				sectionMap.put(key, sub);
+			}
+		}
+		ConfigPreset configPreset = new ConfigPreset(json.optString("id"), StringBuilders.optStringFallback(json.optString("id"), json, "title"), json.optString("content"), StringBuilders.optStringFallback(json.optString("content"), json, "author"), json.optLong("downloads", 0L), json.optBoolean("local", true), json.optLong("createdAt", 0L), json.optString("version"), StringBuilders.optStringFallback(json.optString("version"), json, "hubId"), json.optString("hubStatus"), StringBuilders.optStringFallback(json.optString("hubStatus"), json, "hubRejectReason"), sectionMap);
+		return configPreset;
+	}
+
+	/**
+	 * Created on first call and stored in communityFeature. Later calls return the stored
+	 * instance.
+	 */
+	public static final VariableSymbol getCommunityInstance() {
+		VariableSymbol features = communityFeature;
+		if (features == null) {
+			return communityFeature = new VariableSymbol("Community", BackupCategory.Core,
+					"hd:'N>sg{=y/EFyk!GO^2k+G!5Q)l7ME]Pu)M<ChQ,jGS!v&a+Wh[;&P&~]#0m0!VZjDx'Kq=Q%6xr[!=!lK&!.s!!r'1Q/#ZPJ'p@(`6,Es?Gq,c,#P@+:.Z!ZNA[C6hXe;#`f?lTj215%~I%;[h%oR{hv/d~E%G://(DD<=!z'oR#P)!YQG/)~k*iD)~AFiD)~:!f!F%,!X2RgU(p=1)+!l!n5%!c:w*U9w._.3PePy%2#8u#!2#Jox:A!iRFOhxJQO!C%.B%!cL#abN't891&p:2(?%cg%!>#?`lK}D9&sj-=>ok@@1[0+|:.?!P#X4%~s:^.AjY!v-6{E%G7]('P!Sdh&!^,:.H0E:fE6:9/8*CF<0n1=PcQb-4@LXSgC!+#O'kFk1/4,SN>rU6P]#@iI1i6lgo*Z4DS_2>Fe0F<7:&(=K6*tY=Ea(ixa#p*#@&*;[=~/5;W#iU-|rl;T@JPn+uG3;U&OMl;bG>#KZKw+G<-&vN:-*GEB,'>V%Q7?e?@KY8oMQ')7S>;%vl>BTv[b%*0q<g=yDqRg@m]y-_[B&N>TJgPw!3=4@>T~[(-q|2Fe(u?XmSS5?HP!)'SX:&&zh`2}V?8-&qhZ-Yx]P=:)5M_E8R^!5S{)jH7Tm-X-&~<x?C)5(nI]ytY6p1%,7ljcj711tJ.J#K.U%k1fUxM*V*WGmZ:C(`!0<,8orMP4*_:,+DM&R?5:mN~T%2:=U6MM[E&*L=^?.Lbp'SL{axP54r^^5W<:jv?fUVSbq%1n+n(P#{.h?_[:&>=O7[bNR(!s(K;;M0F0[(}jjU!%:Xg/PHx_P[0_*1`@1?&:@fjy:=*bWDasKe/_38=z?=D]*FauKX[q~57#Tx@k<RmF[8:c%00tSzAVg-!t#'`u@A[5hq(.e|3h7r_H<W&qJc&,wn^Q7+n>U]21E9#1*gsf6abj?2U!",
+					0, 4088);
+		}
+		return features;
+	}
+
+	/**
+	 * The tag must be a WeakReference. Any other tag gives null, and so does a reference whose
+	 * target has been cleared.
+	 */
+	public static final AccessibilityState getAttachedHolder(View $this$attachedHolder) {
+		Object tag = $this$attachedHolder.getTag(R.id.keyed_state_holder);
+		Reference reference;
+		if (tag instanceof WeakReference) {
+			reference = (WeakReference) tag;
+		} else {
+			reference = null;
+		}
+		if (reference != null) {
+			return (AccessibilityState) reference.get();
+		}
+		return null;
+	}
+
+	/**
+	 * An empty collection gives the range 0 to -1.
+	 */
+	public static ClosedIntRange indicesOf(Collection $this$indices) {
+		return new ClosedIntRange(0, $this$indices.size() - 1, 1);
+	}
+
+	public abstract void onEvent(SBCapabilityExporter event);
+
+	public abstract void onFailure(Throwable error);
+
+	/**
+	 * sin(0) is 0, so the y translation is always 0, and x is scaleY * scaleX: 2 and 3 translate
+	 * by (6, 0).
+	 */
+	public void applyTransform(TransformMatrix $this$applyTransform, float scaleX, float scaleY) {
+		$this$applyTransform.rotateAround(scaleY * scaleX, 180.0F, 90.0F);
+		double d = scaleY;
+		double d2 = scaleX;
+		$this$applyTransform.translate((float) (1.0 * d * d2), (float) (Math.sin(Math.toRadians(0.0)) * d * d2));
+	}
+
+	/**
+	 * Rethrows any Throwable without wrapping and without a throws clause. The generic cast lets a
+	 * checked exception pass the compiler. The return type exists only so callers can write "throw
+	 * rethrow$(e)"; the method never returns.
+	 */
+	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

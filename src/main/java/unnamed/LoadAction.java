@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Kind 0 registers a kind 1 listener on source; any other kind acts as that listener.
+ */
+public final class LoadAction implements ValueCallback {
+    public String query;
+    public ValueHolder state;
+    public PreferenceStore source;
+    public boolean exact;
+
+    public final byte kind;
+
+    public LoadAction(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                final PreferenceStore source = this.source;
+                final String query = this.query;
+                final ValueHolder state = this.state;
+                final boolean exact = this.exact;
+
+                // Listener that reloads the value when its key changes
+                final LoadAction value = new LoadAction((byte) 1);
+                value.query = query;
+                value.state = state;
+                value.source = source;
+                value.exact = exact;
+                // Fence publishes the copied fields before the listener is registered with source.
+                VarHandle.storeStoreFence();
+                final ActionRunner a2 = source.addListener(value);
+
+                // Wraps the registration handle so the returned object holds it.
+                DisposableCallback callback = new DisposableCallback((byte) 4);
+                callback.callback = a2;
+                VarHandle.storeStoreFence();
+                return callback;
+            }
+            default: {
+                final String query = this.query;
+                ValueHolder state = this.state;
+                PreferenceStore source = this.source;
+                boolean exact = this.exact;
+                // The argument must be a non-null String key; keys other than query are ignored.
+                String second = (String) o;
+                if (second.equals(query)) {
+                    state.setValue(source.read(query, exact));
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

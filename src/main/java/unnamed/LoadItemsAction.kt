@@ -1,0 +1,89 @@
+package unnamed
+
+/**
+ * Loads items on a background dispatcher and updates the list, the filter value and the filtered
+ * view. The loading flags are cleared on every exit.
+ */
+class LoadItemsAction(
+    @JvmField val isRefresh: Boolean,
+    @JvmField val refreshing: MutableState<Any?>,
+    @JvmField val items: MutableState<Any?>,
+    @JvmField val loading: MutableState<Any?>,
+    @JvmField val source: ItemSource,
+    @JvmField val filter: ItemFilter,
+    @JvmField val filterValue: MutableState<Any?>,
+    @JvmField val visibleItems: MutableState<Any?>,
+    completion: Completion?,
+) : SuspendLambda(2, completion), Lambda2 {
+    @JvmField var started: Boolean = false
+
+    override fun create(value: Any?, completion: Completion?): Completion =
+        LoadItemsAction(isRefresh, refreshing, items, loading, source, filter, filterValue, visibleItems, completion)
+
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val started = this.started
+        var loaded = result
+        if (started) {
+            if (!started) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            try {
+                ResultChecks.throwOnFailure(loaded)
+            } catch (e: Throwable) {
+                clearFlags()
+                throw e
+            }
+        } else {
+            ResultChecks.throwOnFailure(loaded)
+            val isRefresh = this.isRefresh
+            if (isRefresh) {
+                // A refresh shows its own indicator, and the full loading state shows only while
+                // the list is still empty.
+                refreshing.value = true
+            } else {
+                loading.value = (items.value as List<*>).isEmpty()
+            }
+            try {
+                val task = ItemLambdas(source, isRefresh, null, 0.toByte())
+                // started is set before the call, so a resume is taken as the completed load.
+                this.started = true
+                loaded = Coroutines.withContext(BackgroundDispatcher.shared, task, this)
+                if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                    return loaded
+                }
+            } catch (e: Throwable) {
+                clearFlags()
+                throw e
+            }
+        }
+        try {
+            val list = loaded as List<*>?
+            if (list != null) {
+                items.value = list
+                // The filter value is recorded together with the list so the visible items match
+                // it.
+                filterValue.value = filter.current()
+                val sequence = CollectionsExt.asSequence(list)
+                val predicate = FilterLambdas(5.toByte())
+                predicate.first = filter
+                visibleItems.value = SequenceOps.toList(
+                    SequenceOps.map(FilteredSequence(sequence, true, predicate), MapLambdas(29.toByte()))
+                )
+            }
+        } catch (e: Throwable) {
+            clearFlags()
+            throw e
+        }
+        clearFlags()
+        return UnitValue.INSTANCE
+    }
+
+    private fun clearFlags() {
+        loading.value = false
+        refreshing.value = false
+    }
+}

@@ -1,0 +1,846 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.RuntimeShader;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public abstract class LoadingShimmer {
+    
+    /**
+     * This throws ClassCastException if the held value is not a Number.
+     */
+    public static final float toFloat(BooleanValue cc) {
+		return ((Number)cc.getValue()).floatValue();
+	}
+	
+    public static final ShimmerShape SHAPE;
+	
+	static {
+		final ShapeConfig config = new ShapeConfig((byte)18);
+		SHAPE = new ShimmerShape(config);
+	}
+    
+    public static final ShimmerBrush BRUSH;
+    
+    static {
+		final long color = ColorUtils.copy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+		final Offset start = new Offset(0.5f, -0.3f, -0.05f, 0L, 24);
+		final Offset end = new Offset(0.5f, 0.8f, -0.5f, 0L, 8);
+		final Orientation orientation = Orientation.Vertical;
+		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, 32);
+    }
+    
+    public static final void shimmerList(final int count, final Callback3 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
+		final ComposerImpl impl = (ComposerImpl)composer;
+		impl.startReplaceableGroup(670194265);
+		// Compose change flags: one bit group per parameter.
+		int n = changed;
+		if ((changed & 6) == 0) {
+			n |= ((impl.changedInt(count)) ? 4 : 2);
+		}
+		if ((changed & 0x30) == 0x0) {
+			n |= ((impl.changed(callback)) ? 32 : 16);
+		}
+		if ((changed & 0x180) == 0x0) {
+			n |= ((((changed & 0x200) == 0x0) ? impl.changedRef(items) : impl.changed(items)) ? 256 : 128);
+		}
+		if ((changed & 0xC00) == 0x0) {
+			n |= ((impl.changedRef(layout)) ? 2048 : 1024);
+		}
+		if ((changed & 0x6000) == 0x0) {
+			n |= ((impl.changedFloat(cornerRadius)) ? 16384 : 8192);
+		}
+		if ((0x30000 & changed) == 0x0) {
+			n |= ((impl.changedFloat(strokeWidth)) ? 131072 : 65536);
+		}
+		if ((0x180000 & changed) == 0x0) {
+			n |= ((impl.changedBoolean(animated)) ? 1048576 : 524288);
+		}
+		if ((0xC00000 & changed) == 0x0) {
+			n |= ((impl.changedBoolean(compact)) ? 8388608 : 4194304);
+		}
+		// 0x492493 masks the low bit of each three-bit parameter group plus bit 0. The body is
+		// skipped only when every parameter reads as unchanged (pattern 0x492492) and the composer
+		// allows skipping.
+		if (impl.shouldExecute(n & 0x1, (n & 0x492493) != 0x492492)) {
+			final int size = items.size();
+			final EmptyValue modifier = EmptyValue.INSTANCE;
+			Modifier2 sizeModifier;
+			float itemHeight;
+			if (compact) {
+				// Compact height grows linearly with item count: 64 per item plus 8. For example,
+				// 5 items give 328.
+				sizeModifier = SizeModifiers.height(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
+				itemHeight = 50.0f;
+			}
+			else {
+				sizeModifier = BoxModifiers.fillWidth(modifier, ToggleState.Min);
+				itemHeight = 56.0f;
+			}
+			final ShimmerShape colorsLocal = LocalContentColor.current;
+			final boolean darkTheme = AddIconHolder.luminance(((ColorScheme)impl.consume(colorsLocal)).background()) < 0.5f;
+			final Shape shape = ShapeDefaults.DEFAULT;
+			final long surfaceColor = ((ColorScheme)impl.consume(colorsLocal)).surface();
+			final long contentColor = ((ColorScheme)impl.consume(colorsLocal)).onSurface();
+			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
+			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
+			final long highlightColor = ColorUtils.copy(((ColorScheme)impl.consume(colorsLocal)).primary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
+			final ShimmerLayout defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
+			final Density density = (Density)impl.consume(LocalLayoutDirection.DENSITY);
+			final boolean ltr = impl.consume(LocalLayoutDirection.DIRECTION) == LayoutDirection.Ltr;
+			Object rememberedValue = impl.rememberedValue();
+			final EmptySentinel empty = ComposerConstants.EMPTY;
+			if (rememberedValue == empty) {
+				rememberedValue = ComposeUtils.createScope(impl);
+				impl.updateValue(rememberedValue);
+			}
+			final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
+			final Object rememberedValue2 = impl.rememberedValue();
+			final AnimatedFloatState animatedFloatState = (AnimatedFloatState)((rememberedValue2 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue2);
+			final Object rememberedValue3 = impl.rememberedValue();
+			final AnimatedFloatState animatedFloatState2 = (AnimatedFloatState)((rememberedValue3 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue3);
+			final float k = density.toPx(4.0f);
+			Object rememberedValue4 = impl.rememberedValue();
+			if (rememberedValue4 == empty) {
+				rememberedValue4 = ObjectUtils.createDpSize(0.0f, 0.01f);
+				impl.updateValue(rememberedValue4);
+			}
+			final Animatable2 animatable2 = (Animatable2)rememberedValue4;
+			final float k2 = density.toPx(4.0f);
+			final boolean b4 = impl.changedFloat(k2);
+			Object rememberedValue5 = impl.rememberedValue();
+			// The holder captures the 4dp radius in pixels, so it is rebuilt when density changes
+			// the pixel value.
+			if (b4 || rememberedValue5 == empty) {
+				final ShimmerValueHolder holder = new ShimmerValueHolder((byte)1);
+				holder.animatable = animatable2;
+				holder.radiusPx = k2;
+				holder.widthState = animatedFloatState2;
+				VarHandle.storeStoreFence();
+				rememberedValue5 = StateFactory.create(holder);
+				impl.updateValue(rememberedValue5);
+			}
+			final BooleanValue booleanValue = (BooleanValue)rememberedValue5;
+			final MutableState rememberState = MutableStateHelper.rememberState(callback, impl);
+			final Object rememberedValue6 = impl.rememberedValue();
+			final ItemSource itemSource = (ItemSource)((rememberedValue6 == empty) ? MathUtils3.create(count, impl) : rememberedValue6);
+			final Object rememberedValue7 = impl.rememberedValue();
+			final ItemSource itemSource2 = (ItemSource)((rememberedValue7 == empty) ? MathUtils3.create(count, impl) : rememberedValue7);
+			final Object rememberedValue8 = impl.rememberedValue();
+			final AnimatedFloatState animatedFloatState3 = (AnimatedFloatState)((rememberedValue8 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue8);
+			// The drag/animation state is rebuilt whenever the scope, item count, density or
+			// layout direction changes. A rebuild resets position to count and discards running
+			// offsets.
+			final boolean b5 = impl.changedRef(coroutineScope) | impl.changedInt(size) | impl.changedRef(density) | impl.changedBoolean(ltr);
+			Object rememberedValue9 = impl.rememberedValue();
+			if (b5 || rememberedValue9 == empty) {
+				final float start = count;
+				// The position range is 0..size-1. size is never 0 here because shimmerItems
+				// returns early on an empty list.
+				final FloatRange range = NumberUtils.range(0.0f, size - 1);
+				final DispatchLambda2 dragHandler = new DispatchLambda2();
+				dragHandler.scope = coroutineScope;
+				dragHandler.ltr = ltr;
+				dragHandler.spacing = k;
+				dragHandler.count = size;
+				dragHandler.offsetState = animatedFloatState3;
+				dragHandler.animatable = animatable2;
+				dragHandler.progressState = animatedFloatState;
+				dragHandler.widthState = animatedFloatState2;
+				dragHandler.currentIndex = itemSource;
+				dragHandler.targetIndex = itemSource2;
+				VarHandle.storeStoreFence();
+				final IndexCallback indexCallback = new IndexCallback((byte)19);
+				indexCallback.currentIndex = itemSource;
+				indexCallback.callbackState = rememberState;
+				indexCallback.scope = coroutineScope;
+				indexCallback.animatable = animatable2;
+				VarHandle.storeStoreFence();
+				final GetterLambda4 settleCallback = new GetterLambda4((byte)24);
+				settleCallback.first = itemSource;
+				settleCallback.second = coroutineScope;
+				settleCallback.third = animatable2;
+				VarHandle.storeStoreFence();
+				final GetterStatement releaseCallback = new GetterStatement((byte)3);
+				releaseCallback.ltr = ltr;
+				releaseCallback.scope = coroutineScope;
+				releaseCallback.progressState = animatedFloatState;
+				releaseCallback.offsetState = animatedFloatState3;
+				releaseCallback.targetIndex = itemSource2;
+				releaseCallback.animatable = animatable2;
+				VarHandle.storeStoreFence();
+				final ProgressAnimationState pz = new ProgressAnimationState();
+				rememberedValue9 = pz;
+				pz.scope = coroutineScope;
+				pz.range = range;
+				pz.dragHandler = dragHandler;
+				pz.indexCallback = indexCallback;
+				pz.settleCallback = settleCallback;
+				pz.releaseCallback = releaseCallback;
+				final Float threshold = 0.001f;
+				// Four decay specs differ in damping and stiffness. Only the slow one uses a
+				// looser 0.01 threshold, so it settles sooner.
+				pz.springSpec = new DecayAnimationSpec(1.0f, 1000.0f, threshold);
+				pz.fastSpec = new DecayAnimationSpec(0.6f, 250.0f, threshold);
+				pz.mediumSpec = new DecayAnimationSpec(0.7f, 250.0f, threshold);
+				final Float slowThreshold = 0.01f;
+				pz.slowSpec = new DecayAnimationSpec(0.5f, 300.0f, slowThreshold);
+				pz.position = ObjectUtils.createDpSize(start, 0.001f);
+				pz.offset = ObjectUtils.createDpSize(0.0f, 0.001f);
+				pz.scale = ObjectUtils.createDpSize(1.0f, 0.001f);
+				pz.alpha = ObjectUtils.createDpSize(1.0f, 0.001f);
+				pz.tilt = ObjectUtils.createDpSize(0.0f, 5.0f);
+				pz.velocityTracker = new FlingVelocityTracker();
+				pz.clock = TimeSource.create();
+				pz.current = start;
+				final ShimmerPointerHandler pointerHandler = new ShimmerPointerHandler((byte)2);
+				pointerHandler.state = pz;
+				VarHandle.storeStoreFence();
+				pz.pointerModifier = PointerInputModifiers.pointerInputKeyed(modifier, pz, pointerHandler);
+				VarHandle.storeStoreFence();
+				impl.updateValue(pz);
+			}
+			final ProgressAnimationState progressAnimationState = (ProgressAnimationState)rememberedValue9;
+			final Integer countKey = count;
+			// The bits (n & 0xE) == 0x4 mean count changed. The effect lambda is then rebuilt, and
+			// because count is also an effect key, the effect restarts.
+			final boolean b6 = (n & 0xE) == 0x4 | impl.changed(progressAnimationState);
+			Object rememberedValue10 = impl.rememberedValue();
+			if (b6 || rememberedValue10 == empty) {
+				rememberedValue10 = new SettingsCoroutine(count, progressAnimationState, itemSource, null, (byte)1);
+				impl.updateValue(rememberedValue10);
+			}
+			ComposeUtils.launchEffect(progressAnimationState, countKey, (TwoArgFunction)rememberedValue10, impl);
+			final boolean b7 = impl.changedRef(progressAnimationState) | impl.changedBoolean(ltr);
+			Object rememberedValue11 = impl.rememberedValue();
+			if (b7 || rememberedValue11 == empty) {
+				final ScaleAnimation scaleAnimation = new ScaleAnimation((byte)0);
+				scaleAnimation.state = progressAnimationState;
+				VarHandle.storeStoreFence();
+				final ShimmerAnimation shimmerAnimation = new ShimmerAnimation((byte)1);
+				shimmerAnimation.ltr = ltr;
+				shimmerAnimation.state = progressAnimationState;
+				shimmerAnimation.progressState = animatedFloatState;
+				shimmerAnimation.radius = booleanValue;
+				VarHandle.storeStoreFence();
+				final ShaderState shaderState = new ShaderState();
+				rememberedValue11 = shaderState;
+				// Inside the shader, intensity is 1 at the given position and fades to 0 between
+				// radius*0.5 and radius. Pixels beyond radius get a transparent color.
+				final RuntimeShader shader = shaderState.shader = new RuntimeShader("layout(color) uniform half4 color;\nuniform float radius;\nuniform float2 position;\nhalf4 main(float2 coord) {\n    float dist = distance(coord, position);\n    float intensity = smoothstep(radius, radius * 0.5, dist);\n    return color * intensity;\n}");
+				shaderState.brush = new StaticShaderBrush(shader);
+				final GetterLambda4 drawLambda = new GetterLambda4((byte)18);
+				drawLambda.first = scaleAnimation;
+				drawLambda.second = shimmerAnimation;
+				drawLambda.third = rememberedValue11;
+				VarHandle.storeStoreFence();
+				shaderState.modifier = BoxModifiers.scroll(modifier, drawLambda);
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue11);
+			}
+			final ShaderState shaderState = (ShaderState)rememberedValue11;
+			final ShimmerBrush brush = LoadingShimmer.BRUSH;
+			// The two brushes rotate the same base brush by -45 and 90 degrees. Each call keeps
+			// its own remembered state, so this call order must stay fixed across compositions.
+			final ShimmerBrush shimmerBrush = rotateBrush(brush, -45.0f, impl, 6);
+			final ShimmerBrush shimmerBrush2 = rotateBrush(brush, 90.0f, impl, 54);
+			// The shift by 9 moves the layout parameter's change bits (bits 10-12) down into the
+			// first parameter slot expected by the callee.
+			final InfiniteTransition rememberTransition = Coroutines.rememberTransition(layout, defaultLayout, impl, n >> 9 & 0xE);
+			final boolean b8 = impl.changedFloat(k) | impl.changedInt(size);
+			Object rememberedValue12 = impl.rememberedValue();
+			if (b8 || rememberedValue12 == empty) {
+				final ShimmerRadiusFunction radiusFunction = new ShimmerRadiusFunction();
+				rememberedValue12 = radiusFunction;
+				radiusFunction.spacing = k;
+				radiusFunction.count = size;
+				radiusFunction.widthState = animatedFloatState2;
+				radiusFunction.progressState = animatedFloatState;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue12);
+			}
+			// The pointer input is attached only when animated is true. Otherwise the empty
+			// modifier is chained, so no drag handling happens.
+			final Modifier2 then = ObjectUtils.applyPointerHandler(sizeModifier, (Callback3)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
+			final ZoneState measurePolicy = ScrollUtils.scrollState(HttpClient.DEFAULT_ALIGNMENT, false);
+			final int hashCode = Long.hashCode(impl.compositionHash);
+			final Ambient localScope = impl.currentCompositionLocalScope();
+			final Modifier2 materialize = LayoutUtils.materialize(impl, then);
+			impl.endNode();
+			final boolean inserting = impl.inserting;
+			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
+			if (inserting) {
+				impl.createNode(nodeFactory);
+			}
+			else {
+				impl.useNode();
+			}
+			final NodeSetter setMeasurePolicy = HttpClient.SET_MEASURE_POLICY;
+			NumberUtils.set(impl, setMeasurePolicy, measurePolicy);
+			final NodeSetter setLocalScope = HttpClient.SET_LOCAL_MAP;
+			NumberUtils.set(impl, setLocalScope, localScope);
+			final Integer hashKey = hashCode;
+			final NodeSetter setKeyHash = HttpClient.SET_KEY_HASH;
+			NumberUtils.set(impl, setKeyHash, hashKey);
+			NumberUtils.commitKeyHash(impl);
+			final NodeSetter setModifier = HttpClient.SET_MODIFIER;
+			NumberUtils.set(impl, setModifier, materialize);
+			final Modifier2 filled = LayoutModifiers.fill(modifier);
+			final boolean b9 = impl.changedRef(booleanValue);
+			Object rememberedValue13 = impl.rememberedValue();
+			if (b9 || rememberedValue13 == empty) {
+				final RadiusLambda radiusLambda = new RadiusLambda((byte)3);
+				rememberedValue13 = radiusLambda;
+				radiusLambda.radius = booleanValue;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue13);
+			}
+			final Modifier2 focused = ObjectUtils.applyFocusHandler(filled, (Callback3)rememberedValue13);
+			final float shadowAlpha = darkTheme ? 0.2f : 0.1f;
+			final AlphaValue alphaValue = new AlphaValue(shadowAlpha);
+			final ShapeElement shapeElement = new ShapeElement();
+			shapeElement.shape = shape;
+			shapeElement.alpha = alphaValue;
+			VarHandle.storeStoreFence();
+			final Modifier2 shaped = focused.then(shapeElement);
+			final boolean b10 = impl.changedRef(shape);
+			Object rememberedValue14 = impl.rememberedValue();
+			if (b10 || rememberedValue14 == empty) {
+				final ShapeProvider shapeProvider = new ShapeProvider((byte)5);
+				rememberedValue14 = shapeProvider;
+				shapeProvider.shape = shape;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue14);
+			}
+			final CommitCallback shapeCallback = (CommitCallback)rememberedValue14;
+			// This is true only when the corner radius bits say "changed" (0x4000). In that case
+			// the pulse lambda is rebuilt with the new value.
+			final int cornerChanged = (n & 0xE000) == 16384 ? 1 : 0;
+			Object rememberedValue15 = impl.rememberedValue();
+			if (cornerChanged != 0 || rememberedValue15 == empty) {
+				final PulseScaleLambda pulseScaleLambda = new PulseScaleLambda((byte)2);
+				rememberedValue15 = pulseScaleLambda;
+				pulseScaleLambda.value = cornerRadius;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue15);
+			}
+			final Callback3 tz = (Callback3)rememberedValue15;
+			final boolean b11 = impl.changed(progressAnimationState);
+			Object rememberedValue16 = impl.rememberedValue();
+			if (b11 || rememberedValue16 == empty) {
+				final ShimmerFlow shimmerFlow = new ShimmerFlow((byte)3);
+				rememberedValue16 = shimmerFlow;
+				shimmerFlow.state = progressAnimationState;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue16);
+			}
+			final Callback3 tz1 = (Callback3)rememberedValue16;
+			final boolean b12 = impl.changedLong(highlightColor);
+			Object rememberedValue17 = impl.rememberedValue();
+			if (b12 || rememberedValue17 == empty) {
+				final ShimmerTimeFlow timeFlow = new ShimmerTimeFlow((byte)9);
+				rememberedValue17 = timeFlow;
+				timeFlow.color = highlightColor;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue17);
+			}
+			final Callback3 tz2 = (Callback3)rememberedValue17;
+			final boolean b13 = impl.changedRef(shape) | impl.changedRef(shimmerBrush);
+			Object rememberedValue18 = impl.rememberedValue();
+			if (b13 || rememberedValue18 == empty) {
+				final ActionFunction actionFunction = new ActionFunction((byte)23);
+				rememberedValue18 = actionFunction;
+				actionFunction.shape = shape;
+				actionFunction.brush = shimmerBrush;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue18);
+			}
+			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
+			// otherwise.
+			final Modifier2 rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Callback3)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
+			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
+			final RowPolicy rowPolicy = RowLayouts.row(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
+			final int hashCode1 = Long.hashCode(impl.compositionHash);
+			final Ambient localScope1 = impl.currentCompositionLocalScope();
+			final Modifier2 materialize1 = LayoutUtils.materialize(impl, rowModifier);
+			impl.endNode();
+			if (impl.inserting) {
+				impl.createNode(nodeFactory);
+			}
+			else {
+				impl.useNode();
+			}
+			NumberUtils.set(impl, setMeasurePolicy, rowPolicy);
+			NumberUtils.set(impl, setLocalScope, localScope1);
+			MathUtils3.setKeyHash(hashCode1, impl, setKeyHash, impl);
+			NumberUtils.set(impl, setModifier, materialize1);
+			final LocalProvider contentColorLocal = ContentColors.LOCAL;
+			final ProvidedEntry contentEntry = contentColorLocal.provides(ColorUtils.wrap(contentColor));
+			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
+			rowContent.items = items;
+			rowContent.animated = animated;
+			rowContent.callbackState = rememberState;
+			rowContent.state = progressAnimationState;
+			rowContent.compact = compact;
+			rowContent.itemSource = itemSource;
+			VarHandle.storeStoreFence();
+			ComposableSingletons13.provide(contentEntry, ComposableSingletons13.lambda(1729697519, rowContent, impl), impl, 56);
+			// This closes the row node opened above. The box node is still open and is closed
+			// later.
+			impl.endReplaceGroup(true);
+			final boolean b14 = impl.changed(progressAnimationState);
+			Object rememberedValue19 = impl.rememberedValue();
+			if (b14 || rememberedValue19 == empty) {
+				final ScaleAnimation scaleAnimation = new ScaleAnimation((byte)1);
+				rememberedValue19 = scaleAnimation;
+				scaleAnimation.state = progressAnimationState;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue19);
+			}
+			final ProvidedEntry[] entries = new ProvidedEntry[2];
+			final CommitCallback scaleCallback = (CommitCallback)rememberedValue19;
+			entries[0] = LoadingShimmer.SHAPE.provides(scaleCallback);
+			entries[1] = contentColorLocal.provides(ColorUtils.wrap(surfaceColor));
+			final ShimmerOverlayContent overlayContent = new ShimmerOverlayContent((byte)1);
+			overlayContent.defaultLayout = defaultLayout;
+			overlayContent.radius = booleanValue;
+			overlayContent.layout = layout;
+			overlayContent.shape = shape;
+			overlayContent.cornerRadius = cornerRadius;
+			overlayContent.highlightColor = highlightColor;
+			overlayContent.shaderState = shaderState;
+			overlayContent.itemHeight = itemHeight;
+			overlayContent.items = items;
+			overlayContent.compact = compact;
+			VarHandle.storeStoreFence();
+			ComposableSingletons13.provideAll(entries, ComposableSingletons13.lambda(-1498953005, overlayContent, impl), impl, 48);
+			// The overlay is drawn only while progress is above zero. The empty replace group in
+			// the else branch keeps group structure stable across both branches.
+			if (animatedFloatState.getFloatValue() > 0.0f) {
+				impl.startReplaceGroup(1904411657);
+				final Modifier2 padded = ButtonDefaults.paddingRow(modifier, 4.0f, 0.0f, 2);
+				final boolean b15 = impl.changed(progressAnimationState) | impl.changedBoolean(ltr) | impl.changedRef(booleanValue);
+				Object rememberedValue20 = impl.rememberedValue();
+				if (b15 || rememberedValue20 == empty) {
+					final ShimmerAnimation shimmerAnimation = new ShimmerAnimation((byte)0);
+					rememberedValue20 = shimmerAnimation;
+					shimmerAnimation.state = progressAnimationState;
+					shimmerAnimation.ltr = ltr;
+					shimmerAnimation.progressState = animatedFloatState;
+					shimmerAnimation.radius = booleanValue;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue20);
+				}
+				final Modifier2 overlayModifier = ObjectUtils.applyFocusHandler(padded, (Callback3)rememberedValue20);
+				final boolean b16 = impl.changedRef(shape);
+				Object rememberedValue21 = impl.rememberedValue();
+				if (b16 || rememberedValue21 == empty) {
+					final ShapeProvider shapeProvider = new ShapeProvider((byte)5);
+					rememberedValue21 = shapeProvider;
+					shapeProvider.shape = shape;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue21);
+				}
+				final CommitCallback shapeCallback2 = (CommitCallback)rememberedValue21;
+				final boolean b17 = impl.changed(progressAnimationState);
+				Object rememberedValue22 = impl.rememberedValue();
+				if (b17 || rememberedValue22 == empty) {
+					final ShimmerFlow shimmerFlow = new ShimmerFlow((byte)1);
+					rememberedValue22 = shimmerFlow;
+					shimmerFlow.state = progressAnimationState;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue22);
+				}
+				final Callback3 tz3 = (Callback3)rememberedValue22;
+				final boolean b18 = impl.changed(progressAnimationState);
+				Object rememberedValue23 = impl.rememberedValue();
+				if (b18 || rememberedValue23 == empty) {
+					final ShimmerFlow shimmerFlow = new ShimmerFlow((byte)2);
+					rememberedValue23 = shimmerFlow;
+					shimmerFlow.state = progressAnimationState;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue23);
+				}
+				final Callback3 tz4 = (Callback3)rememberedValue23;
+				final boolean b19 = impl.changed(progressAnimationState) | impl.changedBoolean(darkTheme);
+				Object rememberedValue24 = impl.rememberedValue();
+				if (b19 || rememberedValue24 == empty) {
+					final GlowLambda glowLambda = new GlowLambda((byte)1);
+					rememberedValue24 = glowLambda;
+					glowLambda.state = progressAnimationState;
+					glowLambda.darkTheme = darkTheme;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue24);
+				}
+				final Callback3 tz5 = (Callback3)rememberedValue24;
+				final boolean b20 = impl.changedRef(shape) | impl.changedRef(shimmerBrush2) | impl.changed(progressAnimationState);
+				Object rememberedValue25 = impl.rememberedValue();
+				if (b20 || rememberedValue25 == empty) {
+					final GetterLambda4 edgeLambda = new GetterLambda4((byte)23);
+					rememberedValue25 = edgeLambda;
+					edgeLambda.first = shape;
+					edgeLambda.second = shimmerBrush2;
+					edgeLambda.third = progressAnimationState;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue25);
+				}
+				// The overlay height follows the animated progress, converted from pixels to dp on
+				// every recomposition.
+				ScrollUtils.box(SizeModifiers.height(SizeModifiers.width(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Callback3)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
+				impl.endReplaceGroup(false);
+			}
+			else {
+				impl.startReplaceGroup(1906508559);
+				impl.endReplaceGroup(false);
+			}
+			impl.endReplaceGroup(true);
+		}
+		else {
+			impl.skipToGroupEnd();
+		}
+		// A non-null scope means recomposition is possible, so the lambda re-invokes this function
+		// with the same arguments and the original change flags.
+		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		if (endRestartGroup != null) {
+			final Cache nv = new Cache();
+			nv.count = count;
+			nv.callback = callback;
+			nv.items = items;
+			nv.layout = layout;
+			nv.cornerRadius = cornerRadius;
+			nv.strokeWidth = strokeWidth;
+			nv.animated = animated;
+			nv.compact = compact;
+			nv.changed = changed;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = nv;
+		}
+	}
+    
+    public static final void shimmerTitle(final NavigationItem item, final boolean selected, final CommitCallback onClick, final boolean compact, final Composer composer, final int changed) {
+		final ComposerImpl impl = (ComposerImpl)composer;
+		impl.startReplaceableGroup(1247572925);
+		final TitleAlpha title = TitleAlpha.INSTANCE;
+		// The first slot tracks the TitleAlpha instance; item and compact are always compared,
+		// without checking caller bits.
+		int n5 = (((changed & 0x6) == 0x0) ? ((impl.changedRef(title) ? 4 : 2) | changed) : changed) | (impl.changedRef(item) ? 32 : 16);
+		if ((changed & 0x180) == 0x0) {
+			n5 |= (impl.changedBoolean(selected) ? 256 : 128);
+		}
+		final int n6 = (((changed & 0xC00) == 0x0) ? (n5 | (impl.changed(onClick) ? 2048 : 1024)) : n5) | (impl.changedBoolean(compact) ? 16384 : 8192);
+		if (impl.shouldExecute(n6 & 0x1, (n6 & 0x2493) != 0x2492)) {
+			final CommitCallback iz2 = (CommitCallback)impl.consume(LoadingShimmer.SHAPE);
+			final EmptyValue modifier = EmptyValue.INSTANCE;
+			final EmptySentinel empty = ComposerConstants.EMPTY;
+			Modifier2 clickModifier;
+			if (onClick != null) {
+				impl.startReplaceGroup(2093247520);
+				final int clickBits = n6 & 0x1C00;
+				// The click action is rebuilt when selected or onClick is marked changed, because
+				// it captures both.
+				final int b3 = (((n6 & 0x380) == 256) ? 1 : 0) | ((clickBits == 2048) ? 1 : 0);
+				Object rememberedValue = impl.rememberedValue();
+				if (b3 != 0 || rememberedValue == empty) {
+					final ClickAction clickAction = new ClickAction((byte)4);
+					rememberedValue = clickAction;
+					clickAction.selected = selected;
+					clickAction.onClick = onClick;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue);
+				}
+				final Modifier2 then = ClickModifiers.clickable(modifier, true, (Callback3)rememberedValue);
+				final int b4 = (clickBits == 2048) ? 1 : 0;
+				Object rememberedValue2 = impl.rememberedValue();
+				if (b4 != 0 || rememberedValue2 == empty) {
+					final ActionLambda actionLambda = new ActionLambda((byte)4);
+					rememberedValue2 = actionLambda;
+					actionLambda.onClick = onClick;
+					VarHandle.storeStoreFence();
+					impl.updateValue(rememberedValue2);
+				}
+				clickModifier = ObjectUtils.applyOptionalModifier(MathUtils2.combined(then, (Callback3)rememberedValue2), null, true);
+				impl.endReplaceGroup(false);
+			}
+			else {
+				impl.startReplaceGroup(2093843309);
+				impl.endReplaceGroup(false);
+				clickModifier = modifier;
+			}
+			final Modifier2 sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeModifiers.DEFAULT), true);
+			final boolean b5 = impl.changedRef(iz2);
+			Object rememberedValue3 = impl.rememberedValue();
+			if (b5 || rememberedValue3 == empty) {
+				final ValueSetterAction y = new ValueSetterAction((byte)2);
+				rememberedValue3 = y;
+				y.callback = iz2;
+				VarHandle.storeStoreFence();
+				impl.updateValue(rememberedValue3);
+			}
+			final Modifier2 modifier3 = ObjectUtils.applyFocusHandler(sized, (Callback3)rememberedValue3);
+			final Logger arrangement = new Logger((byte)1);
+			VarHandle.storeStoreFence();
+			final BorderPolicy border = BorderFactory.createBorder(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
+			final int hashCode = Long.hashCode(impl.compositionHash);
+			final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+			final Modifier2 materialize = LayoutUtils.materialize(impl, modifier3);
+			impl.endNode();
+			if (impl.inserting) {
+				impl.createNode(FunctionDispatcher.DEFAULT);
+			}
+			else {
+				impl.useNode();
+			}
+			NumberUtils.set(impl, HttpClient.SET_MEASURE_POLICY, border);
+			NumberUtils.set(impl, HttpClient.SET_LOCAL_MAP, currentCompositionLocalScope);
+			final Integer hashKey = hashCode;
+			NumberUtils.set(impl, HttpClient.SET_KEY_HASH, hashKey);
+			NumberUtils.commitKeyHash(impl);
+			NumberUtils.set(impl, HttpClient.SET_MODIFIER, materialize);
+			List.draw(item.icon, null, SizeModifiers.square(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
+			final String a = item.label;
+			long fontSize;
+			int lineHeight;
+			if (compact) {
+				// Compact text uses 10.5 with line height 13; the regular layout uses 11 with line
+				// height 14.
+				fontSize = NumberUtils.textSize(10.5f, 4294967296L);
+				lineHeight = 13;
+			}
+			else {
+				fontSize = NumberUtils.textSizeSp(11);
+				lineHeight = 14;
+			}
+			ResultUtils.text(a, null, 0L, fontSize, null, 0L, null, NumberUtils.textSizeSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
+			impl.endReplaceGroup(true);
+		}
+		else {
+			impl.skipToGroupEnd();
+		}
+		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		if (endRestartGroup != null) {
+			final DispatchLambda vv = new DispatchLambda();
+			vv.item = item;
+			vv.selected = selected;
+			vv.onClick = onClick;
+			vv.compact = compact;
+			vv.changed = (short)changed;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = vv;
+		}
+	}
+    
+    public static final void shimmerItems(final int count, final Callback3 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier2 modifier, final Composer composer, final int changed) {
+		final NodeSetter setModifier = HttpClient.SET_MODIFIER;
+		final NodeSetter setKeyHash = HttpClient.SET_KEY_HASH;
+		final NodeSetter setLocalMap = HttpClient.SET_LOCAL_MAP;
+		final NodeSetter setMeasurePolicy = HttpClient.SET_MEASURE_POLICY;
+		final BiasAlignment alignment = HttpClient.LIST_ALIGNMENT;
+		final ComposerImpl impl = (ComposerImpl)composer;
+		impl.startReplaceableGroup(5195328);
+		// The modifier parameter is always treated as unchanged.
+		final int dirty = changed | (impl.changedInt(count) ? 4 : 2) | (impl.changed(callback) ? 32 : 16) | (impl.changedRef(items) ? 256 : 128) | (impl.changedRef(layout) ? 2048 : 1024) | (impl.changedFloat(cornerRadius) ? 16384 : 8192) | (impl.changedFloat(strokeWidth) ? 131072 : 65536) | (impl.changedBoolean(animated) ? 1048576 : 524288) | 0xC00000;
+		final boolean shouldRun = (0x492493 & dirty) != 0x492492;
+		Modifier2 modifier8;
+		if (impl.shouldExecute(dirty & 0x1, shouldRun)) {
+			// With no items, nothing is emitted. The restart lambda is installed and the method
+			// returns before any layout node is created.
+			final boolean empty = items.isEmpty();
+			final EmptyValue modifier9 = EmptyValue.INSTANCE;
+			if (empty) {
+				final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+				if (endRestartGroup != null) {
+					final IconAlphaLambda rv = new IconAlphaLambda((byte)0);
+					rv.count = count;
+					rv.callback = callback;
+					rv.items = items;
+					rv.layout = layout;
+					rv.cornerRadius = cornerRadius;
+					rv.strokeWidth = strokeWidth;
+					rv.animated = animated;
+					rv.modifier = modifier9;
+					VarHandle.storeStoreFence();
+					endRestartGroup.block = rv;
+					return;
+				}
+				return;
+			}
+			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
+			final boolean b3 = items.size() >= 5;
+			final Modifier2 paddingRow = ButtonDefaults.paddingRow(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
+			final WeakHashMap hostViews = HostViewState.INSTANCES;
+			// The bottom padding is the navigation bar inset plus 12, so content clears the system
+			// bar.
+			final Modifier2 padded = ButtonDefaults.paddedBox(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
+			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
+			// A null layout renders a card with plain items instead of the shimmer list. Both
+			// replace groups are closed before the early return so the composer stack stays
+			// balanced.
+			if (layout == null) {
+				impl.startReplaceGroup(155772316);
+				final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
+				final int hashCode = Long.hashCode(impl.compositionHash);
+				final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+				final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
+				impl.endNode();
+				if (impl.inserting) {
+					impl.createNode(nodeFactory);
+				}
+				else {
+					impl.useNode();
+				}
+				NumberUtils.set(impl, setMeasurePolicy, scrollState);
+				NumberUtils.set(impl, setLocalMap, currentCompositionLocalScope);
+				MathUtils3.setKeyHash(hashCode, impl, setKeyHash, impl);
+				NumberUtils.set(impl, setModifier, materialize);
+				final CacheFullListener rk1 = new CacheFullListener((byte)3);
+				rk1.items = items;
+				rk1.count = count;
+				rk1.callback = callback;
+				rk1.animated = animated;
+				VarHandle.storeStoreFence();
+				Card.render(null, 0L, 0.0f, null, 0.0f, 0.0f, false, ComposableSingletons13.lambda(-1184224798, rk1, impl), impl, 113246208, 127);
+				impl.endReplaceGroup(true);
+				impl.endReplaceGroup(false);
+				final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+				if (endRestartGroup != null) {
+					final IconAlphaLambda rv = new IconAlphaLambda((byte)1);
+					rv.count = count;
+					rv.callback = callback;
+					rv.items = items;
+					rv.layout = layout;
+					rv.cornerRadius = cornerRadius;
+					rv.strokeWidth = strokeWidth;
+					rv.animated = animated;
+					rv.modifier = modifier9;
+					VarHandle.storeStoreFence();
+					endRestartGroup.block = rv;
+					return;
+				}
+				return;
+			}
+			impl.startReplaceGroup(156331618);
+			impl.endReplaceGroup(false);
+			final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
+			final int hashCode = Long.hashCode(impl.compositionHash);
+			final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+			final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
+			impl.endNode();
+			if (impl.inserting) {
+				impl.createNode(nodeFactory);
+			}
+			else {
+				impl.useNode();
+			}
+			NumberUtils.set(impl, setMeasurePolicy, scrollState);
+			NumberUtils.set(impl, setLocalMap, currentCompositionLocalScope);
+			MathUtils3.setKeyHash(hashCode, impl, setKeyHash, impl);
+			NumberUtils.set(impl, setModifier, materialize);
+			// The mask 0x3FFFFE drops bit 0 and the compact slot. compact is passed as a value
+			// (b3) and is compared inside shimmerList.
+			shimmerList(count, callback, items, layout, cornerRadius, strokeWidth, animated, b3, impl, dirty & 0x3FFFFE);
+			impl.endReplaceGroup(true);
+			modifier8 = modifier9;
+		}
+		else {
+			impl.skipToGroupEnd();
+			modifier8 = modifier;
+		}
+		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		if (endRestartGroup != null) {
+			final IconAlphaLambda rv2 = new IconAlphaLambda((byte)2);
+			rv2.count = count;
+			rv2.callback = callback;
+			rv2.items = items;
+			rv2.layout = layout;
+			rv2.cornerRadius = cornerRadius;
+			rv2.strokeWidth = strokeWidth;
+			rv2.animated = animated;
+			rv2.modifier = modifier8;
+			VarHandle.storeStoreFence();
+			endRestartGroup.block = rv2;
+		}
+	}
+    
+    public static final ShimmerBrush rotateBrush(final ShimmerBrush shimmerBrush, final float angle, final Composer composer, final int changed) {
+		final LocalProvider contextLocal = Locals.CONTEXT;
+		final ComposerImpl impl = (ComposerImpl)composer;
+		final Context context = (Context)impl.consume(contextLocal);
+		final Label label = (Label)impl.consume(DefaultAnimationSpecs.defaultSpec);
+		Object rememberedValue = impl.rememberedValue();
+		final EmptySentinel empty = ComposerConstants.EMPTY;
+		if (rememberedValue == empty) {
+			rememberedValue = MutableStateHelper.wrapValue(OrientationSnapshot.DEFAULT);
+			impl.updateValue(rememberedValue);
+		}
+		final BooleanValue state = (MutableState)rememberedValue;
+		final Float sensitivity = 0.15f;
+		final boolean b = impl.changed(context) | impl.changedFloat(0.15f) | impl.changed(label);
+		Object observer = impl.rememberedValue();
+		if (b || observer == empty) {
+			final GetterLambda4 observerLambda = new GetterLambda4((byte)10);
+			observer = observerLambda;
+			observerLambda.first = context;
+			observerLambda.second = label;
+			observerLambda.third = state;
+			VarHandle.storeStoreFence();
+			impl.updateValue(observer);
+		}
+		ComposeUtils.observe(context, label, sensitivity, (Callback3)observer, impl);
+		// The angle is compared again only when the caller's bits for it are uncertain; bits equal
+		// to 0x20 force a recompute. A new tilt snapshot also forces a recompute.
+		final boolean changedInput = impl.changedRef((OrientationSnapshot)state.getValue()) | ((((changed & 0x70) ^ 0x30) > 32 && impl.changedFloat(angle)) || (changed & 0x30) == 32);
+		Object rememberedValue2 = impl.rememberedValue();
+		if (changedInput || rememberedValue2 == empty) {
+			final float n6 = ((OrientationSnapshot)state.getValue()).x * ((OrientationSnapshot)state.getValue()).x;
+			final float n7 = ((OrientationSnapshot)state.getValue()).y * ((OrientationSnapshot)state.getValue()).y + n6;
+			// Normalised tilt direction, pointing up when the tilt is too small.
+			Pair pair;
+			// Below a squared length of 0.01 (tilt magnitude 0.1), dividing by the square root
+			// would magnify noise. The fallback direction (0, -1) points up, so a flat device
+			// still gets a defined shimmer direction.
+			if (n7 > 0.01f) {
+				final float scale = 1.0f / (float)Math.sqrt(n7);
+				final Float dx = ((OrientationSnapshot)state.getValue()).x * scale;
+				final Float dy = ((OrientationSnapshot)state.getValue()).y * scale;
+				pair = new Pair(dx, dy);
+			}
+			else {
+				final Float dx = 0.0f;
+				final Float dy = -1.0f;
+				pair = new Pair(dx, dy);
+			}
+			final float floatValue = ((Number)pair.first).floatValue();
+			final float floatValue2 = ((Number)pair.second).floatValue();
+			// Degrees to radians, then a standard 2D rotation of the unit tilt vector. For
+			// example, -45 degrees applied to (0, -1) gives about (-0.707, -0.707).
+			final double n9 = angle * 3.141592653589793 / 180.0;
+			final float n10 = (float)Math.cos(n9) * floatValue - (float)Math.sin(n9) * floatValue2;
+			final float sinPart = (float)Math.sin(n9) * floatValue;
+			final float n11 = (float)Math.cos(n9) * floatValue2 + sinPart;
+			final Offset origin = shimmerBrush.primary;
+			final float z = origin.z;
+			final long color = origin.color;
+			final float intensity = origin.intensity;
+			// The rotated vector is shifted by (0.5, 0.7), so with no tilt and angle 0 the primary
+			// point sits at (0.5, -0.3). This matches the y of the start offset in BRUSH. Depth,
+			// intensity and color are carried over from the original primary offset.
+			final Offset rotated = new Offset(n10 + 0.5f, n11 + 0.7f, z, intensity, color);
+			final float strength = shimmerBrush.strength;
+			final float falloff = shimmerBrush.falloff;
+			final long brushColor = shimmerBrush.color;
+			final Offset secondary = shimmerBrush.secondary;
+			final byte flags = shimmerBrush.flags;
+			final Orientation orientation = shimmerBrush.orientation;
+			// Only the primary offset changes; every other brush field is copied through
+			// unchanged. The new brush is remembered so recomposition with the same tilt and angle
+			// returns the same instance.
+			final ShimmerBrush result = new ShimmerBrush(strength, falloff, brushColor, rotated, secondary, flags, orientation);
+			impl.updateValue(result);
+			rememberedValue2 = result;
+		}
+		return (ShimmerBrush)rememberedValue2;
+	}
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
+ * selectors come only from the constructor, and any byte not matched below, including negatives,
+ * reaches the default branch.
+ */
+public final class LocalProvider implements ValueCallback {
+    public static final LocalProvider SELECTOR_0 = new LocalProvider((byte) 0);
+
+    public static final LocalProvider SELECTOR_1 = new LocalProvider((byte) 1);
+
+    public static final LocalProvider SELECTOR_2 = new LocalProvider((byte) 2);
+
+    public static final LocalProvider SELECTOR_3 = new LocalProvider((byte) 3);
+
+    public static final LocalProvider SELECTOR_4 = new LocalProvider((byte) 4);
+
+    public static final LocalProvider SELECTOR_5 = new LocalProvider((byte) 5);
+
+    public static final LocalProvider SELECTOR_6 = new LocalProvider((byte) 6);
+
+    public static final LocalProvider SELECTOR_7 = new LocalProvider((byte) 7);
+
+    public static final LocalProvider SELECTOR_8 = new LocalProvider((byte) 8);
+
+    public static final LocalProvider SELECTOR_9 = new LocalProvider((byte) 9);
+
+    public final byte selector;
+
+    public LocalProvider(byte selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte selector = this.selector;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        // This stays null, so case 14 returns null when no view is found.
+        Window window = null;
+        switch (selector) {
+            case 0: {
+                // The cast is the only check here: an argument of another type throws
+                // ClassCastException, null passes through, and the result is always UNIT.
+                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                return unitMarker;
+            }
+            case 1: {
+                // The color is converted into the interpolation space first, so all four channels
+                // are read back in that space.
+                long packedValue = ColorLong.convert(((ColorLong) obj).value, ColorSpaces.INTERPOLATION_SPACE);
+                float r = ColorLong.red(packedValue);
+                float g = ColorLong.green(packedValue);
+                float b = ColorLong.blue(packedValue);
+                float alpha = ColorLong.alpha(packedValue);
+                // Alpha goes first, because the constructor order is alpha, red, green, blue.
+                return new Rect2(alpha, r, g, b);
+            }
+            case 2: {
+                // Reading values throws NullPointerException on a null matrix, and the result is
+                // always UNIT. Case 3 behaves the same.
+                float[] startAxisColors = ((Mat4) obj).values;
+                return unitMarker;
+            }
+            case 3: {
+                float[] topAxisColors = ((Mat4) obj).values;
+                return unitMarker;
+            }
+            case 4:
+                ((Number) obj).intValue();
+                return null;
+            case 5:
+                ((Number) obj).intValue();
+                return null;
+            case 6: {
+                BooleanStateHolder holder = (BooleanStateHolder) obj;
+                // getClass() makes a null holder fail here, and a null state value fails on
+                // unboxing. Case 7 follows the same rule.
+                holder.getClass();
+                return !(Boolean) holder.state.getValue();
+            }
+            case 7: {
+                BooleanStateOwner owner = (BooleanStateOwner) obj;
+                owner.getClass();
+                return !(Boolean) owner.state.getValue();
+            }
+            case 8: {
+                ColorLong color;
+                // Boolean.FALSE maps to an all-zero color in the default space. Any other value
+                // must be a non-null Integer.
+                if (ObjectUtils.safeEquals(obj, Boolean.FALSE)) {
+                    color = ColorLong.box(ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
+                } else {
+                    obj.getClass();
+                    // The int fills the upper 32 bits and the low bits stay zero: 5 becomes
+                    // 0x0000000500000000. A negative int is sign-extended, so -1 becomes
+                    // 0xFFFFFFFF00000000.
+                    color = ColorLong.box((long) ((Integer) obj).intValue() << 32);
+                }
+                return color;
+            }
+            case 9:
+                // This halves the value as a float: 3 gives 1.5f.
+                return Float.valueOf(((Number) obj).floatValue() * 0.5f);
+            case 10: {
+                Ambient ambient = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey = ComposeViewKeys.CONTEXT_KEY;
+                ambient.getClass();
+                // Cases 10 to 13 resolve the same key and report through LocalContext.error when
+                // the view or its value is missing. If error returns, throw null still ends the
+                // call with a NullPointerException.
+                View view = (MessageTarget) ChannelFactory.resolveLocal(ambient, compositionLocalKey);
+                if (view != null) {
+                    Context value = view.getContext();
+                    if (value != null) {
+                        return value;
+                    }
+                }
+                LocalContext.error("LocalContext");
+                throw null;
+            }
+            case 11: {
+                Ambient ambient2 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
+                ambient2.getClass();
+                MessageTarget messageTarget = (MessageTarget) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
+                if (messageTarget != null) {
+                    ComposeViewContext composeViewContext = messageTarget.getComposeViewContext();
+                    if (composeViewContext != null) {
+                        ResourceCache imageVectorCache = composeViewContext.imageVectorCache;
+                        if (imageVectorCache != null) {
+                            return imageVectorCache;
+                        }
+                    }
+                }
+                LocalContext.error("LocalImageVectorCache");
+                throw null;
+            }
+            case 12: {
+                Ambient ambient3 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
+                ambient3.getClass();
+                MessageTarget messageTarget2 = (MessageTarget) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
+                if (messageTarget2 != null) {
+                    ComposeViewContext composeViewContext2 = messageTarget2.getComposeViewContext();
+                    if (composeViewContext2 != null) {
+                        CacheHost resourceIdCache = composeViewContext2.resourceIdCache;
+                        if (resourceIdCache != null) {
+                            return resourceIdCache;
+                        }
+                    }
+                }
+                LocalContext.error("LocalResourceIdCache");
+                throw null;
+            }
+            case 13: {
+                Ambient ambient4 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
+                ambient4.getClass();
+                MessageTarget value2 = (MessageTarget) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
+                if (value2 == null) {
+                    LocalContext.error("LocalView");
+                    throw null;
+                }
+                return value2;
+            }
+            case 14: {
+                Ambient ambient5 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
+                ambient5.getClass();
+                MessageTarget messageTarget3 = (MessageTarget) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
+                // Unlike cases 10 to 13, a missing view yields null here rather than an error.
+                return messageTarget3 != null ? messageTarget3.getWindow$androidx_compose_ui_ui() : window;
+            }
+            case 15: {
+                Ambient ambient6 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey6 = LocalLayoutDirection.OWNER_KEY;
+                ambient6.getClass();
+                // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
+                // owner throws NullPointerException.
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient6, compositionLocalKey6)).getInputModeManager_2();
+            }
+            case 16: {
+                Ambient ambient7 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
+                ambient7.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection_2();
+            }
+            case 17: {
+                Ambient ambient8 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
+                ambient8.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
+            }
+            case 18: {
+                Ambient ambient9 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
+                ambient9.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
+            }
+            case 19: {
+                Ambient ambient10 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
+                ambient10.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
+            }
+            case 20: {
+                Ambient ambient11 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
+                ambient11.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
+            }
+            case 21: {
+                Ambient ambient12 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
+                ambient12.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
+            }
+            case 22: {
+                Ambient ambient13 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
+                ambient13.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
+            }
+            case 23: {
+                Ambient ambient14 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
+                ambient14.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
+            }
+            case 24: {
+                Ambient ambient15 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
+                ambient15.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
+            }
+            case 25: {
+                Ambient ambient16 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
+                ambient16.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
+            }
+            case 26: {
+                Ambient ambient17 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
+                ambient17.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
+            }
+            case 27: {
+                Ambient ambient18 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
+                ambient18.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
+            }
+            case 28: {
+                Ambient ambient19 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
+                ambient19.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
+            }
+            default: {
+                Ambient ambient20 = (Ambient) obj;
+                CompositionLocalKey compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
+                ambient20.getClass();
+                return ((MessageTarget) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();
+            }
+        }
+    }
+}

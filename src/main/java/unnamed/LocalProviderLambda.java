@@ -1,0 +1,103 @@
+package unnamed;
+
+import io.github.valriza.xposed.InProcessController;
+import io.github.valriza.xposed.hook.IslandFontTuningHook;
+import io.github.valriza.xposed.hook.IslandTextAlignHook;
+import io.github.valriza.xposed.hook.KeepIslandHook;
+import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
+import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenActivityReturn;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
+
+/**
+ * One provider class serves many ids; each case gives a default or a fresh instance for one local.
+ */
+public final class LocalProviderLambda implements ZeroArgAction {
+    public final byte id;
+
+    public LocalProviderLambda(byte b) {
+        this.id = b;
+    }
+
+    // Returns the value provided for the given id.
+    @Override
+    public final Object invoke() {
+        // Ids 0 to 28 have their own cases; any other id falls to the default and builds an
+        // observer list.
+        switch (this.id) {
+            case 0:
+                KeyMapBuilder keyMapBuilder = new KeyMapBuilder();
+                // All three key sets go into one builder, in this order, before build.
+                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) PrimaryKeys.values());
+                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) SecondaryKeys.values());
+                KeyMaps.addAll(keyMapBuilder, (ConfigKey[]) ExtraKeys.values());
+                return keyMapBuilder.build();
+            case 1:
+                // Ids 1, 20 and 23 throw, so the matching locals must be provided explicitly
+                // before being read.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
+            case 2:
+                return InProcessController.createInstance();
+            case 3:
+                // Reading the field initializes its holder class first.
+                DefaultsValue defaultsValue = DefaultsHolder.value;
+                return FallbackValues.DEFAULT;
+            case 4:
+                return null;
+            case 5:
+                return IslandDataManager.createDataMap();
+            case 6:
+                return IslandDataManager.createListeners();
+            case 7:
+                return IslandDataManager.createMainHandler();
+            case 8:
+                return IslandFontTuningHook.obtainMainHandler();
+            case 9:
+                return SharedDefaults.instance.create();
+            case 10:
+                return IslandTextAlignHook.createMainHandler();
+            case 11:
+                return KeepIslandHook.createHandler();
+            case 12:
+                return KeepIslandHook.createState();
+            case 13:
+                return new CountState(3);
+            case 14:
+                return new PositionState(0, 0);
+            case 15:
+                return new SizeState(0, 0);
+            case 16:
+                return LiquidGlassDrawable.createPaint();
+            case 17:
+                return Float.valueOf(1.0f);
+            case 18:
+                // Returns a provider for id 17 instead of the value, so the caller gets a lazy
+                // 1.0f.
+                return new LocalProviderLambda((byte) 17);
+            case 19:
+                return null;
+            case 20:
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present".toString());
+            case 21:
+                return null;
+            case 22:
+                // Reading the field initializes its holder class first.
+                ActionConfig actionConfig = ActionDefaults.value;
+                return ActionHandlers.DEFAULT;
+            case 23:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
+            case 24:
+                return LockscreenActivityReturn.createHandler();
+            case 25:
+                return LockscreenWidgetPageHook.createPageMap();
+            case 26:
+                return LockscreenWidgetPageHook.createViewCache();
+            case 27:
+                return LockscreenWidgetPageHook.createHandler();
+            case 28:
+                return LockscreenWidgetPageHook.createPendingSet();
+            default:
+                return LockscreenWidgetPageHook.createObserverList();
+        }
+    }
+}

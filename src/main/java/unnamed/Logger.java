@@ -1,0 +1,165 @@
+package unnamed;
+
+import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.MusicSpectrum;
+import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumCapture;
+
+import java.util.NoSuchElementException;
+
+/**
+ * One class with a caseIndex-chosen branch serves as flag, transfer curve, no-op cancel and
+ * spectrum error reporter, and also holds static throw helpers.
+ */
+public final class Logger implements StatusFlag, TransferFunction, Cancellable, SpectrumCapture.Reporter {
+    public final byte caseIndex;
+
+    public Logger(byte b) {
+        this.caseIndex = b;
+    }
+
+    public static void throwClassCast() {
+        throw new ClassCastException();
+    }
+
+    /**
+     * The message is the prefix followed by the code, then " at byte " and the position.
+     */
+    public static void throwParseError(int charCode, long position, String message) {
+        throw new ByteParseException(new StringBuilder(message).append(charCode).append((Object) " at byte ").append(position).toString(), null);
+    }
+
+    public static void throwIllegalArgument(Object value) {
+        throw new IllegalArgumentException(value.toString());
+    }
+
+    public static void throwIllegalArgumentPair(Object first, Object second) {
+        // The two values are joined with no separator.
+        throw new IllegalArgumentException("" + first + second);
+    }
+
+    public static void throwIllegalStateWithValue(Object value, String prefix) {
+        String stringBuilder = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(stringBuilder.toString());
+    }
+
+    public static void throwIllegalArgumentFormat(Object value, String prefix, Object suffix) {
+        String stringBuilder = new StringBuilder(prefix).append(value).append(suffix).toString();
+        throw new IllegalArgumentException(stringBuilder.toString());
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void throwIllegalArgumentConcat(String prefix, Object f2, Object f3, Object f4, Object f5) {
+        String stringBuilder = new StringBuilder(prefix).append(f2).append(f3).append(f4).append(f5).toString();
+        throw new IllegalArgumentException(stringBuilder.toString());
+    }
+
+    public static void throwRuntime(String prefix, Object value, Throwable cause) {
+        String stringBuilder = new StringBuilder(prefix).append(value).toString();
+        throw new RuntimeException(stringBuilder, cause);
+    }
+
+    public static void throwUnsupported() {
+        throw new UnreachableCodeException();
+    }
+
+    public static void throwIllegalStateFormat(Object value, String prefix) {
+        String stringBuilder = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(stringBuilder);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwIllegalStateConcat(String prefix, Object f2, Object f3, Object f4, Object f5) {
+        String stringBuilder = new StringBuilder(prefix).append(f2).append(f3).append(f4).append(f5).toString();
+        throw new IllegalStateException(stringBuilder.toString());
+    }
+
+    public static void throwUnsupportedOperation() {
+        throw new UnreachableCodeException();
+    }
+
+    public static void throwIllegalStateMessage(Object value, String prefix) {
+        String stringBuilder = new StringBuilder(prefix).append(value).toString();
+        throw new IllegalStateException(stringBuilder.toString());
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwNoSuchElementEmpty() {
+        throw new NoSuchElementException();
+    }
+
+    public static void throwIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    @Override
+    public final boolean isActive() {
+        return false;
+    }
+
+    @Override
+    public final double transfer(double d) {
+        switch (this.caseIndex) {
+            case 6: {
+                // sRGB-style encoding, mirrored around zero for negative values
+                double magnitude;
+                if (d < 0.0) {
+                    magnitude = -d;
+                } else {
+                    magnitude = d;
+                }
+                return Math.copySign(magnitude >= 0.0031308049535603718
+                        ? (Math.pow(magnitude, 0.4166666666666667) - 0.05213270142180095) / 0.9478672985781991
+                        : magnitude / 0.07739938080495357, d);
+            }
+            case 7: {
+                // sRGB-style decoding, mirrored around zero for negative values
+                double magnitude;
+                if (d < 0.0) {
+                    magnitude = -d;
+                } else {
+                    magnitude = d;
+                }
+                return Math.copySign(magnitude >= 0.04045 ? Math.pow(0.9478672985781991 * magnitude + 0.05213270142180095, 2.4)
+                        : magnitude * 0.07739938080495357, d);
+            }
+            case 8: {
+                // The defaults array is read and then left unused; the curve parameters come from
+                // static fields.
+                float[] defaults = TransferCurves.defaults;
+                return TransferCurves.firstForward(TransferCurves.firstParams, d);
+            }
+            case 9: {
+                float[] defaults = TransferCurves.defaults;
+                return TransferCurves.firstInverse(TransferCurves.firstParams, d);
+            }
+            case 10: {
+                float[] defaults = TransferCurves.defaults;
+                return TransferCurves.secondForward(TransferCurves.secondParams, d);
+            }
+            case 11: {
+                float[] defaults = TransferCurves.defaults;
+                return TransferCurves.secondInverse(TransferCurves.secondParams, d);
+            }
+            // Any other index returns the input unchanged.
+            default:
+                return d;
+        }
+    }
+
+    @Override
+    public final void cancel() {}
+
+    @Override
+    public final void report(String s, Throwable e) {
+        // Errors are sent to the spectrum logger.
+        MusicSpectrum.logError(s, e);
+    }
+}

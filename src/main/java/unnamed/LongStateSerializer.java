@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LongStateSerializer {
+    /**
+     * Returns a fixed serializer instance regardless of this object.
+     */
+    public final KSerializer serializer() {
+        return TextButtonInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import io.github.valriza.MainActivity;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One class serves three composables, chosen by kind. The untyped slots are cast differently per
+ * case, so the creator must fill them in the order each case reads them.
+ */
+public final class MainScreenLambda implements TwoArgFunction {
+    public boolean flag;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public final byte kind;
+
+    public MainScreenLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                PreferenceStore preferenceStore = (PreferenceStore) this.first;
+                MainActivity mainActivity = (MainActivity) this.third;
+                boolean enabled = this.flag;
+                PreferenceStore preferenceStore2 = (PreferenceStore) this.second;
+                MutableValue stateValue = (MutableValue) this.fourth;
+                MutableValue privacyValue = (MutableValue) this.fifth;
+                BooleanValue firstToggle = (MutableValue) this.sixth;
+                BooleanValue secondToggle = (MutableValue) this.seventh;
+                ComposeContext composer = (ComposeContext) obj;
+                int changed = (Integer) obj2;
+                AppState appState = MainActivity.appState;
+                // (changed & 3) == 2 marks unchanged arguments. shouldExecute decides between
+                // running the body and skipping to the group end.
+                boolean notSkipped = (changed & 3) != 2;
+                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, notSkipped)) {
+                    BackupKey sizeModifier = SizeModifiers.fullSize;
+                    Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(ActionHandlers.startAlignment, false);
+                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    Ambient compositionLocalMap = composerImpl.currentLocalMap();
+                    Modifier2 modifier = LayoutUtils.materialize(composerImpl, sizeModifier);
+                    // This node protocol runs in a fixed order: start the node, create or reuse
+                    // it, set its properties, emit the content, end the node. Reordering breaks
+                    // the composer's node tracking.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(Alignment3.nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    // The properties are applied to the current node, so these calls must come
+                    // after createNode or useNode.
+                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setMeasurePolicy, measurePolicy);
+                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setLocalMap, compositionLocalMap);
+                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setKeyHash, Integer.valueOf(keyHash));
+                    NumberUtils.applyKeyHash(composerImpl);
+                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setModifier, modifier);
+                    ComposeContentLambda3 object = new ComposeContentLambda3((byte) 0);
+                    object.navState = preferenceStore;
+                    object.activity = mainActivity;
+                    object.enabled = enabled;
+                    object.navController = preferenceStore2;
+                    object.state = stateValue;
+                    object.privacyState = privacyValue;
+                    VarHandle.storeStoreFence();
+                    ContentHost.render(CloseIconHolder.rememberUpdatable(-1708822468, object, composerImpl), composerImpl, 6);
+                    // The icon flag is true unless both toggles are true.
+                    ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composerImpl, 0);
+                    composerImpl.endNode(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1:
+                DeviceCardKt.deviceStatusCard(this.flag, (HaSubscription) this.first, (List) this.second, (DeviceEntity) this.third, (CommitCallback) this.fourth, (Callback3) this.fifth, (Callback3) this.sixth, (CommitCallback) this.seventh, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(221185));
+                return unit;
+            // Every kind other than 0 and 1 lands here.
+            default:
+                SettingsScreens.SwitchSetting((String) this.first, (String) this.second, (Boolean) this.third, this.flag, (String) this.fourth, (String) this.fifth, (String) this.sixth, (Callback3) this.seventh, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Map;
+import java.util.Set;
+
+public abstract class MapConverter {
+
+    public static final CompositionLocalKey defaultSaver = new CompositionLocalKey(new SessionFactory((byte) 9));
+
+    /**
+     * A null or empty map leaves registeredTree null rather than an empty ValueMap.
+     */
+    public static final CallbackRegistry fromMap(Map map, ValueCallback validator) {
+        CallbackRegistry p1 = new CallbackRegistry();
+        p1.validator = validator;
+        ValueMap p2 = null;
+        if (map != null && !map.isEmpty()) {
+            p2 = new ValueMap(map.size());
+            for (Map.Entry e : (Set<Map.Entry>) map.entrySet()) {
+                p2.put(e.getKey(), e.getValue());
+            }
+        }
+        p1.registeredTree = p2;
+        // Orders the field writes before the registry is published to other threads.
+        VarHandle.storeStoreFence();
+        return p1;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Maps a scope to a fresh MappedItem tied to source; kind 0, 1 and other give item kinds 1, 2 and
+ * 3.
+ */
+public final class MappingLambda implements ValueCallback {
+    public final byte kind;
+
+    public ItemHolder source;
+
+    public MappingLambda(ItemHolder itemHolder) {
+        // The holder constructor always uses kind 2, so it falls into the default branch and item
+        // kind 3.
+        this.kind = 2;
+        this.source = itemHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                ((MappingScope) obj).getClass();
+                MappedItem mappedItem = new MappedItem((byte) 1);
+                mappedItem.holder = source;
+                VarHandle.storeStoreFence();
+                return mappedItem;
+            case 1:
+                ((MappingScope) obj).getClass();
+                MappedItem mappedItem2 = new MappedItem((byte) 2);
+                mappedItem2.holder = source;
+                VarHandle.storeStoreFence();
+                return mappedItem2;
+            default:
+                ((MappingScope) obj).getClass();
+                MappedItem mappedItem3 = new MappedItem((byte) 3);
+                mappedItem3.holder = source;
+                VarHandle.storeStoreFence();
+                return mappedItem3;
+        }
+    }
+
+    /**
+     * With this constructor source stays null until it is set before invoke.
+     */
+    public MappingLambda(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class MarkdownRenderer {
+
+    /**
+     * Group 1 is bold text inside double asterisks, matched lazily so "**a** **b**" yields two
+     * matches. Group 2 is code in backticks, and groups 3 and 4 are link text and URL.
+     */
+    public static final RegexPattern INLINE_REGEX = new RegexPattern("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)]+)\\)");
+
+    /**
+     * Matches a whole line of three or more of a single character. For example, "---" or "*****"
+     * match, but "-*-" does not.
+     */
+    public static final RegexPattern HORIZONTAL_RULE_REGEX = new RegexPattern("^(?:-{3,}|\\*{3,}|_{3,})$");
+
+    /**
+     * One to six hashes, optional spaces, then non-blank text. "#Title" is level 1, and "#######
+     * x" is level 6 with text "# x".
+     */
+    public static final RegexPattern HEADING_REGEX = new RegexPattern("^(#{1,6})\\s*(\\S.*)$");
+
+    public static final void Heading(String label, Combinable modifier, float minHeight, Composer composer, int changed) {
+        label.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-752681019);
+        // Bit 4 marks a changed label and 2 an unchanged one. Or-ing in 48 treats the modifier as
+        // static.
+        int realChanged = (changed | (composerImpl.changed(label) ? 4 : 2)) | 48;
+        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 147) != 146)) {
+            boolean invalid = (realChanged & 14) == 4;
+            Object cached = composerImpl.rememberedValue();
+            // The split lines are recomputed only when the label changes or nothing is remembered
+            // yet.
+            if (invalid || cached == SerializersHolder.defaultInstance) {
+                String s = StringUtils.trim(label).toString();
+                s.getClass();
+                cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
+                composerImpl.updateRememberedValue(cached);
+            }
+            List lines = (List) cached;
+            Combinable modifier2 = BackupDefaults.heightIn(BackupDefaults.FILL_MAX_WIDTH, 0.0F, minHeight, 1);
+            RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
+            boolean invalid2 = composerImpl.changedInstance(lines);
+            Object cached2 = composerImpl.rememberedValue();
+            if (invalid2 || cached2 == SerializersHolder.defaultInstance) {
+                ListTransform transform = new ListTransform((byte) 3);
+                cached2 = transform;
+                transform.items = lines;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(cached2);
+            }
+            BitmaskUtils.Surface(modifier2, null, null, false, shape, null, null, false, null, null, (ValueCallback) cached2, composerImpl, 24576, 0, 1006);
+            modifier = IdentityModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            HeadingLambda block = new HeadingLambda((byte) 1);
+            block.text = label;
+            block.modifier = modifier;
+            block.height = minHeight;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = block;
+        }
+    }
+
+    public static final void MarkdownLine(int index, Composer composer, String label) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1603151262);
+        int realChanged = (index | (composerImpl.changed(label) ? 4 : 2));
+        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 3) != 2)) {
+            MatchResultWrapper middleSegment = HEADING_REGEX.find(label);
+            // The order of checks matters: empty, rule, heading, bullet, then plain. "***" renders
+            // as a rule, not a bullet.
+            if (label.length() == 0) {
+                composerImpl.startReplaceGroup(-1264889637);
+                CoroutineUtils.Spacer(composerImpl, BackupDefaults.height(IdentityModifier.INSTANCE, 3.0f));
+                composerImpl.endGroup(false);
+            } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
+                composerImpl.startReplaceGroup(-1264887221);
+                ScrollUtils.divider(ChipRenderer2.backgroundWith(BackupDefaults.height(BackupDefaults.FILL_MAX_WIDTH, 1.0f), ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).primaryColor(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else if (middleSegment != null) {
+                composerImpl.startReplaceGroup(-556585587);
+                // Level is the hash count. Level 1 gets 18sp with 4dp top padding, level 2 gets
+                // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
+                int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
+                AnnotatedText text = parseInline(StringUtils.trim((String) ((MatchGroups) middleSegment.getGroups()).get(2)).toString(), "");
+                Combinable modifier = ChipRenderer2.paddingWith(IdentityModifier.INSTANCE, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : MathUtils.sp(14)) : MathUtils.sp(18);
+                FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
+                CoroutineUtils.Text(text, modifier, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).contentColor(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
+                composerImpl.endGroup(false);
+            } else if (StringsEx.startsWith(label, "- ", false) || StringsEx.startsWith(label, "* ", false)) {
+                composerImpl.startReplaceGroup(-555945995);
+                // Drops the two-character marker and prefixes a bullet dot.
+                AnnotatedText text2 = parseInline(StringUtils.drop(2, label), "\u2022 ");
+                CoroutineUtils.Text(text2, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-555756244);
+                AnnotatedText text3 = parseInline(label, "");
+                CoroutineUtils.Text(text3, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            ComposeActionLambda block = new ComposeActionLambda((byte) 5);
+            block.label = label;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = block;
+        }
+    }
+
+    public static final void MarkdownBody(String markdown, Combinable modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(849535202);
+        int realChanged = (changed | (composerImpl.changed(markdown) ? 4 : 2)) | 48;
+        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 19) != 18)) {
+            boolean invalid = (realChanged & 14) == 4;
+            Object cached = composerImpl.rememberedValue();
+            // Same caching as in Heading: lines are re-split only when markdown changes.
+            if (invalid || cached == SerializersHolder.defaultInstance) {
+                String s = StringUtils.trim(markdown).toString();
+                s.getClass();
+                cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
+                composerImpl.updateRememberedValue(cached);
+            }
+            List lines = (List) cached;
+            BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
+            int localHash = Long.hashCode(composerImpl.compositionKey);
+            DelegateDrawable compositeKey = composerImpl.getCompositionLocalMap();
+            Combinable wrapped = ColorProvider.materializeModifier(composerImpl, BackupDefaults.FILL_MAX_WIDTH);
+            Density2.DEFAULT.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(Alignment3.NODE_FACTORY);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.set(composerImpl, ActionHandlers.SET_BORDER, border);
+            MathUtils.set(composerImpl, ActionHandlers.SET_AMBIENT, compositeKey);
+            MathUtils.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(localHash));
+            MathUtils.endUpdate(composerImpl);
+            MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, wrapped);
+            composerImpl.startReplaceGroup(-126480379);
+            // Each line is trimmed again, so indentation never affects heading, rule or bullet
+            // detection.
+            for (String line : (Iterable<String>) lines) {
+                MarkdownLine(0, composerImpl, StringUtils.trim(line).toString());
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            modifier = IdentityModifier.INSTANCE;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            LambdaDispatcher block = new LambdaDispatcher((byte) 29);
+            block.capturedFirst = markdown;
+            block.capturedSecond = modifier;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = block;
+        }
+    }
+
+    public static final AnnotatedText parseInline(String text, String bulletPrefix) {
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+        builder.appendText(bulletPrefix);
+        Iterator iterator = RegexPattern.findAll(INLINE_REGEX, text).iterator();
+        int lastIdx = 0;
+        while (iterator.hasNext()) {
+            MatchResultWrapper match = (MatchResultWrapper) iterator.next();
+            // Plain text between the previous match and this one is appended without styling.
+            if (match.getRange().start > lastIdx) {
+                builder.appendText(text.substring(lastIdx, match.getRange().start));
+            }
+            String bold = (String) ((MatchGroups) match.getGroups()).get(1);
+            String code = (String) ((MatchGroups) match.getGroups()).get(2);
+            String linkText = (String) ((MatchGroups) match.getGroups()).get(3);
+            String linkUrl = (String) ((MatchGroups) match.getGroups()).get(4);
+            // Bold is tried first, then code, then a link that needs both text and URL. Anything
+            // else is appended verbatim.
+            if (bold.length() > 0) {
+                int pushed = builder.pushStyle(new Frame(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                try {
+                    builder.appendText(bold);
+                } finally {
+                    // popTo in finally keeps the style stack balanced even if appending throws.
+                    builder.popTo(pushed);
+                }
+            } else if (code.length() > 0) {
+                int pushed = builder.pushStyle(new Frame(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503));
+                try {
+                    builder.appendText(code);
+                } finally {
+                    builder.popTo(pushed);
+                }
+            } else if (linkText.length() > 0 && linkUrl.length() > 0) {
+                int pushed = builder.pushLink(new Token(linkUrl, null, 6));
+                try {
+                    builder.appendText(linkText);
+                } finally {
+                    builder.popTo(pushed);
+                }
+            } else {
+                builder.appendText(match.getValue());
+            }
+            // The match range end is inclusive
+            lastIdx = match.getRange().end + 1;
+        }
+        // Appends any text after the last match. With no matches, the whole text is appended.
+        if (lastIdx < text.length()) {
+            builder.appendText(text.substring(lastIdx));
+        }
+        return builder.build();
+    }
+}

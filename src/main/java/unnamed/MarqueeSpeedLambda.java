@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class MarqueeSpeedLambda implements CommitCallback {
+   public final byte id;
+   public MutableLongState state;
+   public PreferenceStore prefs;
+   public AnimatedFloatState speed;
+
+   public MarqueeSpeedLambda(byte b) {
+      super();
+      this.id = b;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      switch (this.id) {
+         case 0: {
+            MutableLongState state = this.state;
+            PreferenceStore prefs = this.prefs;
+            // Reset snaps the animation and the state to 100 and removes the stored key, so later
+            // reads fall back to their default.
+            this.speed.snapTo(100.0F);
+            state.setValue(100L);
+            prefs.remove("pref_marquee_speed");
+            return unit;
+         }
+         default: {
+            MutableLongState state = this.state;
+            PreferenceStore prefs = this.prefs;
+            // The animated float is truncated toward zero before it is saved, so 42.9 is stored as
+            // 42.
+            long value = (long) this.speed.getFloatValue();
+            state.setValue(value);
+            prefs.putLong("pref_marquee_speed", value);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,617 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class MaterialDraftUiKt {
+
+   public static final MaterialStyle DefaultStyle = new MaterialStyle(null, 67108863);
+
+   public static final void MaterialSliderItem(String str, double d, double d2, ValueCallback valueCallback, Composer composer, int i) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(365105778);
+      // Each argument gets a two-bit change flag (4 or 32 when changed, 2 or 16 when unchanged) at
+      // its own bit offset, OR'ed with the caller's flags in i.
+      int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(d) ? 32 : 16) | (composerImpl.changed(d2) ? 256 : 128) | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024);
+      // 1170 is the "all unchanged" pattern for the four arguments plus the force bit; the body is
+      // skipped only when every argument is unchanged and the group may be skipped.
+      if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+         // (i3 & 112) == 32 means d itself changed, so the remembered animatable is rebuilt from
+         // the new value.
+         boolean changed = (i3 & 112) == 32;
+         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         // The cached state is reused across recompositions unless d changed or the slot is still
+         // empty.
+         Object state = changed || nextSlotForCache == composableEmpty ? StringFormat.create((float) d, composerImpl) : nextSlotForCache;
+         AnimatableFloat animatableFloat = (AnimatableFloat) state;
+         float value = animatableFloat.getValue();
+         float displayValue = animatableFloat.getValue();
+         Locale locale = Locale.ROOT;
+         Object[] objArr = new Object[]{displayValue};
+         // The value is shown with two decimals, e.g. 12.5 formats to "12.50".
+         String text = String.format(locale, "%.2f", Arrays.copyOf(objArr, 1));
+         // A trailing zero is dropped by reformatting to one decimal, so "12.50" becomes "12.5";
+         // "3.00" becomes "3.0", not "3".
+         if (StringsEx.endsWith(text, "0", false)) {
+            text = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
+         }
+         // The slider range is fixed at -50..50 whatever d or d2 hold.
+         ValueRange valueRange = MathUtils.createRange(-50.0f, 50.0f);
+         // The item counts as modified whenever the current value differs from the default; this
+         // is an exact double comparison.
+         boolean z = d != d2;
+         // The reset action is rebuilt when the state, the default (bits 896) or the callback
+         // (bits 7168) changed.
+         boolean changed2 = composerImpl.changed(animatableFloat) | (i3 & 896) == 256;
+         int i4 = i3 & 7168;
+         boolean changed3 = changed2 | i4 == 2048;
+         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         if (changed3 || nextSlotForCache2 == composableEmpty) {
+            SliderValueAction sliderValueAction = new SliderValueAction();
+            nextSlotForCache2 = sliderValueAction;
+            sliderValueAction.defaultValue = d2;
+            sliderValueAction.onValueChange = valueCallback;
+            sliderValueAction.state = animatableFloat;
+            // The fence publishes the fields written above before the object is stored for other
+            // readers.
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache2;
+         boolean changed4 = composerImpl.changed(animatableFloat);
+         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         if (changed4 || nextSlotForCache3 == composableEmpty) {
+            LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 1);
+            nextSlotForCache3 = layoutDirectionFloat;
+            layoutDirectionFloat.state = animatableFloat;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache3);
+         }
+         ValueCallback valueCallback2 = (ValueCallback) nextSlotForCache3;
+         boolean changed5 = (i4 == 2048) | composerImpl.changed(animatableFloat);
+         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         if (changed5 || nextSlotForCache4 == composableEmpty) {
+            SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 0);
+            nextSlotForCache4 = sliderTrackAction;
+            sliderTrackAction.onValueChange = valueCallback;
+            sliderTrackAction.state = animatableFloat;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache4);
+         }
+         // A step count of 999 gives the slider a near-continuous feel over the 100-wide range.
+         ComposeSupport.sliderRow(str, null, null, value, text, valueRange, 999, false, null, z, zeroArgAction, valueCallback2, (ZeroArgAction) nextSlotForCache4, composerImpl, (i3 & 14) | 1573248, 0, 386);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      // endRestartGroup is null when nothing read state in this scope; only otherwise is a restart
+      // block with the same arguments registered.
+      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         ShapeDrawLambda clockTickLambda = new ShapeDrawLambda();
+         clockTickLambda.label = str;
+         clockTickLambda.value = d;
+         clockTickLambda.defaultValue = d2;
+         clockTickLambda.onValueChange = valueCallback;
+         VarHandle.storeStoreFence();
+         endRestartGroup.block = clockTickLambda;
+      }
+   }
+
+   public static final void MaterialStepperItem(String str, int i, StepRange intRange, int i2, ValueCallback valueCallback, Composer composer, int i3) {
+      int first = intRange.first;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(388013021);
+      // Five arguments give five two-bit flags; the last one, the callback, sits at 16384/8192.
+      int i5 = i3 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(intRange) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024) | (composerImpl.changedInstance(valueCallback) ? 16384 : 8192);
+      // 9362 is the "all unchanged" pattern over the five argument flags plus the force bit.
+      if (composerImpl.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+         boolean changed = (i5 & 112) == 32;
+         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         // The remembered state is keyed on i only; a change to the range alone does not reset it.
+         AnimatableFloat animatableFloat = (AnimatableFloat) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
+         float value = animatableFloat.getValue();
+         // The label truncates toward zero, so 4.7 shows as "4".
+         String valueOf = String.valueOf((int) animatableFloat.getValue());
+         int last = intRange.last;
+         ValueRange valueRange = MathUtils.createRange(first, last);
+         // Number of intermediate steps between the range bounds
+         int i6 = last - first - 1;
+         // A range of one or two values gives a negative or zero count; it is clamped to zero,
+         // e.g. first=3, last=3 gives -1, which becomes 0.
+         if (i6 < 0) {
+            i6 = 0;
+         }
+         // The reset option is offered only when the current value differs from the default i2.
+         boolean z = i != i2;
+         boolean changed2 = composerImpl.changed(animatableFloat) | (i5 & 7168) == 2048;
+         int i7 = 57344 & i5;
+         boolean changed3 = changed2 | i7 == 16384;
+         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         if (changed3 || nextSlotForCache2 == composableEmpty) {
+            StepperAction stepperAction = new StepperAction((byte) 0);
+            nextSlotForCache2 = stepperAction;
+            stepperAction.defaultValue = i2;
+            stepperAction.onValueChange = valueCallback;
+            stepperAction.state = animatableFloat;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache2;
+         boolean changed4 = composerImpl.changed(animatableFloat);
+         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         if (changed4 || nextSlotForCache3 == composableEmpty) {
+            LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 2);
+            nextSlotForCache3 = layoutDirectionFloat;
+            layoutDirectionFloat.state = animatableFloat;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache3);
+         }
+         ValueCallback valueCallback2 = (ValueCallback) nextSlotForCache3;
+         boolean changed5 = i7 == 16384 | composerImpl.changed(animatableFloat);
+         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         if (changed5 || nextSlotForCache4 == composableEmpty) {
+            SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 1);
+            nextSlotForCache4 = sliderTrackAction;
+            sliderTrackAction.onValueChange = valueCallback;
+            sliderTrackAction.state = animatableFloat;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache4);
+         }
+         ComposeSupport.sliderRow(str, null, null, value, valueOf, valueRange, i6, false, null, z, zeroArgAction, valueCallback2, (ZeroArgAction) nextSlotForCache4, composerImpl, (i5 & 14) | 384, 0, 386);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         StepperUpdate stepperUpdate = new StepperUpdate();
+         stepperUpdate.label = str;
+         stepperUpdate.value = i;
+         stepperUpdate.range = intRange;
+         stepperUpdate.defaultValue = i2;
+         stepperUpdate.onValueChange = valueCallback;
+         VarHandle.storeStoreFence();
+         endRestartGroup.block = stepperUpdate;
+      }
+   }
+
+   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, ZeroArgAction exitFunction, Composer composer, int i) {
+      gpuAccelerateStore.getClass();
+      exitFunction.getClass();
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1455923664);
+      int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
+      if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+         Context context = (Context) composerImpl.consume(ContextLocals.LocalContext);
+         // The repository is rebuilt when the store or the context changes; (i2 & 14) == 4 is the
+         // flag saying the store changed at the call site.
+         boolean changedInstance = ((i2 & 14) == 4 || composerImpl.changed(gpuAccelerateStore)) | composerImpl.changed(context);
+         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         if (changedInstance || nextSlotForCache == composableEmpty) {
+            context.getClass();
+            DraftRepository draftRepository = new DraftRepository();
+            nextSlotForCache = draftRepository;
+            draftRepository.store = gpuAccelerateStore;
+            PermissionErrorHandler permissionErrorHandler = new PermissionErrorHandler((byte) 19);
+            // Drafts persist in a private preferences file named here; changing the name loses
+            // existing drafts.
+            permissionErrorHandler.sharedPreferences = context.getSharedPreferences("ValriZaMaterialDrafts", 0);
+            VarHandle.storeStoreFence();
+            draftRepository.prefs = permissionErrorHandler;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache);
+         }
+         DraftRepository draftRepository2 = (DraftRepository) nextSlotForCache;
+         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         // The OS version is read once per composition lifetime and never refreshed.
+         if (nextSlotForCache2 == composableEmpty) {
+            nextSlotForCache2 = Integer.valueOf(HyperOsVersion.getHyperOsVersion());
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         int intValue = ((Number) nextSlotForCache2).intValue();
+         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         // The snapshot state is seeded once from the repository; a later repository instance does
+         // not reseed it, so the launched effect below is what refreshes it.
+         if (nextSlotForCache3 == composableEmpty) {
+            nextSlotForCache3 = ObjectUtils.wrapValue(draftRepository2.getStore());
+            composerImpl.updateRememberedValue(nextSlotForCache3);
+         }
+         MutableState mutableState = (MutableState) nextSlotForCache3;
+         Integer integer = intValue;
+         boolean changedInstance2 = composerImpl.changedInstance(draftRepository2);
+         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         if (changedInstance2 || nextSlotForCache4 == composableEmpty) {
+            nextSlotForCache4 = new SettingsCoroutine(intValue, draftRepository2, mutableState, null, (byte) 0);
+            composerImpl.updateRememberedValue(nextSlotForCache4);
+         }
+         // The effect is keyed on the OS version, so it reruns only when that value changes.
+         ComposeUtils.launchedEffect(composerImpl, (TwoArgAction) nextSlotForCache4, integer);
+         Object nextSlotForCache5 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache5 == composableEmpty) {
+            nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(nextSlotForCache5);
+         }
+         ScopeSource scopeSource = (ScopeSource) nextSlotForCache5;
+         Object nextSlotForCache6 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache6 == composableEmpty) {
+            nextSlotForCache6 = new LocalProviderLambda((byte) 9);
+            composerImpl.updateRememberedValue(nextSlotForCache6);
+         }
+         IndexSearch createSearch = IndexSearchFactory.createSearch(0, (ZeroArgAction) nextSlotForCache6, composerImpl, 384, 3);
+         // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
+         List topBarBehaviors = ListsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
+         // The selected tab index is clamped to the last list index, so an index past the end
+         // reuses the last behavior instead of throwing.
+         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(MathUtils.clampIndex(createSearch.result.range.getValue(), ListsKt.lastIndex(topBarBehaviors)));
+         Object nextSlotForCache7 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache7 == composableEmpty) {
+            nextSlotForCache7 = new ExportCallback();
+            composerImpl.updateRememberedValue(nextSlotForCache7);
+         }
+         ExportCallback exportCallback = (ExportCallback) nextSlotForCache7;
+         Object nextSlotForCache8 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache8 == composableEmpty) {
+            nextSlotForCache8 = ObjectUtils.wrapValue(Boolean.FALSE);
+            composerImpl.updateRememberedValue(nextSlotForCache8);
+         }
+         MutableState mutableState2 = (MutableState) nextSlotForCache8;
+         Object nextSlotForCache9 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache9 == composableEmpty) {
+            nextSlotForCache9 = ObjectUtils.wrapValue(null);
+            composerImpl.updateRememberedValue(nextSlotForCache9);
+         }
+         MutableState mutableState3 = (MutableState) nextSlotForCache9;
+         String stringResource = ComposeSupport.stringResource(2131756087, composerImpl);
+         String stringResource1 = ComposeSupport.stringResource(2131755860, composerImpl);
+         String stringResource2 = ComposeSupport.stringResource(2131756104, composerImpl);
+         String stringResource3 = ComposeSupport.stringResource(2131755865, composerImpl);
+         String stringResource4 = ComposeSupport.stringResource(2131756126, composerImpl);
+         String stringResource5 = ComposeSupport.stringResource(2131756075, composerImpl);
+         boolean changedContext = composerImpl.changed(context);
+         Object nextSlotForCache10 = composerImpl.nextSlotForCache();
+         if (changedContext || nextSlotForCache10 == composableEmpty) {
+            // The clipboard service is looked up again only when the context changes.
+            Object systemService = context.getSystemService("clipboard");
+            // getClass() is a null check; a missing clipboard service throws here.
+            systemService.getClass();
+            nextSlotForCache10 = (ClipboardManager) systemService;
+            composerImpl.updateRememberedValue(nextSlotForCache10);
+         }
+         ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache10;
+         Object nextSlotForCache11 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache11 == composableEmpty) {
+            nextSlotForCache11 = ObjectUtils.wrapValue(Boolean.FALSE);
+            composerImpl.updateRememberedValue(nextSlotForCache11);
+         }
+         MutableState mutableState4 = (MutableState) nextSlotForCache11;
+         PopupState rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
+         String stringResource6 = ComposeSupport.stringResource(2131756517, composerImpl);
+         Object nextSlotForCache12 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache12 == composableEmpty) {
+            ToggleAction toggleAction = new ToggleAction((byte) 4);
+            nextSlotForCache12 = toggleAction;
+            toggleAction.state = mutableState2;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache12);
+         }
+         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache12;
+         DropdownItem dropdownItem = new DropdownItem(stringResource6, false, false, zeroArgAction, null, 118);
+         String stringResource7 = ComposeSupport.stringResource(2131755476, composerImpl);
+         // The copy action's keys include every captured value that may change; leaving one out
+         // would keep a stale copy in the remembered action.
+         boolean changed = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource);
+         Object nextSlotForCache13 = composerImpl.nextSlotForCache();
+         if (changed || nextSlotForCache13 == composableEmpty) {
+            ConfigCopyTask configCopyTask = new ConfigCopyTask((byte) 0);
+            nextSlotForCache13 = configCopyTask;
+            configCopyTask.clipboard = clipboardManager;
+            configCopyTask.context = context;
+            configCopyTask.repository = draftRepository2;
+            configCopyTask.message = stringResource;
+            configCopyTask.snapshotState = mutableState;
+            configCopyTask.scope = scopeSource;
+            configCopyTask.exportCallback = exportCallback;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache13);
+         }
+         ZeroArgAction zeroArgAction1 = (ZeroArgAction) nextSlotForCache13;
+         DropdownItem dropdownItem2 = new DropdownItem(stringResource7, false, false, zeroArgAction1, null, 118);
+         String stringResource8 = ComposeSupport.stringResource(2131755861, composerImpl);
+         // Every captured message string is a key, so a locale change rebuilds the action.
+         boolean changed3 = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource1) | composerImpl.changedInstance(draftRepository2) | composerImpl.changed(stringResource2) | composerImpl.changed(stringResource4) | composerImpl.changed(stringResource3);
+         Object nextSlotForCache14 = composerImpl.nextSlotForCache();
+         if (changed3 || nextSlotForCache14 == composableEmpty) {
+            DraftListAction draftListAction = new DraftListAction();
+            nextSlotForCache14 = draftListAction;
+            draftListAction.clipboard = clipboardManager;
+            draftListAction.context = context;
+            draftListAction.message = stringResource1;
+            draftListAction.scope = scopeSource;
+            draftListAction.exportCallback = exportCallback;
+            draftListAction.repository = draftRepository2;
+            draftListAction.osVersion = intValue;
+            draftListAction.secondMessage = stringResource2;
+            draftListAction.snapshotState = mutableState;
+            draftListAction.fourthMessage = stringResource4;
+            draftListAction.thirdMessage = stringResource3;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache14);
+         }
+         // The menu order is fixed: help, copy, then the list action.
+         DropdownItem[] items = new DropdownItem[3];
+         items[0] = dropdownItem;
+         items[1] = dropdownItem2;
+         ZeroArgAction zeroArgAction2 = (ZeroArgAction) nextSlotForCache14;
+         items[2] = new DropdownItem(stringResource8, false, false, zeroArgAction2, null, 118);
+         List dropdownItems = ListsKt.listOf(items);
+         ItemListHolder dropdownItemHolder = new ItemListHolder(dropdownItems);
+         // This lambda is not remembered and is rebuilt on every pass; rememberComposableLambda
+         // below keeps a stable identity under the given key.
+         MaterialStyleHolder card1Lambda = new MaterialStyleHolder((byte) 0);
+         card1Lambda.popupVisible = mutableState4;
+         card1Lambda.popupState = rememberPopupState;
+         card1Lambda.menuItems = dropdownItemHolder;
+         card1Lambda.scrollBehavior = scrollBehavior;
+         card1Lambda.onExit = exitFunction;
+         card1Lambda.context = context;
+         card1Lambda.search = createSearch;
+         card1Lambda.scope = scopeSource;
+         card1Lambda.exportCallback = exportCallback;
+         card1Lambda.osVersion = intValue;
+         card1Lambda.scrollBehaviors = topBarBehaviors;
+         card1Lambda.repository = draftRepository2;
+         card1Lambda.message = stringResource5;
+         card1Lambda.snapshotState = mutableState;
+         card1Lambda.pendingAction = mutableState3;
+         VarHandle.storeStoreFence();
+         ContentWrapper.wrap(false, false, false, ComposableLambdas.rememberComposableLambda(1598761700, card1Lambda, composerImpl), composerImpl, 3072, 7);
+         boolean showHelpDialog = (Boolean) mutableState2.getValue();
+         String stringResource9 = ComposeSupport.stringResource(2131756517, composerImpl);
+         Object nextSlotForCache15 = composerImpl.nextSlotForCache();
+         if (nextSlotForCache15 == composableEmpty) {
+            ToggleAction toggleAction2 = new ToggleAction((byte) 6);
+            nextSlotForCache15 = toggleAction2;
+            toggleAction2.state = mutableState2;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache15);
+         }
+         ZeroArgAction zeroArgAction3 = (ZeroArgAction) nextSlotForCache15;
+         LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 0);
+         lambdaDispatcher4.repository = draftRepository2;
+         lambdaDispatcher4.dialogState = mutableState2;
+         lambdaDispatcher4.snapshotState = mutableState;
+         VarHandle.storeStoreFence();
+         SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdas.rememberComposableLambda(-1919043672, lambdaDispatcher4, composerImpl), composerImpl, 1597440, 44);
+         DraftAction draftAction = (DraftAction) mutableState3.getValue();
+         // The colour dialog appears only while a pending action is set; the action sets pending
+         // back to null to close it.
+         if (draftAction != null) {
+            // Separate replaceable groups for the shown and hidden branches keep slot positions
+            // consistent whether or not the dialog exists.
+            composerImpl.startReplaceableGroup(-1442650101);
+            MaterialStyle materialStyle = ((DraftSnapshot) mutableState.getValue()).styleFor(draftAction);
+            // A fresh default style is built here to give the dialog its reset target.
+            MaterialStyle materialStyle2 = new MaterialStyle(null, 67108863);
+            String stringResource10 = ComposeSupport.stringResource(2131756079, composerImpl);
+            long lightColorSpaceOf = toPackedColor(materialStyle);
+            Object nextSlotForCache16 = composerImpl.nextSlotForCache();
+            if (nextSlotForCache16 == composableEmpty) {
+               ToggleAction toggleAction3 = new ToggleAction((byte) 7);
+               nextSlotForCache16 = toggleAction3;
+               toggleAction3.state = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache16);
+            }
+            ZeroArgAction zeroArgAction4 = (ZeroArgAction) nextSlotForCache16;
+            // The ordinal is used as the key so that a switch between light, dark and base
+            // rebuilds the action.
+            boolean changed4 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle) | composerImpl.changedInstance(materialStyle2);
+            Object nextSlotForCache17 = composerImpl.nextSlotForCache();
+            if (changed4 || nextSlotForCache17 == composableEmpty) {
+               ColorHexAction colorHexAction = new ColorHexAction((byte) 2);
+               nextSlotForCache17 = colorHexAction;
+               colorHexAction.action = draftAction;
+               colorHexAction.style = materialStyle;
+               colorHexAction.defaultStyle = materialStyle2;
+               colorHexAction.repository = draftRepository2;
+               colorHexAction.message = stringResource5;
+               colorHexAction.snapshotState = mutableState;
+               colorHexAction.scope = scopeSource;
+               colorHexAction.exportCallback = exportCallback;
+               colorHexAction.pendingAction = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache17);
+            }
+            ZeroArgAction zeroArgAction5 = (ZeroArgAction) nextSlotForCache17;
+            boolean changed5 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle);
+            Object nextSlotForCache18 = composerImpl.nextSlotForCache();
+            if (changed5 || nextSlotForCache18 == composableEmpty) {
+               ColorSelectAction colorSelectAction = new ColorSelectAction();
+               nextSlotForCache18 = colorSelectAction;
+               colorSelectAction.action = draftAction;
+               colorSelectAction.style = materialStyle;
+               colorSelectAction.repository = draftRepository2;
+               colorSelectAction.message = stringResource5;
+               colorSelectAction.snapshotState = mutableState;
+               colorSelectAction.scope = scopeSource;
+               colorSelectAction.exportCallback = exportCallback;
+               colorSelectAction.pendingAction = mutableState3;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(nextSlotForCache18);
+            }
+            ColorUtils.drawColorSwatch(true, stringResource10, lightColorSpaceOf, zeroArgAction4, zeroArgAction5, (ValueCallback) nextSlotForCache18, composerImpl, 3078);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceableGroup(-1441720814);
+            composerImpl.end(false);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         ScreenLambda2 screenLambda2 = new ScreenLambda2((byte) 19);
+         screenLambda2.store = gpuAccelerateStore;
+         screenLambda2.onExit = exitFunction;
+         VarHandle.storeStoreFence();
+         endRestartGroup.block = screenLambda2;
+      }
+   }
+
+   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, ScopeSource scopeSource, ExportCallback exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
+      // Whether to show the message is computed from the snapshot before apply replaces it; an
+      // empty fill together with canApply on the old snapshot triggers it.
+      boolean z = materialStyle.fill.isEmpty() && draftRepository.canApply((DraftSnapshot) mutableState.getValue(), draftAction);
+      mutableState.setValue(draftRepository.apply((DraftSnapshot) mutableState.getValue(), draftAction, materialStyle));
+      if (z) {
+         launchCopyMessage(scopeSource, exportCallback, str);
+      }
+   }
+
+   public static final void launchCopyMessage(ScopeSource scopeSource, ExportCallback exportCallback, String str) {
+      // The message is launched on the given scope so the caller never waits for it.
+      ListsKt.launch(scopeSource, null, new StateTask(exportCallback, str, null, (byte) 11), 3);
+   }
+
+   public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ZeroArgAction zeroArgAction, Composer composer, int i2) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-874529586);
+      // The i parameter has no change flag, so only the other arguments take part in skipping.
+      int i4 = i2 | (composerImpl.changed(draftAction.ordinal()) ? 4 : 2) | (composerImpl.changed(draftSnapshot) ? 32 : 16) | (composerImpl.changed(f) ? 2048 : 1024) | (composerImpl.changed(scrollBehavior) ? 16384 : 8192) | (composerImpl.changedInstance(valueCallback) ? 131072 : 65536) | (composerImpl.changedInstance(valueCallback2) ? 1048576 : 524288) | (composerImpl.changedInstance(valueCallback3) ? 8388608 : 4194304) | (composerImpl.changedInstance(valueCallback4) ? 67108864 : 33554432) | (composerImpl.changedInstance(zeroArgAction) ? 536870912 : 268435456);
+      // 306783378 is the "all unchanged" pattern over every flagged argument plus the force bit.
+      if (composerImpl.shouldExecute(i4 & 1, (306783379 & i4) != 306783378)) {
+         draftSnapshot.getClass();
+         boolean light = draftSnapshot.lightFollowsBase;
+         boolean dark = draftSnapshot.darkFollowsBase;
+         int i5 = draftAction.ordinal();
+         boolean z;
+         // Ordinal 0 is the base style, which never follows anything; 1 and 2 take the light and
+         // dark follow flags.
+         if (i5 == 0) {
+            z = false;
+         } else if (i5 == 1) {
+            z = light;
+         } else {
+            if (i5 != 2) {
+               // An unknown ordinal aborts composition here without registering a restart block.
+               BranchErrors.noMatch();
+               return;
+            }
+            z = dark;
+         }
+         MaterialStyle materialStyle = draftSnapshot.styleFor(draftAction);
+         // Style the card compares against: the base one, or the mode's own one when it does not follow the base
+         MaterialStyle materialStyle2 = draftSnapshot.base;
+         int i6 = draftAction.ordinal();
+         if (i6 == 1) {
+            if (!light) {
+               materialStyle2 = draftSnapshot.light;
+            }
+         } else if (i6 == 2) {
+            if (!dark) {
+               materialStyle2 = draftSnapshot.dark;
+            }
+         } else if (i6 != 0) {
+            BranchErrors.noMatch();
+            return;
+         }
+         EntryList entries = MaterialType.entries;
+         ArrayList list = new ArrayList<>();
+         entries.getClass();
+         EntryListIterator iterator = new EntryListIterator(entries);
+         while (iterator.hasNext()) {
+            Object next = iterator.next();
+            MaterialType materialType = (MaterialType) next;
+            // SoftGlass is left out only when i equals 3; every other value keeps the full list.
+            if (i != 3 || materialType != MaterialType.SoftGlass) {
+               list.add(next);
+            }
+         }
+         Modifier animateColor = Animator2.animateColor(Typography.colorFor(BackupDefaults.DEFAULT), scrollBehavior.tint);
+         // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
+         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
+         RoundedShape roundedCornerShape = StringUtils2.createRoundedShape(12.0f);
+         // The card lambda's keys span every captured argument; the list is a new instance each
+         // pass, so it always counts as changed.
+         boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
+         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         if (changed || nextSlotForCache2 == SerializersHolder.defaultInstance) {
+            CardLambda cardLambda = new CardLambda();
+            nextSlotForCache2 = cardLambda;
+            cardLambda.action = draftAction;
+            cardLambda.followsBase = z;
+            cardLambda.style = materialStyle;
+            cardLambda.valueCallback = valueCallback;
+            cardLambda.snapshot = draftSnapshot;
+            cardLambda.valueCallback2 = valueCallback2;
+            cardLambda.baseStyle = materialStyle2;
+            cardLambda.materialTypes = list;
+            cardLambda.valueCallback4 = valueCallback4;
+            cardLambda.valueCallback3 = valueCallback3;
+            cardLambda.zeroArgAction = zeroArgAction;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(nextSlotForCache2);
+         }
+         BitmaskUtils.drawSurface(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (ValueCallback) nextSlotForCache2, composerImpl, 24576, 0, 1002);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      if (endRestartGroup != null) {
+         ScreenLambda screenLambda = new ScreenLambda();
+         screenLambda.draftAction = draftAction;
+         screenLambda.draftSnapshot = draftSnapshot;
+         screenLambda.osVersion = i;
+         screenLambda.topPadding = f;
+         screenLambda.scrollBehavior = scrollBehavior;
+         screenLambda.valueCallback = valueCallback;
+         screenLambda.valueCallback2 = valueCallback2;
+         screenLambda.valueCallback3 = valueCallback3;
+         screenLambda.valueCallback4 = valueCallback4;
+         screenLambda.zeroArgAction = zeroArgAction;
+         VarHandle.storeStoreFence();
+         endRestartGroup.block = screenLambda;
+      }
+   }
+
+   /**
+    * The labels follow enum ordinal order; reordering MaterialType entries changes which label
+    * each type gets.
+    */
+   public static final String getMaterialLabel(MaterialType materialType, ComposerImpl composerImpl) {
+      int ordinal = materialType.ordinal();
+      if (ordinal == 0) {
+         return ComposeSupport.stringResource(2131755340, composerImpl);
+      }
+      if (ordinal == 1) {
+         return ComposeSupport.stringResource(2131756098, composerImpl);
+      }
+      if (ordinal == 2) {
+         return ComposeSupport.stringResource(2131756099, composerImpl);
+      }
+      if (ordinal == 3) {
+         return ComposeSupport.stringResource(2131756037, composerImpl);
+      }
+      if (ordinal == 4) {
+         return ComposeSupport.stringResource(2131756125, composerImpl);
+      }
+      BranchErrors.noMatch();
+      return null;
+   }
+
+   /**
+    * Alpha is clamped to 0..100 percent and scaled to 0..1, e.g. 150 gives 1.0 and 40 gives 0.4;
+    * an unparsable hex falls back to the given default colour.
+    */
+   public static final long toPackedColor(MaterialStyle materialStyle) {
+      return ColorLong.packColor(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), MathUtils.clamp(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
+   }
+}

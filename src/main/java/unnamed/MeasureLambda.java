@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Measure step that builds a surface the size of the measured value and passes the captured
+ * animation state to a placement task.
+ */
+public final class MeasureLambda implements ThreeArgFunction {
+
+     public Animatable2 first;
+     public Animatable2 second;
+     public boolean clipped;
+     public Size brush;
+     public LayoutState layoutState;
+     public Size fill;
+     public Size stroke;
+     public float startValue;
+
+     @Override
+     public final Object measure(Object arg1, Object arg2, Object arg3) {
+
+          final Animatable2 first = this.first;
+          final Animatable2 second = this.second;
+          final boolean clipped = this.clipped;
+          final Size brush = this.brush;
+          final Size fill = this.fill;
+          final Size stroke = this.stroke;
+          final float startValue = this.startValue;
+
+          final var surfaceFactory = (SurfaceFactory) arg1;
+          final var converter = (UnitConverter) arg2;
+          final var measurable = (Measurable) arg3;
+
+          surfaceFactory.getClass();
+          converter.getClass();
+
+          LayoutElement dpSize = converter.toDpSize(measurable.value);
+          // The x and y fields are taken crosswise here: the surface width comes from dpSize.x.
+          int y = dpSize.x;
+          int x = dpSize.y;
+
+          final ProgressAnimationLambda task = new ProgressAnimationLambda((byte) 2);
+          task.context = first;
+          task.animatable = second;
+          task.reverse = clipped;
+          task.fromState = brush;
+          task.toState = fill;
+          task.progressState = stroke;
+          task.easing = dpSize;
+          task.startValue = startValue;
+          // The fence publishes the task's fields before the task is handed to the surface.
+          VarHandle.storeStoreFence();
+
+          SurfaceScope surface = surfaceFactory.surfaceWithMap(
+               y,
+               x,
+               AlignmentValues.EMPTY,
+               task
+          );
+          return surface;
+     }
+}

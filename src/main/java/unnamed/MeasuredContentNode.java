@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Layout node that places its single child at the child's own measured size.
+ */
+public final class MeasuredContentNode extends ModifierNode implements MeasurePolicy2 {
+    public ValueCallback content;
+    public boolean clipEnabled;
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        // Returns false, so the framework does not invalidate this node automatically when its
+        // properties change.
+        return false;
+    }
+
+    @Override
+    public final Measurable measure(SurfaceFactory scope, UnitConverter convertible, long l) {
+        // The constraints l pass unchanged to the child, and the layout adopts the child's width
+        // and height.
+        LayoutElement placeable = convertible.measure(l);
+        int width = placeable.x;
+        int height = placeable.y;
+
+        CaseDispatchLambda lambda = new CaseDispatchLambda((byte) 3);
+        lambda.node = this;
+        lambda.placeable = placeable;
+        VarHandle.storeStoreFence();
+
+        return scope.layout(width, height, AlignmentValues.EMPTY, lambda);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Recomputes the animated size from the lookahead delegate and stores it in progressFlag.d.
+ */
+public final class MeasuredSizeUpdater implements iz0 {
+    public ProgressFlag progressFlag;
+    public bm2 lookaheadDelegate;
+    public eh1 sizeAnimation;
+    public long size;
+    public long lookAheadSize;
+
+    @Override
+    public final Object invoke() {
+        ProgressFlag progressFlag = this.progressFlag;
+        bm2 lookaheadDelegate = this.lookaheadDelegate;
+        eh1 sizeAnimation = this.sizeAnimation;
+        long size = this.size;
+        long lookAheadSize = this.lookAheadSize;
+        progressFlag.d = lookaheadDelegate.v.a(sizeAnimation, size, lookaheadDelegate.w, lookAheadSize);
+        return mp3.a;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MetricsHeightProvider {
+    public DrawerStateImpl metrics;
+
+    /**
+     * Returns zero when there is no holder, or the value is Integer.MAX_VALUE, zero or negative.
+     */
+    public final double getMaxValue() {
+        EffectBuilder builder = this.metrics.valueHolder;
+        if (builder != null) {
+            int value = ((DrawerStateImpl) builder.delegate).valueState.intValue();
+            if (value != Integer.MAX_VALUE && value > 0) {
+                return (double) value;
+            }
+        }
+        return 0.0d;
+    }
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Composable content of the filter-mode settings section.
+ * Kind 0 lays out the section, kind 1 renders the body shown inside its container.
+ */
+public final class ModeSettingsContent implements ThreeArgFunction {
+   /**
+    * Any value other than 0 takes the body branch; the section branch builds a kind-1 instance for
+    * its container.
+    */
+   public final byte kind;
+
+   // Captured variables
+   public ToastSettingsPatch settings;
+   public boolean enabled;
+   public String title;
+   public ValueCallback onChange;
+   public MutableState state;
+
+   public ModeSettingsContent(byte kind) {
+       this.kind = kind;
+   }
+
+   @Override
+   public final Object renderContent(final Object receiver, final Object composer, final Object changed) {
+       byte kind = this.kind;
+       UnitMarker unit = UnitMarker.UNIT;
+       switch (kind) {
+           case 0: {
+               ToastSettingsPatch settings = this.settings;
+               boolean enabled = this.enabled;
+               String title = this.title;
+               ValueCallback onChange = this.onChange;
+               MutableState state = this.state;
+               RowScope SectionBlock = (RowScope) receiver;
+               Composer $composer = (Composer) composer;
+               int $changed = (Integer) changed;
+               SectionBlock.getClass();
+               // Work is skipped only when the masked bits equal exactly 16; any other
+               // combination, including bit 0 set, forces rendering.
+               boolean mustRender = ($changed & 0x11) != 16;
+               ComposerImpl composerImpl = (ComposerImpl) $composer;
+               if (composerImpl.shouldExecute($changed & 1, mustRender)) {
+                  ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
+                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                  LocalMap localMap = composerImpl.currentLocalMap();
+                  ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
+                  NodeDefaults.instance.getClass();
+                  // A node is created only while inserting and reused otherwise, so the setters
+                  // below must run on both paths.
+                  composerImpl.startNode();
+                  if (composerImpl.inserting) {
+                     composerImpl.createNode(Alignment3.factory);
+                  } else {
+                     composerImpl.useNode();
+                  }
+                  NodeUpdater.set(composerImpl, NodeProperties.setMeasurePolicy, measurePolicy);
+                  NodeUpdater.set(composerImpl, NodeProperties.setLocalMap, localMap);
+                  Integer keyHash = hashCode;
+                  NodeUpdater.set(composerImpl, NodeProperties.setCompositeKeyHash, keyHash);
+                  // Pending updates are applied after the key hash is set and before the modifier,
+                  // which is set last.
+                  NodeUpdater.applyPending(composerImpl);
+                  NodeUpdater.set(composerImpl, NodeProperties.setModifier, modifier);
+                  DefaultSectionScope column = DefaultSectionScope.INSTANCE;
+                  SectionHeader.show(0, composerImpl, ComposeSupport.stringResource(2131755645, composerImpl));
+                  final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
+                  content.settings = settings;
+                  content.enabled = enabled;
+                  content.title = title;
+                  content.onChange = onChange;
+                  content.state = state;
+                  // Orders the field writes above before the content object is handed to the
+                  // composer, so another thread never sees it half-filled.
+                  VarHandle.storeStoreFence();
+                  ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1_225_214_498, content, composerImpl), composerImpl, 0, 1023);
+                  // The extra block is shown only while the filter mode equals "whitelist".
+                  ChannelFactory.animateVisibility(
+                     column,
+                     ObjectUtils.safeEquals(settings.filterMode, "whitelist"),
+                     null,
+                     null,
+                     null,
+                     null,
+                     MathUtils2.visibleContent,
+                     composerImpl,
+                     1572870,
+                     30
+                  );
+                  // Closes the node started above; every path through the section must reach this.
+                  composerImpl.end(true);
+               } else {
+                  composerImpl.skipToGroupEnd();
+               }
+               return unit;
+           }
+           default: {
+               ToastSettingsPatch settings = this.settings;
+               boolean enabled = this.enabled;
+               String title = this.title;
+               ValueCallback onChange = this.onChange;
+               MutableState state = this.state;
+               SectionScope SectionBlock = (SectionScope) receiver;
+               Composer $composer = (Composer) composer;
+               int $changed = (Integer) changed;
+               SectionBlock.getClass();
+               // When bits 1 and 2 are both clear, the receiver's change state is unknown and is
+               // filled in here: 4 if it changed, 2 if not.
+               if (($changed & 6) == 0) {
+                  $changed |= ((ComposerImpl) $composer).changed(SectionBlock) ? 4 : 2;
+               }
+               // Same skip rule as the section branch, but with bit 1 included in the mask: masked
+               // value 18 means skip.
+               boolean mustRender = ($changed & 0x13) != 18;
+               ComposerImpl composerImpl = (ComposerImpl) $composer;
+               if (composerImpl.shouldExecute($changed & 1, mustRender)) {
+                  String string = ComposeSupport.stringResource(2131755643, composerImpl);
+                  String filterMode = settings.filterMode;
+                  String modeDescription;
+                  if (ObjectUtils.safeEquals(filterMode, "whitelist")) {
+                     modeDescription = StringBuilders.groupedString(composerImpl, -610086065, 2131755652, composerImpl, false);
+                  } else if (!ObjectUtils.safeEquals(filterMode, "blacklist")) {
+                     // For a mode other than "whitelist" or "blacklist", an empty replace group
+                     // keeps the group structure matching the other branches, and no description
+                     // is shown.
+                     composerImpl.startReplaceGroup(-1732609761);
+                     composerImpl.end(false);
+                     modeDescription = null;
+                  } else {
+                     modeDescription = StringBuilders.groupedString(composerImpl, -610082801, 2131755637, composerImpl, false);
+                  }
+                  String selectedMode = settings.filterMode;
+                  List list = SettingsScreens.buildObjectList(enabled, new String[]{"blacklist", "whitelist"});
+                  List list2 = SettingsScreens.buildStringList(enabled, title, ComposeSupport.stringResource(2131755636, composerImpl), ComposeSupport.stringResource(2131755651, composerImpl));
+                  // The remembered callback is rebuilt when onChange or the settings instance
+                  // changes, or when nothing has been remembered yet.
+                  boolean invalid = composerImpl.changed(onChange) | composerImpl.changedInstance(settings);
+                  Object callback = composerImpl.rememberedValue();
+                  EmptyMarker empty = SerializersHolder.defaultInstance;
+                  if (invalid || callback == empty) {
+                     SettingsCallback settingsCallback = new SettingsCallback((byte) 9);
+                     callback = settingsCallback;
+                     settingsCallback.onChange = onChange;
+                     settingsCallback.settings = settings;
+                     VarHandle.storeStoreFence();
+                     composerImpl.updateRememberedValue(callback);
+                  }
+                  SettingsScreens.ChoiceSetting(string, modeDescription, selectedMode, list, list2, (ValueCallback) callback, composerImpl, 0, 0);
+                  boolean safeEquals = ObjectUtils.safeEquals(settings.filterMode, "whitelist");
+                  final ContentBlockLambda content = new ContentBlockLambda((byte) 6);
+                  content.item = settings;
+                  content.expanded = enabled;
+                  content.state = title;
+                  content.onAction = state;
+                  VarHandle.storeStoreFence();
+                  // Only the receiver's change bits (mask 0xe) are forwarded, combined with fixed
+                  // flags.
+                  ChannelFactory.animateVisibility(
+                     SectionBlock,
+                     safeEquals,
+                     null,
+                     null,
+                     null,
+                     null,
+                     ComposableCache.rememberUpdatable(-505_674_746, content, composerImpl),
+                     composerImpl,
+                     $changed & 0xe | 0x180000,
+                     30
+                  );
+                  String stringResource = ComposeSupport.stringResource(2131_755_186, composerImpl);
+                  // Summary: the joined keywords, or the title while enabled and no keywords are set
+                  Collection keywords = settings.blacklistKeywords;
+                  // A null list keeps the title only while enabled; an empty list always clears
+                  // it.
+                  if (keywords == null) {
+                     if (!enabled) {
+                        title = null;
+                     }
+                  } else if (!keywords.isEmpty()) {
+                     // Joins with the ideographic comma, e.g. ["a", "b"] gives "a、b".
+                     title = CollectionsKt.joinToString(keywords, "\u3001", null, null, 0, null, 62);
+                  } else {
+                     title = null;
+                  }
+                  final PaddingValuesImpl contentPadding = SettingsScreens.contentPadding;
+                  Object result = composerImpl.rememberedValue();
+                  // Remembered once with no key, so the action keeps the first state holder it
+                  // captured.
+                  if (result == empty) {
+                     ResetStateAction stateAction = new ResetStateAction((byte) 22);
+                     result = stateAction;
+                     stateAction.state = state;
+                     VarHandle.storeStoreFence();
+                     composerImpl.updateRememberedValue(result);
+                  }
+                  ComposeHelpers3.StyledLabel(stringResource, null, null, title, null, null, null, contentPadding, (ZeroArgAction) result, false, composerImpl, 905_969_664, 0, 3318);
+               } else {
+                  composerImpl.skipToGroupEnd();
+               }
+               return unit;
+           }
+       }
+   }
+}

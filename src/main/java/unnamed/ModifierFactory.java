@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ModifierFactory implements ColumnModifiers {
+    public static final ModifierFactory INSTANCE = new ModifierFactory();
+
+    @Override
+    public final Modifier2 fillMaxSize(Modifier2 modifier, boolean fillFraction) {
+        // Fraction is always 1.0f; the boolean is forwarded as StrokeStyle's second argument.
+        return modifier.then(new StrokeStyle(1.0f, fillFraction));
+    }
+
+    @Override
+    public final Modifier2 withBackground(Modifier2 modifier) {
+        ColorValue colorType = ActionHandlers.horizontalAlignment;
+        BackgroundModifier object = new BackgroundModifier();
+        object.color = colorType;
+        // Orders the color write before the modifier is shared through then().
+        VarHandle.storeStoreFence();
+        return modifier.then(object);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ModifierLambda implements TwoArgFunction {
+    public ColorValue2 actions;
+    public byte primaryScoreTeam;
+    public ZeroArgs2 recordsToScore;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 0 is forced on in the change flags before they are passed to provideContent.
+        ComposeLambdas.provideContent(this.recordsToScore, this.actions, (Composer) obj, ShareIconHolder.changedBits(this.primaryScoreTeam | 1));
+        return Unit.INSTANCE;
+    }
+}

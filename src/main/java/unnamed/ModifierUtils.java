@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ModifierUtils {
+    public static final LazyValue DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
+
+    /**
+     * Returns base unchanged when value is null. Otherwise it appends a node carrying key and
+     * value.
+     */
+    public static final Combinable applyIfPresent(Combinable base, ResultSource key, IconValue value) {
+        if (value == null) {
+            return base;
+        }
+        TextUnitNode node = new TextUnitNode();
+        node.key = key;
+        node.value = value;
+        VarHandle.storeStoreFence();
+        return base.then(node);
+    }
+}

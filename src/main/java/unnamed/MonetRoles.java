@@ -1,0 +1,160 @@
+package unnamed;
+
+/**
+ * Immutable set of colour-role values, each held as a packed long. Equality and hashing cover all
+ * 27 roles.
+ */
+public final class MonetRoles {
+    public final long primary;
+    public final long onPrimary;
+    public final long primaryFixed;
+    public final long onPrimaryFixed;
+    public final long error;
+    public final long onError;
+    public final long errorContainer;
+    public final long onErrorContainer;
+    public final long primaryContainer;
+    public final long onPrimaryContainer;
+    public final long secondary;
+    public final long onSecondary;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
+    public final long tertiaryContainer;
+    public final long onTertiaryContainer;
+    public final long background;
+    public final long onBackground;
+    public final long surface;
+    public final long onSurface;
+    public final long surfaceVariant;
+    public final long surfaceContainer;
+    public final long surfaceContainerHigh;
+    public final long surfaceContainerHighest;
+    public final long outline;
+    public final long outlineVariant;
+    public final long onSurfaceVariant;
+
+    public MonetRoles(long primary, long onPrimary, long primaryFixed, long onPrimaryFixed, long error, long onError, long errorContainer, long onErrorContainer, long primaryContainer, long onPrimaryContainer, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long outline, long outlineVariant, long onSurfaceVariant) {
+        this.primary = primary;
+        this.onPrimary = onPrimary;
+        this.primaryFixed = primaryFixed;
+        this.onPrimaryFixed = onPrimaryFixed;
+        this.error = error;
+        this.onError = onError;
+        this.errorContainer = errorContainer;
+        this.onErrorContainer = onErrorContainer;
+        this.primaryContainer = primaryContainer;
+        this.onPrimaryContainer = onPrimaryContainer;
+        this.secondary = secondary;
+        this.onSecondary = onSecondary;
+        this.secondaryContainer = secondaryContainer;
+        this.onSecondaryContainer = onSecondaryContainer;
+        this.tertiaryContainer = tertiaryContainer;
+        this.onTertiaryContainer = onTertiaryContainer;
+        this.background = background;
+        this.onBackground = onBackground;
+        this.surface = surface;
+        this.onSurface = onSurface;
+        this.surfaceVariant = surfaceVariant;
+        this.surfaceContainer = surfaceContainer;
+        this.surfaceContainerHigh = surfaceContainerHigh;
+        this.surfaceContainerHighest = surfaceContainerHighest;
+        this.outline = outline;
+        this.outlineVariant = outlineVariant;
+        this.onSurfaceVariant = onSurfaceVariant;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MonetRoles)) {
+            return false;
+        }
+        MonetRoles monetRoles = (MonetRoles) other;
+        // Every role must match. Comparison goes through equalLongs rather than ==, so the rule
+        // for what makes two longs equal lives in that helper.
+        return OnBoundsChangedListener.equalLongs(this.primary, monetRoles.primary) && OnBoundsChangedListener.equalLongs(this.onPrimary, monetRoles.onPrimary) && OnBoundsChangedListener.equalLongs(this.primaryFixed, monetRoles.primaryFixed) && OnBoundsChangedListener.equalLongs(this.onPrimaryFixed, monetRoles.onPrimaryFixed) && OnBoundsChangedListener.equalLongs(this.error, monetRoles.error) && OnBoundsChangedListener.equalLongs(this.onError, monetRoles.onError) && OnBoundsChangedListener.equalLongs(this.errorContainer, monetRoles.errorContainer) && OnBoundsChangedListener.equalLongs(this.onErrorContainer, monetRoles.onErrorContainer) && OnBoundsChangedListener.equalLongs(this.primaryContainer, monetRoles.primaryContainer) && OnBoundsChangedListener.equalLongs(this.onPrimaryContainer, monetRoles.onPrimaryContainer) && OnBoundsChangedListener.equalLongs(this.secondary, monetRoles.secondary) && OnBoundsChangedListener.equalLongs(this.onSecondary, monetRoles.onSecondary) && OnBoundsChangedListener.equalLongs(this.secondaryContainer, monetRoles.secondaryContainer) && OnBoundsChangedListener.equalLongs(this.onSecondaryContainer, monetRoles.onSecondaryContainer) && OnBoundsChangedListener.equalLongs(this.tertiaryContainer, monetRoles.tertiaryContainer) && OnBoundsChangedListener.equalLongs(this.onTertiaryContainer, monetRoles.onTertiaryContainer) && OnBoundsChangedListener.equalLongs(this.background, monetRoles.background) && OnBoundsChangedListener.equalLongs(this.onBackground, monetRoles.onBackground) && OnBoundsChangedListener.equalLongs(this.surface, monetRoles.surface) && OnBoundsChangedListener.equalLongs(this.onSurface, monetRoles.onSurface) && OnBoundsChangedListener.equalLongs(this.surfaceVariant, monetRoles.surfaceVariant) && OnBoundsChangedListener.equalLongs(this.surfaceContainer, monetRoles.surfaceContainer) && OnBoundsChangedListener.equalLongs(this.surfaceContainerHigh, monetRoles.surfaceContainerHigh) && OnBoundsChangedListener.equalLongs(this.surfaceContainerHighest, monetRoles.surfaceContainerHighest) && OnBoundsChangedListener.equalLongs(this.outline, monetRoles.outline) && OnBoundsChangedListener.equalLongs(this.outlineVariant, monetRoles.outlineVariant) && OnBoundsChangedListener.equalLongs(this.onSurfaceVariant, monetRoles.onSurfaceVariant);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // The standard 31-multiplier chain. The first field seeds it, and each later field is
+        // folded in by mixHash in declaration order.
+        int result = Long.hashCode(this.primary) * 31;
+        result = StringConcat.mixHash(result, 31, this.onPrimary);
+        result = StringConcat.mixHash(result, 31, this.primaryFixed);
+        result = StringConcat.mixHash(result, 31, this.onPrimaryFixed);
+        result = StringConcat.mixHash(result, 31, this.error);
+        result = StringConcat.mixHash(result, 31, this.onError);
+        result = StringConcat.mixHash(result, 31, this.errorContainer);
+        result = StringConcat.mixHash(result, 31, this.onErrorContainer);
+        result = StringConcat.mixHash(result, 31, this.primaryContainer);
+        result = StringConcat.mixHash(result, 31, this.onPrimaryContainer);
+        result = StringConcat.mixHash(result, 31, this.secondary);
+        result = StringConcat.mixHash(result, 31, this.onSecondary);
+        result = StringConcat.mixHash(result, 31, this.secondaryContainer);
+        result = StringConcat.mixHash(result, 31, this.onSecondaryContainer);
+        result = StringConcat.mixHash(result, 31, this.tertiaryContainer);
+        result = StringConcat.mixHash(result, 31, this.onTertiaryContainer);
+        result = StringConcat.mixHash(result, 31, this.background);
+        result = StringConcat.mixHash(result, 31, this.onBackground);
+        result = StringConcat.mixHash(result, 31, this.surface);
+        result = StringConcat.mixHash(result, 31, this.onSurface);
+        result = StringConcat.mixHash(result, 31, this.surfaceVariant);
+        result = StringConcat.mixHash(result, 31, this.surfaceContainer);
+        result = StringConcat.mixHash(result, 31, this.surfaceContainerHigh);
+        result = StringConcat.mixHash(result, 31, this.surfaceContainerHighest);
+        result = StringConcat.mixHash(result, 31, this.outline);
+        result = StringConcat.mixHash(result, 31, this.outlineVariant);
+        // The last field is added without a further multiply, so the chain ends on it. A new field
+        // needs to enter both equals and this chain so the two stay consistent.
+        return Long.hashCode(this.onSurfaceVariant) + result;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        String strFormat = ColorStrings.format(this.primary);
+        String strFormat2 = ColorStrings.format(this.onPrimary);
+        String strFormat3 = ColorStrings.format(this.primaryFixed);
+        String strFormat4 = ColorStrings.format(this.onPrimaryFixed);
+        String strFormat5 = ColorStrings.format(this.error);
+        String strFormat6 = ColorStrings.format(this.onError);
+        String strFormat7 = ColorStrings.format(this.errorContainer);
+        String strFormat8 = ColorStrings.format(this.onErrorContainer);
+        String strFormat9 = ColorStrings.format(this.primaryContainer);
+        String strFormat10 = ColorStrings.format(this.onPrimaryContainer);
+        String strFormat11 = ColorStrings.format(this.secondary);
+        String strFormat12 = ColorStrings.format(this.onSecondary);
+        String strFormat13 = ColorStrings.format(this.secondaryContainer);
+        String strFormat14 = ColorStrings.format(this.onSecondaryContainer);
+        String strFormat15 = ColorStrings.format(this.tertiaryContainer);
+        String strFormat16 = ColorStrings.format(this.onTertiaryContainer);
+        String strFormat17 = ColorStrings.format(this.background);
+        String strFormat18 = ColorStrings.format(this.onBackground);
+        String strFormat19 = ColorStrings.format(this.surface);
+        String strFormat20 = ColorStrings.format(this.onSurface);
+        String strFormat21 = ColorStrings.format(this.surfaceVariant);
+        String strFormat22 = ColorStrings.format(this.surfaceContainer);
+        String strFormat23 = ColorStrings.format(this.surfaceContainerHigh);
+        String strFormat24 = ColorStrings.format(this.surfaceContainerHighest);
+        String strFormat25 = ColorStrings.format(this.outline);
+        String strFormat26 = ColorStrings.format(this.outlineVariant);
+        String strFormat27 = ColorStrings.format(this.onSurfaceVariant);
+        StringBuilder sbStartBuilder = MathUtils3.startBuilder("MonetRoles(primary=", strFormat, ", onPrimary=", strFormat2, ", primaryFixed=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat3, ", onPrimaryFixed=", strFormat4, ", error=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat5, ", onError=", strFormat6, ", errorContainer=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat7, ", onErrorContainer=", strFormat8, ", primaryContainer=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat9, ", onPrimaryContainer=", strFormat10, ", secondary=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat11, ", onSecondary=", strFormat12, ", secondaryContainer=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat13, ", onSecondaryContainer=", strFormat14, ", tertiaryContainer=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat15, ", onTertiaryContainer=", strFormat16, ", background=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat17, ", onBackground=", strFormat18, ", surface=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat19, ", onSurface=", strFormat20, ", surfaceVariant=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat21, ", surfaceContainer=", strFormat22, ", surfaceContainerHigh=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat23, ", surfaceContainerHighest=", strFormat24, ", outline=");
+        MathUtils3.appendPair(sbStartBuilder, strFormat25, ", outlineVariant=", strFormat26, ", onSurfaceVariant=");
+        // The last value is closed with ")".
+        return MathUtils3.finishBuilder(sbStartBuilder, strFormat27, ")");
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * One callback class serving several unrelated closures; kind picks the branch in invoke, and
+ * first and second hold that branch's two captures, cast to whatever the branch expects.
+ */
+public final class MultiActionLambda implements ValueCallback {
+    public final byte kind;
+    public Object first;
+    public Object second;
+
+    public MultiActionLambda(byte i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any kind above 12 falls through to the default branch, so new kinds must be added as
+        // explicit cases before it.
+        byte i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int i2 = 0;
+        switch (i) {
+            case 0:
+                ArrayList arrayList = (ArrayList) this.first;
+                ArrayList arrayList2 = (ArrayList) this.second;
+                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                // Either list may be null, meaning nothing to place in that group; the first group
+                // is placed before the second.
+                if (arrayList != null) {
+                    int size = arrayList.size();
+                    for (int i3 = 0; i3 < size; i3++) {
+                        CloseReason closeReason = (CloseReason) arrayList.get(i3);
+                        LayoutPlacer.placeAtPosition(layoutPlacer, (LayoutElement) closeReason.first, ((PackedOffset) closeReason.second).packed);
+                    }
+                }
+                if (arrayList2 != null) {
+                    int size2 = arrayList2.size();
+                    while (i2 < size2) {
+                        CloseReason closeReason2 = (CloseReason) arrayList2.get(i2);
+                        LayoutElement layoutElement = (LayoutElement) closeReason2.first;
+                        ZeroArgAction zeroArgAction = (ZeroArgAction) closeReason2.second;
+                        // A null position supplier in the second list places the element at packed
+                        // offset 0, i.e. x = 0 and y = 0.
+                        LayoutPlacer.placeAtPosition(layoutPlacer, layoutElement, zeroArgAction != null ? ((PackedOffset) zeroArgAction.invoke()).packed : 0L);
+                        i2++;
+                    }
+                }
+                return unit;
+            case 1:
+                LayoutElement layoutElement2 = (LayoutElement) this.first;
+                RingDrawAction ringDrawAction = (RingDrawAction) this.second;
+                LayoutPlacer layoutPlacer2 = (LayoutPlacer) obj;
+                layoutPlacer2.getClass();
+                // The element is placed at the origin with the ring draw action applied as its
+                // layer.
+                LayoutPlacer.placeWithLayer(layoutPlacer2, layoutElement2, 0, 0, ringDrawAction, 4);
+                return unit;
+            case 2:
+                ZeroArgAction zeroArgAction2 = (ZeroArgAction) this.first;
+                SizeAnimationState sizeAnimationState = (SizeAnimationState) this.second;
+                ModifierNode modifierNode = (ModifierNode) obj;
+                modifierNode.getClass();
+                // Packed offsets keep x in the high 32 bits and y in the low 32 bits; for example
+                // 0x0000000A_00000014 gives x = 10 and y = 20.
+                long j = ((PackedOffset) zeroArgAction2.invoke()).packed;
+                int i4 = (int) (j >> 32);
+                int i5 = (int) (((PackedSize) sizeAnimationState.size.getValue()).packed & 4294967295L);
+                AnimatableInt animatableInt = sizeAnimationState.offset;
+                // Height still hidden: full height minus the animated offset, e.g. 100 - 40 = 60.
+                int i6 = i5 - animatableInt.getIntValue();
+                float f = (float) i4;
+                float f2 = -f;
+                float f3 = (float) ((int) (j & 4294967295L));
+                // The clip rectangle is shifted by the negated offset, so content stays fixed
+                // while the visible window moves; with y = 20 and 60 hidden, top = -80.
+                float f4 = (-f3) - ((float) i6);
+                float f5 = (float) ((int) (((PackedSize) sizeAnimationState.size.getValue()).packed >> 32));
+                float h = animatableInt.getIntValue();
+                float f6 = h - f3;
+                float f7 = f5 - f;
+                Pair pair = ((MeasureNode) modifierNode).drawScope.context;
+                long savedSize = pair.currentSize();
+                // Save and restore are paired through finally, so an exception while drawing
+                // content cannot leave the clip or size on the canvas.
+                pair.canvas().save();
+                try {
+                    ((PermissionErrorHandler) pair.transform).clipBounds(f2, f4, f7, f6, 1);
+                    ((MeasureNode) modifierNode).drawContent();
+                } finally {
+                    StringBuilders.restore(pair, savedSize);
+                }
+                return unit;
+            case 3:
+                ScopeSource scopeSource = (ScopeSource) this.first;
+                Presenter presenter = (Presenter) this.second;
+                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                StartMode startMode = StartMode.DEFAULT;
+                ListsKt.launch(scopeSource, null, new AnimateCoroutine(presenter, null), 1);
+                // The returned disposer is what the effect runs on disposal; the launched
+                // animation is not tied to it here.
+                return new EffectDisposer((byte) 3);
+            case 4:
+                Presenter presenter2 = (Presenter) this.first;
+                Point2 point2 = (Point2) this.second;
+                ScopeReceiver scopeReceiver2 = (ScopeReceiver) obj;
+                // The point is registered now; the returned holder (kind 13) captures the same
+                // presenter and point for use on disposal.
+                presenter2.points.add(point2);
+                LambdaHolder lambdaHolder = new LambdaHolder((byte) 13);
+                lambdaHolder.first = presenter2;
+                lambdaHolder.second = point2;
+                // Fence so the holder's captures are visible before it is published to another
+                // thread.
+                VarHandle.storeStoreFence();
+                return lambdaHolder;
+            case 5:
+                Presenter presenter3 = (Presenter) this.first;
+                ScopedListener scopedListener = (ScopedListener) this.second;
+                ScopeReceiver scopeReceiver3 = (ScopeReceiver) obj;
+                // Same register-and-return-holder pattern as kind 4, with kind 11 for listeners.
+                presenter3.scopedListeners.add(scopedListener);
+                LambdaHolder lambdaHolder2 = new LambdaHolder((byte) 11);
+                lambdaHolder2.first = presenter3;
+                lambdaHolder2.second = scopedListener;
+                VarHandle.storeStoreFence();
+                return lambdaHolder2;
+            case 6:
+                ScopedListener scopedListener2 = (ScopedListener) this.first;
+                CachedProvider cachedProvider = (CachedProvider) this.second;
+                ScopeReceiver scopeReceiver4 = (ScopeReceiver) obj;
+                LambdaHolder lambdaHolder3 = new LambdaHolder((byte) 12);
+                lambdaHolder3.first = scopedListener2;
+                lambdaHolder3.second = cachedProvider;
+                VarHandle.storeStoreFence();
+                return lambdaHolder3;
+            case 7:
+                ZeroAnimation zeroAnimation = (ZeroAnimation) this.first;
+                SwitchLambda4 switchLambda4 = (SwitchLambda4) this.second;
+                Long l = (Long) obj;
+                l.getClass();
+                // Read the accumulated value and reset it before calling out, so a reentrant
+                // update is not consumed twice.
+                float a = zeroAnimation.pendingValue;
+                zeroAnimation.pendingValue = 0.0f;
+                switchLambda4.invoke(a);
+                return unit;
+            case 8:
+                Styles styles = (Styles) this.first;
+                String str = (String) this.second;
+                EventListener eventListener = (EventListener) obj;
+                eventListener.getClass();
+                // Text is applied only when styles are present; a null styles leaves the listener
+                // untouched.
+                if (styles != null) {
+                    ElementBuilder.applyText(eventListener, str);
+                }
+                return unit;
+            case 9:
+                BitmapLoader bitmapLoader = (BitmapLoader) this.first;
+                ZeroArgAction zeroArgAction3 = (ZeroArgAction) this.second;
+                Uri uri = (Uri) obj;
+                // A null Uri is ignored, so no load is started.
+                if (uri != null) {
+                    bitmapLoader.load(uri, zeroArgAction3);
+                }
+                return unit;
+            case 10:
+                HostViewState hostViewState = (HostViewState) this.first;
+                View view = (View) this.second;
+                ScopeReceiver scopeReceiver5 = (ScopeReceiver) obj;
+                hostViewState.attach(view);
+                LambdaHolder lambdaHolder4 = new LambdaHolder((byte) 14);
+                lambdaHolder4.first = hostViewState;
+                lambdaHolder4.second = view;
+                VarHandle.storeStoreFence();
+                return lambdaHolder4;
+            case 11:
+                ViewCompositionOwner compositionOwner = (ViewCompositionOwner) this.first;
+                ColorValue2 colorValue2 = (ColorValue2) this.second;
+                ViewTreeOwners viewTreeOwners = (ViewTreeOwners) obj;
+                // Once disposed, further owner updates are ignored entirely.
+                if (!compositionOwner.disposed) {
+                    Label lifecycleOwner = viewTreeOwners.lifecycleOwner();
+                    View view2 = viewTreeOwners.view;
+                    LifecycleHandle lifecycle = lifecycleOwner.getLifecycle();
+                    // Content is stored first so whichever path runs later, the posted
+                    // registration or the lifecycle callback, sees the latest value.
+                    compositionOwner.content = colorValue2;
+                    // Registration happens only once; lifecycle stays null until the observer is
+                    // attached.
+                    if (compositionOwner.lifecycle == null) {
+                        // Observer registration has to happen on the view's own looper
+                        if (!StringUtils2.safeEquals(Looper.myLooper(), view2.getHandler().getLooper())) {
+                            PostedAction postedAction = new PostedAction((byte) 9);
+                            postedAction.first = compositionOwner;
+                            postedAction.second = lifecycle;
+                            VarHandle.storeStoreFence();
+                            // Posting defers the registration to the view's thread; lifecycle
+                            // stays null until that posted action runs.
+                            view2.post(postedAction);
+                        } else {
+                            compositionOwner.lifecycle = lifecycle;
+                            lifecycle.addObserver(compositionOwner);
+                        }
+                    } else if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
+                        CacheEntry cacheEntry = compositionOwner.composition;
+                        LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 26);
+                        lambdaDispatcher4.arg1 = compositionOwner;
+                        lambdaDispatcher4.arg2 = viewTreeOwners;
+                        lambdaDispatcher4.arg3 = colorValue2;
+                        VarHandle.storeStoreFence();
+                        cacheEntry.setContent(new ColorValue2(-1723985096, true, lambdaDispatcher4));
+                    }
+                }
+                return unit;
+            case 12:
+                LayoutElement layoutElement3 = (LayoutElement) this.first;
+                PaddedMeasureNode paddedMeasureNode = (PaddedMeasureNode) this.second;
+                ((LayoutPlacer) obj).placeWithAlpha(layoutElement3, 0, 0, paddedMeasureNode.density);
+                return unit;
+            default:
+                LayoutElement layoutElement4 = (LayoutElement) this.first;
+                AlignedMeasureNode alignedMeasureNode = (AlignedMeasureNode) this.second;
+                ((LayoutPlacer) obj).placeWithAlpha(layoutElement4, 0, 0, alignedMeasureNode.density);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * One class serves five tasks; value selects the payload type and body, 0 to 4, with anything
+ * above 3 handled as 4.
+ */
+public final class MultiTask extends SuspendLambda2 implements Function2 {
+   public final byte value;
+   public final Object payload;
+
+   public MultiTask(Object payload, Continuation completion, byte value) {
+      super(2, completion);
+      this.value = value;
+      this.payload = payload;
+   }
+
+   public final Continuation create(Object value, Continuation completion) {
+      switch(this.value) {
+         case 0:
+            return new MultiTask((BitmapLoader)this.payload, completion, (byte)0);
+         case 1:
+            return new MultiTask((ZeroArgAction)this.payload, completion, (byte)1);
+         case 2:
+            return new MultiTask((PreferenceStore)this.payload, completion, (byte)2);
+         case 3:
+            return new MultiTask((PetStore)this.payload, completion, (byte)3);
+         default:
+            return new MultiTask((TextClassifierHelper)this.payload, completion, (byte)4);
+      }
+   }
+
+   public final Object invoke(Object scope, Object completion) {
+      UnitMarker unit = UnitMarker.UNIT;
+      ScopeSource scopeSource = (ScopeSource)scope;
+      Continuation continuation = (Continuation)completion;
+      switch(this.value) {
+         case 0:
+            // Tasks 1 and 2 always yield UNIT; the others return their body's result or a
+            // suspension marker.
+            return ((MultiTask)this.create(scopeSource, continuation)).invokeSuspend(unit);
+         case 1:
+            ((MultiTask)this.create(scopeSource, continuation)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            ((MultiTask)this.create(scopeSource, continuation)).invokeSuspend(unit);
+            return unit;
+         case 3:
+            return ((MultiTask)this.create(scopeSource, continuation)).invokeSuspend(unit);
+         default:
+            return ((MultiTask)this.create(scopeSource, continuation)).invokeSuspend(unit);
+      }
+   }
+
+   public final Object invokeSuspend(Object result) {
+      UnitMarker unit = UnitMarker.UNIT;
+      switch(this.value) {
+         case 0: {
+            CoroutineUtils.throwOnFailure(result);
+            // Any I/O failure while reading the file yields no image
+            try {
+               FileInputStream stream = ((BitmapLoader)this.payload).source.openRead();
+               Styles image;
+               try {
+                  // A stream that does not decode returns null rather than throwing.
+                  Bitmap bitmap = BitmapFactory.decodeStream(stream);
+                  image = bitmap != null ? new Styles(bitmap) : null;
+               } catch (Throwable error) {
+                  // The stream is closed with the failure attached, then the failure is rethrown.
+                  ChannelFactory.closeSuppressed(stream, error);
+                  throw error;
+               }
+               ChannelFactory.closeSuppressed(stream, null);
+               return image;
+            } catch (IOException e) {
+               return null;
+            }
+         }
+         case 1:
+            CoroutineUtils.throwOnFailure(result);
+            ((ZeroArgAction)this.payload).invoke();
+            return unit;
+         case 2: {
+            CoroutineUtils.throwOnFailure(result);
+            PreferenceStore preferenceStore = (PreferenceStore)this.payload;
+            // The flag is written only when it is not already true, so repeated runs perform no
+            // write.
+            if (!preferenceStore.getBoolean("pref_marquee_feature", false)) {
+               preferenceStore.putBoolean("pref_marquee_feature", true);
+            }
+
+            return unit;
+         }
+         case 3:
+            CoroutineUtils.throwOnFailure(result);
+            return ((PetStore)this.payload).listPetInfos();
+         default: {
+            CoroutineUtils.throwOnFailure(result);
+            TextClassifierHelper helper = (TextClassifierHelper)this.payload;
+            Context context = helper.context;
+            ScopeProvider widgetKind = helper.scopeProvider;
+            TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
+            int ordinal = widgetKind.ordinal();
+            String widgetType;
+            // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal returns null
+            // with no session.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  BranchErrors.noWhenBranchMatched();
+                  return null;
+               }
+               widgetType = "textview";
+            } else {
+               widgetType = "edittext";
+            }
+            TextClassifier classifier = manager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
+            // The session is stored on the helper as well as returned.
+            helper.textClassifier = classifier;
+            return classifier;
+         }
+      }
+   }
+}

@@ -1,0 +1,1933 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.graphics.Paint
+import android.text.Layout
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Xml
+import android.view.inputmethod.ExtractedText
+import org.json.JSONArray
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParserException
+import java.util.Collections
+import java.util.UUID
+import kotlin.math.abs
+
+object MusicIconHolder {
+	@JvmField
+	var iconInstance: VariableSymbol? = null
+
+	@JvmField
+	var pinInstance: VariableSymbol? = null
+
+	/**
+	 * Only mapped indices 1, 2 and 3 count as active. A missing scheme maps to -1 and gives false.
+	 */
+	@JvmStatic
+	fun isActiveState(composer: Composer): Boolean {
+		val scheme = (composer as ComposerImpl).consume(ColorSchemeLocal) as ColorScheme?
+		val index = if (scheme == null) -1 else ColorSchemeMappings.cases[scheme.ordinal]
+		return index == 1 || index == 2 || index == 3
+	}
+
+	/**
+	 * Uses exact float equality, so a matrix that is the identity only up to rounding returns
+	 * false. Arrays shorter than 16 return false.
+	 */
+	@JvmStatic
+	fun isIdentityMatrix(values: FloatArray): Boolean = values.size >= 16 && values[0] == 1.0f && values[1] == 0.0f &&
+		values[2] == 0.0f &&
+		values[3] == 0.0f &&
+		values[4] == 0.0f &&
+		values[5] == 1.0f &&
+		values[6] == 0.0f &&
+		values[7] == 0.0f &&
+		values[8] == 0.0f &&
+		values[9] == 0.0f &&
+		values[10] == 1.0f &&
+		values[11] == 0.0f &&
+		values[12] == 0.0f &&
+		values[13] == 0.0f &&
+		values[14] == 0.0f &&
+		values[15] == 1.0f
+
+	/**
+	 * Walks down the child chain to the first node whose kind set shares a bit with mask. The
+	 * parent's aggregateChildKindSet allows an early exit when no descendant can match. A node
+	 * with bit value 2 in its kind set ends the search with null, and that check runs before the
+	 * mask test, so such a node is never returned even if it also matches.
+	 */
+	@JvmStatic
+	fun findModifierNode(holder: TagHolder, mask: Int): ModifierNode? {
+		var child = (holder as ModifierNode).node.child
+		if (child == null || (child.aggregateChildKindSet and mask) == 0) return null
+		while (child != null) {
+			val kindSet = child.kindSet
+			when {
+				(kindSet and 2) != 0 -> return null
+				(kindSet and mask) != 0 -> return child
+				else -> child = child.child
+			}
+		}
+		return null
+	}
+
+	/**
+	 * Reads a font-family resource. If both the authority (attribute 0) and the provider package
+	 * (attribute 5) are set, it returns a provider-based result. Otherwise it returns a file list
+	 * built from the <font> children. Event codes are the XmlPullParser ones: 1 END_DOCUMENT, 2
+	 * START_TAG, 3 END_TAG.
+	 */
+	@JvmStatic
+	fun parseFontFamily(parser: XmlResourceParser, resources: Resources): FontFamilyResult? {
+		// Skips the prolog and anything else up to the first start tag. A document without any
+		// element throws instead of returning null.
+		while (true) {
+			when (parser.next()) {
+				2 -> break
+				1 -> throw XmlPullParserException("No start tag found")
+			}
+		}
+		parser.require(2, null as String?, "font-family")
+		return if (parser.name != "font-family") {
+			skipElement(parser)
+			null
+		} else {
+			// All attributes are copied out before recycle(), because a TypedArray must not be
+			// read after it is recycled. Defaults: strategy 1, timeout 500.
+			val array = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_CORE)
+			val authority = array.getString(0)
+			val providerPackage = array.getString(5)
+			val query = array.getString(6)
+			val fallback = array.getString(2)
+			val certId = array.getResourceId(1, 0)
+			val strategy = array.getInteger(3, 1)
+			val timeout = array.getInteger(4, 500)
+			val family = array.getString(7)
+			array.recycle()
+			if (authority != null && providerPackage != null) {
+				val certs = loadCertificateArrays(resources, certId)
+				val fonts = ArrayList<ProviderFontEntry>()
+				// Reads children until the END_TAG that closes font-family. Any element other than
+				// fallback is skipped whole, so its nested tags cannot end this loop early.
+				while (parser.next() != 3) {
+					if (parser.eventType != 2) continue
+					if (parser.name == "fallback") {
+						val fa = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_SIZE)
+						val entry: ProviderFontEntry
+						try {
+							val fbAuth = fa.getString(0)
+							val fbPkg = fa.getString(1)
+							val fbQuery = fa.getString(2)
+							// A fallback element with no attribute 0 aborts the whole parse with
+							// an exception rather than being skipped.
+							if (fbAuth == null) throw XmlPullParserException("query attribute must be set in fallback element")
+							while (parser.next() != 3) skipElement(parser)
+							entry = ProviderFontEntry(authority, providerPackage, fbAuth, certs, fbPkg, fbQuery)
+						} finally {
+							fa.recycle()
+						}
+						fonts.add(entry)
+					} else {
+						skipElement(parser)
+					}
+				}
+				// Fallback children take precedence. The query and fallback attributes of the
+				// family element are used only when there are none. In that case the query is
+				// mandatory (null is returned without it), and the fallback string, when present,
+				// becomes a second entry after the query.
+				if (fonts.isNotEmpty()) {
+					return ProviderFontResult(fonts, strategy, timeout, family)
+				} else {
+					if (query == null) {
+						Logger.report("The provider font XML requires query attribute or fallback children.")
+						return null
+					}
+					fonts.add(ProviderFontEntry(authority, providerPackage, query, certs, null, null))
+					if (fallback != null) fonts.add(ProviderFontEntry(authority, providerPackage, fallback, certs, null, null))
+					return ProviderFontResult(fonts, strategy, timeout, family)
+				}
+			} else {
+				val local = ArrayList<FontEntry>()
+				while (parser.next() != 3) {
+					if (parser.eventType != 2) continue
+					if (parser.name == "font") {
+						val fa = resources.obtainAttributes(Xml.asAttributeSet(parser), AttributeIds.ATTRS_TEXT)
+						// Each font attribute is read at the higher index when that index holds a
+						// value, and at the lower index otherwise. Defaults: weight 400, not
+						// italic, collection index 0. Only an attribute value of exactly 1 counts
+						// as italic.
+						val weightIdx = if (fa.hasValue(8)) 8 else 1
+						val weight = fa.getInt(weightIdx, 400)
+						val italic = 1 == fa.getInt(if (fa.hasValue(6)) 6 else 2, 0)
+						val ttcIdx = if (fa.hasValue(9)) 9 else 3
+						val fileName = fa.getString(if (fa.hasValue(7)) 7 else 4)
+						val ttcIndex = fa.getInt(ttcIdx, 0)
+						val variationIdx = if (fa.hasValue(5)) 5 else 0
+						val resourceId = fa.getResourceId(variationIdx, 0)
+						fa.getString(variationIdx)
+						fa.recycle()
+						while (parser.next() != 3) skipElement(parser)
+						local.add(FontEntry(weight, italic, fileName, ttcIndex, resourceId))
+					} else {
+						skipElement(parser)
+					}
+				}
+				// A font-family with no <font> children yields null, never an empty array.
+				return if (local.isEmpty()) null else FontFamilyFiles(local.toTypedArray())
+			}
+		}
+	}
+
+	@JvmStatic
+	fun parseJsonList(json: String): List<PinState> = try {
+		val array = JSONArray(json)
+		buildList {
+			val size = array.length()
+			for (i in 0 until size) {
+				val obj = array.optJSONObject(i)
+				if (obj != null) add(parseRule(obj))
+			}
+		}
+	} catch (_: Throwable) {
+		emptyList()
+	}
+
+	/**
+	 * certId 0 means no certificates and returns an empty list. If the first entry of the typed
+	 * array is a reference (type 1), each non-zero entry names its own string array, giving one
+	 * certificate set per entry. Otherwise certId itself is read as a single string array, giving
+	 * one set. Strings are decoded with Base64 flags 0.
+	 */
+	@JvmStatic
+	fun loadCertificateArrays(resources: Resources, certId: Int): List<List<ByteArray>> {
+		@Suppress("UNCHECKED_CAST")
+		if (certId == 0) return Collections.EMPTY_LIST as List<List<ByteArray>>
+		val typed = resources.obtainTypedArray(certId)
+		val result = ArrayList<List<ByteArray>>()
+		// The try/finally recycles the typed array on every path, including the early return for
+		// an empty array.
+		try {
+			@Suppress("UNCHECKED_CAST")
+			if (typed.length() == 0) return Collections.EMPTY_LIST as List<List<ByteArray>>
+			if (typed.getType(0) == 1) {
+				for (i in 0 until typed.length()) {
+					val id = typed.getResourceId(i, 0)
+					if (id != 0) {
+						val arr = resources.getStringArray(id)
+						val items = ArrayList<ByteArray>()
+						for (s in arr) items.add(Base64.decode(s, 0))
+						result.add(items)
+					}
+				}
+			} else {
+				val arr = resources.getStringArray(certId)
+				val items = ArrayList<ByteArray>()
+				for (s in arr) items.add(Base64.decode(s, 0))
+				result.add(items)
+			}
+		} finally {
+			typed.recycle()
+		}
+		return result
+	}
+
+	@JvmStatic
+	fun drawInto(node: LayoutNode, coordinator: NodeCoordinator, block: Function1<*, *>) {
+		val context = node.drawContext
+		val density = context.densityHolder.density()
+		val recorder = RecordDrawLambda(20, density, block, node)
+		node.recordLayer(SizeUtils.toIntSize(context.size()), recorder, coordinator)
+	}
+
+	@JvmStatic
+	fun measurePlacement(holder: TagHolder, measurable: Measurable, coordinator: NodeCoordinator, size: Long, block: Function1<*, *>) {
+		coordinator.record(ComposableCache.requireLayoutNode(holder).density, (measurable as LayoutNode).layoutDirection, size, block)
+	}
+
+	/**
+	 * The remembered slots are read by position: scope, message host, controller. Their order must
+	 * stay the same on every composition. The controller is rebuilt when the context or the scope
+	 * changes, while the host lives as long as the composition.
+	 */
+	@JvmStatic
+	fun rememberMessageController(composer: Composer): MessageController {
+		val impl = composer as ComposerImpl
+		val context = impl.consume(LocalContext) as Context
+		var scopeValue = impl.rememberedValue()
+		val empty = Composer.Empty
+		if (scopeValue === empty) {
+			scopeValue = EffectHelpers.createCompositionScope(impl)
+			impl.updateRememberedValue(scopeValue)
+		}
+		val scope = scopeValue as TaskScope
+		var hostValue = impl.rememberedValue()
+		if (hostValue === empty) {
+			hostValue = MessageHostState()
+			impl.updateRememberedValue(hostValue)
+		}
+		val host = hostValue as MessageHostState
+		val changed = impl.changed(context) or impl.changed(scope)
+		var controller = impl.rememberedValue()
+		if (changed || controller === empty) {
+			controller = MessageController(context, scope, host)
+			impl.updateRememberedValue(controller)
+		}
+		return controller as MessageController
+	}
+
+	@JvmStatic
+	fun clearRange(arr: Array<Any?>, from: Int, to: Int) {
+		for (i in from until to) arr[i] = null
+	}
+
+	/**
+	 * 1→0, 2→1, 4→2 and 5→3 are fixed. 0 and 3 follow the locale: layout direction 1
+	 * (right-to-left) gives 3, otherwise 2. Any other value is reported and 0 is returned.
+	 */
+	@JvmStatic
+	fun resolveTextDirection(direction: Int, localeItem: LocaleItem): Int = when (direction) {
+		4 -> 2
+		5 -> 3
+		1 -> 0
+		2 -> 1
+		3, 0 -> if (TextUtils.getLayoutDirectionFromLocale(localeItem.locale) == 1) 3 else 2
+		else -> {
+			Logger.reportState("Invalid TextDirection.")
+			0
+		}
+	}
+
+	/**
+	 * Slot position = slotsEnd - top frame offset + index. There must be at least one frame,
+	 * otherwise frames[-1] throws.
+	 */
+	@JvmStatic
+	fun setLocalSlot(slotTable: SlotTable, index: Int, value: Any?) {
+		val pos = (slotTable.slotsEnd - slotTable.frames[slotTable.frameCount - 1].offset) + index
+		slotTable.slots[pos] = value
+	}
+
+	@JvmStatic
+	fun setTwoLocalSlots(
+		slotTable: SlotTable,
+		index1: Int,
+		value1: Any?,
+		index2: Int,
+		value2: Any?
+	) {
+		val start = slotTable.slotsEnd - slotTable.frames[slotTable.frameCount - 1].offset
+		val slots = slotTable.slots
+		slots[index1 + start] = value1
+		slots[start + index2] = value2
+	}
+
+	/**
+	 * Must be called with the parser on a START_TAG. It counts nesting depth and returns after
+	 * consuming the matching END_TAG. For example, <a><b/></a> entered at <a> goes to depth 2,
+	 * then 1, then 0.
+	 */
+	@JvmStatic
+	fun skipElement(parser: XmlResourceParser) {
+		var depth = 1
+		while (depth > 0) {
+			when (parser.next()) {
+				2 -> {
+					++depth
+				}
+				3 -> {
+					--depth
+				}
+			}
+		}
+	}
+
+	/**
+	 * The capacity estimate is count*3+2 characters. An element that is the collection itself
+	 * prints as a placeholder rather than recursing. For example, ["a", self] prints "[a, (this
+	 * Collection)]".
+	 */
+	@JvmStatic
+	fun joinArrayToString(
+		arr: Array<Any?>,
+		from: Int,
+		count: Int,
+		self: BackedCollection
+	): String = buildString(count * 3 + 2) {
+		append("[")
+		repeat(count) { i ->
+			if (i > 0) append(", ")
+			val elem = arr[from + i]
+			if (elem === self) append("(this Collection)") else append(elem)
+		}
+		append("]")
+	}
+
+	/**
+	 * Always reports the whole text: partialStartOffset -1 means the full text is sent, not a
+	 * changed range. Min/max ordering keeps a reversed selection valid. Flag 1 is FLAG_SINGLE_LINE
+	 * and is set only when there is no newline.
+	 */
+	@JvmStatic
+	fun toExtractedText(value: TextFieldValue): ExtractedText {
+		val extracted = ExtractedText()
+		val text = value.annotatedString.text
+		extracted.text = text
+		extracted.startOffset = 0
+		extracted.partialEndOffset = text.length
+		extracted.partialStartOffset = -1
+		val selection = value.selection
+		extracted.selectionStart = TextRangeOps.selectionMin(selection)
+		extracted.selectionEnd = TextRangeOps.selectionMax(selection)
+		extracted.flags = if (!value.annotatedString.text.contains('\n')) 1 else 0
+		return extracted
+	}
+
+	/**
+	 * Both checks run, so when both fail the first failure is the one reported.
+	 */
+	@JvmStatic
+	fun validateMinMaxLines(minLines: Int, maxLines: Int) {
+		if (!(minLines > 0 && maxLines > 0)) {
+			Preconditions.fail("both minLines $minLines and maxLines $maxLines must be greater than zero")
+		}
+		if (!(minLines <= maxLines)) {
+			Preconditions.fail("minLines $minLines must be less than or equal to maxLines $maxLines")
+		}
+	}
+
+	/**
+	 * Radii combine as the square root of the sum of squares. For example, radii 3 and 4 give 5. A
+	 * null extra returns base itself, not a copy.
+	 */
+	@JvmStatic
+	fun combineShadows(base: ShadowSpec, extra: ShadowSpec?): ShadowSpec {
+		if (extra == null) return base
+		val radius = base.radius
+		val extraRadius = extra.radius
+		return ShadowSpec.copyDefault(base, Math.sqrt((extraRadius * extraRadius + radius * radius).toDouble()).toFloat() + 0.0f, null, 14)
+	}
+
+	/**
+	 * On the defaults pass, the summary and value colors take the theme's secondary text color,
+	 * the hint color takes tertiary, and the corner radius is 26.
+	 */
+	@JvmStatic
+	fun PreferenceItem(
+		title: String, titleSize: Float, modifier: Modifier, enabled: Boolean, titleColor: Long, summaryColor: Long,
+		summary: String?, valueColor: Long, value: String?, hintColor: Long, onChange: Function2<*, *, *>?,
+		trailing: ComposableLambda?, action: NavigationAction?, checked: Boolean, cornerRadius: Float,
+		horizontalPadding: Float, verticalPadding: Float, onClick: Function0<*>?, alpha: Float, extra: ComposableLambda?,
+		composer: Composer, changed: Int,
+	) {
+		var summaryColorValue = summaryColor
+		var valueColorValue = valueColor
+		var hintColorValue = hintColor
+		var radius = cornerRadius
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(991536021)
+		val dirty = changed or (if (impl.changed(title)) 4 else 2)
+		val dirty1 = dirty or (if (impl.changed(titleSize)) 32 else 16)
+		val dirty2 = dirty1 or (if (impl.changed(modifier)) 256 else 128)
+		val dirty3 = dirty2 or (if (impl.changed(enabled)) 2048 else 1024) or 0x10000
+		val dirty4 = dirty3 or (if (impl.changed(summary)) 1048576 else 524288) or 0x400000 or
+			(if (impl.changed(value)) 67108864 else 33554432) or 0x10000000
+		val dirtyB = 0x301b0000 or (if (impl.changedInstance(onChange)) 4 else 2) or
+			(if (impl.changedInstance(trailing)) 32 else 16) or (if (!impl.changed(action)) 128 else 256) or
+			(if (impl.changed(checked)) 2048 else 1024) or 0x2000 or
+			(if (impl.changedInstance(onClick)) 8388608 else 4194304) or (if (impl.changed(alpha)) 67108864 else 33554432)
+		// 0x12492493 picks the changed-bit of every three-bit parameter group. The body is skipped
+		// only when every group in both dirty words reads unchanged.
+		if (impl.shouldExecute(dirty4 and 1, (dirty4 and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378)) {
+			impl.startDefaults()
+			val maskB: Int
+			val mask: Int
+			if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+				impl.skipToGroupEnd()
+				maskB = dirtyB and 0xe000.inv()
+				mask = dirty4 and 0x8e38ffff.toInt()
+			} else {
+				val colorsLocal = ColorLocals.localColors
+				summaryColorValue = (impl.consume(colorsLocal) as ThemeColors).secondaryText()
+				valueColorValue = (impl.consume(colorsLocal) as ThemeColors).secondaryText()
+				hintColorValue = (impl.consume(colorsLocal) as ThemeColors).tertiaryText()
+				maskB = dirtyB and 0xe000.inv()
+				radius = 26.0f
+				mask = dirty4 and 0x8e38ffff.toInt()
+			}
+			impl.endDefaults()
+			val trailingContent = ComposableCache.composableLambda(1246338156, ContentSlotLambda(9, trailing), impl)
+			PreferenceLayouts.row(
+				title, titleColor, summaryColorValue, valueColorValue, value, hintColorValue, onChange, trailingContent, radius,
+				horizontalPadding, verticalPadding, action, modifier, enabled, summary, titleSize, checked, onClick, alpha, extra, impl,
+				(mask and 0xe) or 0xc00030 or ((mask shr 12) and 0xe000) or ((maskB shl 18) and 0x380000) or 0x30000000,
+				6 or ((maskB shr 3) and 0x70) or (mask and 0x380) or (mask and 0x1c00) or ((mask shr 6) and 0xe000) or
+					((mask shl 12) and 0x70000) or ((maskB shl 9) and 0x380000) or (0x1c00000 and maskB) or
+					(maskB and 0xe000000) or 0x30000000,
+			)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = PreferenceItemRestart(
+				title, titleSize, modifier, enabled, titleColor, summaryColorValue, summary, valueColorValue, value,
+				hintColorValue, onChange, trailing, action, checked, radius, horizontalPadding, verticalPadding, onClick, alpha, extra,
+			)
+		}
+	}
+
+	/**
+	 * Each parameter takes three bits after bit 0 of changed. Here 4 means changed and 2 means
+	 * unchanged. (dirty and 0x13) == 18 means both parameters read unchanged with bit 0 clear, and
+	 * only then is the body skipped.
+	 */
+	@JvmStatic
+	fun SimpleBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(532014086)
+		var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
+		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedInstance(content)) 32 else 16)
+		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+			val keyHash = impl.compoundKeyHash.hashCode()
+			val localMap = impl.currentCompositionLocalMap
+			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
+			// Node creation happens only while inserting; on recomposition the existing node is
+			// reused and only its properties are reapplied.
+			impl.startReusableNode()
+			if (impl.inserting) {
+				impl.createNode(ComposeNode.factory)
+			} else {
+				impl.useNode()
+			}
+			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, BoxPolicies.default)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
+			NumberUtils.applyReuse(impl)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
+			content.invoke(BoxScopeHolder.instance, impl, (dirty and 0x70) or 6)
+			impl.end(true)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = BoxRestartLambda(3, modifier, content, changed)
+		}
+	}
+
+	/**
+	 * On the defaults pass: corner 22 (remembered once), title padding 8, background alpha 1,
+	 * height 44, collapsible and back button on, and max width NaN. Shadow and blur follow whether
+	 * the theme background luminance is below 0.5.
+	 */
+	@JvmStatic
+	fun GlassTopBar(
+		title: String, floating: Boolean, modifier: Modifier, contentModifier: Modifier, showBack: Boolean,
+		blurEnabled: Boolean, backdrop: Backdrop?, subtitle: String?, largeTitle: String?, navigationAction: NavigationAction?,
+		background: BackgroundBrush?, elevation: Float, titlePadding: Float, shape: TopBarShape?, shadow: ShadowSpec?,
+		backgroundAlpha: Float, height: Float, cornerSpec: CornerSpec?, titleColor: Long, blur: BlurSpec?, style: TopBarStyle?,
+		collapsible: Boolean, onTitleClick: Function0<*>?, onTitleLongClick: Function0<*>?, maxWidth: Float,
+		navigationIcon: ComposableLambda?, actions: ComposableLambda?, bottomContent: ComposableLambda?,
+		composer: Composer, changed: Int, changed1: Int,
+	) {
+		var showBackValue = showBack
+		var titlePaddingValue = titlePadding
+		var alphaValue = backgroundAlpha
+		var heightValue = height
+		var titleColorValue = titleColor
+		var collapsibleValue = collapsible
+		var maxWidthValue = maxWidth
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(2133539092)
+		var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(title)) 4 else 2) else changed
+		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(floating)) 32 else 16)
+		if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
+		var dirty1 = (if ((changed and 0xc00) == 0) dirty or (if (impl.changed(contentModifier)) 2048 else 1024) else dirty) or 0x6000
+		if ((changed and 0x30000) == 0) dirty1 = dirty1 or (if (impl.changed(blurEnabled)) 131072 else 65536)
+		if ((changed and 0x180000) == 0) dirty1 = dirty1 or (if (impl.changed(backdrop)) 1048576 else 524288)
+		if ((changed and 0xc00000) == 0) dirty1 = dirty1 or (if (impl.changed(subtitle)) 8388608 else 4194304)
+		if ((changed and 0x6000000) == 0) dirty1 = dirty1 or (if (impl.changed(largeTitle)) 67108864 else 33554432)
+		if ((changed and 0x30000000) == 0) dirty1 = dirty1 or (if (impl.changed(navigationAction)) 536870912 else 268435456)
+		var dirty2 = changed1 or 0x6db6
+		if ((changed1 and 0x30000) == 0) dirty2 = dirty2 or (if (impl.changedInstance(navigationIcon)) 131072 else 65536)
+		if ((changed1 and 0x180000) == 0) dirty2 = dirty2 or (if (!impl.changedInstance(actions)) 524288 else 1048576)
+		val dirty3 = if ((changed1 and 0xc00000) == 0) dirty2 or (if (impl.changedInstance(bottomContent)) 8388608 else 4194304) else dirty2
+		val shapeValue: TopBarShape?
+		val shadowValue: ShadowSpec?
+		val cornerValue: CornerSpec?
+		val blurValue: BlurSpec?
+		val styleValue: TopBarStyle?
+		val titleClickValue: Function0<*>?
+		val longClickValue: Function0<*>?
+		if (impl.shouldExecute(dirty1 and 1, (dirty1 and 0x12492493) != 306783378 || (dirty3 and 0x492493) != 4793490)) {
+			impl.startDefaults()
+			val empty = Composer.Empty
+			val titleClickDefault: Function0<*>?
+			val styleDefault: TopBarStyle?
+			if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+				impl.skipToGroupEnd()
+				shapeValue = shape
+				shadowValue = shadow
+				cornerValue = cornerSpec
+				blurValue = blur
+				styleDefault = style
+				titleClickDefault = onTitleClick
+				longClickValue = onTitleLongClick
+			} else {
+				shapeValue = TopBarShapes.default
+				val colorsLocal = ColorLocals.localColors
+				shadowValue = ComposeWidgets.rememberShadow(
+					ShadowSpecs.forTheme(ColorUtils.luminance((impl.consume(colorsLocal) as ThemeColors).background()) < 0.5f),
+					0L, impl, 0, 6,
+				)
+				var corner = impl.rememberedValue()
+				if (corner === empty) {
+					corner = CornerSpecs.of(22.0f)
+					impl.updateRememberedValue(corner)
+				}
+				cornerValue = corner as CornerSpec
+				titleColorValue = ThemeColorUtils.contentColor(impl)
+				blurValue = BlurSpecs.select(
+					ColorUtils.luminance((impl.consume(colorsLocal) as ThemeColors).background()) < 0.5f,
+					BlurSpecs.primary,
+					BlurSpecs.secondary,
+				)
+				styleDefault = TopBarStyles.default
+				var click = impl.rememberedValue()
+				if (click === empty) {
+					click = NoOpLambda(24)
+					impl.updateRememberedValue(click)
+				}
+				titleClickDefault = click as Function0<*>
+				var longClick = impl.rememberedValue()
+				if (longClick === empty) {
+					longClick = NoOpLambda(25)
+					impl.updateRememberedValue(longClick)
+				}
+				longClickValue = longClick as Function0<*>
+				titlePaddingValue = 8.0f
+				alphaValue = 1.0f
+				collapsibleValue = true
+				heightValue = 44.0f
+				maxWidthValue = Float.NaN
+				showBackValue = true
+			}
+			impl.endDefaults()
+			val navMask = dirty1 and 0x70000000
+			// The floating state is rebuilt when the floating flag or the navigation action
+			// changes.
+			val floatingKeys = (if ((dirty1 and 0x70) == 32) 1 else 0) or (if (navMask == 536870912) 1 else 0)
+			var floatingRemembered = impl.rememberedValue()
+			if (floatingKeys != 0 || floatingRemembered === empty) {
+				floatingRemembered = AnimationUtils.derivedStateOf(FloatingStateLambda(0, floating, navigationAction))
+				impl.updateRememberedValue(floatingRemembered)
+			}
+			val floatingState = floatingRemembered as ValueState
+			val isFloating = floatingState.value as Boolean
+			val transition = TransitionUtils.updateTransition(isFloating, "glassTopBarFloat", impl, 48)
+			val converter = VectorConverters.float
+
+			// Fade animation of the back button
+			val fadeInitial: Any?
+			if (!transition.isSeeking()) {
+				impl.startReplaceGroup(1666573488)
+				val transitionChanged = impl.changed(transition)
+				var state = impl.rememberedValue()
+				if (transitionChanged || state === empty) {
+					val snapshot = RuntimeHelpers.currentSnapshot()
+					val observer = snapshot?.readObserver()
+					val previous = RuntimeHelpers.makeCurrentNonObservable(snapshot)
+					try {
+						state = transition.currentState()
+					} finally {
+						RuntimeHelpers.restoreNonObservable(snapshot, previous, observer)
+					}
+					impl.updateRememberedValue(state)
+				}
+				impl.end(false)
+				fadeInitial = state
+			} else {
+				impl.startReplaceGroup(1666827533)
+				impl.end(false)
+				fadeInitial = transition.currentState()
+			}
+			val fadeFrom = fadeInitial as Boolean
+			impl.startReplaceGroup(-1410922410)
+			val fadeStart = if (fadeFrom) 1.0f else 0.0f
+			impl.end(false)
+			val fadeTargetChanged = impl.changed(transition)
+			var fadeTarget = impl.rememberedValue()
+			if (fadeTargetChanged || fadeTarget === empty) {
+				fadeTarget = DerivedStates.of(TransitionStateLambda(14, transition))
+				impl.updateRememberedValue(fadeTarget)
+			}
+			val fadeTo = (fadeTarget as ValueState).value as Boolean
+			impl.startReplaceGroup(-1410922410)
+			val fadeEnd = if (fadeTo) 1.0f else 0.0f
+			impl.end(false)
+			val fadeSegmentChanged = impl.changed(transition)
+			var fadeSegment = impl.rememberedValue()
+			if (fadeSegmentChanged || fadeSegment === empty) {
+				fadeSegment = DerivedStates.of(TransitionStateLambda(15, transition))
+				impl.updateRememberedValue(fadeSegment)
+			}
+			(fadeSegment as ValueState).value as TransitionSegment
+			impl.startReplaceGroup(-106427791)
+			val easing = Easings.standard
+			// The back-button fade takes 100 ms and the content animation takes 350 ms, both with
+			// the standard easing.
+			val fadeSpec = AnimationUtils.tween(100, 2, easing)
+			impl.end(false)
+			val fadeAnimation = TransitionUtils.animateValue(transition, fadeStart, fadeEnd, fadeSpec, converter, impl)
+			val backVisible = showBackValue && navigationAction != null
+			val backChanged = impl.changed(backVisible) or (navMask == 536870912) or impl.changed(fadeAnimation)
+			var backClick = impl.rememberedValue()
+			if (backChanged || backClick === empty) {
+				// A visible back button navigates. Otherwise the click action wraps the fade
+				// animation.
+				backClick = if (backVisible) {
+					NavigationClickLambda(0, navigationAction)
+				} else {
+					StateActionLambda(23, fadeAnimation)
+				}
+				impl.updateRememberedValue(backClick)
+			}
+			val backClickAction = backClick as Function0<*>
+
+			// Content animation
+			val contentInitial: Any?
+			if (!transition.isSeeking()) {
+				impl.startReplaceGroup(1666573488)
+				val transitionChanged = impl.changed(transition)
+				var state = impl.rememberedValue()
+				if (transitionChanged || state === empty) {
+					val snapshot = RuntimeHelpers.currentSnapshot()
+					val observer = snapshot?.readObserver()
+					val previous = RuntimeHelpers.makeCurrentNonObservable(snapshot)
+					try {
+						state = transition.currentState()
+					} finally {
+						RuntimeHelpers.restoreNonObservable(snapshot, previous, observer)
+					}
+					impl.updateRememberedValue(state)
+				}
+				impl.end(false)
+				contentInitial = state
+			} else {
+				impl.startReplaceGroup(1666827533)
+				impl.end(false)
+				contentInitial = transition.currentState()
+			}
+			val contentFrom = contentInitial as Boolean
+			impl.startReplaceGroup(1203152059)
+			val contentStart = if (contentFrom) 1.0f else 0.0f
+			impl.end(false)
+			val contentTargetChanged = impl.changed(transition)
+			var contentTarget = impl.rememberedValue()
+			if (contentTargetChanged || contentTarget === empty) {
+				contentTarget = DerivedStates.of(TransitionStateLambda(16, transition))
+				impl.updateRememberedValue(contentTarget)
+			}
+			val contentTo = (contentTarget as ValueState).value as Boolean
+			impl.startReplaceGroup(1203152059)
+			val contentEnd = if (!contentTo) 0.0f else 1.0f
+			impl.end(false)
+			val contentSegmentChanged = impl.changed(transition)
+			var contentSegment = impl.rememberedValue()
+			if (contentSegmentChanged || contentSegment === empty) {
+				contentSegment = DerivedStates.of(TransitionStateLambda(17, transition))
+				impl.updateRememberedValue(contentSegment)
+			}
+			(contentSegment as ValueState).value as TransitionSegment
+			impl.startReplaceGroup(-358407850)
+			val contentSpec = AnimationUtils.tween(350, 2, easing)
+			impl.end(false)
+			val contentAnimation = TransitionUtils.animateValue(transition, contentStart, contentEnd, contentSpec, converter, impl)
+			val progressChanged = impl.changed(floatingState.value as Boolean) or impl.changed(contentAnimation)
+			var progress = impl.rememberedValue()
+			if (progressChanged || progress === empty) {
+				progress = AnimationUtils.derivedStateOf(FloatProgressLambda(27, contentAnimation, floatingState))
+				impl.updateRememberedValue(progress)
+			}
+			val progressState = progress as ValueState
+			val backdropSource = backdrop
+			// The accent shadow depends on a dark background (luminance below 0.5) and is dropped
+			// when there is no backdrop source.
+			val dark = if (ColorUtils.luminance((impl.consume(ColorLocals.localColors) as ThemeColors).background()) < 0.5f) 1 else 0
+			var accentShadow: ShadowSpec? = ShadowSpecs.lightAccent
+			val darkAccent = ShadowSpecs.darkAccent
+			if (dark != 0) accentShadow = darkAccent
+			if (backdropSource == null) accentShadow = null
+			var layerRef = impl.rememberedValue()
+			if (layerRef === empty) {
+				layerRef = StateFactory.mutableStateOf(null)
+				impl.updateRememberedValue(layerRef)
+			}
+			val layerState = layerRef as MutableValueState
+			val countRemembered = impl.rememberedValue()
+			val countState = if (countRemembered === empty) StringUtils2.rememberIntState(0, impl) else countRemembered
+			val hasItems = (countState as IntStateImpl).intValue() > 0
+			var counter = impl.rememberedValue()
+			if (counter === empty) {
+				counter = IntStateLambda(8, countState)
+				impl.updateRememberedValue(counter)
+			}
+			val counterCallback = counter as Function1<*, *>
+			var extraShadow: ShadowSpec?
+			val layerBackdrop: LayerBackdrop?
+			if (blurEnabled && backdropSource != null) {
+				impl.startReplaceGroup(-954725150)
+				val sourceChanged = impl.changed(backdropSource)
+				var recorder = impl.rememberedValue()
+				if (sourceChanged || recorder === empty) {
+					recorder = PairCaptureLambda(4, backdropSource, layerState)
+					impl.updateRememberedValue(recorder)
+				}
+				val recordCallback = recorder as Function1<*, *>
+				extraShadow = null
+				layerBackdrop = BackdropUtils.rememberLayerBackdrop(recordCallback, null, impl, 11)
+				impl.end(false)
+			} else {
+				extraShadow = null
+				impl.startReplaceGroup(-954461030)
+				impl.end(false)
+				layerBackdrop = null
+			}
+			// The accent shadow is added on top of the theme shadow only when no layer backdrop is
+			// in use.
+			if (layerBackdrop == null) extraShadow = accentShadow
+			val shadowChanged = impl.changed(shadowValue) or impl.changed(extraShadow)
+			var combined = impl.rememberedValue()
+			if (shadowChanged || combined === empty) {
+				combined = combineShadows(shadowValue!!, extraShadow)
+				impl.updateRememberedValue(combined)
+			}
+			val combinedShadow = combined as ShadowSpec
+			var scrollRemembered = impl.rememberedValue()
+			if (scrollRemembered === empty) {
+				scrollRemembered = TopBarScrollState()
+				impl.updateRememberedValue(scrollRemembered)
+			}
+			val scrollState = scrollRemembered as TopBarScrollState
+			val useBackdrop = if (layerBackdrop == null || backdropSource == null) false else true
+			val solidElevation = if (background is SolidBrush) elevation else 0.0f
+			styleValue = styleDefault
+			titleClickValue = titleClickDefault
+			val content = GlassTopBarContent(
+				layerBackdrop, backdropSource, backClickAction, longClickValue, hasItems, scrollState, background,
+				counterCallback, shapeValue, cornerValue, combinedShadow, accentShadow, extraShadow, alphaValue,
+				contentAnimation, heightValue, titleColorValue, blurValue, styleValue, progressState, layerState, elevation,
+				floatingState, title, titlePaddingValue, contentModifier, showBackValue, subtitle, largeTitle, navigationIcon,
+				actions, navigationAction, collapsibleValue, titleClickValue, maxWidthValue, bottomContent,
+			)
+			TopBarLayout(
+				useBackdrop, backVisible, navigationAction, scrollState, solidElevation, modifier,
+				ComposableCache.composableLambda(-292170964, content, impl), impl,
+				((dirty1 shr 21) and 0x380) or 0x180000 or ((dirty1 shl 9) and 0x70000),
+			)
+		} else {
+			impl.skipToGroupEnd()
+			shapeValue = shape
+			shadowValue = shadow
+			cornerValue = cornerSpec
+			blurValue = blur
+			styleValue = style
+			titleClickValue = onTitleClick
+			longClickValue = onTitleLongClick
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = GlassTopBarRestart(
+				title, floating, modifier, contentModifier, showBackValue, blurEnabled, backdrop, subtitle, largeTitle,
+				navigationAction, background, elevation, titlePaddingValue, shapeValue, shadowValue, alphaValue, heightValue,
+				cornerValue, titleColorValue, blurValue, styleValue, collapsibleValue, titleClickValue, longClickValue,
+				maxWidthValue, navigationIcon, actions, bottomContent, changed, changed1,
+			)
+		}
+	}
+
+	/**
+	 * The measure policy is rebuilt when useBackdrop, backVisible, the navigation action, the
+	 * state, the status-bar insets or the elevation changes. Modifier and content do not rebuild
+	 * it.
+	 */
+	@JvmStatic
+	fun TopBarLayout(
+		useBackdrop: Boolean, backVisible: Boolean, navigationAction: NavigationAction?, state: TopBarScrollState,
+		elevation: Float, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int,
+	) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(1408309954)
+		var dirty = if ((changed and 6) == 0) (if (impl.changed(useBackdrop)) 4 else 2) or changed else changed
+		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(backVisible)) 32 else 16)
+		if ((changed and 0x180) == 0) dirty = dirty or (if (impl.changed(navigationAction)) 256 else 128)
+		if ((changed and 0xc00) == 0) dirty = dirty or (if (impl.changedInstance(state)) 2048 else 1024)
+		if ((changed and 0x6000) == 0) dirty = dirty or (if (impl.changed(elevation)) 16384 else 8192)
+		if ((0x30000 and changed) == 0) dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
+		if ((0x180000 and changed) == 0) dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
+		if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+			val statusBars = RuntimeHelpers.currentInsetsHolder(impl).statusBars
+			val policyChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
+				impl.changedInstance(state) or impl.changed(statusBars) or ((0xe000 and dirty) == 16384)
+			var policy = impl.rememberedValue()
+			if (policyChanged || policy === Composer.Empty) {
+				policy = TopBarMeasurePolicy(useBackdrop, backVisible, navigationAction, state, statusBars, elevation)
+				impl.updateRememberedValue(policy)
+			}
+			val measurePolicy = policy as LayoutPolicy
+			val keyHash = impl.compoundKeyHash.hashCode()
+			val localMap = impl.currentCompositionLocalMap
+			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
+			val contentMask = ((((dirty shr 18) and 0xe) or ((dirty shr 12) and 0x70)) shl 6) and 0x380
+			impl.startReusableNode()
+			if (impl.inserting) {
+				impl.createNode(ComposeNode.factory)
+			} else {
+				impl.useNode()
+			}
+			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, measurePolicy)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
+			NumberUtils.applyReuse(impl)
+			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
+			StringUtils2.invokeContent((contentMask shr 6) and 0xe, content, impl, true)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = TopBarLayoutRestart(useBackdrop, backVisible, navigationAction, state, elevation, modifier, content, changed)
+		}
+	}
+
+	/**
+	 * Zero and negative spans are rejected before widening to Long.
+	 */
+	@JvmStatic
+	fun spanValue(span: Int): Long {
+		if (!(span > 0)) {
+			Preconditions.fail("The span value should be higher than 0")
+		}
+		return span.toLong()
+	}
+
+	/**
+	 * URL, token and subscriptions are read from preferences only on first composition; after that
+	 * the remembered states are the source of truth. The input fields start from those states.
+	 */
+	@JvmStatic
+	fun HomeAssistantSettings(prefs: PreferenceStore, onBack: Function0<*>, composer: Composer, changed: Int) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(-621674275)
+		val dirty = changed or (if (impl.changedInstance(prefs)) 4 else 2)
+		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+			val context = impl.consume(LocalContext) as Context
+			var scopeValue = impl.rememberedValue()
+			val empty = Composer.Empty
+			if (scopeValue === empty) {
+				scopeValue = EffectHelpers.createCompositionScope(impl)
+				impl.updateRememberedValue(scopeValue)
+			}
+			val scope = scopeValue as TaskScope
+			var hostValue = impl.rememberedValue()
+			if (hostValue === empty) {
+				hostValue = MessageHostState()
+				impl.updateRememberedValue(hostValue)
+			}
+			val host = hostValue as MessageHostState
+			val savedMessage = RuntimeHelpers.stringResource(2131755579, impl)
+			val prefsMask = dirty and 0xe
+			val preferenceMask = 0x1b8 or prefsMask
+			val enabledState = MathUtils.rememberBooleanPreference(prefs, "pref_home_assistant", false, impl, preferenceMask)
+			val powerSaveState = MathUtils.rememberBooleanPreference(
+				prefs, "pref_home_assistant_screen_off_power_save", false, impl, preferenceMask,
+			)
+			var urlRemembered = impl.rememberedValue()
+			if (urlRemembered === empty) {
+				urlRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_url", ""))
+				impl.updateRememberedValue(urlRemembered)
+			}
+			val urlState = urlRemembered as MutableValueState
+			var tokenRemembered = impl.rememberedValue()
+			if (tokenRemembered === empty) {
+				tokenRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_token", ""))
+				impl.updateRememberedValue(tokenRemembered)
+			}
+			val tokenState = tokenRemembered as MutableValueState
+			var urlInputRemembered = impl.rememberedValue()
+			if (urlInputRemembered === empty) {
+				urlInputRemembered = StateFactory.mutableStateOf(urlState.value as String)
+				impl.updateRememberedValue(urlInputRemembered)
+			}
+			val urlInput = urlInputRemembered as MutableValueState
+			var tokenInputRemembered = impl.rememberedValue()
+			if (tokenInputRemembered === empty) {
+				tokenInputRemembered = StateFactory.mutableStateOf(tokenState.value as String)
+				impl.updateRememberedValue(tokenInputRemembered)
+			}
+			val tokenInput = tokenInputRemembered as MutableValueState
+			var tokenHiddenRemembered = impl.rememberedValue()
+			if (tokenHiddenRemembered === empty) {
+				tokenHiddenRemembered = StateFactory.mutableStateOf(true)
+				impl.updateRememberedValue(tokenHiddenRemembered)
+			}
+			val tokenHidden = tokenHiddenRemembered as MutableValueState
+			var subscriptionsRemembered = impl.rememberedValue()
+			if (subscriptionsRemembered === empty) {
+				subscriptionsRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_subscriptions", ""))
+				impl.updateRememberedValue(subscriptionsRemembered)
+			}
+			val subscriptionsJson = subscriptionsRemembered as MutableValueState
+			val jsonChanged = impl.changed(subscriptionsJson.value as String)
+			var rulesRemembered = impl.rememberedValue()
+			// The rules are re-parsed only when the subscriptions JSON string changes.
+			if (jsonChanged || rulesRemembered === empty) {
+				rulesRemembered = parseJsonList(subscriptionsJson.value as String)
+				impl.updateRememberedValue(rulesRemembered)
+			}
+			val rules = rulesRemembered as List<*>
+			val enabledValue = enabledState.value as Boolean
+			val isEnabled: Boolean = enabledValue
+			val url = urlState.value as String
+			val token = tokenState.value as String
+			var clientRemembered = impl.rememberedValue()
+			if (clientRemembered === empty) {
+				clientRemembered = HomeAssistantClient()
+				impl.updateRememberedValue(clientRemembered)
+			}
+			val client = clientRemembered as HomeAssistantClient
+			val connectChanged = impl.changedInstance(client) or impl.changed(isEnabled) or impl.changed(url) or impl.changed(token)
+			var connectEffect = impl.rememberedValue()
+			// The connection effect restarts whenever enabled, url or token changes. The dispose
+			// effect is keyed on nothing and releases the client when this screen leaves
+			// composition.
+			if (connectChanged || connectEffect === empty) {
+				connectEffect = HomeAssistantConnectEffect(client, isEnabled, url, token, null)
+				impl.updateRememberedValue(connectEffect)
+			}
+			EffectHelpers.launchedEffect(enabledValue, url, token, connectEffect as Function2<*, *, *>, impl)
+			val disposeChanged = impl.changedInstance(client)
+			var disposeRemembered = impl.rememberedValue()
+			if (disposeChanged || disposeRemembered === empty) {
+				disposeRemembered = DisposeLambda(6, client)
+				impl.updateRememberedValue(disposeRemembered)
+			}
+			val disposeCallback = disposeRemembered as Function1<*, *>
+			EffectHelpers.disposableEffect(EffectKeys.none, disposeCallback, impl)
+			var editorRemembered = impl.rememberedValue()
+			if (editorRemembered === empty) {
+				editorRemembered = StateFactory.mutableStateOf(false)
+				impl.updateRememberedValue(editorRemembered)
+			}
+			val editorVisible = editorRemembered as MutableValueState
+			var editingRemembered = impl.rememberedValue()
+			if (editingRemembered === empty) {
+				editingRemembered = StateFactory.mutableStateOf(null)
+				impl.updateRememberedValue(editingRemembered)
+			}
+			val editingRule = editingRemembered as MutableValueState
+			var deletingRemembered = impl.rememberedValue()
+			if (deletingRemembered === empty) {
+				deletingRemembered = StateFactory.mutableStateOf(null)
+				impl.updateRememberedValue(deletingRemembered)
+			}
+			val deletingRule = deletingRemembered as MutableValueState
+			val statusState = client.status
+			val connectionState = client.status
+			val entitiesState = client.entities
+			val statusLabel: String = when ((statusState.value as ConnectionStatus).ordinal) {
+				0 -> StringUtils2.groupedStringResource(impl, -428416280, 2131755790, impl, false)
+				1 -> StringUtils2.groupedStringResource(impl, -428413748, 2131755792, impl, false)
+				2 -> StringUtils2.groupedStringResource(impl, -428411158, 2131755789, impl, false)
+				3 -> {
+					impl.startReplaceGroup(-428408637)
+					val text = RuntimeHelpers.formattedStringResource(
+						2131755788, arrayOf<Any?>((entitiesState.value as List<*>).size), impl,
+					)
+					impl.end(false)
+					text
+				}
+				4 -> StringUtils2.groupedStringResource(impl, -428405333, 2131755787, impl, false)
+				5 -> StringUtils2.groupedStringResource(impl, -428402906, 2131755791, impl, false)
+				else -> {
+					impl.startReplaceGroup(-428417656)
+					impl.end(false)
+					Logger.reportUnreachable()
+					return
+				}
+			}
+			val builder = StringBuilder()
+			builder.append(statusLabel)
+			// The server message and the hint are appended on their own lines only when they are
+			// non-blank. The hint is shown only when the client is connected but has no entities.
+			var message = client.message.value as String?
+			if (message != null) {
+				if (message.isBlank()) message = null
+				if (message != null) {
+					builder.append('\n')
+					builder.append(message)
+				}
+			}
+			if ((connectionState.value as ConnectionStatus) === ConnectionStatus.Connected && (entitiesState.value as List<*>).isEmpty()) {
+				var hint = client.hint.value as String?
+				if (hint != null) {
+					if (hint.isBlank()) hint = null
+					if (hint != null) {
+						builder.append('\n')
+						builder.append(hint)
+					}
+				}
+			}
+			val statusText = builder.toString()
+			val screenTitle = RuntimeHelpers.stringResource(2131755546, impl)
+			val titleContent = ComposableCache.composableLambda(-915225205, TitleLambda(10, host), impl)
+			val actionsContent = ComposableCache.composableLambda(
+				-612337814, ActionsLambda(17, editorVisible, enabledState, editingRule), impl,
+			)
+			// The header is 96 tall when the feature is enabled and 28 when it is disabled.
+			val headerHeight = if (enabledState.value as Boolean) 96.0f else 28.0f
+			val listChanged = impl.changed(enabledState) or impl.changedInstance(context) or impl.changedInstance(scope) or
+				impl.changed(savedMessage) or (prefsMask == 4 || impl.changedInstance(prefs)) or impl.changedInstance(rules) or
+				impl.changed(powerSaveState) or impl.changedInstance(client) or impl.changed(statusText)
+			var listContent = impl.rememberedValue()
+			if (listChanged || listContent === empty) {
+				listContent = HomeAssistantListContent(
+					enabledState, context, scope, savedMessage, prefs, rules, powerSaveState, host, urlInput, tokenInput,
+					urlState, tokenState, statusText, tokenHidden, client, subscriptionsJson, editingRule, editorVisible,
+				)
+				impl.updateRememberedValue(listContent)
+			}
+			SettingsScaffold.screen(
+				screenTitle, onBack, null, null, null, titleContent, actionsContent, headerHeight, null, null, null, null, null,
+				listContent as Function1<*, *>, impl, 1769520, 0, 7964,
+			)
+			val editorShown = editorVisible.value as Boolean
+			val editing = editingRule.value as PinState?
+			val entities = entitiesState.value as List<*>
+			val status = connectionState.value as ConnectionStatus
+			var dismissRemembered = impl.rememberedValue()
+			if (dismissRemembered === empty) {
+				dismissRemembered = DismissLambda(3, editorVisible)
+				impl.updateRememberedValue(dismissRemembered)
+			}
+			val onDismiss = dismissRemembered as Function0<*>
+			var selectRemembered = impl.rememberedValue()
+			if (selectRemembered === empty) {
+				selectRemembered = SelectLambda(10, deletingRule)
+				impl.updateRememberedValue(selectRemembered)
+			}
+			val onDelete = selectRemembered as Function1<*, *>
+			val saveChanged = impl.changedInstance(rules) or (prefsMask == 4 || impl.changedInstance(prefs)) or
+				impl.changed(enabledState) or impl.changed(powerSaveState) or impl.changedInstance(context) or impl.changedInstance(scope)
+			var saveRemembered = impl.rememberedValue()
+			if (saveChanged || saveRemembered === empty) {
+				saveRemembered = SubscriptionSaveLambda(
+					2, context, subscriptionsJson, prefs, enabledState, tokenState, editorVisible, scope, host,
+					powerSaveState, urlState, rules,
+				)
+				impl.updateRememberedValue(saveRemembered)
+			}
+			val onSave = saveRemembered as Function1<*, *>
+			val refreshChanged = impl.changedInstance(client)
+			var refreshRemembered = impl.rememberedValue()
+			if (refreshChanged || refreshRemembered === empty) {
+				refreshRemembered = StateActionLambda(24, client)
+				impl.updateRememberedValue(refreshRemembered)
+			}
+			SubscriptionEditor.editorDialog(
+				editorShown, editing, entities, status, onDismiss, onDelete, onSave, refreshRemembered as Function0<*>, impl, 221184,
+			)
+			val confirmVisible = (deletingRule.value as PinState?) != null
+			val confirmTitle = RuntimeHelpers.stringResource(2131755348, impl)
+			val confirmText = RuntimeHelpers.stringResource(2131755714, impl)
+			var cancelRemembered = impl.rememberedValue()
+			if (cancelRemembered === empty) {
+				cancelRemembered = DismissLambda(4, deletingRule)
+				impl.updateRememberedValue(cancelRemembered)
+			}
+			val onCancel = cancelRemembered as Function0<*>
+			val confirmContent = ConfirmContentLambda(
+				2, prefs, enabledState, rules, powerSaveState, context, deletingRule, subscriptionsJson, urlState, tokenState,
+				editorVisible,
+			)
+			ConfirmDialog.show(
+				confirmVisible, confirmTitle, confirmText, 0L, onCancel,
+				ComposableCache.composableLambda(358930437, confirmContent, impl), impl, 1597440, 40,
+			)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = SettingsRestartLambda(17, prefs, onBack)
+		}
+	}
+
+	/**
+	 * Each mask bit selects the current state value over the matching argument: 0x40 enabled, 0x80
+	 * url, 0x100 token, 0x400 power save. 0x200 works the other way round: when set, the current
+	 * rules are sent; when clear, newRules is sent.
+	 */
+	@JvmStatic
+	fun broadcastHomeAssistantConfig(
+		enabledState: MutableValueState, currentRules: List<*>, powerSaveState: MutableValueState, context: Context,
+		urlState: MutableValueState, tokenState: MutableValueState, enabled: Boolean, url: String?, token: String?,
+		newRules: ArrayList<*>?, powerSave: Boolean, mask: Int,
+	) {
+		val enabledValue = if ((mask and 0x40) != 0) enabledState.value as Boolean else enabled
+		val urlValue = if ((mask and 0x80) != 0) urlState.value as String? else url
+		val tokenValue = if ((mask and 0x100) != 0) tokenState.value as String? else token
+		val rulesValue: List<*>? = if ((mask and 0x200) == 0) newRules else currentRules
+		val powerSaveValue = if ((mask and 0x400) != 0) powerSaveState.value as Boolean else powerSave
+		val intent = Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED")
+		// The broadcast is restricted to a single target package, so no other app receives the url
+		// and token.
+		intent.setPackage("com.android.systemui")
+		intent.putExtra("enabled", enabledValue)
+		intent.putExtra("url", urlValue)
+		intent.putExtra("token", tokenValue)
+		// When mask bit 0x200 is clear, newRules must not be null, or this throws
+		// NullPointerException.
+		intent.putExtra("subscriptions", toJsonString(rulesValue!!))
+		intent.putExtra("screen_off_power_save", powerSaveValue)
+		context.sendBroadcast(intent)
+	}
+
+	/**
+	 * Values are trimmed once and the same trimmed string goes to the state, the input field and
+	 * the preference, so all three stay equal. This method sends no broadcast.
+	 */
+	@JvmStatic
+	fun saveHomeAssistantCredentials(
+		prefs: PreferenceStore, urlState: MutableValueState, tokenState: MutableValueState, urlInput: MutableValueState,
+		tokenInput: MutableValueState, url: String, token: String,
+	) {
+		val trimmedUrl = url.trim()
+		val trimmedToken = token.trim()
+		urlState.value = trimmedUrl
+		tokenState.value = trimmedToken
+		urlInput.value = trimmedUrl
+		tokenInput.value = trimmedToken
+		prefs.putString("pref_home_assistant_url", trimmedUrl)
+		prefs.putString("pref_home_assistant_token", trimmedToken)
+	}
+
+	/**
+	 * Order matters here: the JSON state updates first, which makes the settings screen re-parse
+	 * the rules; then the preference is persisted; then listeners are told through the broadcast.
+	 */
+	@JvmStatic
+	fun saveSubscriptions(
+		prefs: PreferenceStore, jsonState: MutableValueState, enabledState: MutableValueState, currentRules: List<*>,
+		powerSaveState: MutableValueState, context: Context, urlState: MutableValueState, tokenState: MutableValueState,
+		newRules: ArrayList<*>,
+	) {
+		val json = toJsonString(newRules)
+		jsonState.value = json
+		prefs.putString("pref_home_assistant_subscriptions", json)
+		// 1472 = 0x40|0x80|0x100|0x400. Enabled, url, token and power save therefore come from
+		// state, while 0x200 is clear so the new rules are sent. That makes the false/null
+		// arguments unused.
+		broadcastHomeAssistantConfig(
+			enabledState, currentRules, powerSaveState, context, urlState, tokenState, false, null, null, newRules, false, 1472,
+		)
+	}
+
+	@JvmStatic
+	fun showMessage(scope: TaskScope, host: MessageHostState, message: String) {
+		CoroutineHelpers.launchDefault(scope, null, ShowMessageTask(host, message, null, 10), 3)
+	}
+
+	@JvmStatic
+	fun VerticalPager(
+		beyondCount: Int, changed: Int, defaultMask: Int, alignment: PageAlignment?, pageContent: ComposableLambda,
+		composer: Composer, keyNavigation: PagerKeyNavigation?, semantics: PagerSemantics?, state: PagerState,
+		snap: ComposeDefaults?, modifier: Modifier, overscroll: OverscrollEffect?, padding: PaddingValues?,
+		pageSize: PageSize?, fling: SnapFlingBehavior?, userScrollEnabled: Boolean,
+	) {
+		var beyond = beyondCount
+		var alignmentValue = alignment
+		var scrollEnabled = userScrollEnabled
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(-1864473085)
+		// Default-mask bit 0x10 makes beyondCount default to 0, and bit 0x100 makes
+		// userScrollEnabled default to true. The other nullable parameters get their defaults only
+		// on the defaults pass.
+		var dirty = (if (impl.changed(state)) 4 else 2) or changed
+		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
+		var dirty1 = dirty or 0xd80
+		val beyondDefault = defaultMask and 0x10
+		if (beyondDefault != 0) {
+			dirty1 = dirty or 0x6d80
+		} else if ((changed and 0x6000) == 0) {
+			dirty1 = dirty1 or (if (impl.changed(beyond)) 16384 else 8192)
+		}
+		var dirty2 = 0x5b0000 or dirty1
+		val scrollDefault = defaultMask and 0x100
+		if (scrollDefault != 0) {
+			dirty2 = 0x65b0000 or dirty1
+		} else if ((0x6000000 and changed) == 0) {
+			dirty2 = dirty2 or (if (impl.changed(scrollEnabled)) 67108864 else 33554432)
+		}
+		val dirty3 = dirty2 or 0x30000000
+		val keyNavValue: PagerKeyNavigation?
+		val snapValue: ComposeDefaults?
+		val overscrollValue: OverscrollEffect?
+		val paddingValue: PaddingValues?
+		val pageSizeValue: PageSize?
+		val semanticsValue: PagerSemantics?
+		val alignmentResult: PageAlignment?
+		val flingValue: SnapFlingBehavior?
+		if (impl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+			impl.startDefaults()
+			val masked: Int
+			if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+				impl.skipToGroupEnd()
+				masked = dirty3 and 0xfe3fffff.toInt()
+				keyNavValue = keyNavigation
+				snapValue = snap
+				overscrollValue = overscroll
+				paddingValue = padding
+				pageSizeValue = pageSize
+				flingValue = fling
+				semanticsValue = semantics
+			} else {
+				paddingValue = PaddingValues(0.0f, 0.0f, 0.0f, 0.0f)
+				snapValue = ComposeDefaults.defaultSnap
+				if (beyondDefault != 0) beyond = 0
+				val centerAlignment = ComposeDefaults.centerAlignment
+				val flingMask = (dirty3 and 0xe) or 0x30000
+				val snapPosition = SnapPosition()
+				val decay = DecayUtils.rememberDecay(impl)
+				// The fling settles with a spring of stiffness 400 and damping ratio 1, which
+				// means no bounce.
+				val spring = AnimationUtils.spring(0.0f, 400.0f, 1.0f, 1)
+				val density = impl.consume(LocalDensity) as Density
+				val directionLocal = LocalLayoutDirection
+				val direction = impl.consume(directionLocal) as LayoutDirection
+				alignmentValue = centerAlignment
+				// The remembered fling behavior is rebuilt when the state, the decay, the spring,
+				// the snap position, the density or the layout direction changes.
+				val flingChanged = ((((flingMask and 0xe) xor 6) > 4 && impl.changed(state)) || (flingMask and 6) == 4) or
+					impl.changed(decay) or impl.changed(spring) or impl.changed(snapPosition) or impl.changed(density) or
+					impl.changed(direction.ordinal)
+				var flingRemembered = impl.rememberedValue()
+				val empty = Composer.Empty
+				if (flingChanged || flingRemembered === empty) {
+					val offsetLambda = PageOffsetLambda(15, state, direction)
+					val provider = StateSaver(22, state, offsetLambda)
+					flingRemembered = SnapFlingBehavior(provider, decay, spring, SnapDefaults.velocityThreshold)
+					impl.updateRememberedValue(flingRemembered)
+				}
+				flingValue = flingRemembered as SnapFlingBehavior
+				masked = dirty3 and 0xfe3fffff.toInt()
+				scrollEnabled = if (scrollDefault != 0) true else scrollEnabled
+				val semanticsMask = (dirty3 and 0xe) or 0x1b0
+				val semanticsDirection = impl.consume(directionLocal) as LayoutDirection
+				val semanticsChanged = ((((semanticsMask and 0xe) xor 6) > 4 && impl.changed(state)) || (semanticsMask and 6) == 4) or
+					impl.changed(semanticsDirection.ordinal)
+				var semanticsRemembered = impl.rememberedValue()
+				if (semanticsChanged || semanticsRemembered === empty) {
+					semanticsRemembered = PagerSemantics(state, semanticsDirection)
+					impl.updateRememberedValue(semanticsRemembered)
+				}
+				semanticsValue = semanticsRemembered as PagerSemantics
+				pageSizeValue = PageSize.fill
+				overscrollValue = OverscrollUtils.remember(impl)
+				val keyMask = (dirty3 and 0xe) or 0x30
+				val bringIntoView = impl.consume(BringIntoViewLocals.local) as BringIntoViewSpec
+				val keyDirection = impl.consume(directionLocal) as LayoutDirection
+				val keyChanged = ((((keyMask and 0xe) xor 6) > 4 && impl.changed(state)) || (keyMask and 6) == 4) or
+					impl.changed(bringIntoView) or impl.changed(keyDirection.ordinal)
+				var keyRemembered = impl.rememberedValue()
+				if (keyChanged || keyRemembered === empty) {
+					keyRemembered = PagerKeyNavigation(state, bringIntoView, keyDirection)
+					impl.updateRememberedValue(keyRemembered)
+				}
+				keyNavValue = keyRemembered as PagerKeyNavigation
+			}
+			alignmentResult = alignmentValue
+			impl.endDefaults()
+			PagerLayouts.pager(
+				beyond,
+				((masked shr 3) and 0xe) or 0x6000 or ((masked shl 3) and 0x70) or 0xd80 or ((masked shr 6) and 0x380000) or
+					((masked shl 12) and 0xe000000) or 0x30000000,
+				12807558, alignmentResult, pageContent, impl, keyNavValue, semanticsValue, state, snapValue, modifier,
+				overscrollValue, paddingValue, pageSizeValue, flingValue, scrollEnabled,
+			)
+		} else {
+			impl.skipToGroupEnd()
+			alignmentResult = alignmentValue
+			keyNavValue = keyNavigation
+			semanticsValue = semantics
+			snapValue = snap
+			overscrollValue = overscroll
+			paddingValue = padding
+			pageSizeValue = pageSize
+			flingValue = fling
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = PagerRestart(
+				state, modifier, paddingValue, snapValue, (beyond and 1) != 0, alignmentResult, flingValue, scrollEnabled,
+				semanticsValue, pageSizeValue, overscrollValue, keyNavValue, pageContent, changed, defaultMask.toShort(),
+			)
+		}
+	}
+
+	/**
+	 * rememberUpdatedState lets the content read the latest source without rebuilding the lambda.
+	 */
+	@JvmStatic
+	fun NavDisplayHost(
+		source: BackStackSource, modifier: Modifier, transitions: NavTransitions?, entryProvider: EntryProvider?,
+		composer: Composer, changed: Int,
+	) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(1055276397)
+		val dirty = changed or (if (impl.changedInstance(source)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
+			(if (impl.changed(transitions)) 256 else 128) or (if (impl.changed(entryProvider)) 2048 else 1024)
+		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+			val sourceState = StateFactory.rememberUpdatedState(source, impl)
+			val content = NavContentLambda(0, transitions, modifier, entryProvider, sourceState)
+			SaveableStateProvider(ComposableCache.composableLambda(-933153643, content, impl), impl, 6)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = NavRestartLambda(9, transitions, source, modifier, entryProvider)
+		}
+	}
+
+	/**
+	 * The holder is saved once with no inputs. Its parent registry is refreshed on every
+	 * composition, so it always reads the current one. The second saveable is keyed on the
+	 * registry and is recreated when the registry changes.
+	 */
+	@JvmStatic
+	fun SaveableStateProvider(content: ComposableLambda, composer: Composer, changed: Int) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(-709502251)
+		if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+			val registryLocal = SaveableLocals.registry
+			val registry = impl.consume(registryLocal) as SaveableRegistry?
+			val noInputs = arrayOf<Any?>()
+			val holderSaver = SaveableStateHolderImpl.saver
+			var init = impl.rememberedValue()
+			val empty = Composer.Empty
+			if (init === empty) {
+				init = HolderInitLambda(8)
+				impl.updateRememberedValue(init)
+			}
+			val holder = SaveableUtils.rememberSaveable(noInputs, holderSaver, init as Function0<*>, impl, 384) as SaveableStateHolderImpl
+			holder.parentRegistry = impl.consume(registryLocal) as SaveableRegistry?
+			val inputs = arrayOf<Any?>(registry)
+			val save = SaveLambda(29)
+			val restore = PairCaptureLambda(21, registry, holder)
+			val saver = SaverFactory.create(save, restore)
+			val factoryChanged = impl.changedInstance(registry) or impl.changedInstance(holder)
+			var factory = impl.rememberedValue()
+			if (factoryChanged || factory === empty) {
+				factory = HolderFactoryLambda(11, registry, holder)
+				impl.updateRememberedValue(factory)
+			}
+			val saveable = SaveableUtils.rememberSaveable(inputs, saver, factory as Function0<*>, impl, 0) as SaveableHolder
+			val provided = registryLocal.provides(saveable)
+			val providerContent = ProviderContentLambda(28, content, saveable)
+			ComposableCache.provideLocal(provided, ComposableCache.composableLambda(-412824043, providerContent, impl), impl, 48)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = ContentSlotLambda(11, content)
+		}
+	}
+
+	@JvmStatic
+	fun TopBarBackground(
+		backdrop: Backdrop, layerBackdrop: LayerBackdrop?, onCollapse: Function0<*>, onExpand: Function0<*>, blurEnabled: Boolean,
+		forceBlur: Boolean, state: TopBarScrollState, onClick: Function1<*, *>, composer: Composer, changed: Int,
+	) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(-1733444921)
+		val dirty = changed or (if (impl.changed(backdrop)) 4 else 2) or (if (!impl.changed(layerBackdrop)) 16 else 32) or
+			(if (impl.changedInstance(onCollapse)) 256 else 128) or (if (impl.changedInstance(onExpand)) 2048 else 1024) or
+			(if (impl.changed(blurEnabled)) 16384 else 8192) or (if (impl.changed(forceBlur)) 131072 else 65536) or
+			(if (impl.changedInstance(state)) 1048576 else 524288)
+		if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+			val surface = (impl.consume(ColorLocals.localColors) as ThemeColors).surface()
+			val offset = state.offset.floatValue()
+			val offsetChanged = impl.changed(offset)
+			var blurRemembered = impl.rememberedValue()
+			val empty = Composer.Empty
+			// The blur is rebuilt whenever the scroll offset changes.
+			if (offsetChanged || blurRemembered === empty) {
+				blurRemembered = GlassBlur.create(offset, 0.6f, 5)
+				impl.updateRememberedValue(blurRemembered)
+			}
+			val glassBlur = blurRemembered as GlassBlur
+			val surfaceChanged = impl.changed(surface)
+			var gradientRemembered = impl.rememberedValue()
+			if (surfaceChanged || gradientRemembered === empty) {
+				// The gradient fades the surface color from alpha 0.56 at the top to fully
+				// transparent at the bottom, and is rebuilt only when the surface color changes.
+				val stops = arrayOf(
+					ColorStop(0.0f, ColorValue.box(ColorValue.copyDefault(surface, 0.56f, 0.0f, 0.0f, 0.0f, 14))),
+					ColorStop(0.25f, ColorValue.box(ColorValue.copyDefault(surface, 0.48f, 0.0f, 0.0f, 0.0f, 14))),
+					ColorStop(0.5f, ColorValue.box(ColorValue.copyDefault(surface, 0.34f, 0.0f, 0.0f, 0.0f, 14))),
+					ColorStop(0.75f, ColorValue.box(ColorValue.copyDefault(surface, 0.16f, 0.0f, 0.0f, 0.0f, 14))),
+					ColorStop(0.9f, ColorValue.box(ColorValue.copyDefault(surface, 0.05f, 0.0f, 0.0f, 0.0f, 14))),
+					ColorStop(1.0f, ColorValue.box(0L)),
+				)
+				gradientRemembered = PageSize.verticalGradient(stops)
+				impl.updateRememberedValue(gradientRemembered)
+			}
+			val gradient = gradientRemembered as BackgroundBrush
+			val expandState = StateFactory.rememberUpdatedState(onExpand, impl)
+			val collapseMask = dirty and 0x380
+			val collapseChanged = if (collapseMask == 256) 1 else 0
+			var collapsedRemembered = impl.rememberedValue()
+			if (collapseChanged != 0 || collapsedRemembered === empty) {
+				collapsedRemembered = AnimationUtils.derivedStateOf(CollapseStateLambda(1, onCollapse, expandState))
+				impl.updateRememberedValue(collapsedRemembered)
+			}
+			val collapsedState = collapsedRemembered as ValueState
+			var base = EmptyModifier.INSTANCE
+			// The layer backdrop and click handling are applied only when blur is enabled and the
+			// bar is either collapsed or forced to blur.
+			if (blurEnabled && (forceBlur || collapsedState.value as Boolean)) {
+				base = BorderPainter.layerBackdrop(EffectHelpers.clickableWith(base, onClick), layerBackdrop)
+			}
+			val callbackChanged = (if (collapseMask == 256) 1 else 0) or (if ((dirty and 0x1c00) == 2048) 1 else 0)
+			var callbackRemembered = impl.rememberedValue()
+			if (callbackChanged != 0 || callbackRemembered === empty) {
+				callbackRemembered = PairCaptureLambda(2, onCollapse, onExpand)
+				impl.updateRememberedValue(callbackRemembered)
+			}
+			val tracked = ModifierUtils.withCallback(base, callbackRemembered as Function1<*, *>)
+			val collapsed = collapsedState.value as Boolean
+			val effect = GlassEffect(15, null)
+			val glassStyle = GlassStyle(32.0f, 32.0f, glassBlur, effect)
+			val glassModifier = BackdropUtils.drawBackdrop(tracked, backdrop, glassStyle, 3, collapsed)
+			val drawChanged = impl.changed(collapsedState) or impl.changed(gradient)
+			var drawRemembered = impl.rememberedValue()
+			if (drawChanged || drawRemembered === empty) {
+				drawRemembered = PairCaptureLambda(3, gradient, collapsedState)
+				impl.updateRememberedValue(drawRemembered)
+			}
+			Spacers.spacer(BorderPainter.drawWith(glassModifier, drawRemembered as Function1<*, *>), impl, 0)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = TopBarBackgroundRestart(
+				backdrop, layerBackdrop, onCollapse, onExpand, blurEnabled, forceBlur, state, onClick,
+			)
+		}
+	}
+
+	@JvmStatic
+	fun SubscriptionItem(
+		rule: PinState, enabled: Boolean, onToggle: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
+	) {
+		val impl = composer as ComposerImpl
+		impl.startRestartGroup(-825100049)
+		val dirty = changed or (if (impl.changed(rule)) 4 else 2) or (if (impl.changed(enabled)) 32 else 16) or
+			(if (impl.changedInstance(onToggle)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
+		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+			impl.startReplaceGroup(1647808267)
+			val name = rule.name
+			// A blank rule name falls back to a string resource title.
+			val title = if (name.isBlank()) RuntimeHelpers.stringResource(2131755794, impl) else name
+			impl.end(false)
+			val padding = SettingsScaffold.itemPadding
+			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)
+			ComposeWidgets.listItem(
+				null, title, null, null, null, null, ComposableCache.composableLambda(-4521467, content, impl), null, padding,
+				onClick, null, false, enabled, impl, ((dirty shl 18) and 0x70000000) or 0x180c00, (dirty shl 6) and 0x1c00, 23733,
+			)
+		} else {
+			impl.skipToGroupEnd()
+		}
+		val scope = impl.endRestartGroup()
+		if (scope != null) {
+			scope.block = SubscriptionRestartLambda(5, enabled, rule, onToggle, onClick)
+		}
+	}
+
+	/**
+	 * A missing no-arg constructor is logged and returns null, but a non-public constructor
+	 * throws. Exceptions other than the two caught ones, such as a throwing constructor or a class
+	 * that is not a ViewModel, propagate.
+	 */
+	@JvmStatic
+	fun newInstanceOf(clazz: Class<*>): ViewModel? {
+		val constructor = try {
+			clazz.getDeclaredConstructor()
+		} catch (e: NoSuchMethodException) {
+			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
+			return null
+		}
+		if (!java.lang.reflect.Modifier.isPublic(constructor.modifiers)) {
+			throw RuntimeException("Cannot create an instance of $clazz")
+		}
+		return try {
+			constructor.newInstance() as ViewModel
+		} catch (e: InstantiationException) {
+			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
+			null
+		} catch (e: IllegalAccessException) {
+			Logger.reportInstantiation("Cannot create an instance of ", clazz, e)
+			null
+		}
+	}
+
+	/**
+	 * Writes exactly the keys parseRule reads, so the two must change together to round-trip.
+	 * Every element must be a PinState, otherwise the cast throws ClassCastException.
+	 */
+	@JvmStatic
+	fun toJsonString(rules: List<*>): String {
+		val array = JSONArray()
+		for (item in rules) {
+			val pin = item as PinState
+			array.put(JSONObject().apply {
+				put("id", pin.id)
+				put("name", pin.name)
+				put("triggerEntityId", pin.triggerEntityId)
+				put("triggerAttribute", pin.triggerAttribute)
+				put("condition", pin.condition)
+				put("value", pin.value)
+				put("displaySeconds", pin.displaySeconds)
+				put("islandEnabled", pin.islandEnabled)
+				put("focusEnabled", pin.focusEnabled)
+				put("islandFirstFloat", pin.islandFirstFloat)
+				put("islandLeftTemplate", pin.islandLeftTemplate)
+				put("islandLeftEntityId", pin.islandLeftEntityId)
+				put("islandLeftAttribute", pin.islandLeftAttribute)
+				put("islandRightTemplate", pin.islandRightTemplate)
+				put("islandRightEntityId", pin.islandRightEntityId)
+				put("islandRightAttribute", pin.islandRightAttribute)
+				put("islandCarouselInterval", pin.islandCarouselInterval)
+				put("focusTitleTemplate", pin.focusTitleTemplate)
+				put("focusTitleEntityId", pin.focusTitleEntityId)
+				put("focusTitleAttribute", pin.focusTitleAttribute)
+				put("focusContentTemplate", pin.focusContentTemplate)
+				put("focusContentEntityId", pin.focusContentEntityId)
+				put("focusContentAttribute", pin.focusContentAttribute)
+				put("templateType", pin.templateType)
+				put("chargingPowerEntityId", pin.chargingPowerEntityId)
+				put("chargingPowerAttribute", pin.chargingPowerAttribute)
+				put("chargingCurrentEntityId", pin.chargingCurrentEntityId)
+				put("chargingCurrentAttribute", pin.chargingCurrentAttribute)
+				put("chargingVoltageEntityId", pin.chargingVoltageEntityId)
+				put("chargingVoltageAttribute", pin.chargingVoltageAttribute)
+				put("deviceLine1", pin.deviceLine1)
+				put("deviceLine2", pin.deviceLine2)
+				put("deviceLine3", pin.deviceLine3)
+				put("deviceLeftEntityId", pin.deviceLeftEntityId)
+				put("deviceRightEntityId", pin.deviceRightEntityId)
+				put("deviceIconFromEntity", pin.deviceIconFromEntity)
+				put("deviceIconEntityId", pin.deviceIconEntityId)
+				put("deviceIconPath", pin.deviceIconPath)
+				put("deviceMetricCount", pin.deviceMetricCount)
+				put("islandIconFollow", pin.islandIconFollow)
+				put("islandIconPath", pin.islandIconPath)
+				put("showIslandIcon", pin.showIslandIcon)
+				put("enabled", pin.enabled)
+			})
+		}
+		return array.toString()
+	}
+
+	/**
+	 * The incoming max width is kept only when it is bounded and either hasFragmentSize is true or
+	 * fragmentBegin is 2, 4 or 5; otherwise the width is treated as unbounded. When min and max
+	 * width differ, the new min width is ceil(density) clamped into that range. For example,
+	 * density 2.4 with min 0 and max 100 gives 3.
+	 */
+	@JvmStatic
+	fun coerceConstraint(
+		value: Long,
+		hasFragmentSize: Boolean,
+		fragmentBegin: Int,
+		density: Float
+	): Long {
+		val maxPx = if ((hasFragmentSize || fragmentBegin == 2 || fragmentBegin == 4 || fragmentBegin == 5) &&
+			ConstraintsUtil.hasBoundedWidth(value)
+		) {
+			ConstraintsUtil.maxWidth(value)
+		} else {
+			Int.MAX_VALUE
+		}
+		val minWidth = if (ConstraintsUtil.minWidth(value) != maxPx) {
+			MathUtils.ceilToInt(density)
+				.let { NumberUtils.coerceIn(it, ConstraintsUtil.minWidth(value), maxPx) }
+		} else {
+			maxPx
+		}
+		return LayoutHelpers.constraints(0, minWidth, 0, ConstraintsUtil.maxHeight(value))
+	}
+
+	/**
+	 * NULL_MARKER is a sentinel that tells "nothing matched" apart from a match whose value is
+	 * null. Only a null match is returned as null; no match throws NoSuchElementException.
+	 */
+	@JvmStatic
+	suspend fun firstMatchingOrThrow(
+		timeSource: TimeSource,
+		function: Function2<*, *, *>
+	): Any? {
+		val subscriber = FuSubscriber()
+		subscriber.element = BorderPainter.NULL_MARKER
+		val collector = MatchCollector(3, function, subscriber)
+		try {
+			timeSource.collect(collector)
+		} catch (e: FlowAbort) {
+			if (e.owner !== collector) throw e
+		}
+		val result = subscriber.element
+		if (result === BorderPainter.NULL_MARKER) {
+			throw NoSuchElementException("Expected at least one element matching the predicate $function")
+		}
+		return result
+	}
+
+	/**
+	 * Missing keys fall back to defaults, so older saved JSON still parses. A blank id is replaced
+	 * by a fresh random UUID on every parse, so such a rule keeps a stable id only after it has
+	 * been saved back.
+	 */
+	@JvmStatic
+	fun parseRule(obj: JSONObject): PinState {
+		val rawId = obj.optString("id")
+		val id = if (rawId.isBlank()) UUID.randomUUID().toString() else rawId
+		val name = StringUtils2.optStringAfter(id, obj, "name")
+		val triggerEntityId = obj.optString("triggerEntityId")
+		val triggerAttribute = StringUtils2.optStringAfter(triggerEntityId, obj, "triggerAttribute")
+		val condition = obj.optString("condition", "equals")
+		val value = StringUtils2.optStringAfter(condition, obj, "value")
+		val rawSeconds = obj.optInt("displaySeconds", 0)
+		// A negative displaySeconds is clamped to 0.
+		val displaySeconds = if (rawSeconds < 0) 0 else rawSeconds
+		val islandEnabled = obj.optBoolean("islandEnabled", true)
+		val focusEnabled = obj.optBoolean("focusEnabled", false)
+		val islandFirstFloat = obj.optBoolean("islandFirstFloat", false)
+		val islandLeftTemplate = obj.optString("islandLeftTemplate", "{value}")
+		val islandLeftEntityId = StringUtils2.optStringAfter(islandLeftTemplate, obj, "islandLeftEntityId")
+		val islandLeftAttribute = obj.optString("islandLeftAttribute")
+		val islandRightTemplate = StringUtils2.optStringAfter(islandLeftAttribute, obj, "islandRightTemplate")
+		val islandRightEntityId = obj.optString("islandRightEntityId")
+		val islandRightAttribute = StringUtils2.optStringAfter(islandRightEntityId, obj, "islandRightAttribute")
+		// The carousel interval defaults to 5 and is kept within 1..6000. For example, 0 becomes 1
+		// and 10000 becomes 6000.
+		val carouselInterval = NumberUtils.coerceIn(obj.optInt("islandCarouselInterval", 5), 1, 6000)
+		val focusTitleTemplate = obj.optString("focusTitleTemplate", "{name}")
+		val focusTitleEntityId = StringUtils2.optStringAfter(focusTitleTemplate, obj, "focusTitleEntityId")
+		val focusTitleAttribute = obj.optString("focusTitleAttribute")
+		val focusContentTemplate = obj.optString("focusContentTemplate", "{value}")
+		val focusContentEntityId = obj.optString("focusContentEntityId")
+		val focusContentAttribute = StringUtils2.optStringAfter(focusContentEntityId, obj, "focusContentAttribute")
+		val templateType = obj.optString("templateType", "custom")
+		val chargingPowerEntityId = StringUtils2.optStringAfter(templateType, obj, "chargingPowerEntityId")
+		val chargingPowerAttribute = obj.optString("chargingPowerAttribute")
+		val chargingCurrentEntityId = StringUtils2.optStringAfter(chargingPowerAttribute, obj, "chargingCurrentEntityId")
+		val chargingCurrentAttribute = obj.optString("chargingCurrentAttribute")
+		val chargingVoltageEntityId = StringUtils2.optStringAfter(chargingCurrentAttribute, obj, "chargingVoltageEntityId")
+		val chargingVoltageAttribute = obj.optString("chargingVoltageAttribute")
+		val deviceLine1 = obj.optString("deviceLine1", "{name}")
+		val deviceLine2 = obj.optString("deviceLine2", "{state}")
+		val deviceLine3 = StringUtils2.optStringAfter(deviceLine2, obj, "deviceLine3")
+		val deviceLeftEntityId = obj.optString("deviceLeftEntityId")
+		val deviceRightEntityId = StringUtils2.optStringAfter(deviceLeftEntityId, obj, "deviceRightEntityId")
+		val deviceIconFromEntity = obj.optBoolean("deviceIconFromEntity", false)
+		val deviceIconEntityId = obj.optString("deviceIconEntityId")
+		val deviceIconPath = StringUtils2.optStringAfter(deviceIconEntityId, obj, "deviceIconPath")
+		// deviceMetricCount defaults to 2 and is kept within 1..2.
+		val deviceMetricCount = NumberUtils.coerceIn(obj.optInt("deviceMetricCount", 2), 1, 2)
+		val islandIconFollow = obj.optBoolean("islandIconFollow", true)
+		val islandIconPath = obj.optString("islandIconPath")
+		val showIslandIcon = obj.optBoolean("showIslandIcon", true)
+		val enabled = obj.optBoolean("enabled", true)
+		return PinState(
+			id, name, triggerEntityId, triggerAttribute, condition, value, displaySeconds, islandEnabled, focusEnabled,
+			islandFirstFloat, islandLeftTemplate, islandLeftEntityId, islandLeftAttribute, islandRightTemplate,
+			islandRightEntityId, islandRightAttribute, carouselInterval, focusTitleTemplate, focusTitleEntityId,
+			focusTitleAttribute, focusContentTemplate, focusContentEntityId, focusContentAttribute, templateType,
+			chargingPowerEntityId, chargingPowerAttribute, chargingCurrentEntityId, chargingCurrentAttribute,
+			chargingVoltageEntityId, chargingVoltageAttribute, deviceLine1, deviceLine2, deviceLine3, deviceLeftEntityId,
+			deviceRightEntityId, deviceIconFromEntity, deviceIconEntityId, deviceIconPath, deviceMetricCount, islandIconFollow,
+			islandIconPath, showIslandIcon, enabled,
+		)
+	}
+
+	/**
+	 * Applies only to ellipsized left-to-right lines (direction 1) whose left edge is negative. It
+	 * returns how far to shift the line so the ellipsis stays in view. For example, width 100,
+	 * ellipsis plus trailing run 30, centered alignment and lineLeft -10 give (100-30)/2 + 10 =
+	 * 45. Every other line returns 0.
+	 */
+	@JvmStatic
+	fun getLeftEllipsisOffset(layout: Layout, index: Int, paint: Paint): Float {
+		val lineLeft = layout.getLineLeft(index)
+		if (layout.getEllipsisCount(index) > 0 &&
+			layout.getParagraphDirection(index) == 1 &&
+			lineLeft < 0f
+		) {
+			val lineStart = layout.getLineStart(index)
+			val ellipsisOffset = layout.getPrimaryHorizontal(layout.getEllipsisStart(index) + lineStart) - lineLeft
+			// U+2026 is the single-character ellipsis; its measured width is added to the distance
+			// from the line edge to where the ellipsis starts.
+			val ellipsisWidth = paint.measureText("\u2026") + ellipsisOffset
+			val alignment = layout.getParagraphAlignment(index)
+			val min = when (alignment) {
+				Layout.Alignment.ALIGN_CENTER -> (layout.width - ellipsisWidth) / 2f
+				else -> layout.width - ellipsisWidth
+			}
+			return min + abs(lineLeft)
+		}
+		return 0.0f
+	}
+
+	/**
+	 * The mirror case for right-to-left lines (direction -1) that extend past the layout width.
+	 * The result is zero or negative and shifts the line back toward the left.
+	 */
+	@JvmStatic
+	fun getRightEllipsisOffset(layout: Layout, index: Int, paint: Paint): Float {
+		if (layout.getEllipsisCount(index) > 0) {
+			if (layout.getParagraphDirection(index) == -1 && layout.width < layout.getLineRight(index)) {
+				val lineStart = layout.getLineStart(index)
+				val primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(index) + lineStart)
+				val ellipsisOffset = layout.getLineRight(index) - primaryHorizontal
+				val ellipsisWidth = paint.measureText("\u2026") + ellipsisOffset
+				val alignment = layout.getParagraphAlignment(index)
+				return when (alignment) {
+					Layout.Alignment.ALIGN_CENTER ->
+						(layout.width - layout.getLineRight(index)) - (layout.width - ellipsisWidth) / 2f
+					else ->
+						(layout.width - layout.getLineRight(index)) - (layout.width - ellipsisWidth)
+				}
+			}
+		}
+		return 0.0f
+	}
+
+	/**
+	 * Returns false only when the paragraph style's emoji mode is 1. A missing platform or
+	 * paragraph style counts as true.
+	 */
+	@JvmStatic
+	fun hasNoLinkError(zj: Constraints2): Boolean {
+		val resolved = zj.platformStyle?.paragraphStyle?.let { style ->
+			EmojiMode(style.emojiMode)
+		}
+		return !(resolved != null && resolved.value == 1)
+	}
+
+	/**
+	 * The spec is built on first use and then cached in pinInstance.
+	 */
+	@JvmStatic
+	fun getPinSpec(): VariableSymbol =
+		pinInstance ?: VariableSymbol(
+			"Pin",
+			IconCategory.Core,
+			"fdx(Q0b4#Y!>Re50!Lci|/6%Q#}&[KQYxaq#v8O?yT>.|gC)=?jQR+Q~#F0,v1J.J%A~I#j9>:[!Z%DPV-LJ;!c~kX*:K),soR]@F:nf=_pdxhtRhk7(+npU|KK/m>q61mA#8muP]2*sb~P%AE6-8M'h8#%zO~j*IJ}WJ5IEn+%Bi:d(0sy*+(`KGW._v9d;Cbn[2%uDo%.bn~.%C'~U41::-lWGK~x'S+IjNXA<Un8FX.%&0>t!=U;[r9{'gJ8T`@,]B~5#XPo%%0JF0rL+uP*1Z..Ror|r_#11Y9Y-lUDP]%OGV&wMS;hI`(APHTks].P1phJ7BmFP}%KhqEA13j`+n+(TJ*IE5&SJ+ded%4I1N[<iu,Obx']NcP9*DfZFw,{x5UfI5?bR0&#<V3!vll)Pq.+'s9t;m8Z[mSiB}m;T,LgFt2mjT(VLNVeVUj{:*!m9*_7::!Lh|-YM];u*%W'Ztyt[x,Z~2Rb5^1-(lD3hC)N[j1D0rJxR.69%~4`Mhk+IbEX%2=9n)Wm?Zk.+RB-UHJ-Eq%~6E%c6xa~Pf4TyMXA_Xis2BBF=:8(*gZ]@o^[92hyRQ:I%8)`WeH~:T)pnzMc(}TX[}#t2k{wk:F%/O(<Ie0d6SgF~c(6Vh'6F<s.(-I>ES~,oT!Z_u]T];-^_B>@O{JEVR[vQ321vll8M<PU&|(e0Q2L~:R*7B{7:./:#*.fn,0o17s&%'44]H*3BOGf6X?]SFHqmWP7;b%19'p1<L<GEf&V'wRm8nrRQ|8SKNXcX%jN85_fiU>TV[1a]ZF%/fmaTkPyay*I#I]6,Z~`;N1UY{o~a~!N.[|Zsh)oMB>QLwahPL?x;a5@_6=_@{PX*RT11G7(4~F0m*,9b@%7`X!@ZoDW!?Z*Pf[&~~4sFL'|+pK%!,&FAnb)WrG:R|4D_ni[2(FFZ!w*s')(YUU?O_V,_zDjP!'Jy2#",
+			0,
+			4088,
+		).also { pinInstance = it }
+
+	/**
+	 * Climbs parent lookahead roots until the parent has none, so the result belongs to the
+	 * outermost lookahead root. It throws if the final node has no lookahead coordinates.
+	 */
+	@JvmStatic
+	fun findLookaheadCoordinates(coordinates: LayoutCoordinatesImpl): LayoutCoordinatesImpl {
+		var node = coordinates.coordinator.layoutNode
+		// Walk up to the outermost lookahead root
+		while (node.parent()?.lookaheadRoot != null) {
+			node = node.parent()!!.lookaheadRoot!!
+		}
+		return (node.nodes.outerCoordinator as OuterCoordinator).lookaheadCoordinates()!!
+	}
+
+	/**
+	 * Inverts a 4x4 matrix stored in 16 floats through the twelve 2x2 sub-determinants b00..b11 of
+	 * the top two and bottom two rows. Returns true and fills inverse[0..15] only when the
+	 * determinant is non-zero. On a zero determinant, or when either array has fewer than 16
+	 * elements, it returns false and leaves inverse unchanged. Elements past index 15 are ignored.
+	 */
+	@JvmStatic
+	fun invertMatrix(values: FloatArray, inverse: FloatArray): Boolean {
+		if (values.size >= 16 && inverse.size >= 16) {
+			val m00 = values[0]
+			val m01 = values[1]
+			val m02 = values[2]
+			val m03 = values[3]
+			val m10 = values[4]
+			val m11 = values[5]
+			val m12 = values[6]
+			val m13 = values[7]
+			val m20 = values[8]
+			val m21 = values[9]
+			val m22 = values[10]
+			val m23 = values[11]
+			val m30 = values[12]
+			val m31 = values[13]
+			val m32 = values[14]
+			val m33 = values[15]
+			val b00 = m00 * m11 - m01 * m10
+			val b01 = m00 * m12 - m02 * m10
+			val b02 = m00 * m13 - m03 * m10
+			val b03 = m01 * m12 - m02 * m11
+			val b04 = m01 * m13 - m03 * m11
+			val b05 = m02 * m13 - m03 * m12
+			val b06 = m20 * m31 - m21 * m30
+			val b07 = m20 * m32 - m22 * m30
+			val b08 = m20 * m33 - m23 * m30
+			val b09 = m21 * m32 - m22 * m31
+			val b10 = m21 * m33 - m23 * m31
+			val b11 = m22 * m33 - m23 * m32
+			// This is the Laplace expansion by 2x2 minors: b00*b11 - b01*b10 + b02*b09 + b03*b08 -
+			// b04*b07 + b05*b06. For the identity matrix only b00 and b11 are 1 and every other
+			// minor is 0, so det = 1.
+			val det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07)
+			// The test is an exact compare with zero, so a nearly singular matrix still gets
+			// inverted and can produce very large or non-finite values.
+			if (det != 0.0f) {
+				// Computing the reciprocal once means each of the 16 cofactors below costs a
+				// multiply rather than a divide.
+				val invDet = 1.0f / det
+				inverse[0] = StringUtils2.addProductScaled(m13, b09, m11 * b11 - m12 * b10, invDet)
+				inverse[1] = MatrixMath.subtractProductScaled(m03, b09, m02 * b10 + -m01 * b11, invDet)
+				inverse[2] = StringUtils2.addProductScaled(m33, b03, m31 * b05 - m32 * b04, invDet)
+				inverse[3] = MatrixMath.subtractProductScaled(m23, b03, m22 * b04 + -m21 * b05, invDet)
+				val negM10 = -m10
+				inverse[4] = MatrixMath.subtractProductScaled(m13, b07, m12 * b08 + negM10 * b11, invDet)
+				inverse[5] = StringUtils2.addProductScaled(m03, b07, b11 * m00 - m02 * b08, invDet)
+				val negM30 = -m30
+				inverse[6] = MatrixMath.subtractProductScaled(m33, b01, m32 * b02 + negM30 * b05, invDet)
+				inverse[7] = StringUtils2.addProductScaled(m23, b01, m20 * b05 - m22 * b02, invDet)
+				inverse[8] = StringUtils2.addProductScaled(m13, b06, m10 * b10 - m11 * b08, invDet)
+				inverse[9] = MatrixMath.subtractProductScaled(m03, b06, b08 * m01 + -m00 * b10, invDet)
+				inverse[10] = StringUtils2.addProductScaled(m33, b00, m30 * b04 - m31 * b02, invDet)
+				inverse[11] = MatrixMath.subtractProductScaled(m23, b00, b02 * m21 + -m20 * b04, invDet)
+				inverse[12] = MatrixMath.subtractProductScaled(m12, b06, m11 * b07 + negM10 * b09, invDet)
+				inverse[13] = StringUtils2.addProductScaled(m02, b06, m00 * b09 - m01 * b07, invDet)
+				inverse[14] = MatrixMath.subtractProductScaled(m32, b00, m31 * b01 + negM30 * b03, invDet)
+				inverse[15] = StringUtils2.addProductScaled(m22, b00, m20 * b03 - m21 * b01, invDet)
+			}
+			return !(det == 0.0f)
+		}
+		return false
+	}
+}

@@ -1,0 +1,250 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+public abstract class NavBarHelper {
+
+    /**
+     * Both visibility keys are created lazily from the same default-value factory, so they start
+     * from the same default.
+     */
+    public static final LazyValue showNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+
+    public static final LazyValue showFloatingNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+
+    public static final CompositionLocalKey navBarConfigKey =
+            new CompositionLocalKey(new LazyValueFactory((byte) 15));
+
+    public static final CompositionLocalKey navBarStateKey =
+            new CompositionLocalKey(new LazyValueFactory((byte) 16));
+
+    public static final CompositionLocalKey navBarShapeKey =
+            new CompositionLocalKey(new LazyValueFactory((byte) 17));
+
+    /**
+     * Bit 0 of defaultMask means the caller left progressConfig out, so it is read from
+     * navBarConfigKey instead.
+     */
+    public static final boolean isNavBarVisible(ProgressConfig progressConfig, Composer composer, int defaultMask) {
+        boolean isEnabled;
+        if ((defaultMask & 1) != 0) {
+            progressConfig = (ProgressConfig) ((ComposerImpl) composer).consume(navBarConfigKey);
+        }
+        // The bar counts as visible only when the showNavBarKey local is true and the config
+        // itself is enabled.
+        if (!((Boolean) ((ComposerImpl) composer).consume(showNavBarKey)).booleanValue() || !progressConfig.isEnabled()) {
+            isEnabled = false;
+        } else {
+            isEnabled = true;
+        }
+        return isEnabled;
+    }
+
+    /**
+     * The config is rebuilt from preferences only when the store or the position changed, or on
+     * the first composition.
+     */
+    public static final ProgressConfig rememberNavBarState(PreferenceStore preferenceStore, NavBarPosition navBarPosition, Composer composer, int flags) {
+        boolean changed;
+        preferenceStore.getClass();
+        // The low bits of flags carry the caller's change state for each parameter.
+        int bitsToAlignmentValue = flags & 14 ^ 6;
+        boolean positionChanged = false;
+        // Bits 1 to 3 of flags describe the store argument; 4 in bits 1 and 2 means the caller
+        // already knows it changed.
+        if ((bitsToAlignmentValue <= 4 || !((ComposerImpl) composer).changed(preferenceStore)) && (flags & 6) != 4) {
+            changed = false;
+        } else {
+            changed = true;
+        }
+        // Bits 4 to 6 do the same for the position; 32 in bits 4 and 5 means it is known to have
+        // changed.
+        int bitsToAlignmentValue2 = flags & 112 ^ 48;
+        if (bitsToAlignmentValue2 > 32 && ((ComposerImpl) composer).changed(navBarPosition.ordinal())) {
+            positionChanged = true;
+        }
+        if (positionChanged || (flags & 48) == 32) {
+            changed = true;
+        }
+        Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+        if (changed || rememberedValue == SerializersHolder.defaultInstance) {
+            boolean enabled = preferenceStore.getBoolean(navBarPosition.key, navBarPosition.defaultValue);
+            // The two long settings fall back to 5 and 30 when the keys are absent.
+            long firstValue = preferenceStore.getLong(navBarPosition.keyA, 5L);
+            long secondValue = preferenceStore.getLong(navBarPosition.keyB, 30L);
+            rememberedValue = new ProgressConfig(firstValue, secondValue, enabled);
+            ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+        }
+        ProgressConfig progressConfig = (ProgressConfig) rememberedValue;
+        // The callback is remembered in its own slot and is rebuilt when the config instance
+        // changes as well as the inputs.
+        boolean configChanged = ((bitsToAlignmentValue > 4 && ((ComposerImpl) composer).changedInstance(preferenceStore)) || (flags & 6) == 4)
+                | ((bitsToAlignmentValue2 > 32 && ((ComposerImpl) composer).changed(navBarPosition.ordinal())) || (flags & 48) == 32)
+                | ((ComposerImpl) composer).changed(progressConfig);
+        Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
+        if (configChanged || rememberedValue2 == SerializersHolder.defaultInstance) {
+            Callback3 callback = new Callback3((byte) 1);
+            callback.store = preferenceStore;
+            callback.position = navBarPosition;
+            callback.config = progressConfig;
+            // The fence makes the field writes visible before the callback is published to the
+            // composer.
+            VarHandle.storeStoreFence();
+            ((ComposerImpl) composer).updateRememberedValue(callback);
+            rememberedValue2 = callback;
+        }
+        ValueCallback updateCallback = (ValueCallback) rememberedValue2;
+        Set set = PreferenceStore.keySet;
+        ComposeUtils.updateNavBarState(preferenceStore, progressConfig, updateCallback, (ComposerImpl) composer);
+        return progressConfig;
+    }
+
+    /**
+     * An explicit style key wins; otherwise the two boolean flags pick LiquidGlass, Os4 or
+     * Default, in that order.
+     */
+    public static final NavBarStyle resolveNavBarStyle(PreferenceStore preferenceStore, Composer composer) {
+        NavBarStyle navBarStyle;
+        preferenceStore.getClass();
+        Set set = PreferenceStore.keySet;
+        ValueHolder styleValue = Blur.getString(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
+        ValueHolder floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
+        ValueHolder liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
+        // An empty or unknown stored style matches no entry and falls through to the flag checks.
+        MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.entries);
+        while (true) {
+            if (iterator.hasNext()) {
+                navBarStyle = (NavBarStyle) iterator.next();
+                if (navBarStyle.key.equals((String) styleValue.getValue())) {
+                    break;
+                }
+            } else {
+                navBarStyle = null;
+                break;
+            }
+        }
+        if (navBarStyle != null) {
+            return navBarStyle;
+        }
+        if (((Boolean) floating.getValue()).booleanValue() && ((Boolean) liquidGlass.getValue()).booleanValue()) {
+            return NavBarStyle.LiquidGlass;
+        }
+        if (((Boolean) floating.getValue()).booleanValue()) {
+            return NavBarStyle.Os4;
+        }
+        return NavBarStyle.Default;
+    }
+
+    /**
+     * Only alpha is scaled, so factor 0.5 turns alpha 0.8 into 0.4; the mode is copied unchanged.
+     */
+    public static final GlassColorLayer scaleBrushAlpha(GlassColorLayer brush, float factor) {
+        long color = ColorLong.copy(brush.color, ColorLong.getAlpha(brush.color) * factor, 0.0f, 0.0f, 0.0f, 14);
+        GlassColorLayer layer = new GlassColorLayer();
+        layer.color = color;
+        layer.mode = brush.mode;
+        return layer;
+    }
+
+    public static final GlassMaterial rememberScaledShape(GlassMaterial shape, ProgressConfig config, Composer composer, int flags) {
+        shape.getClass();
+        float alpha = config.getAlpha();
+        // The radius is cut to a whole number before use, so 12.7 becomes 12.0, and it is also the
+        // value checked for change.
+        float radius = (int) config.radius.getFloatValue();
+        boolean changed = ((ComposerImpl) composer).changed(shape);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed2 = changed | composerImpl.changed(alpha) | composerImpl.changed(radius);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changed2 || rememberedValue == SerializersHolder.defaultInstance) {
+            GlassColorLayer scaleBrushAlpha = scaleBrushAlpha(shape.first, alpha);
+            GlassColorLayer arithmeticClassifierSubtree = shape.second;
+            // Missing second and third layers stay null and are not scaled.
+            if (arithmeticClassifierSubtree != null) {
+                arithmeticClassifierSubtree = scaleBrushAlpha(arithmeticClassifierSubtree, alpha);
+            } else {
+                arithmeticClassifierSubtree = null;
+            }
+            GlassColorLayer compositeGroup = shape.third;
+            if (compositeGroup != null) {
+                compositeGroup = scaleBrushAlpha(compositeGroup, alpha);
+            } else {
+                compositeGroup = null;
+            }
+            rememberedValue = new GlassMaterial(radius, scaleBrushAlpha, arithmeticClassifierSubtree, compositeGroup);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        return (GlassMaterial) rememberedValue;
+    }
+
+    public static final NavBarShape rememberNavBarShape(ProgressConfig config, Composer composer, int flags, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
+            config = (ProgressConfig) ((ComposerImpl) composer).consume(navBarConfigKey);
+        }
+        // The caller's flags are shifted into the slot position that rememberScaledShape expects
+        // for its config argument.
+        GlassMaterial scaledMaterial = rememberScaledShape(GlassDefaults.rememberGlassMaterial(composer), config, composer, (flags << 3) & 112);
+        Alignment2 edgeAlignment;
+        // Different group keys keep the composer slot layout stable between the visible and the
+        // hidden branch.
+        if (isNavBarVisible(config, composer, 0)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(132770273);
+            edgeAlignment = GlassDefaults.rememberEdgeAlignment(composerImpl);
+            composerImpl.endGroup(false);
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startGroup(-179075068);
+            composerImpl.endGroup(false);
+            edgeAlignment = null;
+        }
+        GlassColorSpec colorSpec = AnimationDefaults.DEFAULT_SPEC;
+        // The fixed mask 0x2b keeps the passed values in both choices below.
+        Alignment2 alignment = (0x2b & 4) != 0 ? GlassDefaults.rememberEdgeAlignment(composer) : edgeAlignment;
+        PopupPosition popupPosition = PopupPositionDefaults.DEFAULT;
+        GlassMaterial material = (0x2b & 16) != 0 ? GlassDefaults.rememberGlassMaterial(composer) : scaledMaterial;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(913135089);
+        ColorVariant colorVariant = (ColorVariant) composerImpl.consume(ThemeLocals.localColorVariant);
+        int position2;
+        if (colorVariant == null) {
+            position2 = -1;
+        } else {
+            position2 = ModeSwitchMap2.$SwitchMap$unnamed$ColorVariant[colorVariant.ordinal()];
+        }
+        long tint;
+        // Variant positions 1 to 3 take the accent colour; the rest choose a fixed tint by
+        // background luminance, dark under 0.5.
+        if (position2 == 1 || position2 == 2 || position2 == 3) {
+            composerImpl.startGroup(913137050);
+            tint = ((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getAccent();
+            composerImpl.endGroup(false);
+        } else if (ColorConverter.luminance(((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getBackground()) < 0.5f) {
+            composerImpl.startGroup(913139643);
+            composerImpl.endGroup(false);
+            tint = -59624127572475904L;
+        } else {
+            composerImpl.startGroup(913140911);
+            composerImpl.endGroup(false);
+            tint = -4294967296L;
+        }
+        composerImpl.endGroup(false);
+        float animation = 1.0f;
+        boolean changed = ((ComposerImpl) composer).changed(colorSpec) |
+                ((ComposerImpl) composer).changed(animation) |
+                ((ComposerImpl) composer).changed(alignment) |
+                ((ComposerImpl) composer).changed(popupPosition) |
+                ((ComposerImpl) composer).changed(material) |
+                ((ComposerImpl) composer).changed(tint);
+
+        Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
+        // The shape is reused unless one of the six inputs changed.
+        if (!changed && rememberedValue2 != SerializersHolder.defaultInstance) {
+            return (NavBarShape) rememberedValue2;
+        }
+        NavBarShape navBarShape = new NavBarShape(colorSpec, animation, alignment, popupPosition, material, tint);
+        ((ComposerImpl) composer).updateRememberedValue(navBarShape);
+        return navBarShape;
+    }
+}

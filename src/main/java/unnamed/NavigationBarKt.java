@@ -1,0 +1,790 @@
+package unnamed;
+
+import android.graphics.BlendModeColorFilter;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+import java.util.WeakHashMap;
+
+/**
+ * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
+ * starting at bit 1: 4 means changed, 2 means unchanged and 6 means static. Bit 0 asks for the
+ * defaults to be recomputed.
+ */
+public abstract class NavigationBarKt {
+
+    /**
+     * Holds the ItemLayout that NavigationBarItemContent provides and NavigationBarItem reads back
+     * with consume.
+     */
+    public static final LazyValue DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
+    /**
+     * Fraction handed to every DropShadowElement built for an elevated indicator.
+     */
+    public static final Fraction DefaultIndicatorWidth = new Fraction(0.2F);
+
+    /**
+     * Draws the indicator box around an item's content. Bits of defaultsMask choose the defaults:
+     * bit 0 for modifier, bit 1 for containerColor, bit 7 for animateWidth.
+     */
+    public static final void NavigationBarItemIndicator(Combinable modifier, long containerColor, float indicatorWidth, Alignment indicatorAlignment, float indicatorTopPadding, float indicatorElevation, boolean animateWidth, ColorValue2 content, Composer composer, int changed, int defaultsMask) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(314778790);
+        int defaultModifier = defaultsMask & 1;
+        int i;
+        Combinable modifier2;
+        if (defaultModifier != 0) {
+            // 6 marks the modifier slot static, because the empty modifier replaces it below.
+            i = changed | 6;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+            i = changed | (composer2.changed(modifier) ? 4 : 2);
+        }
+        // A defaulted containerColor is never compared, because it is replaced from the color
+        // scheme.
+        int dirtyBase = i | ((defaultsMask & 2) == 0 && composer2.changed(containerColor) ? 32 : 16);
+        // The width, alignment, top padding and elevation slots are pre-filled rather than
+        // compared, since the defaults branch always overwrites those four values.
+        int newChanged = 0x1b6c80 | dirtyBase;
+        int defaultAnimate = defaultsMask & 0x80;
+        if (defaultAnimate != 0) {
+            newChanged = 0xdb6c80 | dirtyBase;
+        } else if ((changed & 0xc00000) == 0) {
+            newChanged |= composer2.changed(animateWidth) ? 8388608 : 4194304;
+        }
+        Alignment alignment2;
+        // Skipping needs bit 0 clear and every slot marked unchanged. The mask keeps the low bit
+        // of each slot, and 38347922 (0x2492492) is the value when all slots read 2.
+        if (composer2.shouldExecute(newChanged & 1, (0x2492493 & newChanged) != 38347922)) {
+            composer2.startDefaults();
+            Combinable emptyModifier = IdentityModifier.INSTANCE;
+            // On a recomposition where the defaults are still valid, the arguments passed in are
+            // kept as they are.
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                alignment2 = indicatorAlignment;
+            } else {
+                if (defaultModifier != 0) {
+                    modifier2 = emptyModifier;
+                }
+                if ((defaultsMask & 2) != 0) {
+                    containerColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).getContentColor();
+                }
+                // These four values are set here whatever defaultsMask says.
+                alignment2 = ActionHandlers.defaultAlignment;
+                indicatorWidth = 50.0F;
+                indicatorTopPadding = 36.0F;
+                if (defaultAnimate != 0) {
+                    animateWidth = true;
+                }
+                indicatorElevation = 1.0F;
+            }
+            composer2.endDefaults();
+            ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+            ZeroArgAction widthProvider;
+            if (animateWidth) {
+                composer2.startReplaceGroup(1661965812);
+                WeakHashMap widthAnim = HostViewState.instances;
+                // The animation target is the IME bottom inset. It is clamped so that a value of 0
+                // dp or less animates to exactly 0, over a 300 ms tween.
+                float count = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).barInsets, 32), composer2).bottomPadding();
+                float cw = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).imeInsets, 32), composer2).bottomPadding();
+                FallbackValueProvider indicatorWidthAnim = AnimationHelper.animateDp(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+                boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
+                Object previous = composer2.rememberedValue();
+                // The width lambda is rebuilt only when the bar padding or the animation state
+                // changes, so an unchanged pair reuses the remembered instance.
+                if (changed2 || previous == composableEmpty) {
+                    IndicatorAnimationLambda lambda = new IndicatorAnimationLambda((byte) 1);
+                    previous = lambda;
+                    lambda.padding = count;
+                    lambda.animation = indicatorWidthAnim;
+                    // Orders the field writes before the lambda is published to the composer.
+                    VarHandle.storeStoreFence();
+                    composer2.updateRememberedValue(previous);
+                }
+                widthProvider = (ZeroArgAction) previous;
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1662902632);
+                composer2.end(false);
+                widthProvider = null;
+            }
+
+            Combinable fillModifier = BackupDefaults.fillModifier;
+            Combinable insetsModifier;
+            if (animateWidth) {
+                composer2.startReplaceGroup(1663065258);
+                WeakHashMap insetsCache = HostViewState.instances;
+                // Only the animated variant pads by the union of the cutout and bar insets.
+                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(1663305260);
+                composer2.end(false);
+                insetsModifier = emptyModifier;
+            }
+            Combinable filled = fillModifier.then(insetsModifier);
+            Alignment startAlignment = ActionHandlers.startAlignment;
+            // The top padding value becomes start padding for start alignment and end padding for
+            // end alignment. Any other alignment gets no horizontal padding.
+            Combinable sizedPadded = ChipRenderer2.padding(filled, StringUtils2.safeEquals(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, StringUtils2.safeEquals(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
+
+            BorderStroke borderStrokeStart = BorderFactory.create(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
+            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            Combinable inner = ColorProvider.resolveModifier(composer2, sizedPadded);
+            Density2.density.getClass();
+
+            // The measure policy, locals scope, key hash and modifier must be set on the node
+            // before its children are emitted.
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = LayoutNodes.factory;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            FunctionDispatcher measurePolicyKey = ActionHandlers.measurePolicyKey;
+            MathUtils.set(composer2, measurePolicyKey, borderStrokeStart);
+            FunctionDispatcher densityKey = ActionHandlers.densityKey;
+            MathUtils.set(composer2, densityKey, curScope1);
+            Integer hashValue1 = hashVal1;
+            FunctionDispatcher hashKey = ActionHandlers.hashKey;
+            MathUtils.set(composer2, hashKey, hashValue1);
+            // Runs between the hash and the modifier, in the same order in every node below.
+            MathUtils.init(composer2);
+            FunctionDispatcher modifierKey = ActionHandlers.modifierKey;
+            MathUtils.set(composer2, modifierKey, inner);
+
+            Combinable maybeMore = Blur.wrap(emptyModifier);
+            Combinable modifier3;
+            // A width lambda exists only when animateWidth is true. Without it, the indicator
+            // keeps its natural width.
+            if (widthProvider != null) {
+                composer2.startReplaceGroup(-1688392672);
+                boolean changed5 = composer2.changed(widthProvider);
+                Object next = composer2.rememberedValue();
+                if (changed5 || next == composableEmpty) {
+                    ContentRenderer4 lambda = new ContentRenderer4((byte) 5);
+                    next = lambda;
+                    lambda.action = widthProvider;
+                    VarHandle.storeStoreFence();
+                    composer2.updateRememberedValue(next);
+                }
+                modifier3 = StringUtils2.layout(emptyModifier, (ThreeArgFunction) next);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1687764178);
+                composer2.end(false);
+                modifier3 = emptyModifier;
+            }
+            // Caps the indicator height at 52 dp, with no lower bound beyond 0.
+            Combinable heightAdjusted = BackupDefaults.heightIn(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
+            composer2.startReplaceGroup(-1687257266);
+            composer2.end(false);
+            Combinable merged = heightAdjusted.then(emptyModifier);
+            // with elevation, the shadow element takes the place of the plain modifier below
+            if (Dp.compareValues(indicatorElevation, 0.0F) > 0) {
+                ShapeValue res = ShapeDefaults.create(indicatorWidth);
+                DropShadowElement dropElem = new DropShadowElement();
+                emptyModifier = dropElem;
+                dropElem.shape = res;
+                dropElem.fraction = DefaultIndicatorWidth;
+                VarHandle.storeStoreFence();
+            }
+            // The surface uses indicatorWidth as its size value, and the caller's modifier is
+            // applied after it. The result gets 12 dp of horizontal padding.
+            Combinable paddingH = ChipRenderer2.symmetricPadding(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
+            AlignmentModifier align = new AlignmentModifier();
+            align.alignment = alignment2;
+            VarHandle.storeStoreFence();
+            Combinable aligned = paddingH.then(align);
+            // The pointer handler is shared and never keyed, so it is stored once and reused for
+            // the life of this slot.
+            Object maybeIndication = composer2.rememberedValue();
+            if (maybeIndication == composableEmpty) {
+                maybeIndication = PointerHandlers.indicatorHandler;
+                composer2.updateRememberedValue(maybeIndication);
+            }
+            PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
+            Combinable pointerInput2 = PointerInputModifiers.pointerInput(aligned, UnitMarker.UNIT, pointerInput);
+            // The inner row spaces its children 12 dp apart.
+            Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
+            int hashVal2 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope2 = composer2.currentCompositionLocalScope();
+            Combinable inner2 = ColorProvider.resolveModifier(composer2, pointerInput2);
+
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            MathUtils.set(composer2, measurePolicyKey, rowPair);
+            MathUtils.set(composer2, densityKey, curScope2);
+            MathUtils2.setInt(hashVal2, composer2, hashKey, composer2);
+            MathUtils.set(composer2, modifierKey, inner2);
+
+            // 6 tells the content lambda that its first slot is static.
+            content.invoke(composer2, Integer.valueOf(6));
+            // Two ends close the row node and then the box node, in reverse order of opening.
+            composer2.end(true);
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+            alignment2 = indicatorAlignment;
+        }
+
+        // A non-null scope means this call can be restarted. The lambda replays it with the
+        // resolved values.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            AnimateValueScope lambda3 = new AnimateValueScope((byte) 1);
+            lambda3.modifier = modifier2;
+            lambda3.containerColor = containerColor;
+            lambda3.indicatorWidth = indicatorWidth;
+            lambda3.alignment = alignment2;
+            lambda3.topPadding = indicatorTopPadding;
+            lambda3.elevation = indicatorElevation;
+            lambda3.animateWidth = animateWidth;
+            lambda3.content = content;
+            // Replays the caller's original flags, not the computed dirty bits, so the defaults
+            // are decided again.
+            lambda3.changed = changed;
+            lambda3.defaultsMask = (short) defaultsMask;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = lambda3;
+        }
+    }
+
+    /**
+     * Selectable item whose label and icon content are drawn through NavigationBarSurface.
+     */
+    public static final void NavigationBarItemLabel(boolean selected, ZeroArgAction onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+        // Throws at once on a null callback or label, before any group is opened.
+        onSelect.getClass();
+        label.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(425722861);
+        // The modifier slot (0x6000) and the colors slot (0xc80000) are fixed, because both are
+        // always taken from the defaults when they are rebuilt.
+        int i = changed | (composer2.changed(selected) ? 4 : 2) | (composer2.changedInstance(onSelect) ? 32 : 16) | (composer2.changed(interactionSource) ? 256 : 128) | (composer2.changed(label) ? 2048 : 1024) | 0x6000
+                | (composer2.changed(enabled) ? 131072 : 65536) | 0xc80000;
+
+        Combinable modifier2;
+        ItemColors defColors;
+        // 4793490 is 0x492492, which means every compared slot reads unchanged.
+        if (composer2.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+            composer2.startDefaults();
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                modifier2 = modifier;
+                defColors = itemColors;
+            } else {
+                defColors = NavigationBarDefaults.colors(composer2);
+                modifier2 = emptyModifier;
+            }
+            composer2.endDefaults();
+            Object src = composer2.rememberedValue();
+            ComposableEmpty emptySrc = SerializersHolder.defaultInstance;
+            // The interaction source is created once and survives recomposition. The source passed
+            // in as interactionSource is not used for this.
+            if (src == emptySrc) {
+                src = InteractionSources.create();
+                composer2.updateRememberedValue(src);
+            }
+            ResultSource interactionSrc = (ResultSource) src;
+            // The label color depends on selection and on the current value collected from the
+            // interaction source.
+            long labelColorVal = defColors.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
+            boolean colorChanged = composer2.changed(labelColorVal);
+            Object existingColorFilter = composer2.rememberedValue();
+            // A new platform color filter is built only when the resolved color value changes.
+            if (colorChanged || existingColorFilter == emptySrc) {
+                BlendModeColorFilter2 filter = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgbInt(labelColorVal), ColorProvider.toBlendMode(5)));
+                existingColorFilter = filter;
+                filter.color = labelColorVal;
+                filter.blendMode = 5;
+                VarHandle.storeStoreFence();
+                composer2.updateRememberedValue(existingColorFilter);
+            }
+            ColorValue colorFilter = (ColorValue) existingColorFilter;
+
+            // The item is selectable with the remembered source, and the caller's enabled state
+            // decides whether clicks reach onSelect.
+            Combinable combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+            Alignment labelAlign = ActionHandlers.defaultAlignment;
+            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
+            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            Combinable inner = ColorProvider.resolveModifier(composer2, combined);
+            Density2.density.getClass();
+
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodes.factory);
+            } else {
+                composer2.useNode();
+            }
+            MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
+            MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
+            Integer hashVal = hashVal1;
+            MathUtils.set(composer2, ActionHandlers.hashKey, hashVal);
+            MathUtils.init(composer2);
+            MathUtils.set(composer2, ActionHandlers.modifierKey, inner);
+
+            // Gives the content 10 dp of padding on both axes.
+            Combinable contentPadded = ChipRenderer2.axisPadding(emptyModifier, 10.0F, 10.0F);
+
+            ItemContentLambda labelContent = new ItemContentLambda((byte) 1);
+            labelContent.icon = interactionSource;
+            labelContent.label = label;
+            labelContent.colorFilter = colorFilter;
+            VarHandle.storeStoreFence();
+            NavigationBarSurface(contentPadded, ComposableCache.composableLambda(-563183969, labelContent, composer2), composer2, 390);
+
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+            modifier2 = modifier;
+            defColors = itemColors;
+        }
+
+        // The restart lambda captures the resolved modifier and colors, but not the changed flags.
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            LabelAction lambda = new LabelAction((byte) 2);
+            lambda.selected = selected;
+            lambda.onClick = onSelect;
+            lambda.icon = interactionSource;
+            lambda.label = label;
+            lambda.modifier = modifier2;
+            lambda.enabled = enabled;
+            lambda.colors = defColors;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = lambda;
+        }
+    }
+
+    /**
+     * Lays out a full-width background row with an optional icon, content provided with the layout
+     * mode, and an optional animated text box.
+     */
+    public static final void NavigationBarItemContent(Combinable modifier, long iconColor, boolean showIcon, boolean showText, ItemLayout linearLayoutMode, ColorValue2 extraContent, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(1146943403);
+        // 0x6d80 fixes the slots of showIcon, showText and the layout mode, because the defaults
+        // branch always overwrites them.
+        int mergedChanged = changed | (composer2.changed(modifier) ? 4 : 2) | (composer2.changed(iconColor) ? 32 : 16) | 0x6d80;
+
+        ItemLayout linearLayoutMode2;
+        // 74898 is 0x12492, which means all slots read unchanged.
+        if (composer2.shouldExecute(mergedChanged & 1, (0x12493 & mergedChanged) != 74898)) {
+            composer2.startDefaults();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                linearLayoutMode2 = linearLayoutMode;
+            } else {
+                // Fresh defaults always turn both the icon and the text on.
+                linearLayoutMode2 = ItemLayout.IconAndText;
+                showIcon = true;
+                showText = true;
+            }
+            composer2.endDefaults();
+
+            WeakHashMap floatModel = HostViewState.instances;
+            float itemCount = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).imeInsets, 32), composer2).bottomPadding();
+            // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
+            // to 0, and the tween runs 300 ms.
+            FallbackValueProvider iconWidthDp = AnimationHelper.animateDp(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+
+            Combinable bg = BackupDefaults.fillModifier;
+            // The background fills the whole width and uses the given color with a rectangle
+            // shape.
+            Combinable bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
+
+            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, ActionHandlers.startAlignment, composer2, 0);
+            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            Combinable inner = ColorProvider.resolveModifier(composer2, bgModifier);
+            Density2.density.getClass();
+
+            composer2.startReusableNode();
+            boolean inserting = composer2.inserting;
+            NodeFactory nodeFactory = LayoutNodes.factory;
+            if (inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            FunctionDispatcher measurePolicyKey = ActionHandlers.measurePolicyKey;
+            MathUtils.set(composer2, measurePolicyKey, borderStroke);
+            FunctionDispatcher densityKey = ActionHandlers.densityKey;
+            MathUtils.set(composer2, densityKey, curScope1);
+            Integer hashVal1Obj = hashVal1;
+            FunctionDispatcher hashKey = ActionHandlers.hashKey;
+            MathUtils.set(composer2, hashKey, hashVal1Obj);
+            MathUtils.init(composer2);
+            FunctionDispatcher modifierKey = ActionHandlers.modifierKey;
+            MathUtils.set(composer2, modifierKey, inner);
+
+            // Each optional part opens its own replace group, so toggling it does not shift the
+            // remembered values that follow.
+            if (showIcon) {
+                composer2.startReplaceGroup(-1395644862);
+                ItemDecorations.drawIcon(null, composer2, 7);
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1395603539);
+                composer2.end(false);
+            }
+
+            Combinable animatedWidthModifier = IdentityModifier.INSTANCE;
+
+            // When the text is shown, the middle row is padded by the cutout and bar insets.
+            if (showText) {
+                composer2.startReplaceGroup(-1395443641);
+                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1395184171);
+                composer2.end(false);
+            }
+
+            Combinable withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
+
+            Pair layoutPair = LayoutDefaults.rowPolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
+            int hashVal2 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope2 = composer2.currentCompositionLocalScope();
+            Combinable inner2 = ColorProvider.resolveModifier(composer2, withBoxed);
+
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(nodeFactory);
+            } else {
+                composer2.useNode();
+            }
+            MathUtils.set(composer2, measurePolicyKey, layoutPair);
+            MathUtils.set(composer2, densityKey, curScope2);
+            MathUtils2.setInt(hashVal2, composer2, hashKey, composer2);
+            MathUtils.set(composer2, modifierKey, inner2);
+
+            // Children read this value through DefaultIconTint. NavigationBarItem uses it to
+            // choose its arrangement and branch.
+            ProvidedValue tintCtx = DefaultIconTint.newRequest(linearLayoutMode2);
+            ContentLambda3 lambda3 = new ContentLambda3((byte) 15);
+            lambda3.content = extraContent;
+            VarHandle.storeStoreFence();
+            ComposableCache.provide(tintCtx, ComposableCache.composableLambda(1127358417, lambda3, composer2), composer2, 56);
+
+            composer2.end(true);
+
+            // The text box is laid out from the bar's bottom padding together with the animated
+            // IME inset.
+            if (showText) {
+                composer2.startReplaceGroup(-1394738608);
+                boolean justified = ComposeFlags.enabled;
+                DirectionKind[] kinds = DirectionKind.values();
+                composer2.startReplaceGroup(-1394693720);
+                float appliedSize = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).barInsets, 32), composer2).bottomPadding();
+                composer2.end(false);
+
+                // The layout lambda is rebuilt only when either input changes.
+                boolean iwChanged = composer2.changed(appliedSize) | composer2.changed(iconWidthDp);
+                Object existingTextLayer = composer2.rememberedValue();
+                ComposableEmpty empty = SerializersHolder.defaultInstance;
+                if (iwChanged || existingTextLayer == empty) {
+                    ContentSurfaceContent contentBlock = new ContentSurfaceContent();
+                    existingTextLayer = contentBlock;
+                    contentBlock.padding = appliedSize;
+                    contentBlock.animation = iconWidthDp;
+                    VarHandle.storeStoreFence();
+                    composer2.updateRememberedValue(existingTextLayer);
+                }
+
+                Combinable textAnimatedBox = StringUtils2.layout(bg, (ThreeArgFunction) existingTextLayer);
+                Object existingHandler = composer2.rememberedValue();
+                if (existingHandler == empty) {
+                    existingHandler = PointerHandlers.itemHandler;
+                    composer2.updateRememberedValue(existingHandler);
+                }
+                PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
+                CoroutineUtils.box(composer2, PointerInputModifiers.pointerInput(textAnimatedBox, UnitMarker.UNIT, pointerHandler));
+                composer2.end(false);
+            } else {
+                composer2.startReplaceGroup(-1393788179);
+                composer2.end(false);
+            }
+            // Closes the outer box node opened above.
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+            linearLayoutMode2 = linearLayoutMode;
+        }
+
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            NavigationBarItemContentLambda lambda = new NavigationBarItemContentLambda();
+            // The modifier passed in is replayed as given, with no default substituted.
+            lambda.modifier = modifier;
+            lambda.color = iconColor;
+            lambda.showIcon = showIcon;
+            lambda.showText = showText;
+            lambda.layout = linearLayoutMode2;
+            lambda.content = extraContent;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = lambda;
+        }
+    }
+
+    /**
+     * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
+     * ItemLayout provided through DefaultIconTint.
+     */
+    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, ZeroArgAction onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+        onSelect.getClass();
+        label.getClass();
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(512941983);
+
+        int resolvedChanged;
+        // Each slot is compared only when the caller left it as 0. Otherwise the caller's verdict
+        // is trusted.
+        if ((changed & 6) == 0) {
+            resolvedChanged = (composer2.changed(densityScope) ? 4 : 2) | changed;
+        } else {
+            resolvedChanged = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            resolvedChanged |= composer2.changed(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            resolvedChanged |= composer2.changedInstance(onSelect) ? 256 : 128;
+        }
+        if ((changed & 0xC00) == 0) {
+            resolvedChanged |= composer2.changed(interactionSource) ? 2048 : 1024;
+        }
+        // The modifier slot is fixed (0x30000) because the defaults branch can replace it.
+        int withLabel = ((changed & 0x6000) == 0 ? resolvedChanged | (composer2.changed(label) ? 16384 : 8192) : resolvedChanged) | 0x30000;
+        if ((0x180000 & changed) == 0) {
+            withLabel |= composer2.changed(enabled) ? 1048576 : 524288;
+        }
+        // itemColors is always marked changed (0x400000) when the caller left its slot empty. Bits
+        // 25–26 are forced to the static pattern that is forwarded below.
+        int dirty = ((0xc00000 & changed) == 0 ? withLabel | 0x400000 : withLabel) | 0x6000000;
+
+        ItemColors itemColors2;
+        Combinable modifier2;
+        // 38347922 is 0x2492492, which means all eight slots read unchanged.
+        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer2.startDefaults();
+            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            int maskedChanged;
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
+                itemColors2 = itemColors;
+                // Clears the itemColors slot (bits 22–24), since its value may come from the
+                // defaults rather than the caller.
+                maskedChanged = dirty & 0xfe3fffff;
+                modifier2 = modifier;
+            } else {
+                itemColors2 = NavigationBarDefaults.colors(composer2);
+                maskedChanged = dirty & 0xfe3fffff;
+                modifier2 = emptyModifier;
+            }
+            composer2.endDefaults();
+            float iconTopPadding = NavigationBarDefaults.iconTopPadding;
+            Object initial = composer2.rememberedValue();
+            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            if (initial == empty) {
+                initial = InteractionSources.create();
+                composer2.updateRememberedValue(initial);
+            }
+            ResultSource interactionSrc = (ResultSource) initial;
+            long colorValue = itemColors2.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
+            // The selection chooses one of two ItemShape values passed as the label text style.
+            ItemShape shapeEnum = selected ? ItemShape.selectedWeight : ItemShape.normalWeight;
+            boolean colorChanged = composer2.changed(colorValue);
+            Object existingTint = composer2.rememberedValue();
+            if (colorChanged || existingTint == empty) {
+                BlendModeColorFilter2 filter = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgbInt(colorValue), ColorProvider.toBlendMode(5)));
+                existingTint = filter;
+                filter.color = colorValue;
+                filter.blendMode = 5;
+                VarHandle.storeStoreFence();
+                composer2.updateRememberedValue(existingTint);
+            }
+            ColorValue tintFilter = (ColorValue) existingTint;
+
+            ItemLayout modeEnum = (ItemLayout) composer2.consume(NavigationBarKt.DefaultIconTint);
+
+            // The weight is applied with fill set to true, so the item takes all of its share.
+            Combinable combined = ComposeHelpersKt2.selectable(densityScope.weight(BackupDefaults.height(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+
+            Alignment hAlignment = ActionHandlers.defaultAlignment;
+            // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
+            // other mode uses the icon-only arrangement.
+            BorderStroke borderStroke = BorderFactory.create(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
+            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
+            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            Combinable inner = ColorProvider.resolveModifier(composer2, combined);
+            Density2.density.getClass();
+
+            composer2.startReusableNode();
+            if (composer2.inserting) {
+                composer2.createNode(LayoutNodes.factory);
+            } else {
+                composer2.useNode();
+            }
+            MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
+            MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
+            Integer hashVal2 = hashVal1;
+            MathUtils.set(composer2, ActionHandlers.hashKey, hashVal2);
+            MathUtils.init(composer2);
+            MathUtils.set(composer2, ActionHandlers.modifierKey, inner);
+
+            // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2
+            // animates them, and every other ordinal draws the icon and label content inside a
+            // single surface.
+            int layoutModeValue = modeEnum.ordinal();
+            if (layoutModeValue != 0) {
+                if (layoutModeValue != 2) {
+                    composer2.startReplaceGroup(70695994);
+                    ItemContentLambda itemContent = new ItemContentLambda((byte) 0);
+                    itemContent.icon = interactionSource;
+                    itemContent.label = label;
+                    itemContent.colorFilter = tintFilter;
+                    VarHandle.storeStoreFence();
+                    // `>> 24 & 0xe` moves the forced static bits into the callee's first slot.
+                    NavigationBarSurface(emptyModifier, ComposableCache.composableLambda(-1194973330, itemContent, composer2), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
+                    composer2.end(false);
+                } else {
+                    composer2.startReplaceGroup(68686822);
+                    // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
+                    // The label fades between alpha 0 and 1 over the same 300 ms.
+                    FallbackValueProvider inlineSlot = AnimationHelper.animateDp(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
+                    float alpha = selected ? 1.0F : 0.0F;
+                    FallbackValueProvider alpha2Slot = AnimationHelper.animateFloat(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", composer2, 3120, 20);
+
+                    boolean slotChanged = composer2.changed(inlineSlot);
+                    Object existingIconContent = composer2.rememberedValue();
+                    if (slotChanged || existingIconContent == empty) {
+                        StateFnLambda bottomSlot = new StateFnLambda((byte) 14);
+                        existingIconContent = bottomSlot;
+                        bottomSlot.state = inlineSlot;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(existingIconContent);
+                    }
+                    Combinable iconContent = StringUtils2.layout(emptyModifier, (ThreeArgFunction) existingIconContent);
+
+                    SettingsRowAction rowSlot = new SettingsRowAction((byte) 1);
+                    rowSlot.icon = interactionSource;
+                    rowSlot.colorFilter = tintFilter;
+                    VarHandle.storeStoreFence();
+                    NavigationBarSurface(iconContent, ComposableCache.composableLambda(1869811790, rowSlot, composer2), composer2, maskedChanged >> 24 & 0xe | 0x180);
+
+                    Combinable annotatedTopPadding = ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
+                    boolean rebuild = composer2.changed(alpha2Slot);
+                    Object existingAlpha = composer2.rememberedValue();
+                    if (rebuild || existingAlpha == empty) {
+                        AnimatedValueLambda alphaWrapper = new AnimatedValueLambda((byte) 7);
+                        existingAlpha = alphaWrapper;
+                        alphaWrapper.state = alpha2Slot;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(existingAlpha);
+                    }
+                    // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
+                    // example, a changed label (16384) becomes 4.
+                    CoroutineUtils.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (OneArgFunction) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
+                            maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
+                    composer2.end(false);
+                }
+            } else {
+                composer2.startReplaceGroup(67608239);
+                // The icon gets a fixed top padding, and the label below it gets
+                // labelBottomPadding at the bottom.
+                Combinable peopleRow = ChipRenderer2.padding(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
+                SettingsRowAction lambdaActionRow = new SettingsRowAction((byte) 0);
+                lambdaActionRow.icon = interactionSource;
+                lambdaActionRow.colorFilter = tintFilter;
+                VarHandle.storeStoreFence();
+                NavigationBarSurface(peopleRow, ComposableCache.composableLambda(726847653, lambdaActionRow, composer2), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
+                CoroutineUtils.text(label, ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
+                        null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
+                composer2.end(false);
+            }
+
+            composer2.end(true);
+        } else {
+            composer2.skipToGroupEnd();
+            modifier2 = modifier;
+            itemColors2 = itemColors;
+        }
+
+        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        if (scopeUpdate != null) {
+            NavigationBarItemScope lambda5 = new NavigationBarItemScope();
+            lambda5.scope = densityScope;
+            lambda5.selected = selected;
+            lambda5.onClick = onSelect;
+            lambda5.icon = interactionSource;
+            lambda5.label = label;
+            lambda5.modifier = modifier2;
+            lambda5.enabled = enabled;
+            lambda5.colors = itemColors2;
+            // Replays the caller's original flags so the comparisons run again on restart.
+            lambda5.changed = changed;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = lambda5;
+        }
+    }
+
+    /**
+     * Renders the content inside a fixed composable wrapper. Bit 0x30 carries the modifier and
+     * 0x180 carries the content.
+     */
+    public static final void NavigationBarSurface(Combinable modifier, ColorValue2 content, Composer composer, int i) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1030598194);
+        int mergedChanged;
+        if ((i & 6) == 0) {
+            mergedChanged = (composer2.changedInstance(null) ? 4 : 2) | i;
+        } else {
+            mergedChanged = i;
+        }
+        if ((i & 0x30) == 0) {
+            mergedChanged |= composer2.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            mergedChanged |= composer2.changedInstance(content) ? 256 : 128;
+        }
+        // 146 is 0x92, which means the modifier and content slots both read unchanged.
+        if (composer2.shouldExecute(mergedChanged & 1, (mergedChanged & 0x93) != 146)) {
+            SwitchingLambda winnerValue = new SwitchingLambda((byte) 14);
+            VarHandle.storeStoreFence();
+            ColorValue2 winner = ComposableCache.composableLambda(479184454, winnerValue, composer2);
+            IconLambda iconValue = new IconLambda((byte) 2);
+            iconValue.content = content;
+            VarHandle.storeStoreFence();
+            // Only the modifier slot (0x70) is forwarded. 0x186 marks the other arguments as
+            // static.
+            ContentProvider.render(winner, modifier, ComposableCache.composableLambda(-1884657208, iconValue, composer2), composer2, mergedChanged & 0x70 | 0x186, 0);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdate vScope = composer2.endRestartGroup();
+        if (vScope != null) {
+            SwitchFunction2 scopeBack = new SwitchFunction2((byte) 4);
+            scopeBack.modifier = modifier;
+            scopeBack.content = content;
+            scopeBack.changed = i;
+            VarHandle.storeStoreFence();
+            vScope.block = scopeBack;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+/**
+ * 嵌套滚动连接：根据当前拖动状态，在父级连接与自身处理器之间分配滚动量和惯性速度
+ */
+class NestedFlingSource : NestedScrollConnection {
+    lateinit var scrollState: PullScrollState
+    var parentConnection: ScrollDispatcher? = null
+    var axisKey: HandlerKey? = null
+
+    /**
+     * In Locked or Captured mode the whole available amount is returned as consumed. Otherwise the
+     * parent takes its share first and the handler gets the rest.
+     */
+    override fun onPostScroll(consumed: Long, available: Long, source: Int): Long {
+        val state = this.scrollState
+        val currentState = state.dragState
+        if (!ObjectUtils.safeEquals(currentState, LockedMode) && !ObjectUtils.safeEquals(currentState, CapturedMode)) {
+            val parent = this.parentConnection?.parent
+            val parentConsumed = if (parent != null) {
+                parent.onPostScroll(consumed, available, source)
+            } else {
+                0L
+            }
+            // The remainder is the packed offset minus the parent's part, and the two consumed
+            // amounts are summed for the result.
+            val left = PackedOffset.minus(available, parentConsumed)
+            return PackedOffset.plus(
+                parentConsumed,
+                (state.getOrCreateHandler(this.axisKey) as ScrollHandler).onPostScroll(consumed, left, source)
+            )
+        }
+        return available
+    }
+
+    override fun onPreFling(available: Long, continuation: Continuation): Any? {
+        // Outside parent-first mode, the full velocity is reported as consumed before the fling.
+        // In parent-first mode, none of it is.
+        if (!ObjectUtils.safeEquals(this.scrollState.dragState, ParentFirstMode)) {
+            return PixelVelocity.fromPacked(available)
+        }
+        return PixelVelocity.fromPacked(0L)
+    }
+
+    override fun onPostFling(consumed: Long, available: Long, continuation: Continuation): Any? {
+        var remaining = available
+        val state = this.scrollState
+        val position = state.positionAnimatable
+        // 复用挂起后恢复的状态帧，否则新建一个
+        val frame = if (continuation is PostFlingFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            PostFlingFrame(this, continuation as ContinuationImpl)
+        }
+        var result = frame.result
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (frame.label) {
+            0 -> {
+                Results.throwOnFailure(result)
+                // In parent-first mode the fling goes to the parent, and the parent's result is
+                // returned. Label 2 returns that result when resuming. With no parent, zero is
+                // reported.
+                if (ObjectUtils.safeEquals(state.dragState, ParentFirstMode)) {
+                    val parent = this.parentConnection?.parent
+                    if (parent != null) {
+                        frame.savedVelocity = remaining
+                        frame.label = 2
+                        result = parent.onPostFling(consumed, remaining, frame)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                        return PixelVelocity.fromPacked((result as PixelVelocity).packed)
+                    }
+                    return PixelVelocity.fromPacked(0L)
+                }
+                // Settling runs only when the state is not locked or captured, not dragging, and
+                // not already animating, and the position is strictly between 0 and restThreshold.
+                // In every other case the velocity is returned untouched.
+                if (ObjectUtils.safeEquals(state.dragState, CapturedMode) || ObjectUtils.safeEquals(state.dragState, LockedMode)
+                    || state.isDragging() || state.animatingFlag.value as Boolean
+                    || !(position.get() > 0.0f) || !(position.get() < state.restThreshold)
+                ) {
+                    return PixelVelocity.fromPacked(remaining)
+                }
+                try {
+                    // The animating flag is set before suspending. If the settle is cancelled or
+                    // fails, the catch clears the flag, resets drag state when not settling, and
+                    // rethrows.
+                    state.setAnimating(true)
+                    frame.savedVelocity = remaining
+                    frame.label = 1
+                    if (state.settleAnimation(0.0f, frame) === suspended) {
+                        return suspended
+                    }
+                } catch (cancellation: Throwable) {
+                    state.setAnimating(false)
+                    if (!state.isSettling()) {
+                        state.resetDragStateIfIdle()
+                    }
+                    throw cancellation
+                }
+            }
+            1 -> {
+                // The velocity is restored from the frame because the local was lost across
+                // suspension.
+                remaining = frame.savedVelocity
+                try {
+                    Results.throwOnFailure(result)
+                } catch (cancellation: Throwable) {
+                    state.setAnimating(false)
+                    if (!state.isSettling()) {
+                        state.resetDragStateIfIdle()
+                    }
+                    throw cancellation
+                }
+            }
+            2 -> {
+                Results.throwOnFailure(result)
+                return PixelVelocity.fromPacked((result as PixelVelocity).packed)
+            }
+            else -> {
+                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // On normal completion this does the same cleanup as the failure path, then reports the
+        // remaining velocity as consumed.
+        state.setAnimating(false)
+        if (!state.isSettling()) {
+            state.resetDragStateIfIdle()
+        }
+        return PixelVelocity.fromPacked(remaining)
+    }
+
+    override fun onPreScroll(source: Int, available: Long): Long {
+        val axisKey = this.axisKey
+        val dispatcher = this.parentConnection
+        val state = this.scrollState
+        val currentState = state.dragState
+        val parentFirst = ObjectUtils.safeEquals(currentState, ParentFirstMode)
+        var consumed = 0L
+        // In parent-first mode the parent consumes first, and the handler gets what is left.
+        if (parentFirst) {
+            // 父级优先消费，剩余部分交给自身处理器
+            if (dispatcher != null) {
+                val parent = dispatcher.parent
+                if (parent != null) {
+                    consumed = parent.onPreScroll(source, available)
+                }
+            }
+            val left = PackedOffset.minus(available, consumed)
+            return PackedOffset.plus(
+                consumed,
+                (state.getOrCreateHandler(axisKey) as ScrollHandler).onPreScroll(source, left)
+            )
+        }
+        // In other unlocked modes the handler consumes first, and the parent gets the leftover.
+        // The two amounts are summed for the result.
+        if (!ObjectUtils.safeEquals(currentState, LockedMode) && !ObjectUtils.safeEquals(currentState, CapturedMode)) {
+            // 自身优先消费，剩余部分交给父级
+            val selfConsumed = (state.getOrCreateHandler(axisKey) as ScrollHandler).onPreScroll(source, available)
+            val left = PackedOffset.minus(available, selfConsumed)
+            if (dispatcher != null) {
+                val parent = dispatcher.parent
+                if (parent != null) {
+                    consumed = parent.onPreScroll(source, left)
+                }
+            }
+            return PackedOffset.plus(selfConsumed, consumed)
+        }
+        // Locked or Captured mode claims the entire pre-scroll amount.
+        return available
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Creates and updates the highlight node from flag and callback; equality uses callback identity.
+ */
+public final class NodeElement extends NodeElementBase implements ThemeProvider {
+  public boolean flag;
+
+  public ValueCallback callback;
+
+  @Override
+  public Modifier2 create() {
+    NodeElement element = this;
+    // The second constructor argument is always false here.
+    return (Modifier2)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
+  }
+
+  @Override
+  public void update(Modifier2 node) {
+    ImprovedDefaultHighlightNode improvedDefaultHighlightNode = (ImprovedDefaultHighlightNode)node;
+    improvedDefaultHighlightNode.enabled = this.flag;
+    improvedDefaultHighlightNode.callback = this.callback;
+  }
+
+  @Override
+  public SharedState getTheme() {
+    SharedState sharedState = new SharedState();
+    sharedState.enabled = this.flag;
+    // The callback fills the theme state after enabled is set; callback must not be null here or
+    // in hashCode.
+    this.callback.invoke(sharedState);
+    return sharedState;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof NodeElement)) {
+      return false;
+    }
+
+    NodeElement prim = (NodeElement)other;
+
+    if (this.flag == prim.flag && this.callback == prim.callback) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = Boolean.hashCode(this.flag);
+    int accumulator = hashCode * 31;
+    return accumulator + this.callback.hashCode();
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+final class NodeElement extends ModifierNodeElement {
+    public LambdaDispatcher2 dispatcher;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality is by identity of the dispatcher, matching hashCode, so an element with the
+        // same dispatcher updates the node instead of recreating it.
+        return this == other || ((other instanceof NodeElement) && this.dispatcher == ((NodeElement) other).dispatcher);
+    }
+
+    @Override
+    public final Modifier2 create() {
+        LambdaDispatcher2 dispatcher = this.dispatcher;
+        TextFieldNode node = new TextFieldNode();
+        node.textLayoutState = dispatcher;
+        node.startHandle = ComposeHelpersKt.wrapValue(null);
+        node.endHandle = ComposeHelpersKt.wrapValue(null);
+        SwitchLambda3 callback = new SwitchLambda3((byte) 2);
+        callback.target = node;
+        VarHandle.storeStoreFence();
+        ScopedProvider provider = new ScopedProvider();
+        provider.handler = callback;
+        // The delegate is attached to the new node before it is returned.
+        node.attachDelegate(provider);
+        VarHandle.storeStoreFence();
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.dispatcher.hashCode();
+    }
+
+    @Override
+    public final void update(Modifier2 node) {
+        ((TextFieldNode) node).textLayoutState = this.dispatcher;
+    }
+
+    public NodeElement() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Modifier element whose node holds the constraints params; equality by params lets the composer
+ * reuse nodes.
+ */
+final class NodeElement2 extends ModifierNodeElement {
+    public ConstraintsParams params;
+
+    @Override
+    public final boolean equals(final Object o) {
+        return this == o || (o instanceof NodeElement2 && ObjectUtils.safeEquals(((NodeElement2)o).params, params));
+    }
+
+    @Override
+    public final Modifier2 create() {
+        return new InsetsLayoutModifier(params);
+    }
+
+    @Override
+    public final int hashCode() {
+        return params.hashCode();
+    }
+
+    @Override
+    public final void update(final Modifier2 modifier2) {
+        final InsetsLayoutModifier insetsLayoutModifier = (InsetsLayoutModifier)modifier2;
+        final ConstraintsParams current = params;
+        // The node is reset only when the params actually differ, which avoids needless relayout.
+        if (!ObjectUtils.safeEquals(current, insetsLayoutModifier.constraints)) {
+            insetsLayoutModifier.constraints = current;
+            insetsLayoutModifier.onReset();
+        }
+    }
+
+    public NodeElement2() {}
+}

@@ -1,0 +1,860 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Settings screen pieces for a notification island, written as composable functions that take a
+ * composer and a bitmask of changed-parameter flags.
+ */
+public abstract class NotificationIslandSettingsUi {
+    /**
+     * Padding shared by every row here (18 horizontal, 10 vertical), so summary, option and toggle
+     * rows line up.
+     */
+    public static final ve2 contentPadding = new ve2(18.0F, 10.0F, 18.0F, 10.0F);
+
+    /**
+     * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
+     * c60.a when parsing fails.
+     */
+    public static final void SettingsIconRow(lx2 modifier, String color, g90 composer, int changed) {
+        r01 composer2 = (r01) composer;
+        composer2.d0(-618545824);
+        int result;
+        // Each parameter takes a field of the changed mask: 4 means it differs, 2 means it
+        // matches; a value the caller already filled in is reused.
+        if ((changed & 6) == 0) {
+            result = (composer2.g(modifier) ? 4 : 2) | changed;
+        } else {
+            result = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            result |= composer2.g(color) ? 32 : 16;
+        }
+        // Skips drawing only when nothing is flagged as different; the 0x13 test checks both
+        // parameter fields and the force bit together.
+        if (composer2.T(result & 1, (result & 0x13) != 18)) {
+            su.a(xo3.u(a73.g(xo3.K(modifier.b(z22.a), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
+                    ColorUtils.parseColorOrDefault(color, ((b60) composer2.k(c60.a)).m()), fx2.a), composer2, 0);
+        } else {
+            composer2.W();
+        }
+        // Stores a restart block so a later recomposition can rerun this function with the same
+        // arguments.
+        jt2 update = composer2.u();
+        if (update != null) {
+            IconRowBlock block = new IconRowBlock((byte) 3);
+            block.modifier = modifier;
+            block.color = color;
+            block.changed = changed;
+            // Field writes must be visible before the block is published through the update scope.
+            VarHandle.storeStoreFence();
+            update.d = block;
+        }
+    }
+
+    public static final void NotificationIslandSettings(String title, IslandConfig config, ConfigSettings settings,
+            ExecutionMode mode, tz0 onConfigChange, iz0 onBack, String label, tz0 onSecondary, ColorValue2 preview,
+            g90 composer, int changed, int defaults) {
+        // Null checks on the required parameters; a null here throws before any composition work
+        // starts.
+        title.getClass();
+        config.getClass();
+        String darkSetting = config.darkSetting;
+        settings.getClass();
+        onConfigChange.getClass();
+        onBack.getClass();
+        r01 composer2 = (r01) composer;
+        composer2.d0(520196418);
+        int result = changed | (composer2.g(title) ? 4 : 2) | (composer2.g(config) ? 32 : 16)
+                | (composer2.g(settings) ? 256 : 128) | (composer2.i(onConfigChange) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            result |= composer2.i(onBack) ? 131072 : 65536;
+        }
+        // Bits 0x40, 0x80 and 0x100 of defaults mark the label, secondary callback and preview as
+        // omitted; an omitted one is treated as unchanged and replaced with null below.
+        int labelDefault = defaults & 0x40;
+        String labelValue;
+        int fullMask;
+        if (labelDefault != 0) {
+            fullMask = result | 0x180000;
+            labelValue = label;
+        } else {
+            labelValue = label;
+            fullMask = result | (composer2.g(label) ? 1048576 : 524288);
+        }
+        int secondaryDefault = defaults & 0x80;
+        tz0 secondaryValue;
+        if (secondaryDefault != 0) {
+            fullMask |= 0xc00000;
+            secondaryValue = onSecondary;
+        } else {
+            secondaryValue = onSecondary;
+            if ((changed & 0xc00000) == 0) {
+                fullMask |= composer2.i(onSecondary) ? 8388608 : 4194304;
+            }
+        }
+        int previewDefault = defaults & 0x100;
+        ColorValue2 previewValue;
+        if (previewDefault != 0) {
+            fullMask |= 0x6000000;
+            previewValue = preview;
+        } else {
+            previewValue = preview;
+            if ((changed & 0x6000000) == 0) {
+                fullMask |= composer2.i(preview) ? 67108864 : 33554432;
+            }
+        }
+        // 38347922 is the mask value where every parameter field reads "same", so drawing is
+        // skipped only when all inputs are stable.
+        if (composer2.T(fullMask & 1, (fullMask & 0x2492493) != 38347922)) {
+            labelValue = labelDefault != 0 ? null : labelValue;
+            secondaryValue = secondaryDefault != 0 ? null : secondaryValue;
+            if (previewDefault != 0) {
+                previewValue = null;
+            }
+            boolean isBatch = mode == ExecutionMode.Batch;
+            String headerLabel = r43.a0(2131756231, composer2);
+            String onLabel = r43.a0(2131755435, composer2);
+            String offLabel = r43.a0(2131755410, composer2);
+            String globalLabel = r43.a0(2131755340, composer2);
+            // Five remembered states are created on the first pass only, in a fixed order; the
+            // composer matches slots by position, so reordering them would mix their values up.
+            Object rememberBox = composer2.Q();
+            d90 emptyValue = e90.a;
+            if (rememberBox == emptyValue) {
+                rememberBox = jm2.x(Boolean.FALSE);
+                composer2.l0(rememberBox);
+            }
+            c62 dialogState = (c62) rememberBox;
+            rememberBox = composer2.Q();
+            if (rememberBox == emptyValue) {
+                rememberBox = jm2.x("");
+                composer2.l0(rememberBox);
+            }
+            c62 textState = (c62) rememberBox;
+            rememberBox = composer2.Q();
+            if (rememberBox == emptyValue) {
+                rememberBox = jm2.x(null);
+                composer2.l0(rememberBox);
+            }
+            c62 highlightState = (c62) rememberBox;
+            rememberBox = composer2.Q();
+            if (rememberBox == emptyValue) {
+                rememberBox = jm2.x(g40.a(-281474976710656L));
+                composer2.l0(rememberBox);
+            }
+            c62 colorState = (c62) rememberBox;
+            rememberBox = composer2.Q();
+            if (rememberBox == emptyValue) {
+                rememberBox = jm2.x(null);
+                composer2.l0(rememberBox);
+            }
+            c62 keywordModeState = (c62) rememberBox;
+            String highlightSetting = config.highlightSetting;
+            if (highlightSetting == null) {
+                // A missing highlight setting counts as "off"; "default" follows the global
+                // highlight switch.
+                highlightSetting = "off";
+            }
+            boolean highlightOn;
+            if (!highlightSetting.equals("on") && (!highlightSetting.equals("default") || !settings.highlightEnabled)) {
+                highlightOn = false;
+            } else {
+                highlightOn = true;
+            }
+            boolean isCountIsland = wh1.n(config.id, "notification_count_island");
+            boolean countVisible;
+            // Count is shown unless showCount is explicitly false, and always on the count island
+            // itself.
+            if (!isCountIsland && wh1.n(config.showCount, Boolean.FALSE)) {
+                countVisible = false;
+            } else {
+                countVisible = true;
+            }
+            String dynamicSetting = config.dynamicSetting;
+            boolean dynamicOn;
+            if (dynamicSetting != null) {
+                // The switch on the hash code stands in for a string switch (3551 for "on", 109935
+                // for "off", 1544803905 for "default"); any other or null value turns dynamic on.
+                int hashCode = dynamicSetting.hashCode();
+                if (hashCode != 3551) {
+                    if (hashCode != 109935) {
+                        if (hashCode == 1544803905 && dynamicSetting.equals("default")) {
+                            dynamicOn = settings.dynamicEnabled;
+                        } else {
+                            dynamicOn = true;
+                        }
+                    } else if (dynamicSetting.equals("off")) {
+                        dynamicOn = false;
+                    } else {
+                        dynamicOn = true;
+                    }
+                } else {
+                    // The result of this equals call is unused; any string with the hash of "on"
+                    // counts as on.
+                    dynamicSetting.equals("on");
+                    dynamicOn = true;
+                }
+            } else {
+                dynamicOn = true;
+            }
+            boolean darkOn;
+            // Dark is on for "on", "dark" or "darker", or for "default" when the global dark
+            // switch is on.
+            if (!z30.j0((Iterable) r43.Z(new String[]{"on", "dark", "darker"}), darkSetting)
+                    && (!wh1.n(darkSetting, "default") || !settings.darkEnabled)) {
+                darkOn = false;
+            } else {
+                darkOn = true;
+            }
+            boolean colorEnabled;
+            // Color is editable when dark is on or a custom color that is not blank is set.
+            if (!darkOn) {
+                String customColor = config.customColor;
+                if (customColor == null || cd3.k0(customColor)) {
+                    colorEnabled = false;
+                } else {
+                    colorEnabled = true;
+                }
+            } else {
+                colorEnabled = true;
+            }
+            String soundMode = config.soundMode;
+            String defaultSoundMode = settings.soundMode;
+            boolean soundFollowsDynamic = wh1.n(soundMode, "follow_dynamic")
+                    || wh1.n(soundMode, "default") && defaultSoundMode.equals("follow_dynamic");
+            String vibrateMode = config.vibrateMode;
+            String defaultVibrateMode = settings.vibrateMode;
+            boolean vibrateFollowsDynamic;
+            if (!wh1.n(vibrateMode, "follow_dynamic")
+                    && (!wh1.n(vibrateMode, "default") || !defaultVibrateMode.equals("follow_dynamic"))) {
+                vibrateFollowsDynamic = false;
+            } else {
+                vibrateFollowsDynamic = true;
+            }
+            // Unlike dynamic, a null or unknown global setting means off; only "on", or "default"
+            // with the global switch on, enables it.
+            String globalSetting = config.globalSetting;
+            boolean globalOn = settings.globalEnabled;
+            if (globalSetting != null) {
+                int hashCode = globalSetting.hashCode();
+                if (hashCode != 3551) {
+                    if (hashCode != 109935) {
+                        if (hashCode != 1544803905 || !globalSetting.equals("default")) {
+                            globalOn = false;
+                        }
+                    } else {
+                        globalSetting.equals("off");
+                        globalOn = false;
+                    }
+                } else if (globalSetting.equals("on")) {
+                    globalOn = true;
+                } else {
+                    globalOn = false;
+                }
+            } else {
+                globalOn = false;
+            }
+            List styleOptions;
+            List modeOptions;
+            // In batch mode each list starts with a null entry meaning "leave unchanged" across
+            // the selected configs.
+            if (isBatch) {
+                styleOptions = xu3.J(new String[]{null, "default", "on", "off"});
+                modeOptions = xu3.J(new String[]{null, "default", "on", "off", "follow_dynamic"});
+            } else {
+                styleOptions = xu3.J(new String[]{"default", "on", "off"});
+                modeOptions = xu3.J(new String[]{"default", "on", "off", "follow_dynamic"});
+            }
+            List countOptions = listOfObjects(isBatch, new Integer[]{0, 1, 2, 3});
+            int configBits = fullMask & 0x70;
+            // The content lambda is rebuilt when any captured value differs; the mask tests pick
+            // out the fields that were flagged as changed.
+            boolean changedHeader = (fullMask & 0x380000) == 1048576 | configBits == 32 | composer2.h(isBatch)
+                    | composer2.g(headerLabel);
+            int actionBits = fullMask & 0xe000;
+            boolean changedContent = changedHeader | actionBits == 16384 | composer2.h(isCountIsland)
+                    | composer2.g(onLabel) | composer2.g(offLabel) | composer2.h(highlightOn) | composer2.h(countVisible)
+                    | composer2.i(styleOptions) | composer2.g(globalLabel) | (fullMask & 0x380) == 256
+                    | composer2.h(dynamicOn) | (fullMask & 0x1c00000) == 8388608 | composer2.i(modeOptions)
+                    | composer2.h(soundFollowsDynamic) | composer2.h(darkOn) | composer2.h(colorEnabled)
+                    | composer2.i(countOptions) | composer2.h(vibrateFollowsDynamic) | composer2.h(globalOn)
+                    | (fullMask & 0xe000000) == 67108864;
+            Object contentBox = composer2.Q();
+            if (changedContent || contentBox == emptyValue) {
+                PetEventReporter reporter = new PetEventReporter();
+                contentBox = reporter;
+                reporter.label = labelValue;
+                reporter.preview = previewValue;
+                reporter.config = config;
+                reporter.isBatch = isBatch;
+                reporter.headerLabel = headerLabel;
+                reporter.onConfigChange = onConfigChange;
+                reporter.isCountIsland = isCountIsland;
+                reporter.countVisible = countVisible;
+                reporter.onLabel = onLabel;
+                reporter.offLabel = offLabel;
+                reporter.highlightOn = highlightOn;
+                reporter.styleOptions = styleOptions;
+                reporter.settings = settings;
+                reporter.onSecondary = secondaryValue;
+                reporter.globalLabel = globalLabel;
+                reporter.dynamicOn = dynamicOn;
+                reporter.textState = textState;
+                reporter.dialogState = dialogState;
+                reporter.modeOptions = modeOptions;
+                reporter.soundFollowsDynamic = soundFollowsDynamic;
+                reporter.darkOn = darkOn;
+                reporter.colorEnabled = colorEnabled;
+                reporter.colorState = colorState;
+                reporter.highlightState = highlightState;
+                reporter.countOptions = countOptions;
+                reporter.vibrateFollowsDynamic = vibrateFollowsDynamic;
+                reporter.keywordModeState = keywordModeState;
+                reporter.globalOn = globalOn;
+                VarHandle.storeStoreFence();
+                composer2.l0(contentBox);
+            }
+            tz0 content = (tz0) contentBox;
+            cc3 colorValue = colorState;
+            // The last arguments pass only the title and onBack change fields, shifted into the
+            // slots renderItem expects.
+            ComposableButtons.renderItem(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
+                    content, composer2, fullMask & 0xe | fullMask >> 12 & 0x70, 0, 8188);
+            boolean checked = (Boolean) dialogState.getValue();
+            String toggleLabel = r43.a0(2131755137, composer2);
+            Object toggleBox = composer2.Q();
+            if (toggleBox == emptyValue) {
+                ToggleLambda toggle = new ToggleLambda((byte) 3);
+                toggleBox = toggle;
+                toggle.state = dialogState;
+                VarHandle.storeStoreFence();
+                composer2.l0(toggleBox);
+            }
+            iz0 onToggle = (iz0) toggleBox;
+            InheritCaseAction caseAction = new InheritCaseAction((byte) 0);
+            caseAction.textState = textState;
+            caseAction.isBatch = isBatch;
+            caseAction.onConfigChange = onConfigChange;
+            caseAction.config = config;
+            caseAction.dialogState = dialogState;
+            VarHandle.storeStoreFence();
+            // The toggle lambda is remembered once, but caseAction is rebuilt on each pass because
+            // it captures the current config.
+            SwitchItem.render(checked, toggleLabel, null, 0L, onToggle, wp3.P(-1099376870, caseAction, composer2),
+                    composer2, 1597440, 44);
+            boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
+            String pickerTitle = r43.a0(
+                    (HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301,
+                    composer2);
+            long color = ((g40) colorValue.getValue()).a;
+            Object highlightToggleBox = composer2.Q();
+            if (highlightToggleBox == emptyValue) {
+                ToggleLambda toggle = new ToggleLambda((byte) 6);
+                highlightToggleBox = toggle;
+                toggle.state = highlightState;
+                VarHandle.storeStoreFence();
+                composer2.l0(highlightToggleBox);
+            }
+            iz0 onHighlightToggle = (iz0) highlightToggleBox;
+            // The reset, clear and keyword lambdas are rebuilt only when onConfigChange (0x4000)
+            // or config (0x20) was flagged as changed.
+            int resetInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
+            Object resetBox = composer2.Q();
+            if (resetInvalid != 0 || resetBox == emptyValue) {
+                ResetFormLambda reset = new ResetFormLambda((byte) 1);
+                resetBox = reset;
+                reset.onConfigChange = onConfigChange;
+                reset.config = config;
+                reset.state = highlightState;
+                VarHandle.storeStoreFence();
+                composer2.l0(resetBox);
+            }
+            iz0 onReset = (iz0) resetBox;
+            int clearInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
+            Object clearBox = composer2.Q();
+            if (clearInvalid != 0 || clearBox == emptyValue) {
+                ClearSelectionLambda clear = new ClearSelectionLambda((byte) 1);
+                clearBox = clear;
+                clear.onConfigChange = onConfigChange;
+                clear.config = config;
+                clear.state = highlightState;
+                VarHandle.storeStoreFence();
+                composer2.l0(clearBox);
+            }
+            ColorUtils.drawColorSwatch(hasHighlight, pickerTitle, color, onHighlightToggle, onReset, (tz0) clearBox,
+                    composer2, 3072);
+            boolean hasKeywordMode = (KeywordFilterMode) keywordModeState.getValue() != null;
+            String keywordTitle = r43.a0(
+                    (KeywordFilterMode) keywordModeState.getValue() == KeywordFilterMode.Whitelist
+                            ? 2131756670
+                            : 2131755186,
+                    composer2);
+            KeywordFilterMode keywordMode = (KeywordFilterMode) keywordModeState.getValue();
+            int modeIndex;
+            // No keyword mode means an empty list; whitelist and blacklist read their own config
+            // list and fall back to empty when it is null.
+            if (keywordMode == null) {
+                modeIndex = -1;
+            } else {
+                modeIndex = IslandSettingsWhenMappings.$SwitchMap$unnamed$KeywordFilterMode[keywordMode.ordinal()];
+            }
+            List keywords = or0.d;
+            if (modeIndex != -1) {
+                List configured;
+                if (modeIndex != 1) {
+                    if (modeIndex != 2) {
+                        // Any other mapping index is treated as unreachable.
+                        a2.p();
+                        return;
+                    }
+                    configured = config.keywordBlacklist;
+                    if (configured != null) {
+                        keywords = configured;
+                    }
+                } else {
+                    configured = config.keywordWhitelist;
+                    if (configured != null) {
+                        keywords = configured;
+                    }
+                }
+            }
+            Object keywordToggleBox = composer2.Q();
+            if (keywordToggleBox == emptyValue) {
+                ToggleLambda toggle = new ToggleLambda((byte) 7);
+                keywordToggleBox = toggle;
+                toggle.state = keywordModeState;
+                VarHandle.storeStoreFence();
+                composer2.l0(keywordToggleBox);
+            }
+            iz0 onKeywordToggle = (iz0) keywordToggleBox;
+            int keywordInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
+            Object keywordBox = composer2.Q();
+            if (keywordInvalid != 0 || keywordBox == emptyValue) {
+                SwitchLambda4 keywordAction = new SwitchLambda4((byte) 4);
+                keywordBox = keywordAction;
+                keywordAction.onConfigChange = onConfigChange;
+                keywordAction.config = config;
+                keywordAction.state = keywordModeState;
+                VarHandle.storeStoreFence();
+                composer2.l0(keywordBox);
+            }
+            RenderUtil.renderList(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (tz0) keywordBox, composer2,
+                    3072);
+        } else {
+            composer2.W();
+        }
+        jt2 updateScope = composer2.u();
+        if (updateScope != null) {
+            NotificationIslandSettingsRestart restart = new NotificationIslandSettingsRestart();
+            restart.title = title;
+            restart.config = config;
+            restart.settings = settings;
+            restart.mode = mode;
+            restart.onConfigChange = onConfigChange;
+            restart.onBack = onBack;
+            restart.label = labelValue;
+            restart.onSecondary = secondaryValue;
+            restart.preview = previewValue;
+            restart.changed = changed;
+            // defaults fits in 9 bits, so it is stored narrowed for the restart.
+            restart.defaults = (short) defaults;
+            VarHandle.storeStoreFence();
+            updateScope.d = restart;
+        }
+    }
+
+    /**
+     * Builds the global option labels; without global, the first label shows the dynamic value,
+     * and with global the dynamic label is put in front.
+     */
+    public static final List createSettingOptions(boolean useGlobal, String globalOnLabel, String globalOffLabel,
+            String globalLabel, String dynamicLabel, String dynamicValue, r01 composer) {
+        if (useGlobal) {
+            composer.c0(-1233155902);
+        } else {
+            composer.c0(-1233155463);
+            int groupKey;
+            int resId;
+            String valueLabel;
+            if (dynamicValue.equals("on")) {
+                groupKey = 1625840230;
+                resId = 2131755435;
+                valueLabel = ComposeGroups.groupedString(composer, groupKey, resId, composer, false);
+            } else if (dynamicValue.equals("follow_dynamic")) {
+                valueLabel = ComposeGroups.groupedString(composer, 1625842572, 2131755663, composer, false);
+            } else {
+                groupKey = 1625844551;
+                resId = 2131755410;
+                valueLabel = ComposeGroups.groupedString(composer, groupKey, resId, composer, false);
+            }
+            globalOnLabel = r43.b0(2131755344, new Object[]{valueLabel}, composer);
+        }
+        // Ends whichever of the two groups was started above.
+        composer.q(false);
+        List base = xu3.J(new String[]{globalOnLabel, globalOffLabel, globalLabel, r43.a0(2131755663, composer)});
+        if (useGlobal) {
+            return z30.z0(xu3.I(dynamicLabel), base);
+        }
+        return base;
+    }
+
+    /**
+     * Batch gets a leading "unchanged" label; otherwise the default entry names what the default
+     * currently resolves to.
+     */
+    public static final List createToggleOptions(boolean isBatch, String unchangedLabel, String defaultLabel,
+            String onLabel, String offLabel, boolean defaultOn, g90 composer, int changed) {
+        if (isBatch) {
+            r01 composer2 = (r01) composer;
+            composer2.c0(601252242);
+            composer2.q(false);
+            return xu3.J(new String[]{unchangedLabel, defaultLabel, onLabel, offLabel});
+        }
+        r01 composer2 = (r01) composer;
+        composer2.c0(601308259);
+        List options = xu3.J(new String[]{
+                r43.b0(2131755344, new Object[]{r43.a0(defaultOn ? 2131755435 : 2131755410, composer2)}, composer2),
+                onLabel, offLabel});
+        composer2.q(false);
+        return options;
+    }
+
+    public static final void SettingsSummaryText(String disabledText, String wrappedText, String restartText,
+            boolean paddingLabel, boolean showParticle, iz0 splashAnimation, g90 composer, int changed, int mask) {
+        // Copies kept so the restart block gets the arguments as passed.
+        String value = wrappedText;
+        String subtitle = restartText;
+        r01 composer2 = (r01) composer;
+        composer2.d0(-737107969);
+        int result = changed | (composer2.g(disabledText) ? 4 : 2) | (composer2.g(wrappedText) ? 32 : 16)
+                | (composer2.g(restartText) ? 256 : 128) | (composer2.h(paddingLabel) ? 2048 : 1024);
+        // Bit 0x10 marks showParticle as omitted, which makes it true.
+        int particleDefault = mask & 0x10;
+        int withParticle;
+        if (particleDefault != 0) {
+            withParticle = result | 0x6000;
+        } else {
+            withParticle = result | (composer2.h(showParticle) ? 16384 : 8192);
+        }
+        int capturedMask = withParticle | (composer2.i(splashAnimation) ? 131072 : 65536);
+        boolean particle = true;
+        // 74898 is the all-same value for the six parameter fields.
+        if (composer2.T(capturedMask & 1, (0x12493 & capturedMask) != 74898)) {
+            if (particleDefault == 0) {
+                particle = showParticle;
+            }
+            // The subtitle falls back to the value when it is highlighted or non-empty.
+            if (paddingLabel) {
+                if (wrappedText != null) {
+                    subtitle = value;
+                }
+            } else {
+                subtitle = null;
+                if (wrappedText != null && wrappedText.length() > 0) {
+                    subtitle = value;
+                }
+            }
+            SummaryTextState stateHolder = new SummaryTextState((byte) 2);
+            stateHolder.highlighted = paddingLabel;
+            stateHolder.text = wrappedText;
+            VarHandle.storeStoreFence();
+            ComposeHelpers3.StyledLabel(
+                disabledText,
+                null,
+                null,
+                subtitle,
+                null,
+                null,
+                wp3.P(554193908, stateHolder, composer2),
+                contentPadding,
+                splashAnimation,
+                particle,
+                composer2,
+                capturedMask & 0xe | 0x6180000 | capturedMask << 12 & 0x70000000,
+                capturedMask >> 9 & 0x70,
+                1206
+            );
+        } else {
+            composer2.W();
+            // On a skip the particle value passed in is kept for the restart.
+            particle = showParticle;
+        }
+        jt2 updateScope = composer2.u();
+        if (updateScope != null) {
+            SummaryTextRestart restart = new SummaryTextRestart();
+            restart.disabledText = disabledText;
+            restart.wrappedText = wrappedText;
+            restart.restartText = restartText;
+            restart.paddingLabel = paddingLabel;
+            restart.showParticle = particle;
+            restart.splashAnimation = splashAnimation;
+            restart.mask = (byte) mask;
+            VarHandle.storeStoreFence();
+            updateScope.d = restart;
+        }
+    }
+
+    /**
+     * Bits 0x40, 0x200 and 0x1000 of flags choose identity comparison instead of equality for the
+     * first, second and third values.
+     */
+    public static final void SelectableOptionList(String tag, Object first, List second, List third, String fourth,
+            boolean enabled, tz0 extra, g90 composer, int flags, int mode) {
+        r01 composer2 = (r01) composer;
+        composer2.d0(2026399823);
+        int result;
+        if ((flags & 6) == 0) {
+            result = (composer2.g(tag) ? 4 : 2) | flags;
+        } else {
+            result = flags;
+        }
+        if ((flags & 0x30) == 0) {
+            result |= ((flags & 0x40) == 0 ? composer2.g(first) : composer2.i(first)) ? 32 : 16;
+        }
+        if ((flags & 0x180) == 0) {
+            result |= ((flags & 0x200) == 0 ? composer2.g(second) : composer2.i(second)) ? 256 : 128;
+        }
+        if ((flags & 0xc00) == 0) {
+            result |= ((flags & 0x1000) == 0 ? composer2.g(third) : composer2.i(third)) ? 2048 : 1024;
+        }
+        int summaryDefault = mode & 0x10;
+        String summaryLabel;
+        if (summaryDefault != 0) {
+            result |= 0x6000;
+            summaryLabel = fourth;
+        } else if ((flags & 0x6000) == 0) {
+            summaryLabel = fourth;
+            result |= composer2.g(fourth) ? 16384 : 8192;
+        } else {
+            summaryLabel = fourth;
+        }
+        int enabledDefault = mode & 0x20;
+        if (enabledDefault != 0) {
+            result |= 0x30000;
+        } else if ((0x30000 & flags) == 0) {
+            result |= composer2.h(enabled) ? 131072 : 65536;
+        }
+        if ((0x180000 & flags) == 0) {
+            result |= composer2.i(extra) ? 1048576 : 524288;
+        }
+        if (composer2.T(result & 1, (0x92493 & result) != 599186)) {
+            summaryLabel = summaryDefault != 0 ? null : summaryLabel;
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // A value not found in the list selects index 0 instead of -1.
+            int selectedIndex = second.indexOf(first);
+            if (selectedIndex < 0) {
+                selectedIndex = 0;
+            }
+            // The select callback is rebuilt when extra or the value list is flagged as changed.
+            int invalid = ((0x380000 & result) == 1048576 ? 1 : 0)
+                    | ((result & 0x380) != 256 && ((result & 0x200) == 0 || !composer2.i(second)) ? 0 : 1);
+            Object rememberBox = composer2.Q();
+            if (invalid != 0 || rememberBox == e90.a) {
+                ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 0);
+                rememberBox = dispatcher;
+                dispatcher.onSelect = extra;
+                dispatcher.values = second;
+                VarHandle.storeStoreFence();
+                composer2.l0(rememberBox);
+            }
+            tz0 onSelect = (tz0) rememberBox;
+            r43.c(tag, summaryLabel, null, third, selectedIndex, enabled, contentPadding, onSelect, composer2,
+                    result & 0xe | 0x180180 | result >> 9 & 0x70 | result & 0x1c00 | result & 0x70000, 0);
+        } else {
+            composer2.W();
+        }
+        jt2 updateScope = composer2.u();
+        if (updateScope != null) {
+            SwitchedLambda2 restart = new SwitchedLambda2((byte) 1);
+            restart.tag = tag;
+            restart.first = first;
+            restart.second = second;
+            restart.third = third;
+            restart.fourth = summaryLabel;
+            restart.enabled = enabled;
+            restart.extra = extra;
+            restart.flags = flags;
+            restart.mode = (byte) mode;
+            VarHandle.storeStoreFence();
+            updateScope.d = restart;
+        }
+    }
+
+    /**
+     * Enabled shows a full option list; disabled falls back to a single on/off switch reading the
+     * second value.
+     */
+    public static final void ToggleOptionRow(int tag, g90 composer, tz0 options, String first, String second,
+            List third, List fourth, boolean enabled) {
+        r01 composer2 = (r01) composer;
+        composer2.d0(-1688989742);
+        int result = tag
+            | (composer2.g(first) ? 4 : 2)
+            | (composer2.g(second) ? 32 : 16)
+            | (composer2.g(third) ? 256 : 128)
+            | (composer2.g(fourth) ? 2048 : 1024)
+            | (composer2.h(enabled) ? 16384 : 8192)
+            | (composer2.i(options) ? 131072 : 65536);
+        int changedFlag = 1;
+        if (composer2.T(result & 1, (0x12493 & result) != 74898)) {
+            if (enabled) {
+                composer2.c0(-1151345311);
+                // Mode 48 marks the summary and enabled arguments as omitted, so
+                // SelectableOptionList uses null and true for them.
+                SelectableOptionList(first, second, third, fourth, null, false, options, composer2,
+                        result & 0x1ffe | result << 3 & 0x380000, 48);
+                composer2.q(false);
+            } else {
+                composer2.c0(-1151255349);
+                boolean selectedValue = wh1.n(second, "on");
+                // The wrapper is rebuilt only when the options callback was flagged as changed
+                // (0x20000).
+                int boolFlag = (0x70000 & result) != 131072 ? 0 : changedFlag;
+                Object rememberBox = composer2.Q();
+                if (boolFlag != 0 || rememberBox == e90.a) {
+                    CallbackWrapper wrapper = new CallbackWrapper((byte) 3);
+                    rememberBox = wrapper;
+                    wrapper.callback = options;
+                    VarHandle.storeStoreFence();
+                    composer2.l0(rememberBox);
+                }
+                tz0 onToggle = (tz0) rememberBox;
+                r43.g(first, null, null, selectedValue, false, contentPadding, onToggle, composer2,
+                        result & 0xe | 0x301b0, 16);
+                composer2.q(false);
+            }
+        } else {
+            composer2.W();
+        }
+        jt2 updateScope = composer2.u();
+        if (updateScope != null) {
+            PreferenceRowLambda restart = new PreferenceRowLambda((byte) 0);
+            restart.first = first;
+            restart.second = second;
+            restart.third = third;
+            restart.fourth = fourth;
+            restart.enabled = enabled;
+            restart.options = options;
+            VarHandle.storeStoreFence();
+            updateScope.d = restart;
+        }
+    }
+
+    public static final void OptionSection(String eventType, String second, List third, List fourth, boolean enabled,
+            tz0 extra, g90 composer, int flags, int groupKey) {
+        r01 composer2 = (r01) composer;
+        composer2.d0(-1530019443);
+        int result = flags
+            | (composer2.g(eventType) ? 4 : 2)
+            | (composer2.g(second) ? 32 : 16)
+            | (composer2.g(third) ? 256 : 128)
+            | (composer2.g(fourth) ? 2048 : 1024);
+        int enabledDefault = groupKey & 0x10;
+        int capturedMask = (enabledDefault != 0 ? result | 0x6000 : result | (composer2.h(enabled) ? 16384 : 8192))
+                | (composer2.i(extra) ? 131072 : 65536);
+        if (composer2.T(capturedMask & 1, (0x12493 & capturedMask) != 74898)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // Shifting by 3 moves the enabled and extra fields into the positions
+            // SelectableOptionList reads.
+            int shifted = capturedMask << 3;
+            SelectableOptionList(eventType, second, third, fourth, null, enabled, extra, composer2,
+                    capturedMask & 0x1ffe | 0x70000 & shifted | shifted & 0x380000, 16);
+        } else {
+            composer2.W();
+        }
+        jt2 updateScope = composer2.u();
+        if (updateScope != null) {
+            CardRenderAction restart = new CardRenderAction();
+            restart.eventType = eventType;
+            restart.second = second;
+            restart.third = third;
+            restart.fourth = fourth;
+            restart.enabled = enabled;
+            restart.extra = extra;
+            restart.groupKey = (byte) groupKey;
+            VarHandle.storeStoreFence();
+            updateScope.d = restart;
+        }
+    }
+
+    /**
+     * Null options with second set return third; a non-empty list gives a count label; otherwise
+     * the fallback string.
+     */
+    public static final String summarizeCount(List options, boolean second, String third, r01 composer) {
+        if (options == null) {
+            if (second) {
+                composer.c0(-1509462906);
+                composer.q(false);
+                return third;
+            }
+        } else if (!options.isEmpty()) {
+            composer.c0(-1509459951);
+            String countLabel = r43.b0(2131756008, new Object[]{options.size()}, composer);
+            composer.q(false);
+            return countLabel;
+        }
+        return ComposeGroups.groupedString(composer, -1509461627, 2131756238, composer, false);
+    }
+
+    /**
+     * Prepends second when first is set, as the batch lists do.
+     */
+    public static final List listOfStrings(boolean first, String second, String... third) {
+        if (first) {
+            return z30.z0(xu3.I(second), pm.z0(third));
+        }
+        return pm.z0(third);
+    }
+
+    /**
+     * Prepends a null "unchanged" entry when first is set.
+     */
+    public static final List listOfObjects(boolean first, Object... second) {
+        if (first) {
+            return z30.z0(xu3.I(null), pm.z0(second));
+        }
+        return pm.z0(second);
+    }
+
+    /**
+     * Copies config with value written into the field for the mode; a null mode returns config
+     * unchanged, and each bitmask tells copy which fields keep their old values.
+     */
+    public static final IslandConfig applyHighlightValue(IslandConfig config, HighlightMode level, String value) {
+        int code;
+        if (level == null) {
+            code = -1;
+        } else {
+            code = IslandSettingsWhenMappings.$SwitchMap$unnamed$HighlightMode[level.ordinal()];
+        }
+        if (code != -1) {
+            if (code != 1) {
+                if (code != 2) {
+                    if (code == 3) {
+                        return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null,
+                                null, null, null, null, null, null, null, null, null, null, null, value, null, null,
+                                null, null, null, 264241151);
+                    }
+                    // Mapping indices outside 1 to 3 are treated as unreachable.
+                    a2.p();
+                    return null;
+                }
+                return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null, null, value, null, null, null, null, null, null,
+                        266338303);
+            }
+            return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, value, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    268427263);
+        }
+        return config;
+    }
+}

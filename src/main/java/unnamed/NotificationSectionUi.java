@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public abstract class NotificationSectionUi {
+    public static final PaddingSpec contentPadding = new PaddingSpec(18.0F, 14.0F, 18.0F, 14.0F);
+
+    /**
+     * Renders the notification section for one app: remembers per-app state keyed on the package
+     * name, builds the overflow menu and the content frame, then a dialog. Change bits follow the
+     * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
+     * 0x70000.
+     */
+    public static final void section(AppItem appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Callback3 onAction, Callback3 onChange, UiComposer composer, int changed) {
+        String key = appInfo.packageName;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startGroup(-749298482);
+        // change bits for appInfo, prefs and onChange
+        int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(prefs) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 131072 : 65536);
+        // Runs the body unless the force bit is clear and every tracked parameter reports
+        // unchanged; otherwise the whole group is skipped and earlier output is reused.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+            // Slots are read in a fixed order on every pass, so adding, removing or reordering any
+            // rememberedValue call shifts every later slot and breaks the casts below.
+            Object guardSlot = composerImpl.rememberedValue();
+            SlotEmpty empty = Slots.EMPTY;
+            if (guardSlot == empty) {
+                guardSlot = new LoadGuard();
+                composerImpl.updateRememberedValue(guardSlot);
+            }
+            LoadGuard loadGuard = (LoadGuard) guardSlot;
+            Object scopeSlot = composerImpl.rememberedValue();
+            if (scopeSlot == empty) {
+                scopeSlot = Effects.rememberScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeSlot);
+            }
+            TaskScope scope = (TaskScope) scopeSlot;
+            Object hostSlot = composerImpl.rememberedValue();
+            if (hostSlot == empty) {
+                hostSlot = new MessageHost();
+                composerImpl.updateRememberedValue(hostSlot);
+            }
+            MessageHost messageHost = (MessageHost) hostSlot;
+            ListState listState = ListStates.remember(composerImpl);
+            Object menuSlot = composerImpl.rememberedValue();
+            if (menuSlot == empty) {
+                menuSlot = States.mutable(Boolean.FALSE);
+                composerImpl.updateRememberedValue(menuSlot);
+            }
+            ValueHolder menuExpanded = (ValueHolder) menuSlot;
+            BoundsHolder bounds = Transitions.rememberBounds(composerImpl);
+            // A background luminance under 0.5 is treated as a dark theme.
+            boolean darkTheme = Colors.luminance(((Palette) composerImpl.consume(PaletteLocals.CURRENT)).background()) < 0.5F;
+            // Each per-app state below checks the key separately, so switching to another package
+            // resets channels, selection, enabled flag, app flag and loading without touching
+            // menu, dialog or page state.
+            boolean keyChanged = composerImpl.changed(key);
+            Object channelsSlot = composerImpl.rememberedValue();
+            if (keyChanged || channelsSlot == empty) {
+                // Starts with no channels; the load task fills this in.
+                channelsSlot = States.mutable(EmptyItems.INSTANCE);
+                composerImpl.updateRememberedValue(channelsSlot);
+            }
+            ValueHolder channels = (ValueHolder) channelsSlot;
+            boolean keyChanged2 = composerImpl.changed(key);
+            Object selectionSlot = composerImpl.rememberedValue();
+            if (keyChanged2 || selectionSlot == empty) {
+                selectionSlot = States.mutable(prefs.getSelectedChannels(key));
+                composerImpl.updateRememberedValue(selectionSlot);
+            }
+            ValueHolder selectedChannels = (ValueHolder) selectionSlot;
+            boolean keyChanged3 = composerImpl.changed(key);
+            Object enabledSlot = composerImpl.rememberedValue();
+            if (keyChanged3 || enabledSlot == empty) {
+                enabledSlot = States.mutable(prefs.getEnabledApps().contains(key));
+                composerImpl.updateRememberedValue(enabledSlot);
+            }
+            ValueHolder enabled = (ValueHolder) enabledSlot;
+            boolean keyChanged4 = composerImpl.changed(key);
+            Object flagSlot = composerImpl.rememberedValue();
+            if (keyChanged4 || flagSlot == empty) {
+                flagSlot = States.mutable(prefs.getAppFlag(key));
+                composerImpl.updateRememberedValue(flagSlot);
+            }
+            ValueHolder appFlag = (ValueHolder) flagSlot;
+            boolean keyChanged5 = composerImpl.changed(key);
+            Object loadingSlot = composerImpl.rememberedValue();
+            if (keyChanged5 || loadingSlot == empty) {
+                // Loading starts true for every new key, so the list shows a loading row until the
+                // load task clears it.
+                loadingSlot = States.mutable(Boolean.TRUE);
+                composerImpl.updateRememberedValue(loadingSlot);
+            }
+            ValueHolder loading = (ValueHolder) loadingSlot;
+            Object dialogSlot = composerImpl.rememberedValue();
+            if (dialogSlot == empty) {
+                dialogSlot = States.mutable(Boolean.FALSE);
+                composerImpl.updateRememberedValue(dialogSlot);
+            }
+            ValueHolder dialogVisible = (ValueHolder) dialogSlot;
+            Object pageSlot = composerImpl.rememberedValue();
+            // A page state found in the slot is reused; otherwise a new one starts on page 0.
+            PageState pageState = (PageState) (pageSlot == empty ? Pages.rememberState(0, composerImpl) : pageSlot);
+            String copiedMessage = Res.string(2131755475, composerImpl);
+            String shareTitle = Res.string(2131755860, composerImpl);
+            String shareHeader = Res.string(2131755862, composerImpl);
+            String shareLineOn = Res.string(2131755863, composerImpl);
+            String shareLineOff = Res.string(2131755864, composerImpl);
+            String shareFooter = Res.string(2131755865, composerImpl);
+            Integer page = ((PageStateImpl) pageState).currentPage();
+            // appBits == 4 and prefsBits == 32 mean the caller already reported those parameters
+            // as changed, which avoids asking the composer again.
+            int appBits = dirty & 0xe;
+            int prefsBits = dirty & 0x70;
+            // The load task is rebuilt whenever any state it writes to, the guard or the inputs
+            // change, so it never holds a holder from an earlier key.
+            boolean loadKeysChanged = composerImpl.changed(loading) | composerImpl.changedInstance(loadGuard) | appBits == 4
+                    | composerImpl.changed(channels) | composerImpl.changed(selectedChannels)
+                    | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | composerImpl.changed(enabled);
+            Object loadTask = composerImpl.rememberedValue();
+            if (loadKeysChanged || loadTask == empty) {
+                AppLoadTask task = new AppLoadTask(prefs, appInfo, loading, loadGuard, channels, dialogVisible, selectedChannels, enabled, null);
+                composerImpl.updateRememberedValue(task);
+                loadTask = task;
+            }
+
+            // Keyed on both the package name and the current page, so the load restarts when
+            // either changes.
+            Effects.launchedEffect(key, page, (Callback2) loadTask, composerImpl);
+            boolean syncKeysChanged = (prefsBits == 32 || composerImpl.changedInstance(prefs)) | composerImpl.changed(enabled) | appBits == 4
+                    | composerImpl.changed(selectedChannels) | composerImpl.changed(appFlag);
+            Object syncSlot = composerImpl.rememberedValue();
+            if (syncKeysChanged || syncSlot == empty) {
+                // The store fence after filling the fields makes them visible before the object is
+                // published to the slot table.
+                PrefsEffect effect = new PrefsEffect((byte) 0);
+                syncSlot = effect;
+                effect.first = prefs;
+                effect.second = appInfo;
+                effect.third = enabled;
+                effect.fourth = selectedChannels;
+                effect.fifth = appFlag;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(syncSlot);
+            }
+            Callback3 syncEffect = (Callback3) syncSlot;
+            Set knownKeys = Prefs.KNOWN_KEYS;
+            // Disposable effect keyed on prefs and the package name; it re-registers when either
+            // changes.
+            Effects.disposableEffect(prefs, key, syncEffect, composerImpl);
+            String configureLabel = Res.string(2131755429, composerImpl);
+            // Every menu entry except select is enabled only once channels are loaded; select also
+            // needs the app to be enabled.
+            boolean configureEnabled = !((List) channels.getValue()).isEmpty();
+            boolean configureKeysChanged = composerImpl.changed(selectedChannels) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4;
+            Object configureAction = composerImpl.rememberedValue();
+            if (configureKeysChanged || configureAction == empty) {
+                configureAction = new ConfigureAction(prefs, appInfo, selectedChannels);
+                composerImpl.updateRememberedValue(configureAction);
+            }
+            MenuEntry configureEntry = new MenuEntry(configureLabel, configureEnabled, false, (Callback0) configureAction, null, 116);
+            String selectLabel = Res.string(2131755170, composerImpl);
+            boolean selectEnabled = !((List) channels.getValue()).isEmpty() && isOn(enabled);
+            // (dirty & 0x70000) == 131072 means the caller reported onChange as changed.
+            boolean selectKeysChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(selectedChannels) | composerImpl.changed(channels);
+            Object selectAction = composerImpl.rememberedValue();
+            if (selectKeysChanged || selectAction == empty) {
+                ClickHandlers handler = new ClickHandlers((byte) 25);
+                selectAction = handler;
+                handler.first = onChange;
+                handler.second = selectedChannels;
+                handler.third = channels;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(selectAction);
+            }
+            MenuEntry selectEntry = new MenuEntry(selectLabel, selectEnabled, false, (Callback0) selectAction, null, 116);
+            String copyLabel = Res.string(2131755474, composerImpl);
+            boolean copyEnabled = !((List) channels.getValue()).isEmpty();
+            boolean copyKeysChanged = composerImpl.changedInstance(context) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4
+                    | composerImpl.changed(channels) | composerImpl.changedInstance(scope) | composerImpl.changed(copiedMessage);
+            Object copyAction = composerImpl.rememberedValue();
+            if (copyKeysChanged || copyAction == empty) {
+                copyAction = new CopyAction(context, prefs, appInfo, copiedMessage, channels, scope, messageHost);
+                composerImpl.updateRememberedValue(copyAction);
+            }
+            MenuEntry copyEntry = new MenuEntry(copyLabel, copyEnabled, false, (Callback0) copyAction, null, 116);
+            String shareLabel = Res.string(2131755858, composerImpl);
+            boolean shareEnabled = !((List) channels.getValue()).isEmpty();
+            boolean shareKeysChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changed(shareTitle)
+                    | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4 | composerImpl.changed(channels)
+                    | composerImpl.changed(shareLineOff) | composerImpl.changed(selectedChannels) | composerImpl.changed(enabled)
+                    | composerImpl.changed(shareLineOn) | composerImpl.changed(shareHeader) | composerImpl.changed(shareFooter);
+            Object shareAction = composerImpl.rememberedValue();
+            if (shareKeysChanged || shareAction == empty) {
+                shareAction = new ShareAction(context, shareTitle, prefs, appInfo, shareLineOff, shareLineOn, shareHeader, shareFooter, scope, messageHost, channels, selectedChannels, enabled);
+                composerImpl.updateRememberedValue(shareAction);
+            }
+
+            MenuEntry shareEntry = new MenuEntry(shareLabel, shareEnabled, false, (Callback0) shareAction, null, 116);
+            // Menu order is configure, select, copy, share.
+            MenuModel menu = new MenuModel(CoreUtils.listOf(configureEntry, selectEntry, copyEntry, shareEntry));
+            ScreenContent content = new ScreenContent((byte) 1);
+            content.first = menuExpanded;
+            content.tenth = bounds;
+            content.eleventh = menu;
+            content.twelfth = appInfo;
+            content.thirteenth = listState;
+            content.second = onBack;
+            content.third = enabled;
+            content.fourteenth = prefs;
+            content.fifteenth = messageHost;
+            content.fourth = loading;
+            content.sixteenth = pageState;
+            content.fifth = appFlag;
+            content.seventeenth = onOpen;
+            content.sixth = channels;
+            content.seventh = selectedChannels;
+            content.eighth = onAction;
+            content.ninth = darkTheme;
+            // Fence publishes all content fields before the block is remembered and run.
+            VarHandle.storeStoreFence();
+
+            Layouts.frame(false, false, false, Blocks.remember(1232896826, content, composerImpl), composerImpl, 3072, 7);
+            boolean showDialog = (Boolean) dialogVisible.getValue();
+            String dialogTitle = Res.string(2131755213, composerImpl);
+            Object dismissSlot = composerImpl.rememberedValue();
+            // Dismiss only writes dialogVisible, which never changes identity, so it is built
+            // once.
+            if (dismissSlot == empty) {
+                DismissActions dismiss = new DismissActions((byte) 8);
+                dismissSlot = dismiss;
+                dismiss.first = dialogVisible;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(dismissSlot);
+            }
+            Callback0 onDismiss = (Callback0) dismissSlot;
+
+            DialogContent dialogContent = new DialogContent((byte) 1);
+            dialogContent.first = dialogVisible;
+            dialogContent.second = pageState;
+            VarHandle.storeStoreFence();
+
+            Dialogs.show(showDialog, dialogTitle, null, 0L, onDismiss, Blocks.remember(1546430454, dialogContent, composerImpl), composerImpl, 1597440, 44);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope exists, it is given a lambda holding every parameter so the section
+        // can recompose on its own.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            RestartLambdas restart = new RestartLambdas((byte) 6);
+            restart.first = appInfo;
+            restart.third = prefs;
+            restart.fourth = onBack;
+            restart.fifth = onOpen;
+            restart.second = onAction;
+            restart.sixth = onChange;
+            VarHandle.storeStoreFence();
+
+            restartScope.block = restart;
+        }
+    }
+
+    /**
+     * Unboxes a Boolean holder; a null value would throw on unboxing.
+     */
+    public static final boolean isOn(ValueHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Posts the message on the scope, leaving the caller running.
+     */
+    public static final void showMessage(TaskScope scope, MessageHost messageHost, String message) {
+        CoreUtils.launch(scope, null, new SuspendBlocks(messageHost, message, null, (byte) 13), 3);
+    }
+
+    /**
+     * Changes one channel in the stored selection for an app, then writes it through prefs. Does
+     * nothing while the app is disabled.
+     */
+    public static final void toggleChannel(Prefs prefs, AppItem appInfo, ValueHolder enabledState, ValueHolder selectionState, ValueHolder channelsState, String channelId, boolean checked) {
+        if (isOn(enabledState)) {
+            Set selection;
+            // an empty selection stands for all channels
+            if (((Set) selectionState.getValue()).isEmpty()) {
+                // Checking a channel while all are already selected changes nothing.
+                if (checked) {
+                    return;
+                }
+                // Unchecking from the all-selected state turns the selection into every loaded
+                // channel except this one. For channels a, b, c with b unchecked, the result is
+                // {a, c}.
+                Iterable channels = (List) channelsState.getValue();
+                ArrayList ids = new ArrayList<>(CollectionOps.sizeHint(channels));
+                for (ChannelItem item : (Iterable<ChannelItem>) channels) {
+                    ids.add(item.id);
+                }
+                ArrayList remaining = new ArrayList<>();
+                for (Object id : ids) {
+                    if (!Checks.same((String) id, channelId)) {
+                        remaining.add(id);
+                    }
+                }
+                selection = IterableOps.toSet(remaining);
+            } else {
+                // Works on a mutable copy, so the set held in the state is never changed in place.
+                selection = IterableOps.toMutableSet((Iterable) (Set) selectionState.getValue());
+                if (checked) {
+                    selection.add(channelId);
+                } else {
+                    selection.remove(channelId);
+                }
+                // A selection that has grown to the same size as the channel list is stored as
+                // empty, which again means all channels. This compares sizes only, not membership.
+                if (selection.size() == ((List) channelsState.getValue()).size()) {
+                    selection = EmptyKeys.INSTANCE;
+                }
+            }
+            // The UI state is updated before prefs, so the screen reflects the change even while
+            // the write is pending.
+            selectionState.setValue(selection);
+            String key = appInfo.packageName;
+            Updaters updater = new Updaters((byte) 26);
+            updater.first = selection;
+            VarHandle.storeStoreFence();
+
+            prefs.updateApp(key, updater);
+        }
+    }
+}

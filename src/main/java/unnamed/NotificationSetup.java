@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Saves the edited preset, moves to the next page and starts the follow-up task.
+ */
+public final class NotificationSetup implements FourArgFunction {
+
+    public ConfigPreset config;
+    public ScopeSource scope;
+    public Context context;
+    public ProgressSource counter;
+    public ExportCallback callbackHolder;
+    public MutableState enabledState;
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        String title = (String) obj;
+        String content = (String) obj2;
+        String hint = (String) obj3;
+        Set<String> selectedPackages = (Set<String>) obj4;
+        // Null checks on all arguments fail fast before anything is saved.
+        title.getClass();
+        content.getClass();
+        hint.getClass();
+        selectedPackages.getClass();
+        FlutterPrefs prefsHelper = FlutterPrefs.INSTANCE;
+        // The mask 2033 marks which copy arguments take the preset's existing values; title,
+        // content, hint and sections come from here.
+        ConfigPreset newConfig = ConfigPreset.copy(config, (String) null, title, content, hint, 0L, (Timeouts) null, (JsInjectEntry) null, (ColorEntry) null, (GroupPattern) null, FlutterPrefs.buildSectionMap(context, selectedPackages), 2033);
+        FlutterPrefs.save(context, newConfig);
+        // Page is advanced relative to the current target, not the animated value.
+        HubPanelKt.setPage(counter, ((AnimatableInt) counter).getTarget() + 1);
+        enabledState.setValue(Boolean.FALSE);
+        // The task runs in the given scope after the save, so it sees the new preset.
+        ListsKt.launch(scope, null, new SuspendedTask(callbackHolder, context, title, null, (byte) 27), 3);
+        return UnitMarker.UNIT;
+    }
+}

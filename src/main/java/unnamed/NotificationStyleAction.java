@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Two composable bodies: id 0 draws a section header and builds the id 1 body with the same four
+ * fields; any other id draws the two option lists.
+ */
+public final class NotificationStyleAction implements ThreeArgFunction {
+    public ChannelSettingsPatch config;
+    public boolean enabled;
+    public String title;
+    public ValueCallback callback;
+    public final byte switchId;
+
+    public NotificationStyleAction(byte b) {
+        this.switchId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (this.switchId) {
+            case 0:
+                ChannelSettingsPatch channelSettingsPatch = this.config;
+                boolean z2 = this.enabled;
+                String str = this.title;
+                ValueCallback valueCallback = this.callback;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                boolean z3 = (intValue & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.T(intValue & 1, z3)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755277, composerImpl));
+                    // Fields are copied into the child before the fence so the remembered lambda
+                    // sees them fully set.
+                    NotificationStyleAction composableLambda = new NotificationStyleAction((byte) 1);
+                    composableLambda.config = channelSettingsPatch;
+                    composableLambda.enabled = z2;
+                    composableLambda.title = str;
+                    composableLambda.callback = valueCallback;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1427978987, composableLambda, composerImpl), composerImpl, 0, 1023);
+                } else {
+                    composerImpl.W();
+                }
+                return unitMarker;
+            default:
+                ChannelSettingsPatch channelSettingsPatch2 = this.config;
+                boolean z4 = this.enabled;
+                String str2 = this.title;
+                ValueCallback valueCallback2 = this.callback;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                composeDrawScope.getClass();
+                boolean z5 = (intValue2 & 0x11) != 16;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.T(intValue2 & 1, z5)) {
+                    String stringResource = ComposeSupport.stringResource(2131755277, composerImpl2);
+                    String template = channelSettingsPatch2.template;
+                    // Option keys and their labels are built with the same enabled flag and in the
+                    // same order; the k-th label describes the k-th key, so both lists must be
+                    // edited together.
+                    List listOfObjects = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"generic_progress", "notification_island", "notification_count_island", "ai_notification_island"});
+                    List listOfStrings = NotificationIslandSettingsUi.listOfStrings(z4, str2, ComposeSupport.stringResource(2131756630, composerImpl2), ComposeSupport.stringResource(2131756627, composerImpl2), ComposeSupport.stringResource(2131756628, composerImpl2), ComposeSupport.stringResource(2131756626, composerImpl2));
+                    // The selection handler is recreated when the callback or the settings object
+                    // changes, so it never writes to a stale patch.
+                    boolean i4 = composerImpl2.g(valueCallback2) | composerImpl2.i(channelSettingsPatch2);
+                    Object Q = composerImpl2.Q();
+                    if (i4 || Q == ComposableEmpty.EMPTY) {
+                        CallbackAction composableLambda2 = new CallbackAction((byte) 5);
+                        Q = composableLambda2;
+                        composableLambda2.callback = valueCallback2;
+                        composableLambda2.config = channelSettingsPatch2;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.l0(Q);
+                    }
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource, template, listOfObjects, listOfStrings, null, false, (ValueCallback) Q, composerImpl2, 0, 48);
+                    String stringResource2 = ComposeSupport.stringResource(2131755272, composerImpl2);
+                    String renderer = channelSettingsPatch2.renderer;
+                    // Second list selects the renderer; its handler uses id 6 to apply the choice
+                    // to a different field than the template handler with id 5.
+                    List listOfObjects2 = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"image_text_with_buttons_4", "image_text_with_buttons_4_wrap", "image_text_with_right_text_button", "image_text_with_progress", "base_text_with_progress"});
+                    List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, ComposeSupport.stringResource(2131756508, composerImpl2), ComposeSupport.stringResource(2131756511, composerImpl2), ComposeSupport.stringResource(2131756510, composerImpl2), ComposeSupport.stringResource(2131756509, composerImpl2), ComposeSupport.stringResource(2131756507, composerImpl2));
+                    boolean i5 = composerImpl2.g(valueCallback2) | composerImpl2.i(channelSettingsPatch2);
+                    Object Q2 = composerImpl2.Q();
+                    if (i5 || Q2 == ComposableEmpty.EMPTY) {
+                        CallbackAction composableLambda3 = new CallbackAction((byte) 6);
+                        Q2 = composableLambda3;
+                        composableLambda3.callback = valueCallback2;
+                        composableLambda3.config = channelSettingsPatch2;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.l0(Q2);
+                    }
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource2, renderer, listOfObjects2, listOfStrings2, null, false, (ValueCallback) Q2, composerImpl2, 0, 48);
+                } else {
+                    composerImpl2.W();
+                }
+                return unitMarker;
+        }
+    }
+}

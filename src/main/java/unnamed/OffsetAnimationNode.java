@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class OffsetAnimationNode extends Modifier2 implements MeasuringNode, PointerHandlerNode {
+    public long offset;
+    public Animatable2 animatableY;
+    public Animatable2 animatableX;
+    public float offsetX;
+    public float offsetY;
+    public float maxOffset;
+    public boolean reverse;
+    public boolean isRunning;
+    public ResultSource pointerState;
+    public Producer scrollState;
+
+    @Override
+    public final void onReset() {
+        // Resets the pivot to the centre and clears both offsets.
+        this.offset = CoroutineUtils.pack(0.5f, 0.5f);
+        this.offsetX = 0.0f;
+        this.offsetY = 0.0f;
+    }
+
+    @Override
+    public final void onPointerEvent(DetectionResult result, Dispatchers dispatchers, long size) {
+        float maxOffset = this.maxOffset;
+        result.getClass();
+        // Reacts only in the Main pass to events of type 1, using the first pointer change.
+        if (dispatchers == Dispatchers.Main && result.type == 1) {
+            long packedValue = ((FlowItem) CollectionUtils.first(result.changes)).position;
+            // Position and size pack x into the high 32 bits and y into the low 32 bits; position
+            // halves are float bits and size halves are ints.
+            int xBits = (int) (packedValue >> 32);
+            float intBitsToFloat = Float.intBitsToFloat(xBits);
+            float halfWidth = (int) (size >> 32) / 2.0f;
+            // The pivot moves to the side opposite the touch: touching the left half gives x = 1.
+            float originX = intBitsToFloat < halfWidth ? 1.0f : 0.0f;
+            int yBits = (int) (packedValue & 0xffffffffL);
+            float intBitsToFloat2 = Float.intBitsToFloat(yBits);
+            float halfHeight = (int) (size & 0xffffffffL) / 2.0f;
+            this.offset = CoroutineUtils.pack(originX, intBitsToFloat2 < halfHeight ? 1.0f : 0.0f);
+            // X and Y offsets are crossed: the X offset depends on the touch's vertical half and
+            // the Y offset on its horizontal half.
+            this.offsetX = Float.intBitsToFloat(yBits) < halfHeight ? maxOffset : -maxOffset;
+            this.offsetY = Float.intBitsToFloat(xBits) < halfWidth ? -maxOffset : maxOffset;
+        }
+    }
+
+    @Override
+    public final ItemSource measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long size) {
+        unitConverter.getClass();
+        LayoutElement dpSize = unitConverter.toDpSize(size);
+        // Scale factor is at least 1 and grows once the larger side passes 160 dp converted to px.
+        // The factor 2/(1+f) falls from 1 toward 0 as the size grows; for example f = 3 gives 0.5.
+        float f = Math.max(1.0f, Math.max(dpSize.x, dpSize.y) / surfaceFactory.toPx(160.0f));
+        float a = surfaceFactory.getDensity() * 12.0f * f;
+        float f2 = 2.0f / (1.0f + f);
+        RingDrawAction ringDrawAction = new RingDrawAction((byte) 1);
+        ringDrawAction.state = this;
+        ringDrawAction.radius = f2;
+        ringDrawAction.strokeWidth = a;
+        // Publishes the captured fields before the lambda is handed to layout.
+        VarHandle.storeStoreFence();
+        int i = dpSize.x;
+        int i2 = dpSize.y;
+        MultiActionLambda layoutAction = new MultiActionLambda((byte) 1);
+        layoutAction.first = dpSize;
+        layoutAction.second = ringDrawAction;
+        VarHandle.storeStoreFence();
+        return surfaceFactory.surfaceWithMap(i, i2, AlignmentValues.NONE, layoutAction);
+    }
+
+    @Override
+    public final void onAttach() {
+        // The animation task runs in the node's coroutine scope while the node is attached.
+        CoroutineSupport.launch(getCoroutineScope(), null, new OffsetAnimationTask(this, null, (byte) 0), 3);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class OffsetState {
+	public DispatchLambda4 measureScope;
+	public MutationController layoutDirection;
+	public MutableContent widthState;
+	public MutableContent heightState;
+	public DensityProvider density;
+	public AnimatableFloat offsetState;
+	public AnimatableFloat velocityState;
+	public MutableContent minState;
+	public MutableContent layoutInfoState;
+	public Bounds bounds;
+
+	/**
+	 * Throws ClassCastException if the stored layout info is not DraggableAnchors.
+	 */
+	public final DraggableAnchors getLayoutInfo() {
+		return (DraggableAnchors) this.layoutInfoState.getValue();
+	}
+
+	/**
+	 * Adds a delta to the current offset and clamps it between the smallest and largest anchor
+	 * positions.
+	 */
+	public final float clampOffset(final float n) {
+		final AnimatableFloat offsetState = this.offsetState;
+		// An uninitialized (NaN) offset counts as zero here
+		final float n2 = (Float.isNaN(offsetState.getValue()) ? 0.0f : offsetState.getValue()) + n;
+		final float[] positions = this.getLayoutInfo().positions;
+		float min;
+		// With no anchors both bounds are NaN, and the clamp result depends on how MathUtils
+		// treats NaN.
+		if (positions.length == 0) {
+			min = Float.NaN;
+		} else {
+			min = positions[0];
+			for (int i = 1; i <= positions.length - 1; ++i) {
+				min = Math.min(min, positions[i]);
+			}
+		}
+		final float[] positions2 = this.getLayoutInfo().positions;
+		float max;
+		if (positions2.length == 0) {
+			max = Float.NaN;
+		} else {
+			max = positions2[0];
+			for (int j = 1; j <= positions2.length - 1; ++j) {
+				max = Math.max(max, positions2[j]);
+			}
+		}
+		return MathUtils.clamp(n2, min, max);
+	}
+
+	/**
+	 * Reading before layout fails, since NaN marks an offset never set.
+	 */
+	public final float getOffset() {
+		final AnimatableFloat offsetState = this.offsetState;
+		if (Float.isNaN(offsetState.getValue())) {
+			Preconditions.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
+		}
+		return offsetState.getValue();
+	}
+}

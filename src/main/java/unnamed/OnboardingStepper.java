@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Handles the next action for the current onboarding page. Each page either advances or stays put
+ * until its own condition holds.
+ */
+public final class OnboardingStepper implements ZeroArgAction {
+    public IndexSearchState pagerState;
+    public Context context;
+    public ZeroArgAction onPrivacyAccepted;
+    public PreferenceStore preferences;
+    public ZeroArgAction onComplete;
+    public MutableValue defaultFocusNotif;
+    public MutableValue privacyAccepted;
+    public ScopeSource coroutineScope;
+    public MutableValue permissionRequest;
+    public MutableValue requestInFlight;
+    public MiuiPermissionChecker permissionChecker;
+    public MutableValue permissionResult;
+    public MutableValue permissionGranted;
+
+    @Override
+    public final Object invoke() {
+        final OnboardingStepper instance = this;
+        IndexSearch registryRef = instance.pagerState;
+        Context context = instance.context;
+        ZeroArgAction callback = instance.onPrivacyAccepted;
+        PreferenceStore preferences = instance.preferences;
+        ZeroArgAction defValue = instance.onComplete;
+        ReadableValue focusNotifState = instance.defaultFocusNotif;
+        ReadableValue acceptedState = instance.privacyAccepted;
+        ScopeSource scope = instance.coroutineScope;
+        MutableValue requestState = instance.permissionRequest;
+        MutableValue inFlightState = instance.requestInFlight;
+        MiuiPermissionChecker permissionChecker = instance.permissionChecker;
+        MutableValue resultState = instance.permissionResult;
+        ReadableValue grantedState = instance.permissionGranted;
+        IslandHolder islandHolder = registryRef.pageSnapState;
+        // Page 1 advances only after privacy is accepted and the flag is committed. A failed
+        // commit skips the callback and keeps the page.
+        switch (islandHolder.cachedPriority.getIntValue()) {
+            case 1:
+                if ((Boolean) acceptedState.getValue()) {
+                    if (context.getApplicationContext().getSharedPreferences("ValriZaPrivacy", 0).edit()
+                            .putBoolean("privacy_policy_accepted", true).commit()) {
+                        callback.invoke();
+                        MathUtils2.advanceStep(scope, registryRef, 2);
+                    }
+                }
+                break;
+            case 2:
+                SwitchLambda4 switchLambda = new SwitchLambda4((byte) 27);
+                switchLambda.captured1 = scope;
+                switchLambda.captured2 = registryRef;
+                switchLambda.captured3 = requestState;
+                // Publishes the captured fields before the lambda is handed to the request
+                // coroutine.
+                VarHandle.storeStoreFence();
+                // only one permission request runs at a time
+                if (!((Boolean) inFlightState.getValue())) {
+                    inFlightState.setValue(Boolean.TRUE);
+                    ListsKt.coroutines(scope, null, new TextInputRequest(permissionChecker, switchLambda, resultState, inFlightState, null, (byte) 12), 3);
+                }
+                break;
+            case 3:
+                // Page 3 advances only once the permission is granted. Otherwise it asks for
+                // FocusUnlock through requestState.
+                if ((Boolean) grantedState.getValue()) {
+                    MathUtils2.advanceStep(scope, registryRef, 4);
+                } else {
+                    requestState.setValue(PermissionType.FocusUnlock);
+                }
+                break;
+            case 5:
+                // On the last page both preferences are written before onComplete runs.
+                preferences.putBoolean("pref_default_focus_notif", (Boolean) focusNotifState.getValue());
+                preferences.putBoolean("pref_onboarding_completed", true);
+                defValue.invoke();
+                break;
+            default:
+                // Every page without its own case, such as 0 and 4, just moves to the next index.
+                MathUtils2.advanceStep(scope, registryRef, islandHolder.cachedPriority.getIntValue() + 1);
+                break;
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class OpenContentAction extends j01 implements iz0 {
+    public final ga3 values;
+    public final ConfigPreset preset;
+    public final c62 listVisible;
+    public final c62 modeState;
+
+    public OpenContentAction(ga3 values, ConfigPreset configPreset, c62 listVisible, c62 modeState) {
+        super(0, ApplyPresetBottomSheetKt.class, "openContent", "ApplyPresetBottomSheet$openContent(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lio/github/valriza/compose/data/ConfigPreset;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.values = values;
+        this.preset = configPreset;
+        this.listVisible = listVisible;
+        this.modeState = modeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ga3 values = this.values;
+        // Clears old values so keys from a previous preset do not survive.
+        values.clear();
+        for (Map.Entry stringAndValue : (Set<Map.Entry>) this.preset.sections.entrySet()) {
+            final String section = (String) stringAndValue.getKey();
+            final JSONObject json = (JSONObject) stringAndValue.getValue();
+            final Iterator<String> keys = json.keys();
+            keys.getClass();
+            while (keys.hasNext()) {
+                final String key = keys.next();
+                // Each entry is stored under a key combining section and field name, with the
+                // value converted to a non-null string.
+                values.put(HubPanelKt.joinKey(section, key), HubPanelKt.asNonNullString(json.opt(key)));
+            }
+        }
+        // Hides the list and switches the view to content mode only after all values are loaded.
+        this.listVisible.setValue(Boolean.FALSE);
+        this.modeState.setValue(HubMode.Content);
+        return mp3.a;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+
+/**
+ * Smooths rotation-vector readings and publishes pitch, roll and tilt only when they change
+ * noticeably.
+ */
+public final class OrientationSensorListener implements SensorEventListener {
+   public float[] rotationMatrix;
+   public float[] orientationAngles;
+   public FloatRef xFilter;
+   public FloatRef yFilter;
+   public FloatRef rollFilter;
+   public FloatRef pitchFilter;
+   public FloatRef lastX;
+   public FloatRef lastY;
+   public FloatRef lastRoll;
+   public FloatRef lastPitch;
+   public MutableState orientationFlow;
+   public FilterState filterState;
+
+   @Override
+   public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+   }
+
+   @Override
+   public final void onSensorChanged(SensorEvent event) {
+      FloatRef lastY = this.lastY;
+      FloatRef lastX = this.lastX;
+      FloatRef lastRoll = this.lastRoll;
+      FloatRef lastPitch = this.lastPitch;
+      FloatRef yFilter = this.yFilter;
+      FloatRef xFilter = this.xFilter;
+      FloatRef rollFilter = this.rollFilter;
+      float[] rotationMatrix = this.rotationMatrix;
+      SensorManager.getRotationMatrixFromVector(rotationMatrix, event.values);
+      float[] orientationAngles = this.orientationAngles;
+      SensorManager.getOrientation(rotationMatrix, orientationAngles);
+      // Negated elements of the third row of the rotation matrix are used as the x and y tilt.
+      float tiltX = -rotationMatrix[6];
+      float tiltY = -rotationMatrix[7];
+      FilterState state = this.filterState;
+      FloatRef pitchFilter = this.pitchFilter;
+      if (!state.initialized) {
+         // First reading seeds the filters directly
+         pitchFilter.value = orientationAngles[1];
+         rollFilter.value = orientationAngles[2];
+         xFilter.value = tiltX;
+         yFilter.value = tiltY;
+         state.initialized = true;
+      } else {
+         float previousPitch = pitchFilter.value;
+         // Each value is smoothed with a factor of 0.15, so a jump from 0 to 1 moves the filtered
+         // value only part of the way each event.
+         pitchFilter.value = MathHelpers.lowPass(orientationAngles[1], previousPitch, 0.15F, previousPitch);
+         float previousRoll = rollFilter.value;
+         rollFilter.value = MathHelpers.lowPass(orientationAngles[2], previousRoll, 0.15F, previousRoll);
+         float previousX = xFilter.value;
+         xFilter.value = MathHelpers.lowPass(tiltX, previousX, 0.15F, previousX);
+         float previousY = yFilter.value;
+         yFilter.value = MathHelpers.lowPass(tiltY, previousY, 0.15F, previousY);
+         // Skip publishing while every value stays within the threshold of the last published one
+         if (!(Math.abs(pitchFilter.value - lastPitch.value) > 0.0005F) && !(Math.abs(rollFilter.value - lastRoll.value) > 0.0005F)
+               && !(Math.abs(xFilter.value - lastX.value) > 0.0005F) && !(Math.abs(yFilter.value - lastY.value) > 0.0005F)) {
+            return;
+         }
+      }
+
+      // The published values become the reference for the next threshold check.
+      lastPitch.value = pitchFilter.value;
+      lastRoll.value = rollFilter.value;
+      lastX.value = xFilter.value;
+      lastY.value = yFilter.value;
+      this.orientationFlow.setValue(new OrientationSnapshot(pitchFilter.value, rollFilter.value, xFilter.value, yFilter.value));
+   }
+}

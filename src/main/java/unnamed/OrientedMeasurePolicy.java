@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * This node lets content scroll along one axis. It measures the child with that axis unbounded and
+ * publishes the overflow as the scroll range of sliderState.
+ */
+public final class OrientedMeasurePolicy extends Modifier2 implements IntrinsicMeasurePolicy2, ConfigurableCallback {
+    public DrawerStateImpl sliderState;
+    public boolean vertical;
+
+    @Override
+    public final void onEventReceived(EventListener eventListener) {
+        // Two event holders expose the current and maximum scroll values to accessibility, and the
+        // axis flag picks which scroll-range key receives them.
+        SemanticsProps.prepare(eventListener);
+        UIEventsHolder eventsHolder = new UIEventsHolder((byte) 0);
+        eventsHolder.node = this;
+        VarHandle.storeStoreFence();
+        UIEventsHolder eventsHolder2 = new UIEventsHolder((byte) 1);
+        eventsHolder2.node = this;
+        VarHandle.storeStoreFence();
+        ScrollAxisRange range = new ScrollAxisRange(eventsHolder, eventsHolder2, false);
+        eventListener.onEvent(this.vertical ? ScaleKeys.verticalScrollRange : ScaleKeys.horizontalScrollRange, range);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
+        // Along the scrolling axis the cross size is unbounded, so the intrinsic uses
+        // Integer.MAX_VALUE there and passes the caller's size through on the other axis.
+        return unitConverter.minWidthFor(this.vertical ? Integer.MAX_VALUE : i);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
+        return unitConverter.pxToDp(!this.vertical ? Integer.MAX_VALUE : i);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
+        return unitConverter.minHeightFor(!this.vertical ? Integer.MAX_VALUE : i);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
+        return unitConverter.pxToSp(this.vertical ? Integer.MAX_VALUE : i);
+    }
+
+    @Override
+    public final ItemSource measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
+        ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
+        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
+        // The child is measured with the scrolling axis unbounded. The final argument 5 is passed
+        // as is.
+        LayoutElement layoutElementSize = unitConverter.toDpSize(Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        int width = layoutElementSize.x;
+        int maxWidth = Measurable.maxWidth(j);
+        if (width > maxWidth) {
+            width = maxWidth;
+        }
+        int height = layoutElementSize.y;
+        int maxHeight = Measurable.maxHeight(j);
+        if (height > maxHeight) {
+            height = maxHeight;
+        }
+        // The overflow is the child size minus the clamped viewport. For example, with the
+        // vertical axis, child height 1200 and maximum height 800, the range is 400.
+        int scrollRange = layoutElementSize.y - height;
+        int horizontalRange = layoutElementSize.x - width;
+        if (!this.vertical) {
+            scrollRange = horizontalRange;
+        }
+        DrawerStateImpl drawerStateImpl = this.sliderState;
+        AnimatableInt animatableInt = drawerStateImpl.minValueState;
+        AnimatableInt animatableInt2 = drawerStateImpl.maxValueState;
+        // Narrowing the range must never leave the current value past its end, so the value is
+        // clamped inside its own snapshot and the previous snapshot is restored in finally.
+        animatableInt.setIntValue(scrollRange);
+        // Clamps the current value inside a separate snapshot frame
+        SnapshotFrame previous = ComposeSupport.currentSnapshot();
+        ValueCallback readObserver;
+        if (previous != null) {
+            readObserver = previous.readObserver();
+        } else {
+            readObserver = null;
+        }
+        SnapshotFrame current = ComposeSupport.enterSnapshot(previous);
+        try {
+            if (animatableInt2.getIntValue() > scrollRange) {
+                animatableInt2.setIntValue(scrollRange);
+            }
+        } finally {
+            ComposeSupport.exitSnapshot(previous, current, readObserver);
+        }
+        this.sliderState.valueState.setIntValue(this.vertical ? height : width);
+        this.sliderState.offsetState.setIntValue(this.vertical ? layoutElementSize.y : layoutElementSize.x);
+        this.sliderState.pendingState.setValue(Boolean.FALSE);
+        EffectLambda placement = new EffectLambda((byte) 1);
+        placement.node = this;
+        placement.offset = scrollRange;
+        placement.placeable = layoutElementSize;
+        VarHandle.storeStoreFence();
+        // The layout reports the clamped viewport size. Placement then offsets the child by the
+        // scroll range.
+        return surfaceFactory.surfaceWithMap(width, height, AlignmentValues.empty, placement);
+    }
+}

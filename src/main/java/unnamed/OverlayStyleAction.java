@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+public final class OverlayStyleAction implements ValueCallback {
+	public OverlayStyle style;
+
+	public boolean skipGlass;
+
+	public StyleHolder item;
+
+	public ValueCallback fadeCallback;
+
+	public ExpandState callback;
+
+	public ValueCallback expandCallback;
+
+	public StyleHolder contentStyle;
+
+	public ArrayList items;
+
+	public ValueCallback contentCallback;
+
+	public ValueCallback glassCallback;
+
+	public ZeroArgAction action;
+
+	@Override
+	public final Object invoke(Object o) {
+		ActionQueueHolder queue = (ActionQueueHolder) o;
+		// The fade layer is added for every style except Big.
+		if (this.style != OverlayStyle.Big) {
+			OverlayFadeAction fadeAction = new OverlayFadeAction((byte) 0);
+			fadeAction.skipGlass = this.skipGlass;
+			fadeAction.callback = this.fadeCallback;
+			VarHandle.storeStoreFence();
+			ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(409716204, true, fadeAction), 3);
+		}
+		// The expand layer is added only for the Expand style, after the fade layer.
+		if (this.style == OverlayStyle.Expand) {
+			ExpandLayer expandLayer = new ExpandLayer((byte) 0);
+			expandLayer.state = this.callback;
+			expandLayer.callback = this.expandCallback;
+			VarHandle.storeStoreFence();
+			ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(-1483513963, true, expandLayer), 3);
+		}
+		// The content block is always enqueued, whatever the style or glass setting.
+		ContentBlockLambda content = new ContentBlockLambda((byte) 3);
+		content.skipGlass = this.skipGlass;
+		content.style = this.contentStyle;
+		content.items = this.items;
+		content.callback = this.contentCallback;
+		VarHandle.storeStoreFence();
+		ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(-1686634073, true, content), 3);
+		// Glass rows need both skipGlass false and a kind whose isGlass is true; item must be set
+		// in that case.
+		if (!this.skipGlass) {
+			GlassKind kind = this.item.kind;
+			if (kind.isGlass()) {
+				SettingsRows baseRows = new SettingsRows((byte) 0);
+				baseRows.style = this.item;
+				baseRows.callback = this.glassCallback;
+				VarHandle.storeStoreFence();
+				ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(-612692364, true, baseRows), 3);
+				// Highlight and liquid glass add one extra row; soft glass adds three; other glass
+				// kinds add only the base row.
+				if (kind == GlassKind.HighlightGlass
+						|| kind == GlassKind.LiquidGlass) {
+					SettingsRows highlightRows = new SettingsRows((byte) 1);
+					highlightRows.style = this.item;
+					highlightRows.callback = this.glassCallback;
+					VarHandle.storeStoreFence();
+					ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(507089721, true, highlightRows), 3);
+				}
+				if (kind == GlassKind.SoftGlass) {
+					SettingsRows softRows = new SettingsRows((byte) 2);
+					softRows.style = this.item;
+					softRows.callback = this.glassCallback;
+					VarHandle.storeStoreFence();
+					ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(-297601182, true, softRows), 3);
+					SettingsRows softRows2 = new SettingsRows((byte) 3);
+					softRows2.style = this.item;
+					softRows2.callback = this.glassCallback;
+					VarHandle.storeStoreFence();
+					ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(-1554078901, true, softRows2), 3);
+					SettingsRows softRows3 = new SettingsRows((byte) 4);
+					softRows3.style = this.item;
+					softRows3.callback = this.glassCallback;
+					VarHandle.storeStoreFence();
+					ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(1286563114, true, softRows3), 3);
+				}
+				// The screen builder is enqueued last, after all glass rows.
+				ScreenContentBuilder builder = new ScreenContentBuilder((byte) 0);
+				builder.style = this.item;
+				builder.action = this.action;
+				builder.callback = this.glassCallback;
+				VarHandle.storeStoreFence();
+				ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(1628606429, true, builder), 3);
+			}
+		}
+		return UnitMarker.UNIT;
+	}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnedContinuation extends ContinuationBase {
+   public Object result;
+   public final SuspendOwner owner;
+   public int label;
+
+   public OwnedContinuation(SuspendOwner owner, ContinuationBase completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object $result = result;
+      this.result = $result;
+      // The sign bit tells process that this is a resume, so it restarts at the saved label
+      // instead of the beginning.
+      this.label |= Integer.MIN_VALUE;
+      return owner.process(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class PaddedMeasureNode extends ModifierNode implements IntrinsicMeasurePolicy2 {
+    public Object EmptyTransform;
+    public float LoadingShimmer;
+
+    @Override
+    public final Measurable measure(SurfaceFactory scope, UnitConverter measurable, long constraints) {
+        ScaleIndicator placeable = measurable.e(constraints);
+        int width = placeable.d;
+        int height = placeable.e;
+        PlacementLambda placement = new PlacementLambda((byte) 12);
+        placement.e = placeable;
+        placement.f = this;
+        VarHandle.storeStoreFence();
+        return scope.K0(width, height, EmptyCollections.d, placement);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to LifecycleCallbacks.
+ */
+public interface PageContent extends LifecycleCallbacks {}

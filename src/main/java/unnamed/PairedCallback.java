@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Calls first and then second with the same value, in that order and whatever getBlockId holds.
+ * Both callbacks must be non-null.
+ */
+public final class PairedCallback implements ValueCallback {
+    public ValueCallback first;
+    public final byte getBlockId;
+    public ValueCallback second;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.getBlockId) {
+            case 0:
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return Unit.INSTANCE;
+            default:
+                this.first.invoke(obj);
+                this.second.invoke(obj);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public PairedCallback(byte getBlockId) {
+        this.getBlockId = getBlockId;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class PanelContentLambda implements Callback3 {
+    public ArrayList items;
+    public float offset;
+    public ModifierSpec layoutParams;
+    public c62 isLoading;
+    public c62 showPlaceholder;
+    public ItemSource errorMessage;
+    public c62 itemsState;
+    public c62 selectedState;
+    public Map headers;
+    public boolean enabled;
+    public c62 valueState;
+    public fd0 colors;
+    public PrefValue typography;
+    public Context context;
+    public c62 hintState;
+    public c62 trailingIconState;
+    public c62 labelState;
+    public Callback3 leadingIcon;
+    public Callback3 trailingIcon;
+    public PrefValue textStyle;
+    public List suggestions;
+    public ga3 shapeStyle;
+    public c62 supportingState;
+    public c62 leadingState;
+    public Callback3 leadingContent;
+    public c62 trailingState;
+    public c62 titleState;
+    public Callback3 titleContent;
+    public Callback3 bottomContent;
+    public c62 fabState;
+    public TwoArgFunction onSelect;
+    public CommitCallback overlay;
+
+    /**
+     * Always adds a header item first, then exactly one of: a loading item, a placeholder item, or
+     * an optional list plus a settings card.
+     */
+    @Override
+    public final Object invoke(Object argument) {
+        ArrayList items = this.items;
+        float offset = this.offset;
+        ModifierSpec layoutParams = this.layoutParams;
+        BooleanValue isLoading = this.isLoading;
+        c62 showPlaceholder = this.showPlaceholder;
+        ItemSource errorMessage = this.errorMessage;
+        c62 itemsState = this.itemsState;
+        c62 selectedState = this.selectedState;
+        Map headers = this.headers;
+        boolean enabled = this.enabled;
+        c62 valueState = this.valueState;
+        fd0 colors = this.colors;
+        PrefValue typography = this.typography;
+        Context context = this.context;
+        c62 hintState = this.hintState;
+        c62 trailingIconState = this.trailingIconState;
+        c62 labelState = this.labelState;
+        Callback3 leadingIcon = this.leadingIcon;
+        Callback3 trailingIcon = this.trailingIcon;
+        PrefValue textStyle = this.textStyle;
+        List suggestions = this.suggestions;
+        ga3 shapeStyle = this.shapeStyle;
+        c62 supportingState = this.supportingState;
+        c62 leadingState = this.leadingState;
+        Callback3 leadingContent = this.leadingContent;
+        c62 trailingState = this.trailingState;
+        c62 titleState = this.titleState;
+        Callback3 titleContent = this.titleContent;
+        Callback3 bottomContent = this.bottomContent;
+        c62 fabState = this.fabState;
+        TwoArgFunction onSelect = this.onSelect;
+        CommitCallback overlay = this.overlay;
+        ActionQueueHolder scope = (ActionQueueHolder) argument;
+        scope.getClass();
+        HeaderItemLambda header = new HeaderItemLambda((byte) 1);
+        header.items = items;
+        header.offset = offset;
+        header.layout = layoutParams;
+        // The fence publishes the fields stored above before the lambda is handed to the scope,
+        // which may run it on another thread.
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1030642741, true, header), 3);
+        // Loading takes priority over the placeholder; the list and card appear only when neither
+        // is showing.
+        if (((Boolean) isLoading.getValue()).booleanValue()) {
+            ActionQueueHolder.addItem(scope, null, ColorScheme2.loadingItem, 3);
+        } else if (((Boolean) showPlaceholder.getValue()).booleanValue()) {
+            SourceItemLambda sourceItem = new SourceItemLambda((byte) 0);
+            sourceItem.source = errorMessage;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-528800618, true, sourceItem), 3);
+        } else {
+            // The list item is skipped for an empty list, but the settings card is still added.
+            if (!((List) itemsState.getValue()).isEmpty()) {
+                ComposeBlockLambda2 listBlock = new ComposeBlockLambda2((byte) 0);
+                listBlock.selectedState = selectedState;
+                listBlock.headers = headers;
+                listBlock.itemsState = itemsState;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-529065263, true, listBlock), 3);
+            }
+            SettingsCardContent card = new SettingsCardContent();
+            card.showPreview = enabled;
+            card.enabledState = valueState;
+            card.colorScheme = colors;
+            card.settingsItem = typography;
+            card.context = context;
+            card.titleState = hintState;
+            card.summaryState = trailingIconState;
+            card.valueState = labelState;
+            // The card reads the same placeholder state that chose this branch, so it sees false
+            // here when first built.
+            card.extraState = showPlaceholder;
+            card.onClick = leadingIcon;
+            card.onToggle = trailingIcon;
+            card.stateBinding = textStyle;
+            card.badges = suggestions;
+            card.badgeIcon = shapeStyle;
+            card.badgeState = supportingState;
+            card.badgeTint = leadingState;
+            card.onBadge = leadingContent;
+            card.headerState = trailingState;
+            card.footerState = titleState;
+            card.onFooter = titleContent;
+            card.onHeader = bottomContent;
+            card.hintState = fabState;
+            card.presetsHolder = onSelect;
+            card.selectedState = selectedState;
+            card.onAction = overlay;
+            VarHandle.storeStoreFence();
+            // Each item gets its own fixed key, so reordering these calls does not mix up which
+            // content belongs to which item.
+            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(745121846, true, card), 3);
+        }
+        return mp3.a;
+    }
+}

@@ -1,0 +1,248 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One composable body shared by two call sites, picked by kind; the caller fills the untyped
+ * fields with the types each branch casts them to.
+ */
+public final class PanelContentLambda2 implements ScopedContent {
+    public final byte kind;
+    public Object settings;
+    public boolean enabled;
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public ValueCallback onClick;
+    public Object extra;
+    public Object config;
+    public Object extraText;
+
+    public PanelContentLambda2(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object compose(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        Unit settingsCard = Unit.INSTANCE;
+        LocalProviderLambda localproviderlambda = Alignment3.nodeFactory;
+        ComposableEmpty composableempty = SerializersHolder.defaultInstance;
+        switch (b) {
+            case 0: {
+                KeepIslandProfile keepislandprofile = (KeepIslandProfile) this.settings;
+                boolean z = this.enabled;
+                ZeroArgAction zeroargaction = (ZeroArgAction) this.firstValue;
+                ZeroArgAction zeroargaction2 = (ZeroArgAction) this.secondValue;
+                ZeroArgAction zeroargaction3 = (ZeroArgAction) this.thirdValue;
+                ZeroArgAction zeroargaction4 = (ZeroArgAction) this.extra;
+                ValueCallback function1 = this.onClick;
+                KeepIslandSettings keepislandsettings = (KeepIslandSettings) this.config;
+                KeepIslandPrefs keepislandprefs = (KeepIslandPrefs) this.extraText;
+                Composer composer = (Composer) obj2;
+                int i = (Integer) obj3;
+                // Bit 0 of the changed mask forces execution; otherwise the body runs only when
+                // bits 0x11 are not exactly 16, meaning some input may have changed.
+                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 0x11) != 16)) {
+                    BackupKey backupkey2 = BackupDefaults.INSTANCE;
+                    BorderStroke borderstroke = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer, 0);
+                    // The key hash is read before the node starts so the node records the hash of
+                    // its own position in the composition.
+                    int i2 = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
+                    Ambient ambient = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    Combinable modifier = ColorProvider.materialize((ComposerImpl) composer, backupkey2);
+                    ((ComposerImpl) composer).startReusableNode();
+                    // A fresh node is built only while inserting; on recomposition the existing
+                    // node is reused and only its properties are updated.
+                    if (((ComposerImpl) composer).inserting) {
+                        ((ComposerImpl) composer).createNode(localproviderlambda);
+                    } else {
+                        ((ComposerImpl) composer).useNode();
+                    }
+                    // Measure policy, local map, key hash and modifier are written in this order
+                    // on every pass; MathUtils.set decides whether each write reaches the node.
+                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setMeasurePolicy, borderstroke);
+                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setLocalMap, ambient);
+                    Integer num = i2;
+                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setKeyHash, num);
+                    MathUtils.syncKeyHash((ComposerImpl) composer);
+                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setModifier, modifier);
+                    ColumnScopeImpl bottomHeight = ColumnScopeImpl.INSTANCE;
+                    // Resource ids are fixed and resolved on each composition, so a locale change
+                    // is picked up on the next pass.
+                    String confirm = ComposeSupport.stringResource(2131755956, (ComposerImpl) composer);
+                    List left = keepislandprofile.primaryEntries;
+                    String right = keepislandprofile.label;
+                    StringUtils2.InfoBanner(confirm, left, z, zeroargaction, (ComposerImpl) composer, 0);
+                    StringUtils2.InfoBanner(ComposeSupport.stringResource(2131755965, (ComposerImpl) composer), keepislandprofile.secondaryEntries, z, zeroargaction2, (ComposerImpl) composer, 0);
+                    String style = ComposeSupport.stringResource(2131755921, (ComposerImpl) composer);
+                    String align = ComposeSupport.stringResource(2131755922, (ComposerImpl) composer);
+                    VariableSymbol imageVector = AnimationFactory.chevronForward;
+                    // The chevron vector is built lazily once and cached in a static field, so
+                    // later compositions skip parsing the path data.
+                    if (imageVector == null) {
+                        imageVector = new VariableSymbol("ChevronForward", BackupCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
+                        AnimationFactory.chevronForward = imageVector;
+                    }
+                    ComposableButtons.LinkRow(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (ComposerImpl) composer, 0, 50);
+                    String themeName = ComposeSupport.stringResource(2131755837, (ComposerImpl) composer);
+                    String str = ComposeSupport.stringResource(2131755952, (ComposerImpl) composer);
+                    PaddingValuesImpl paddingvaluesimpl = ComposableButtons.DefaultContentPadding;
+                    // Each section lambda gets the same five captured values; the fence publishes
+                    // those field writes before the lambda is handed to the remember cache.
+                    ComposeSectionContent composablelambdaimpl2 = new ComposeSectionContent((byte) 0);
+                    composablelambdaimpl2.config = keepislandprofile;
+                    composablelambdaimpl2.enabled = z;
+                    composablelambdaimpl2.onClick = function1;
+                    composablelambdaimpl2.style = keepislandsettings;
+                    composablelambdaimpl2.size = keepislandprefs;
+                    VarHandle.storeStoreFence();
+                    // The first numeric key passed to rememberLambda must stay stable across
+                    // compositions, or the cached lambda is lost and rebuilt.
+                    ComposeHelpers3.StyledLabel(themeName, null, null, str, null, null, ComposableCache.rememberLambda(-954254005, composablelambdaimpl2, (ComposerImpl) composer), paddingvaluesimpl, zeroargaction4, z, (ComposerImpl) composer, 1572864, 0, 1206);
+                    // Both animated sections appear only when the profile label has non-whitespace
+                    // text, so an empty or blank label hides them.
+                    boolean z2 = !StringUtils.isBlank(right);
+                    ComposeSectionContent composablelambdaimpl3 = new ComposeSectionContent((byte) 1);
+                    composablelambdaimpl3.config = keepislandprofile;
+                    composablelambdaimpl3.enabled = z;
+                    composablelambdaimpl3.onClick = function1;
+                    composablelambdaimpl3.style = keepislandsettings;
+                    composablelambdaimpl3.size = keepislandprefs;
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.animatedContent(bottomHeight, z2, null, null, null, null, ComposableCache.rememberLambda(1746492216, composablelambdaimpl3, (ComposerImpl) composer), (ComposerImpl) composer, 1572870, 30);
+                    boolean z3 = !StringUtils.isBlank(right);
+                    ComposeSectionContent composablelambdaimpl4 = new ComposeSectionContent((byte) 2);
+                    composablelambdaimpl4.config = keepislandprofile;
+                    composablelambdaimpl4.enabled = z;
+                    composablelambdaimpl4.onClick = function1;
+                    composablelambdaimpl4.style = keepislandsettings;
+                    composablelambdaimpl4.size = keepislandprefs;
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.animatedContent(bottomHeight, z3, null, null, null, null, ComposableCache.rememberLambda(847197423, composablelambdaimpl4, (ComposerImpl) composer), (ComposerImpl) composer, 1572870, 30);
+                    String islandContentType = ComposeSupport.stringResource(2131755966, (ComposerImpl) composer);
+                    String string = ComposeSupport.stringResource(2131755967, (ComposerImpl) composer);
+                    boolean z4 = keepislandprofile.switchOn;
+                    // The callback is rebuilt when the handler, the settings ordinal or the prefs
+                    // instance changes, or on first composition when the slot still holds the
+                    // empty marker.
+                    boolean invalid = ((ComposerImpl) composer).changed(function1) | ((ComposerImpl) composer).changedInt(keepislandsettings.ordinal()) | ((ComposerImpl) composer).changedInstance(keepislandprefs);
+                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    if (invalid || rememberedValue == composableempty) {
+                        RowContentLambda rowcontentlambda = new RowContentLambda((byte) 2);
+                        rowcontentlambda.onChange = function1;
+                        rowcontentlambda.mode = keepislandsettings;
+                        rowcontentlambda.options = keepislandprefs;
+                        VarHandle.storeStoreFence();
+                        ((ComposerImpl) composer).updateRememberedValue(rowcontentlambda);
+                        rememberedValue = rowcontentlambda;
+                    }
+                    ValueCallback valuecallback = (ValueCallback) rememberedValue;
+                    ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (ComposerImpl) composer, 384, 32);
+                    ((ComposerImpl) composer).end(true);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return settingsCard;
+            }
+            // Every kind other than 0 takes this branch, not only kind 1.
+            default: {
+                boolean z5 = this.enabled;
+                LabelSettings labelSettings = (LabelSettings) this.settings;
+                String defaultLabel = (String) this.firstValue;
+                String onLabel = (String) this.secondValue;
+                String offLabel = (String) this.thirdValue;
+                ValueCallback function12 = this.onClick;
+                List list = (List) this.extra;
+                FormatState formatState = (FormatState) this.config;
+                String extraLabel = (String) this.extraText;
+                Composer composer4 = (Composer) obj2;
+                int i4 = (Integer) obj3;
+                if (((ComposerImpl) composer4).shouldExecute(i4 & 1, (i4 & 0x11) != 16)) {
+                    BorderStroke columnPolicy = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer4, 0);
+                    int i5 = Long.hashCode(((ComposerImpl) composer4).compositeKeyHash);
+                    Ambient localMap = ((ComposerImpl) composer4).getCurrentCompositionLocalMap();
+                    Combinable modifier2 = ColorProvider.materialize((ComposerImpl) composer4, ListMatcherDefaults.INSTANCE);
+                    ((ComposerImpl) composer4).startReusableNode();
+                    if (((ComposerImpl) composer4).inserting) {
+                        ((ComposerImpl) composer4).createNode(localproviderlambda);
+                    } else {
+                        ((ComposerImpl) composer4).useNode();
+                    }
+                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setMeasurePolicy, columnPolicy);
+                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setLocalMap, localMap);
+                    Integer valueOf = i5;
+                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setKeyHash, valueOf);
+                    MathUtils.syncKeyHash((ComposerImpl) composer4);
+                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setModifier, modifier2);
+                    // Each branch runs in its own replace group with a distinct key, so switching
+                    // modes discards the other branch's remembered state instead of reusing it.
+                    if (z5) {
+                        ((ComposerImpl) composer4).startReplaceGroup(-2010075383);
+                        String style2 = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
+                        String str2 = labelSettings.mode;
+                        // A null mode maps to a null selection, which matches the first option
+                        // (null) in the list below; "off" maps to TRUE.
+                        Boolean valueOf2 = str2 != null ? Boolean.valueOf(str2.equals("off")) : null;
+                        // The values and labels lists are index-aligned: null pairs with the
+                        // default label, TRUE with the on label, FALSE with the off label.
+                        List list2 = ListsKt.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+                        List list3 = ListsKt.listOf(new String[]{defaultLabel, onLabel, offLabel});
+                        boolean z6 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
+                        Object rememberedValue2 = ((ComposerImpl) composer4).rememberedValue();
+                        if (z6 || rememberedValue2 == composableempty) {
+                            SettingChangeLambda changeLambda = new SettingChangeLambda((byte) 17);
+                            changeLambda.onChange = function12;
+                            changeLambda.settings = labelSettings;
+                            VarHandle.storeStoreFence();
+                            ((ComposerImpl) composer4).updateRememberedValue(changeLambda);
+                            rememberedValue2 = changeLambda;
+                        }
+                        NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (ValueCallback) rememberedValue2, (ComposerImpl) composer4, 384, 48);
+                        ((ComposerImpl) composer4).end(false);
+                    } else {
+                        ((ComposerImpl) composer4).startReplaceGroup(-2009489204);
+                        String highlightColor = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
+                        // safeEquals tolerates a null mode, so a missing mode gives an unchecked
+                        // switch.
+                        boolean switchState = StringUtils2.safeEquals(labelSettings.mode, "off");
+                        PaddingValuesImpl padding = NotificationIslandSettingsUi.contentPadding;
+                        boolean z7 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
+                        Object rememberedValue3 = ((ComposerImpl) composer4).rememberedValue();
+                        if (z7 || rememberedValue3 == composableempty) {
+                            SettingChangeLambda changeLambda2 = new SettingChangeLambda((byte) 18);
+                            changeLambda2.onChange = function12;
+                            changeLambda2.settings = labelSettings;
+                            VarHandle.storeStoreFence();
+                            ((ComposerImpl) composer4).updateRememberedValue(changeLambda2);
+                            rememberedValue3 = changeLambda2;
+                        }
+                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (ValueCallback) rememberedValue3, (ComposerImpl) composer4, 197040, 16);
+                        ((ComposerImpl) composer4).end(false);
+                    }
+                    String style3 = ComposeSupport.stringResource(2131756519, (ComposerImpl) composer4);
+                    String string2 = labelSettings.label;
+                    // Label options depend on the enabled flag and on the label formats, and are
+                    // rebuilt on each pass.
+                    List list4 = NotificationIslandSettingsUi.createLabelOptions(z5, defaultLabel, extraLabel, onLabel, offLabel, formatState.labelFormats, (ComposerImpl) composer4, 0);
+                    boolean invalid2 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
+                    Object rememberedValue4 = ((ComposerImpl) composer4).rememberedValue();
+                    if (invalid2 || rememberedValue4 == composableempty) {
+                        SettingChangeLambda changeLambda3 = new SettingChangeLambda((byte) 19);
+                        changeLambda3.onChange = function12;
+                        changeLambda3.settings = labelSettings;
+                        VarHandle.storeStoreFence();
+                        ((ComposerImpl) composer4).updateRememberedValue(changeLambda3);
+                        rememberedValue4 = changeLambda3;
+                    }
+                    NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (ValueCallback) rememberedValue4, (ComposerImpl) composer4, 0, 16);
+                    ((ComposerImpl) composer4).end(true);
+                } else {
+                    ((ComposerImpl) composer4).skipToGroupEnd();
+                }
+                return settingsCard;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class PanelDefaults {
+
+    public static final LazyListMeasureResult DEFAULT_CONFIG;
+
+    static {
+        PanelLambda yq1Var = new PanelLambda((byte) 0);
+        VarHandle.storeStoreFence();
+        Orientation orientation = Orientation.Vertical;
+        DensityImpl density = ComposableCache.density(1.0F, 1.0F);
+        ContextScope scope = AnimationFactory.createScope(EmptyContext.INSTANCE);
+        // Shared placeholder result with no items, vertical orientation and a density of 1.
+        DEFAULT_CONFIG = new LazyListMeasureResult(null, 0, false, 0.0F, yq1Var, 0.0F, false, scope, density, 0,
+                new Flush((byte) 7), new Flush((byte) 8), 0, null, null, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
+    }
+
+    public static final PanelState rememberPanelState(Composer composer) {
+        Object[] inputs = new Object[0];
+        ConnectionHolder saver = PanelState.saver;
+        // Both checks compare the constant 0, so only the empty-slot test decides whether a new
+        // factory is stored.
+        boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
+        ComposerImpl rVar = (ComposerImpl) composer;
+        Object o = rVar.rememberedValue();
+        if (changed || o == SerializersHolder.defaultInstance) {
+            o = new LocalProviderLambda((byte) 14);
+            VarHandle.storeStoreFence();
+            rVar.updateRememberedValue(o);
+        }
+        return (PanelState) ShellRunner.rememberSaveable(inputs, saver, (ZeroArgAction) o, rVar, 0);
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Adapter that forwards captured panel arguments to UiHelpers.renderAnimatedPanel. Both kinds
+ * currently do exactly the same thing, so the kind value changes no behaviour.
+ */
+public final class PanelInvoker implements xz0 {
+    public final byte kind;
+    public Sheet sheet;
+    public boolean expanded;
+    public iz0 shape;
+    public ItemHolder layout;
+    public v70 modifier;
+    public List items;
+    public BorderPainter dragState;
+    public c32 offsetState;
+    public BorderPainter anchorState;
+    public RenderAnimation animation;
+    public PanelScope scope;
+    public PanelInsets insets;
+    public boolean visible;
+    public int flags;
+    public short startY;
+    public short endY;
+
+    public PanelInvoker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        g90 compose;
+        switch (this.kind) {
+            case 0: {
+                compose = (g90) obj;
+                ((Integer) obj2).intValue();
+
+                Sheet sheet = this.sheet;
+                boolean expanded = this.expanded;
+                iz0 shape = this.shape;
+                ItemHolder layout = this.layout;
+                v70 anchor = this.modifier;
+                List items = this.items;
+                BorderPainter drag = this.dragState;
+                c32 offset = this.offsetState;
+                BorderPainter anchorLambda = this.anchorState;
+                RenderAnimation animation = this.animation;
+                PanelScope scope = this.scope;
+                PanelInsets insets = this.insets;
+                boolean visible = this.visible;
+                int flags = this.flags;
+                short startY = this.startY;
+                short endY = this.endY;
+
+                // Argument order must match renderAnimatedPanel exactly; the modifier field is
+                // passed in the anchor position.
+                UiHelpers.renderAnimatedPanel(
+                    sheet,expanded,shape,layout,
+                    anchor,items,drag,offset,
+                    anchorLambda,animation,scope,insets,
+                    visible,compose,em2.H(flags | 1),em2.H(startY),endY
+                );
+
+                return mp3.a;
+            }
+
+            default: {
+                compose = (g90) obj;
+                ((Integer) obj2).intValue();
+
+                Sheet sheet = this.sheet;
+                boolean expanded = this.expanded;
+                iz0 shape = this.shape;
+                ItemHolder layout = this.layout;
+                v70 anchor = this.modifier;
+                List items = this.items;
+                BorderPainter drag = this.dragState;
+                c32 offset = this.offsetState;
+                BorderPainter anchorLambda = this.anchorState;
+                RenderAnimation animation = this.animation;
+                PanelScope scope = this.scope;
+                PanelInsets insets = this.insets;
+                boolean visible = this.visible;
+                int flags = this.flags;
+                short startY = this.startY;
+                short endY = this.endY;
+
+                UiHelpers.renderAnimatedPanel(
+                    sheet,expanded,shape,layout,
+                    anchor,items,drag,offset,
+                    anchorLambda,animation,scope,insets,
+                    visible,compose,em2.H(flags | 1),em2.H(startY),endY
+                );
+
+                return mp3.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds a panel's config and animation state; pending and visible are read and set by other code.
+ */
+public final class PanelState {
+    public PanelConfig config;
+    public Animatable2 callback;
+    public boolean pending;
+    public boolean visible;
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class PanelVisibility {
+    public ObjectStore transitionState;
+    public MutableContent visibleState;
+    public MutableContent enabledState;
+    public long durationMillis;
+
+    public final void Content(int changed, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-318043801);
+        // Bit 4 marks this instance as changed and 2 as unchanged, so (val & 3) != 2 runs the body
+        // when anything changed or bit 0 is set.
+        int val = changed | (composerImpl.changedInstance(this) ? 4 : 2);
+
+        if(composerImpl.shouldExecute(val & 1, (val & 3) != 2)) {
+            // The state is created once and remembered across recompositions.
+            Object rememberedValue0 = composerImpl.rememberedValue();
+            if(rememberedValue0 == SerializersHolder.defaultInstance) {
+                rememberedValue0 = ComposeHelpersKt.wrapValue(null);
+                composerImpl.updateRememberedValue(rememberedValue0);
+            }
+
+            MutableState mutableState = (MutableState)rememberedValue0;
+            // When neither enabledState nor visibleState is true, an empty group is emitted and no
+            // effect is launched.
+            if(!(Boolean)this.enabledState.getValue() && !(Boolean)this.visibleState.getValue()) {
+                composerImpl.startReplaceableGroup(-143455237);
+                composerImpl.endGroup(false);
+            } else {
+
+                composerImpl.startReplaceableGroup(-144841960);
+                boolean changed1 = composerImpl.changedInstance(this);
+                Object rememberedValue1 = composerImpl.rememberedValue();
+                // The coroutine block is rebuilt only when this instance changed or no value was
+                // remembered yet.
+                if(!changed1 && rememberedValue1 != SerializersHolder.defaultInstance) {
+                } else {
+                    rememberedValue1 = new CoroutineBlock(mutableState, this, null);
+                    composerImpl.updateRememberedValue(rememberedValue1);
+                }
+
+                // The effect is keyed on this, so a new instance restarts it.
+                ComposeUtils.launchedEffect(composerImpl, ((Function2)rememberedValue1), this);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        // A non-null scope means recomposition is possible; the lambda lets it re-run Content for
+        // this receiver.
+        ScopeUpdate scopeUpdate0 = composerImpl.endRestartGroup();
+        if(scopeUpdate0 != null) {
+            MultiLambda multiLambda = new MultiLambda((byte) 18);
+            multiLambda.receiver = this;
+            VarHandle.storeStoreFence();
+            scopeUpdate0.block = multiLambda;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ParameterizedCallback implements Function2 {
+    public boolean enabled;
+    public int flags;
+    public final byte kind;
+    public DensityScope model;
+
+    public ParameterizedCallback(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer;
+        int flags;
+        DensityScope model;
+        boolean enabled;
+        // kind 0 renders the next button; every other kind renders a color chip with the same
+        // arguments.
+        switch (kind) {
+            case 0:
+                model = this.model;
+                enabled = this.enabled;
+                flags = this.flags;
+                composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
+                // Bit 0 set in the flags forces the child to recompose.
+                NextButtons.NextButton(model, enabled, composer, ActionFlags.updateChangedFlags(flags | 1));
+                break;
+
+            default:
+                model = this.model;
+                enabled = this.enabled;
+                flags = this.flags;
+                composer = (Composer)composerArg;
+                ((Integer)changedArg).intValue();
+                ContentLayouts.renderColorChip(model, enabled, composer, ActionFlags.updateChangedFlags(flags | 1));
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ParamsInvoker implements Function2 {
+    public boolean enabled;
+    public Combinable combinable;
+    public Tokens tokens;
+    public Slot slot;
+    public String label;
+    public ColorValue2 color;
+    public int changedFlags;
+    public byte defaultFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean enabled = this.enabled;
+        Combinable combinable = this.combinable;
+        Tokens tokens = this.tokens;
+        Slot slot = this.slot;
+        String label = this.label;
+        ColorValue2 color = this.color;
+        int flags = this.changedFlags;
+        byte type = this.defaultFlags;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on before updateChangedFlags, so 6 becomes 7. The Integer argument is
+        // only null-checked.
+        ChannelFactory.render(enabled, combinable, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(flags | 1), type);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Re-invokes NavigationItem with the captured arguments during recomposition.
+ */
+public final class PatchContentLambda implements Function2 {
+    public String title;
+    public ActionScope titleStyle;
+    public String subtitle;
+    public ActionScope subtitleStyle;
+    public float alpha;
+    public ColorValue2 verticalArrangement;
+    public boolean isEnabled;
+    public ZeroArgAction onclick;
+    public int iconResId;
+    public byte iconRes;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.title;
+        ActionScope titleStyle = this.titleStyle;
+        String str2 = this.subtitle;
+        ActionScope subtitleStyle = this.subtitleStyle;
+        float f = this.alpha;
+        ColorValue2 verticalArrangement = this.verticalArrangement;
+        boolean z = this.isEnabled;
+        ZeroArgAction zeroArgAction = this.onclick;
+        int i = this.iconResId;
+        byte b = this.iconRes;
+        ComposerWrapper composerWrapper = (ComposerWrapper) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 of the stored flags before recomposing tells NavigationItem that this is a
+        // forced re-call.
+        ComposableButtons.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, ActionFlags.changedFlags(i | 1), b);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
+ * kind 0 itself.
+ */
+public final class PerformanceReportLambda implements ThreeArgFunction {
+    public final byte kind;
+    public boolean expanded;
+    public JSONObject report;
+
+    public PerformanceReportLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (b == 0) {
+            boolean z = this.expanded;
+            JSONObject report2 = this.report;
+            DualCounters dualCounters = (DualCounters) obj;
+            UiComposer composer = (UiComposer) obj2;
+            int intValue = ((Integer) obj3).intValue();
+            dualCounters.getClass();
+            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
+            // unchanged, so composition may be skipped.
+            if (composerImpl.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755329, composerImpl));
+                BackupKey d = BackupDefaults.base;
+                PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
+                lambda.expanded = z;
+                lambda.report = report2;
+                VarHandle.storeStoreFence();
+                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-1013585104, lambda, composerImpl), composerImpl, 6, 1022);
+            } else {
+                composerImpl.skipToGroupEnd();
+            }
+            return unit;
+        }
+        boolean z2 = this.expanded;
+        JSONObject report3 = this.report;
+        ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+        UiComposer composer2 = (UiComposer) obj2;
+        int intValue2 = ((Integer) obj3).intValue();
+        composeDrawScope.getClass();
+        UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
+        if (composerImpl2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+            // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
+            // read as 0 through the opt getters.
+            GeometryUtils.drawText(0, composerImpl2, ComposeSupport.stringResourceFormat(2131755332, new Object[]{StringBuilders.groupedString(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324, composerImpl2, false), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2));
+            // With zero frames an extra explanatory line is drawn; the empty group in the other
+            // branch keeps group structure consistent.
+            if (report3.optInt("frames") == 0) {
+                composerImpl2.startGroup(902311221);
+                GeometryUtils.drawText(0, composerImpl2, ComposeSupport.stringResource(2131755326, composerImpl2));
+            } else {
+                composerImpl2.startGroup(-2093056910);
+            }
+            composerImpl2.endGroup(false);
+        } else {
+            composerImpl2.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Queues the settings screen's sections in a fixed order. The name and config items appear only
+ * when those fields are non-null.
+ */
+public final class PetEventReporter implements Callback3 {
+    public MutableValueState sceneState;
+    public List itemList;
+    public boolean itemsFlag;
+    public MutableValueState progressState;
+    public boolean finalSectionFlag;
+    public String name;
+    public TwoArgFunction config;
+    public ChannelSettingsPatch stats;
+    public boolean sharedFlag;
+    public String label;
+    public Callback3 target;
+    public boolean generalFlag;
+    public boolean sectionFlag;
+    public String title;
+    public String subtitle;
+    public boolean optionsFlag;
+    public List options;
+    public ConfigSettings layout;
+    public Callback3 extra;
+    public String tag;
+    public boolean generalExtraFlag;
+    public MutableValueState generalState;
+    public MutableValueState generalExtraState;
+    public List entries;
+    public boolean entriesFlag;
+    public boolean entriesExtraFlag;
+    public boolean entriesTailFlag;
+    public MutableValueState sharedState;
+
+    @Override // unnamed.Callback3
+    public final Object invoke(Object a) {
+        ActionQueueHolder actionQueueHolder = (ActionQueueHolder) a;
+        String str = this.name;
+        if (str != null) {
+            ComposableSlot slot = new ComposableSlot((byte) 1);
+            slot.text = str;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1564562092, true, slot), 3);
+        }
+        ChannelSettingsPatch channelSettingsPatch = this.stats;
+        boolean z = this.sharedFlag;
+        String str2 = this.label;
+        Callback3 callback3 = this.target;
+
+        NotificationStyleAction styleAction = new NotificationStyleAction((byte) 0);
+        styleAction.stats = channelSettingsPatch;
+        styleAction.sharedFlag = z;
+        styleAction.label = str2;
+        styleAction.target = callback3;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1916396492, true, styleAction), 3);
+
+        SettingsEntryContent generalEntry = new SettingsEntryContent((byte) 0);
+        generalEntry.headerFlag = generalFlag;
+        generalEntry.enabledFlag = sectionFlag;
+        generalEntry.activeFlag = z;
+        generalEntry.patch = channelSettingsPatch;
+        generalEntry.labelText = str2;
+        generalEntry.titleText = title;
+        generalEntry.subtitleText = subtitle;
+        generalEntry.optionFlag = optionsFlag;
+        generalEntry.onChange = callback3;
+        generalEntry.items = options;
+        generalEntry.layout = layout;
+        generalEntry.payload = extra;
+        generalEntry.tagText = tag;
+        generalEntry.extraFlag = generalExtraFlag;
+        generalEntry.firstState = generalState;
+        generalEntry.secondState = generalExtraState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1276662883, true, generalEntry), 3);
+
+        // The entries section takes tag as its title and title as its tag, swapped from the
+        // general section. It also uses options as its payload.
+        SettingsEntryContent entriesEntry = new SettingsEntryContent((byte) 2);
+        entriesEntry.headerFlag = sectionFlag;
+        entriesEntry.patch = channelSettingsPatch;
+        entriesEntry.items = entries;
+        entriesEntry.layout = layout;
+        entriesEntry.onChange = callback3;
+        entriesEntry.labelText = str2;
+        entriesEntry.enabledFlag = z;
+        entriesEntry.activeFlag = entriesFlag;
+        entriesEntry.titleText = tag;
+        entriesEntry.subtitleText = subtitle;
+        entriesEntry.tagText = title;
+        entriesEntry.optionFlag = entriesExtraFlag;
+        entriesEntry.extraFlag = entriesTailFlag;
+        entriesEntry.payload = options;
+        entriesEntry.firstState = sharedState;
+        entriesEntry.secondState = sceneState;
+        VarHandle.storeStoreFence();
+        // Each block is queued only after storeStoreFence, so its fields are fully written before
+        // anything reads it.
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-516528644, true, entriesEntry), 3);
+
+        SettingsContent2 settingsContent = new SettingsContent2((byte) 0);
+        settingsContent.stats = channelSettingsPatch;
+        settingsContent.options = options;
+        settingsContent.layout = layout;
+        settingsContent.target = callback3;
+        settingsContent.itemList = itemList;
+        settingsContent.optionsFlag = optionsFlag;
+        settingsContent.entries = entries;
+        settingsContent.label = str2;
+        settingsContent.sharedFlag = z;
+        settingsContent.itemsFlag = itemsFlag;
+        settingsContent.extra = extra;
+        settingsContent.tag = tag;
+        settingsContent.title = title;
+        settingsContent.subtitle = subtitle;
+        settingsContent.sharedState = sharedState;
+        settingsContent.sceneState = sceneState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(243605595, true, settingsContent), 3);
+
+        ProgressAction progressAction = new ProgressAction((byte) 0);
+        progressAction.stats = channelSettingsPatch;
+        progressAction.sharedFlag = z;
+        progressAction.label = str2;
+        progressAction.target = callback3;
+        progressAction.progressState = progressState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(1003739834, true, progressAction), 3);
+
+        CaptureLambda captureLambda = new CaptureLambda((byte) 0);
+        captureLambda.stats = channelSettingsPatch;
+        captureLambda.options = options;
+        captureLambda.layout = layout;
+        captureLambda.optionsFlag = optionsFlag;
+        captureLambda.target = callback3;
+        captureLambda.sharedFlag = z;
+        captureLambda.finalSectionFlag = finalSectionFlag;
+        captureLambda.extra = extra;
+        captureLambda.label = str2;
+        captureLambda.tag = tag;
+        captureLambda.title = title;
+        captureLambda.subtitle = subtitle;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(1763874073, true, captureLambda), 3);
+
+        // The config block is always queued last, after every section.
+        TwoArgFunction function2 = this.config;
+        if (function2 != null) {
+            ConfigAction configAction = new ConfigAction((byte) 0);
+            configAction.config = function2;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(283783543, true, configAction), 3);
+        }
+        return UnitMarker.UNIT;
+    }
+}

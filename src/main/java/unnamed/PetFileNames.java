@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * File naming for pet data keyed by UUID.
+ */
+public abstract class PetFileNames {
+    public static final RegexPattern SLUG_PAIR_PATTERN = new RegexPattern("[a-z0-9]+(?:-[a-z0-9]+)*--[a-z0-9]+(?:-[a-z0-9]+)*");
+
+    public static final boolean isUuid(String name) {
+        name.getClass();
+        if (name.length() == 36) {
+            Object result;
+            try {
+                // Round-tripping rejects strings that UUID.fromString accepts but would rewrite,
+                // such as uppercase hex.
+                result = StringUtils2.safeEquals(UUID.fromString(name).toString(), name);
+            } catch (Throwable e) {
+                result = CoroutineUtils.createFailure(e);
+            }
+            Boolean fallback = Boolean.FALSE;
+            // A parse failure counts as not a UUID.
+            if ((Boolean)(result instanceof FailureResult ? fallback : result)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Example: a UUID name yields "island_pet_<uuid>.bin"; any other name fails the requirement.
+     */
+    public static final String buildPetFileName(String name) {
+        name.getClass();
+        if (PetFileNames.isUuid(name)) {
+            return StringBuilders.buildString("island_pet_", name, ".bin");
+        }
+        Logger.require("Failed requirement.");
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PetImportSuspendLambda(
+    private val onImported: CommitCallback,
+    private val errorRes: Int,
+    private val isLocal: Boolean,
+    private val onFailed: CommitCallback,
+    private val store: PetStore,
+    private val listState: MutableState<List<*>>,
+    private val localMessage: MutableState<Int>,
+    private val globalMessage: MutableState<Int>,
+    private val loading: MutableState<Boolean>
+) {
+    suspend fun invokeSuspend() {
+        try {
+            val list = withContext(Dispatchers.IO) {
+                ActionSuspendLambda(onFailed, store, null, 16).invoke()
+            }
+            listState.value = list as List<*>
+            onImported.invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Known import failures get their own message, anything else uses errorRes
+            val kind = (e as? ImportException)?.reason
+            // Non-import exceptions, and reasons missing from the map, give -1 and fall back to
+            // errorRes.
+            val mappedIndex = kind?.ordinal?.let { UiStateOrdinalMap.map[it] } ?: -1
+            val mappedRes = when (mappedIndex) {
+                1 -> R.string.error_backup_not_version_compat
+                2 -> R.string.error_invalid_import_data
+                3 -> R.string.error_invalid_import_data_format
+                4 -> R.string.error_file_not_found
+                5 -> R.string.error_empty_data
+                else -> errorRes
+            }
+            // Local imports write the message to localMessage, others to globalMessage.
+            if (isLocal) {
+                localMessage.value = mappedRes
+            } else {
+                globalMessage.value = mappedRes
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Builds the items for the den screen's selected tab. Each show method copies its captured fields
+ * into a fresh content object before queueing it.
+ */
+public final class PetSceneSync implements Callback3 {
+    public boolean sceneExtraFlag;
+    public MutableValueState sceneOverlayState;
+    public MutableValueState eventOverlayState;
+    public MutableValueState sceneLayerState;
+    public PetStore petRecords;
+    public MutableValueState eventSelectionState;
+    public MutableValueState eventFilterState;
+    public TreasureStateFactory treasureStateFactory;
+    public AchievementStore achievementStore;
+    public MutableValueState sharedDialogState;
+    public ProgressSource errorCount;
+    public ProgressSource sceneProgress;
+    public MutableValueState eventDebugEnabled;
+    public boolean debugFlag;
+    public MutableValueState achievementsState;
+    public MutableValueState adoptionInputState;
+    public MutableValueState adoptionOptionState;
+    public MutableValueState adoptionResultState;
+    public ZeroArgAction modelsAction;
+    public MutableValueState settingsState;
+    public ZeroArgAction settingsAction;
+    public KeepIslandSettings islandSettings;
+    public MutableValueState settingsOptionState;
+    public MutableValueState settingsExtraState;
+    public AppInfo pet;
+    public PetStore2 petStore;
+    public MutableValueState tabState;
+    public PetInfo petInfo;
+    public boolean sceneFlag;
+    public boolean sharedFlag;
+    public MutableValueState sceneCareState;
+    public MutableValueState careMenuState;
+    public MutableValueState careDialogState;
+    public PreferenceStore preferenceStore;
+    public MutableValueState adoptionState;
+    public ProgressSource statusProgress;
+    public ProgressSource careProgress;
+    public MutableValueState debugSelectionState;
+    public MutableValueState debugTargetState;
+    public ScopeSource scopeSource;
+    public ListScrollState listState;
+    public ProgressSource interactionProgress;
+    public ValueHolder4 valueHolder;
+    public boolean settingsFlag;
+    public MutableValueState settingsSceneState;
+    public MutableValueState settingsCareState;
+    public Context context;
+
+    /**
+     * Queues the scene first, then the overlays in a fixed order: event debug, error, adoption or
+     * status and care, and models last. Changing this order changes the order in which the items
+     * are added.
+     */
+    private void invoke$showCanvas(ActionQueueHolder actionQueueHolder) {
+        IslandComposable2 scene = new IslandComposable2();
+        scene.petInfo = petInfo;
+        scene.pet = pet;
+        scene.sceneFlag = sceneFlag;
+        scene.sharedFlag = sharedFlag;
+        scene.sceneCareState = sceneCareState;
+        scene.careMenuState = careMenuState;
+        scene.careDialogState = careDialogState;
+        scene.preferenceStore = preferenceStore;
+        scene.petStore = petStore;
+        scene.adoptionState = adoptionState;
+        scene.statusProgress = statusProgress;
+        scene.careProgress = careProgress;
+        scene.debugSelectionState = debugSelectionState;
+        scene.debugTargetState = debugTargetState;
+        scene.scopeSource = scopeSource;
+        scene.listState = listState;
+        scene.interactionProgress = interactionProgress;
+        scene.valueHolder = valueHolder;
+        scene.settingsFlag = settingsFlag;
+        scene.settingsSceneState = settingsSceneState;
+        scene.settingsCareState = settingsCareState;
+        scene.context = context;
+        scene.sceneExtraFlag = sceneExtraFlag;
+        scene.sceneOverlayState = sceneOverlayState;
+        scene.eventOverlayState = eventOverlayState;
+        scene.sceneLayerState = sceneLayerState;
+        scene.petRecords = petRecords;
+        scene.eventSelectionState = eventSelectionState;
+        scene.eventFilterState = eventFilterState;
+        scene.treasureStateFactory = treasureStateFactory;
+        scene.achievementStore = achievementStore;
+        scene.sharedDialogState = sharedDialogState;
+        scene.errorCount = errorCount;
+        scene.sceneProgress = sceneProgress;
+        // Publishes the field writes above before the block is handed to the queue, so a reader of
+        // the queued block never sees a half-filled scene.
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-scene", new ComposableBlock(18854507, true, scene), 2);
+        if ((Boolean) eventDebugEnabled.getValue()) {
+            invoke$showEventDebug(actionQueueHolder);
+        }
+        // The cast assumes errorCount is an AnimatableInt at run time. Any other ProgressSource
+        // fails here with ClassCastException.
+        if (((AnimatableInt) errorCount).getIntValue() != 0) {
+            invoke$showError(actionQueueHolder);
+        }
+        // Adoption needs both no current pet and a store to adopt into. With a null petStore
+        // neither adoption nor status and care is queued.
+        if (pet == null && petStore != null) {
+            invoke$showAdoption(actionQueueHolder);
+        }
+        // Status and care are queued only when there is a pet, so they never see a null pet.
+        if (pet != null) {
+            invoke$showStatus(actionQueueHolder);
+            invoke$showCare(actionQueueHolder);
+        }
+        ContentRenderer4 models = new ContentRenderer4((byte) 0);
+        models.modelsAction = modelsAction;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-models", new ComposableBlock(-1428507628, true, models), 2);
+    }
+
+    /**
+     * Queues the status item. Callers must first check that pet is non-null.
+     */
+    private void invoke$showStatus(ActionQueueHolder actionQueueHolder) {
+        LambdaContentHolder status = new LambdaContentHolder((byte) 9);
+        status.pet = pet;
+        status.statusProgress = statusProgress;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-status", new ComposableBlock(-1615397097, true, status), 2);
+    }
+
+    /**
+     * Queues the care item, which receives every state it reads or writes. Only called when pet is
+     * non-null.
+     */
+    private void invoke$showCare(ActionQueueHolder actionQueueHolder) {
+        CareContent care = new CareContent();
+        care.pet = pet;
+        care.sharedFlag = sharedFlag;
+        care.careMenuState = careMenuState;
+        care.careDialogState = careDialogState;
+        care.preferenceStore = preferenceStore;
+        care.petInfo = petInfo;
+        care.petStore = petStore;
+        care.adoptionState = adoptionState;
+        care.statusProgress = statusProgress;
+        care.careProgress = careProgress;
+        care.debugSelectionState = debugSelectionState;
+        care.sceneCareState = sceneCareState;
+        care.debugTargetState = debugTargetState;
+        care.scopeSource = scopeSource;
+        care.listState = listState;
+        care.interactionProgress = interactionProgress;
+        care.valueHolder = valueHolder;
+        care.settingsFlag = settingsFlag;
+        care.settingsSceneState = settingsSceneState;
+        care.settingsCareState = settingsCareState;
+        care.context = context;
+        care.sharedDialogState = sharedDialogState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-care", new ComposableBlock(-2139632832, true, care), 2);
+    }
+
+    /**
+     * Queues adoption with just the input, option and result states it needs.
+     */
+    private void invoke$showAdoption(ActionQueueHolder actionQueueHolder) {
+        AdoptionContent adoption = new AdoptionContent((byte) 0);
+        adoption.sharedFlag = sharedFlag;
+        adoption.adoptionInputState = adoptionInputState;
+        adoption.adoptionOptionState = adoptionOptionState;
+        adoption.adoptionState = adoptionState;
+        adoption.petInfo = petInfo;
+        adoption.adoptionResultState = adoptionResultState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-adoption", new ComposableBlock(-578386696, true, adoption), 2);
+    }
+
+    /**
+     * Queues the error item. Only called when errorCount is non-zero.
+     */
+    private void invoke$showError(ActionQueueHolder actionQueueHolder) {
+        ErrorContent error = new ErrorContent((byte) 1);
+        error.errorCount = errorCount;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-error", new ComposableBlock(458623705, true, error), 2);
+    }
+
+    /**
+     * Queues the event debug item. Only called when eventDebugEnabled is true.
+     */
+    private void invoke$showEventDebug(ActionQueueHolder actionQueueHolder) {
+        EventDebugContent eventDebug = new EventDebugContent();
+        eventDebug.debugFlag = debugFlag;
+        eventDebug.sharedFlag = sharedFlag;
+        eventDebug.petInfo = petInfo;
+        eventDebug.eventOverlayState = eventOverlayState;
+        eventDebug.eventFilterState = eventFilterState;
+        eventDebug.sceneCareState = sceneCareState;
+        eventDebug.debugTargetState = debugTargetState;
+        eventDebug.eventSelectionState = eventSelectionState;
+        eventDebug.careMenuState = careMenuState;
+        eventDebug.careDialogState = careDialogState;
+        eventDebug.debugSelectionState = debugSelectionState;
+        eventDebug.scopeSource = scopeSource;
+        eventDebug.listState = listState;
+        eventDebug.treasureStateFactory = treasureStateFactory;
+        eventDebug.achievementStore = achievementStore;
+        eventDebug.achievementsState = achievementsState;
+        eventDebug.sharedDialogState = sharedDialogState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-event-debug", new ComposableBlock(530314864, true, eventDebug), 2);
+    }
+
+    private void invoke$showAchievements(ActionQueueHolder actionQueueHolder) {
+        AchievementsContent achievements = new AchievementsContent((byte) 8);
+        achievements.achievementsState = achievementsState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-achievements", new ComposableBlock(-1029991262, true, achievements), 2);
+    }
+
+    private void invoke$showSettings(ActionQueueHolder actionQueueHolder) {
+        SettingsContent settings = new SettingsContent((byte) 0);
+        settings.settingsState = settingsState;
+        settings.settingsAction = settingsAction;
+        settings.preferenceStore = preferenceStore;
+        settings.petInfo = petInfo;
+        settings.settingsFlag = settingsFlag;
+        settings.islandSettings = islandSettings;
+        settings.settingsSceneState = settingsSceneState;
+        settings.settingsOptionState = settingsOptionState;
+        settings.settingsCareState = settingsCareState;
+        settings.settingsExtraState = settingsExtraState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(actionQueueHolder, "den-settings", new ComposableBlock(480030563, true, settings), 2);
+    }
+
+    /**
+     * Maps tab ordinals 0, 1 and 2 to the canvas, achievements and settings. Any other ordinal is
+     * reported as unreachable and returns null instead of UNIT.
+     */
+    @Override // unnamed.Callback3
+    public final Object invoke(Object a) {
+        ActionQueueHolder actionQueueHolder = (ActionQueueHolder) a;
+        switch (((DenTab) tabState.getValue()).ordinal()) {
+            case 0:
+                invoke$showCanvas(actionQueueHolder);
+                break;
+            case 1:
+                invoke$showAchievements(actionQueueHolder);
+                break;
+            case 2:
+                invoke$showSettings(actionQueueHolder);
+                break;
+            default:
+                Logger.unreachable();
+                return null;
+        }
+        return UnitMarker.UNIT;
+    }
+}

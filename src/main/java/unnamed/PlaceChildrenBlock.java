@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Places the header, footer, title, bottom bar, optional secondary and trailing children, then the
+ * content, all at zero elevation.
+ */
+public final class PlaceChildrenBlock implements ValueCallback {
+
+    public LayoutElement headerPlaceable;
+    public LayoutElement footerPlaceable;
+    public LayoutElement titlePlaceable;
+    public int containerWidth;
+    public ScreenInsets alignment;
+    public LayoutMeasureScope measureScope;
+    public int containerHeight;
+    public int overlapHeight;
+    public LayoutElement bottomPlaceable;
+    public OffsetHolder offsetPosition;
+    public IntPair indentInfo;
+    public LayoutElement contentPlaceable;
+    public LayoutElement secondaryPlaceable;
+    public LayoutElement trailingPlaceable;
+    public Integer trailingOffset;
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutPlacer placer = (LayoutPlacer) obj;
+
+        placer.place(headerPlaceable, 0, 0, 0.0f);
+        placer.place(footerPlaceable, 0, 0, 0.0f);
+        // Centres the title horizontally, shifted by half the difference between the left and
+        // right insets for the current layout direction.
+        int centreX = ((containerWidth - titlePlaceable.x) + (alignment.getLeft(measureScope, measureScope.getLayoutDirection()) - alignment.getRight(measureScope, measureScope.getLayoutDirection()))) / 2;
+        // The title sits overlapHeight above the bottom edge of the container.
+        int titleY = containerHeight - overlapHeight;
+        placer.place(titlePlaceable, centreX, titleY, 0.0f);
+        placer.place(bottomPlaceable, 0, containerHeight - bottomPlaceable.y, 0.0f);
+        if (offsetPosition != null) {
+            // the high 32 bits hold x, the low 32 bits hold y
+            long packed = offsetPosition.packed;
+            placer.place(secondaryPlaceable, (int) (packed >> 32), (int) (packed & 0xFFFFFFFF), 0.0f);
+        }
+        if (indentInfo != null) {
+            int end = indentInfo.start;
+            // trailingOffset is unboxed here, so it has to be non-null whenever indentInfo is set.
+            int step = containerHeight - trailingOffset.intValue();
+            placer.place(trailingPlaceable, end, step, 0.0f);
+        }
+        // The content is placed last, after every other child.
+        placer.place(contentPlaceable, 0, 0, 0.0f);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerDragHandler implements PointerInputEventHandler {
+    public int keyValue;
+    public boolean enabled;
+    public MutableState offsetState;
+    public MutableState dragState;
+
+    @Override
+    public Object invoke(LayoutScope layoutScope, Continuation continuation) {
+        Object result = ComposeHelpers.invokeWithContext(layoutScope, new SelectionTracker(keyValue, enabled, offsetState, dragState, null), continuation);
+        // Returns the suspend marker when suspended, and UNIT in every other case.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+    }
+}

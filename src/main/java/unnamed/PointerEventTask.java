@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.lang.invoke.VarHandle;
+
+public final class PointerEventTask implements PointerInputEventHandler {
+   public Object first;
+   public Object second;
+   public Object third;
+   public Object fourth;
+   public final byte kind;
+
+   public PointerEventTask(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(LayoutScope scope, ContinuationHandle continuation) {
+      byte kind = this.kind;
+      Object unit = UnitMarker.UNIT;
+      // Each kind starts a suspending pointer handler and reports suspension or unit.
+      switch (kind) {
+         case 0: {
+            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (ScopeSource) this.second, (Animatable2) this.third, (Animatable2) this.fourth, null), null, continuation, 11);
+            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
+         }
+         case 1: {
+            Object result = ComposeHelpers.invokeWithContext(scope, new DragHandler2((CharacterAnimator) this.first, (ValueHolder4) this.second, (DifficultyLevel) this.third, (MutableValue) this.fourth, null), continuation);
+            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
+         }
+         case 2: {
+            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (ZeroArgAction) this.third, (MutableValue) this.fourth, null);
+            Object result = ((BoardLayout) scope).launchHandler(collector, continuation);
+            return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
+         }
+         default: {
+            // The default case reads second before first; the positions differ from the other
+            // kinds.
+            ScopedBlock block = new ScopedBlock((ScopeSource) this.second, (MutableValue) this.first, (ResultSource) this.third, null);
+            MutableValue state = (MutableValue) this.fourth;
+            ScopeCallback callback = new ScopeCallback((byte) 0);
+            callback.state = state;
+            VarHandle.storeStoreFence();
+            GestureConfig defaultConfig = GestureDetectors.defaultConfig;
+            PointerScopeWrapper wrapper = new PointerScopeWrapper(scope);
+            Object result = CoroutineScopes.coroutineScope(new ActionCaller(scope, block, callback, wrapper, null, (byte) 9), continuation);
+            CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+            // Any non-suspended result becomes unit.
+            if (result != suspended) {
+               result = unit;
+            }
+            return result == suspended ? result : unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+
+/**
+ * Each gesture gets a new ItemScroller built from the captured fields.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public float startX;
+    public float startY;
+    public ArrayList pointers;
+    public float slop;
+    public ProgressSource gestureState;
+    public StateCell dragState;
+    public Direction scrollState;
+    public Animatable2 leftHandle;
+    public Animatable2 rightHandle;
+    public ScopeSource pressState;
+    public StateCell hoverState;
+    public ProgressSource focusState;
+
+    @Override
+    public final Object invoke(LayoutScope layoutScope, CoroutineContinuation continuation) {
+        Object result = ComposeHelpers.invokeWithContext(layoutScope, new ItemScroller(this.startX, this.startY, this.pointers, this.slop, this.gestureState, this.dragState, this.scrollState, this.leftHandle, this.rightHandle, this.pressState, this.hoverState, this.focusState, null), continuation);
+        // The suspended marker has to pass through unchanged so the coroutine can suspend; any
+        // other result becomes the unit marker.
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Modifier element for a pointer icon whose descendant override is always false.
+ */
+public final class PointerIconElement extends NodeElementBase {
+
+     public CloseCode icon;
+
+     @Override
+     public final Modifier2 create() {
+          Modifier2 node = new PointerIconNode(this.icon, null);
+          VarHandle.storeStoreFence();
+          return node;
+     }
+
+     @Override
+     public final void update(Modifier2 node) {
+
+          var pointerNode = (PointerIconNode) node;
+          var inputSensor = this.icon;
+          boolean equal = StringUtils2.safeEquals(pointerNode.icon, inputSensor);
+          if (!equal) {
+               pointerNode.icon = inputSensor;
+               // The change callback runs only while the node is attached. A detached node just
+               // keeps the new icon.
+               if (pointerNode.attached) {
+                    pointerNode.onIconChanged();
+               }
+          }
+     }
+
+     @Override
+     public final int hashCode() {
+          int iconHash = this.icon.hashCode();
+          // 1237 is Boolean.hashCode(false), which stands for the fixed override flag.
+          return iconHash * 31 + 1237;
+     }
+
+     @Override
+     public final boolean equals(Object obj) {
+          if (this == obj) {
+               return true;
+          } else if (!(obj instanceof PointerIconElement)) {
+               return false;
+          } else {
+               PointerIconElement other = (PointerIconElement) obj;
+               return StringUtils2.safeEquals(this.icon, other.icon);
+          }
+     }
+
+     @Override
+     public final String toString() {
+          return "PointerHoverIconModifierElement(icon=" + this.icon + ", overrideDescendants=false)";
+     }
+}

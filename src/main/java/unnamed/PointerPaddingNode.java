@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PointerPaddingNode extends DelegatingModifierNode implements PointerInputNode, DrawCallbackListener, PageContent {
+    public ZeroArgAction action;
+    public boolean consumed;
+    public BoardLayout delegate;
+
+    @Override
+    public final long touchBoundsExpansion() {
+        DensityScope density = ComposableCache.getCoordinatorOf(this).density;
+        // Packs 10, 40, 10 and 40 dp as whole pixels, so at density 2.0 that is 20, 80, 20 and 80.
+        return SizeUtils.packFourShorts(density.dpToPxInt(10.0f), density.dpToPxInt(40.0f), density.dpToPxInt(10.0f), density.dpToPxInt(40.0f));
+    }
+
+    @Override
+    public final void onCancelPointerInput() {
+        // Pointer callbacks go straight to delegate, which must be set first.
+        this.delegate.onCancelPointerInput();
+    }
+
+    @Override
+    public final void onPointerEvent(DetectionResult pointerEvent, PointerPass pass, long j) {
+        this.delegate.onPointerEvent(pointerEvent, pass, j);
+    }
+
+    @Override
+    public final void onDraw(FocusInfo focusInfo) {
+        boolean a = focusInfo.isFocused();
+        // consumed is refreshed from the focus state on every draw.
+        this.consumed = a;
+    }
+}

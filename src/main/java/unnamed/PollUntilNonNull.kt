@@ -1,0 +1,53 @@
+package unnamed
+
+/**
+ * Yields block's results one at a time until it returns null.
+ */
+class PollUntilNonNull(
+    @JvmField val block: Lambda0,
+    completion: Completion?,
+) : RestrictedSuspendLambda(completion), Lambda2 {
+    @JvmField var result: Any? = null
+    @JvmField var started: Boolean = false
+    @JvmField var scope: Completion? = null
+
+    override fun create(value: Any?, completion: Completion?): Completion {
+        val poller = PollUntilNonNull(block, completion)
+        poller.scope = value as Completion?
+        return poller
+    }
+
+    override fun invoke(first: Any?, second: Any?): Any? =
+        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(UnitValue.INSTANCE)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val collector = this.scope as Source?
+        val started = this.started
+        if (started) {
+            if (!started) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val previous = this.result
+            ResultChecks.throwOnFailure(result)
+            // A null stored result ends the sequence.
+            if (previous == null) {
+                return UnitValue.INSTANCE
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+        }
+        // Hands each non-null value to the collector and stops at the first null.
+        val next = block.invoke()
+        if (next != null) {
+            this.scope = collector
+            this.result = next
+            this.started = true
+            // Suspends after each item, and the collector resumes this lambda to request the next
+            // one.
+            collector!!.yieldItem(this, next)
+            return SuspendMarker.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Modifier element that attaches a popup anchor to the modified node, optionally tracking its bounds.
+ */
+final class PopupAnchorElement extends ModifierNodeElement {
+    public ItemHolder anchor;
+    public boolean trackBounds;
+
+    @Override
+    public Modifier2 create() {
+        ItemHolder anchor = this.anchor;
+        boolean trackBounds = this.trackBounds;
+        anchor.getClass();
+        DelegatingLayoutNode node = new DelegatingLayoutNode();
+        node.anchor = anchor;
+        node.trackBounds = trackBounds;
+        return node;
+    }
+
+    @Override
+    public void update(Modifier2 node) {
+        DelegatingLayoutNode anchorNode = (DelegatingLayoutNode) node;
+        anchorNode.getClass();
+        ItemHolder anchor = this.anchor;
+        boolean trackBounds = this.trackBounds;
+        anchor.getClass();
+        ItemHolder previous = anchorNode.anchor;
+        LayoutCoordinator attached = null;
+        // When the anchor changes, the old anchor drops its tracking only if it was tracking this
+        // node's coordinator.
+        if (previous != anchor) {
+            LayoutCoordinator coordinator = anchorNode.coordinator;
+            // Release the previous anchor if it was still tracking this node
+            if (previous.trackedCoordinator == coordinator) {
+                previous.trackedCoordinator = null;
+                previous.lastBounds = null;
+            }
+            anchorNode.anchor = anchor;
+        }
+        boolean wasTracking = anchorNode.trackBounds;
+        anchorNode.trackBounds = trackBounds;
+        // Tracking starts only when the coordinator exists and its node is attached; otherwise it
+        // waits for attachment.
+        if (trackBounds) {
+            LayoutCoordinator coordinator = anchorNode.coordinator;
+            if (coordinator != null) {
+                if (coordinator.getNode().isAttached) {
+                    attached = coordinator;
+                }
+                if (attached != null) {
+                    anchor.track(attached);
+                    return;
+                }
+            }
+        } else if (wasTracking && anchor.trackedCoordinator != null) {
+            anchor.lastBounds = anchor.currentBounds();
+            anchor.trackedCoordinator = null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PopupAnchorElement)) return false;
+        PopupAnchorElement element = (PopupAnchorElement) other;
+        if (!StringUtils2.safeEquals(anchor, element.anchor)) return false;
+        return trackBounds == element.trackBounds;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash combines the same fields that equals compares.
+        return (anchor.hashCode() * 31) + Boolean.hashCode(trackBounds);
+    }
+
+    @Override
+    public String toString() {
+        return "GlassPopupAnchorValueElement(anchor=" + anchor + ", trackBounds=" + trackBounds + ")";
+    }
+
+    public PopupAnchorElement() {}
+}

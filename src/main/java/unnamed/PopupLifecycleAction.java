@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class serving three callbacks, chosen by the byte tag given at construction.
+ */
+public final class PopupLifecycleAction implements OneArgFunction {
+    public PopupHost fabrics;
+    public final byte element6;
+
+    public PopupLifecycleAction(byte relation) {
+        this.element6 = relation;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        byte converted = this.element6;
+        UnitMarker unit = UnitMarker.UNIT;
+        PopupHost key = this.fabrics;
+        switch (converted) {
+            case 0:
+                // Setting the content size is followed by a refresh so the popup layout picks it
+                // up.
+                key.setPopupContentSize_fhxjrPA((PackedSize) data);
+                key.refresh();
+                return unit;
+            case 1:
+                {
+                    Coordinates foundLayout = ((Coordinates) data).getParentCoordinates();
+                    // the parent coordinates must be present
+                    foundLayout.getClass();
+                    key.setAnchor(foundLayout);
+                    return unit;
+                }
+            default:
+                {
+                    ZeroArgAction supplier = (ZeroArgAction) data;
+                    Handler cycles = key.getHandler();
+                    // Runs inline when already on the handler's thread; otherwise posts it there.
+                    if ((cycles != null ? cycles.getLooper() : null) == Looper.myLooper()) {
+                        supplier.invoke();
+                    } else {
+                        Handler handler = key.getHandler();
+                        // With no handler the action is dropped silently.
+                        if (handler != null) {
+                            MainThreadRunnable framePool = new MainThreadRunnable((byte) 6);
+                            framePool.action = supplier;
+                            VarHandle.storeStoreFence();
+                            handler.post(framePool);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
+ * from a list and trimmed text, and any other id renders the glow and second-option rows inside a
+ * lazy item.
+ */
+public final class PrefScreenLambda implements CommitOffsetProvider {
+   public final byte id;
+   public PreferenceStore prefs;
+   public MutableState firstState;
+   public MutableState secondState;
+   public MutableState thirdState;
+   public MutableState fourthState;
+
+   public PrefScreenLambda(byte b) {
+      super();
+      this.id = b;
+   }
+
+   @Override
+   public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.id) {
+         case 0: {
+            MutableState first = this.firstState;
+            PreferenceStore prefs = this.prefs;
+            MutableState second = this.secondState;
+            MutableState third = this.thirdState;
+            MutableState fourth = this.fourthState;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16, no parameter
+            // changed, so the group may be skipped.
+            boolean parametersChanged = (changed & 17) != 16;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+               IconRenderer.SectionHeader(0, composerImpl, StringResources2.stringResource(2131756302, composerImpl));
+               BackupKey modifier = SizeModifiers.DEFAULT;
+               // The nested content is a fresh id-2 instance carrying the same prefs and four
+               // states, so it renders the default branch of this class.
+               PrefScreenLambda content = new PrefScreenLambda((byte) 2);
+               content.firstState = first;
+               content.prefs = prefs;
+               content.secondState = second;
+               content.thirdState = third;
+               content.fourthState = fourth;
+               // Publishes the field writes above before the lambda is handed to the composer,
+               // which may read it from another thread.
+               VarHandle.storeStoreFence();
+               // The numeric key identifies this composable lambda's group across recompositions;
+               // changing it discards remembered state inside it.
+               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(-536751361, content, composerImpl), composerImpl, 6, 1022);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            ValueHolder listState = this.firstState;
+            ValueHolder textState = this.secondState;
+            MutableState third = this.thirdState;
+            PreferenceStore prefs = this.prefs;
+            MutableState fourth = this.fourthState;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            boolean parametersChanged = (changed & 17) != 16;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+               List list = (List) listState.getValue();
+               // Surrounding whitespace is dropped before the text is passed on, so padded input
+               // matches the unpadded value.
+               String text = StringsKt.trim((String) textState.getValue()).toString();
+               BackupKey modifier = SizeModifiers.DEFAULT;
+               ContentLambda8 content = new ContentLambda8((byte) 2);
+               content.context = list;
+               content.text = text;
+               content.mode = third;
+               content.owner = prefs;
+               content.data = fourth;
+               VarHandle.storeStoreFence();
+               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(-400444187, content, composerImpl), composerImpl, 6, 1022);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            MutableState glowState = this.firstState;
+            PreferenceStore prefs = this.prefs;
+            MutableState secondState = this.secondState;
+            MutableState third = this.thirdState;
+            MutableState fourth = this.fourthState;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int changed = (Integer) changedArg;
+            // If bits 1 and 2 carry no stability info yet, the scope is compared now: 4 marks it
+            // changed, 2 unchanged.
+            int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) : changed;
+            // Bits 0, 1 and 4 must read exactly 18 for the whole group to be skippable.
+            boolean parametersChanged = (dirty & 19) != 18;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(dirty & 1, parametersChanged)) {
+               String glowTitle = StringResources2.stringResource(2131756588, composerImpl);
+               boolean glowChecked = (Boolean) glowState.getValue();
+               // Non-short-circuit or evaluates both checks, so the composer records slots for
+               // both and the slot order stays fixed.
+               boolean glowChanged = composerImpl.changed(glowState) | composerImpl.changedInstance(prefs);
+               Object glowAction = composerImpl.rememberedValue();
+               Object empty = ComposerCompanion.EMPTY;
+               // The action is rebuilt only when its state or prefs changed, or nothing has been
+               // remembered yet; otherwise the cached instance is reused so the row's callback
+               // stays stable.
+               if (glowChanged || glowAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 11);
+                  glowAction = action;
+                  action.state = glowState;
+                  action.prefs = prefs;
+                  VarHandle.storeStoreFence();
+                  composerImpl.updateRememberedValue(glowAction);
+               }
+
+               StringResources2.ActionRow(glowTitle, null, null, glowChecked, false, null, (Callback3) glowAction, composerImpl, 432, 48);
+               ValueFormat format = ValueFormat.Percent;
+               Set emptySet = PreferenceStore.EMPTY_SET;
+               // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
+               CloseIconHolder.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
+               String secondTitle = StringResources2.stringResource(2131756579, composerImpl);
+               boolean secondChecked = (Boolean) secondState.getValue();
+               boolean secondChanged = composerImpl.changed(secondState) | composerImpl.changedInstance(prefs);
+               Object secondAction = composerImpl.rememberedValue();
+               if (secondChanged || secondAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 12);
+                  secondAction = action;
+                  action.state = secondState;
+                  action.prefs = prefs;
+                  VarHandle.storeStoreFence();
+                  composerImpl.updateRememberedValue(secondAction);
+               }
+
+               StringResources2.ActionRow(secondTitle, null, null, secondChecked, false, null, (Callback3) secondAction, composerImpl, 432, 48);
+               // The toggle item is shown only while the second option is off
+               boolean visible = !(Boolean) secondState.getValue();
+               ToggleContentLambda toggleContent = new ToggleContentLambda((byte) 4);
+               toggleContent.firstState = third;
+               toggleContent.secondState = fourth;
+               VarHandle.storeStoreFence();
+               // Only the scope's change bits (mask 14) are forwarded; 1572864 is combined in as
+               // the remaining flags for the content slot.
+               ExceptionUtils.ToggleItem(itemScope, visible, null, null, null, null, CloseIconHolder.composableLambda(1135758119, toggleContent, composerImpl), composerImpl, dirty & 14 | 1572864, 30);
+            } else {
+               composerImpl.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

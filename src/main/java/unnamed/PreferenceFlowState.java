@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Gate backed by compose state; canRun reads enabled on every call.
+ */
+public final class PreferenceFlowState implements Gate {
+   public ValueCallback converter;
+   public FloatSignFilter owner;
+   public MutationController stateFlow;
+   public MutableContent enabled;
+   public MutableContent value;
+   public MutableContent scale;
+
+   @Override
+   public final boolean canRun() {
+      return (Boolean) enabled.getValue();
+   }
+
+   @Override
+   public final Object run(RunPriority priority, TwoArgAction block, ContinuationBase continuation) {
+      // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends; any other result
+      // becomes Unit.
+      Object result = CoroutineHelpers.coroutineScope(new SuspendTask(this, priority, block, null, (byte) 13), continuation);
+      if (result == CoroutineState.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final float scale(float raw) {
+      // converter must return a Number for a Float input.
+      return ((Number) converter.invoke(raw)).floatValue();
+   }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart lambda for a settings row: the captured fields are read at each call, so they must be
+ * set before the composer invokes it.
+ */
+public final class PreferenceRowLambda implements Function2 {
+    public final byte kind;
+
+    public String title;
+    public String subtitle;
+    public List options;
+    public List items;
+    public boolean enabled;
+    public ValueCallback onClick;
+
+    public PreferenceRowLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String title = this.title;
+        String subtitle = this.subtitle;
+        List options = this.options;
+        List items = this.items;
+        boolean enabled = this.enabled;
+        ValueCallback onClick = this.onClick;
+        // Kind 0 redraws the island settings toggle row; any other kind redraws the general toggle
+        // setting with the same arguments.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                NotificationIslandSettingsUi.ToggleOptionRow(ActionFlags.updateChangedFlags(1), composer, onClick, title,
+                        subtitle, options, items, enabled);
+                return UnitMarker.UNIT;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsScreens.ToggleSetting(ActionFlags.updateChangedFlags(1), composer2, onClick, title, subtitle,
+                        options, items, enabled);
+                return UnitMarker.UNIT;
+        }
+    }
+}

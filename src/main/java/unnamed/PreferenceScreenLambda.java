@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One class serves two composable bodies chosen by the variant byte: 0 draws the section header
+ * and its box, and any other value draws the tooltip and four toggle rows. A field that the chosen
+ * variant does not read may stay null.
+ */
+public final class PreferenceScreenLambda implements ThreeArgFunction {
+
+    public ZeroArgAction pageState;
+
+    public MutableState notifyToggle;
+
+    public PreferenceStore scope;
+
+    public MutableState vibrateToggle;
+    public Context context;
+
+    public MutableState soundToggle;
+    public MutableState badgeToggle;
+
+    public final byte variant;
+
+    public PreferenceScreenLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        final UnitMarker UNIT = UnitMarker.UNIT;
+        switch (this.variant) {
+            case 0: {
+                BoxScope2 boxScope2 = (BoxScope2) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
+                int flags = (Integer) obj3;
+                boxScope2.getClass();
+                // Bits 1 and 16 together mean nothing changed and skipping is allowed. With flags
+                // 17 the result is false, so the body can be skipped. Any other pattern forces
+                // execution.
+                boolean z = (flags & 17) != 16;
+                if (composer.shouldExecute(flags & 1, z)) {
+                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131756151, composer));
+                    // Variant 1 of this same class becomes the box content, and every captured
+                    // field is copied across so that the inner body reads the same state objects.
+                    PreferenceScreenLambda content = new PreferenceScreenLambda((byte) 1);
+                    content.pageState = pageState;
+                    content.notifyToggle = notifyToggle;
+                    content.scope = scope;
+                    content.vibrateToggle = vibrateToggle;
+                    content.context = context;
+                    content.soundToggle = soundToggle;
+                    content.badgeToggle = badgeToggle;
+                    // The fence orders the field stores before the content object is published to
+                    // the composer. Without it, another thread could see an object whose fields
+                    // are not yet set.
+                    VarHandle.storeStoreFence();
+                    // The key -1709418993 lets the composer keep the remembered lambda at this
+                    // call site. If two call sites share a key, their lambdas can collide.
+                    ContainerLayouts.ContainerBox(BackupDefaults.modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdas.rememberLambda(-1709418993, content, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UNIT;
+            }
+            default: {
+                SectionContext sectionContext = (SectionContext) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
+                int flags = (Integer) obj3;
+                sectionContext.getClass();
+                boolean z = (flags & 17) != 16;
+                if (composer2.shouldExecute(flags & 1, z)) {
+                    String stringRes = ComposeSupport.stringResource(2131756298, composer2);
+                    String tooltipUri = ComposeSupport.stringResource(2131756299, composer2);
+                    // Each callback is rebuilt only when a state it captures changes, or on first
+                    // composition when the slot holds the empty sentinel. Otherwise the remembered
+                    // instance is reused, which keeps the same callback object.
+                    boolean cStructChanged = composer2.changed(this.pageState);
+                    Object composableBox = composer2.rememberedValue();
+                    ComposableEmpty p0 = SerializersHolder.defaultInstance;
+                    // Each rememberedValue call reads the next slot, so the five remember blocks
+                    // must keep this order. Reordering them, or adding one conditionally, would
+                    // hand callbacks to the wrong rows.
+                    if (cStructChanged || composableBox == p0) {
+                        DispatchAction dispatchAction = new DispatchAction((byte) 9);
+                        composableBox = dispatchAction;
+                        dispatchAction.action = pageState;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(composableBox);
+                    }
+                    ComposableButtons.Tooltip(stringRes, null, tooltipUri, false, (ZeroArgAction) composableBox, composer2, 0, 10);
+                    String composableText = ComposeSupport.stringResource(2131756575, composer2);
+                    String footerText = ComposeSupport.stringResource(2131756576, composer2);
+                    boolean toggleByDelegateBool = (Boolean) notifyToggle.getValue();
+                    // The non-short-circuit `|` makes every changed call run, and each call
+                    // consumes its composer slot. With `||`, the slots would drift.
+                    boolean cStructChanged2 = composer2.changed(this.notifyToggle) | composer2.changedInstance(this.scope);
+                    Object composableBox2 = composer2.rememberedValue();
+                    if (cStructChanged2 || composableBox2 == p0) {
+                        PreferenceUpdater preferenceUpdater = new PreferenceUpdater((byte) 16);
+                        composableBox2 = preferenceUpdater;
+                        preferenceUpdater.state = notifyToggle;
+                        preferenceUpdater.prefs = scope;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(composableBox2);
+                    }
+                    ComposeSupport.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (ValueCallback) composableBox2, composer2, 384, 48);
+                    String soundDescription = ComposeSupport.stringResource(2131755834, composer2);
+                    String vibrationLabel = ComposeSupport.stringResource(2131755835, composer2);
+                    boolean toggleByDelegateBool2 = (Boolean) vibrateToggle.getValue();
+                    // The vibrate callback also captures the context, so a new Context instance
+                    // forces it to be rebuilt.
+                    boolean composerHelperBools = composer2.changed(this.vibrateToggle) | composer2.changedInstance(this.scope) | composer2.changedInstance(this.context);
+                    Object composableBox3 = composer2.rememberedValue();
+                    if (composerHelperBools || composableBox3 == p0) {
+                        SettingsLambda settingsLambda = new SettingsLambda((byte) 3);
+                        composableBox3 = settingsLambda;
+                        settingsLambda.stateHolder = vibrateToggle;
+                        settingsLambda.prefs = scope;
+                        settingsLambda.context = context;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(composableBox3);
+                    }
+                    ComposeSupport.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (ValueCallback) composableBox3, composer2, 384, 48);
+                    String soundSettings = ComposeSupport.stringResource(2131755282, composer2);
+                    String notifyError = ComposeSupport.stringResource(2131755284, composer2);
+                    boolean toggleByDelegateBool3 = (Boolean) soundToggle.getValue();
+                    boolean cStructChanged3 = composer2.changed(this.soundToggle) | composer2.changedInstance(this.scope);
+                    Object composableBox4 = composer2.rememberedValue();
+                    if (cStructChanged3 || composableBox4 == p0) {
+                        PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater((byte) 17);
+                        composableBox4 = preferenceUpdater2;
+                        preferenceUpdater2.state = soundToggle;
+                        preferenceUpdater2.prefs = scope;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(composableBox4);
+                    }
+                    ComposeSupport.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (ValueCallback) composableBox4, composer2, 384, 48);
+                    String iconCornersTitle = ComposeSupport.stringResource(2131755312, composer2);
+                    String examplePrefix = ComposeSupport.stringResource(2131755313, composer2);
+                    boolean vibratePattern = (Boolean) badgeToggle.getValue();
+                    boolean composerHelperBools2 = composer2.changed(this.badgeToggle) | composer2.changedInstance(this.scope);
+                    Object composableBox5 = composer2.rememberedValue();
+                    if (composerHelperBools2 || composableBox5 == p0) {
+                        PreferenceUpdater preferenceUpdater3 = new PreferenceUpdater((byte) 18);
+                        composableBox5 = preferenceUpdater3;
+                        preferenceUpdater3.state = badgeToggle;
+                        preferenceUpdater3.prefs = scope;
+                        VarHandle.storeStoreFence();
+                        composer2.updateRememberedValue(composableBox5);
+                    }
+                    ComposeSupport.ActionRow(iconCornersTitle, examplePrefix, null, vibratePattern, false, null, (ValueCallback) composableBox5, composer2, 384, 48);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Toggle callback: it stores the new boolean in the state and in preferences, then launches an
+ * export for the key. Kind 0 and every other kind differ only in the preference name and action
+ * code.
+ */
+public final class PreferenceToggleHandler2 implements ValueCallback {
+    public MutableValueState state;
+    public PreferenceStore preferences;
+    public ScopeSource scope;
+    public ExportCallback exporter;
+    public String key;
+    public final byte $kind;
+
+    public PreferenceToggleHandler2(byte $kind) {
+        this.$kind = $kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$kind) {
+            case 0: {
+                Boolean value = (Boolean) obj;
+                boolean zBooleanValue = value;
+                // The state is updated before persisting, so the UI reflects the change
+                // immediately.
+                this.state.setValue(value);
+                this.preferences.putBoolean("pref_charge_island_blocked", zBooleanValue);
+                // The action codes 5 and 8 select which export the KeyedSuspendAction runs.
+                ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 5), 3);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Boolean value = (Boolean) obj;
+                boolean zBooleanValue = value;
+                this.state.setValue(value);
+                this.preferences.putBoolean("pref_temp_hide_behavior_enabled", zBooleanValue);
+                ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 8), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

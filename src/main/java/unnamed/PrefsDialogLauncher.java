@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
+ * body.
+ */
+public final class PrefsDialogLauncher implements ThreeArgFunction {
+	public final byte kind;
+	public MutableState state;
+	public MessageQueue scope;
+	public Context context;
+	public ScopeSource settings;
+	public String title;
+	public PreferenceStore prefs;
+	public String key;
+
+	public PrefsDialogLauncher(byte kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
+		byte kind = this.kind;
+		UnitMarker unit = UnitMarker.UNIT;
+		switch (kind) {
+			case 0: {
+				final StaggeredItem receiver4 = (StaggeredItem) receiver;
+				final Composer receiver5 = (Composer) receiver2;
+				final int i = (int) receiver3;
+				MutableState state = this.state;
+				Context context = this.context;
+				ScopeSource settings = this.settings;
+				String title = this.title;
+				PreferenceStore prefs = this.prefs;
+				String key = this.key;
+				MessageQueue scope = this.scope;
+				receiver4.getClass();
+				final int i2 = i;
+				// Bits 0x11 hold the skip hint; a value of 16 means nothing changed, so the body
+				// may be skipped.
+				final int i3 = i2 & 0x11;
+				final boolean b = i3 != 16;
+				final int i4 = i2 & 1;
+				final ComposerImpl composerImpl = (ComposerImpl) receiver5;
+				if (composerImpl.shouldExecute(i4, b)) {
+					ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+					final BackupKey backupKey = BackupDefaults.DEFAULT;
+					final PrefsDialogLauncher prefsDialogLauncher = new PrefsDialogLauncher((byte) 1);
+					prefsDialogLauncher.state = state;
+					prefsDialogLauncher.context = context;
+					prefsDialogLauncher.settings = settings;
+					prefsDialogLauncher.title = title;
+					prefsDialogLauncher.prefs = prefs;
+					prefsDialogLauncher.key = key;
+					prefsDialogLauncher.scope = scope;
+					// Publishes the fully assigned fields before the lambda is handed to the
+					// composer.
+					VarHandle.storeStoreFence();
+					// The key 53273157 identifies this composable lambda; changing it drops the
+					// cached group.
+					ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(53273157, prefsDialogLauncher, composerImpl), composerImpl, 6, 1022);
+				} else {
+					composerImpl.skipToGroupEnd();
+				}
+				return unit;
+			}
+			default: {
+				final ComposeDrawScope receiver6 = (ComposeDrawScope) receiver;
+				final Composer receiver7 = (Composer) receiver2;
+				final int i5 = (int) receiver3;
+				final MutableState mutableState = this.state;
+				final Context context2 = this.context;
+				final ScopeSource settings2 = this.settings;
+				final String title2 = this.title;
+				final PreferenceStore prefs2 = this.prefs;
+				final String key2 = this.key;
+				final MessageQueue scope2 = this.scope;
+				receiver6.getClass();
+				final int i6 = i5;
+				final int i7 = i6 & 0x11;
+				boolean b2 = false;
+				if (i7 != 16) {
+					b2 = true;
+				}
+				final int i8 = i6 & 0x1;
+				final ComposerImpl composerImpl2 = (ComposerImpl) receiver7;
+				if (composerImpl2.shouldExecute(i8, b2)) {
+					final String string = ComposeSupport.stringResource(2131755613, composerImpl2);
+					final String stringResource = ComposeSupport.stringResource(2131755614, composerImpl2);
+					final boolean b3 = (boolean) mutableState.getValue();
+					// All captured inputs are compared so the remembered toggle handler is rebuilt
+					// whenever any of them changes.
+					final boolean changed = composerImpl2.changedInstance(context2) | composerImpl2.changedInstance(settings2) | composerImpl2.changed(title2) | composerImpl2.changed(mutableState) | composerImpl2.changedInstance(prefs2) | composerImpl2.changed(key2);
+					Object rememberedValue = composerImpl2.rememberedValue();
+					// Empty means first composition, when nothing has been remembered yet.
+					if (changed || rememberedValue == Composer.Companion.Empty) {
+						final IslandToggleHandler handler = new IslandToggleHandler((byte) 3);
+						rememberedValue = handler;
+						handler.context = context2;
+						handler.stateFlow = mutableState;
+						handler.prefs = prefs2;
+						// The key is passed as the success message and the title as the fallback
+						// message, in that crossed order.
+						handler.successMessage = key2;
+						handler.fallbackMessage = title2;
+						handler.scope = settings2;
+						handler.messageQueue = scope2;
+						VarHandle.storeStoreFence();
+						composerImpl2.updateRememberedValue(rememberedValue);
+					}
+					ComposeSupport.ActionRow(string, stringResource, null, b3, false, null, (ValueCallback) rememberedValue, composerImpl2, 384, 48);
+				} else {
+					composerImpl2.skipToGroupEnd();
+				}
+				return unit;
+			}
+		}
+	}
+}

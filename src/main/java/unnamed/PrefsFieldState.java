@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Holds captured arguments so that DetailCard can be re-invoked on recomposition.
+ */
+public final class PrefsFieldState implements Function2 {
+    public String title;
+    public ZeroArgAction onClick;
+    public Combinable combinable;
+    public String subtitle;
+    public boolean enabled;
+    public boolean checked;
+    public boolean highlighted;
+    public ZeroArgAction onLongClick;
+    public long minWidth;
+    public long maxWidth;
+    public long minHeight;
+    public long maxHeight;
+    public int flags;
+    public short weight;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String title = this.title;
+        ZeroArgAction onClick = this.onClick;
+        Combinable combinable = this.combinable;
+        String subtitle = this.subtitle;
+        boolean enabled = this.enabled;
+        boolean checked = this.checked;
+        boolean highlighted = this.highlighted;
+        ZeroArgAction onLongClick = this.onLongClick;
+        long minWidth = this.minWidth;
+        long maxWidth = this.maxWidth;
+        long minHeight = this.minHeight;
+        long maxHeight = this.maxHeight;
+        int flags = this.flags;
+        short weight = this.weight;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 into the flags marks the call as forced when it re-runs.
+        ComposeHelpersKt2.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, ActionFlags.wrap(flags | 1), weight);
+        return UnitMarker.UNIT;
+    }
+}

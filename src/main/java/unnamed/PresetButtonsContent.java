@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Builds the preset dialog button column: an optional preview button, a primary action, a badge
+ * row, then either the action row or the dismiss row.
+ */
+public final class PresetButtonsContent implements TripleCallback {
+    public ObservableState selectedState;
+    public CommitCallback onDismiss;
+    public boolean showPreview;
+    public ObservableState enabledState;
+    public TaskScope preset;
+    public PrefValue settingsItem;
+    public Context context;
+    public ObservableState presetValue;
+    public ObservableState presetFsid;
+    public ObservableState presetVersion;
+    public ObservableState presetFlavor;
+    public Callback3 onConfirm;
+    public Callback3 onPrimaryAction;
+    public PrefValue stateBinding;
+    public List badges;
+    public StateMap badgeIcon;
+    public ObservableState badgeState;
+    public ObservableState badgeTint;
+    public Callback3 onFooter;
+    public ObservableState footerState;
+    public ObservableState headerState;
+    public Callback3 onHeader;
+    public Callback3 onSubmit;
+    public ObservableState errorState;
+    public PairCallback onSelection;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Read once up front so both uses of active below see the same value in this pass.
+        boolean active = this.settingsItem.active;
+        RowScope scope = (RowScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int changedFlags = (Integer) obj3;
+        VerticalAlignment alignment = HttpClient.centerVertically;
+        scope.getClass();
+        // Bits 0x11 equal to 16 means nothing changed and composition may be skipped.
+        boolean shouldCompose = (changedFlags & 0x11) != 16;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(changedFlags & 1, shouldCompose)) {
+            // A column with 12 dp spacing, centered horizontally, holds all the rows.
+            ColumnMeasurePolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compositeKey);
+            Ambient localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier = LayoutUtils.materializeModifier(composerImpl, ModifierRoot.EMPTY);
+            Density2.current.getClass();
+            composerImpl.startNode();
+            boolean inserting = composerImpl.inserting;
+            NodeConstructor nodeConstructor = Alignment3.nodeConstructor;
+            // A new node is created on first composition; later passes reuse the one that exists.
+            if (inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = HttpClient.setMeasurePolicy;
+            // The measure policy, local map, key and modifier are set through setters so unchanged
+            // values are not written again.
+            MathUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = HttpClient.setLocalMap;
+            MathUtils.set(composerImpl, setLocalMap, localMap);
+            Integer compositeKey = hashCode;
+            NodeSetter setCompositeKey = HttpClient.setCompositeKey;
+            MathUtils.set(composerImpl, setCompositeKey, compositeKey);
+            // The modifier is set after endNode as the last node property in this sequence; keep
+            // that order.
+            MathUtils.endNode(composerImpl);
+            NodeSetter setModifier = HttpClient.setModifier;
+            MathUtils.set(composerImpl, setModifier, modifier);
+            // The sentinel tells a slot that was never remembered apart from a stored value.
+            SentinelValue empty = RememberSentinel.EMPTY;
+            if (this.showPreview) {
+                // Each branch opens its own group with a distinct key, so switching branches swaps
+                // content instead of reusing the slots.
+                composerImpl.startReplaceGroup(-251842604);
+                // The preview button is enabled only while enabledState holds false.
+                boolean enabled = !(Boolean) this.enabledState.getValue();
+                SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
+                ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
+                ButtonColors colors = ButtonDefaults.colors(composerImpl);
+                // The click handler is rebuilt when any captured input changes, otherwise the
+                // remembered one is reused.
+                boolean changed = composerImpl.changed(this.enabledState) | composerImpl.changedInstance(this.preset) | composerImpl.changedInstance(this.settingsItem) | composerImpl.changedInstance(this.context) | composerImpl.changed(this.presetValue) | composerImpl.changed(this.presetFsid) | composerImpl.changed(this.presetVersion) | composerImpl.changed(this.presetFlavor) | composerImpl.changed(this.onConfirm);
+                Object remembered = composerImpl.rememberedValue();
+                // On first composition remembered is the sentinel, so a handler is always created.
+                if (changed || remembered == empty) {
+                    remembered = new ApplyPreset(this.preset, this.enabledState, this.settingsItem, this.context, this.presetValue, this.presetFsid, this.presetVersion, this.presetFlavor, this.onConfirm);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                CommitCallback onClick = (CommitCallback) (LambdaBase) remembered;
+                SwitchingComposable content = new SwitchingComposable((byte) 12);
+                content.enabledState = this.enabledState;
+                content.settings = this.settingsItem;
+                content.fsidState = this.presetFsid;
+                VarHandle.storeStoreFence();
+                Buttons.SliderStyled(onClick, sizeModifiers, enabled, colors, null, null, null, null, false, Composables.composableLambda(2072554644, content, composerImpl), composerImpl, 805306416, 496);
+                composerImpl.endGroup(false);
+            } else {
+                // Empty groups keep the group structure the same whether the branch ran or not.
+                composerImpl.startReplaceGroup(-250173130);
+                composerImpl.endGroup(false);
+            }
+            if (active) {
+                composerImpl.startReplaceGroup(-249971537);
+                boolean changed = composerImpl.changed(this.onPrimaryAction) | composerImpl.changedInstance(this.stateBinding);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == empty) {
+                    ActionRunner2 runner = new ActionRunner2((byte) 0);
+                    remembered = runner;
+                    runner.callback = this.onPrimaryAction;
+                    runner.value = this.stateBinding;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                Buttons.SliderStyled((CommitCallback) remembered, SizeModifierDefaults.DEFAULT, false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-249472778);
+                composerImpl.endGroup(false);
+            }
+            // The badge row is composed only when there is at least one badge.
+            if (!this.badges.isEmpty()) {
+                composerImpl.startReplaceGroup(-249288235);
+                SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
+                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                int rowHash = Long.hashCode(composerImpl.compositeKey);
+                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
+                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
+                // Row nodes set the composite key with the int setter; the column above boxes it
+                // first.
+                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
+                MathUtils.set(composerImpl, setModifier, rowModifier);
+                // The badge handler captures icon, binding, state and tint, so any of them
+                // changing rebuilds it.
+                boolean changed = composerImpl.changed(this.badgeIcon) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.badgeState) | composerImpl.changed(this.badgeTint);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == empty) {
+                    remembered = new ApplyPreset2(this.badgeIcon, this.stateBinding, this.badgeState, this.badgeTint);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                CommitCallback onClick = (CommitCallback) (LambdaBase) remembered;
+                // Weight 1 with fill true lets the two row buttons share the width equally.
+                StrokeStyle weight = new StrokeStyle(1.0F, true);
+                ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
+                ActionLambda content = new ActionLambda((byte) 17);
+                content.settings = this.settingsItem;
+                VarHandle.storeStoreFence();
+                Buttons.SliderStyled(onClick, weight, false, colors, null, null, null, null, false, Composables.composableLambda(1346045872, content, composerImpl), composerImpl, 805306368, 500);
+                boolean footerChanged = composerImpl.changed(this.onFooter) | composerImpl.changedInstance(this.stateBinding);
+                Object rememberedFooter = composerImpl.rememberedValue();
+                if (footerChanged || rememberedFooter == empty) {
+                    ActionRunner2 runner = new ActionRunner2((byte) 1);
+                    rememberedFooter = runner;
+                    runner.callback = this.onFooter;
+                    runner.value = this.stateBinding;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(rememberedFooter);
+                }
+                Buttons.SliderStyled((CommitCallback) rememberedFooter, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
+                // The first endGroup closes the row node; the second closes the replace group.
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-247780426);
+                composerImpl.endGroup(false);
+            }
+            if (active) {
+                composerImpl.startReplaceGroup(-247658503);
+                SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
+                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                int rowHash = Long.hashCode(composerImpl.compositeKey);
+                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
+                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
+                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
+                MathUtils.set(composerImpl, setModifier, rowModifier);
+                // The header button stays disabled while headerState holds true.
+                boolean enabled = !(Boolean) this.headerState.getValue();
+                StrokeStyle weight = new StrokeStyle(1.0F, true);
+                ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
+                // All ten captures are listed because ApplyPresetAction keeps each one; leaving
+                // one out would leave the handler holding a stale value.
+                boolean changed = composerImpl.changed(this.footerState) | composerImpl.changed(this.headerState) | composerImpl.changedInstance(this.preset) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.presetVersion) | composerImpl.changed(this.onHeader) | composerImpl.changed(this.onSubmit) | composerImpl.changed(this.onConfirm)
+                        | composerImpl.changed(this.errorState);
+                Object remembered = composerImpl.rememberedValue();
+                if (changed || remembered == empty) {
+                    ApplyPresetAction action = new ApplyPresetAction((byte) 0);
+                    remembered = action;
+                    action.footerState = this.footerState;
+                    action.preset = this.preset;
+                    action.headerState = this.headerState;
+                    action.onConfirm = this.onConfirm;
+                    action.context = this.context;
+                    action.binding = this.stateBinding;
+                    action.onHeader = this.onHeader;
+                    action.presetVersion = this.presetVersion;
+                    action.onSubmit = this.onSubmit;
+                    action.errorState = this.errorState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                CommitCallback onClick = (CommitCallback) remembered;
+                ToggleLambda content = new ToggleLambda((byte) 16);
+                content.state = this.headerState;
+                VarHandle.storeStoreFence();
+                Buttons.SliderStyled(onClick, weight, enabled, colors, null, null, null, null, false, Composables.composableLambda(868759153, content, composerImpl), composerImpl, 805306368, 496);
+                // The selection button is enabled only when the selected set is not empty.
+                boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
+                StrokeStyle selectionWeight = new StrokeStyle(1.0F, true);
+                ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
+                ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
+                boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);
+                Object rememberedSelection = composerImpl.rememberedValue();
+                if (selectionChanged || rememberedSelection == empty) {
+                    // Variant 0 is used in the active branch and variant 1 in the fallback branch;
+                    // the rest of the setup is identical.
+                    ConfigLoadAction loadAction = new ConfigLoadAction((byte) 0);
+                    rememberedSelection = loadAction;
+                    loadAction.callback = this.onSelection;
+                    loadAction.value = this.stateBinding;
+                    loadAction.selection = this.selectedState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(rememberedSelection);
+                }
+                Buttons.SliderStyled((CommitCallback) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionContent, composerImpl, 805306368, 496);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-245520588);
+                SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
+                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                int rowHash = Long.hashCode(composerImpl.compositeKey);
+                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                composerImpl.startNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
+                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
+                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
+                MathUtils.set(composerImpl, setModifier, rowModifier);
+                // onDismiss is passed directly without remembering, since it is already a stable
+                // field.
+                Buttons.SliderStyled(this.onDismiss, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
+                        500);
+                boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
+                StrokeStyle selectionWeight = new StrokeStyle(1.0F, true);
+                ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
+                ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
+                boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);
+                Object rememberedSelection = composerImpl.rememberedValue();
+                if (selectionChanged || rememberedSelection == empty) {
+                    ConfigLoadAction loadAction = new ConfigLoadAction((byte) 1);
+                    rememberedSelection = loadAction;
+                    loadAction.callback = this.onSelection;
+                    loadAction.value = this.stateBinding;
+                    loadAction.selection = this.selectedState;
+                    VarHandle.storeStoreFence();
+                    composerImpl.updateRememberedValue(rememberedSelection);
+                }
+                Buttons.SliderStyled((CommitCallback) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionFallbackContent, composerImpl, 805306368, 496);
+                composerImpl.endGroup(true);
+                composerImpl.endGroup(false);
+            }
+            // Closes the column node opened at the top.
+            composerImpl.endGroup(true);
+        } else {
+            // Nothing changed, so the whole column is reused as it is.
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

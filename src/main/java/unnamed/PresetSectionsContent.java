@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
+ * any other value draws the rows inside it.
+ */
+public final class PresetSectionsContent implements ThreeArgFunction {
+    public MutableState $expanded;
+    public Context $context;
+    public MutableState $isLoading;
+    public List $items;
+    public MutableState $onDelete;
+    public MutableState $onRetry;
+    public MutableState $onSelect;
+    public PreferenceStore $onToggle;
+    public MutableState $scrollState;
+    public MutableState $selectedId;
+
+    public final byte $kind;
+
+    public PresetSectionsContent(final byte kind) {
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2, final Object p3) {
+        switch (this.$kind) {
+            case 0: {
+                final int flags = (Integer) p3;
+                // The low bit of flags and the 0x11 test let the composer skip the body when
+                // nothing changed; otherwise it calls W to skip.
+                final boolean b = (flags & 0x11) != 16;
+                final ComposerImpl composer = (ComposerImpl) p2;
+                if (composer.T(flags & 0x1, b)) {
+                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755795, composer));
+                    // The inner kind 1 instance needs every captured state copied over, because it
+                    // reads them when the container composes it.
+                    final PresetSectionsContent presetSectionsContent = new PresetSectionsContent((byte) 1);
+                    presetSectionsContent.$items = this.$items;
+                    presetSectionsContent.$expanded = this.$expanded;
+                    presetSectionsContent.$onToggle = this.$onToggle;
+                    presetSectionsContent.$onSelect = this.$onSelect;
+                    presetSectionsContent.$context = this.$context;
+                    presetSectionsContent.$scrollState = this.$scrollState;
+                    presetSectionsContent.$selectedId = this.$selectedId;
+                    presetSectionsContent.$isLoading = this.$isLoading;
+                    presetSectionsContent.$onRetry = this.$onRetry;
+                    presetSectionsContent.$onDelete = this.$onDelete;
+                    // The fence publishes the field writes before the lambda is handed to other
+                    // code.
+                    VarHandle.storeStoreFence();
+                    final BackupKey modifier = BackupDefaults.DEFAULT;
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.lambda(636980833, presetSectionsContent, composer), composer, 6, 1022);
+                }
+                else {
+                    composer.W();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                final int flags = (Integer) p3;
+                final boolean b4 = (flags & 0x11) != 16;
+                final ComposerImpl composer2 = (ComposerImpl) p2;
+                if (composer2.T(flags & 0x1, b4)) {
+                    // An empty list shows a padded message instead of rows. Each branch opens its
+                    // own group with c0 and closes it with q(false), so the keys must stay
+                    // distinct.
+                    if (this.$items.isEmpty()) {
+                        composer2.c0(1130563769);
+                        final String stringResource = ComposeSupport.stringResource(2131755796, composer2);
+                        final Combinable modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                        final long color = ((LazyStateHolder) composer2.k(LocalTheme.KEY)).palette().text.color;
+                        CoroutineUtils.drawText(stringResource, modifier, ((ColorScheme) composer2.k(ColorSchemeLocal.KEY)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        composer2.q(false);
+                    }
+                    else {
+                        composer2.c0(1131026971);
+                        for (final HaSubscription haSubscription : (List<HaSubscription>) this.$items) {
+                            final boolean booleanValue = (Boolean) this.$expanded.getValue();
+                            // The cached toggle callback is rebuilt only when one of these inputs
+                            // changed, or when nothing was stored yet.
+                            final boolean changed = composer2.i(this.$onToggle) | composer2.g(this.$expanded) | composer2.i(this.$items) | composer2.g(this.$onSelect) | composer2.i(this.$context) | composer2.i(haSubscription);
+                            Object h2 = composer2.Q();
+                            if (changed || h2 == ComposableEmpty.EMPTY) {
+                                final Request h3 = new Request((byte) 3);
+                                h3.firstArg = this.$items;
+                                h3.secondArg = haSubscription;
+                                h3.thirdArg = this.$onToggle;
+                                h3.sixthArg = this.$scrollState;
+                                h3.seventhArg = this.$expanded;
+                                h3.fourthArg = this.$onSelect;
+                                h3.ninthArg = this.$context;
+                                h3.fifthArg = this.$selectedId;
+                                h3.eighthArg = this.$isLoading;
+                                VarHandle.storeStoreFence();
+                                composer2.l0(h3);
+                                h2 = h3;
+                            }
+                            final ValueCallback valueCallback = (ValueCallback) h2;
+                            // The retry and delete handler depends only on the subscription, so it
+                            // is cached against that one input.
+                            final boolean subscriptionChanged = composer2.i(haSubscription);
+                            Object q = composer2.Q();
+                            if (subscriptionChanged || q == ComposableEmpty.EMPTY) {
+                                final SwitchTask switchTask = new SwitchTask((byte) 16);
+                                switchTask.firstArg = haSubscription;
+                                switchTask.secondArg = this.$onRetry;
+                                switchTask.thirdArg = this.$onDelete;
+                                VarHandle.storeStoreFence();
+                                composer2.l0(q = switchTask);
+                            }
+                            PrefsHelper.subscriptionRow(haSubscription, booleanValue, valueCallback, (ZeroArgAction) q, composer2, 0);
+                        }
+                        composer2.q(false);
+                    }
+                }
+                else {
+                    composer2.W();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Saves a new preset built from the selected apps' configs, then moves to the next page and
+ * switches to the Mine tab.
+ */
+public final class ProfileCreator implements QuadFunction {
+    public Context $context;
+    public MutableValueState $creatingState;
+    public CardState $repository;
+    public ProgressSource $store;
+    public ScopeSource $scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String name = (String) obj;
+        String description = (String) obj2;
+        String author = (String) obj3;
+        Set selectedPackages = (Set) obj4;
+        Context context = this.$context;
+        // A random UUID gives every preset a distinct id, even when names repeat.
+        String id = UUID.randomUUID().toString();
+        long now = System.currentTimeMillis();
+        FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
+        FlutterPrefs.savePreset(context, new ConfigPreset(id, name, description, author, 0L, true, now, null, FlutterPrefs.collectAppConfigs(context, selectedPackages), 1920));
+        HubPanelKt.setPage(this.$store, ((AnimatableInt) this.$store).getIntValue() + 1);
+        ListsKt.launch(this.$scope, null, new ProgressEffect(this.$repository, ProfileTab.Mine, null, (byte) 28), 3);
+        // Clears the creating flag only after the save and the navigation have been started.
+        this.$creatingState.setValue(Boolean.FALSE);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Three packed colors; equality compares each through ComparisonUtils rather than with ==.
+ */
+public final class ProgressIndicatorColors {
+    public long foregroundColor;
+    public long disabledForegroundColor;
+    public long backgroundColor;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProgressIndicatorColors)) {
+            return false;
+        }
+        ProgressIndicatorColors progressIndicatorColors = (ProgressIndicatorColors) other;
+        return ComparisonUtils.same(this.foregroundColor, progressIndicatorColors.foregroundColor) && ComparisonUtils.same(this.disabledForegroundColor, progressIndicatorColors.disabledForegroundColor) && ComparisonUtils.same(this.backgroundColor, progressIndicatorColors.backgroundColor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash depends on all three colors, so any two instances that are equal also share the
+        // same hash.
+        return Long.hashCode(this.backgroundColor) + StringFormat.mixHash(Long.hashCode(this.foregroundColor) * 31, 31, this.disabledForegroundColor);
+    }
+
+    @Override
+    public final String toString() {
+        String foreground = ColorLong.describe(this.foregroundColor);
+        String disabled = ColorLong.describe(this.disabledForegroundColor);
+        String background = ColorLong.describe(this.backgroundColor);
+        return StringBuilders.finish(StringBuilders.start("ProgressIndicatorColors(foregroundColor=", foreground, ", disabledForegroundColor=", disabled, ", backgroundColor="), background, ")");
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * A layout node that keeps its controller pointed at the surface it is currently attached to.
+ */
+public final class ProgressLayerNode extends Modifier2 implements IntrinsicMeasurePolicy2, DelegateNode {
+
+    public float scaleFactor;
+    public ItemHolder controller;
+    public LayoutCoordinatesRef surface;
+
+    @Override
+    public final void onSurfaceAttached(LayoutCoordinatesRef anchor) {
+        this.surface = anchor;
+        ItemHolder progressFlag = this.controller;
+        // The change counter is bumped only when the controller is ready, so observers skip
+        // surfaces that are not ready yet.
+        AnimatableInt cachedValue = progressFlag.changeCount;
+        progressFlag.attachedSurface = anchor;
+        progressFlag.surfaceState = null;
+        if (progressFlag.isReady()) {
+            cachedValue.setIntValue(cachedValue.getIntValue() + 1);
+        }
+    }
+
+    @Override
+    public final ItemSource measure(SurfaceFactory state, UnitConverter result, long img) {
+        result.getClass();
+        LayoutElement compensation = result.toDpSize(img);
+        int width = compensation.x;
+        int height = compensation.y;
+        ActionLambda3 rotation = new ActionLambda3((byte) 27);
+        rotation.first = compensation;
+        rotation.second = this;
+        // The fence makes the captured fields visible before the placement lambda is handed to
+        // another thread.
+        VarHandle.storeStoreFence();
+
+        return state.layout(width, height, AlignmentValues.empty, rotation);
+    }
+
+
+    @Override
+    public final void onAttach() {
+        this.controller.scale = this.scaleFactor;
+    }
+
+    @Override
+    public final void onDetachSurface() {
+        ItemHolder progressFlag = this.controller;
+        LayoutCoordinatesRef renderNode = this.surface;
+        // The controller is cleared only if it still points at this node's surface, so it does not
+        // wipe a surface that a newer node attached.
+        if (progressFlag.attachedSurface == renderNode) {
+            progressFlag.attachedSurface = null;
+            progressFlag.surfaceState = null;
+        }
+        this.surface = null;
+    }
+}

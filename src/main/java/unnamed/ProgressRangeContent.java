@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Slot content that forwards the captured range, step and change callback into a drawing lambda
+ * for the given shape.
+ */
+public final class ProgressRangeContent implements ThreeArgFunction {
+    public IconRes state;
+    public float minValue;
+    public float maxValue;
+    public float step;
+    public ValueCallback onChange;
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+        GenericShape shape = (GenericShape) scopeObj;
+        UiComposer composer = (UiComposer) composerObj;
+        int changed = (Integer) changedObj;
+        shape.getClass();
+        // When the caller has not said whether the shape changed, bit 2 marks it as changed and
+        // bit 1 as unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((UiComposerImpl) composer).changed(shape) ? 4 : 2;
+        }
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
+        // nothing changed, so the body may be skipped.
+        if (composerImpl.shouldSkip(changed & 1, (changed & 19) != 18)) {
+            BackupKey backupKeyProvide2 = BackupDefaults.fillSize;
+            // A fresh lambda is built on every pass that is not skipped; nothing is remembered
+            // here.
+            DrawContentLambda drawContentLambda = new DrawContentLambda((byte) 1);
+            drawContentLambda.content = shape;
+            drawContentLambda.style = this.state;
+            drawContentLambda.x = this.minValue;
+            drawContentLambda.y = this.maxValue;
+            drawContentLambda.width = this.step;
+            drawContentLambda.onDismiss = this.onChange;
+            VarHandle.storeStoreFence();
+            ToggleContent.show(backupKeyProvide2, false, false, ComposableCache.composableLambda(-331164469, drawContentLambda, composerImpl), composerImpl, 3078, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

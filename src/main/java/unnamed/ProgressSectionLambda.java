@@ -1,0 +1,128 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Renders one material card per list index, caching its five callbacks in the composer across
+ * recompositions.
+ */
+public final class ProgressSectionLambda implements FourArgFunction {
+   public int index;
+   public Shape shape;
+   public List items;
+   public ActionFunction action;
+   public FlowScope scope;
+   public String label;
+   public MutableState selectedState;
+   public ItemSelectionState itemState;
+   public MutableState enabledState;
+
+   @Override
+   public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+      int itemIndex = (Integer) indexArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+      // When bits 4 and 5 are unset the index's stability is unknown, so it is compared: 32 marks
+      // it changed, 16 unchanged.
+      if ((changed & 48) == 0) {
+         changed |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+      }
+
+      // Skippable only when bits 0, 4 and 7 read exactly 144.
+      boolean parametersChanged = (changed & 145) != 144;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+         // The index selects both the material kind and the density, so items must line up with
+         // VALUES_BY_INDEX; an index past either list throws.
+         MaterialKind kind = (MaterialKind) MaterialKind.VALUES_BY_INDEX.get(itemIndex);
+         CardStyle style = (CardStyle) this.selectedState.getValue();
+         float size = this.shape.getSize();
+         Density density = (Density) this.items.get(itemIndex);
+         // Keyed on the kind's ordinal rather than the instance, so a card at the same index keeps
+         // its callback while its kind stays the same.
+         boolean firstChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
+         Object firstCallback = composerImpl.rememberedValue();
+         Object empty = ComposerCompanion.EMPTY;
+         if (firstChanged || firstCallback == empty) {
+            CallbackLambda callback = new CallbackLambda((byte) 0);
+            firstCallback = callback;
+            callback.kind = kind;
+            callback.action = this.action;
+            callback.label = this.label;
+            callback.selectedState = this.selectedState;
+            callback.scope = this.scope;
+            callback.itemState = this.itemState;
+            // Fields must be visible before the callback is stored and shared.
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(firstCallback);
+         }
+
+         Callback3 first = (Callback3) firstCallback;
+         // This callback only captures the action and selected state, so only the action is
+         // compared.
+         boolean actionChanged = composerImpl.changedInstance(this.action);
+         Object secondCallback = composerImpl.rememberedValue();
+         if (actionChanged || secondCallback == empty) {
+            ActionStateLambda callback = new ActionStateLambda((byte) 11);
+            secondCallback = callback;
+            callback.state = this.action;
+            callback.receiver = this.selectedState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(secondCallback);
+         }
+
+         Callback3 second = (Callback3) secondCallback;
+         boolean thirdChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
+         Object thirdCallback = composerImpl.rememberedValue();
+         if (thirdChanged || thirdCallback == empty) {
+            CallbackLambda callback = new CallbackLambda((byte) 1);
+            thirdCallback = callback;
+            callback.kind = kind;
+            callback.action = this.action;
+            callback.label = this.label;
+            callback.selectedState = this.selectedState;
+            callback.scope = this.scope;
+            callback.itemState = this.itemState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(thirdCallback);
+         }
+
+         Callback3 third = (Callback3) thirdCallback;
+         boolean fourthChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
+         Object fourthCallback = composerImpl.rememberedValue();
+         if (fourthChanged || fourthCallback == empty) {
+            CallbackLambda callback = new CallbackLambda((byte) 2);
+            fourthCallback = callback;
+            callback.kind = kind;
+            callback.action = this.action;
+            callback.label = this.label;
+            callback.selectedState = this.selectedState;
+            callback.scope = this.scope;
+            callback.itemState = this.itemState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(fourthCallback);
+         }
+
+         Callback3 fourth = (Callback3) fourthCallback;
+         // The enabled callback captures just the kind and the enabled state, so it is rebuilt
+         // only when the kind changes.
+         boolean kindChanged = composerImpl.changed(kind.ordinal());
+         Object enabledCallback = composerImpl.rememberedValue();
+         if (kindChanged || enabledCallback == empty) {
+            ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 5);
+            enabledCallback = dispatcher;
+            dispatcher.kind = kind;
+            dispatcher.payload = this.enabledState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(enabledCallback);
+         }
+
+         MaterialDraftUiKt.drawMaterialCard(kind, style, this.index, size, density, first, second, third, fourth, (CommitCallback) enabledCallback, composerImpl, 384);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Tag 0 snaps a value to a step of maxValue; other tags draw an overlay whose alpha follows
+ * progress.
+ */
+public final class ProgressUpdateCallback implements ValueCallback {
+    public final byte tag;
+    public long maxValue;
+    public AnimatableFloat progress;
+
+    public ProgressUpdateCallback(byte by) {
+        this.tag = by;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.tag) {
+            default: {
+                AnimatableFloat animatableFloat = this.progress;
+                long l = this.maxValue;
+                DrawScope2 drawScope = (DrawScope2)object;
+                drawScope.getClass();
+                // Progress 0 gives alpha 0.2 and 1 gives 0.35.
+                float f = RenderUtil.lerp(0.2f, 0.35f, animatableFloat.getValue());
+                long color = ColorLong.copy(l, f, 0.0f, 0.0f, 0.0f, 14);
+                DrawScope2.draw(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+                return UnitMarker.UNIT;
+            }
+            case 0: {
+                long l = this.maxValue;
+                // Integer division truncates toward zero, so with maxValue 10 an input of 27
+                // becomes 20; maxValue 0 makes the quotient infinite or NaN.
+                this.progress.setValue((int)((Float)object / (float)l) * l);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

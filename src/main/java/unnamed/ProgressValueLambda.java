@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Kind 0 scales a value by the remaining fraction; any other kind stores the provider in the
+ * holder state.
+ */
+public final class ProgressValueLambda implements CommitCallback {
+  public final byte kind;
+
+  public ProgressValueLambda(byte kind) {
+    this.kind = kind;
+  }
+
+  public FallbackValueProvider valueState;
+  public ItemHolder sizeState;
+
+  @Override
+  public final Object invoke() {
+    switch (this.kind) {
+      case 0:
+        {
+          FallbackValueProvider provider = this.valueState;
+          ItemHolder holder = this.sizeState;
+          float f = ((Number) provider.getValue()).floatValue();
+          // A fraction of 0.25 keeps 75%, so a value of 100 yields 75.
+          float progressRatio = 1.0F - holder.getFraction();
+          return f * progressRatio;
+        }
+      default:
+        {
+          ItemHolder holder = this.sizeState;
+          FallbackValueProvider provider = this.valueState;
+          holder.state.setValue(provider);
+          return Unit.INSTANCE;
+        }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * 按 kind 分发的无参 lambda。
+ */
+public final class ProviderLambda implements ZeroArgAction {
+
+    public ZeroArgAction source;
+    public int target;
+    public final byte kind;
+
+    public ProviderLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 0 and 1 compare source's numeric result with target; any other kind wraps both in a
+     * new CardState with a zero float.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: // source 的结果是否等于 target
+                return ((Number) source.invoke()).intValue() == target;
+            case 1:
+                return ((Number) source.invoke()).intValue() == target;
+            default:
+                return new CardState(target, 0f, source);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Variant 0 reads one composition local. Every other byte reads the typography local.
+ */
+public final class ProviderLambda implements ZeroArgAction {
+    public final byte variant;
+    public LocalsScope scope;
+
+    public ProviderLambda(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        LocalsScope localsScope = this.scope;
+        switch (this.variant) {
+            case 0:
+                return (DragSettleController) ColorConverter.readCompositionLocal(localsScope, DialGaugeKt.DefaultSpacing);
+            default:
+                return (ToggleState3) ColorConverter.readCompositionLocal(localsScope, Typography.LOCAL);
+        }
+    }
+}

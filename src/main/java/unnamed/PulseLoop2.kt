@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Fades the runner to 0, then animates progress from its current value up to 1, one after the
+ * other.
+ */
+suspend fun pulseLoop2(variant: Byte, animationRunner: Animatable2, progressAnimatable: AnimatableFloat) {
+    Animatable2.animateTo(animationRunner, 0f, AnimationFactory.tween(
+        150,
+        6,
+        null,
+    ), null, null, 12)
+    SuspendAnimations.animate(progressAnimatable.value, 1f, AnimationFactory.tween(
+        150,
+        6,
+        null,
+    ), ProgressAction(variant).also { it.progress = progressAnimatable }, 4)
+}

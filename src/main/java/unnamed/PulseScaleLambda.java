@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The variant picks the behaviour. 0 applies the scale to the draw scope. 1 and the default build
+ * a path whose start point is scaled by density, and they differ only in the minimum stroke miter,
+ * 24 versus 40 dp.
+ */
+public final class PulseScaleLambda implements ValueCallback {
+
+    public float scale;
+
+    public final byte variant;
+
+    public PulseScaleLambda(byte b2) {
+        this.variant = b2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitMarker unit = UnitMarker.UNIT;
+        float scale = this.scale;
+        switch (this.variant) {
+            case 0: {
+                DrawScope drawScope = (DrawScope) obj;
+                drawScope.getClass();
+                drawScope.setScale(scale);
+                return unit;
+            }
+            case 1: {
+                ModifierState lifecycleCallbacks = (ModifierState) obj;
+                lifecycleCallbacks.getClass();
+                // Math.max only raises the miter and never lowers a larger existing value.
+                lifecycleCallbacks.strokeMiter = Math.max(lifecycleCallbacks.strokeMiter, lifecycleCallbacks.density * 24.0f);
+                ChannelFactory.applyStroke(lifecycleCallbacks, 1.0f, 1.5f);
+                float densityValue = lifecycleCallbacks.density * scale;
+                Coroutines.moveTo(lifecycleCallbacks, densityValue, densityValue, false);
+                float density = lifecycleCallbacks.density;
+                GeometryUtils.drawSegment(lifecycleCallbacks, density * 24.0f, density * 24.0f, false, 0.0f);
+                return unit;
+            }
+            default: {
+                ModifierState lifecycleCallbacks2 = (ModifierState) obj;
+                lifecycleCallbacks2.getClass();
+                lifecycleCallbacks2.strokeMiter = Math.max(lifecycleCallbacks2.strokeMiter, lifecycleCallbacks2.density * 40.0f);
+                ChannelFactory.applyStroke(lifecycleCallbacks2, 1.0f, 1.5f);
+                float densityValue2 = lifecycleCallbacks2.density * scale;
+                Coroutines.moveTo(lifecycleCallbacks2, densityValue2, densityValue2, false);
+                float density2 = lifecycleCallbacks2.density;
+                GeometryUtils.drawSegment(lifecycleCallbacks2, density2 * 24.0f, density2 * 24.0f, false, 0.0f);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+/**
+ * Runs block against a scoped collector and always releases that collector, on return, suspension
+ * resume or failure.
+ */
+class ReceiverBlockRunner : FlowBase {
+    @JvmField var block: Lambda2? = null
+
+    override fun run(coll: SuspendAction2, continuation: Completion?): Any? {
+        val frame: CollectFrame
+        if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = CollectFrame(this, continuation)
+        }
+        val result = frame.result
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val done = UnitValue.INSTANCE
+        val collector: ContinuationFrame?
+        when (frame.label) {
+            0 -> {
+                ResultChecks.throwOnFailure(result)
+                val scoped = ScopeSource(coll, frame.context)
+                val outcome: Any?
+                try {
+                    frame.collector = scoped
+                    frame.label = 1
+                    val returned = block!!.invoke(scoped, frame)
+                    // Any return that is not a suspension is treated as completion.
+                    outcome = if (returned !== suspended) done else returned
+                } catch (e: Throwable) {
+                    scoped.releaseIntercepted()
+                    throw e
+                }
+                if (outcome === suspended) {
+                    return suspended
+                }
+                collector = scoped
+            }
+
+            1 -> {
+                collector = frame.collector
+                try {
+                    ResultChecks.throwOnFailure(result)
+                } catch (e: Throwable) {
+                    // A failed resume still releases the collector before the failure is rethrown.
+                    collector!!.releaseIntercepted()
+                    throw e
+                }
+            }
+
+            else -> {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        collector!!.releaseIntercepted()
+        return done
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A reflective function reference with no receiver, bound to ElementBuilder with arity 1.
+ */
+public final class ReceiverlessFunction extends FunctionBase implements MotionScheme, ValueCallback {
+    public ReceiverlessFunction(String str, String str2) {
+        super(Receiver.NO_RECEIVER, ElementBuilder.class, str, str2, 1);
+    }
+
+    @Override // unnamed.FunctionBase
+    public final FunctionReflection computeReflected() {
+        Reflection.FACTORY.getClass();
+        return this;
+    }
+
+    public final void invokeReflected() {
+        ((ReceiverlessFunction) getReflected()).invokeReflected();
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        invokeReflected();
+        // This line is reached only if the reflected call returns normally. Invoking it always
+        // throws.
+        throw null;
+    }
+}

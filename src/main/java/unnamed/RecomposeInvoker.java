@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls PopupContent.render again with the captured arguments and the given
+ * composer. Both kinds take the same path.
+ */
+public final class RecomposeInvoker implements Function2 {
+
+    public boolean flag;
+    public ZeroArgAction onAction;
+    public PointValue style;
+    public CompositeBrush shape;
+    public Combinable tint;
+    public ItemHolder border;
+    public ScaleTransition background;
+    public PopupLayout content;
+    public float weight;
+    public Shape padding;
+    public ZeroArgAction onLongPress;
+    public ColorValue2 extras;
+    public int mask;
+    public final byte kind;
+
+    public RecomposeInvoker(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer0, Object changed) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composer0;
+                ((Integer) changed).getClass();
+                PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
+                        padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
+                return UnitMarker.UNIT;
+            }
+            default: {
+                Composer composer = (Composer) composer0;
+                ((Integer) changed).getClass();
+                PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
+                        padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,555 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class RecorderScreens {
+
+    public static final List lightGradients = xu3.J(new List[]{
+            xu3.J(new g40[]{
+                    g40.a(km3.h(1.0f, 0.90f, 0.94f, 0.0f, 24)),
+                    g40.a(km3.h(1.0f, 0.84f, 0.89f, 0.0f, 24)),
+                    g40.a(km3.h(0.97f, 0.73f, 0.82f, 0.0f, 24)),
+                    g40.a(km3.h(0.64f, 0.65f, 0.98f, 0.0f, 24))
+            }),
+            xu3.J(new g40[]{
+                    g40.a(km3.h(0.58f, 0.74f, 1.0f, 0.0f, 24)),
+                    g40.a(km3.h(1.0f, 0.90f, 0.93f, 0.0f, 24)),
+                    g40.a(km3.h(0.74f, 0.76f, 1.0f, 0.0f, 24)),
+                    g40.a(km3.h(0.97f, 0.77f, 0.84f, 0.0f, 24))
+            }),
+            xu3.J(new g40[]{
+                    g40.a(km3.h(0.98f, 0.86f, 0.90f, 0.0f, 24)),
+                    g40.a(km3.h(0.60f, 0.73f, 0.98f, 0.0f, 24)),
+                    g40.a(km3.h(0.92f, 0.93f, 1.0f, 0.0f, 24)),
+                    g40.a(km3.h(0.56f, 0.69f, 1.0f, 0.0f, 24))
+            })
+    });
+
+    public static final List darkGradients = xu3.J(new List[]{
+            xu3.J(new g40[]{
+                    g40.a(km3.h(0.20f, 0.06f, 0.88f, 0.40f, 16)),
+                    g40.a(km3.h(0.30f, 0.14f, 0.55f, 0.50f, 16)),
+                    g40.a(km3.h(0.00f, 0.64f, 0.96f, 0.50f, 16)),
+                    g40.a(km3.h(0.11f, 0.16f, 0.83f, 0.40f, 16))
+            }),
+            xu3.J(new g40[]{
+                    g40.a(km3.h(0.07f, 0.15f, 0.79f, 0.50f, 16)),
+                    g40.a(km3.h(0.62f, 0.21f, 0.67f, 0.50f, 16)),
+                    g40.a(km3.h(0.06f, 0.25f, 0.84f, 0.50f, 16)),
+                    g40.a(km3.h(0.00f, 0.20f, 0.78f, 0.50f, 16))
+            }),
+            xu3.J(new g40[]{
+                    g40.a(km3.h(0.58f, 0.30f, 0.74f, 0.40f, 16)),
+                    g40.a(km3.h(0.27f, 0.18f, 0.60f, 0.50f, 16)),
+                    g40.a(km3.h(0.66f, 0.26f, 0.62f, 0.50f, 16)),
+                    g40.a(km3.h(0.12f, 0.16f, 0.70f, 0.60f, 16))
+            })
+    });
+
+    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, c32 modifier, g90 composer, int changed) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(-1898233140);
+        int dirty;
+        // Each parameter owns a field of the changed bitmask: 2 bits for phase, then 3 bits for
+        // each later one. A value is compared again only when the caller left its bits at 0.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.d(phase) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.g(gradients) : composerImpl.i(gradients)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.g(shape) ? 256 : 128;
+        }
+        // 24576 marks the modifier slot as handled, because this body never reads the passed
+        // modifier.
+        int flags = ((changed & 3072) == 0 ? dirty | (composerImpl.h(darkTheme) ? 2048 : 1024) : dirty) | 24576;
+        c32 usedModifier;
+        if (composerImpl.T(flags & 1, (flags & 9363) != 9362)) {
+            xb1 iconShape = se0.U;
+            usedModifier = z22.a;
+            c32 sized = a73.g(usedModifier, 88.0f);
+            // Shifting by 3 bits moves each field into the next parameter slot of OrbitAnimation,
+            // which takes an extra leading icon argument.
+            int shifted = flags << 3;
+            OrbitAnimation(R.drawable.ic_startup_orbit, phase, gradients, shape, darkTheme, 200.0f, iconShape, sized, null, composerImpl,
+                    shifted & 112 | 1769472 | shifted & 896 | shifted & 7168 | shifted & 57344, 256);
+        } else {
+            composerImpl.W();
+            usedModifier = modifier;
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            ProgressCardRestart restart = new ProgressCardRestart();
+            restart.phase = phase;
+            restart.gradients = gradients;
+            restart.shape = shape;
+            restart.darkTheme = darkTheme;
+            restart.modifier = usedModifier;
+            restart.changed = changed;
+            // The fence makes the restart fields visible before the scope can run the restart from
+            // another thread.
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, c32 modifier, g90 composer, int changed) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(658255434);
+        // Every parameter is compared on each call, so the incoming changed bits only add to the
+        // result of these comparisons.
+        int dirty = changed | (composerImpl.d(phase) ? 4 : 2) | (composerImpl.g(gradients) ? 32 : 16) | (composerImpl.g(shape) ? 256 : 128) | (composerImpl.h(darkTheme) ? 2048 : 1024) | (composerImpl.d(alpha) ? 16384 : 8192) | (composerImpl.d(scale) ? 131072 : 65536) | (composerImpl.g(modifier) ? 1048576 : 524288);
+        if (composerImpl.T(dirty & 1, (599187 & dirty) != 599186)) {
+            c32 filled = modifier.d(a73.a);
+            dq horizontal = rq0.s;
+            f60 outerPolicy = d60.a(wh1.m, horizontal, composerImpl, 54);
+            int outerKey = Long.hashCode(composerImpl.U);
+            bi2 outerLocals = composerImpl.m();
+            c32 outerModifier = gv3.V(composerImpl, filled);
+            composerImpl.f0();
+            boolean inserting = composerImpl.T;
+            aa1 nodeFactory = fp1.S;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            e80 setPolicy = rq0.B;
+            kp2.T(composerImpl, setPolicy, outerPolicy);
+            e80 setLocals = rq0.A;
+            kp2.T(composerImpl, setLocals, outerLocals);
+            e80 setKey = rq0.C;
+            kp2.T(composerImpl, setKey, Integer.valueOf(outerKey));
+            kp2.R(composerImpl);
+            e80 setModifier = rq0.z;
+            kp2.T(composerImpl, setModifier, outerModifier);
+            c32 offset = se0.u(0.0f, 30.0f, 1);
+            // The layer block is rebuilt only when alpha or scale actually changed, so the cached
+            // block is reused on other recompositions.
+            int layerChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
+            Object layerBlock = composerImpl.Q();
+            if (layerChanged != 0 || layerBlock == e90.a) {
+                PanelLayerBlock block = new PanelLayerBlock();
+                layerBlock = block;
+                block.alpha = alpha;
+                block.scale = scale;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(layerBlock);
+            }
+            c32 layered = wh1.x(offset, (tz0) layerBlock);
+            f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
+            int innerKey = Long.hashCode(composerImpl.U);
+            bi2 innerLocals = composerImpl.m();
+            c32 innerModifier = gv3.V(composerImpl, layered);
+            composerImpl.f0();
+            if (composerImpl.T) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.o0();
+            }
+            kp2.T(composerImpl, setPolicy, innerPolicy);
+            kp2.T(composerImpl, setLocals, innerLocals);
+            j3.r(innerKey, composerImpl, setKey, composerImpl);
+            kp2.T(composerImpl, setModifier, innerModifier);
+            // The lower 13 bits carry the phase, gradients, shape and theme fields through
+            // unchanged, because ProgressCard puts them in the same slots.
+            ProgressCard(phase, gradients, shape, darkTheme, null, composerImpl, dirty & 8190);
+            z22 base = z22.a;
+            xl.e(composerImpl, a73.c(base, 20.0f));
+            ex2 roundedShape = fx2.a(12.0f);
+            c32 barModifier = a73.c(a73.j(base, 280.0f), 40.0f);
+            int shifted = dirty << 3;
+            OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
+                    shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
+            xl.e(composerImpl, a73.c(base, 10.0f));
+            long fontSize = kp2.B(15);
+            xl.f("3.3.5(2026120401)", null, ((b60) composerImpl.k(c60.a)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    composerImpl, 24576, 0, 262122);
+            // The two calls close the inner node and then the outer node, in reverse order of how
+            // they were opened.
+            composerImpl.q(true);
+            composerImpl.q(true);
+        } else {
+            composerImpl.W();
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            StatusPanelRestart restart = new StatusPanelRestart();
+            restart.phase = phase;
+            restart.gradients = gradients;
+            restart.shape = shape;
+            restart.darkTheme = darkTheme;
+            restart.alpha = alpha;
+            restart.scale = scale;
+            restart.modifier = modifier;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public static final void ResultLayout(boolean animating, boolean enabled, iz0 onPrimaryAction, iz0 onSecondaryAction, iz0 onTertiaryAction, iz0 onRetryAction, iz0 onQuinaryAction, g90 composer, int changed) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(-860086303);
+        int dirty = changed | (composerImpl.h(animating) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onPrimaryAction) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (599187 & dirty) != 599186)) {
+            Context context = (Context) composerImpl.k(l8.b);
+            gt1 scrollState = ht1.a(composerImpl);
+            float screenHeight = ((Configuration) composerImpl.k(l8.a)).screenHeightDp;
+            kj0 density = (kj0) composerImpl.k(w90.e);
+            // The header takes 60% of the screen height in dp, and is turned into pixels below
+            // because the scroll offset is measured in pixels.
+            float headerHeight = screenHeight * 0.6f + 0.0f;
+            float headerHeightPx = density.K(headerHeight);
+            float fadeDistancePx = density.K(389.0f);
+            // The header collapses over the band from 25% to 60% of its pixel height; with a 1000
+            // px header, scrolling 425 px gives a collapse of 0.5, a content alpha of 0.5 and a
+            // content scale of 0.95.
+            float collapseStart = 0.25f * headerHeightPx;
+            float collapseRange = 0.35f * headerHeightPx;
+            // The stored offset state is rebuilt when either the scroll state or the header height
+            // changes, because the offset is capped at that height.
+            boolean offsetChanged = composerImpl.g(scrollState) | composerImpl.d(headerHeightPx);
+            Object storedOffset = composerImpl.Q();
+            d90 empty = e90.a;
+            if (offsetChanged || storedOffset == empty) {
+                ScrollOffsetLambda offsetLambda = new ScrollOffsetLambda((byte) 0);
+                offsetLambda.scrollState = scrollState;
+                offsetLambda.maxOffset = headerHeightPx;
+                VarHandle.storeStoreFence();
+                storedOffset = ba3.a(offsetLambda);
+                composerImpl.l0(storedOffset);
+            }
+            cc3 offsetState = (cc3) storedOffset;
+            boolean scrollChanged = composerImpl.g(scrollState);
+            Object storedFlag = composerImpl.Q();
+            if (scrollChanged || storedFlag == empty) {
+                ScrollFlagLambda flagLambda = new ScrollFlagLambda((byte) 0);
+                flagLambda.scrollState = scrollState;
+                VarHandle.storeStoreFence();
+                storedFlag = ba3.a(flagLambda);
+                composerImpl.l0(storedFlag);
+            }
+            cc3 flagState = (cc3) storedFlag;
+            float headerAlpha;
+            // While the scroll flag is set, the header is fully hidden and the content fully
+            // collapsed, whatever the offset is.
+            if ((Boolean) flagState.getValue()) {
+                headerAlpha = 0.0f;
+            } else {
+                // The header fades out linearly over the first 389 dp of scroll offset, and the
+                // value is clamped so it never goes below 0.
+                headerAlpha = 1.0f - kp2.o(((Number) offsetState.getValue()).floatValue() / fadeDistancePx, 0.0f, 1.0f);
+            }
+            float collapse;
+            if ((Boolean) flagState.getValue()) {
+                collapse = 1.0f;
+            } else {
+                collapse = kp2.o((((Number) offsetState.getValue()).floatValue() - collapseStart) / collapseRange, 0.0f, 1.0f);
+            }
+            float contentAlpha = 1.0f - collapse;
+            float contentScale = 1.0f - collapse * 0.1f;
+            Object storedAnimatable = composerImpl.Q();
+            og2 animatable = (og2) (storedAnimatable == empty ? sv1.f(0.0f, composerImpl) : storedAnimatable);
+            Boolean animatingKey = animating;
+            // The effect is rebuilt only when the animating flag differs from the one stored, so
+            // the animatable keeps its value across recompositions.
+            int effectChanged = ((dirty & 14) ^ 6) > 4 && composerImpl.h(animating) || (dirty & 6) == 4 ? 1 : 0;
+            Object storedEffect = composerImpl.Q();
+            if (effectChanged != 0 || storedEffect == empty) {
+                storedEffect = new ResultEffect(animating, animatable, null);
+                composerImpl.l0(storedEffect);
+            }
+            vh1.r(composerImpl, (xz0) storedEffect, animatingKey);
+            float time = animatable.h();
+            boolean darkTheme = au3.Y(composerImpl);
+            List palettes = darkTheme ? darkGradients : lightGradients;
+            float cycle = time / 12.0f;
+            double cycleValue = cycle;
+            // The 12-unit cycle runs through four stages, each stage blending from one palette to
+            // another; for example a time of 30 gives a cycle of 2.5, so stage 2 and a fraction of
+            // 0.5.
+            int stage = (int) (float) Math.floor(cycleValue) % 4;
+            float fraction = cycle - (float) Math.floor(cycleValue);
+            // The fraction is eased before blending, so each colour change starts and ends gently
+            // rather than at a constant rate.
+            float eased = sv1.a(fraction, 2.0f, 3.0f, fraction * fraction);
+            // Stages 0 to 3 blend palette 1 into 0, then 0 into 1, then 1 into 2, then 2 into 1,
+            // so each stage ends on the colour the next stage starts from.
+            List from = (List) palettes.get(stage != 0 ? stage != 1 ? stage != 2 ? 2 : 1 : 0 : 1);
+            List to = stage != 0 ? stage != 1 ? stage != 2 ? (List) palettes.get(1) : (List) palettes.get(2) : (List) palettes.get(1) : (List) palettes.get(0);
+            // The loop walks the indices of the source palette and reads the same index from the
+            // target palette, so every palette must hold at least as many colours as the one it is
+            // blended from.
+            bh1 indices = xu3.z(from);
+            ArrayList blended = new ArrayList<>(a40.b0(indices));
+            Iterator iterator = indices.iterator();
+            while (true) {
+                ch1 cursor = (ch1) iterator;
+                if (!cursor.f) {
+                    break;
+                }
+                int index = cursor.nextInt();
+                blended.add(g40.a(km3.L(((g40) from.get(index)).a, ((g40) to.get(index)).a, eased)));
+            }
+            long background = ((b60) composerImpl.k(c60.a)).a();
+            rh capability = (rh) composerImpl.k(nh.a);
+            // This is true only when a capability is provided and it reports a non-null value.
+            boolean supported = (capability != null ? capability.a() : null) != null;
+            y53 providedLayer = (y53) composerImpl.k(ef.b);
+            do1 shape;
+            // The group keys differ between the two branches, so the slot table stays aligned when
+            // the provided layer appears or disappears.
+            if (providedLayer == null) {
+                composerImpl.c0(945873360);
+                boolean colorChanged = composerImpl.f(background);
+                Object storedDraw = composerImpl.Q();
+                if (colorChanged || storedDraw == empty) {
+                    ColorStateLambda drawLambda = new ColorStateLambda((byte) 0);
+                    storedDraw = drawLambda;
+                    drawLambda.color = background;
+                    VarHandle.storeStoreFence();
+                    composerImpl.l0(storedDraw);
+                }
+                shape = sv3.x(null, (tz0) storedDraw, composerImpl, 7);
+                composerImpl.q(false);
+            } else {
+                composerImpl.c0(945988525);
+                composerImpl.q(false);
+                shape = null;
+            }
+            c32 contentModifier = z22.a;
+            if (shape != null) {
+                contentModifier = k8.r(contentModifier, shape);
+            }
+            bu0 fillMax = a73.c;
+            ResultLambda resultLambda = new ResultLambda();
+            resultLambda.supported = supported;
+            resultLambda.time = time;
+            resultLambda.colors = blended;
+            resultLambda.headerHeight = headerHeight;
+            resultLambda.headerAlpha = headerAlpha;
+            resultLambda.scrollState = scrollState;
+            resultLambda.modifier = contentModifier;
+            resultLambda.context = context;
+            resultLambda.onSecondaryAction = onSecondaryAction;
+            resultLambda.enabled = enabled;
+            resultLambda.onPrimaryAction = onPrimaryAction;
+            resultLambda.onRetryAction = onRetryAction;
+            resultLambda.onQuinaryAction = onQuinaryAction;
+            resultLambda.onTertiaryAction = onTertiaryAction;
+            resultLambda.providedLayer = providedLayer;
+            resultLambda.shape = shape;
+            resultLambda.darkTheme = darkTheme;
+            resultLambda.contentAlpha = contentAlpha;
+            resultLambda.contentScale = contentScale;
+            VarHandle.storeStoreFence();
+            ef.b(fillMax, contentModifier, false, wp3.P(-275989162, resultLambda, composerImpl), composerImpl, 3078, 4);
+        } else {
+            composerImpl.W();
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            ResultLayoutRestart restart = new ResultLayoutRestart((byte) 0);
+            restart.animating = animating;
+            restart.enabled = enabled;
+            restart.onPrimaryAction = onPrimaryAction;
+            restart.onSecondaryAction = onSecondaryAction;
+            restart.onTertiaryAction = onTertiaryAction;
+            restart.onRetryAction = onRetryAction;
+            restart.onQuinaryAction = onQuinaryAction;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public static final void GradientRing(float phase, ArrayList gradients, c32 modifier, g90 composer, int changed) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(-1601834894);
+        int dirty = changed | (composerImpl.d(phase) ? 4 : 2) | (composerImpl.g(gradients) ? 32 : 16) | (composerImpl.g(modifier) ? 256 : 128);
+        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+            // The draw lambda is cached and rebuilt only when phase or gradients changed.
+            int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object onDraw = composerImpl.Q();
+            if (keysChanged != 0 || onDraw == e90.a) {
+                RingLambda ringLambda = new RingLambda((byte) 0);
+                onDraw = ringLambda;
+                ringLambda.phase = phase;
+                ringLambda.gradients = gradients;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(onDraw);
+            }
+            km3.d(modifier, (tz0) onDraw, composerImpl, (dirty >> 6) & 14);
+        } else {
+            composerImpl.W();
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            GradientRingRestart restart = new GradientRingRestart((byte) 0);
+            restart.phase = phase;
+            restart.gradients = gradients;
+            restart.modifier = modifier;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, c32 modifier, d90 contentScale, g90 composer, int changed, int defaults) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(-1995438172);
+        int dirty = (changed & 6) == 0 ? (composerImpl.e(iconRes) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.d(phase) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            boolean gradientsChanged = (changed & 512) == 0 ? composerImpl.g(gradients) : composerImpl.i(gradients);
+            dirty |= gradientsChanged ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(shape) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(darkTheme) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.d(radius) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.g(clipShape) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+        }
+        int scaleDefault = defaults & 256;
+        d90 scale = contentScale;
+        if (scaleDefault != 0) {
+            // When the contentScale default is in use, its slot is marked as static, and the
+            // default is filled in only inside the body.
+            dirty |= 100663296;
+        } else if ((100663296 & changed) == 0) {
+            dirty |= composerImpl.g(contentScale) ? 67108864 : 33554432;
+        }
+        if (composerImpl.T(dirty & 1, (dirty & 38347923) != 38347922)) {
+            if (scaleDefault != 0) {
+                scale = kb0.b;
+            }
+            // The stops depend only on the theme, so they are rebuilt only when darkTheme changed.
+            int stopsChanged = (57344 & dirty) == 16384 ? 1 : 0;
+            Object storedStops = composerImpl.Q();
+            if (stopsChanged != 0 || storedStops == e90.a) {
+                if (darkTheme) {
+                    storedStops = xu3.J(new ColorStop[]{new ColorStop(18, -1828002260873904128L), new ColorStop(100, 5613427861080768512L),
+                            new ColorStop(106, -64469864294645760L)});
+                } else {
+                    storedStops = xu3.J(new ColorStop[]{new ColorStop(19, -3726084060007628800L), new ColorStop(100, -49733870156775424L),
+                            new ColorStop(106, -64473162829529088L)});
+                }
+                composerImpl.l0(storedStops);
+            }
+            List list = (List) storedStops;
+            // The gradient direction turns with the phase around an ellipse 620 wide and 180 tall,
+            // so its end points sweep mostly across the horizontal axis.
+            double angle = 0.12f * phase;
+            float cos = (float) Math.cos(angle) * 620.0f;
+            float sin = (float) Math.sin(angle) * 180.0f;
+            // x in the high 32 bits, y in the low 32 bits
+            long offset = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
+            // The colours are copied with alpha forced to 1, and the first colour is appended
+            // again at the end so the gradient loops without a seam.
+            ArrayList opaqueColors = new ArrayList<>(a40.b0(gradients));
+            for (g40 color : (ArrayList<g40>) gradients) {
+                opaqueColors.add(g40.a(g40.c(color.a, 1.0f, 0.0f, 0.0f, 0.0f, 14)));
+            }
+            ArrayList looped = z30.A0(opaqueColors, z30.n0(opaqueColors));
+            // The gradient runs between the centre point minus the rotating offset and the centre
+            // point plus it.
+            long start = x92.e(4871487423050416128L, offset);
+            long end = x92.f(4871487423050416128L, offset);
+            cv1 brush = new cv1(looped, null, start, end);
+            z22 base = z22.a;
+            c32 effectModifier;
+            // With a shape, the icon is drawn through the shape painter; without one, it is drawn
+            // on a layer filled with the looping brush.
+            if (shape != null) {
+                effectModifier = xl.R(base, shape, clipShape, radius, new ProgressPainterLambda(14, list), 64);
+            } else {
+                c32 layered = wh1.x(base, new OrbitLayerBlock((byte) 0));
+                BrushBackground brushBackground = new BrushBackground((byte) 0);
+                brushBackground.brush = brush;
+                VarHandle.storeStoreFence();
+                effectModifier = k8.m(layered, brushBackground);
+            }
+            xv0.m(xv0.K(iconRes, composerImpl, dirty & 14), null, modifier.d(effectModifier), null, scale, 0.0f, null, composerImpl,
+                    56 | (dirty >> 12) & 57344, 104);
+        } else {
+            composerImpl.W();
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            OrbitAnimationRestart restart = new OrbitAnimationRestart();
+            restart.iconRes = iconRes;
+            restart.phase = phase;
+            restart.gradients = gradients;
+            restart.shape = shape;
+            restart.darkTheme = darkTheme;
+            restart.radius = radius;
+            restart.clipShape = clipShape;
+            restart.modifier = modifier;
+            restart.contentScale = scale;
+            restart.changed = changed;
+            restart.defaults = (short) defaults;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    public static final void Footer(c32 modifier, g90 composer, int changed) {
+        r01 composerImpl = (r01) composer;
+        composerImpl.d0(811700590);
+        // The only parameter is treated as static; it is replaced by the default modifier inside
+        // the body.
+        int dirty = changed | 6;
+        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composerImpl.k(l8.b);
+            bu0 fillMax = a73.a;
+            gx colors = hx.a(0L, 0L, composerImpl, 384, 3);
+            boolean contextChanged = composerImpl.i(context);
+            Object onClick = composerImpl.Q();
+            if (contextChanged || onClick == e90.a) {
+                ContextLambda contextLambda = new ContextLambda((byte) 0);
+                onClick = contextLambda;
+                contextLambda.context = context;
+                VarHandle.storeStoreFence();
+                composerImpl.l0(onClick);
+            }
+            ef.a(fillMax, 0.0f, null, colors, null, false, (iz0) onClick, null, false, sv3.d, composerImpl, 0, 886);
+            modifier = z22.a;
+        } else {
+            composerImpl.W();
+        }
+        jt2 scope = composerImpl.u();
+        if (scope != null) {
+            FooterRestart restart = new FooterRestart((byte) 0);
+            restart.modifier = modifier;
+            VarHandle.storeStoreFence();
+            scope.d = restart;
+        }
+    }
+
+    /**
+     * This throws if no activity can handle a VIEW intent for the given URI.
+     */
+    public static final void openUrl(Context context, String str) {
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+    }
+}

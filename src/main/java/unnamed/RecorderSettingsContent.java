@@ -1,0 +1,382 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class RecorderSettingsContent implements ThreeArgFunction {
+
+    public Object model;
+    public List primaryOptions;
+    public Object settings;
+    public ValueCallback onChange;
+    public String customized;
+    public boolean visible;
+    public boolean disabled;
+    public String subtitle;
+    public String theme;
+    public String title;
+    public boolean hidden;
+    public boolean state;
+    public List secondaryOptions;
+    public MutableState selectedState;
+    public MutableState expandedState;
+
+    public final byte kind;
+
+    public RecorderSettingsContent(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object arg, final Object arg1, final Object arg2) {
+
+        final Object unit = UnitMarker.UNIT;
+
+        switch (this.kind) {
+            case 0 -> {
+                final RowScope $this$RowOrColumn = (RowScope) arg;
+                Composer $composer = (Composer) arg1;
+                final int $changed = (Integer) arg2;
+
+                // Dereferences the scope so a null receiver fails here rather than later.
+                $this$RowOrColumn.getClass();
+
+                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+
+                // The section is built unless the flags show nothing changed.
+                if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    final BorderStroke border = BorderFactory.create(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
+                    final int hash = Long.hashCode(composerImpl.compoundKeyHash);
+                    final Ambient compositionLocal = composerImpl.currentLocals();
+
+                    final Modifier modifier = ColorProvider.materialize(composerImpl, EmptyModifier.INSTANCE);
+
+                    Density2.companion.getClass();
+
+                    composerImpl.startReusableNode();
+
+                    // A new layout node is created while inserting; otherwise the existing node is
+                    // reused.
+                    if (composerImpl.inserting) {
+
+                        composerImpl.createNode(Alignment3.factory);
+
+                    } else {
+
+                        composerImpl.useNode();
+                    }
+
+                    // Measure policy, locals and key hash are set before the modifier, in the
+                    // order the node setters expect.
+                    MathUtils.set(composerImpl, NodeSetters.setMeasurePolicy, border);
+                    MathUtils.set(composerImpl, NodeSetters.setLocals, compositionLocal);
+                    MathUtils.set(composerImpl, NodeSetters.setKeyHash, Integer.valueOf(hash));
+                    MathUtils.applyKeyHash(composerImpl);
+                    MathUtils.set(composerImpl, NodeSetters.setModifier, modifier);
+
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755120, composerImpl));
+
+                    // The nested content is a copy of this instance with kind 1, so it sees the
+                    // same fields.
+                    final RecorderSettingsContent c3 = new RecorderSettingsContent((byte) 1);
+
+                    c3.model = this.model;
+                    c3.primaryOptions = this.primaryOptions;
+                    c3.settings = this.settings;
+                    c3.onChange = this.onChange;
+                    c3.customized = this.customized;
+                    c3.visible = this.visible;
+                    c3.disabled = this.disabled;
+                    c3.subtitle = this.subtitle;
+                    c3.theme = this.theme;
+                    c3.title = this.title;
+                    c3.hidden = this.hidden;
+                    c3.state = this.state;
+                    c3.secondaryOptions = this.secondaryOptions;
+                    c3.selectedState = this.selectedState;
+                    c3.expandedState = this.expandedState;
+
+                    // Publishes the filled-in copy before the composer can use it.
+                    VarHandle.storeStoreFence();
+
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-1335046257, c3, composerImpl), composerImpl, 0, 0x3FF);
+                    composerImpl.endGroup(true);
+                } else {
+
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            case 1 -> {
+                final ChannelSettingsPatch state2 = (ChannelSettingsPatch) this.model;
+                final GlobalSettings settings = (GlobalSettings) this.settings;
+                final ComposeScope1 $this$ContainerBox = (ComposeScope1) arg;
+                Composer $composer = (Composer) arg1;
+                final int $changed = (Integer) arg2;
+
+                $this$ContainerBox.getClass();
+
+                int $dirty = $changed;
+
+                // Adds a changed flag for the container scope only when the caller left those bits
+                // unset.
+                if (($changed & 6) == 0) {
+                    $dirty |= (((ComposerImpl) $composer).changed($this$ContainerBox) ? 4 : 2);
+                }
+
+                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+
+                // Skips the rows only when the scope is known to be unchanged.
+                if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+                    final String stringResource = ComposeSupport.stringResource(2131755898, composerImpl);
+                    final String title2 = state2.primarySelection;
+                    final List tempValues = RecorderSettingsContentHelpers.primaryLabels(this.visible, this.subtitle, this.title, this.theme, this.customized, settings.currentValue, composerImpl);
+
+                    // The remembered callback is rebuilt when either the change handler or the
+                    // patch instance differs; otherwise the cached one is reused.
+                    final boolean changed1 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
+                    Object value8 = composerImpl.rememberedValue();
+                    final SentinelValue empty = Sentinel.defaultInstance;
+
+                    // The sentinel marks a slot with no remembered value yet.
+                    if (changed1 || value8 == empty) {
+
+                        // Kinds 9 to 12 give each row its own update action; the same kind must
+                        // stay with the same row.
+                        final UpdateLambda lambda = new UpdateLambda((byte) 9);
+                        value8 = lambda;
+
+                        lambda.callback = this.onChange;
+                        lambda.target = state2;
+
+                        VarHandle.storeStoreFence();
+
+                        composerImpl.updateRememberedValue(value8);
+                    }
+
+                    RecorderSettingsContentHelpers.DropdownRow(stringResource, title2, this.primaryOptions, tempValues, null, false, (ValueCallback) value8, composerImpl, 0, 0x30);
+
+                    final String stringResource2 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    final String title3 = state2.toggleSelection;
+                    final boolean isEnabled = !this.disabled;
+
+                    // The toggle action depends only on the patch, so only that instance is
+                    // checked.
+                    final boolean changed2 = composerImpl.changedInstance(state2);
+                    Object value9 = composerImpl.rememberedValue();
+
+                    if (changed2 || value9 == empty) {
+
+                        final ToggleLambda action = new ToggleLambda((byte) 1);
+                        value9 = action;
+
+                        action.target = state2;
+                        action.firstState = this.selectedState;
+                        action.secondState = this.expandedState;
+
+                        VarHandle.storeStoreFence();
+
+                        composerImpl.updateRememberedValue(value9);
+                    }
+
+                    RecorderSettingsContentHelpers.NavigationRow(stringResource2, title3, this.customized, this.visible, isEnabled, (ZeroArgAction) value9, composerImpl, 0, 0);
+
+                    final String stringResource3 = ComposeSupport.stringResource(2131755426, composerImpl);
+                    final String theme2 = state2.themeSelection;
+                    // The five theme keys are passed in a fixed order that the labels list is
+                    // expected to match.
+                    final List configCollection = RecorderSettingsContentHelpers.filterValues(this.visible, new String[]{"default", "off", "on", "dark", "darker"});
+
+                    final String category;
+
+                    // Both branches open and close a replace group with distinct keys, so the
+                    // composer can tell the two layouts apart.
+                    if (this.visible) {
+
+                        composerImpl.startReplaceGroup(1215814262);
+
+                        composerImpl.endGroup(false);
+
+                        category = this.subtitle;
+
+                    } else {
+
+                        composerImpl.startReplaceGroup(1215814867);
+                        // The status word inside the category text follows the global enabled
+                        // setting.
+                        category = ComposeSupport.stringResourceFormat(2131755344,
+                                new Object[]{
+                                        ComposeSupport.stringResource(settings.enabled ? 2131755435 : 2131755410, composerImpl)
+                                }, composerImpl);
+
+                        composerImpl.endGroup(false);
+                    }
+
+                    // The label order follows the theme keys above.
+                    final String[] labels = new String[5];
+                    labels[0] = category;
+                    labels[1] = this.theme;
+
+                    final String stringResource4 = ComposeSupport.stringResource(2131755424, composerImpl);
+
+                    final String subArrayFormat = ComposeSupport.stringResource(2131755425, composerImpl);
+
+                    labels[2] = this.title;
+                    labels[3] = stringResource4;
+                    labels[4] = subArrayFormat;
+
+                    final List paths = RecorderSettingsContentHelpers.filterLabels(this.visible, this.customized, labels);
+
+                    final boolean changed3 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
+                    Object value3 = composerImpl.rememberedValue();
+
+                    if (changed3 || value3 == empty) {
+
+                        final UpdateLambda lambda = new UpdateLambda((byte) 10);
+                        value3 = lambda;
+
+                        lambda.callback = this.onChange;
+                        lambda.target = state2;
+
+                        VarHandle.storeStoreFence();
+
+                        composerImpl.updateRememberedValue(value3);
+                    }
+
+                    RecorderSettingsContentHelpers.DropdownRow(stringResource3, theme2, configCollection, paths, null, false, (ValueCallback) value3, composerImpl, 0, 0x30);
+
+                    final HeaderLambda lambda2 = new HeaderLambda((byte) 1);
+
+                    lambda2.patch = state2;
+                    lambda2.customized = this.customized;
+                    lambda2.visible = this.visible;
+                    lambda2.selectedState = this.selectedState;
+                    lambda2.expandedState = this.expandedState;
+
+                    VarHandle.storeStoreFence();
+
+                    final ColorValue2 sections = ComposableCache.composableLambda(511932855, lambda2, composerImpl);
+
+                    // Keeps the container scope's changed bits and adds the flags for the sections
+                    // argument.
+                    final int flags = $dirty & 0xe | 0x180000;
+
+                    // Header sections show when the section is not hidden; the option list below
+                    // shows when state is true.
+                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, !this.hidden, null, null, null, null, sections, composerImpl, flags, 30);
+
+                    final ListLambda lambda3 = new ListLambda((byte) 2);
+
+                    lambda3.patch = state2;
+                    lambda3.options = this.secondaryOptions;
+                    lambda3.visible = this.visible;
+                    lambda3.onChange = this.onChange;
+                    lambda3.customized = this.customized;
+                    lambda3.subtitle = this.subtitle;
+                    lambda3.title = this.title;
+                    lambda3.theme = this.theme;
+
+                    VarHandle.storeStoreFence();
+
+                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, this.state, null, null, null, null, ComposableCache.composableLambda(-1783537312, lambda3, composerImpl), composerImpl, flags, 30);
+
+                    final String stringResource5 = ComposeSupport.stringResource(2131755267, composerImpl);
+                    final String cancelSelectionMode = state2.firstActionSelection;
+                    // Both action rows build their labels with the same arguments, so they offer
+                    // the same choices.
+                    final List actions = RecorderSettingsContentHelpers.actionLabels(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
+
+                    final boolean changed4 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
+                    Object value5 = composerImpl.rememberedValue();
+
+                    if (changed4 || value5 == empty) {
+
+                        final UpdateLambda lambda = new UpdateLambda((byte) 11);
+                        value5 = lambda;
+
+                        lambda.callback = this.onChange;
+                        lambda.target = state2;
+
+                        VarHandle.storeStoreFence();
+
+                        composerImpl.updateRememberedValue(value5);
+                    }
+
+                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (ValueCallback) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
+
+                    final String stringResource6 = ComposeSupport.stringResource(2131755273, composerImpl);
+                    final String stopSelectionMode = state2.secondActionSelection;
+                    final List disabledActions = RecorderSettingsContentHelpers.actionLabels(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
+
+                    final boolean changed5 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
+                    Object value6 = composerImpl.rememberedValue();
+
+                    if (changed5 || value6 == empty) {
+
+                        final UpdateLambda lambda = new UpdateLambda((byte) 12);
+                        value6 = lambda;
+
+                        lambda.callback = this.onChange;
+                        lambda.target = state2;
+
+                        VarHandle.storeStoreFence();
+
+                        composerImpl.updateRememberedValue(value6);
+                    }
+
+                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (ValueCallback) value6, stringResource6, stopSelectionMode, this.secondaryOptions, disabledActions, this.visible);
+
+                } else {
+
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+            default -> {
+                final DualCounters br = (DualCounters) arg;
+                Composer $composer = (Composer) arg1;
+                final int $changed = (Integer) arg2;
+
+                br.getClass();
+
+                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+
+                if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+
+                    // The default kind hands the settings field to the screen content as its item
+                    // list.
+                    final SettingsScreenContent2 yl = new SettingsScreenContent2((byte) 0);
+
+                    yl.model = (SettingsScreenState) this.model;
+                    yl.primaryOptions = this.primaryOptions;
+                    yl.secondaryOptions = this.secondaryOptions;
+                    yl.onChange = this.onChange;
+                    yl.disabled = this.disabled;
+                    yl.hidden = this.hidden;
+                    yl.state = this.state;
+                    yl.customized = this.customized;
+                    yl.selectedState = this.selectedState;
+                    yl.expandedState = this.expandedState;
+                    yl.items = (List) this.settings;
+                    yl.subtitle = this.subtitle;
+                    yl.theme = this.theme;
+                    yl.title = this.title;
+
+                    VarHandle.storeStoreFence();
+
+                    final ColorValue2 composition18 = ComposableCache.composableLambda(-652033739, yl, composerImpl);
+
+                    // The whole screen appears and disappears with the visible flag.
+                    ChannelFactory.animatedVisibility(this.visible, null, null, null, null, composition18, composerImpl, 0x30000, 30);
+                } else {
+
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class RectModifierNode extends ModifierNodeElement {
+    public ChannelReceiver coordinator;
+    public RectNode node;
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality is identity only, so two instances never compare equal.
+        return obj == this;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        return new RectNode(this);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, consistent with identity equality.
+        return 234;
+    }
+
+    @Override
+    public final void update(Modifier2 modifier2) {
+        RectNode rectNode = (RectNode) modifier2;
+    }
+
+    /**
+     * Registers a bounds callback for the attached node on first call, then waits on the
+     * coordinator.
+     */
+    public final Object updateRect(ContinuationBase continuationBase) {
+        ChannelReceiver channelReceiver = this.coordinator;
+        if (channelReceiver == null) {
+            // The coordinator is completed at once, so the await below does not wait on it.
+            channelReceiver = new ChannelReceiver(true);
+            channelReceiver.complete(null);
+            this.coordinator = channelReceiver;
+            RectNode rectNode = this.node;
+            // Registration happens only when a node is attached; otherwise only the coordinator is
+            // created.
+            if (rectNode != null && rectNode.isAttached) {
+                RectModifierNode rectModifierNode = rectNode.host;
+                ActionLambda3 actionLambda3 = new ActionLambda3((byte) 9);
+                actionLambda3.first = rectNode;
+                actionLambda3.second = rectModifierNode;
+                VarHandle.storeStoreFence();
+                Alignment3 layoutNode = ComposableCache.requireLayoutNode(rectNode);
+                int nodeId = layoutNode.nodeId;
+                RectManager rectManager = LayoutOwnerKt.requireOwner(layoutNode).getRectManager();
+                RectCallbackRegistry registry = rectManager.callbackRegistry;
+                IntKeyedMap callbacks = registry.callbacks;
+                RectCallbackEntry entry = new RectCallbackEntry();
+                entry.registry = registry;
+                entry.id = nodeId;
+                entry.node = rectNode;
+                entry.callback = actionLambda3;
+                // Long.MIN_VALUE marks that no bounds have been reported yet, so the first
+                // dispatch always fires.
+                entry.lastBounds = Long.MIN_VALUE;
+                VarHandle.storeStoreFence();
+                Object existing = callbacks.get(nodeId);
+                // The first entry for a node id becomes the head of its chain.
+                if (existing == null) {
+                    callbacks.put(nodeId, entry);
+                    existing = entry;
+                }
+                RectCallbackEntry tail = (RectCallbackEntry) existing;
+                if (tail != entry) {
+                    // append the new entry to the end of the chain registered for this node
+                    while (true) {
+                        RectCallbackEntry next = tail.next;
+                        if (next == null) {
+                            break;
+                        } else {
+                            tail = next;
+                        }
+                    }
+                    tail.next = entry;
+                }
+                Alignment3 ownNode = ComposableCache.requireLayoutNode(rectNode.selfNode);
+                // -4 marks a node that is skipped for the flag update.
+                if (ownNode.placeOrder != -4) {
+                    ScrollSource scrollSource = rectManager.nodeFlags;
+                    int index = rectManager.indexOf(ownNode);
+                    long[] values = (long[]) scrollSource.values;
+                    // Per-node flag words start two slots after the node's index.
+                    int slot = index + 2;
+                    // rewrite the top flag bits of this node's entry
+                    values[slot] = (values[slot] & 0x6fffffffffffffffL) | 0x9000000000000000L;
+                }
+                // The manager is marked dirty before dispatch so the new callback receives the
+                // current bounds.
+                rectManager.dirty = true;
+                rectManager.dispatchCallbacks();
+                rectNode.rectHandle = entry;
+            }
+        }
+        Object result = channelReceiver.await(continuationBase);
+        // Suspension is passed through to the caller; any other result completes with UNIT.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+    }
+}

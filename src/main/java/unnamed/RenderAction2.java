@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable lambda that forwards its captured arguments to SliderRow.
+ */
+public final class RenderAction2 implements Function2 {
+    public String text;
+    public String subtitle;
+    public ActionScope style;
+    public float scale;
+    public String contentDescription;
+    public FloatRange alignment;
+    public int maxLines;
+    public boolean enabled;
+    public List items;
+    public boolean selected;
+    public CommitCallback valueChangeAction;
+    public ValueCallback clickAction;
+    public CommitCallback longClickAction;
+    public int priority;
+    public short startWidth;
+    public short endWidth;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // priority | 1 sets the low bit of the flags passed on; endWidth is passed through without
+        // conversion.
+        SliderRowKt.SliderRow(this.text, this.subtitle, this.style, this.scale, this.contentDescription, this.alignment, this.maxLines, this.enabled, this.items, this.selected, this.valueChangeAction, this.clickAction, this.longClickAction, composer, ActionFlags.flagsOf(this.priority | 1), ActionFlags.flagsOf(this.startWidth), this.endWidth);
+        return UnitMarker.UNIT;
+    }
+}

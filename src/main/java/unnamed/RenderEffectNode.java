@@ -1,0 +1,1346 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.RenderEffect;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class RenderEffectNode extends Modifier2
+        implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
+
+    public BorderPainter density;
+    public DrawBlock drawBlock;
+    public ValueCallback onBeforeDraw;
+    public ValueCallback onAfterDraw;
+    public ValueCallback onPostDraw;
+    public ValueCallback onDrawOverlay;
+    public boolean useLayer;
+    public ShaderFactory clipShape;
+    public DrawCanvas activeCanvas;
+    public final LayerParams layerParams;
+    public final MutableContent colorFilterState;
+    public final MutableContent hasFilter;
+    public final MutableContent blendModeState;
+
+    public final InvalidationCallback drawNode;
+    public final RenderLambda drawWithEffectBlock;
+    public final RenderLambda measureBlock;
+    public final ModifierState renderParams;
+    public final LayerHolder backgroundLayer;
+    public final LayerHolder foregroundLayer;
+    public final TileRenderState tileState;
+    public final RenderLambda invalidateAction;
+    public long lastSize;
+    public final AnimatableInt invalidationCounter;
+    public PointValue cachedBounds;
+    public float tileScale;
+
+    /**
+     * Sets up every cache with values that cannot match a real input, so the first draw always
+     * builds its effects. NaN never compares equal to anything, -1 is never a valid shape kind or
+     * size, and the sizes start at the same value that resetState and onDetached restore.
+     */
+    public RenderEffectNode(BorderPainter density, ZeroArgAction onChange,
+                            ValueCallback onBeforeDraw,
+                            ValueCallback onAfterDraw,
+                            DrawBlock drawBlock,
+                            ValueCallback onPostDraw,
+                            ValueCallback onDrawOverlay,
+                            int initialRenderMode,
+                            ShaderFactory clipShape,
+                            boolean useLayer) {
+        this.density = density;
+        this.onBeforeDraw = onBeforeDraw;
+        this.onAfterDraw = onAfterDraw;
+        this.drawBlock = drawBlock;
+        this.onPostDraw = onPostDraw;
+        this.onDrawOverlay = onDrawOverlay;
+        this.clipShape = clipShape;
+        this.useLayer = useLayer;
+        LayerParams params = new LayerParams();
+        params.onChange = onChange;
+        // This is the same initial size value that lastSize, lastTileKey and lastBounds start from
+        // and return to.
+        params.size = 9205357640488583168L;
+        params.boundsLeft = Float.NaN;
+        params.boundsTop = Float.NaN;
+        params.boundsRight = Float.NaN;
+        params.boundsBottom = Float.NaN;
+        // The params object and its callback point at each other, so the callback can reach the
+        // params it belongs to.
+        LayerParamsCallback paramsCallback = new LayerParamsCallback((byte) 0);
+        paramsCallback.params = params;
+        params.callback = paramsCallback;
+        this.layerParams = params;
+        this.colorFilterState = ComposeHelpersKt.wrapValue(null);
+        // Sampled once here, so hasFilter follows whether an overlay was given at construction and
+        // not later changes to onDrawOverlay. isVisibleInBounds falls back to this flag when no
+        // filter state is set.
+        this.hasFilter = ComposeHelpersKt.wrapValue(this.onDrawOverlay != null);
+        RenderModeHolder renderModeHolder = new RenderModeHolder();
+        renderModeHolder.mode = initialRenderMode;
+        this.blendModeState = ComposeHelpersKt.wrapValue(renderModeHolder);
+        InvalidationCallback invalidation = new InvalidationCallback((byte) 19);
+        invalidation.owner = this;
+        this.drawNode = invalidation;
+        RenderLambda effectBlock = new RenderLambda((byte) 0);
+        effectBlock.owner = this;
+        this.drawWithEffectBlock = effectBlock;
+        RenderLambda measureLambda = new RenderLambda((byte) 1);
+        measureLambda.owner = this;
+        this.measureBlock = measureLambda;
+        ModifierState qo = new ModifierState();
+        qo.owner = this;
+        qo.density = 1.0f;
+        qo.fontScale = 1.0f;
+        qo.size = 9205357640488583168L;
+        qo.layoutDirection = LayoutDir.Ltr;
+        qo.scale = 1.0f;
+        qo.styleCache = new StyleCache();
+        qo.matrixValues = new double[14];
+        qo.weights = new float[7];
+        qo.offsets = new float[7];
+        qo.curvesIn = new float[8][];
+        qo.curvesOut = new float[8][];
+        qo.radii = new float[8];
+        qo.vertices = new float[32];
+        qo.lastBlurX = Float.NaN;
+        qo.lastBlurY = Float.NaN;
+        qo.lastBlurWidth = Float.NaN;
+        qo.lastBlurHeight = Float.NaN;
+        qo.lastBlurDensity = Float.NaN;
+        qo.lastBlurScale = Float.NaN;
+        qo.lastBlurMode = -1.0f;
+        qo.lastLensWidth = Float.NaN;
+        qo.lastLensHeight = Float.NaN;
+        qo.lastLensRadius = Float.NaN;
+        qo.lastRefractionHeight = Float.NaN;
+        qo.lastRefractionAmount = Float.NaN;
+        qo.lastRefractionDepth = Float.NaN;
+        qo.lastRefractionScale = Float.NaN;
+        qo.lastShapeLeft = Float.NaN;
+        qo.lastShapeTop = Float.NaN;
+        qo.lastShapeRight = Float.NaN;
+        qo.lastShapeBottom = Float.NaN;
+        qo.lastRadiusTopLeft = Float.NaN;
+        qo.lastRadiusTopRight = Float.NaN;
+        qo.lastRadiusBottomRight = Float.NaN;
+        qo.lastRadiusBottomLeft = Float.NaN;
+        qo.lastShapeKind = -1;
+        qo.lastHighlightWidth = Float.NaN;
+        qo.lastHighlightAngle = Float.NaN;
+        qo.lastHighlightFalloff = Float.NaN;
+        qo.lastHighlightAlpha = Float.NaN;
+        qo.lastHighlightScale = Float.NaN;
+        qo.tintColor = ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.shapeWidth = Float.NaN;
+        qo.shapeHeight = Float.NaN;
+        qo.shapeType = -1;
+        qo.cornerBuffer = new float[4];
+        qo.tintAlpha = 1.0f;
+        qo.noiseSourceCoeff = Float.NaN;
+        // Positive infinity means no limit on the room around the node until drawWithEffects
+        // measures it against the shape.
+        qo.availableLeft = Float.POSITIVE_INFINITY;
+        qo.availableTop = Float.POSITIVE_INFINITY;
+        qo.availableRight = Float.POSITIVE_INFINITY;
+        qo.availableBottom = Float.POSITIVE_INFINITY;
+        this.renderParams = qo;
+        // The background holder is the one drawWithEffects may hand the last downsampled layer to.
+        // The foreground holder is always drawn with no layer and zero offset.
+        this.backgroundLayer = new LayerHolder(this, 2);
+        this.foregroundLayer = new LayerHolder(this, 1);
+        TileRenderState tile = new TileRenderState();
+        tile.owner = this;
+        tile.extraLayers = new ArrayList<>();
+        tile.downscale = 1.0f;
+        tile.sampleWeight = 1.0f;
+        tile.blurScale = 1.0f;
+        ActionLambda3 action = new ActionLambda3((byte) 20);
+        action.owner = this;
+        action.payload = tile;
+        tile.drawContentBlock = action;
+        LayerHolderAction gatherBackdropAction = new LayerHolderAction((byte) 0);
+        gatherBackdropAction.state = tile;
+        tile.downsampleBlock = gatherBackdropAction;
+        LayerHolderAction drawOverlaysAction = new LayerHolderAction((byte) 1);
+        drawOverlaysAction.state = tile;
+        tile.noiseBlock = drawOverlaysAction;
+        tile.scale = 1.0f;
+        // These four arrays form a per-level cache for drawDownsampled, one slot per level index.
+        // An empty name and -1 sizes never match a real request, so each slot builds its shader on
+        // first use.
+        tile.shaderNames = new String[]{"", ""};
+        tile.shaderWidths = new int[]{-1, -1};
+        tile.shaderHeights = new int[]{-1, -1};
+        tile.shaderEffects = new Brush3[2];
+        tile.noiseCoeff = Float.NaN;
+        this.tileState = tile;
+        RenderLambda invalidateLambda = new RenderLambda((byte) 2);
+        invalidateLambda.owner = this;
+        this.invalidateAction = invalidateLambda;
+        this.lastSize = 9205357640488583168L;
+        this.invalidationCounter = new AnimatableInt(0);
+        this.tileScale = 1.0f;
+        RenderLambda tileLambda = new RenderLambda((byte) 3);
+        tileLambda.owner = this;
+        this.tileDrawAction = tileLambda;
+        this.lastTileKey = 9205357640488583168L;
+        this.tileCache = new LinkedHashMap<>();
+        this.clipRegion = AnimationFactory.createPaint();
+        this.tileClipRegion = AnimationFactory.createPaint();
+        this.lastBounds = 9205357640488583168L;
+        this.tileBounds = new ArrayList<>();
+        this.lastZoom = Float.NaN;
+    }
+
+    // Size divided by the scale, rounded and at least 1 in each dimension, packed as width << 32 | height.
+    public static final long packedTileSize(float scale, int width, int height) {
+        int round = Math.round(width / scale);
+        int scaledWidth = round < 1 ? 1 : round;
+        int round1 = Math.round(height / scale);
+        return (long) scaledWidth << 32 | (round1 >= 1 ? round1 : 1) & 0xffffffffL;
+    }
+
+    public final int getRenderMode() {
+        // The render mode is held inside a state object, so reading it from draw registers the
+        // read and a change to the mode triggers a redraw.
+        return ((RenderModeHolder) blendModeState.getValue()).mode;
+    }
+
+    public final RenderSpec getFilterState() {
+        return (RenderSpec) colorFilterState.getValue();
+    }
+
+    /**
+     * Does nothing unless layers are in use and the node is placed. Otherwise it re-observes the
+     * parameter reads with no draw scope, bumps the invalidation counter and invalidates the draw.
+     */
+    public final void requestRedraw() {
+        if (useLayer && isPlaced) {
+            ActionRunner runner = new ActionRunner((byte) 21);
+            runner.owner = this;
+            runner.scope = null;
+            GeometryUtils.observeReads(this, runner);
+            incrementInvalidation();
+            RenderUtil.invalidateDraw(this);
+        }
+    }
+
+    /**
+     * Splits the offset (f, f2) into an integer part set on the layer and a fractional part
+     * applied as a canvas translation, scaled by f3 and shifted by (f4, f5). For example, f =
+     * 10.25 with f3 = 2 and f4 = 0 gives a layer offset of -10 and a translation of -0.5. A zero
+     * offset is passed as 0 and is not packed.
+     */
+    public static void drawWithOffset(ModifierNode modifierNode, Transform transform, float f, float f2, float f3, float f4, float f5) {
+        float floorX = (float) Math.floor(f);
+        float floorY = (float) Math.floor(f2);
+        // Both halves are negated because the layer is moved back by the whole-pixel part of the
+        // offset.
+        transform.setOffset(f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
+        float f9 = -f4 - (f - floorX) * f3;
+        float f10 = -f5 - (f2 - floorY) * f3;
+        DrawScope2 drawScope = ((MeasureNode) modifierNode).drawScope;
+        ((PermissionErrorHandler) drawScope.context.transform).translate(f9, f10);
+        // The translation is undone in the outer finally block, and the canvas and size are
+        // restored in the inner one, so a failing draw leaves the shared draw context as it was.
+        try {
+            DrawContext2 context = ((MeasureNode) modifierNode).drawScope.context;
+            long savedSize = context.getSize();
+            context.getCanvas().save();
+            try {
+                ((PermissionErrorHandler) context.transform).scale(f3, f3, 0L);
+                GeometryUtils.drawLayer(modifierNode, transform);
+            } finally {
+                context.getCanvas().restore();
+                context.setSize(savedSize);
+            }
+        } finally {
+            ((PermissionErrorHandler) drawScope.context.transform).translate(-f9, -f10);
+        }
+    }
+
+    /**
+     * Only render mode 3 can report the node as hidden. With a filter state, the state decides for
+     * this size. Without one, the node counts as visible only if an overlay was given at
+     * construction.
+     */
+    public final boolean isVisibleInBounds(long j, ScreenDensity screenDensity) {
+        if (getRenderMode() == 3) {
+            RenderSpec filterState = getFilterState();
+            if (filterState != null ? !filterState.isVisible(j, screenDensity) : !((Boolean) hasFilter.getValue()).booleanValue()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public LayoutCoordinatesRef coordinates;
+
+    @Override
+    public final void onPlaced(LayoutCoordinatesRef layoutCoordinatesRef) {
+        if (layoutCoordinatesRef.getLayoutState().isPlaced) {
+            this.coordinates = layoutCoordinatesRef;
+            if (this.density.isActive()) {
+                long j = layoutCoordinatesRef.positionOf(0L);
+                // A redraw is requested only when the position actually moved and layers are in
+                // use, so repeated placement at the same spot costs nothing.
+                if (!OffsetUtils.isEqualTo(j, this.lastSize)) {
+                    this.lastSize = j;
+                    if (this.useLayer) {
+                        incrementInvalidation();
+                        return;
+                    }
+                }
+            } else {
+                lastSize = 9205357640488583168L;
+            }
+        }
+    }
+
+    /**
+     * The shader is cached for a single coefficient. lastZoom starts as NaN and is reset to NaN,
+     * so the first call after a reset always rebuilds. A different coefficient replaces the cached
+     * shader; the old one is not kept.
+     */
+    public final Brush3 getNoiseDitherShader(float f) {
+        Color3 shader = this.cachedNoiseShader;
+        if (shader != null && this.lastZoom == f) {
+            return shader;
+        }
+        Typeface2 c = renderParams.loadShader("NoiseDither", "\n    uniform shader child;\n    uniform float noise_coeff;\n\n    half4 main(float2 xy) {\n        half4 color = child.eval(xy);\n        if (color.a <= 0.001) return color;\n        float3 p3 = fract(float3(xy.xyx) * float3(0.1031, 0.1030, 0.0973));\n        p3 += dot(p3, p3.yxz + 33.33);\n        float3 n = (fract((p3.xxy + p3.yzz) * p3.zyx) - 0.5) * noise_coeff * float(color.a);\n        color.rg += half2(n.x);\n        color.rb += half2(n.y);\n        color.gb += half2(n.z);\n        color.rgb = clamp(color.rgb, half3(0.0), half3(color.a));\n        return color;\n    }\n");
+        c.runtimeShader.setFloatUniform("noise_coeff", f);
+        Color3 effect = this.cachedNoiseShader = RuntimeHelpers.createShaderEffect(c, "child");
+        this.lastZoom = f;
+        return effect;
+    }
+
+    /**
+     * Insets are measured in unscaled pixels, but the layer content is drawn at 1/scale. For
+     * example, inset 10 at scale 2 translates by 5. A zero inset skips the division.
+     */
+    public final void drawAtScale(DrawingScope drawScope, TileRenderState tile) {
+        float r = tile.scale;
+        float e = tile.insetLeft;
+        float f = 0.0f;
+        float f3;
+        if (e == 0.0f) {
+            f3 = 0.0f;
+        } else {
+            f3 = e / r;
+        }
+        float top = tile.insetTop;
+        float f4 = top != 0.0f ? top / r : f;
+        ((PermissionErrorHandler) drawScope.getDrawContext().transform).translate(f3, f4);
+        try {
+            DrawBlock block = this.drawBlock;
+            // The default block is drawn through the density's border painter. Any other block
+            // gets tileDrawAction, which reads tileScale, so tileScale must be set before invoke.
+            if (block == Animator2.defaultDraw) {
+                this.density.drawBorder(drawScope, this.renderParams, this.coordinates, this.onAfterDraw, r);
+            } else {
+                this.tileScale = r;
+                block.invoke(drawScope, this.tileDrawAction);
+            }
+        } finally {
+            ((PermissionErrorHandler) drawScope.getDrawContext().transform).translate(-f3, -f4);
+        }
+    }
+
+    /**
+     * Every cached tile layer is handed back to the provider before the map is cleared. The key is
+     * reset even when the map is empty, so the next tiled pass always rebuilds for its size.
+     */
+    public final void clearTileCache() {
+        LinkedHashMap linkedHashMap = this.tileCache;
+        if (!linkedHashMap.isEmpty()) {
+            SpecProvider snapshotProvider2 = ComposableCache.contextOf(this);
+            for (TileEntry entry : (Collection<TileEntry>) linkedHashMap.values()) {
+                snapshotProvider2.setSpec(entry.layer);
+            }
+            linkedHashMap.clear();
+        }
+        this.lastTileKey = 9205357640488583168L;
+    }
+
+    /**
+     * Returns the node to its just-built state. All layers are released first, then every cache
+     * key goes back to a value that cannot match, so nothing built for the old state is reused.
+     */
+    public final void resetState() {
+        this.hasDrawn = false;
+        releaseLayers();
+        clearTileCache();
+        TileRenderState tile = this.tileState;
+        ArrayList layers = tile.extraLayers;
+        SpecProvider provider = ComposableCache.contextOf(tile.owner);
+        Transform primary = tile.primaryLayer;
+        if (primary != null) {
+            provider.setSpec(primary);
+        }
+        tile.primaryLayer = null;
+        for (Transform layer : (ArrayList<Transform>) layers) {
+            provider.setSpec(layer);
+        }
+        layers.clear();
+        Transform noiseLayer = tile.noiseLayer;
+        if (noiseLayer != null) {
+            provider.setSpec(noiseLayer);
+        }
+        tile.noiseLayer = null;
+        // The per-level shader cache is cleared in all four arrays together. drawDownsampled
+        // trusts a slot only when its effect, name, width and height all match.
+        ArrayUtils.fill(null, tile.shaderEffects);
+        ArrayUtils.fill("", tile.shaderNames);
+        ArrayUtils.fillInt(tile.shaderWidths, -1);
+        ArrayUtils.fillInt(tile.shaderHeights, -1);
+        tile.noiseEffect = null;
+        tile.noiseCoeff = Float.NaN;
+        this.backgroundLayer.reset();
+        this.foregroundLayer.reset();
+        this.cachedNoiseShader = null;
+        this.lastZoom = Float.NaN;
+        this.hasPendingRender = false;
+        this.previousEffect = null;
+        this.previousClip = null;
+        this.clipLeft = 0.0f;
+        this.clipTop = 0.0f;
+        this.clipRight = 0.0f;
+        this.clipBottom = 0.0f;
+        this.clipSize = 0.0f;
+        ModifierState qo = this.renderParams;
+        qo.density = 1.0f;
+        qo.fontScale = 1.0f;
+        qo.size = 9205357640488583168L;
+        qo.layoutDirection = LayoutDir.Ltr;
+        qo.offset = 0.0f;
+        qo.renderEffect = null;
+        qo.scale = 1.0f;
+        qo.noiseAmount = 0.0f;
+        qo.lastBlurX = Float.NaN;
+        qo.lastBlurY = Float.NaN;
+        qo.lastBlurWidth = Float.NaN;
+        qo.lastBlurHeight = Float.NaN;
+        qo.lastBlurDensity = Float.NaN;
+        qo.lastBlurScale = Float.NaN;
+        qo.lastBlurMode = -1.0f;
+        qo.blurEffect = null;
+        qo.blurSource = null;
+        qo.blurTarget = null;
+        qo.lastLensWidth = Float.NaN;
+        qo.lastLensHeight = Float.NaN;
+        qo.lastLensRadius = Float.NaN;
+        qo.lensEffect = null;
+        qo.lensShape = null;
+        qo.lastRefractionHeight = Float.NaN;
+        qo.lastRefractionAmount = Float.NaN;
+        qo.lastRefractionDepth = Float.NaN;
+        qo.lastRefractionScale = Float.NaN;
+        qo.refractionEffect = null;
+        qo.lastShapeLeft = Float.NaN;
+        qo.lastShapeTop = Float.NaN;
+        qo.lastShapeRight = Float.NaN;
+        qo.lastShapeBottom = Float.NaN;
+        qo.lastRadiusTopLeft = Float.NaN;
+        qo.lastRadiusTopRight = Float.NaN;
+        qo.lastRadiusBottomRight = Float.NaN;
+        qo.lastRadiusBottomLeft = Float.NaN;
+        qo.lastShapeKind = -1;
+        qo.lastHighlightWidth = Float.NaN;
+        qo.lastHighlightAngle = Float.NaN;
+        qo.lastHighlightFalloff = Float.NaN;
+        qo.lastHighlightAlpha = Float.NaN;
+        qo.lastHighlightScale = Float.NaN;
+        qo.tintColor = ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.tintEffect = null;
+        qo.shouldClip = false;
+        qo.shapeWidth = Float.NaN;
+        qo.shapeHeight = Float.NaN;
+        qo.shapeType = -1;
+        qo.tintOffsetX = 0.0f;
+        qo.tintOffsetY = 0.0f;
+        qo.tintRadius = 0.0f;
+        qo.tintAlpha = 1.0f;
+        qo.baseEffect = null;
+        qo.baseSource = null;
+        qo.noiseSourceEffect = null;
+        qo.noiseCombinedEffect = null;
+        qo.availableLeft = Float.POSITIVE_INFINITY;
+        qo.availableTop = Float.POSITIVE_INFINITY;
+        qo.availableRight = Float.POSITIVE_INFINITY;
+        qo.availableBottom = Float.POSITIVE_INFINITY;
+    }
+
+    /**
+     * Returns early when there is no main layer. draw creates the main layer before the second and
+     * shadow layers, so these two cannot exist without it. Clearing lastBounds and tileBounds
+     * forces the tile grid to be rebuilt next time.
+     */
+    public final void releaseLayers() {
+        Transform layer = this.mainLayer;
+        if (layer == null) {
+            return;
+        }
+        ComposableCache.contextOf(this).setSpec(layer);
+        Transform layer2 = this.secondLayer;
+        if (layer2 != null) {
+            ComposableCache.contextOf(this).setSpec(layer2);
+        }
+        Transform layer3 = this.shadowLayer;
+        if (layer3 != null) {
+            ComposableCache.contextOf(this).setSpec(layer3);
+        }
+        this.mainLayer = null;
+        this.secondLayer = null;
+        this.shadowLayer = null;
+        this.lastBounds = 9205357640488583168L;
+        this.tileBounds.clear();
+    }
+
+    /**
+     * The counter is written inside a snapshot entered from the current one, with the read
+     * observer restored in finally. draw reads this counter, so the write schedules a redraw
+     * without leaking snapshot state when setIntValue throws.
+     */
+    public final void incrementInvalidation() {
+        AnimatableInt observableState = this.invalidationCounter;
+        SnapshotState2 aOSnapshot = RuntimeHelpers.currentSnapshot();
+        ValueCallback aOSnapshot3;
+        if (aOSnapshot != null) {
+            aOSnapshot3 = aOSnapshot.getReadObserver();
+        } else {
+            aOSnapshot3 = null;
+        }
+        SnapshotState2 mutableSnapshot = RuntimeHelpers.enterSnapshot(aOSnapshot);
+        try {
+            observableState.setIntValue(observableState.getIntValue() + 1);
+        } finally {
+            RuntimeHelpers.restoreSnapshot(aOSnapshot, mutableSnapshot, aOSnapshot3);
+        }
+        ColorConverter.invalidateNode(this);
+    }
+
+    @Override
+    public final void onStopped() {
+        requestRedraw();
+    }
+
+    public long lastTileKey;
+    public final LinkedHashMap tileCache;
+    public int renderCounter;
+    public final LayerPaint clipRegion;
+    public final LayerPaint tileClipRegion;
+
+    public long lastBounds;
+    public final ArrayList tileBounds;
+    public float lastZoom;
+
+    @Override
+    public final void draw(MeasureNode contentDrawScope) {
+        DrawScope2 drawScope = contentDrawScope.drawScope;
+        invalidationCounter.getIntValue();
+        // Without layers, the content is drawn unchanged and none of the effect state is touched.
+        if (!this.useLayer) {
+            contentDrawScope.drawContent();
+            return;
+        }
+        // Parameter reads are re-observed when the draw scope changed the parameters, and on the
+        // first draw.
+        if (renderParams.updateFrom(contentDrawScope) || !hasDrawn) {
+            ActionRunner runner = new ActionRunner((byte) 21);
+            runner.owner = this;
+            runner.scope = contentDrawScope;
+            GeometryUtils.observeReads(this, runner);
+        }
+        DrawContext2 dc = drawScope.context;
+        float max = Math.max(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
+                Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+        Transform shadowLayer = null;
+        PointValue tb2 = null;
+        LayerPaint paint = this.clipRegion;
+        // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
+        // 4096 per side, so no single saved layer exceeds that size. Hidden content goes to the
+        // other path, which releases these layers.
+        if (max > 4096.0f && isVisibleInBounds(drawScope.getSize(), contentDrawScope)) {
+            int renderMode = getRenderMode();
+            boolean blendMode = renderMode == 3;
+            boolean noBlend = !blendMode;
+            ValueCallback overlay = this.onDrawOverlay;
+            Transform mainLayer = this.mainLayer;
+            if (mainLayer == null) {
+                mainLayer = ComposableCache.contextOf(this).getSpec();
+                this.mainLayer = mainLayer;
+            }
+            // activeCanvas is visible to drawWithEffects only while the main layer records, so it
+            // can quick-reject against the real canvas. The finally block clears it even if
+            // recording fails.
+            this.activeCanvas = dc.getCanvas();
+            try {
+                ActionInvoker action = new ActionInvoker((byte) 1);
+                action.owner = this;
+                action.enabled = noBlend;
+                action.overlay = overlay;
+                PrefsHelper.recordLayer(contentDrawScope, mainLayer, action);
+            } finally {
+                this.activeCanvas = null;
+            }
+            Transform secondLayer = this.secondLayer;
+            // Mode 3 needs neither the blended second layer nor the overlay layer, so both are
+            // released here rather than kept around.
+            if (!blendMode) {
+                if (secondLayer == null) {
+                    secondLayer = ComposableCache.contextOf(this).getSpec();
+                    this.secondLayer = secondLayer;
+                }
+                PrefsHelper.recordLayer(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
+                // The paint's blend mode is set only here, when a second layer exists to be
+                // composited with it.
+                paint.setBlendMode(renderMode);
+            } else {
+                if (secondLayer != null) {
+                    ComposableCache.contextOf(this).setSpec(secondLayer);
+                }
+                this.secondLayer = null;
+                secondLayer = null;
+            }
+            if (!blendMode && overlay != null) {
+                shadowLayer = this.shadowLayer;
+                if (shadowLayer == null) {
+                    shadowLayer = ComposableCache.contextOf(this).getSpec();
+                    this.shadowLayer = shadowLayer;
+                }
+                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, GeometryUtils.toIntSize(drawScope.getSize()), overlay);
+            } else {
+                Transform transform = this.shadowLayer;
+                if (transform != null) {
+                    ComposableCache.contextOf(this).setSpec(transform);
+                }
+                this.shadowLayer = null;
+            }
+            long pos = drawScope.getSize();
+            // The tile grid depends only on size and is rebuilt only when the size changes. For
+            // example, 5000x3000 gives two tiles: [0, 0, 4096, 3000] and [4096, 0, 5000, 3000].
+            boolean sameBounds = SizeUtils.equalsSize(this.lastBounds, pos);
+            ArrayList curTileBounds = this.tileBounds;
+            if (!sameBounds) {
+                this.lastBounds = pos;
+                curTileBounds.clear();
+                float y = 0.0f;
+                while (true) {
+                    int h = (int) (pos & 0xffffffffL);
+                    // Written as !(y < h) so a NaN height ends the loop and does not spin forever.
+                    if (!(y < Float.intBitsToFloat(h))) {
+                        break;
+                    }
+                    float min = Math.min(y + 4096.0f, Float.intBitsToFloat(h));
+                    float x = 0.0f;
+                    while (true) {
+                        int w = (int) (pos >> 32);
+                        if (!(x < Float.intBitsToFloat(w))) {
+                            break;
+                        }
+                        float min2 = Math.min(x + 4096.0f, Float.intBitsToFloat(w));
+                        curTileBounds.add(new PointValue(x, y, min2, min));
+                        x = min2;
+                    }
+                    y = min;
+                }
+            }
+            DrawCanvas clipCanvas = dc.getCanvas();
+            for (PointValue tb : (ArrayList<PointValue>) curTileBounds) {
+                Canvas canvas = CanvasUtils.emptyCanvas;
+                // Tiles entirely outside the current clip are skipped.
+                if (!((AndroidDrawCanvas) clipCanvas).nativeCanvas.quickReject(tb.left, tb.top, tb.right, tb.bottom)) {
+                    float a = tb.left;
+                    float b = tb.top;
+                    float c = tb.right;
+                    float d = tb.bottom;
+                    DrawContext2 tileDc = drawScope.context;
+                    long tc = tileDc.getSize();
+                    tileDc.getCanvas().save();
+                    try {
+                        ((PermissionErrorHandler) tileDc.transform).clipRect(a, b, c, d, 1);
+                        clipCanvas.saveLayer(tb, this.tileClipRegion);
+                        GeometryUtils.drawLayer(contentDrawScope, mainLayer);
+                        if (secondLayer != null) {
+                            clipCanvas.saveLayer(tb, paint);
+                            GeometryUtils.drawLayer(contentDrawScope, secondLayer);
+                            clipCanvas.restore();
+                        }
+                        if (shadowLayer != null) {
+                            GeometryUtils.drawLayer(contentDrawScope, shadowLayer);
+                        }
+                        clipCanvas.restore();
+                    } finally {
+                        DrawContextUtils.restoreSize(tileDc, tc);
+                    }
+                }
+            }
+        } else {
+            releaseLayers();
+            drawWithEffects(contentDrawScope);
+            if (getRenderMode() == 3) {
+                // Mode 3 draws the content without a blended layer.
+                contentDrawScope.drawContent();
+            } else {
+                float w2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                float h2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                PointValue cached = this.cachedBounds;
+                // The full-size bounds object is reused while the width and height stay the same.
+                if (cached != null && cached.right == w2 && cached.bottom == h2) {
+                    tb2 = cached;
+                } else {
+                    tb2 = new PointValue(0.0f, 0.0f, w2, h2);
+                    this.cachedBounds = tb2;
+                }
+                paint.setBlendMode(getRenderMode());
+                DrawCanvas clipCanvas2 = dc.getCanvas();
+                clipCanvas2.saveLayer(tb2, paint);
+                contentDrawScope.drawContent();
+                clipCanvas2.restore();
+            }
+            ValueCallback afterDrawContent2 = this.onDrawOverlay;
+            if (afterDrawContent2 != null) {
+                afterDrawContent2.invoke(contentDrawScope);
+            }
+        }
+    }
+
+    @Override
+    public final ItemSource measure(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
+        PlacedItem androidPlaceable = intrinsicMeasurable.measure(j);
+        int width = androidPlaceable.width;
+        int height = androidPlaceable.height;
+        ActionLambda3 placement = new ActionLambda3((byte) 18);
+        placement.owner = this;
+        placement.payload = androidPlaceable;
+        return intrinsicMeasureScope.layout(width, height, AlignmentValues.EMPTY, placement);
+    }
+
+    @Override
+    public final boolean shouldAutoInvalidate() {
+        return false;
+    }
+
+    @Override
+    public final void onAttach() {
+        if (this.useLayer) {
+            ActionRunner runner = new ActionRunner((byte) 21);
+            runner.owner = this;
+            runner.scope = null;
+            GeometryUtils.observeReads(this, runner);
+        }
+    }
+
+    @Override
+    public final void onDetached() {
+        CancellableJob job = this.cancelToken;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.cancelToken = null;
+        ZeroArgAction zeroArgAction0 = this.onDispose;
+        if (zeroArgAction0 != null) {
+            zeroArgAction0.invoke();
+        }
+        this.onDispose = null;
+        nodeHandle = null;
+        resetState();
+        coordinates = null;
+        lastSize = 9205357640488583168L;
+        attachState = null;
+    }
+
+    /**
+     * Renders src into dst through a downsampling shader. The shader is cached per level and
+     * rebuilt only when the shader name or source size changes.
+     */
+    public final void drawDownsampled(ModifierNode n, TileRenderState tile, int level, Transform src, long srcSize, Transform dst, long dstSize, float offset, String shaderName, String shaderSrc) {
+        int iw = (int) (srcSize >> 32);
+        int ih = (int) (srcSize & 0xFFFFFFFFL);
+        Brush3[] effects = tile.shaderEffects;
+        int[] heights = tile.shaderHeights;
+        int[] widths = tile.shaderWidths;
+        String[] names = tile.shaderNames;
+        Brush3 shader = effects[level];
+        if (shader == null || !EqualityUtils.areEqual(names[level], shaderName) || widths[level] != iw || heights[level] != ih) {
+            Typeface2 useTypeface = renderParams.loadShader(shaderName, shaderSrc);
+            // maxCoord is the last texel centre, so the clamped samples never read past the edge.
+            // For example, a 500x300 source gives (499.5, 299.5).
+            useTypeface.runtimeShader.setFloatUniform("maxCoord", iw - 0.5f, ih - 0.5f);
+            shader = RuntimeHelpers.createShaderEffect(useTypeface, "child");
+            tile.shaderEffects[level] = shader;
+            names[level] = shaderName;
+            widths[level] = iw;
+            heights[level] = ih;
+        }
+        src.setEffect(shader);
+        // sourceLayer and sampleWeight are read by downsampleBlock while dst records, so
+        // sourceLayer is set only for the length of that call.
+        tile.sourceLayer = src;
+        tile.sampleWeight = offset;
+        PrefsHelper.recordLayerSized(this, n, dst, dstSize, tile.downsampleBlock);
+        tile.sourceLayer = null;
+    }
+
+    /**
+     * Adds noise dithering to the render effect when noiseAmount is above zero. It is skipped at
+     * scale above 1 unless a render is pending.
+     */
+    public final void updateRenderEffect() {
+        ModifierState qo = this.renderParams;
+        float f = qo.noiseAmount;
+        if (f > 0.0f) {
+            if (qo.scale > 1.0f && !this.hasPendingRender) {
+                return;
+            }
+            Brush3 target = qo.renderEffect;
+            Brush3 other = qo.noiseCombinedEffect;
+            // The combined effect is reused only when it was built from this same source effect
+            // and coefficient.
+            if (other != null && qo.noiseSourceEffect == target && qo.noiseSourceCoeff == f) {
+                qo.renderEffect = other;
+                return;
+            }
+            Brush3 combined = RuntimeHelpers.chainEffects(target, getNoiseDitherShader(f));
+            qo.renderEffect = combined;
+            qo.noiseSourceEffect = target;
+            qo.noiseSourceCoeff = f;
+            qo.noiseCombinedEffect = combined;
+        }
+    }
+
+    public Transform mainLayer;
+    public Transform secondLayer;
+    public Transform shadowLayer;
+    public boolean hasDrawn;
+    public AttachState attachState;
+    public Color3 cachedNoiseShader;
+    public boolean hasPendingRender;
+    public float clipLeft;
+    public float clipTop;
+    public float clipRight;
+    public float clipBottom;
+    public float clipSize;
+    public NodeHandle nodeHandle;
+    public Brush3 previousEffect;
+    public ColorSource previousClip;
+
+    public final RenderLambda tileDrawAction;
+    public ZeroArgAction onDispose;
+
+    public RunningJob cancelToken;
+
+    /**
+     * Updates the insets and effect chain, then draws the backdrop by one of four paths: large
+     * tiles, direct, chained downsampling, or a single scaled layer. The background and foreground
+     * layers and onPostDraw follow on every path.
+     */
+    public final void drawWithEffects(ModifierNode m) {
+        ModifierState qo = this.renderParams;
+        boolean shouldClip = qo.shouldClip;
+        TileRenderState tile = this.tileState;
+
+        // Insets are clamped to the room left between this node and the edges of the shape's coordinates.
+        insets:
+        {
+            // Insets can only grow into room that really exists around this node inside the shape.
+            // Each side is clamped to at least 0 and to at most the requested clip.
+            if (shouldClip) {
+                if (shouldClip && qo.baseEffect == null && onAfterDraw == null) {
+                    Coordinates shape = density.getShape();
+                    if (shape != null) {
+                        LayoutCoordinatesRef insetCoords = coordinates;
+                        if (insetCoords != null) {
+                            if (!insetCoords.getLayoutState().isPlaced) {
+                                insetCoords = null;
+                            }
+                            if (insetCoords != null) {
+                                long offset;
+                                try {
+                                    offset = shape.localPositionOf(insetCoords, 0L);
+                                } catch (Exception e) {
+                                    // If the position cannot be resolved, the inset update is
+                                    // skipped for this draw and the previous insets are kept.
+                                    break insets;
+                                }
+                                // Despite the names, h is the shape width and b is the shape
+                                // height.
+                                float h = (int) (shape.getSize() >> 32);
+                                float b = (int) (shape.getSize() & 0xFFFFFFFFL);
+                                int xBits = (int) (offset >> 32);
+                                float w = Float.intBitsToFloat(xBits);
+                                float l = w < 0.0f ? 0.0f : w;
+                                int yBits = (int) (offset & 0xffffffffL);
+                                float h2 = Float.intBitsToFloat(yBits);
+                                float t = h2 < 0.0f ? 0.0f : h2;
+                                float offsetX = Float.intBitsToFloat(xBits);
+                                DrawingScope drawScope = ((MeasureNode) m).drawScope;
+                                float availW = h - (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + offsetX);
+                                float r = availW < 0.0f ? 0.0f : availW;
+                                float offsetY = Float.intBitsToFloat(yBits);
+                                float availH = b
+                                        - (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + offsetY);
+                                float b2 = availH < 0.0f ? 0.0f : availH;
+                                float cl = Math.min(clipLeft, l);
+                                float ct = Math.min(clipTop, t);
+                                float cr = Math.min(clipRight, r);
+                                float cb = Math.min(clipBottom, b2);
+                                // The effect chain is rebuilt only when an inset actually changed.
+                                if (cl != tile.insetLeft || ct != tile.insetTop || cr != tile.insetRight || cb != tile.insetBottom) {
+                                    tile.insetLeft = cl;
+                                    tile.insetTop = ct;
+                                    tile.insetRight = cr;
+                                    tile.insetBottom = cb;
+                                    ShaderFactory effect = this.clipShape;
+                                    if (effect != null) {
+                                        float shapeW = qo.shapeWidth;
+                                        float shapeH = qo.shapeHeight;
+                                        int shapeType = qo.shapeType;
+                                        if (!Float.isNaN(shapeW) && !Float.isNaN(shapeH) && shapeType >= 0) {
+                                            Brush3 brush = qo.baseEffect;
+                                            Brush3 brush2 = this.previousEffect;
+                                            ColorSource clip = this.previousClip;
+                                            long j2 = Animator2.colorOf(clip);
+                                            float edgeW = qo.noiseAmount;
+                                            float edgeNoise;
+                                            // Edge noise applies only to shape kinds above 0 with
+                                            // a small noise amount. It is doubled and capped at
+                                            // 0.009. For example, 0.003 gives 0.006, and 0.005
+                                            // gives 0.009.
+                                            if (shapeType > 0 && edgeW > 0.0f && edgeW <= 0.005f) {
+                                                edgeNoise = Math.min(edgeW * 2.0f, 0.009f);
+                                            } else {
+                                                edgeNoise = 0.0f;
+                                            }
+                                            float shapeNoise;
+                                            // The shape effect takes the noise itself only when
+                                            // there is no previous effect and the clip colour is
+                                            // absent or not fully transparent. Otherwise the noise
+                                            // is chained on separately below.
+                                            if (brush2 == null && (clip == null
+                                                    || !ComparisonUtils.colorEquals(j2, ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
+                                                shapeNoise = edgeNoise;
+                                            } else {
+                                                shapeNoise = 0.0f;
+                                            }
+                                            Brush3 effectShader = AnimationFactory.createShapeEffect(qo, shapeW, shapeH, shapeType, effect,
+                                                    cl, ct, cr, cb, shapeNoise, j2);
+                                            if (brush != null) {
+                                                if (effectShader != null) {
+                                                    brush = RuntimeHelpers.chainEffects(brush, effectShader);
+                                                }
+                                            } else {
+                                                brush = effectShader;
+                                            }
+                                            // A clip with no shape effect, or with a fully
+                                            // transparent colour, is drawn as a tint. Otherwise
+                                            // the previous effect, if any, is appended.
+                                            if (clip != null && (effectShader == null
+                                                    || ComparisonUtils.colorEquals(j2, ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
+                                                Brush3 other = AnimationFactory.createTintEffect(qo, clip,
+                                                        qo.tintOffsetX, qo.tintOffsetY, qo.tintRadius, qo.tintAlpha);
+                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, other) : other;
+                                            } else if (brush2 != null) {
+                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, brush2) : brush2;
+                                            }
+                                            // Noise is chained on separately only when the shape
+                                            // effect did not already include it.
+                                            if (edgeNoise > 0.0f && (effectShader == null || shapeNoise == 0.0f)) {
+                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, getNoiseDitherShader(edgeNoise)) : null;
+                                            }
+                                            qo.renderEffect = brush;
+                                            Transform tl = tile.primaryLayer;
+                                            if (tl != null) {
+                                                tl.setEffect(brush);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else if (!shouldClip && onAfterDraw == null && !(clipSize <= 0.0f)) {
+                Coordinates shape = density.getShape();
+                if (shape != null) {
+                    LayoutCoordinatesRef insetCoords = coordinates;
+                    if (insetCoords != null) {
+                        if (!insetCoords.getLayoutState().isPlaced) {
+                            insetCoords = null;
+                        }
+                        if (insetCoords != null) {
+                            long offset;
+                            try {
+                                offset = shape.localPositionOf(insetCoords, 0L);
+                            } catch (Exception e2) {
+                                break insets;
+                            }
+                            float h = (int) (shape.getSize() >> 32);
+                            float b = (int) (shape.getSize() & 0xFFFFFFFFL);
+                            int xBits = (int) (offset >> 32);
+                            float l = Float.intBitsToFloat(xBits);
+                            if (l < 0.0f) {
+                                l = 0.0f;
+                            }
+                            int yBits = (int) (offset & 0xffffffffL);
+                            float t = Float.intBitsToFloat(yBits);
+                            if (t < 0.0f) {
+                                t = 0.0f;
+                            }
+                            float offsetX = Float.intBitsToFloat(xBits);
+                            DrawingScope drawScope = ((MeasureNode) m).drawScope;
+                            float r = h - (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + offsetX);
+                            if (r < 0.0f) {
+                                r = 0.0f;
+                            }
+                            float offsetY = Float.intBitsToFloat(yBits);
+                            float b2 = b - (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + offsetY);
+                            if (b2 < 0.0f) {
+                                b2 = 0.0f;
+                            }
+                            float cl = Math.min(clipSize, l);
+                            float ct = Math.min(clipSize, t);
+                            float cr = Math.min(clipSize, r);
+                            float cb = Math.min(clipSize, b2);
+                            if (cl != tile.insetLeft || ct != tile.insetTop || cr != tile.insetRight || cb != tile.insetBottom) {
+                                qo.availableLeft = l;
+                                qo.availableTop = t;
+                                qo.availableRight = r;
+                                qo.availableBottom = b2;
+                                ActionRunner runner = new ActionRunner((byte) 21);
+                                runner.owner = this;
+                                runner.scope = m;
+                                GeometryUtils.observeReads(this, runner);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        Transform tlBackdrop = tile.primaryLayer;
+        ArrayList tiles = tile.extraLayers;
+        ActionLambda3 contentBlock = tile.drawContentBlock;
+        LayerHolder tileRenderBlock = this.backgroundLayer;
+
+        // Nothing in the backdrop stage runs until the primary layer exists.
+        if (tlBackdrop != null) {
+            LayerState state = tlBackdrop.state;
+            float x = tile.insetLeft;
+            float y = tile.insetTop;
+            float zoom = tile.downscale;
+            DrawScope2 drawScope = ((MeasureNode) m).drawScope;
+            int tileW = (int) (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + x + tile.insetRight);
+            int tileH = (int) (Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) + y + tile.insetBottom);
+            Brush3 fx = state.effect;
+            int maxDim = Math.max(tileW, tileH);
+
+            // A large layer with an effect and no downscaling is split into 2048-pixel tiles, so
+            // the effect never runs on one layer above 4096 pixels.
+            if (zoom <= 1.0f && fx != null && maxDim > 4096) {
+                tile.scale = 1.0f;
+                long child = (long) tileW << 32 | tileH & 0xFFFFFFFFL;
+                if (!SizeUtils.equalsSize(lastTileKey, drawScope.getSize())) {
+                    clearTileCache();
+                    lastTileKey = drawScope.getSize();
+                }
+                float baseX = tile.insetLeft;
+                float baseY = tile.insetTop;
+                DrawCanvas nativeDrawCanvas = activeCanvas;
+                DrawCanvas canvasForClip = nativeDrawCanvas == null ? drawScope.context.getCanvas() : nativeDrawCanvas;
+                // Every tile drawn in this pass is stamped with this generation, and the sweep
+                // afterwards releases the tiles that were not.
+                int generation = renderCounter + 1;
+                renderCounter = generation;
+                IntSpan yRange = MathUtils.step(2048,
+                        MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)))));
+                int cursorY = yRange.first;
+                int l2 = yRange.last;
+                int d2 = yRange.stepSize;
+                LinkedHashMap tiles2 = tileCache;
+                if (d2 > 0 && cursorY <= l2 || d2 < 0 && l2 <= cursorY) {
+                    while (true) {
+                        float tt = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)), cursorY + 2048);
+                        IntSpan aa = MathUtils.step(2048,
+                                MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))));
+                        int tl = aa.first;
+                        int tr = aa.last;
+                        int tb = aa.stepSize;
+                        if (tb > 0 && tl <= tr || tb < 0 && tr <= tl) {
+                            while (true) {
+                                float width2 = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), tl + 2048);
+                                float tileLeft = tl;
+                                float tileTop = cursorY;
+                                Canvas canvas = CanvasUtils.emptyCanvas;
+                                if (!((AndroidDrawCanvas) canvasForClip).nativeCanvas.quickReject(tileLeft, tileTop, width2, tt)) {
+                                    // Each tile's source region is widened by 1024 pixels on every
+                                    // side and clamped to the full layer, so the effect has
+                                    // neighbouring pixels at tile edges. For example, a tile at x
+                                    // 2048 with no inset reads from 1024 up to 5120, or less if
+                                    // the layer is narrower.
+                                    int x2 = (int) (float) Math.floor(tileLeft + baseX) - 1024;
+                                    if (x2 < 0) {
+                                        x2 = 0;
+                                    }
+                                    int y2 = (int) (float) Math.floor(tileTop + baseY) - 1024;
+                                    if (y2 < 0) {
+                                        y2 = 0;
+                                    }
+                                    int dstX = (int) (float) Math.floor(width2 + baseX) + 1024;
+                                    int maxX = (int) (child >> 32);
+                                    if (dstX > maxX) {
+                                        dstX = maxX;
+                                    }
+                                    int dstY = (int) (float) Math.floor(tt + baseY) + 1024;
+                                    int maxY = (int) (child & 0xffffffffL);
+                                    if (dstY > maxY) {
+                                        dstY = maxY;
+                                    }
+                                    long dstTile = (long) x2 << 32 | y2 & 0xffffffffL;
+                                    TileKey tileKey = TileKey.of((long) tl << 32 | cursorY & 0xffffffffL);
+                                    Object existing = tiles2.get(tileKey);
+                                    if (existing == null) {
+                                        Transform createdLayer = ComposableCache.contextOf(this).getSpec();
+                                        TileEntry created = new TileEntry();
+                                        existing = created;
+                                        created.layer = createdLayer;
+                                        created.offset = 0L;
+                                        tiles2.put(tileKey, existing);
+                                    }
+                                    TileEntry existingTile = (TileEntry) existing;
+                                    Transform texture = existingTile.layer;
+                                    existingTile.generation = generation;
+                                    // The tile's effect is rebuilt only when the base effect or
+                                    // the tile's origin changed.
+                                    if (existingTile.effect != fx || !TileKey.same(existingTile.offset, dstTile)) {
+                                        Brush3 tileEffect;
+                                        if (TileKey.same(dstTile, 0L)) {
+                                            tileEffect = fx;
+                                        } else {
+                                            float ox = x2;
+                                            float oy = y2;
+                                            // The offset, effect, inverse offset chain makes the
+                                            // effect see coordinates of the full layer, not of the
+                                            // tile. An origin of 0 needs no shift.
+                                            RenderEffect shift = RenderEffect.createOffsetEffect(ox, oy);
+                                            RenderEffect chained = RenderEffect.createChainEffect(fx.toRenderEffect(), shift);
+                                            RenderEffect unshift = RenderEffect.createOffsetEffect(-ox, -oy, chained);
+                                            Color3 wrapped = new Color3();
+                                            tileEffect = wrapped;
+                                            wrapped.effect = unshift;
+                                        }
+                                        texture.setEffect(tileEffect);
+                                        existingTile.effect = fx;
+                                        existingTile.offset = dstTile;
+                                    }
+                                    long tileSizeBounds = (long) (dstX - x2) << 32 | dstY - y2 & 0xffffffffL;
+                                    TileDrawLambda drawTile = new TileDrawLambda();
+                                    drawTile.size = tileSizeBounds;
+                                    drawTile.offsetX = x2;
+                                    drawTile.offsetY = y2;
+                                    drawTile.fullSize = child;
+                                    drawTile.owner = this;
+                                    drawTile.state = tile;
+                                    PrefsHelper.recordLayerSized(this, m, texture, tileSizeBounds, drawTile);
+                                    DrawContext2 tileDc = drawScope.context;
+                                    long oldClip = tileDc.getSize();
+                                    tileDc.getCanvas().save();
+                                    try {
+                                        ((PermissionErrorHandler) tileDc.transform).clipRect(tileLeft, tileTop, width2, tt, 1);
+                                        // The layer covers the widened region starting at (x2,
+                                        // y2), so it is drawn shifted by that origin less the
+                                        // inset, and the clip keeps only the tile's own area.
+                                        float ox = x2 - baseX;
+                                        float oy = y2 - baseY;
+                                        ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(ox, oy);
+                                        try {
+                                            GeometryUtils.drawLayer(m, texture);
+                                        } finally {
+                                            ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(-ox, -oy);
+                                        }
+                                    } finally {
+                                        DrawContextUtils.restoreSize(tileDc, oldClip);
+                                    }
+                                }
+                                // The ranges are inclusive, so the loop stops on reaching the last
+                                // value and does not step past it.
+                                if (tl == tr) {
+                                    break;
+                                }
+                                tl += tb;
+                            }
+                        }
+                        if (cursorY == l2) {
+                            break;
+                        }
+                        cursorY += d2;
+                    }
+                }
+                // Tiles not touched in this pass are released.
+                Iterator iterator = tiles2.values().iterator();
+                while (iterator.hasNext()) {
+                    TileEntry entry2 = (TileEntry) iterator.next();
+                    if (entry2.generation != generation) {
+                        ComposableCache.contextOf(this).setSpec(entry2.layer);
+                        iterator.remove();
+                    }
+                }
+            } else {
+                // The non-tiled paths drop the tile cache and clear the effects on the extra
+                // layers.
+                clearTileCache();
+                int count = tiles.size();
+                for (int index = 0; index < count; index++) {
+                    ((Transform) tiles.get(index)).setEffect(null);
+                }
+                if (zoom <= 1.0f) {
+                    tile.scale = 1.0f;
+                    // With no effect and no insets, the content is drawn directly, with no
+                    // intermediate layer.
+                    if (state.effect == null && x == 0.0f && y == 0.0f && tile.insetRight == 0.0f && tile.insetBottom == 0.0f) {
+                        drawAtScale(m, tile);
+                    } else {
+                        PrefsHelper.recordLayerSized(this, m, tlBackdrop, (long) tileW << 32 | tileH & 0xffffffffL, contentBlock);
+                        drawWithOffset(m, tlBackdrop, x, y, 1.0f, 0.0f, 0.0f);
+                    }
+                } else if (!(zoom <= 2.001f) && maxDim <= 8192) {
+                    tile.scale = 2.0f;
+                    Transform sampleLayer = tile.layerAt(0);
+                    long blitStride = packedTileSize(2.0f, tileW, tileH);
+                    sampleLayer.setCompositingMode(tileRenderBlock.enabled ? 1 : 0);
+                    PrefsHelper.recordLayerSized(this, m, sampleLayer, blitStride, contentBlock);
+                    float outputSize = 2.0f;
+                    int passIndex = 0;
+                    float limit;
+                    while (true) {
+                        float next = 4.0f * outputSize;
+                        limit = zoom + 0.001f;
+                        if (!(next <= limit)) {
+                            break;
+                        }
+                        // A pass that lands within 0.001 of the target writes straight into the
+                        // backdrop layer, so no final pass is needed.
+                        Transform texture = Math.abs(next - zoom) < 0.001f ? tlBackdrop : tile.layerAt(passIndex + 1);
+                        long layerBounds = packedTileSize(next, tileW, tileH);
+                        drawDownsampled(m, tile, passIndex, sampleLayer, blitStride, texture, layerBounds, 0.25f, "Downsample4x",
+                                "\n    uniform shader child;\n    uniform float2 maxCoord;\n    half4 main(float2 xy) {\n        float2 minCoord = float2(0.5);\n        half4 color = half4(0);\n        color += child.eval(clamp(xy + float2(-1.0, -1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 1.0, -1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2(-1.0,  1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 1.0,  1.0), minCoord, maxCoord));\n        return color * 0.25;\n    }\n");
+                        passIndex++;
+                        sampleLayer = texture;
+                        blitStride = layerBounds;
+                        outputSize = next;
+                    }
+                    float next = outputSize * 2.0f;
+                    if (next <= limit) {
+                        Transform texture;
+                        if (Math.abs(next - zoom) < 0.001f) {
+                            texture = tlBackdrop;
+                        } else {
+                            texture = tile.layerAt(passIndex + 1);
+                        }
+                        long layerBounds = packedTileSize(next, tileW, tileH);
+                        drawDownsampled(m, tile, passIndex, sampleLayer, blitStride, texture, layerBounds, 0.5f, "Downsample2x",
+                                "\n    uniform shader child;\n    uniform float2 maxCoord;\n    half4 main(float2 xy) {\n        float2 minCoord = float2(0.5);\n        half4 color = half4(0);\n        color += child.eval(clamp(xy + float2(-0.25, -0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 0.25, -0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2(-0.25,  0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 0.25,  0.25), minCoord, maxCoord));\n        return color * 0.25;\n    }\n");
+                        passIndex++;
+                        sampleLayer = texture;
+                        blitStride = layerBounds;
+                        outputSize = next;
+                    }
+                    // The last pass covers the leftover ratio, with weight outputSize / zoom.
+                    if (Math.abs(outputSize - zoom) > 0.001f) {
+                        drawDownsampled(m, tile, passIndex, sampleLayer, blitStride, tlBackdrop, packedTileSize(zoom, tileW, tileH), outputSize / zoom, "Downsample2x",
+                                "\n    uniform shader child;\n    uniform float2 maxCoord;\n    half4 main(float2 xy) {\n        float2 minCoord = float2(0.5);\n        half4 color = half4(0);\n        color += child.eval(clamp(xy + float2(-0.25, -0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 0.25, -0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2(-0.25,  0.25), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 0.25,  0.25), minCoord, maxCoord));\n        return color * 0.25;\n    }\n");
+                    }
+                    drawWithBlur(m, tile, tlBackdrop, zoom, x, y);
+                } else {
+                    // Other cases record once at the target scale. This covers downscale from 1 to
+                    // about 2, and layers above 8192 whose downscale is above 1.
+                    tile.scale = zoom;
+                    PrefsHelper.recordLayerSized(this, m, tlBackdrop, packedTileSize(zoom, tileW, tileH), contentBlock);
+                    drawWithBlur(m, tile, tlBackdrop, zoom, x, y);
+                }
+            }
+        }
+
+        // The background holder gets the last downsampled layer only when the chain could have
+        // produced one, that is, when downscale is above about 2.
+        tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (Transform) ListUtils.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
+        foregroundLayer.draw(m, null, 0.0f, 0.0f);
+        ValueCallback postDraw = this.onPostDraw;
+        if (postDraw != null) {
+            postDraw.invoke(m);
+        }
+    }
+
+    /**
+     * Draws the scaled backdrop. When there is noise, it goes through an intermediate layer the
+     * size of this node with dithering applied. Otherwise the noise layer is released and the
+     * backdrop is drawn with its offsets divided back by the scale.
+     */
+    public final void drawWithBlur(ModifierNode canvas, TileRenderState tile, Transform blurInput, float scaleFactor, float offsetX, float offsetY) {
+        boolean blurEnabled = this.hasPendingRender;
+        ModifierState qo = renderParams;
+        float strength;
+        // A pending render disables the noise.
+        if (blurEnabled) {
+            strength = 0.0f;
+        } else {
+            strength = qo.noiseAmount;
+        }
+        float clipX = density.getOffsetX();
+        float clipY = density.getOffsetY();
+        if (strength > 0.0f) {
+            blurInput.setOffset(0L);
+            DrawingScope extra2 = ((MeasureNode) canvas).drawScope;
+            int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() >> 32)));
+            // The intermediate layer is at least 1x1, even for an empty node.
+            int blurTargetHeight = 1;
+            if (blurTargetWidth < 1) {
+                blurTargetWidth = 1;
+            }
+            int measuredHeight = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() & 0xffffffffL)));
+            if (measuredHeight >= 1) {
+                blurTargetHeight = measuredHeight;
+            }
+            Transform intermediate = tile.noiseLayer;
+            if (intermediate == null) {
+                intermediate = ComposableCache.contextOf(this).getSpec();
+                tile.noiseLayer = intermediate;
+            }
+            // blurSource is read by noiseBlock while the intermediate layer records, and cleared
+            // straight after.
+            tile.blurSource = blurInput;
+            tile.blurScale = scaleFactor;
+            tile.blurOffsetX = -offsetX - clipX;
+            tile.blurOffsetY = -offsetY - clipY;
+            PrefsHelper.recordLayerSized(this, canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
+            tile.blurSource = null;
+            Color3 fx = tile.noiseEffect;
+            // The noise effect is cached per coefficient, so the shader is rebuilt only when the
+            // strength changes.
+            if (fx == null || tile.noiseCoeff != strength) {
+                Typeface2 useTypeface = qo.loadShader("NoiseDither", "\n    uniform shader child;\n    uniform float noise_coeff;\n\n    half4 main(float2 xy) {\n        half4 color = child.eval(xy);\n        if (color.a <= 0.001) return color;\n        float3 p3 = fract(float3(xy.xyx) * float3(0.1031, 0.1030, 0.0973));\n        p3 += dot(p3, p3.yxz + 33.33);\n        float3 n = (fract((p3.xxy + p3.yzz) * p3.zyx) - 0.5) * noise_coeff * float(color.a);\n        color.rg += half2(n.x);\n        color.rb += half2(n.y);\n        color.gb += half2(n.z);\n        color.rgb = clamp(color.rgb, half3(0.0), half3(color.a));\n        return color;\n    }\n");
+                useTypeface.runtimeShader.setFloatUniform("noise_coeff", strength);
+                fx = RuntimeHelpers.createShaderEffect(useTypeface, "child");
+                tile.noiseEffect = fx;
+                tile.noiseCoeff = strength;
+            }
+            intermediate.setEffect(fx);
+            intermediate.setOffset(0L);
+            GeometryUtils.drawLayer(canvas, intermediate);
+            return;
+        }
+        Transform noiseLayer = tile.noiseLayer;
+        if (noiseLayer != null) {
+            ComposableCache.contextOf(this).setSpec(noiseLayer);
+            tile.noiseLayer = null;
+        }
+        // The offsets are in unscaled pixels, so they are divided by the scale before
+        // drawWithOffset scales them again. For example, offset 10 at scale 4 passes 2.5.
+        drawWithOffset(canvas, blurInput, offsetX / scaleFactor, offsetY / scaleFactor, scaleFactor, clipX, clipY);
+    }
+}

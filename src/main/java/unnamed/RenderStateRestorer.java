@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RenderStateRestorer implements Function2 {
+    public BorderPainter modifier;
+    public Modifier2 owner;
+    public GlassLayer slotTable;
+    public GlassPopupLayout anchor;
+    public int changed;
+    public GlassMaterial scope;
+    public GlassBackdrop composition;
+    public byte flags;
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        Composer typedComposer = (Composer) composer;
+        ((Integer) changedFlags).getClass();
+        // changed | 1 forces the lowest changed bit before the flags are updated.
+        GlassRenderer.restore(this.composition, this.modifier, this.slotTable, this.anchor, this.owner, this.scope, typedComposer, ActionFlags.updateChangedFlags(changed | 1), this.flags);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import org.json.JSONObject;
+
+/**
+ * Resumes a suspended continuation with the JSON parsed from a result bundle.
+ */
+public final class ReportReceiver extends ResultReceiver {
+
+     public final Handler3 continuation;
+
+     public ReportReceiver(Handler3 continuation, Handler handler) {
+          super(handler);
+
+          this.continuation = continuation;
+     }
+
+     @Override
+     public final void onReceiveResult(int resultCode, Bundle bundle) {
+
+          final var taskState = this.continuation;
+          // The continuation is resumed only while it is still suspended, so a second result is
+          // ignored.
+          if (taskState.getState() instanceof SuspendMarker) {
+
+               Object result;
+
+               // Result code 0 means success. Any other code fails with the bundle's "error" text,
+               // which may be null.
+               if (resultCode == 0) {
+
+                    try {
+                         String report = bundle == null ? null : bundle.getString("report");
+                         if (report == null) {
+                              throw new IllegalStateException("empty report");
+                         }
+                         JSONObject uploadJson = new JSONObject(report);
+                         result = uploadJson;
+                    } catch (Throwable thrwbl) {
+                         result = ResultUtils.failure(thrwbl);
+                    }
+
+                    // The JSON and the failure branches are exclusive, so the continuation is
+                    // resumed at most once.
+                    if (!(result instanceof Failure2) && result instanceof JSONObject json) {
+                         this.continuation.resumeWith(json);
+                    }
+
+                    final var exception = Outcome.exceptionOrNull(result);
+                    if (exception != null) {
+
+                         this.continuation.resumeWith(
+                              ResultUtils.failure(exception)
+                         );
+                    }
+                    return;
+               }
+
+               String reportErr = bundle != null ? bundle.getString("error") : null;
+
+               taskState.resumeWith(
+                    ResultUtils.failure(new IllegalStateException(reportErr))
+               );
+          }
+     }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RepositoryCallContinuation extends SuspendContinuation {
+    public Object result;
+    public final SubscriptionHost host;
+    public int label;
+
+    public RepositoryCallContinuation(final SubscriptionHost host, final SuspendContinuation completion) {
+        this.host = host;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit tells the resumed call that it is being re-entered through this
+        // continuation rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        // The return value of load is discarded, so this always reports suspension to the caller.
+        this.host.load(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

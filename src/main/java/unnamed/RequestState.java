@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Mutable holder with public fields and no validation; callers set and read them directly.
+ */
+public final class RequestState {
+
+   public long deadline;
+   public Brush3 payload;
+   public int attempts;
+   public Transform header;
+}

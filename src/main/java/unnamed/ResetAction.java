@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Callback that receives a picked color, passes it on to
+ * {@link ObjectUtils#updateKeepIslandSetting} and then sets {@code isRunning} to false.
+ */
+public final class ResetAction implements ValueCallback {
+   public PreferenceStore scope;
+   public Context context;
+   public MutableState enabled;
+   public MutableState selection;
+   public MutableState isRunning;
+
+   @Override
+   public final Object invoke(Object receiver) {
+      long new_color = ((ColorLong) receiver).value;
+      MutableState enabled = this.enabled;
+      MutableState selection = this.selection;
+      PreferenceStore scope = this.scope;
+      Context context = this.context;
+      // The picked color travels inside the deferred action; the fence publishes colorValue before
+      // the action is passed on.
+      final DeferredAction persistColorAndHideIsland = new DeferredAction((byte) 7);
+      persistColorAndHideIsland.colorValue = new_color;
+      VarHandle.storeStoreFence();
+      ObjectUtils.updateKeepIslandSetting(enabled, selection, scope, context, persistColorAndHideIsland);
+      // Cleared only after updateKeepIslandSetting returns.
+      isRunning.setValue(Boolean.FALSE);
+      return UnitMarker.UNIT;
+   }
+}

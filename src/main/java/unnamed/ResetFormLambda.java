@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Runs a reset chosen by switching_field and then clears the state flag or value.
+ */
+public final class ResetFormLambda implements ZeroArgAction {
+    public ValueCallback action;
+    public ChannelSettingsPatch config;
+    public MutableState state;
+    public final byte switching_field;
+
+    public ResetFormLambda(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.switching_field) {
+            case 0:
+                // The mask tells copy$default which fields to keep from config; the one slot it
+                // leaves open is set to "default".
+                this.action.invoke(ChannelSettingsPatch.copy$default(this.config, null, null, null, null, null, null, null, null, null, "default",
+                        null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        268434943));
+                this.state.setValue(false);
+                break;
+            case 1:
+                // Passes the currently selected level to copyForLevel with an empty string, then
+                // clears the selection.
+                this.action.invoke(NotificationIslandSettingsUi.copyForLevel(this.config, (LevelSetting) this.state.getValue(), ""));
+                this.state.setValue(null);
+                break;
+            default:
+                this.action.invoke(ChannelSettingsPatch.copy$default(this.config, null, null, null, null, null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        null, null, null, null, null, null,
+                        268434943));
+                this.state.setValue(false);
+                break;
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A content lambda that remembers one click handler built from all nine captured values and passes
+ * it to BitmaskUtils.render.
+ */
+public final class ResizableContentLambda implements TwoArgFunction {
+    public FourArgFunction colors;
+    public Map overrides;
+    public ZeroArgAction content;
+    public ObservableState selectedState;
+    public List items;
+    public ObservableState textState;
+    public boolean enabled;
+    public ObservableState scrollState;
+    public ObservableState focusState;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ObservableState scrollState = this.scrollState;
+        ObservableState textState = this.textState;
+        ObservableState focusState = this.focusState;
+        List items = this.items;
+        ObservableState selectedState = this.selectedState;
+        Map overrides = this.overrides;
+        ZeroArgAction content = this.content;
+        FourArgFunction colors = this.colors;
+        boolean enabled = this.enabled;
+        UiComposer composer = (UiComposer) p1;
+        int changed = (Integer) p2;
+        boolean cond = (changed & 3) != 2;
+        int changedBit = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldSkip(changedBit, cond)) {
+            Combinable modifier = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT, 0.0f, 600.0f, 1);
+            PaddingSpec padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
+            RoundedShape aquaRoundedRectShape = ShapeUtils.createRoundedShape(12.0f);
+            // Any change among the nine values builds a new handler. items and overrides are
+            // checked with changedInstance, the rest with changed.
+            boolean changed2 = composerImpl.changed((Object) scrollState) | composerImpl.changed((Object) textState);
+            changed2 = changed2 | (composerImpl.changed((Object) focusState));
+            changed2 = changed2 | composerImpl.changedInstance((Object) items);
+            changed2 = changed2 | composerImpl.changed((Object) selectedState);
+            changed2 = changed2 | composerImpl.changedInstance((Object) overrides);
+            changed2 = changed2 | composerImpl.changed((Object) content);
+            changed2 = changed2 | (composerImpl.changed((Object) colors));
+            changed2 = changed2 | composerImpl.changed(enabled);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (changed2 || rememberedValue == SerializersHolder.defaultInstance) {
+                WorkoutStateHandler cardClickableCustom = new WorkoutStateHandler((byte) 1);
+                rememberedValue = cardClickableCustom;
+                cardClickableCustom.stateFlow = scrollState;
+                cardClickableCustom.controller = textState;
+                cardClickableCustom.listener = focusState;
+                cardClickableCustom.collectorA = items;
+                cardClickableCustom.collectorB = selectedState;
+                cardClickableCustom.handlerB = overrides;
+                cardClickableCustom.scopeHolder = content;
+                cardClickableCustom.observer = colors;
+                cardClickableCustom.autoStart = enabled;
+                // The fence orders the handler's field stores before it is stored in the composer.
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            BitmaskUtils.render(modifier, null, padding, false, aquaRoundedRectShape, null, null, false, null, null, (ValueCallback) rememberedValue, composerImpl, 24582, 0, 1002);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ResolveInfo;
+
+/**
+ * Callback that launches a resolved activity with stored options and then closes the handle it is
+ * given.
+ */
+public final class ResolveInfoLauncher implements ValueCallback {
+    public Context context;
+    public boolean flag;
+    public String label;
+    public ResolveInfo resolveInfo;
+    public long timestamp;
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        Context context = this.context;
+        ResolveInfo resolveInfo = this.resolveInfo;
+        boolean z = flag;
+        String str = label;
+        long j = timestamp;
+        ResourceHandle resourceHandle = (ResourceHandle) obj;
+        MathUtils2.launchAction.invoke(context, resolveInfo, Boolean.valueOf(z), str, SelectionBits.box(j));
+        // The handle is closed only after the launch call returns; if the launch throws, it stays
+        // open.
+        resourceHandle.close();
+        return UnitMarker.UNIT;
+    }
+}

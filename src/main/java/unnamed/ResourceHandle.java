@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything holding a releasable resource; close() releases it.
+ */
+public interface ResourceHandle {
+    void close();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Source of results that resolves requests it reports it can handle.
+ */
+public interface ResultSource {
+    Flow getSource();
+
+    Object resolve(Request request, Continuation key);
+
+    boolean canHandle(Request request);
+}

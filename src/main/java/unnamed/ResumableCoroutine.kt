@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Mode 3 calls block with false only when not yet started and never suspends. Other modes pass
+ * this continuation to block once and may suspend.
+ */
+class ResumableCoroutine : SuspendLambda2, Function2<ScopeSource, Continuation<Unit>, Any?> {
+    private var mode: Byte = 3
+    private var started: Boolean = false
+    private val block: ValueCallback
+
+    constructor(started: Boolean, block: ValueCallback, completion: Continuation<Unit>?) : super(2, completion) {
+        this.started = started; this.block = block
+    }
+
+    constructor(block: ValueCallback, completion: Continuation<Unit>?, mode: Byte) : super(2, completion) {
+        this.mode = mode; this.started = false; this.block = block
+    }
+
+    override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = when (mode) {
+        3.toByte() -> ResumableCoroutine(started, block, completion)
+        else -> ResumableCoroutine(block, completion, mode)
+    }
+
+    override fun invoke(scope: ScopeSource, continuation: Continuation<Unit>): Any? = Unit.let { result ->
+        val coroutine = create(scope, continuation) as ResumableCoroutine
+        val invoked = coroutine.invokeSuspend(result)
+        // In mode 3 the caller always receives Unit, whatever invokeSuspend returned.
+        if (mode == 3.toByte()) result else invoked
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (mode == 3.toByte()) {
+            unnamed.ResultUtils.throwOnFailure(result)
+            if (!started) block.invoke(false)
+            return Unit
+        }
+        return when {
+            !started -> {
+                unnamed.ResultUtils.throwOnFailure(result)
+                started = true
+                // Mark started before calling block, so a resume goes to the other branch and does
+                // not run block again.
+                val next = block.invoke(this)
+                if (next == suspended) suspended else Unit
+            }
+            else -> {
+                if (!started) {
+                    unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+                unnamed.ResultUtils.throwOnFailure(result)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class RetryContinuation extends ContinuationBase {
+    public long elapsed;
+    public float offset;
+    public float scale;
+    public Object result;
+    public int label;
+    public final CharacterAnimator owner;
+
+    public RetryContinuation(CharacterAnimator animator, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = animator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells playWave it is resuming this continuation rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.playWave(0L, this);
+    }
+}

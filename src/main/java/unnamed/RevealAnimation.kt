@@ -1,0 +1,58 @@
+package unnamed
+
+/**
+ * On press, shows at once and starts the reveal animations, then hides again if the press is
+ * released.
+ */
+class RevealAnimation(
+    @JvmField val alpha: FloatHolder,
+    @JvmField val handler: TaskScope,
+    @JvmField val delayer: Animatable2,
+    @JvmField val positionY: Animatable2,
+    completion: Completion?,
+) : SuspendLambda(3, completion), Lambda3 {
+    @JvmField var started: Boolean = false
+    @JvmField var press: PressScope? = null
+
+    override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
+        val press = first as PressScope?
+        val completion = third as Completion?
+        val animation = RevealAnimation(alpha, handler, delayer, positionY, completion)
+        animation.press = press
+        return animation.invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val press = this.press
+        val started = this.started
+        var released = result
+        if (started) {
+            if (!started) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(released)
+        } else {
+            ResultChecks.throwOnFailure(released)
+            alpha.set(1.0f)
+            // Both animations run in handler's scope, so this lambda does not wait for them.
+            Coroutines.launch(handler, null, AnimationSteps(delayer, null, 3.toByte()), 3)
+            Coroutines.launch(handler, null, AnimationSteps(positionY, null, 4.toByte()), 3)
+            // The press is cleared before suspending so the field does not keep it alive.
+            this.press = null
+            this.started = true
+            released = press!!.awaitRelease(this)
+            if (released === SuspendMarker.COROUTINE_SUSPENDED) {
+                return released
+            }
+        }
+        // Only a true result from awaitRelease starts the hide animations, and any other outcome
+        // leaves the element shown.
+        if (released as Boolean) {
+            alpha.set(0.0f)
+            Coroutines.launch(handler, null, AnimationSteps(delayer, null, 5.toByte()), 3)
+            Coroutines.launch(handler, null, AnimationSteps(positionY, null, 6.toByte()), 3)
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * One lambda for two drawing calls; kind 0 uses draw on Reader2, every other kind uses Building
+ * with the same fields reinterpreted.
+ */
+public final class RippleLayoutLambda implements TwoArgAction {
+    public Combinable painter;
+    public long time;
+    public float startX;
+    public float startY;
+    public float radius;
+    public boolean enabled;
+    public int flags;
+    public short style;
+    public Object content;
+    public TwoArgAction body;
+    public final byte kind;
+
+    public RippleLayoutLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.TwoArgAction
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (b) {
+            case 0:
+                ZeroArgAction action = (ZeroArgAction) this.content;
+                Combinable wave21 = this.painter;
+                boolean z = this.enabled;
+                long j = this.time;
+                float startX = this.startX;
+                float startY = this.startY;
+                float radius = this.radius;
+                TwoArgAction bodyAction = this.body;
+                int changedFlags = this.flags;
+                short style = this.style;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 1 of the changed flags forces the callee to treat the call as forced
+                // during recomposition.
+                Reader2.draw(action, wave21, z, j, startX, startY, radius, bodyAction, composer, ActionFlags.updateChangedFlags(changedFlags | 1), style);
+                return unitMarker;
+            default:
+                Combinable wave22 = this.painter;
+                long j2 = this.time;
+                float f = this.startX;
+                // In this branch content is an Alignment and body a color value, unlike kind 0
+                // where they are an action and a body lambda.
+                Alignment alignment = (Alignment) this.content;
+                float f2 = this.startY;
+                float width = this.radius;
+                boolean z2 = this.enabled;
+                ColorValue2 colorValue2 = (ColorValue2) this.body;
+                int changedFlags2 = this.flags;
+                short style2 = this.style;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                Building.draw(wave22, j2, f, alignment, f2, width, z2, colorValue2, composer2, ActionFlags.updateChangedFlags(changedFlags2 | 1), style2);
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SameStyleFilter implements Callback3 {
+    public final byte $id;
+    public PrefValue reference;
+
+    public SameStyleFilter(byte id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        boolean matches;
+        switch ($id) {
+            case 0:
+                // id 0 compares the item's own id; any other id compares the id of the item's
+                // value.
+                matches = wh1.n(((PrefValue) item).id, this.reference.id);
+                break;
+            default:
+                matches = wh1.n(((PrefEntry2) item).value.id, this.reference.id);
+                break;
+        }
+        return matches;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Zero-argument action capturing a slider value, its save callback, range and step count. invoke
+ * passes all four to snapSliderValue and returns UNIT.
+ */
+public final class SaveValueAction extends ReflectiveFunctionReference implements ZeroArgAction {
+    public final Float value;
+    public final ValueCallback onSave;
+    public final FloatRange range;
+    public final int steps;
+
+    public SaveValueAction(Float value, ValueCallback onSave, FloatRange range, int steps) {
+        super(0, ComposeUtils.class, "saveIfValid", "SliderValueInputDialog$saveIfValid(Ljava/lang/Float;Lkotlin/jvm/functions/Function1;Lkotlin/ranges/ClosedFloatingPointRange;I)V", 0);
+        this.value = value;
+        this.onSave = onSave;
+        this.range = range;
+        this.steps = steps;
+    }
+
+    @Override
+    public final Object invoke() {
+        Float value = this.value;
+        ValueCallback onSave = this.onSave;
+        FloatRange range = this.range;
+        int steps = this.steps;
+        ComposeSupport.snapSliderValue(value, onSave, range, steps);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScaleAnimation implements CommitCallback {
+
+    public ProgressAnimationState source;
+    public final byte kind;
+
+    public ScaleAnimation(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns the raw value; other kinds map 0..1 to a scale of 1..1.2, e.g. 0.5 gives
+        // 1.1.
+        if (this.kind == 0) {
+            return Float.valueOf(this.source.getMaxValue());
+        } else {
+            return Float.valueOf(RenderUtil.lerp(1f, 1.2f, this.source.getMaxValue()));
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.os.Trace;
+
+import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;
+
+/**
+ * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
+ */
+public final class ScaleDispatcher implements Function2 {
+    public final byte opcode;
+
+    public ScaleDispatcher(byte b) {
+        this.opcode = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.opcode;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (b) {
+            case 0:
+                Boolean bool2 = (Boolean) obj;
+                ((Boolean) obj2).getClass();
+                return bool2;
+            // Returns null in all cases; it logs only when at least one argument is non-null.
+            case 1:
+                if (obj != null || obj2 != null) {
+                    Logger.log();
+                }
+                return null;
+            case 2:
+                // Prefers the first argument and falls back to the second only when the first is
+                // null.
+                return obj == null ? obj2 : obj;
+            case 3:
+                TransitionState transitionState = (TransitionState) obj;
+                TransitionState transitionState2 = (TransitionState) obj2;
+                // A state with no entry under ScaleKeys.key sorts as 0.0, so two states missing
+                // the key compare equal.
+                Object defaultValue = 0.0F;
+                SharedState shared = transitionState.shared;
+                PropertyKey key = ScaleKeys.key;
+                Object value = shared.store.get(key);
+                float floatValue = ((Number) (value == null ? defaultValue : value)).floatValue();
+                Object value2 = transitionState2.shared.store.get(key);
+                return Float.compare(floatValue, ((Number) (value2 != null ? value2 : defaultValue)).floatValue());
+            case 4:
+                ((Integer) obj).intValue();
+                ValueHolder3 valueHolder3 = (ValueHolder3) obj2;
+                valueHolder3.getClass();
+                return valueHolder3.value;
+            case 5:
+                return SoftGlassController.findMember((Class) obj, (String) obj2);
+            case 6:
+                return SoftGlassController.resolveMember((Class) obj, (String) obj2);
+            case 7:
+                ScopeHolder2 scopeHolder = (ScopeHolder2) obj;
+                ScrollLayoutState scrollLayoutState = (ScrollLayoutState) obj2;
+                return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
+            case 8:
+                ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;
+                CursorInfo cursorInfo = (CursorInfo) obj2;
+                Object[] objArr = new Object[2];
+                objArr[0] = Registry.resolve(cursorInfo.position, Registry.primary, scopeHolder2);
+                objArr[1] = Registry.resolve(SelectionBits.toBits(cursorInfo.selection), Registry.secondary, scopeHolder2);
+                return ListsKt.arrayListOf(objArr);
+            // Fold step over a context. A leading 0 is replaced by the element itself; any other
+            // count, or a missing one (treated as 1), is incremented. For example, null gives 2
+            // and 2 gives 3.
+            case 9:
+                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                if (!(coroutineElement instanceof ScaleElement)) {
+                    return obj;
+                }
+                Integer num2 = null;
+                Integer num3 = obj instanceof Integer ? (Integer) obj : null;
+                if (num3 != null) {
+                    num2 = num3;
+                }
+                int intValue = num2 == null ? 1 : num2.intValue();
+                return intValue == 0 ? coroutineElement : Integer.valueOf(intValue + 1);
+            case 10:
+                ScaleElement scaleElement = (ScaleElement) obj;
+                CoroutineElement coroutineElement2 = (CoroutineElement) obj2;
+                ScaleElement result;
+                if (coroutineElement2 instanceof ScaleElement) {
+                    result = (ScaleElement) coroutineElement2;
+                } else {
+                    result = null;
+                }
+                return result;
+            // Appends each ScaleElement to both parallel arrays at the same index. There is no
+            // bounds check, so the arrays must already be sized for every element.
+            case 11:
+                SlotStorage slotStorage = (SlotStorage) obj;
+                CoroutineElement coroutineElement3 = (CoroutineElement) obj2;
+                if (!(coroutineElement3 instanceof ScaleElement)) {
+                    return slotStorage;
+                }
+                ScaleElement scaleElement2 = (ScaleElement) coroutineElement3;
+                CoroutineContext coroutineContext = slotStorage.owner;
+                Trace.beginSection(null);
+                Object[] objArr2 = slotStorage.slots;
+                int i = slotStorage.size;
+                objArr2[i] = unitMarker;
+                ScaleElement[] scaleElementArr = slotStorage.nodes;
+                slotStorage.size = i + 1;
+                scaleElementArr[i] = scaleElement2;
+                return slotStorage;
+            case 12:
+                ScopeHolder2 scopeHolder22 = (ScopeHolder2) obj;
+                Object[] values = new Object[4];
+                ScaleInfo scaleInfo = (ScaleInfo) obj2;
+                scopeHolder22.getClass();
+                scaleInfo.getClass();
+                values[0] = scaleInfo.width.get();
+                values[1] = scaleInfo.height.get();
+                values[2] = scaleInfo.pivot.get();
+                Boolean enabled = (Boolean) scaleInfo.enabled.getValue();
+                values[3] = enabled;
+                // Unboxing here fails fast when the enabled state holds null.
+                enabled.booleanValue();
+                return ListsKt.listOf(values);
+            case 13:
+                ActionCallback2 actionCallback2 = ActionHandlers.callback;
+                UnitMarker unit = (UnitMarker) obj2;
+                actionCallback2.invoke(obj);
+                return unitMarker;
+            // The default covers every opcode of 14 and above, not just one, and reports changed
+            // flag 1 for the content call.
+            default:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ScaleComposables.content(ActionFlags.wrap(1), composer);
+                return unitMarker;
+        }
+    }
+}

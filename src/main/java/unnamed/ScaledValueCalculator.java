@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Kind 0 scales a provider value. Any other kind maps an animation offset to an eased, signed
+ * fraction of scale.
+ */
+public final class ScaledValueCalculator implements ZeroArgAction {
+    public final byte kind;
+    public Object source;
+    public ValueHolder provider;
+    public float scale;
+
+    public ScaledValueCalculator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object valueCallback;
+        if (kind != 0) {
+            Animatable2 animatable2 = (Animatable2) this.source;
+            float factor = this.scale;
+            AnimatableFloat animatableFloat = (AnimatableFloat) this.provider;
+            float result = 0.0f;
+            // A zero range returns 0 instead of dividing by zero.
+            if (animatableFloat.getRange() != 0.0f) {
+                // Normalize to [-1, 1], ease the magnitude and keep the sign.
+                float floatValue = ((Number) animatable2.getCurrentValue()).floatValue() / animatableFloat.getRange();
+                // For example, a current value of -90 with a range of 60 gives -1.5, which is
+                // clamped to -1.
+                if (floatValue < -1.0f) {
+                    floatValue = -1.0f;
+                } else if (floatValue > 1.0f) {
+                    floatValue = 1.0f;
+                }
+                // Only the magnitude is eased, so x and -x give results of equal size and opposite
+                // sign.
+                result = EasingCurves.LINEAR_OUT_SLOW_IN.transform(Math.abs(floatValue)) * (Math.signum(floatValue) * factor);
+            }
+            return Float.valueOf(result);
+        }
+        valueCallback = (BorderPainter) this.source;
+        float factor2 = this.scale;
+        FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.provider;
+        // A null source skips the provider and returns scale itself.
+        return Float.valueOf((valueCallback != null ? ((Number) fallbackValueProvider.getValue()).floatValue() : 1.0f) * factor2);
+    }
+}

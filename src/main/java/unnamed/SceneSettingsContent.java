@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+// classId 0 draws the section frame; any other classId draws the section's rows
+public final class SceneSettingsContent implements TriFunction {
+
+    public final byte classId;
+    public StateHolder enabledState;
+    public Context context;
+    public ScopeSource sceneConfig;
+    public String sceneKey;
+    public PreferenceStore prefs;
+    public String selectedScene;
+    public StateHolder advancedState;
+    public StateHolder selectedMode;
+    public List modeOptions;
+    public StateHolder toggleState;
+    public ExportCallback navState;
+
+    public SceneSettingsContent(byte b) {
+        classId = b;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object changed) {
+        // The two branches read the same eleven fields; only the cast of obj and the content drawn
+        // differ.
+        switch (classId) {
+            case 0: {
+                StateHolder local = enabledState;
+                Context ctx = context;
+                ScopeSource dispatcher = sceneConfig;
+                String preferenceKey = sceneKey;
+                PreferenceStore prefs = this.prefs;
+                String defaultSelection = selectedScene;
+                StateHolder modeState = advancedState;
+                StateHolder snackbarEffect = selectedMode;
+                List transitionSpecProvider = modeOptions;
+                StateHolder scene = toggleState;
+                ExportCallback navCallback = navState;
+                final DualCounters scope = (DualCounters) obj;
+                final UiComposer composer = (UiComposer) obj2;
+                int changedMask = ((Integer) changed).intValue();
+
+                scope.getClass();
+                final UiComposerImpl composition2 = (UiComposerImpl) composer;
+                // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
+                // 16 counts as "nothing changed", which lets the composer skip this group.
+                if (composition2.shouldCompose(changedMask & 1, (changedMask & 17) != 16)) {
+                    ComposableButtons.SectionHeader(0, composition2, ComposeSupport.stringResource(2131755298, composition2));
+                    final BoxModifier modifier = BackupDefaults.DEFAULT;
+                    // The row drawer is a second instance with classId 1, so every field is copied
+                    // across; a field left out here would be null in the default branch.
+                    SceneSettingsContent factory = new SceneSettingsContent((byte) 1);
+                    factory.enabledState = local;
+                    factory.context = ctx;
+                    factory.sceneConfig = dispatcher;
+                    factory.sceneKey = preferenceKey;
+                    factory.prefs = prefs;
+                    factory.selectedScene = defaultSelection;
+                    factory.advancedState = modeState;
+                    factory.selectedMode = snackbarEffect;
+                    factory.modeOptions = transitionSpecProvider;
+                    factory.toggleState = scene;
+                    factory.navState = navCallback;
+                    // The fence orders the field stores before the instance is published to the
+                    // composer, so a reader on another thread never sees a half-filled factory.
+                    VarHandle.storeStoreFence();
+                    // rememberLambda keys the content on the fixed id -480229773; changing the id
+                    // gives a new cache slot instead of reusing the old lambda.
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-480229773, factory, composition2), composition2, 6, 1022);
+                } else {
+                    // With no input changed, skipping keeps the output from the previous
+                    // composition.
+                    composition2.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                StateHolder local = enabledState;
+                Context ctx = context;
+                ScopeSource dispatcher = sceneConfig;
+                String preferenceKey = sceneKey;
+                PreferenceStore prefs = this.prefs;
+                String defaultSelection = selectedScene;
+                StateHolder modeState = advancedState;
+                StateHolder snackbarEffect = selectedMode;
+                List transitionSpecProvider = modeOptions;
+                StateHolder scene = toggleState;
+                ExportCallback navCallback = navState;
+                final ComposeDrawScope drawScope = (ComposeDrawScope) obj;
+                final UiComposer composer = (UiComposer) obj2;
+                int changedMask = ((Integer) changed).intValue();
+
+                drawScope.getClass();
+                final UiComposerImpl composition2 = (UiComposerImpl) composer;
+                if (composition2.shouldCompose(changedMask & 1, (changedMask & 17) != 16)) {
+                    String enableTitle = ComposeSupport.stringResource(2131755520, composition2);
+                    String enableSummary = ComposeSupport.stringResource(2131755521, composition2);
+                    boolean enabled = ((Boolean) local.getValue()).booleanValue();
+                    // The handler is rebuilt when any value it captures changes, so a stale
+                    // handler never writes with an old key, context or preference store.
+                    boolean enableChanged = composition2.changedInstance(ctx) | composition2.changedInstance(dispatcher)
+                            | composition2.changed(preferenceKey) | composition2.changed(local)
+                            | composition2.changedInstance(prefs) | composition2.changed(defaultSelection);
+                    Object enableHandler = composition2.rememberedValue();
+                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    // EMPTY marks a slot that was never filled, so the first composition always
+                    // builds a handler.
+                    if (enableChanged || enableHandler == empty) {
+                        EnableToggleHandler handler = new EnableToggleHandler((byte) 2);
+                        enableHandler = handler;
+                        handler.context = ctx;
+                        handler.enabledState = local;
+                        handler.prefs = prefs;
+                        handler.selectedScene = defaultSelection;
+                        handler.sceneKey = preferenceKey;
+                        handler.sceneConfig = dispatcher;
+                        handler.navState = navCallback;
+                        VarHandle.storeStoreFence();
+                        composition2.updateRememberedValue(enableHandler);
+                    }
+                    ComposeSupport.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (UnaryCallback) enableHandler, composition2, 384, 48);
+
+                    String advancedTitle = ComposeSupport.stringResource(2131755522, composition2);
+                    String advancedSummary = ComposeSupport.stringResource(2131755523, composition2);
+                    boolean advancedOn = ((Boolean) modeState.getValue()).booleanValue();
+                    // The advanced, mode and toggle rows are enabled only while the main enabled
+                    // state is true.
+                    boolean advancedEnabled = ((Boolean) local.getValue()).booleanValue();
+                    boolean advancedChanged = composition2.changed(modeState) | composition2.changedInstance(prefs);
+                    Object advancedHandler = composition2.rememberedValue();
+                    if (advancedChanged || advancedHandler == empty) {
+                        PrefToggleHandler handler = new PrefToggleHandler((byte) 5);
+                        advancedHandler = handler;
+                        handler.state = modeState;
+                        handler.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composition2.updateRememberedValue(advancedHandler);
+                    }
+                    ComposeSupport.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (UnaryCallback) advancedHandler, composition2, 384, 32);
+
+                    String modeTitle = ComposeSupport.stringResource(2131755479, composition2);
+                    int groupKey;
+                    int summaryId;
+                    // Each summary string gets its own group key, so switching between "default"
+                    // and other modes swaps the composition group instead of patching it in place.
+                    if (ObjectUtils.areEqual(snackbarEffect.getValue(), "default")) {
+                        groupKey = 12270571;
+                        summaryId = 2131755480;
+                    } else {
+                        groupKey = 12375382;
+                        summaryId = 2131755554;
+                    }
+                    String modeSummary = StringBuilders.groupedString(composition2, groupKey, summaryId, composition2, false);
+                    List modeLabels = ListsKt.listOf(new String[]{ComposeSupport.stringResource(2131755478, composition2),
+                            ComposeSupport.stringResource(2131755552, composition2),
+                            ComposeSupport.stringResource(2131755553, composition2)});
+                    int indexOf = transitionSpecProvider.indexOf(snackbarEffect.getValue());
+                    // A mode missing from modeOptions shows as index 0 rather than -1, so the menu
+                    // always has a valid selection.
+                    int selectedIndex = indexOf < 0 ? 0 : indexOf;
+                    boolean modeEnabled = ((Boolean) local.getValue()).booleanValue();
+                    boolean modeChanged = composition2.changed(snackbarEffect) | composition2.changedInstance(prefs);
+                    Object modeHandler = composition2.rememberedValue();
+                    if (modeChanged || modeHandler == empty) {
+                        ModeSelectHandler handler = new ModeSelectHandler((byte) 12);
+                        modeHandler = handler;
+                        handler.selectedMode = snackbarEffect;
+                        handler.modeOptions = transitionSpecProvider;
+                        handler.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composition2.updateRememberedValue(modeHandler);
+                    }
+                    ComposeSupport.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (UnaryCallback) modeHandler, composition2, 384, 64);
+
+                    String toggleTitle = ComposeSupport.stringResource(2131755524, composition2);
+                    boolean toggleOn = ((Boolean) scene.getValue()).booleanValue();
+                    boolean toggleEnabled = ((Boolean) local.getValue()).booleanValue();
+                    boolean toggleChanged = composition2.changed(scene) | composition2.changedInstance(prefs);
+                    Object toggleHandler = composition2.rememberedValue();
+                    if (toggleChanged || toggleHandler == empty) {
+                        PrefToggleHandler handler = new PrefToggleHandler((byte) 6);
+                        toggleHandler = handler;
+                        handler.state = scene;
+                        handler.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        composition2.updateRememberedValue(toggleHandler);
+                    }
+                    // Unlike the rows above, this row passes no summary and a different flag mask
+                    // (432).
+                    ComposeSupport.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (UnaryCallback) toggleHandler, composition2, 432, 32);
+                } else {
+                    composition2.skipGroup();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

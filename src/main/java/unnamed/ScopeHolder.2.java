@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Row scope that carries a single state reference.
+ */
+public final class ScopeHolder implements rd {
+    public sg2 state;
+}

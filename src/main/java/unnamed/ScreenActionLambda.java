@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Variant 0 is a modifier factory that attaches a dismiss action. Any other variant renders a
+ * switch control inside a column.
+ */
+public final class ScreenActionLambda implements ThreeArgFunction {
+    public boolean enabled;
+    public ZeroArgAction action;
+    public final byte variant;
+
+    public ScreenActionLambda(byte variant) {
+        this.variant = variant;
+    }
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        switch (this.variant) {
+            case 0: {
+                ZeroArgAction action = this.action;
+                boolean enabled = this.enabled;
+                Modifier2 modifier = (Modifier2) o;
+                Composer composer = (Composer) o2;
+                ((Integer) o3).getClass();
+                DefaultComposer impl = (DefaultComposer) composer;
+                // Opens a replace group under a fixed key. The impl.end(false) below closes it,
+                // and both must stay paired on every path.
+                impl.startReplaceGroup(-196777734);
+                ((ThemeValues) impl.consume(DefaultContentHolder.LOCAL)).getClass();
+                // The constant literal is run through changedLong together with the captured
+                // values, so the action lambda is rebuilt exactly when the action or the enabled
+                // flag changes.
+                boolean changed = impl.changedLong(-53331863044882432L) | impl.changed(action) | impl.changedBoolean(enabled);
+                Object lambda = impl.rememberedValue();
+                if (changed || lambda == SlotMarkers.EMPTY) {
+                    DismissActionLambda lambda1 = new DismissActionLambda((byte) 0);
+                    lambda = lambda1;
+                    lambda1.action = action;
+                    lambda1.enabled = enabled;
+                    VarHandle.storeStoreFence();
+                    impl.updateRememberedValue(lambda);
+                }
+                Modifier2 modifier2 = UiUtils.withAction(modifier, (ValueCallback) lambda);
+                impl.end(false);
+                return modifier2;
+            }
+            default: {
+                boolean enabled = this.enabled;
+                ZeroArgAction action = this.action;
+                ColumnScope columnScope = (ColumnScope) o;
+                Composer composer = (Composer) o2;
+                int intValue2 = ((Integer) o3).intValue();
+
+                columnScope.getClass();
+                // Standard skip test: skip only when the arguments are unchanged and composition
+                // is not forced.
+                boolean render = (intValue2 & 0x11) != 16;
+                int skipFlag = intValue2 & 1;
+                DefaultComposer impl = (DefaultComposer) composer;
+                if (impl.shouldCompose(skipFlag, render)) {
+                    AnimationMath.switchControl(enabled, action, null, null, false, impl, 0, 28);
+                } else {
+                    impl.skipGroup();
+                }
+
+                return Unit.UNIT;
+            }
+        }
+    }
+}

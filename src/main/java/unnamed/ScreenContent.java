@@ -1,0 +1,150 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
+ * and any other value draws the toggle row with its three animated option rows.
+ */
+public final class ScreenContent implements ThreeArgFunction {
+    public MutableValue enabledState;
+    public PreferenceValues preferences;
+    public String iconKey;
+    public PreferenceStore iconSelection;
+    public String iconValue;
+    public MutableValue firstOptionState;
+    public MutableValue secondOptionState;
+    public MutableValue thirdOptionState;
+    public final byte switchId;
+
+    public ScreenContent(byte switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke(Object a0, Object a1, Object a2) {
+        byte b = this.switchId;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (b) {
+            case 0: {
+                MutableValue enabledState = this.enabledState;
+                PreferenceValues preferences = this.preferences;
+                String iconKey = this.iconKey;
+                PreferenceStore iconSelection = this.iconSelection;
+                String iconValue = this.iconValue;
+                MutableValue firstOptionState = this.firstOptionState;
+                MutableValue secondOptionState = this.secondOptionState;
+                MutableValue thirdOptionState = this.thirdOptionState;
+                ItemScope scope = (ItemScope) a0;
+                UiComposer composer = (UiComposer) a1;
+                int changed = (Integer) a2;
+                scope.getClass();
+                // Skipping is possible only when the changed bits equal 16 under mask 0x11;
+                // otherwise the body has to run.
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+                    BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
+                    // A child of this same class with id 1 builds the container body; it takes
+                    // every captured field, since the default branch reads all of them.
+                    ScreenContent content = new ScreenContent((byte) 1);
+                    content.enabledState = enabledState;
+                    content.preferences = preferences;
+                    content.iconKey = iconKey;
+                    content.iconSelection = iconSelection;
+                    content.iconValue = iconValue;
+                    content.firstOptionState = firstOptionState;
+                    content.secondOptionState = secondOptionState;
+                    content.thirdOptionState = thirdOptionState;
+                    // The fence publishes the field writes before the lambda object is handed on
+                    // to the composer.
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(1522035219, content, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipRemaining();
+                }
+                return unit;
+            }
+            default: {
+                MutableValue enabledState = this.enabledState;
+                PreferenceValues preferences = this.preferences;
+                String iconKey = this.iconKey;
+                PreferenceStore iconSelection = this.iconSelection;
+                String iconValue = this.iconValue;
+                MutableValue firstOptionState = this.firstOptionState;
+                MutableValue secondOptionState = this.secondOptionState;
+                MutableValue thirdOptionState = this.thirdOptionState;
+                SectionScope scope = (SectionScope) a0;
+                UiComposer composer = (UiComposer) a1;
+                int changed = (Integer) a2;
+                scope.getClass();
+                // When the caller left scope's stability bits (mask 6) unset, they are worked out
+                // here: 4 means changed and 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= ((UiComposerImpl) composer).hasChanged(scope) ? 4 : 2;
+                }
+                // Skipping here needs the changed bits to equal 18 under mask 0x13, that is, scope
+                // unchanged and nothing forced.
+                boolean shouldRun = (changed & 0x13) != 18;
+                int skipBit = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldCompose(skipBit, shouldRun)) {
+                    String title = ComposeSupport.stringResource(2131755593, composerImpl);
+                    String subtitle = ComposeSupport.stringResource(2131755600, composerImpl);
+                    boolean enabled = (Boolean) enabledState.getValue();
+                    // The non-short-circuit | makes every hasChanged call run, so the composer
+                    // records each input slot even when an earlier one already differs.
+                    boolean invalid = composerImpl.hasInstanceChanged(preferences) | composerImpl.hasChanged(iconKey) | composerImpl.hasChanged(enabledState) | composerImpl.hasInstanceChanged(iconSelection) | composerImpl.hasChanged(iconValue);
+                    Object handler = composerImpl.getRemembered();
+                    // The change handler is rebuilt only when an input changed or nothing has been
+                    // remembered yet; otherwise the cached one is reused.
+                    if (invalid || handler == ComposerSentinels.EMPTY) {
+                        SettingsChangeHandler changeHandler = new SettingsChangeHandler((byte) 4);
+                        handler = changeHandler;
+                        changeHandler.preferences = preferences;
+                        changeHandler.iconKey = iconKey;
+                        changeHandler.enabledState = enabledState;
+                        changeHandler.iconSelection = iconSelection;
+                        changeHandler.iconValue = iconValue;
+                        VarHandle.storeStoreFence();
+                        composerImpl.setRemembered(handler);
+                    }
+                    ComposeSupport.ActionRow(title, subtitle, null, enabled, false, null, (ValueCallback) handler, composerImpl, 384, 48);
+                    boolean firstVisible = (Boolean) enabledState.getValue();
+                    OptionRowContent firstRow = new OptionRowContent((byte) 0);
+                    firstRow.optionState = firstOptionState;
+                    firstRow.iconSelection = iconSelection;
+                    firstRow.preferences = preferences;
+                    firstRow.iconValue = iconValue;
+                    VarHandle.storeStoreFence();
+                    ColorValue2 firstContent = ComposableCache.rememberLambda(1830221547, firstRow, composerImpl);
+                    // Passes scope's change bits (0xe) through to animatedVisibility and adds the
+                    // fixed flags 0x180000; all three rows share this mask.
+                    int mask = changed & 0xe | 0x180000;
+                    // All three rows show or hide together, since each one is driven by
+                    // enabledState.
+                    ChannelFactory.animatedVisibility(scope, firstVisible, null, null, null, null, firstContent, composerImpl, mask, 30);
+                    boolean secondVisible = (Boolean) enabledState.getValue();
+                    OptionRowContent secondRow = new OptionRowContent((byte) 1);
+                    secondRow.optionState = secondOptionState;
+                    secondRow.iconSelection = iconSelection;
+                    secondRow.preferences = preferences;
+                    secondRow.iconValue = iconValue;
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.animatedVisibility(scope, secondVisible, null, null, null, null, ComposableCache.rememberLambda(-712798, secondRow, composerImpl), composerImpl, mask, 30);
+                    boolean thirdVisible = (Boolean) enabledState.getValue();
+                    ToggleRowContent thirdRow = new ToggleRowContent((byte) 15);
+                    thirdRow.optionState = thirdOptionState;
+                    thirdRow.iconSelection = iconSelection;
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.animatedVisibility(scope, thirdVisible, null, null, null, null, ComposableCache.rememberLambda(1632184931, thirdRow, composerImpl), composerImpl, mask, 30);
+                } else {
+                    composerImpl.skipRemaining();
+                }
+                return unit;
+            }
+        }
+    }
+
+}

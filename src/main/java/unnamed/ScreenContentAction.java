@@ -1,0 +1,227 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
+ * in each case.
+ */
+public final class ScreenContentAction implements TwoArgFunction {
+    public StateHolder title;
+    public ZeroArgAction button;
+    public StateHolder first;
+    public StateHolder auto;
+    public StateHolder number;
+    public StateHolder enabled;
+    public StateHolder checked;
+    public OneArgFunction status;
+    public boolean isExpanded;
+    public Object state;
+    public Object second;
+    public Object width;
+    public Object topics;
+    public Object headerNum;
+    public Object action;
+    public Object event;
+    public FunctionBase target;
+    public final byte element6;
+
+    public ScreenContentAction(byte delay) {
+        this.element6 = delay;
+    }
+
+    @Override
+    public final Object invoke(Object composer1, Object changed1) {
+        byte kind = this.element6;
+        UnitMarker UNIT = UnitMarker.UNIT;
+        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        switch (kind) {
+            case 0:
+                {
+                    StateHolder title = this.title;
+                    Map second = (Map) this.second;
+                    StateHolder first = this.first;
+                    StateHolder auto = this.auto;
+                    DisplayMode width = (DisplayMode) this.width;
+                    ContentSource topics = (ContentSource) this.topics;
+                    StateHolder number = this.number;
+                    StateHolder enabled = this.enabled;
+                    SelectionModel headerNum = (SelectionModel) this.headerNum;
+                    StateHolder checked = this.checked;
+                    SelectionModel action = (SelectionModel) this.action;
+                    StateHolder state = (StateHolder) this.state;
+                    ZeroArgAction button = this.button;
+                    EntryIndex event = (EntryIndex) this.event;
+                    OneArgFunction status = this.status;
+                    OneArgFunction target = (OneArgFunction) this.target;
+                    boolean isExpanded = this.isExpanded;
+                    UiComposer composer2 = (UiComposer) composer1;
+                    int changed = (Integer) changed1;
+                    // Low two bits equal to 2 mean unchanged, so the screen may be skipped unless
+                    // bit 1 forces it.
+                    boolean shouldRender = (changed & 3) != 2;
+                    UiComposerImpl composer = (UiComposerImpl) composer2;
+                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                        FillModifier modifier = SizeModifiers.FILL_MAX_WIDTH;
+                        WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
+                        // Top padding is the inset top plus 16; an inset of 24 gives 40.
+                        PaddingSpec padding = PaddingModifiers.padding(4.0F,
+                                PaddingHelpers.asPadding(ThemeResources.current(composer).insets, composer).top() + 16.0F + 0.0F, 5);
+                        Shape2 shape = UiComponents.createRoundedShape(12.0F);
+                        // Every input is checked with non-short-circuit OR so each change slot is
+                        // read in a stable order.
+                        boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
+                                | composer.changedInstance(auto) | composer.changedInt(width.ordinal()) | composer.changed(topics)
+                                | composer.changedInstance(number) | composer.changedInstance(enabled) | composer.changed(headerNum)
+                                | composer.changedInstance(checked) | composer.changed(action) | composer.changedInstance(state)
+                                | composer.changedInstance(button) | composer.changed(event) | composer.changedInstance(status)
+                                | composer.changedInstance(target) | composer.changedBoolean(isExpanded);
+                        Object eventSystem = composer.rememberedValue();
+                        // The list content lambda is rebuilt only when some input changed or
+                        // nothing was remembered yet.
+                        if (good || eventSystem == empty) {
+                            ScreenContentState cart = new ScreenContentState();
+                            eventSystem = cart;
+                            cart.title = title;
+                            cart.first = first;
+                            cart.auto = auto;
+                            cart.width = width;
+                            cart.topics = topics;
+                            cart.number = number;
+                            cart.second = second;
+                            cart.enabled = enabled;
+                            cart.checked = checked;
+                            cart.headerNum = headerNum;
+                            cart.action = action;
+                            cart.state = state;
+                            cart.button = button;
+                            cart.event = event;
+                            cart.status = status;
+                            cart.target = target;
+                            cart.isExpanded = isExpanded;
+                            // Publishes all captured fields before the lambda is stored in the
+                            // composer.
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(eventSystem);
+                        }
+                        ListComponents.scrollableList(modifier, null, padding, false, shape, null, null, false, null, null,
+                                (OneArgFunction) eventSystem, composer, 24582, 0, 1002);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UNIT;
+                }
+            default:
+                {
+                    StateHolder title = this.title;
+                    PanelAnchor state = (PanelAnchor) this.state;
+                    PanelItem second = (PanelItem) this.second;
+                    AppDetails width = (AppDetails) this.width;
+                    IconModel topics = (IconModel) this.topics;
+                    ZeroArgAction button = this.button;
+                    StateHolder first = this.first;
+                    HeaderModel headerNum = (HeaderModel) this.headerNum;
+                    SheetModel action = (SheetModel) this.action;
+                    StateHolder auto = this.auto;
+                    ProgressModel event = (ProgressModel) this.event;
+                    StateHolder number = this.number;
+                    ZeroArgAction target = (ZeroArgAction) this.target;
+                    StateHolder enabled = this.enabled;
+                    StateHolder checked = this.checked;
+                    OneArgFunction status = this.status;
+                    boolean isExpanded = this.isExpanded;
+                    UiComposer composer9 = (UiComposer) composer1;
+                    int changed = (Integer) changed1;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int forceFlag = changed & 1;
+                    UiComposerImpl composer = (UiComposerImpl) composer9;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
+                        Alignment2 previous = ScrollUtils.rememberState(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                        // The composition key is folded to an int hash for the node key.
+                        int identityHash = Long.hashCode(composer.compositionKey);
+                        Ambient currentRevision = composer.currentAmbient();
+                        Combinable currentBranch = ColorProvider.resolve(composer, modifier);
+                        Density2.DEFAULT.getClass();
+                        // A new node is created while inserting, otherwise the existing node is
+                        // reused; both must precede the setters below.
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(Alignment3.NODE_FACTORY);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setter order is fixed; the modifier is set after endNode.
+                        MathUtils.setNodeValue(composer, ActionHandlers.SET_MEASURE_POLICY, previous);
+                        MathUtils.setNodeValue(composer, ActionHandlers.SET_LOCAL_MAP, currentRevision);
+                        Integer identityHash3 = identityHash;
+                        MathUtils.setNodeValue(composer, ActionHandlers.SET_KEY_HASH, identityHash3);
+                        MathUtils.endNode(composer);
+                        MathUtils.setNodeValue(composer, ActionHandlers.SET_MODIFIER, currentBranch);
+                        ContentLambda6 ui1 = new ContentLambda6((byte) 4);
+                        ui1.subtitle = width;
+                        ui1.icon = topics;
+                        ui1.onClick = button;
+                        ui1.state = first;
+                        ui1.title = headerNum;
+                        ui1.label = state;
+                        ui1.uri = title;
+                        VarHandle.storeStoreFence();
+                        // Fixed integers key each memoized content lambda; changing one loses its
+                        // cached state.
+                        ColorValue2 compactContent = ComposableCache.memoize(18245764, ui1, composer);
+                        ItemLambda x = new ItemLambda((byte) 14);
+                        x.value = action;
+                        VarHandle.storeStoreFence();
+                        ColorValue2 expandedContent = ComposableCache.memoize(-1588028022, x, composer);
+                        ScreenLayoutState ui = new ScreenLayoutState();
+                        ui.icon = topics;
+                        ui.label = auto;
+                        ui.progress = event;
+                        ui.value = number;
+                        ui.onAction = target;
+                        ui.uri = enabled;
+                        ui.state = first;
+                        ui.enabled = checked;
+                        ui.onToggle = status;
+                        ui.expanded = isExpanded;
+                        ui.preferences = headerNum;
+                        ui.appInfo = width;
+                        VarHandle.storeStoreFence();
+                        ColorValue2 fullContent = ComposableCache.memoize(182063736, ui, composer);
+                        UiComponents.IslandPreviewCard(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
+                                composer, 12582960, 1917);
+                        // Reads the current expanded state, so changes to it trigger
+                        // recomposition.
+                        boolean result = (Boolean) title.getValue();
+                        Object item3 = composer.rememberedValue();
+                        // The toggle action is created once and kept, since it only captures the
+                        // title state.
+                        if (item3 == empty) {
+                            ToggleAction toggle = new ToggleAction((byte) 6);
+                            item3 = toggle;
+                            toggle.state = title;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(item3);
+                        }
+                        ZeroArgAction tapAction = (ZeroArgAction) item3;
+                        ColorValue2 defaultValue = UiUtils.DEFAULT_VALUE;
+                        List contentName = CollectionHelpers.toList(second);
+                        BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
+                        NavBarShape shape2 = NavBarHelpers.rememberNavBarShape(null, composer, 0, 1);
+                        ContinuationHelper.renderAnimatedPanel(EffectModifierFactory.instance, result, tapAction, state, defaultValue,
+                                contentName, borderStyle, null, null, null, null, shape2, false, composer, 24966, 0, 3008);
+                        // Closes the restart group opened for this lambda; must pair with the
+                        // start on every executed path.
+                        composer.endRestart(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return UNIT;
+                }
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Arrays;
+
+public final class ScreenContentBuilder implements ThreeArgFunction {
+    public final byte kind;
+    public ScreenModel viewModel;
+    public ZeroArgAction onConfirm;
+    public ValueCallback onSelect;
+
+    public ScreenContentBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedArg) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+            case 0: {
+                ScreenModel viewModel = this.viewModel;
+                ZeroArgAction onConfirm = this.onConfirm;
+                ValueCallback onSelect = this.onSelect;
+                DualCounters counters = (DualCounters) scope;
+                Composer composerArg = (Composer) composer;
+                int changed = (Integer) changedArg;
+                counters.getClass();
+                // The composition body is skipped only when the changed bits equal 16 under mask
+                // 17, meaning nothing changed and no forced run was requested.
+                boolean shouldRun = (changed & 17) != 16;
+
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131756080, composerImpl));
+                    BackupKey key = BackupDefaults.DEFAULT_KEY;
+                    // The nested container content reuses this class with kind 1 and carries the
+                    // same model and callbacks.
+                    ScreenContentBuilder content = new ScreenContentBuilder((byte) 1);
+                    content.viewModel = viewModel;
+                    content.onConfirm = onConfirm;
+                    content.onSelect = onSelect;
+                    // The fields of the new lambda must be visible before the composer may run it.
+                    VarHandle.storeStoreFence();
+                    // The key -666900866 identifies this lambda in the composer's cache, so it
+                    // must stay stable across recompositions.
+                    Containers.ContainerBox(key, 0.0F, null, null, null, false, null, null, false, ComposableCache.composableLambda(-666900866, content, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipCurrent();
+                }
+
+                return unit;
+            }
+            default: {
+                ScreenModel viewModel = this.viewModel;
+                ZeroArgAction onConfirm = this.onConfirm;
+                ValueCallback onSelect = this.onSelect;
+                ComposeDrawScope drawScope = (ComposeDrawScope) scope;
+                Composer composerArg = (Composer) composer;
+                int changed = (Integer) changedArg;
+                drawScope.getClass();
+                // When the caller has not stated whether drawScope changed, this checks it: bit 4
+                // means changed and bit 2 means unchanged.
+                if ((changed & 6) == 0) {
+                    if (((ComposerImpl) composerArg).changedInstance(drawScope)) {
+                        changed |= 4;
+                    } else {
+                        changed |= 2;
+                    }
+                }
+
+                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                // Mask 19 with 18 means the scope is unchanged and the caller did not force a run.
+                // Only then is the body skipped.
+                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    String title = ComposeSupport.stringResource(2131756079, composerImpl);
+                    Object[] formatArgs = new Object[]{ColorConverter.toArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
+                    // Formats the colour as eight upper-case hex digits, alpha first. For example,
+                    // opaque red gives #FFFF0000.
+                    String colorText = String.format("#%08X", Arrays.copyOf(formatArgs, formatArgs.length));
+                    VariableSymbol icon = AnimationFactory.cachedIcon;
+                    // The icon is built on first use and cached in a static field, so it is
+                    // created once per process at most.
+                    if (icon == null) {
+                        icon = new VariableSymbol("ChevronForward", BackupCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
+                        AnimationFactory.cachedIcon = icon;
+                    }
+
+                    ComposableButtons.IconLabel(title, null, colorText, ComposeCacheHolder.getCachedInstance(icon), 0.0F, null, false, onConfirm, composerImpl, 0, 114);
+                    boolean isSoftGlass;
+                    if (viewModel.kind == DraftKind.SoftGlass) {
+                        isSoftGlass = true;
+                    } else {
+                        isSoftGlass = false;
+                    }
+
+                    SettingsRows rows = new SettingsRows((byte) 10);
+                    rows.style = viewModel;
+                    rows.onChange = onSelect;
+                    VarHandle.storeStoreFence();
+                    // Only the scope's own changed bits (mask 14) are passed on, combined with a
+                    // fixed flag value for the callee.
+                    ChannelFactory.build(drawScope, isSoftGlass, null, null, null, null, ComposableCache.composableLambda(852123814, rows, composerImpl), composerImpl, changed & 14 | 1572864, 30);
+                } else {
+                    composerImpl.skipCurrent();
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body for an editable form: a title field, then a row with a secondary button and a
+ * primary save button; every field is captured by the remembered callbacks below.
+ */
+public final class ScreenContentLambda2 implements Function2 {
+    public PetStore2 screenState;
+    public boolean darkMode;
+    public MutableState titleState;
+    public MutableState subtitleState;
+    public MutableState expandedState;
+    public MutableState iconState;
+    public MutableState actionState;
+    public ProgressSource onDismiss;
+    public ValueHolder4 colorScheme;
+    public boolean showDivider;
+    public MutableState progressState;
+    public MutableState errorState;
+    public Context context;
+    public ProgressSource onRetry;
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        ComposerImpl $composer = (ComposerImpl) param1;
+        int $dirty = (Integer) param2;
+        // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
+        // the whole group is skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.createRoundedShape(14.0f), ActionHandlers.columnAlignment, $composer, 6);
+            int keyHash = Long.hashCode($composer.compoundKeyHash);
+            Ambient ambient = $composer.currentCompositionLocalMap();
+            Combinable modifier = ColorProvider.materialize($composer, IdentityModifier.INSTANCE);
+            Density2.Companion.getClass();
+            // Node emission follows a fixed order: start the reusable node, then create or reuse
+            // it, then apply the updates, then close it with end(true).
+            $composer.startReusableNode();
+            // While inserting, no node exists yet, so one is created; on recomposition the
+            // existing node is reused instead.
+            if ($composer.inserting) {
+                $composer.createNode(Alignment3.nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            MathUtils.update($composer, ActionHandlers.setMeasurePolicy, columnPolicy);
+            MathUtils.update($composer, ActionHandlers.setLocalMap, ambient);
+            MathUtils.update($composer, ActionHandlers.setCompositeKeyHash, Integer.valueOf(keyHash));
+            // Runs after the key hash has been stored so the node sees the updated composite key.
+            MathUtils.updateCompositeKeyHash($composer);
+            MathUtils.update($composer, ActionHandlers.setModifier, modifier);
+
+            String title = (String) titleState.getValue();
+            OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
+            String titleLabel = ComposeSupport.stringResource(2131756398, $composer);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
+            // The bitwise OR rather than || makes every changed call run, because each one records
+            // its argument in the slot table and skipping one would misalign later comparisons.
+            boolean changed1 = $composer.changedInstance(screenState) | $composer.changedFlag(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changedFlag(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
+            Object doneAction = $composer.rememberedValue();
+            ComposableEmpty empty = SerializersHolder.defaultInstance;
+
+            // The done action is rebuilt when any captured value changed or when nothing was
+            // remembered yet; otherwise the stored instance is reused.
+            if (changed1 || doneAction == empty) {
+                SaveOnDoneAction action = new SaveOnDoneAction();
+                doneAction = action;
+                action.screenState = screenState;
+                action.darkMode = darkMode;
+                action.colorScheme = colorScheme;
+                action.showDivider = showDivider;
+                action.progressState = progressState;
+                action.errorState = errorState;
+                action.context = context;
+                action.titleState = titleState;
+                action.subtitleState = subtitleState;
+                action.expandedState = expandedState;
+                action.iconState = iconState;
+                action.onRetry = onRetry;
+                action.actionState = actionState;
+                action.onDismiss = onDismiss;
+                // The fence publishes the fully populated fields before the object is stored and
+                // can be read elsewhere.
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(doneAction);
+            }
+
+            // The remembered done action serves as the keyboard's IME action for the title field.
+            KeyboardActions keyboardActions = new KeyboardActions((ValueCallback) doneAction, null, 62);
+            boolean changedTitle = $composer.changed(titleState);
+            Object onValueChange = $composer.rememberedValue();
+
+            // The title setter depends only on titleState, so it is keyed on that state alone.
+            if (changedTitle || onValueChange == empty) {
+                StateUpdateLambda setter = new StateUpdateLambda((byte) 21);
+                onValueChange = setter;
+                setter.target = titleState;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(onValueChange);
+            }
+
+            // The label comes from a string resource, and the field shows the current title from
+            // titleState.
+            ThemeComposables.LabeledField(title, (ValueCallback) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
+
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.rowAlignment, $composer, 6);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            Ambient rowAmbient = $composer.currentCompositionLocalMap();
+            // The row reuses the field modifier instance passed to the title field.
+            Combinable rowModifier = ColorProvider.materialize($composer, fieldModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(Alignment3.nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            MathUtils.update($composer, ActionHandlers.setMeasurePolicy, rowPolicy);
+            MathUtils.update($composer, ActionHandlers.setLocalMap, rowAmbient);
+            InlineHelpers.setCompositeKeyHash(rowKeyHash, $composer, ActionHandlers.setCompositeKeyHash, $composer);
+            MathUtils.update($composer, ActionHandlers.setModifier, rowModifier);
+
+            String secondaryLabel = ComposeSupport.stringResource(2131755211, $composer);
+            StrokeStyle secondaryWeight = new StrokeStyle(1.0f, true);
+            boolean changed = $composer.changed(subtitleState);
+            Object onSecondaryClick = $composer.rememberedValue();
+
+            // The secondary click handler captures only subtitleState and is rebuilt only when
+            // that state changes.
+            if (changed || onSecondaryClick == empty) {
+                ClickLambda click = new ClickLambda((byte) 27);
+                onSecondaryClick = click;
+                click.target = subtitleState;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(onSecondaryClick);
+            }
+
+            ThemeComposables.IconLabelContent(secondaryLabel, (ZeroArgAction) onSecondaryClick, secondaryWeight, false, null, false, $composer, 0, 56);
+
+            // The primary label switches between two string resources depending on expandedState.
+            String primaryLabel = ComposeSupport.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer);
+            StrokeStyle primaryWeight = new StrokeStyle(1.0f, true);
+            // Saving is disabled while the title is empty or contains only whitespace.
+            boolean enabled = !StringUtils.isBlank((String) titleState.getValue());
+            PaddingValuesImpl contentPadding = Palette.contentPadding;
+            ButtonColors buttonColors = Palette.buttonColors(0L, 0L, $composer, 15);
+            // Uses the same change set as the done action, so both actions are rebuilt under the
+            // same conditions.
+            boolean changed2 = $composer.changedInstance(screenState) | $composer.changedFlag(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changedFlag(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
+            Object onPrimaryClick = $composer.rememberedValue();
+
+            if (changed2 || onPrimaryClick == empty) {
+                onPrimaryClick = new SaveClickAction(
+                        screenState, darkMode, colorScheme, showDivider, progressState, errorState,
+                        context, titleState, subtitleState, expandedState, iconState, onRetry,
+                        actionState, onDismiss
+                );
+                $composer.updateRememberedValue(onPrimaryClick);
+            }
+
+            ThemeComposables.IconLabelContent(primaryLabel, (ZeroArgAction) onPrimaryClick,
+                    primaryWeight, enabled, buttonColors, false,
+                    $composer, 0, 32);
+
+            // The two end calls close the row node first and then the column node, in reverse
+            // order of opening.
+            $composer.end(true);
+            $composer.end(true);
+        } else {
+            // Nothing changed, so the previously emitted content is kept as it is.
+            $composer.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

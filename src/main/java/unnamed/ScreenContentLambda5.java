@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Holds every argument of one ButtonContent call, so it can run later with whichever composer is
+ * passed in.
+ */
+public final class ScreenContentLambda5 implements TwoArgFunction {
+    public ContentColors colors;
+    public AnimationSpec2 leadingIcon;
+    public AnimationSpec2 actionIcon;
+    public MulticastSignal shape;
+    public CommitCallback onClick;
+    public String label;
+    public boolean enabled;
+    public LabelStyle labelStyle;
+    public AnimationSpec2 trailingIcon;
+    public boolean visible;
+    public short alignment;
+    public Modifier2 host;
+    public int flags;
+    public int padding;
+    public LabelStyle subtitleStyle;
+    public String subtitle;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Modifier2 host = this.host;
+        String label = this.label;
+        LabelStyle labelStyle = this.labelStyle;
+        String subtitle = this.subtitle;
+        LabelStyle subtitleStyle = this.subtitleStyle;
+        AnimationSpec2 leadingIcon = this.leadingIcon;
+        AnimationSpec2 trailingIcon = this.trailingIcon;
+        AnimationSpec2 actionIcon = this.actionIcon;
+        MulticastSignal shape = this.shape;
+        CommitCallback onClick = this.onClick;
+        ContentColors colors = this.colors;
+        boolean enabled = this.enabled;
+        boolean visible = this.visible;
+        int flags = this.flags;
+        int padding = this.padding;
+        short alignment = this.alignment;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of flags is always set before conversion, whatever this.flags holds; padding is
+        // converted as given.
+        FlowUiHelpers.ButtonContent(host, label, labelStyle, subtitle, subtitleStyle, leadingIcon, trailingIcon, actionIcon, shape, onClick, colors, enabled, visible, composer, ShareIconHolder.toDp(flags | 1), ShareIconHolder.toDp(padding), alignment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Card composable that renders a progress section from the captured fields.
+ */
+public final class ScreenLauncherContent implements Function2 {
+    public List list;
+    public String title;
+    public CallbackList callbacks;
+    public CardState state;
+    public MutableState flag;
+    public ScopeSource shape;
+    public ExportCallback colors;
+    public int index;
+    public MutableState subtitle;
+    public Shape modifier;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CardState cardState = this.state;
+        int n = this.index;
+        Shape shape = this.modifier;
+        List list = this.list;
+        CallbackList callbackList = this.callbacks;
+        ScopeSource scopeSource = this.shape;
+        String string2 = this.title;
+        MutableState mutableState = this.subtitle;
+        ExportCallback exportCallback = this.colors;
+        MutableState mutableState2 = this.flag;
+        Composer composerArg = (Composer)object;
+        int n2 = (Integer)object2;
+        // Value 2 in the low two bits means unchanged, so the body may be skipped.
+        boolean bl = (n2 & 3) != 2;
+        ComposerBackend composer = (ComposerBackend)composerArg;
+        if (composer.shouldExecute(n2 & 1, bl)) {
+            BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
+            ProgressSectionLambda progressSection = new ProgressSectionLambda();
+            progressSection.mode = n;
+            progressSection.modifier = shape;
+            progressSection.list = list;
+            progressSection.callbacks = callbackList;
+            progressSection.shape = scopeSource;
+            progressSection.title = string2;
+            progressSection.subtitle = mutableState;
+            progressSection.colors = exportCallback;
+            progressSection.flag = mutableState2;
+            // Publishes the section's fields before it is handed to the composer.
+            VarHandle.storeStoreFence();
+            PrefsHelper.renderPrefs(0, 48, 32764, null, ComposableCache.composableLambda(1256043974, progressSection, composer), composer, null, null, cardState, null, backupKey, null, null, null, null, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+
+/**
+ * Runs one of five clamp routines, chosen by $switchKey, with the four fields below.
+ */
+public final class ScreenRecorderDialogAction implements ZeroArgAction {
+
+    public final byte $switchKey;
+
+    public ScreenRecorderDialogAction(byte $switchKey) {
+        this.$switchKey = $switchKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$switchKey) {
+            case 0:
+                return ScreenRecorderDialogInjectorKt.clampMaxDuration(firstArg, secondArg, thirdArg, fourthArg);
+            case 1:
+                return ScreenRecorderDialogInjectorKt.clampMinFps(firstArg, secondArg, thirdArg, fourthArg);
+            case 2:
+                return ScreenRecorderDialogInjectorKt.clampToValidRange(firstArg, secondArg, thirdArg, fourthArg);
+            case 3:
+                return ScreenRecorderDialogInjectorKt.clampMinDuration(firstArg, secondArg, thirdArg, fourthArg);
+            // Every key above 3 ends up here.
+            default:
+                return ScreenRecorderDialogInjectorKt.clampToValidRangeSecond(firstArg, secondArg, thirdArg, fourthArg);
+        }
+    }
+
+    public ZeroArgAction firstArg;
+
+    public ScopeSource secondArg;
+
+    public StateHolder thirdArg;
+
+    public Animatable2 fourthArg;
+
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
+
+import java.util.List;
+
+/**
+ * Item content lambda that passes every captured field, plus the scope, composer and change flags,
+ * into the settings body.
+ */
+public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
+    public RecorderSnapshot snapshot;
+    public ScreenRecorderUiText texts;
+    public MutableState permissionMessage;
+    public MutableState visible;
+    public ProgressConfig state;
+    public ZeroArgAction onStartRequested;
+    public ZeroArgAction requestCameraPermission;
+    public CoroutineScope scope;
+    public Animatable2 animatable;
+    public ZeroArgAction onStopRequested;
+    public MutableState settingsState;
+    public IconSlot slot;
+    public boolean expanded;
+    public List items;
+    public ItemSource primarySource;
+    public ShimmerLayout layout;
+    public List entries;
+    public ItemSource secondarySource;
+    public ZeroArgAction extraAction;
+    public MutableState extraState;
+    public ZeroArgAction trailingAction;
+    public CommitOffsetProvider content;
+
+    @Override
+    public final Object invoke(Object itemScope, Object composer, Object changed) {
+        // The argument order must match ScreenRecorderSettingsBody exactly; many fields share a
+        // type, so a swap still compiles.
+        return ScreenRecorderDialogInjectorKt.ScreenRecorderSettingsBody(snapshot, texts, permissionMessage, visible, state, onStartRequested, requestCameraPermission, scope, animatable, onStopRequested, settingsState, slot, expanded, items, primarySource, layout, entries, secondarySource, extraAction, extraState, trailingAction, content,
+                (LazyItemScope) itemScope, (Composer) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+// Three-argument composable content whose body is selected by a type tag.
+public final class ScreenshotSettingsLambda implements yz0 {
+  /**
+   * A tag of 0 builds the outer content; any other value builds the inner settings rows.
+   */
+  public final byte type;
+  public Context context;
+  public String prefKey;
+  public PreferenceStore scope;
+  public fd0 dispatcher;
+  public String tag;
+  public c62 enabledState;
+  public c62 disabledState;
+  public pb1 settings;
+
+  public ScreenshotSettingsLambda(byte t) {
+    this.type = t;
+  }
+
+  @Override
+  public final Object a(Object a, Object b, Object c) {
+    if (type == 0) {
+      c62 stateA = this.enabledState;
+      c62 stateB = this.disabledState;
+      PreferenceStore prefs = this.scope;
+      pb1 prefHost = this.settings;
+      String keyLabel = this.tag;
+      Context localContext = this.context;
+      fd0 launcher = this.dispatcher;
+      String valueKey = this.prefKey;
+      int flags = (Integer) c;
+      // When bits 0 and 4 of the flags equal 16, the composer may skip this body.
+      boolean need = (flags & 0x11) != 16;
+      int flag = flags & 1;
+      r01 composer = (r01) b;
+      if (composer.T(flag, need)) {
+        y12.i(0, composer, r43.a0(2131755298, composer));
+        bu0 defaults = a73.a;
+        ScreenshotSettingsLambda content = new ScreenshotSettingsLambda((byte) 1);
+        content.enabledState = stateA;
+        content.disabledState = stateB;
+        content.scope = prefs;
+        content.settings = prefHost;
+        content.tag = keyLabel;
+        content.context = localContext;
+        content.dispatcher = launcher;
+        content.prefKey = valueKey;
+        // Publishes the nested lambda's fields before it is handed to the composer.
+        VarHandle.storeStoreFence();
+        ef.a(defaults, 0.0F, null, null, null, false, null, null, false, wp3.P(-1581897965, content, composer), composer, 6, 1022);
+      } else {
+        composer.W();
+      }
+      return mp3.a;
+    } else {
+      c62 stateA = this.enabledState;
+      c62 stateB = this.disabledState;
+      PreferenceStore prefs = this.scope;
+      pb1 prefHost = this.settings;
+      String keyLabel = this.tag;
+      Context localContext = this.context;
+      fd0 launcher = this.dispatcher;
+      String valueKey = this.prefKey;
+      int flags = (Integer) c;
+      boolean need = (flags & 0x11) != 16;
+      int flag2 = flags & 1;
+      r01 composer = (r01) b;
+      if (composer.T(flag2, need)) {
+        String title = r43.a0(2131755590, composer);
+        String desc = r43.a0(2131755591, composer);
+        boolean expanded = (Boolean) stateA.getValue();
+        boolean effect = !(Boolean) stateB.getValue();
+        boolean changed = composer.g(stateA) | composer.i(prefs) | composer.i(prefHost) | composer.g(keyLabel)
+            | composer.i(localContext) | composer.i(launcher) | composer.g(valueKey);
+        Object toggle = composer.Q();
+        // The toggle lambda is rebuilt only when a captured input changed or no value is stored
+        // yet, so the remembered toggle does not go stale.
+        if (changed || toggle == e90.a) {
+          ScreenAppToggleLambda toggleLambda = new ScreenAppToggleLambda((byte) 2);
+          toggle = toggleLambda;
+          toggleLambda.enabledState = stateA;
+          toggleLambda.scope = prefs;
+          toggleLambda.settings = prefHost;
+          toggleLambda.tag = keyLabel;
+          toggleLambda.disabledState = stateB;
+          toggleLambda.context = localContext;
+          toggleLambda.dispatcher = launcher;
+          toggleLambda.prefKey = valueKey;
+          VarHandle.storeStoreFence();
+          composer.l0(toggle);
+        }
+        r43.g(title, desc, null, expanded, effect, null, (tz0) toggle, composer, 384, 32);
+        TimeUnit t = TimeUnit.Milliseconds;
+        Set keys = PreferenceStore.KEYS;
+        // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of
+        // 10.
+        wp3.t(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
+      } else {
+        composer.W();
+      }
+      return mp3.a;
+    }
+  }
+}

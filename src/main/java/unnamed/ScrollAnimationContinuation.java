@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScrollAnimationContinuation extends ContinuationBase {
+    public float F$0;
+    public ScrollBehaviorState L$0;
+    public FlingAnimationState L$1;
+    public SettleSpec L$2;
+    public int label;
+    public Object result;
+
+    public ScrollAnimationContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so flingSettle resumes this frame rather than starting a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return LargeTopAppBarKt.flingSettle(null, 0.0f, null, null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds the state tracked for one scroll-capture node, and toString lists all four fields.
+ */
+public final class ScrollCaptureCandidate {
+    public TransitionState node;
+    public LayoutCoordinatesRef coordinates;
+    public PixelBounds viewportBoundsInWindow;
+    public int depth;
+
+    @Override
+    public final String toString() {
+        return "ScrollCaptureCandidate(node=" + this.node + ", depth=" + this.depth + ", viewportBoundsInWindow=" + this.viewportBoundsInWindow + ", coordinates=" + this.coordinates + ")";
+    }
+}

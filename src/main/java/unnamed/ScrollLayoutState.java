@@ -1,0 +1,74 @@
+package unnamed;
+
+public final class ScrollLayoutState {
+    public static final ConnectionHolder StateSaver = ComposeHelpers.createStateSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
+    public final MutableHolder layoutState;
+    public final AnimatedFloatState scrollOffset;
+    public final AnimatableInt itemCount;
+    public final AnimatedFloatState minOffset;
+    public PointValue previousInsets;
+    public long lastSize;
+
+    public ScrollLayoutState(Orientation orientation, float initialOffset) {
+        this.scrollOffset = new AnimatedFloatState(initialOffset);
+        this.minOffset = new AnimatedFloatState(0.0f);
+        this.itemCount = new AnimatableInt(0);
+        this.previousInsets = PointValue.ZERO;
+        this.lastSize = SelectionBits.UNSET;
+        IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
+        this.layoutState = new MutableHolder(orientation, structuralPolicy);
+    }
+
+    /**
+     * Keeps the focused span visible: the offset moves only when the insets change, then it is
+     * clamped to the range 0..size.
+     */
+    public final void layoutItem(Orientation orientation, PointValue point, int start, int end) {
+        // Example: start 100 and end 400 give a size, and therefore a maximum offset, of 300.
+        float size = end - start;
+        this.minOffset.setValue(size);
+        float mainStart = point.startX;
+        float crossStart = point.startY;
+        PointValue previous = this.previousInsets;
+        float prevStart = previous.startX;
+
+        AnimatedFloatState offsetState = this.scrollOffset;
+        if (mainStart != prevStart || crossStart != previous.startY) {
+            float endEdge;
+            // In vertical layouts, the Y edges act as the main axis.
+            if (orientation == Orientation.Vertical) {
+                endEdge = point.endY;
+                mainStart = crossStart;
+            } else {
+                endEdge = point.endX;
+            }
+            float currentOffset = offsetState.getValue();
+            float startValue = start;
+            float visibleEnd = currentOffset + startValue;
+            float correction;
+
+            // When the end edge is past the visible end, the offset scrolls forward. Example:
+            // offset 0, start 100 and endEdge 150 give a correction of 50.
+            if (endEdge > visibleEnd) {
+                correction = endEdge - visibleEnd;
+            } else if (mainStart >= currentOffset) {
+                correction = 0.0f;
+            } else {
+                float distance = endEdge - mainStart;
+                // A span longer than the viewport is aligned by its end; a shorter one is aligned
+                // by its start.
+                if (distance > startValue) {
+                    correction = endEdge - visibleEnd;
+                } else if (distance <= startValue) {
+                    correction = mainStart - currentOffset;
+                } else {
+                    correction = 0.0f;
+                }
+            }
+            offsetState.setValue(offsetState.getValue() + correction);
+            this.previousInsets = point;
+        }
+        offsetState.setValue(MathUtils.coerceIn(offsetState.getValue(), 0.0f, size));
+        this.itemCount.setValue(start);
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Measures content whose size animates toward the lookahead target size.
+ */
+public final class ScrollableOffsetMeasure extends MeasureBase {
+	public BiasAlignment flingState;
+	public CacheKey measureState;
+	public long anchorOffset;
+	public long targetOffset;
+	public boolean hasTarget;
+	public MutableContent offsetState;
+
+	@Override
+	public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+		final MutableContent offsetState = this.offsetState;
+		final PlacementItem dpSize;
+		// In lookahead, the incoming constraint is remembered as the target for the following real
+		// pass.
+		if (surfaceFactory.isLookingAhead()) {
+			this.targetOffset = n;
+			this.hasTarget = true;
+			dpSize = unitConverter.toDpSize(n);
+		} else {
+			dpSize = unitConverter.toDpSize(this.hasTarget ? this.targetOffset : n);
+		}
+		// Packs width into the high 32 bits and height into the low 32 bits.
+		final long n2 = (long)dpSize.x << 32 | ((long)dpSize.y & 0xFFFFFFFFL);
+		long resolve;
+		if (surfaceFactory.isLookingAhead()) {
+			resolve = (this.anchorOffset = n2);
+		} else {
+			long anchorOffset;
+			// The sentinel set by reset means no lookahead anchor yet, so this pass's own size is
+			// used.
+			if (!PackedSize.sameSize(this.anchorOffset, -9223372034707292160L)) {
+				anchorOffset = this.anchorOffset;
+			} else {
+				anchorOffset = n2;
+			}
+			OffsetHolder offsetHolder = (OffsetHolder) offsetState.getValue();
+			if (offsetHolder != null) {
+				final Animatable2 animatable2 = offsetHolder.animatable;
+				final boolean b = PackedSize.sameSize(anchorOffset, ((PackedSize) animatable2.getValue()).value);
+				boolean b2;
+				// A stopped animation that sits away from the anchor must restart even if its
+				// target already matches.
+				if (!b && !animatable2.isRunning()) {
+					b2 = true;
+				} else {
+					b2 = false;
+				}
+				if (!PackedSize.sameSize(anchorOffset, ((PackedSize) animatable2.targetState.getValue()).value) || b2) {
+					// The current value is recorded before launching the animation toward the new
+					// anchor.
+					offsetHolder.lastOffset = ((PackedSize) animatable2.getValue()).value;
+					ListsKt.launch(this.coroutineScope(), null, new OffsetAnimationLambda(offsetHolder, anchorOffset, this, null), 3);
+				}
+			} else {
+				final PackedSize initial = PackedSize.of(anchorOffset);
+				final Converter converter = Converters.pairConverter;
+				// Threshold 4294967297 packs 1 into both halves, one unit per axis.
+				final PackedSize threshold = PackedSize.of(4294967297L);
+				final Animatable2 animatable2 = new Animatable2(initial, converter, threshold, 8);
+				offsetHolder = new OffsetHolder();
+				offsetHolder.animatable = animatable2;
+				offsetHolder.lastOffset = anchorOffset;
+				VarHandle.storeStoreFence();
+			}
+			offsetState.setValue(offsetHolder);
+			// Final size combines the constraints with the current animated size.
+			resolve = OffsetMath.resolve(n, ((PackedSize) offsetHolder.animatable.getValue()).value);
+		}
+		final int x = (int)(resolve >> 32);
+		final int y = (int)(resolve & 0xFFFFFFFFL);
+		final MeasureLambda measureLambda = new MeasureLambda();
+		measureLambda.owner = this;
+		measureLambda.packed = n2;
+		measureLambda.x = x;
+		measureLambda.y = y;
+		measureLambda.surfaceFactory = surfaceFactory;
+		measureLambda.placeable = dpSize;
+		VarHandle.storeStoreFence();
+		return surfaceFactory.surfaceWithMap(x, y, Maps.EMPTY_MAP, measureLambda);
+	}
+
+	@Override
+	public final void reset() {
+		this.anchorOffset = -9223372034707292160L;
+		this.hasTarget = false;
+	}
+
+	@Override
+	public final void dispose() {
+		this.offsetState.setValue(null);
+	}
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body for the search bar: an outer background box, a row with the search icon and a
+ * field area, and content shown only while the query is not empty.
+ */
+public final class SearchBarContent implements ThreeArgFunction {
+    public MutableState $searchState;
+    public Animatable2 $onSearch;
+    public ValueHolder $hint;
+    public ContainerShape $modifier;
+    public String $query;
+    public long $scrollOffset;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        long j;
+        ContainerShape shape;
+        String str;
+        Animatable2 animatable2;
+        ValueHolder valueHolder;
+        MutableState searchState;
+        Function2 function2 = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        function2.getClass();
+        // When the caller has not already reported whether the content lambda changed, check it
+        // here; 4 means changed, 2 means unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= ((ComposerImpl) composer).changed(function2) ? 4 : 2;
+        }
+        ComposerImpl impl = (ComposerImpl) composer;
+        // Composition runs only when forced or when the bits under mask 19 are not exactly 18;
+        // otherwise the previous output is kept and the group skipped.
+        if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+            j = this.$scrollOffset;
+            shape = this.$modifier;
+            str = this.$query;
+            animatable2 = this.$onSearch;
+            valueHolder = this.$hint;
+            searchState = this.$searchState;
+            // Outer box with the background
+            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Combinable bgModifier = ChipRenderer2.background(identityModifier, j, shape);
+            BiasAlignment boxAlignment = ActionHandlers.boxAlignment;
+            Alignment22 boxPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
+            int hashCode = Long.hashCode(impl.compositeKeyHash);
+            Ambient localMap = impl.currentCompositionLocalMap();
+            Combinable boxModifier = LayoutUtils.materialize(impl, bgModifier);
+            Density2.companion.getClass();
+            // Each layout node below follows the same order: start node, create it when inserting
+            // or reuse it, then set policy, locals, key hash and modifier before its children.
+            impl.startReusableNode();
+            boolean z = impl.inserting;
+            NodeFactory nodeFactory = Alignment3.nodeConstructor;
+            if (z) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            FunctionDispatcher setPolicy = ActionHandlers.setMeasurePolicy;
+            MathUtils.set(impl, setPolicy, boxPolicy);
+            FunctionDispatcher setLocals = ActionHandlers.setLocalMap;
+            MathUtils.set(impl, setLocals, localMap);
+            FunctionDispatcher setKeyHash = ActionHandlers.setCompositeKeyHash;
+            MathUtils.set(impl, setKeyHash, Integer.valueOf(hashCode));
+            MathUtils.endNode(impl);
+            FunctionDispatcher setModifier = ActionHandlers.setModifier;
+            MathUtils.set(impl, setModifier, boxModifier);
+            // Row holding the search icon and the hint text
+            BackupKey rowModifier = BackupDefaults.rowModifier;
+            ComposableEmpty rowAlignment = ActionHandlers.rowAlignment;
+            KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, impl, 0x30);
+            int hashCode2 = Long.hashCode(impl.compositeKeyHash);
+            Ambient rowLocals = impl.currentCompositionLocalMap();
+            Combinable rowMaterialized = LayoutUtils.materialize(impl, rowModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.set(impl, setPolicy, rowPolicy);
+            MathUtils.set(impl, setLocals, rowLocals);
+            StringBuilders.updateCompositeKey(hashCode2, impl, setKeyHash, impl);
+            MathUtils.set(impl, setModifier, rowMaterialized);
+            // Replace group keys must stay stable, since composition matches groups by these
+            // integers between runs.
+            impl.startReplaceGroup(-1288992793);
+            Combinable iconModifier = ChipRenderer2.padding(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
+            VariableSymbol icon = ActionFlags.searchIcon;
+            // The icon vector is built on first use and cached in the static field, so later
+            // compositions reuse it.
+            BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", BackupCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
+            ToolbarPopup.show(painter, "Search", iconModifier, ((ColorLong) ((ColorScheme) impl.consume(ColorSchemeLocal.current)).surface.getValue()).value, impl, 0x1b0);
+            impl.endGroup(false);
+            Combinable fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
+            Alignment22 fieldPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
+            int hashCode3 = Long.hashCode(impl.compositeKeyHash);
+            Ambient fieldLocals = impl.currentCompositionLocalMap();
+            Combinable fieldMaterialized = LayoutUtils.materialize(impl, fieldModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.set(impl, setPolicy, fieldPolicy);
+            MathUtils.set(impl, setLocals, fieldLocals);
+            StringBuilders.updateCompositeKey(hashCode3, impl, setKeyHash, impl);
+            MathUtils.set(impl, setModifier, fieldMaterialized);
+            // Hint text style, remembered until the typography changes
+            TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
+            // The derived style is rebuilt only when the body style changes or nothing has been
+            // remembered yet.
+            boolean styleChanged = impl.hasChanged(bodyStyle) | impl.hasChanged(null);
+            Object cachedStyle = impl.rememberedValue();
+            EmptySentinel empty = SerializersHolder.empty;
+            if (styleChanged || cachedStyle == empty) {
+                cachedStyle = TextStyleSpec.copy(bodyStyle, 0L, SearchBarDimens.hintFontSize, FontWeights.hintWeight, 16777209);
+                impl.updateRememberedValue(cachedStyle);
+            }
+            TextStyleSpec hintStyle = (TextStyleSpec) cachedStyle;
+            KeysHolder.text((String) valueHolder.getValue(), null, ((ColorLong) ((ColorScheme) impl.consume(ColorSchemeLocal.current)).surface.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
+            boolean onSearchChanged = impl.changed(animatable2);
+            Object callback = impl.rememberedValue();
+            // The click callback is recreated only when the search handler changes, so the
+            // modifier keeps the same instance across recompositions.
+            if (onSearchChanged || callback == empty) {
+                CallbackLambda lambda = new CallbackLambda((byte) 6);
+                callback = lambda;
+                lambda.onSearch = animatable2;
+                // The fence makes the field write visible before the lambda is published through
+                // the remembered slot.
+                VarHandle.storeStoreFence();
+                impl.updateRememberedValue(callback);
+            }
+            Combinable clickModifier = StringUtils2.withCallback(identityModifier, (ValueCallback) callback);
+            Alignment22 overlayPolicy = ScrollUtils.boxPolicy(ActionHandlers.overlayAlignment, false);
+            int hashCode4 = Long.hashCode(impl.compositeKeyHash);
+            Ambient overlayLocals = impl.currentCompositionLocalMap();
+            Combinable overlayMaterialized = LayoutUtils.materialize(impl, clickModifier);
+            impl.startReusableNode();
+            if (impl.inserting) {
+                impl.createNode(nodeFactory);
+            } else {
+                impl.useNode();
+            }
+            MathUtils.set(impl, setPolicy, overlayPolicy);
+            MathUtils.set(impl, setLocals, overlayLocals);
+            StringBuilders.updateCompositeKey(hashCode4, impl, setKeyHash, impl);
+            MathUtils.set(impl, setModifier, overlayMaterialized);
+            // Only the content lambda's own change bits (mask 0xe) are passed on to it.
+            function2.invoke(impl, intValue & 0xe);
+            // Two groups close here: the overlay box and the field box.
+            impl.endGroup(true);
+            impl.endGroup(true);
+            impl.startReplaceGroup(-1287261164);
+            // Extra content shown only while the query is not empty
+            boolean hasQuery = str.length() > 0;
+            MaterialTokens enter = IslandDefaults.enterOffset;
+            Slot exit = IslandDefaults.exitOffset;
+            SettingsPageContent content = new SettingsPageContent((byte) 6);
+            content.state = searchState;
+            VarHandle.storeStoreFence();
+            ComposableCache.show(hasQuery, null, enter, exit, null, ComposableCache.composableLambda(-232553943, content, impl), impl, 0x30D80);
+            impl.endGroup(false);
+            // The last two closes end the row and the outer box, matching the nodes started above.
+            impl.endGroup(true);
+            impl.endGroup(true);
+        } else {
+            // Skipping leaves the previously emitted nodes unchanged.
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class SearchDefaults {
+    /**
+     * Point with both coordinates unset.
+     */
+    public static final FloatPoint unsetPoint = new FloatPoint(Float.NaN, Float.NaN);
+
+    /**
+     * Pair built from two dispatching functions selected by codes 23 and 24.
+     */
+    public static final CallbackPair defaultPath;
+
+    static {
+        defaultPath = Converters.pair(new DispatchingFunction((byte) 23), new DispatchingFunction((byte) 24));
+    }
+
+    /**
+     * Raw value wrapped as an offset for the seed holder below.
+     */
+    public static final long seedValue = 4333543705419175690L;
+
+    public static final ScaleSpec seedHolder =
+            new ScaleSpec(Offset.of(seedValue));
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Closer callback: kinds 0 to 7 set a boolean state back to false, and kind 8 bumps an int counter
+ * so the page refreshes.
+ */
+public final class SectionCloser extends ReflectiveFunctionReference implements CommitCallback {
+    public final byte kind;
+    public final MutableState state;
+
+    public SectionCloser(MutableState state, byte kind) {
+        // Kind 7 reports the closeCustomization name and every other kind reports closeSection;
+        // this only affects the reflective description.
+        super(0, ComposeUtils.class, kind == 7 ? "closeCustomization" : "closeSection", kind == 7 ? "ChannelEditorPage$closeCustomization(Landroidx/compose/runtime/MutableState;)V" : "AppearancePage$closeSection(Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public SectionCloser(ItemSource state) {
+        super(0, ComposeUtils.class, "refresh", "NotificationChannelsPage$refresh(Landroidx/compose/runtime/MutableIntState;)V", 0);
+        this.kind = 8;
+        this.state = (MutableState)state;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        MutableState state = this.state;
+        switch(kind) {
+            case 0: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 1: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 2: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 3: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 4: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 5: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 6: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            case 7: {
+                state.setValue(Boolean.valueOf(false));
+                break;
+            }
+            default: {
+                // Kind 8 comes only from the ItemSource constructor, so this cast holds for it.
+                // The increment overflows past Integer.MAX_VALUE.
+                AnimatableInt itemSource = (AnimatableInt)((ItemSource)state);
+                itemSource.setIntValue(itemSource.getIntValue() + 1);
+            }
+        }
+
+        return unit;
+    }
+}

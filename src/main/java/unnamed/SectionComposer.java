@@ -1,0 +1,124 @@
+package unnamed;
+
+/**
+ * Five composable bodies chosen by type over the two callbacks.
+ */
+public final class SectionComposer implements TwoArgFunction {
+
+    public CommitCallback first;
+    public CommitCallback second;
+    public final byte type;
+
+    public SectionComposer(byte type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        switch (type) {
+            case 0: {
+                int flags = (Integer) arg2;
+
+                // Flags with low bits equal to 2 mean nothing changed, so the body may be skipped.
+                boolean condition = (flags & 3) != 2;
+                int flagsLocal = (flags & 1);
+                ComposerImpl composer = (ComposerImpl) arg1;
+
+                if (composer.T(flagsLocal, condition)) {
+                    Modifier2 modifier = SizeModifiers.DEFAULT;
+                    // The row uses a 12 rounded corner shape and centres children vertically.
+                    RowPolicy shape = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(12.0f),
+                            HttpClient.CENTER_VERTICALLY, composer, 6);
+                    int imeBounds = Long.hashCode(composer.U);
+                    Ambient ambient = composer.m();
+                    MaterializedModifier parentModifier = LayoutUtils.materialize(composer, modifier);
+                    Density2.COMPANION.getClass();
+                    composer.f0();
+
+                    if (composer.T) {
+                        composer.l(Alignment3.FACTORY);
+                    } else {
+                        composer.o0();
+                    }
+
+                    NumberUtils.update(composer, HttpClient.SET_MEASURE_POLICY, shape);
+                    NumberUtils.update(composer, HttpClient.SET_LOCAL_MAP, ambient);
+                    Integer objectBoxed = imeBounds;
+
+                    NumberUtils.update(composer, HttpClient.SET_KEY_HASH, objectBoxed);
+                    NumberUtils.applyKeyHash(composer);
+                    NumberUtils.update(composer, HttpClient.SET_MODIFIER, parentModifier);
+
+                    // The two sliders share the stroke style; only the second gets the palette
+                    // colours, and the last two numbers are call flags that must match the
+                    // arguments passed.
+                    ThemeComposables.SliderStyled(first, new StrokeStyle(1.0f, true), false, null, null, null,
+                            null, null, false, ColorScheme2.FIRST_CONTENT, composer, 805306368, 508);
+
+                    StrokeStyle strokeStyle2 = new StrokeStyle(1.0f, true);
+                    ColorSet colorSet = Palette.DEFAULT;
+
+                    ThemeComposables.SliderStyled(second, strokeStyle2, false, Palette.colors(composer), null, null,
+                            null, null, false, ColorScheme2.SECOND_CONTENT, composer, 805306368, 500);
+
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                ((Integer) arg2).getClass();
+
+                // updateChangedFlags(1) forces this call to recompose rather than skip.
+                ComposeUtils.sectionContent(first, second, (Composer) arg1, ShareIconHolder.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                int flags = (Integer) arg2;
+                boolean condition = (flags & 3) != 2;
+                int flagsLocal = flags & 1;
+                ComposerImpl composer = (ComposerImpl) arg1;
+
+                if (composer.T(flagsLocal, condition)) {
+                    // Cases 2 and 3 show a confirmation with title, message and button strings;
+                    // first and second are passed as its two actions.
+                    Presenter2.confirm(StringResources2.stringResource(2131756262, composer),
+                            StringResources2.stringResource(2131756254, composer),
+                            StringResources2.stringResource(2131755211, composer), first, second, composer, 0);
+                } else {
+                    composer.W();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                int flags = (Integer) arg2;
+                boolean condition = (flags & 3) != 2;
+                int flagsLocal = flags & 1;
+                ComposerImpl composer = (ComposerImpl) arg1;
+
+                if (composer.T(flagsLocal, condition)) {
+                    Presenter2.confirm(StringResources2.stringResource(2131756256, composer),
+                            StringResources2.stringResource(2131756254, composer),
+                            StringResources2.stringResource(2131756521, composer), first, second, composer, 0);
+                } else {
+                    composer.W();
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                ((Integer) arg2).getClass();
+
+                CloseIconHolder.show(first, second, (Composer) arg1, ShareIconHolder.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

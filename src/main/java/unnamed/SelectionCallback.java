@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SelectionCallback implements ValueCallback {
+    public MutableState stateHolder;
+    public MutableState flowHolder;
+    public boolean flag;
+    public MutableState selected;
+    public MutableState pending;
+    public MutableState pendingLevel;
+    public MutableState lastLevel;
+    public AppInfo entry;
+
+    @Override
+    public final Object invoke(Object obj) {
+        AppInfo appInfo = this.entry;
+        boolean z = this.flag;
+        ValueHolder selectedHolder = this.selected;
+        MutableState pending = this.pending;
+        MutableState pendingLevel = this.pendingLevel;
+        ValueHolder stateHolder = this.stateHolder;
+        ValueHolder flowHolder = this.flowHolder;
+        MutableState lastLevel = this.lastLevel;
+        DifficultyLevel difficultyLevel = (DifficultyLevel) obj;
+        difficultyLevel.getClass();
+        // While an entry is selected, choosing the pending level again clears the choice, and any
+        // other choice sets it.
+        if ((SelectedEntry) selectedHolder.getValue() != null) {
+            pendingLevel.setValue(difficultyLevel == (DifficultyLevel) pending.getValue() ? null : difficultyLevel);
+        } else if (((StateHolder2) stateHolder.getValue()) == null) {
+            // When no state exists and a flow target is present, the toggled level is also saved
+            // as lastLevel.
+            if (appInfo != null && z) {
+                FlowItem flowItem = (FlowItem) flowHolder.getValue();
+                if ((flowItem != null ? flowItem.target : null) != null) {
+                    pendingLevel.setValue(difficultyLevel == (DifficultyLevel) pending.getValue() ? null : difficultyLevel);
+                    lastLevel.setValue((DifficultyLevel) pendingLevel.getValue());
+                } else {
+                    // Otherwise the choice becomes pending directly and any earlier choice is
+                    // cleared.
+                    pendingLevel.setValue(null);
+                    pending.setValue(difficultyLevel);
+                }
+            } else {
+                pendingLevel.setValue(null);
+                pending.setValue(difficultyLevel);
+            }
+        }
+        return UnitMarker.UNIT;
+    }
+}

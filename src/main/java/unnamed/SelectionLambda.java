@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SelectionLambda implements ThreeArgFunction {
+    public final byte target;
+
+    public Object stateA;
+    public Object text;
+    public FlowTarget valueProvider;
+
+    public SelectionLambda(byte target) {
+        this.target = target;
+    }
+
+    @Override
+    public final Object compose(Object instance, Object composer, Object changedInt) {
+        byte target = this.target;
+        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+        switch (target) {
+            case 0: {
+                ComposerImpl impl = (ComposerImpl) composer;
+                ((Number) changedInt).intValue();
+                // Opens a group that end(false) must close before returning.
+                impl.c0(-1525724089);
+                Object holder = impl.rememberedValue();
+                if (holder == empty) {
+                    // Remembered without keys, so one state holder lives as long as this slot.
+                    holder = SnapshotDefaults.createStateHolder();
+                    impl.updateRememberedValue(holder);
+                }
+                SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
+                IconValue icon = (IconValue) stateA;
+                Combinable result = SelectionModifiers.create(IdentityModifier.INSTANCE, stateHolder, icon)
+                        .then(new SelectableNodeFactory(stateHolder, null, (ZeroArgAction) text, (ZeroArgAction) valueProvider));
+                impl.end(false);
+                return result;
+            }
+            default: {
+                int intValue = ((Number) changedInt).intValue();
+                ValueCallback onToggle = (ValueCallback) valueProvider;
+                EntityState entity = (EntityState) stateA;
+                boolean shouldRun = (intValue & 0x11) != 16;
+                int flags = intValue & 1;
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.T(flags, shouldRun)) {
+                    // On only when the entity id matches the captured text.
+                    ToggleState state = entity.entityId.equals((String) text) ? ToggleState.On : ToggleState.Off;
+                    // Non-short-circuit OR keeps both change checks running so change tracking
+                    // stays in step.
+                    boolean anyChange = impl.changed(onToggle) | impl.changedInstance(entity);
+                    Object rememberedValue = impl.rememberedValue();
+                    if (anyChange || rememberedValue == empty) {
+                        ToggleHandler handler = new ToggleHandler((byte) 0);
+                        rememberedValue = handler;
+                        handler.target = onToggle;
+                        handler.entity = entity;
+                        VarHandle.storeStoreFence();
+                        impl.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableCache.toggle(state, (ZeroArgAction) rememberedValue, null, null, false, impl, 0, 28);
+                } else {
+                    impl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Element for a modifier node; equal key and selected let an existing node be updated instead of
+ * recreated.
+ */
+public final class SelectionState extends ModifierNodeElement {
+    public DrawerStateImpl key;
+    public boolean selected;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof SelectionState) {
+            DrawerStateImpl key = this.key;
+            SelectionState otherState = (SelectionState) other;
+            if (StringUtils2.safeEquals(key, otherState.key) && this.selected == otherState.selected) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        DrawerStateImpl key = this.key;
+        boolean selected = this.selected;
+        OrientedMeasurePolicy policy = new OrientedMeasurePolicy();
+        policy.sliderState = key;
+        policy.vertical = selected;
+        return policy;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The 1237 constant enters every hash unchanged, so it only shifts the value; equal
+        // elements still hash alike.
+        int hash = (this.key.hashCode() * 31 + 1237) * 31;
+        return Boolean.hashCode(this.selected) + hash;
+    }
+
+    /**
+     * Copies the same two fields as create, so a reused node matches a new one.
+     */
+    @Override
+    public final void update(Modifier2 node) {
+        OrientedMeasurePolicy policy = (OrientedMeasurePolicy) node;
+        policy.sliderState = this.key;
+        policy.vertical = this.selected;
+    }
+}

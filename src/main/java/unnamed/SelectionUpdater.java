@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SelectionUpdater implements ZeroArgAction {
+    public BiValueCallback updater;
+    public ConfigPreset key;
+    public StateHolder stateFlow;
+    public final byte variant;
+
+    public SelectionUpdater(byte b) {
+        this.variant = b;
+    }
+
+    /**
+     * Both variants push the current Set from the state holder to the updater under the same key.
+     */
+    @Override
+    public final Object invoke() {
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                this.updater.invoke(this.key, (Set) this.stateFlow.getValue());
+                return unit;
+            default:
+                this.updater.invoke(this.key, (Set) this.stateFlow.getValue());
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 用输入的字符串替换 stateHolder 列表中 index 处的 PrefEntry，并清除 errorState。
+ * kind 0 替换第一个字符串，其余替换第二个字符串。
+ */
+public final class SelectionUpdater2 implements ValueCallback {
+    public MutableValue stateHolder;
+    public int index;
+    public PrefEntry translator;
+    public MutableValue errorState;
+    public final byte kind;
+
+    public SelectionUpdater2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (kind) {
+            case 0: {
+                final String id = (String) p1;
+                id.getClass();
+                MutableValue mutableState = this.stateHolder;
+                // The list is copied before editing and the copy is stored, so the setValue call
+                // receives a new list object.
+                ArrayList listN0 = CollectionUtils.toArrayList((List) mutableState.getValue());
+                // index must be within the list, otherwise set throws. Kind 0 passes the new
+                // string as the first value, and the default kind as the second.
+                listN0.set(this.index, PrefEntry.copy(this.translator, id, null, 2));
+                mutableState.setValue(listN0);
+                // Any edit clears the error flag.
+                StateFlags.setFlag(errorState, false);
+                return UnitMarker.UNIT;
+            }
+            default: {
+                final String str = (String) p1;
+                str.getClass();
+                MutableValue mutableState2 = this.stateHolder;
+                ArrayList listN02 = CollectionUtils.toArrayList((List) mutableState2.getValue());
+                listN02.set(this.index, PrefEntry.copy(this.translator, null, str, 1));
+                mutableState2.setValue(listN02);
+                StateFlags.setFlag(errorState, false);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class SemanticsBlock implements ValueCallback {
+    public boolean selected;
+    public StateInfo stateInfo;
+    public ValueCallback onClick;
+    public int role;
+
+    @Override
+    public final Object invoke(Object node) {
+        boolean selected = this.selected;
+        StateInfo stateInfo = this.stateInfo;
+        ValueCallback onClick = this.onClick;
+        int role = this.role;
+
+        SemanticsReceiver t = (SemanticsReceiver) node;
+
+        // Role and flag are set on every pass; the state text only when it is not null.
+        ElementBuilder.setRole(t, 4);
+        ElementBuilder.setFlag(t, selected);
+
+        String stateDescription = stateInfo.text;
+        if (stateDescription != null) {
+            ElementBuilder.setText(t, stateDescription);
+        }
+
+        // The click action carries the callback and role id captured by this block.
+        ClickAction clickAction = new ClickAction((byte) 2);
+        clickAction.handler = onClick;
+        clickAction.id = role;
+        VarHandle.storeStoreFence();
+        ElementBuilder.setAction(t,
+                null,
+                clickAction
+        );
+        return UnitMarker.UNIT;
+    }
+}

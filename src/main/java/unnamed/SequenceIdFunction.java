@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Variant 0 wraps a request with a fresh sequence id. Any other variant forwards a time value to
+ * the delegate.
+ */
+public final class SequenceIdFunction implements ValueCallback {
+    public ValueCallback delegate;
+    public final byte variant;
+
+    public SequenceIdFunction(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                RequestHolder requestHolder = (RequestHolder) obj;
+                long id;
+                // Ids are taken under a shared lock, so concurrent callers never receive the same
+                // id.
+                synchronized (IdGenerator.LOCK) {
+                    id = IdGenerator.nextId++;
+                }
+                ValueCallback callback = this.delegate;
+                SequenceRequest sequenceRequest = new SequenceRequest(id, requestHolder);
+                sequenceRequest.callback = callback;
+                sequenceRequest.state = 1;
+                VarHandle.storeStoreFence();
+                return sequenceRequest;
+            }
+            default: {
+                long nanos = ((Number) obj).longValue();
+                // Nanoseconds to milliseconds
+                return this.delegate.invoke(nanos / 1000000L);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.PathMeasure;
+import android.graphics.drawable.Icon;
+
+import io.github.valriza.xposed.hook.MediaNotificationTextColorHook;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageView;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Zero-argument factory whose result depends on `kind`. Kinds 7, 8, 19, 20 and 23–25 build a new
+ * object on every call. The rest return constants, null, or values from the hook loaders.
+ */
+public final class SerializerBuilder implements ZeroArgAction {
+
+    public final byte kind;
+
+    public SerializerBuilder(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: return LockscreenWidgetPageHook.loadHostValue();
+            case 1: return LockscreenWidgetPageHook.loadPageValue();
+            case 2: return LockscreenWidgetPageHook.loadPagerValue();
+            case 3: return LockscreenWidgetPageView.loadViewValue();
+            case 4: return null;
+            case 5: return MediaNotificationTextColorHook.loadTextColorValue();
+            case 6: return MediaNotificationTextColorHook.loadNotificationValue();
+            case 7: return new ChangeTracker();
+            case 8: return new ChangeTracker();
+            case 9:
+            case 10: return null;
+            case 11: return DisplayMode.IconAndText;
+            case 12:
+            case 13:
+            case 14: return UnitMarker.UNIT;
+            case 15: return EmptyStateSource.INSTANCE;
+            case 16: return UnitMarker.UNIT;
+            case 17: return 6;
+            case 18: return UnitMarker.UNIT;
+            case 19: {
+                PaddingValues paddingValues = ButtonDefaults.paddingValues(0f, 0f, 3);
+                PaddingHolder paddingHolder = new PaddingHolder();
+                paddingHolder.padding = paddingValues;
+                // The fence orders the field store before the holder reference is handed out. The
+                // same applies in the cases below.
+                VarHandle.storeStoreFence();
+                return paddingHolder;
+            }
+            case 20: {
+                ToggleState3 toggleState3 = new ToggleState3();
+                toggleState3.state = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+                VarHandle.storeStoreFence();
+                return toggleState3;
+            }
+            case 21: {
+                HyperActionRefSerializer instance = HyperActionRefSerializer.instance;
+                return new SerializerWrapper(instance);
+            }
+            case 22: {
+                TextButtonInfoSerializer instance = TextButtonInfoSerializer.INSTANCE;
+                return new SerializerWrapper(instance);
+            }
+            case 23: {
+                PathMeasure pathMeasure = new PathMeasure();
+                PathMeasureHolder pathMeasureHolder = new PathMeasureHolder();
+                pathMeasureHolder.measure = pathMeasure;
+                VarHandle.storeStoreFence();
+                return pathMeasureHolder;
+            }
+            // A new blank bitmap on each call. 96×48 ARGB_8888 is 96·48·4 = 18,432 bytes, and
+            // 48×48 is 9,216 bytes.
+            case 24: return Icon.createWithBitmap(Bitmap.createBitmap(96, 48, Bitmap.Config.ARGB_8888));
+            case 25: return Icon.createWithBitmap(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
+            case 26: return UnitMarker.UNIT;
+            case 27: return 1;
+            case 28: return null;
+            // Any other `kind`, including negative byte values, returns `Default.immediate`.
+            default: {
+                DefaultDispatcher defaultDispatcher = Dispatchers2.INSTANCE;
+                return Default.immediate;
+            }
+        }
+    }
+}

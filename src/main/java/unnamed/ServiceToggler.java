@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceToggler implements ZeroArgAction {
+    public boolean stopping;
+    public StateCell lowerBound;
+    public StateCell upperBound;
+    public StateCell step;
+    public Object owner;
+    public Object context;
+    public Object key;
+    public final byte kind;
+
+    public ServiceToggler(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        // Kind 0 toggles the service, passing "stop" when stopping is set and "start" otherwise.
+        // Other kinds update the hidden apps with the negated flag, so stopping=true passes false.
+        switch (this.kind) {
+            case 0:
+                boolean z = this.stopping;
+                GeometryUtils.toggleService((ScopeSource) this.owner, this.lowerBound, this.upperBound, (Context) this.context, (String) this.key, this.step, z ? "stop" : "start");
+                return unitMarker;
+            default:
+                EntryItem entryItem = (EntryItem) this.owner;
+                boolean z2 = this.stopping;
+                NotificationSectionUi.updateHiddenApps((PreferenceStore) this.context, (AppInfo2) this.key, this.lowerBound, this.upperBound, this.step, entryItem.value, !z2);
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Two click actions, chosen by switchId. All fields must be set before invoke; item and update are
+ * cast per case.
+ */
+public final class SetUpdateLambda implements ZeroArgAction {
+    public MutableState flagState;
+    public MutableState selectionState;
+    public Object item;
+    public Object update;
+    public final byte switchId;
+
+    public SetUpdateLambda(byte switchId) {
+        this.switchId = switchId;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte switchId = this.switchId;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (switchId) {
+            case 0:
+                {
+                    // The refresh runs before the flag is raised and the selection grows.
+                    InputHandlerHolder.refresh((InputHandlerHolder) item);
+                    this.flagState.setValue(Boolean.TRUE);
+                    MutableState selectionState = this.selectionState;
+                    Set value = (Set) selectionState.getValue();
+                    // Replaces the selection value with the set plus this app's id.
+                    selectionState.setValue(ComposeSupport.plusElement(((AppInfo2) update).id, value));
+                    return unit;
+                }
+            default:
+                {
+                    // Clears the flag, selects the preset, then sets the update state to true, in
+                    // that order.
+                    MutableState state = this.flagState;
+                    state.setValue(Boolean.FALSE);
+                    this.selectionState.setValue((ConfigPreset) item);
+                    HubPanelKt.setStateValue((MutableState) update, true);
+                    return unit;
+                }
+        }
+    }
+}

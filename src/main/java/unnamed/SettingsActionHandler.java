@@ -1,0 +1,112 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One callback class for several settings actions; kind decides whether value is a list holder, an
+ * AppInfo2, an index or a Boolean.
+ */
+public final class SettingsActionHandler implements ValueCallback {
+    public PreferenceStore prefs;
+    public final byte kind;
+
+    public SettingsActionHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+            // Each item gets a SettingsPrefsContent with its own kind byte and the shared prefs;
+            // the fence publishes prefs before the content is handed to the holder.
+            case 0: {
+                ActionQueueHolder holder = (ActionQueueHolder) value;
+                holder.getClass();
+                SettingsPrefsContent content = new SettingsPrefsContent((byte) 2);
+                content.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(1417224393, true, content), 3);
+                SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 12);
+                content2.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(-2145328334, true, content2), 3);
+                return unit;
+            }
+            case 1: {
+                ActionQueueHolder holder = (ActionQueueHolder) value;
+                holder.getClass();
+                SettingsPrefsContent content = new SettingsPrefsContent((byte) 3);
+                content.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(-239080823, true, content), 3);
+                SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 4);
+                content2.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(-176993934, true, content2), 3);
+                SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 5);
+                content3.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(1942057041, true, content3), 3);
+                return unit;
+            }
+            case 2: {
+                ActionQueueHolder holder = (ActionQueueHolder) value;
+                holder.getClass();
+                // Section headers are put between entries, so the order of the addItem calls sets
+                // the on-screen order.
+                ActionQueueHolder.addItem(holder, null, UiUtils.firstSection, 3);
+                SettingsPrefsContent content = new SettingsPrefsContent((byte) 6);
+                content.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(542941170, true, content), 3);
+                ActionQueueHolder.addItem(holder, null, UiUtils.secondSection, 3);
+                SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 7);
+                content2.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(486075824, true, content2), 3);
+                ActionQueueHolder.addItem(holder, null, UiUtils.thirdSection, 3);
+                SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 8);
+                content3.prefs = this.prefs;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.addItem(holder, null, new ColorValue2(429210478, true, content3), 3);
+                return unit;
+            }
+            case 3: {
+                // Cases 3 to 5 are the same check; each returns whether the app's package is
+                // enabled in prefs.
+                AppInfo2 info = (AppInfo2) value;
+                info.getClass();
+                boolean enabled = this.prefs.isEnabled(info.packageName);
+                return enabled;
+            }
+            case 4: {
+                AppInfo2 info = (AppInfo2) value;
+                info.getClass();
+                boolean enabled = this.prefs.isEnabled(info.packageName);
+                return enabled;
+            }
+            case 5: {
+                AppInfo2 info = (AppInfo2) value;
+                info.getClass();
+                boolean enabled = this.prefs.isEnabled(info.packageName);
+                return enabled;
+            }
+            case 6: {
+                int intValue = ((Integer) value).intValue();
+                // The index selects from NavigationBarStyle.entries and the stored value is that
+                // entry's value string, not the index, so reordering entries does not change
+                // stored data.
+                this.prefs.putString("pref_navigation_bar_style", ((NavigationBarStyle) NavigationBarStyle.entries.get(intValue)).value);
+                return unit;
+            }
+            // Any other kind stores value as the glass-effects flag; a non-Boolean throws
+            // ClassCastException.
+            default: {
+                this.prefs.putBoolean("pref_glass_effects_enabled", (Boolean) value);
+                return unit;
+            }
+        }
+    }
+}

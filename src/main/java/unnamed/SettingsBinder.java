@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class SettingsBinder implements Function2 {
+   public String text;
+   public Combinable combinable;
+   public long color;
+   public long size;
+   public FontWeight fontWeight;
+   public long spacing;
+   public Count count;
+   public long lineHeight;
+   public byte overflow;
+   public boolean softWrap;
+   public int maxLines;
+   public boolean enabled;
+   public ValueCallback onLayout;
+   public TextAppearance style;
+   public int changedFlags;
+   public int extraChangedFlags;
+   public int defaultFlags;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int enabledFlag = this.enabled ? 1 : 0;
+      Composer composer = (Composer) composerArg;
+      ((Integer) changedArg).getClass();
+      CoroutineUtils.renderText(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, ActionFlags.updateChangedFlags(this.changedFlags | 1), ActionFlags.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
+      return UnitMarker.UNIT;
+   }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
+ * variant 1, built from the same captured fields.
+ */
+public final class SettingsContent implements TernaryFunction {
+    public SettingsState state;
+    public boolean managed;
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+    public UnaryFunction onChange;
+    public List options;
+    public SettingsDefaults defaults;
+    public List modeChoices;
+    public boolean visible;
+    public String label;
+    public List items;
+    public List moreItems;
+    public MutableValue primaryState;
+    public MutableValue secondaryState;
+    public final byte variant;
+
+    public SettingsContent(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                {
+                    SettingsState state = this.state;
+                    boolean managed = this.managed;
+                    String primaryText = this.primaryText;
+                    String secondaryText = this.secondaryText;
+                    String tertiaryText = this.tertiaryText;
+                    UnaryFunction onChange = this.onChange;
+                    List options = this.options;
+                    SettingsDefaults defaults = this.defaults;
+                    List modeChoices = this.modeChoices;
+                    boolean visible = this.visible;
+                    String label = this.label;
+                    List items = this.items;
+                    List moreItems = this.moreItems;
+                    MutableValue primaryState = this.primaryState;
+                    MutableValue secondaryState = this.secondaryState;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // The body is skipped only when bits 0x11 of changed equal 16 and the composer
+                    // allows it.
+                    boolean shouldRun = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(forced, shouldRun)) {
+                        ColumnLayoutPolicy policy = Columns.measurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        CompositionLocals locals = impl.currentLocals();
+                        UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+                        impl.startNode();
+                        if (impl.inserting) {
+                            impl.createNode(NodeFactories.NODE_FACTORY);
+                        } else {
+                            impl.reuseNode();
+                        }
+                        NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
+                        NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdates.set(impl, LayoutKeys.SET_KEY_HASH, keyHash);
+                        NodeUpdates.commit(impl);
+                        NodeUpdates.set(impl, LayoutKeys.SET_MODIFIER, modifier);
+                        Headers.sectionHeader(0, impl, StringResources.get(2131755876, impl));
+                        // Every captured field must be copied here; any field left out stays null
+                        // or false inside the card.
+                        SettingsContent content = new SettingsContent((byte) 1);
+                        content.state = state;
+                        content.managed = managed;
+                        content.primaryText = primaryText;
+                        content.secondaryText = secondaryText;
+                        content.tertiaryText = tertiaryText;
+                        content.onChange = onChange;
+                        content.options = options;
+                        content.defaults = defaults;
+                        content.modeChoices = modeChoices;
+                        content.visible = visible;
+                        content.label = label;
+                        content.items = items;
+                        content.moreItems = moreItems;
+                        content.primaryState = primaryState;
+                        content.secondaryState = secondaryState;
+                        // Orders all field writes before the lambda reaches the composer.
+                        VarHandle.storeStoreFence();
+                        // The composable key must stay fixed for the card content to keep its
+                        // identity across recompositions.
+                        Cards.card(null, 0.0F, null, null, null, false, null, null, false, DrawStyleValue.composableLambda(-1625975231, content, impl), impl, 0,
+                                1023);
+                        impl.end(true);
+                    } else {
+                        impl.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SettingsState state = this.state;
+                    boolean managed = this.managed;
+                    String primaryText = this.primaryText;
+                    String secondaryText = this.secondaryText;
+                    String tertiaryText = this.tertiaryText;
+                    UnaryFunction onChange = this.onChange;
+                    List options = this.options;
+                    SettingsDefaults defaults = this.defaults;
+                    List modeChoices = this.modeChoices;
+                    boolean visible = this.visible;
+                    String label = this.label;
+                    List items = this.items;
+                    List moreItems = this.moreItems;
+                    MutableValue primaryState = this.primaryState;
+                    MutableValue secondaryState = this.secondaryState;
+                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // When bits 6 carry no info yet, they are filled from whether the scope
+                    // changed: 4 if it changed, 2 if not.
+                    int flags = (changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed;
+                    // The body is skipped only when bits 0x13 of flags equal 18 and the composer
+                    // allows it.
+                    boolean shouldRun = (flags & 0x13) != 18;
+                    int forced = flags & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldCompose(forced, shouldRun)) {
+                        String toggleTitle = StringResources.get(2131755891, impl);
+                        String toggleSummary = StringResources.get(2131755892, impl);
+                        Boolean toggle = state.toggle;
+                        String mode = state.mode;
+                        // Non-short-circuit | makes both changed checks run every time, so the
+                        // composer compares both inputs on each pass. Each callback is rebuilt
+                        // when onChange or state changes, or when its slot is empty.
+                        boolean toggleChanged = impl.changed(onChange) | impl.changedInstance(state);
+                        Object toggleCallback = impl.rememberedValue();
+                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        if (toggleChanged || toggleCallback == empty) {
+                            // Lambda variants 4 to 8 each stand for a different setting.
+                            // Remembered values are read in call order, so the rows must keep this
+                            // order.
+                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 4);
+                            toggleCallback = lambda;
+                            lambda.callback = onChange;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(toggleCallback);
+                        }
+                        SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (UnaryFunction) toggleCallback, impl, 0);
+                        String primaryTitle = StringResources.get(2131755653, impl);
+                        String primarySummary = StringResources.get(2131755654, impl);
+                        String primaryChoice = state.primaryChoice;
+                        List primaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.primaryOptions, impl);
+                        boolean primaryChanged = impl.changed(onChange) | impl.changedInstance(state);
+                        Object primaryCallback = impl.rememberedValue();
+                        if (primaryChanged || primaryCallback == empty) {
+                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 5);
+                            primaryCallback = lambda;
+                            lambda.callback = onChange;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(primaryCallback);
+                        }
+                        SettingsRows.choiceRow(primaryTitle, primarySummary, primaryChoice, options, primaryList, (UnaryFunction) primaryCallback, impl, 0, 0);
+                        String secondaryTitle = StringResources.get(2131756656, impl);
+                        String secondarySummary = StringResources.get(2131756657, impl);
+                        String secondaryChoice = state.secondaryChoice;
+                        List secondaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.secondaryOptions, impl);
+                        boolean secondaryChanged = impl.changed(onChange) | impl.changedInstance(state);
+                        Object secondaryCallback = impl.rememberedValue();
+                        if (secondaryChanged || secondaryCallback == empty) {
+                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 6);
+                            secondaryCallback = lambda;
+                            lambda.callback = onChange;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(secondaryCallback);
+                        }
+                        SettingsRows.choiceRow(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (UnaryFunction) secondaryCallback, impl, 0, 0);
+                        String modeTitle = StringResources.get(2131756402, impl);
+                        String modeValue = "on";
+                        int groupKey;
+                        int textId;
+                        String modeSummary;
+                        // Mode summary: "on" gives one string, null gives no summary and an empty
+                        // group, and anything else gives the other string.
+                        if (CommonUtils.areEqual(mode, "on")) {
+                            groupKey = 805951703;
+                            textId = 2131756607;
+                            modeSummary = TextSupport.groupString(impl, groupKey, textId, impl, false);
+                        } else if (mode == null) {
+                            impl.startGroup(-785208292);
+                            impl.end(false);
+                            modeSummary = null;
+                        } else {
+                            groupKey = 805956185;
+                            textId = 2131756608;
+                            modeSummary = TextSupport.groupString(impl, groupKey, textId, impl, false);
+                        }
+                        // The shown choice is "on" for "on", null for null, and "system" for any
+                        // other mode.
+                        if (!CommonUtils.areEqual(mode, "on")) {
+                            if (mode == null) {
+                                modeValue = null;
+                            } else {
+                                modeValue = "system";
+                            }
+                        }
+                        // Unlike the other rows, mode options take neither label nor tertiaryText.
+                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources.get(2131755665, impl));
+                        boolean modeChanged = impl.changed(onChange) | impl.changedInstance(state);
+                        Object modeCallback = impl.rememberedValue();
+                        if (modeChanged || modeCallback == empty) {
+                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 7);
+                            modeCallback = lambda;
+                            lambda.callback = onChange;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(modeCallback);
+                        }
+                        SettingsRows.choiceRow(modeTitle, modeSummary, modeValue, modeChoices, modeList, (UnaryFunction) modeCallback, impl, 0, 0);
+                        String tertiaryTitle = StringResources.get(2131756065, impl);
+                        String tertiarySummary = StringResources.get(2131756066, impl);
+                        String tertiaryChoice = state.tertiaryChoice;
+                        List tertiaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.tertiaryOptions, impl);
+                        boolean tertiaryChanged = impl.changed(onChange) | impl.changedInstance(state);
+                        Object tertiaryCallback = impl.rememberedValue();
+                        if (tertiaryChanged || tertiaryCallback == empty) {
+                            SettingChangeLambda lambda = new SettingChangeLambda((byte) 8);
+                            tertiaryCallback = lambda;
+                            lambda.callback = onChange;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(tertiaryCallback);
+                        }
+                        SettingsRows.choiceRow(tertiaryTitle, tertiarySummary, tertiaryChoice, options, tertiaryList, (UnaryFunction) tertiaryCallback, impl, 0, 0);
+                        ExtraContentLambda extra = new ExtraContentLambda((byte) 11);
+                        extra.state = state;
+                        extra.items = items;
+                        extra.moreItems = moreItems;
+                        extra.callback = onChange;
+                        VarHandle.storeStoreFence();
+                        // Only bits 0xe of flags are passed on, combined with fixed bits 0x180000.
+                        Visibility.animatedContent(scope, visible, null, null, null, null, DrawStyleValue.composableLambda(-906435479, extra, impl), impl, flags & 0xe | 0x180000, 30);
+                        String countTitle = StringResources.get(2131755137, impl);
+                        String countSetting = state.countSetting;
+                        int count = defaults.defaultCount;
+                        // The summary stays primaryText when no count is set and the setting is managed.
+                        if (countSetting == null && managed) {
+                            impl.startGroup(-715845644);
+                            impl.end(false);
+                        } else if (CommonUtils.areEqual(countSetting, "default")) {
+                            impl.startGroup(-715844408);
+                            primaryText = StringResources.format(2131755343, new Object[]{count}, impl);
+                            impl.end(false);
+                        } else {
+                            impl.startGroup(-715842056);
+                            // The count is parsed in base 10. A null or unparsable setting falls
+                            // back to defaultCount, so "15" shows 15 and "abc" shows defaultCount.
+                            if (countSetting != null) {
+                                Integer parsed = StringParsing.toIntOrNull(10, countSetting);
+                                if (parsed != null) {
+                                    count = parsed;
+                                }
+                            }
+                            primaryText = StringResources.format(2131756565, new Object[]{count}, impl);
+                            impl.end(false);
+                        }
+                        RowStyle rowStyle = SettingsRows.ROW_STYLE;
+                        // The count dialog callback depends only on state, not on onChange.
+                        boolean stateChanged = impl.changedInstance(state);
+                        Object countCallback = impl.rememberedValue();
+                        if (stateChanged || countCallback == empty) {
+                            CountDialogLambda dialog = new CountDialogLambda((byte) 0);
+                            countCallback = dialog;
+                            dialog.state = state;
+                            dialog.primaryState = primaryState;
+                            dialog.secondaryState = secondaryState;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(countCallback);
+                        }
+                        PreferenceItems.item(countTitle, null, null, primaryText, null, null, null, rowStyle, (Action) countCallback, false, impl, 100663296, 0, 3318);
+                    } else {
+                        impl.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
+ * content.
+ */
+public final class SettingsContent implements ThreeArgFunction {
+    public final byte kind;
+    public ZeroArgAction dismissAction;
+    public boolean hasSubtitle;
+    public boolean isActionEnabled;
+    public ZeroArgAction actionHandler;
+    public MutableState toggleState;
+    public boolean isLoading;
+    public PreferenceStore preferences;
+    public MutableState secondToggleState;
+    public boolean isExtraVisible;
+    public MutableState extraState;
+
+    public SettingsContent(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte classId = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (classId) {
+            case 0: {
+                ZeroArgAction dismissAction = this.dismissAction;
+                boolean hasSubtitle = this.hasSubtitle;
+                boolean isActionEnabled = this.isActionEnabled;
+                ZeroArgAction actionHandler = this.actionHandler;
+                MutableState toggleState = this.toggleState;
+                boolean isLoading = this.isLoading;
+                PreferenceStore preferences = this.preferences;
+                MutableState secondToggleState = this.secondToggleState;
+                boolean isExtraVisible = this.isExtraVisible;
+                MutableState extraState = this.extraState;
+                DualCounters scope = (DualCounters) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                boolean execute = (changed & 17) != 16;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755677, composer));
+                    BackupKey modifier = BackupDefaults.DEFAULT;
+                    // Every captured field is copied into the inner lambda, so the inner body sees
+                    // the same values as this call.
+                    SettingsContent content = new SettingsContent((byte) 1);
+                    content.dismissAction = dismissAction;
+                    content.hasSubtitle = hasSubtitle;
+                    content.isActionEnabled = isActionEnabled;
+                    content.actionHandler = actionHandler;
+                    content.toggleState = toggleState;
+                    content.isLoading = isLoading;
+                    content.preferences = preferences;
+                    content.secondToggleState = secondToggleState;
+                    content.isExtraVisible = isExtraVisible;
+                    content.extraState = extraState;
+                    // The fence orders the field writes before the lambda is published to the
+                    // composer.
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-508198437, content, composer), composer, 6, 1022);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+            default: {
+                ZeroArgAction dismissAction = this.dismissAction;
+                boolean hasSubtitle = this.hasSubtitle;
+                boolean isActionEnabled = this.isActionEnabled;
+                ZeroArgAction actionHandler = this.actionHandler;
+                MutableState toggleState = this.toggleState;
+                boolean isLoading = this.isLoading;
+                PreferenceStore preferences = this.preferences;
+                MutableState secondToggleState = this.secondToggleState;
+                boolean isExtraVisible = this.isExtraVisible;
+                MutableState extraState = this.extraState;
+                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                Composer composerBase = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
+                boolean execute = (changed & 17) != 16;
+                int defaultBit = changed & 1;
+                ComposerImpl composer = (ComposerImpl) composerBase;
+                if (composer.shouldExecute(defaultBit, execute)) {
+                    ComposableButtons.NavigationItem(ComposeSupport.stringResource(2131756088, composer), null, ComposeSupport.stringResource(2131756089, composer), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
+                    ActionScope nullScope = null;
+                    if (hasSubtitle) {
+                        composer.startGroup(20453177);
+                        String resourceText = ComposeSupport.stringResource(2131756596, composer);
+                        String subtitle = ComposeSupport.stringResource(2131756597, composer);
+                        ActionScope icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
+                        ComposableButtons.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startGroup(20897159);
+                        composer.endGroup(false);
+                    }
+                    String title = ComposeSupport.stringResource(2131755680, composer);
+                    String subtitle = ComposeSupport.stringResource(2131755681, composer);
+                    boolean toggleValue = ((Boolean) toggleState.getValue()).booleanValue();
+                    // A new binding is stored when the state or the preferences instance changes,
+                    // or on first composition; otherwise the remembered one is reused.
+                    boolean changedToggle = composer.changedObject(toggleState) | composer.changedInstance(preferences);
+                    Object rememberedToggle = composer.nextSlot();
+                    ComposableEmpty empty = SerializersHolder.defaultInstance;
+                    if (changedToggle || rememberedToggle == empty) {
+                        PrefBindingAction binding = new PrefBindingAction((byte) 6);
+                        binding.state = toggleState;
+                        binding.prefs = preferences;
+                        rememberedToggle = binding;
+                        VarHandle.storeStoreFence();
+                        composer.updateValue(rememberedToggle);
+                    }
+                    // Toggles are passed isLoading, so both toggles follow the same loading flag.
+                    ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (ValueCallback) rememberedToggle, composer, 384, 32);
+                    String secondTitle = ComposeSupport.stringResource(2131755682, composer);
+                    String secondSubtitle = ComposeSupport.stringResource(2131755683, composer);
+                    boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
+                    boolean changedSecond = composer.changedObject(secondToggleState) | composer.changedInstance(preferences);
+                    Object rememberedSecond = composer.nextSlot();
+                    if (changedSecond || rememberedSecond == empty) {
+                        PrefBindingAction binding = new PrefBindingAction((byte) 7);
+                        binding.state = secondToggleState;
+                        binding.prefs = preferences;
+                        rememberedSecond = binding;
+                        VarHandle.storeStoreFence();
+                        composer.updateValue(rememberedSecond);
+                    }
+                    ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (ValueCallback) rememberedSecond, composer, 384, 32);
+                    String extraTitle = ComposeSupport.stringResource(2131755689, composer);
+                    String extraSubtitle = ComposeSupport.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer);
+                    ActionScope extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
+                    // The click action captures isExtraVisible, so it is rebuilt whenever that
+                    // flag changes.
+                    boolean changedExtra = composer.changedBoolean(isExtraVisible);
+                    Object rememberedExtra = composer.nextSlot();
+                    if (changedExtra || rememberedExtra == empty) {
+                        SetValueAction2 action = new SetValueAction2((byte) 0);
+                        action.flag = isExtraVisible;
+                        action.target = extraState;
+                        rememberedExtra = action;
+                        VarHandle.storeStoreFence();
+                        composer.updateValue(rememberedExtra);
+                    }
+                    ComposableButtons.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (ZeroArgAction) rememberedExtra, composer, 0, 114);
+                } else {
+                    composer.skipGroup();
+                }
+                return unit;
+            }
+        }
+    }
+}

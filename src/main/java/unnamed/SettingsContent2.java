@@ -1,0 +1,292 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
+ * with the form fields, and any other value draws the screen wrapper. The same fields are reused
+ * across kinds with different types, so model and extra must be set to match the kind.
+ */
+public final class SettingsContent2 implements ThreeArgFunction {
+    public Object model;
+    public List firstOptions;
+    public FormConfig config;
+    public ValueCallback onUpdate;
+    public List secondOptions;
+    public boolean visible;
+    public List thirdOptions;
+    public String text;
+    public boolean locked;
+    public boolean inputLocked;
+    public Object extra;
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+    public MutableValueState firstState;
+    public MutableValueState secondState;
+    /**
+     * Chosen once at construction and selects the branch in invoke; the fields must be assigned
+     * before the first invoke.
+     */
+    public final byte $kind;
+
+    public SettingsContent2(byte $kind) {
+        this.$kind = $kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.$kind) {
+            case 0: {
+                // In kind 0 and kind 1 the model field must hold an EditableEntry and extra a
+                // ValueCallback or null, otherwise these casts throw.
+                EditableEntry entry = (EditableEntry) this.model;
+                List firstOptions = this.firstOptions;
+                FormConfig config = this.config;
+                ValueCallback onUpdate = this.onUpdate;
+                List secondOptions = this.secondOptions;
+                boolean visible = this.visible;
+                List thirdOptions = this.thirdOptions;
+                String text = this.text;
+                boolean locked = this.locked;
+                boolean inputLocked = this.inputLocked;
+                ValueCallback extraAction = (ValueCallback) this.extra;
+                String primaryText = this.primaryText;
+                String secondaryText = this.secondaryText;
+                String tertiaryText = this.tertiaryText;
+                MutableValueState firstState = this.firstState;
+                MutableValueState secondState = this.secondState;
+                ComposeDrawScope scope = (ComposeDrawScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changedFlags = (Integer) obj3;
+                scope.getClass();
+                // Bit 0 and bit 4 together equal 16 only when the caller reports no change and
+                // skipping is allowed, so the body may be skipped.
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.pref_custom_action_header, composerImpl));
+                    // Kind 1 is built fresh on every run with all captured values copied over,
+                    // because the card body reads them only from its own fields.
+                    SettingsContent2 content = new SettingsContent2((byte) 1);
+                    content.model = entry;
+                    content.firstOptions = firstOptions;
+                    content.config = config;
+                    content.onUpdate = onUpdate;
+                    content.secondOptions = secondOptions;
+                    content.visible = visible;
+                    content.thirdOptions = thirdOptions;
+                    content.text = text;
+                    content.locked = locked;
+                    content.inputLocked = inputLocked;
+                    content.extra = extraAction;
+                    content.primaryText = primaryText;
+                    content.secondaryText = secondaryText;
+                    content.tertiaryText = tertiaryText;
+                    content.firstState = firstState;
+                    content.secondState = secondState;
+                    // Publishes the field writes above before the instance is handed to the
+                    // composable cache, so another thread never sees a half-filled object.
+                    VarHandle.storeStoreFence();
+                    // The key 1461392636 has to stay stable across recompositions so the cache can
+                    // reuse the card body's slot.
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1461392636, content, composerImpl), composerImpl, 0, 1023);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                EditableEntry entry = (EditableEntry) this.model;
+                List firstOptions = this.firstOptions;
+                FormConfig config = this.config;
+                ValueCallback onUpdate = this.onUpdate;
+                List secondOptions = this.secondOptions;
+                boolean visible = this.visible;
+                List thirdOptions = this.thirdOptions;
+                String text = this.text;
+                boolean locked = this.locked;
+                boolean inputLocked = this.inputLocked;
+                ValueCallback extraAction = (ValueCallback) this.extra;
+                String primaryText = this.primaryText;
+                String secondaryText = this.secondaryText;
+                String tertiaryText = this.tertiaryText;
+                MutableValueState firstState = this.firstState;
+                MutableValueState secondState = this.secondState;
+                CardColumnScope scope = (CardColumnScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changedFlags = (Integer) obj3;
+                scope.getClass();
+                // Record whether the scope itself changed when the caller left it unknown
+                int flags = (changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changedFlags;
+                // This mask includes the scope bits, so 18 means unchanged flags plus a scope
+                // known to be the same.
+                boolean shouldRun = (flags & 0x13) != 18;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
+                    String primaryTitle = ComposeSupport.stringResource(R.string.pref_custom_action_header, composerImpl);
+                    String primaryValue = entry.selectedPrimary;
+                    List primaryItems = FormFields.buildPrimaryItems(locked, text, primaryText, secondaryText, tertiaryText, config.primaryChoices, composerImpl, 0);
+                    // The handler is rebuilt only when the callback or the entry changes;
+                    // otherwise the remembered instance is reused, which keeps its identity stable
+                    // for the dropdown.
+                    boolean primaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
+                    Object primaryHandler = composerImpl.rememberedValue();
+                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    // The empty sentinel marks a slot that has never held a value, so the first
+                    // composition always creates the handler.
+                    if (primaryChanged || primaryHandler == composableEmpty) {
+                        EntryUpdater updater = new EntryUpdater((byte) 0);
+                        primaryHandler = updater;
+                        updater.callback = onUpdate;
+                        updater.entry = entry;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(primaryHandler);
+                    }
+                    FormFields.DropdownField(primaryTitle, primaryValue, firstOptions, primaryItems, false, (ValueCallback) primaryHandler, composerImpl, 0, 16);
+                    String indexTitle = ComposeSupport.stringResource(2131756402, composerImpl);
+                    Integer selectedIndex = entry.selectedIndex;
+                    int kind = config.kind;
+                    List indexItems = FormFields.buildIndexedItems(locked, text,
+                            ComposeSupport.stringResourceFormat(2131755344,
+                                    new Object[]{ComposeSupport.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl)}, composerImpl),
+                            secondaryText, tertiaryText, ComposeSupport.stringResource(2131755665, composerImpl));
+                    boolean indexChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
+                    Object indexHandler = composerImpl.rememberedValue();
+                    if (indexChanged || indexHandler == composableEmpty) {
+                        EntryUpdater updater = new EntryUpdater((byte) 1);
+                        indexHandler = updater;
+                        updater.callback = onUpdate;
+                        updater.entry = entry;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(indexHandler);
+                    }
+                    FormFields.SelectField(indexTitle, selectedIndex, secondOptions, indexItems, null, false, (ValueCallback) indexHandler, composerImpl, 0, 48);
+                    // The section body receives only the subset of values it uses and is shown or
+                    // hidden by the visible flag.
+                    SectionContent section = new SectionContent((byte) 1);
+                    section.locked = locked;
+                    section.entry = entry;
+                    section.text = text;
+                    section.secondaryText = secondaryText;
+                    section.tertiaryText = tertiaryText;
+                    section.onUpdate = onUpdate;
+                    section.firstOptions = firstOptions;
+                    section.config = config;
+                    section.primaryText = primaryText;
+                    VarHandle.storeStoreFence();
+                    // The low scope bits (flags & 0xe) are forwarded so the column can skip when
+                    // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
+                    ChannelFactory.showInColumn(scope, visible, null, null, null, null, ComposableCache.composableLambda(-335790300, section, composerImpl), composerImpl, flags & 0xe | 0x180000, 30);
+                    String secondaryTitle = ComposeSupport.stringResource(2131755659, composerImpl);
+                    String secondaryValue = entry.selectedSecondary;
+                    List secondaryItems = FormFields.buildSecondaryItems(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
+                    boolean secondaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
+                    Object secondaryHandler = composerImpl.rememberedValue();
+                    if (secondaryChanged || secondaryHandler == composableEmpty) {
+                        EntryUpdater updater = new EntryUpdater((byte) 2);
+                        secondaryHandler = updater;
+                        updater.callback = onUpdate;
+                        updater.entry = entry;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(secondaryHandler);
+                    }
+                    FormFields.SelectField(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (ValueCallback) secondaryHandler, composerImpl, 0, 48);
+                    String inputTitle = ComposeSupport.stringResource(2131756301, composerImpl);
+                    String inputValue = entry.textValue;
+                    boolean inputEnabled = !inputLocked;
+                    // Only the entry is a key here, so a new firstState or secondState with the
+                    // same entry keeps the old handler.
+                    boolean inputChanged = composerImpl.changedInstance(entry);
+                    Object inputHandler = composerImpl.rememberedValue();
+                    if (inputChanged || inputHandler == composableEmpty) {
+                        TextChangeHandler handler = new TextChangeHandler((byte) 0);
+                        inputHandler = handler;
+                        handler.entry = entry;
+                        handler.firstState = firstState;
+                        handler.secondState = secondState;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(inputHandler);
+                    }
+                    FormFields.TextInputField(inputTitle, inputValue, text, locked, inputEnabled, (ZeroArgAction) inputHandler, composerImpl, 0, 0);
+                    // The extra action button appears only when the form is unlocked and a
+                    // callback was given. Each path opens its own replace group with a distinct
+                    // key so the slot table stays aligned when the condition flips.
+                    if (!locked && extraAction != null) {
+                        composerImpl.startReplaceGroup(-1731996503);
+                        String buttonLabel = ComposeSupport.stringResource(2131755257, composerImpl);
+                        PaddingSpec padding = FormFields.defaultSpacing;
+                        boolean actionChanged = composerImpl.changed(extraAction);
+                        Object clickHandler = composerImpl.rememberedValue();
+                        if (actionChanged || clickHandler == composableEmpty) {
+                            ClickHandler handler = new ClickHandler((byte) 0);
+                            clickHandler = handler;
+                            handler.callback = extraAction;
+                            VarHandle.storeStoreFence();
+                            composerImpl.updateRememberedValue(clickHandler);
+                        }
+                        ButtonComponents.ActionButton(buttonLabel, null, null, null, null, null, null, padding, (ZeroArgAction) clickHandler, false, composerImpl, 100663296, 0, 3326);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-1731691866);
+                        composerImpl.endGroup(false);
+                    }
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                boolean visible = this.visible;
+                // In this branch model is a ScreenModel and extra a List of options, unlike kinds
+                // 0 and 1.
+                ScreenModel screenModel = (ScreenModel) this.model;
+                boolean locked = this.locked;
+                String text = this.text;
+                String primaryText = this.primaryText;
+                String secondaryText = this.secondaryText;
+                ValueCallback onUpdate = this.onUpdate;
+                List firstOptions = this.firstOptions;
+                FormConfig config = this.config;
+                List secondOptions = this.secondOptions;
+                boolean inputLocked = this.inputLocked;
+                String tertiaryText = this.tertiaryText;
+                List thirdOptions = this.thirdOptions;
+                List extraOptions = (List) this.extra;
+                MutableValueState firstState = this.firstState;
+                MutableValueState secondState = this.secondState;
+                ComposeDrawScope scope = (ComposeDrawScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int changedFlags = (Integer) obj3;
+                scope.getClass();
+                boolean shouldRun = (changedFlags & 0x11) != 16;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ScreenContent screenContent = new ScreenContent((byte) 0);
+                    screenContent.model = screenModel;
+                    screenContent.locked = locked;
+                    screenContent.text = text;
+                    screenContent.primaryText = primaryText;
+                    screenContent.secondaryText = secondaryText;
+                    screenContent.onUpdate = onUpdate;
+                    screenContent.firstOptions = firstOptions;
+                    screenContent.config = config;
+                    screenContent.secondOptions = secondOptions;
+                    screenContent.inputLocked = inputLocked;
+                    screenContent.tertiaryText = tertiaryText;
+                    screenContent.thirdOptions = thirdOptions;
+                    screenContent.extraOptions = extraOptions;
+                    screenContent.firstState = firstState;
+                    screenContent.secondState = secondState;
+                    VarHandle.storeStoreFence();
+                    // 196608 marks the content lambda as stable for the screen call.
+                    ChannelFactory.createScreen(visible, null, null, null, null, ComposableCache.composableLambda(-785620650, screenContent, composerImpl), composerImpl, 196608, 30);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
+ * tag draws the settings rows. The creator fills the fields before invoke.
+ */
+public final class SettingsContent3 implements ThreeArgFunction {
+   public ObservableState titleState;
+   public Context context;
+   public ScopeSource theme;
+   public String summary;
+   public PreferenceStore navigator;
+   public String subtitle;
+   public String description;
+   public List items;
+   public Set selection;
+   public ObservableState enabledState;
+   public ValueState provider;
+   public ObservableState primaryState;
+   public ObservableState secondaryState;
+   public ObservableState tertiaryState;
+   public ExportCallback settings;
+   public ObservableState callbackA;
+   public ObservableState callbackB;
+   public ObservableState callbackC;
+   public String footer;
+   public ConfigStore icon;
+   public ObservableState stateD;
+   public ObservableState stateE;
+   public ObservableState stateF;
+   public ObservableState stateG;
+   public ObservableState stateH;
+   public final byte tag;
+
+   public SettingsContent3(byte tag) {
+      this.tag = tag;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      switch (this.tag) {
+         case 0: {
+            DualCounters counters = (DualCounters) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            counters.getClass();
+            // Rendering may be skipped only when bit 0 is clear and bit 4 is set. For example, 16
+            // may skip, while 17 or 0 counts as changed.
+            boolean changed = (flags & 17) != 16;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldRender(flags & 1, changed)) {
+               ComposableButtons.SectionHeader(0, impl, ComposeSupport.stringResource(2131755298, impl));
+               BackupKey defaultKey = BackupDefaults.defaultKey;
+               // The child copies every field because the default branch reads them. A field left
+               // out here would be null there.
+               SettingsContent3 content = new SettingsContent3((byte) 1);
+               content.titleState = this.titleState;
+               content.context = this.context;
+               content.theme = this.theme;
+               content.summary = this.summary;
+               content.navigator = this.navigator;
+               content.subtitle = this.subtitle;
+               content.description = this.description;
+               content.items = this.items;
+               content.selection = this.selection;
+               content.enabledState = this.enabledState;
+               content.provider = this.provider;
+               content.primaryState = this.primaryState;
+               content.secondaryState = this.secondaryState;
+               content.tertiaryState = this.tertiaryState;
+               content.settings = this.settings;
+               content.callbackA = this.callbackA;
+               content.callbackB = this.callbackB;
+               content.callbackC = this.callbackC;
+               content.footer = this.footer;
+               content.icon = this.icon;
+               content.stateD = this.stateD;
+               content.stateE = this.stateE;
+               content.stateF = this.stateF;
+               content.stateG = this.stateG;
+               content.stateH = this.stateH;
+               // Orders the field stores before the object is handed on, so whoever gets the
+               // reference sees the fields already set.
+               VarHandle.storeStoreFence();
+               // The fixed key identifies this remembered content. It must stay the same across
+               // passes.
+               ComposeUtilsKt.ContainerBox(defaultKey, 0.0F, null, null, null, false, null, null, false,
+                     ComposableCache.rememberUpdatable(755377685, content, impl), impl, 6, 1022);
+            } else {
+               // Nothing changed, so the previous output is kept.
+               impl.skipGroup();
+            }
+
+            return UnitMarker.UNIT;
+         }
+         default: {
+            ComposeDrawScope scope = (ComposeDrawScope) first;
+            UiComposer composer = (UiComposer) second;
+            int flags = (Integer) third;
+            scope.getClass();
+            // When bits 1 and 2 carry no information about the scope, they are filled in: 4 if the
+            // scope changed, 2 if not.
+            if ((flags & 6) == 0) {
+               flags |= ((UiComposerImpl) composer).hasChanged(scope) ? 4 : 2;
+            }
+
+            // Skipping is possible only for flags like 18: bit 1 set, bits 0 and 4 clear. For
+            // example, 20 renders.
+            boolean changed = (flags & 19) != 18;
+            UiComposerImpl impl = (UiComposerImpl) composer;
+            if (impl.shouldRender(flags & 1, changed)) {
+               String islandTitle = ComposeSupport.stringResource(2131755482, impl);
+               String islandSummary = ComposeSupport.stringResource(2131755483, impl);
+               boolean islandChecked = (Boolean) this.titleState.getValue();
+               // The non-short-circuit | runs every check on each pass. With ||, the later checks
+               // would not run once an earlier one was true.
+               boolean islandInvalid = impl.hasInstanceChanged(this.context) | impl.hasInstanceChanged(this.theme)
+                     | impl.hasChanged(this.summary) | impl.hasChanged(this.titleState)
+                     | impl.hasInstanceChanged(this.navigator) | impl.hasChanged(this.subtitle);
+               // The slot holds the stored handler. The empty marker means one is built and stored
+               // now.
+               Object islandToggle = impl.nextSlot();
+               ComposableEmpty empty = SerializersHolder.defaultInstance;
+               // rebuild the cached callback only when an input changed
+               if (islandInvalid || islandToggle == empty) {
+                  IslandToggleHandler handler = new IslandToggleHandler((byte) 0);
+                  islandToggle = handler;
+                  handler.context = this.context;
+                  handler.stateFlow = this.titleState;
+                  handler.prefs = this.navigator;
+                  handler.successMessage = this.subtitle;
+                  handler.fallbackMessage = this.summary;
+                  handler.scope = this.theme;
+                  handler.messageQueue = this.settings;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(islandToggle);
+               }
+
+               ComposeSupport.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (ValueCallback) islandToggle, impl, 384, 48);
+
+               String choiceTitle = ComposeSupport.stringResource(2131755487, impl);
+               boolean choiceInvalid = impl.hasInstanceChanged(this.navigator);
+               Object choiceAction = impl.nextSlot();
+               if (choiceInvalid || choiceAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 13);
+                  choiceAction = action;
+                  action.state = this.callbackA;
+                  action.prefs = this.navigator;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(choiceAction);
+               }
+
+               ComposeSupport.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (ValueCallback) choiceAction, impl, 384);
+
+               String enabledTitle = ComposeSupport.stringResource(2131755601, impl);
+               String enabledSummary = ComposeSupport.stringResource(2131755602, impl);
+               boolean enabledChecked = (Boolean) this.enabledState.getValue();
+               boolean enabledInvalid = impl.hasChanged(this.enabledState) | impl.hasInstanceChanged(this.navigator);
+               Object enabledAction = impl.nextSlot();
+               if (enabledInvalid || enabledAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 14);
+                  enabledAction = action;
+                  action.state = this.enabledState;
+                  action.prefs = this.navigator;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(enabledAction);
+               }
+
+               ComposeSupport.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (ValueCallback) enabledAction, impl, 384, 48);
+
+               String navigationTitle = ComposeSupport.stringResource(2131755515, impl);
+               // The summary embeds the provider's current value, so it follows that value on each
+               // render.
+               String navigationSummary = ComposeSupport.stringResourceFormat(2131756565, new Object[]{this.provider.getValue()}, impl);
+               // The chevron is built once into a static field and reused on every later pass.
+               VariableSymbol cachedChevron = AnimationFactory.chevronForward;
+               ConfigItem chevron = VectorConverter.convert(cachedChevron == null
+                     ? (AnimationFactory.chevronForward = new VariableSymbol("ChevronForward", BackupCategory.Core,
+                     "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
+                     0, 4088)) : cachedChevron);
+               boolean navigationInvalid = impl.hasChanged(this.primaryState) | impl.hasChanged(this.provider);
+               Object navigationAction = impl.nextSlot();
+               if (navigationInvalid || navigationAction == empty) {
+                  SetValueAction action = new SetValueAction((byte) 0);
+                  navigationAction = action;
+                  action.text = this.primaryState;
+                  action.source = this.provider;
+                  action.flag = this.callbackB;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(navigationAction);
+               }
+
+               ComposableButtons.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (ZeroArgAction) navigationAction, impl, 0, 114);
+
+               String secondaryTitle = ComposeSupport.stringResource(2131755510, impl);
+               // The summary text switches with secondaryState, and so does the checked state
+               // below.
+               String secondarySummary = ComposeSupport.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl);
+               boolean secondaryChecked = (Boolean) this.secondaryState.getValue();
+               boolean secondaryInvalid = impl.hasChanged(this.secondaryState) | impl.hasInstanceChanged(this.navigator);
+               Object secondaryAction = impl.nextSlot();
+               if (secondaryInvalid || secondaryAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 15);
+                  secondaryAction = action;
+                  action.state = this.secondaryState;
+                  action.prefs = this.navigator;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(secondaryAction);
+               }
+
+               ComposeSupport.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (ValueCallback) secondaryAction, impl, 384, 48);
+
+               // secondaryState decides whether the section below is shown.
+               boolean secondaryVisible = (Boolean) this.secondaryState.getValue();
+               SectionContent section = new SectionContent((byte) 2);
+               section.toggleState = this.callbackC;
+               section.context = this.context;
+               section.scope = this.theme;
+               section.footer = this.footer;
+               section.configStore = this.icon;
+               section.firstState = this.stateD;
+               section.secondState = this.stateE;
+               section.thirdState = this.stateF;
+               section.exportCallback = this.settings;
+               VarHandle.storeStoreFence();
+               ComposableContent sectionBody = ComposableCache.rememberUpdatable(-651873043, section, impl);
+               // Keeps bits 1-3 of the incoming flags and adds 1572864. For example, flags 4 give
+               // 1572868. The tertiary section reuses the same value.
+               int sectionFlags = flags & 14 | 1572864;
+               ChannelFactory.animatedSection(scope, secondaryVisible, null, null, null, null, sectionBody, impl, sectionFlags, 30);
+
+               String tertiaryTitle = ComposeSupport.stringResource(2131756302, impl);
+               String tertiarySummary = ComposeSupport.stringResource(2131755489, impl);
+               boolean tertiaryChecked = (Boolean) this.tertiaryState.getValue();
+               boolean tertiaryInvalid = impl.hasChanged(this.tertiaryState) | impl.hasInstanceChanged(this.navigator);
+               Object tertiaryAction = impl.nextSlot();
+               if (tertiaryInvalid || tertiaryAction == empty) {
+                  PrefBindingAction action = new PrefBindingAction((byte) 16);
+                  tertiaryAction = action;
+                  action.state = this.tertiaryState;
+                  action.prefs = this.navigator;
+                  VarHandle.storeStoreFence();
+                  impl.storeSlot(tertiaryAction);
+               }
+
+               ComposeSupport.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (ValueCallback) tertiaryAction, impl, 384, 48);
+
+               boolean tertiaryVisible = (Boolean) this.tertiaryState.getValue();
+               ContentLambda9 tertiaryContent = new ContentLambda9((byte) 6);
+               tertiaryContent.first = this.stateG;
+               tertiaryContent.second = this.stateH;
+               VarHandle.storeStoreFence();
+               ChannelFactory.animatedSection(scope, tertiaryVisible, null, null, null, null,
+                     ComposableCache.rememberUpdatable(1428288228, tertiaryContent, impl), impl, sectionFlags, 30);
+            } else {
+               // Nothing changed, so the previous rows are kept.
+               impl.skipGroup();
+            }
+
+            return UnitMarker.UNIT;
+         }
+      }
+   }
+
+}

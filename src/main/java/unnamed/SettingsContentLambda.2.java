@@ -1,0 +1,251 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The kind selects between the settings entry list body (0) and the section wrapper (any other
+ * value), which builds a kind-0 instance.
+ */
+public final class SettingsContentLambda implements ThreeArgFunction {
+
+    public List entries;
+    public SnapshotStateMap valueMap;
+    public MutableState state;
+    public final byte kind;
+
+    public SettingsContentLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0 -> {
+                Iterable entries = this.entries;
+                SnapshotStateMap valueMap = this.valueMap;
+                MutableState state = this.state;
+                ComposeDrawScope scope1 = (ComposeDrawScope) p1;
+                Composer $composer = (Composer) p2;
+                int changed = (Integer) p3;
+                Preview preview = SettingsHelpers.defaultPadding;
+
+                scope1.getClass();
+                // The body may be skipped only when bits 0x11 equal 16; otherwise it has to run.
+                boolean shouldRender = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) $composer;
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    for (SettingEntry entry : (Iterable<SettingEntry>) entries) {
+                        String entrytype = entry.type;
+                        ArrayList options = entry.options;
+                        String label = entry.label;
+                        String key = entry.key;
+                        if (entrytype.equals("select")) {
+                            composer.startReplaceableGroup(-1844140456);
+
+                            String resolveLabel = SettingsHelpers.resolveLabel(key, label, composer);
+                            composer.startReplaceableGroup(-1844133323);
+                            ArrayList choices = new ArrayList(CollectionSizes.sizeOrDefault(options));
+
+                            for (final OptionEntry option : (ArrayList<OptionEntry>) options) {
+                                String value = option.value;
+                                String label2 = option.label;
+                                Set iconKeys = SettingsHelpers.iconKeys;
+                                String choice;
+                                // Icon-style keys map known option values to localized strings.
+                                // Any other value shows the option's own label.
+                                if (iconKeys.contains(key) && value.equals("auto")) {
+                                    choice = StringBuilders.resolveIcon(composer, 168494332, 2131755846, composer, false);
+                                } else if (iconKeys.contains(key) && value.equals("notif_small")) {
+                                    choice = StringBuilders.resolveIcon(composer, 168497290, 2131755851, composer, false);
+                                } else if (iconKeys.contains(key) && value.equals("notif_large")) {
+                                    choice = StringBuilders.resolveIcon(composer, 168500682, 2131755850, composer, false);
+                                } else if (iconKeys.contains(key) && value.equals("app_icon")) {
+                                    choice = StringBuilders.resolveIcon(composer, 168503963, 2131755845, composer, false);
+                                } else {
+                                    // An empty group is still opened and closed, so the group
+                                    // structure stays the same whichever branch runs.
+                                    composer.startReplaceableGroup(168505410);
+                                    composer.endReplaceableGroup(false);
+                                    choice = label2;
+                                }
+                                choices.add(choice);
+                            }
+                            composer.endReplaceableGroup(false);
+
+                            Iterator var24 = options.iterator();
+                            int currentIdx = 0;
+                            // Finds the index of the option whose value matches the stored one; -1
+                            // when there is no match.
+                            while (true) {
+                                if (var24.hasNext()) {
+                                    if (!((OptionEntry) var24.next()).value.equals(valueMap.get(key)))
+                                        currentIdx++;
+                                    else
+                                        break;
+                                    continue;
+                                }
+                                currentIdx = -1;
+                                break;
+                            }
+
+                            // An unknown or missing stored value falls back to the first option.
+                            if (currentIdx < 0)
+                                currentIdx = 0;
+
+                            boolean value3 = false;
+                            boolean var44 = composer.changed(valueMap) | composer.changedInstance(entry);
+
+                            Object var34 = composer.nextSlot();
+
+                            // The callback is rebuilt only when its inputs changed or the slot is
+                            // still empty; otherwise the remembered instance is reused.
+                            if (var44 || var34 == SerializersHolder.defaultInstance) {
+                                EntryLambda other = new EntryLambda((byte) 0);
+                                var34 = other;
+                                other.valueMap = valueMap;
+                                other.entry = entry;
+                                VarHandle.storeStoreFence();
+
+                                composer.updateValue(var34);
+                            }
+
+                            ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (ValueCallback) var34, composer, 1573296, 32);
+                            composer.endReplaceableGroup(value3);
+                        } else if (entrytype.equals("color")) {
+                            composer.startReplaceableGroup(-1844120459);
+                            String var35 = SettingsHelpers.resolveLabel(key, label, composer);
+
+                            String value2 = (String) valueMap.get(key);
+
+                            // An empty stored color is treated as unset and passed on as null.
+                            if (value2 == null || value2.length() <= 0)
+                                value2 = null;
+
+                            boolean var45 = composer.changedInstance(entry);
+                            Object var39 = composer.nextSlot();
+
+                            if (var45 || var39 == SerializersHolder.defaultInstance) {
+                                ActionRunner thisArg = new ActionRunner((byte) 12);
+                                var39 = thisArg;
+                                thisArg.first = entry;
+                                thisArg.second = state;
+                                VarHandle.storeStoreFence();
+
+                                composer.updateValue(var39);
+                            }
+
+                            ComposeHelpers3.StyledLabel(var35, null, null, value2, null, null, null, preview, (ZeroArgAction) var39, false, composer, 100663296, 0, 3318);
+                            composer.endReplaceableGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(-1844107555);
+
+                            BackupKey var40 = BackupDefaults.DEFAULT;
+
+                            UiModifier var51 = ChipRenderer2.padding(var40, 18.0F, 8.0F);
+                            BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), ActionHandlers.shape, composer, 6);
+
+                            // The composition key's hash is stored on the node that gets emitted.
+                            int var6 = Long.hashCode(composer.compositionKey);
+
+                            Ambient var53 = composer.currentLocalScope();
+
+                            UiModifier var47 = ColorProvider.wrap(composer, var51);
+
+                            Density2.instance.getClass();
+                            composer.startNode();
+                            // A new node is created while inserting; during recomposition the
+                            // existing node is reused.
+                            if (composer.inserting)
+                                composer.insert(Alignment3.NODE_FACTORY);
+                            else
+                                composer.useNode();
+
+                            MathUtils.set(composer, ActionHandlers.setBorder, var50);
+
+                            MathUtils.set(composer, ActionHandlers.setAmbient, var53);
+
+                            Integer param$iv = var6;
+
+                            MathUtils.set(composer, ActionHandlers.setHash, param$iv);
+
+                            MathUtils.finish(composer);
+
+                            MathUtils.set(composer, ActionHandlers.setModifier, var47);
+
+                            CoroutineUtils.renderText(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+
+                            String var29 = (String) valueMap.get(key);
+
+                            if (var29 == null)
+                                var29 = "";
+
+                            String str = var29;
+
+                            boolean number = entrytype.equals("number");
+
+                            // Entries of type "number" get keyboard type 3 and all others type 1.
+                            KeyboardOptions kbType = new KeyboardOptions((entrytype.equals("number")) ? 3 : 1, 0, 123);
+
+                            boolean var60 = composer.changed(valueMap) | composer.changedInstance(entry);
+
+                            Object var62 = composer.nextSlot();
+
+                            if (var60 || var62 == SerializersHolder.defaultInstance) {
+                                EntryLambda that = new EntryLambda((byte) 1);
+                                var62 = that;
+                                that.valueMap = valueMap;
+                                that.entry = entry;
+                                VarHandle.storeStoreFence();
+
+                                composer.updateValue(var62);
+                            }
+
+                            ThemeComposables.LabeledField(str, (ValueCallback) var62, var40, null, null, false, kbType, null, number, 0, 0, null, null, composer, 384, 0, 7864);
+
+                            // Closes the emitted node group first and then the replaceable group;
+                            // this order must match the starts above.
+                            composer.endReplaceableGroup(true);
+
+                            composer.endReplaceableGroup(false);
+                        }
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+
+                return UnitMarker.UNIT;
+            }
+            default -> {
+                List entries = this.entries;
+                SnapshotStateMap valueMap = this.valueMap;
+                MutableState state = this.state;
+                DualCounters counters = (DualCounters) p1;
+                Composer $composer = (Composer) p2;
+                int changed = (Integer) p3;
+
+                counters.getClass();
+                boolean shouldRender = (changed & 0x11) != 16;
+                ComposerImpl composer = (ComposerImpl) $composer;
+
+                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755251, composer));
+                    BackupKey padding = BackupDefaults.DEFAULT;
+
+                    SettingsContentLambda var21 = new SettingsContentLambda((byte) 0);
+                    var21.entries = entries;
+                    var21.valueMap = valueMap;
+                    var21.state = state;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(padding, 0.0F, null, null, null, false, null, null, false, ComposableCache.composable(-920860483, var21, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

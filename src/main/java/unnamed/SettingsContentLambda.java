@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+import org.json.JSONObject;
+
+/**
+ * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
+ * lambda, and any other kind renders the settings rows.
+ */
+public final class SettingsContentLambda implements ThreeArgFunction {
+    public boolean alternateLabel;
+    public StateCell enabledState;
+    public ScopeSource settings;
+    public Context context;
+    public String key;
+    public ConfigStore info;
+    public StateCell busyState;
+    public StateCell progressState;
+    public StateCell metadataState;
+    public StateCell durationState;
+    public final byte kind;
+
+    public SettingsContentLambda(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (this.kind) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) obj;
+                UiComposer composerImpl = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                itemScope.getClass();
+                // Bit 0 of the changed flags forces rendering, and the 17 mask equal to 16 means
+                // nothing changed, so the composer may skip.
+                if (composerImpl.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                    boolean z2 = this.alternateLabel;
+                    StateCell mutableState = this.enabledState;
+                    ScopeSource scopeSource = this.settings;
+                    Context context = this.context;
+                    String str = this.key;
+                    ConfigStore configStore = this.info;
+                    StateCell mutableState2 = this.busyState;
+                    StateCell mutableState3 = this.progressState;
+                    StateCell mutableState4 = this.metadataState;
+                    StateCell mutableState5 = this.durationState;
+                    BackupKey backupKey = BackupDefaults.key;
+                    // The child gets a copy of every captured field, because it runs later and
+                    // reads them as its own state.
+                    SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 1);
+                    settingsContentLambda.alternateLabel = z2;
+                    settingsContentLambda.enabledState = mutableState;
+                    settingsContentLambda.settings = scopeSource;
+                    settingsContentLambda.context = context;
+                    settingsContentLambda.key = str;
+                    settingsContentLambda.info = configStore;
+                    settingsContentLambda.busyState = mutableState2;
+                    settingsContentLambda.progressState = mutableState3;
+                    settingsContentLambda.metadataState = mutableState4;
+                    settingsContentLambda.durationState = mutableState5;
+                    // The fence publishes the field writes before the lambda is handed to the
+                    // composer, which may read it from another thread.
+                    VarHandle.storeStoreFence();
+                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(485595295, settingsContentLambda, composerImpl), composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToEnd();
+                }
+                return unitMarker;
+            }
+            default: {
+                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                UiComposer composerImpl2 = (UiComposer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScope.getClass();
+                if (composerImpl2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    boolean z3 = this.alternateLabel;
+                    ValueHolder enabledState = this.enabledState;
+                    ScopeSource scopeSource2 = this.settings;
+                    Context context2 = this.context;
+                    String str2 = this.key;
+                    ConfigStore configStore2 = this.info;
+                    StateCell mutableState6 = this.busyState;
+                    StateCell mutableState7 = this.progressState;
+                    StateCell mutableState8 = this.metadataState;
+                    StateCell mutableState9 = this.durationState;
+                    ComposableEmpty composableEmpty = EmptySlots.Unbound;
+                    SectionTitles.title(0, composerImpl2, ComposeSupport.stringResource(2131755317, composerImpl2));
+                    String stringResource = ComposeSupport.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2);
+                    // The row is enabled only while the enabled state is true and the busy state
+                    // is false.
+                    boolean z4 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
+                    // The non-short-circuit | evaluates every changed() call, so each argument
+                    // records its slot in the composer on every pass.
+                    boolean changed = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changedValue(str2) | composerImpl2.changedBoolean(z3);
+                    Object nextValue = composerImpl2.nextValue();
+                    // The click handler is rebuilt only when one of its inputs changed or when the
+                    // slot is still empty on first composition.
+                    if (changed || nextValue == composableEmpty) {
+                        SettingsToggleLambda settingsToggleLambda = new SettingsToggleLambda((byte) 0);
+                        nextValue = settingsToggleLambda;
+                        settingsToggleLambda.alternateLabel = z3;
+                        settingsToggleLambda.settings = scopeSource2;
+                        settingsToggleLambda.busyState = mutableState6;
+                        settingsToggleLambda.progressState = mutableState7;
+                        settingsToggleLambda.context = context2;
+                        settingsToggleLambda.key = str2;
+                        settingsToggleLambda.metadataState = mutableState8;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateValue(nextValue);
+                    }
+                    ComposableButtons.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (ZeroArgAction) nextValue, composerImpl2, 0, 62);
+                    String stringResource2 = ComposeSupport.stringResource(2131755328, composerImpl2);
+                    boolean z5 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
+                    // The alternate-label flag is left out here, because this handler does not
+                    // capture it.
+                    boolean changed2 = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changedValue(str2);
+                    Object nextValue2 = composerImpl2.nextValue();
+                    if (changed2 || nextValue2 == composableEmpty) {
+                        ShadeHookState shadeHookState = new ShadeHookState((byte) 4);
+                        nextValue2 = shadeHookState;
+                        shadeHookState.settings = scopeSource2;
+                        shadeHookState.busyState = mutableState6;
+                        shadeHookState.progressState = mutableState7;
+                        shadeHookState.context = context2;
+                        shadeHookState.key = str2;
+                        shadeHookState.metadataState = mutableState8;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateValue(nextValue2);
+                    }
+                    ComposableButtons.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (ZeroArgAction) nextValue2, composerImpl2, 0, 62);
+                    String stringResource3 = ComposeSupport.stringResource(2131755319, composerImpl2);
+                    boolean z6;
+                    // This row is enabled only with metadata present, the label not alternate,
+                    // nothing busy and a positive "durationMs", for example 1500.0 gives true and
+                    // a missing key gives 0.0 and false.
+                    if ((JSONObject) mutableState8.getValue() != null && !z3 && !((Boolean) mutableState6.getValue()).booleanValue()) {
+                        JSONObject value = (JSONObject) mutableState8.getValue();
+                        z6 = (value != null ? value.optDouble("durationMs") : 0.0d) > 0.0d;
+                    } else {
+                        z6 = false;
+                    }
+                    // This handler is cached on the config store alone, although it also captures
+                    // two state cells.
+                    boolean changed3 = composerImpl2.changed(configStore2);
+                    Object nextValue3 = composerImpl2.nextValue();
+                    if (changed3 || nextValue3 == composableEmpty) {
+                        SwitchTask switchTask = new SwitchTask((byte) 18);
+                        nextValue3 = switchTask;
+                        switchTask.firstArg = configStore2;
+                        switchTask.secondArg = mutableState8;
+                        switchTask.thirdArg = mutableState9;
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateValue(nextValue3);
+                    }
+                    ComposableButtons.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (ZeroArgAction) nextValue3, composerImpl2, 0, 62);
+                } else {
+                    composerImpl2.skipToEnd();
+                }
+                return unitMarker;
+            }
+        }
+    }
+}

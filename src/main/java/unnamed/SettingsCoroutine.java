@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
+ * syncs a progress animation with a new value.
+ */
+public final class SettingsCoroutine extends SuspendLambda2 implements Function2 {
+    public final byte kind;
+    public final int stage;
+    public final Object repository;
+    public final StateHolder stateFlow;
+
+    public SettingsCoroutine(int i, Object obj, StateHolder mutableStateFlow, Continuation continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.stage = i;
+        this.repository = obj;
+        this.stateFlow = mutableStateFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                // create must keep kind and field roles intact, because invokeSuspend casts
+                // repository and stateFlow according to kind.
+                return new SettingsCoroutine( this.stage, (PreferenceRepository) this.repository, this.stateFlow, continuation, (byte) 0);
+            default:
+                return new SettingsCoroutine(this.stage, (ProgressAnimationState) this.repository, (ProgressSource) this.stateFlow, continuation, (byte) 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                Object invokeSuspend = create((ScopeSource) obj, (Continuation) obj2);
+                UnitMarker unitMarker = UnitMarker.UNIT;
+                ((SettingsCoroutine)invokeSuspend).invokeSuspend(unitMarker);
+                return unitMarker;
+            default:
+                Object invokeSuspend2 = create((ScopeSource) obj, (Continuation) obj2);
+                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                SettingsCoroutine settingsCoroutine = (SettingsCoroutine) invokeSuspend2;
+                settingsCoroutine.invokeSuspend(unitMarker2);
+                return unitMarker2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        byte kind = this.kind;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (kind) {
+            case 0:
+                CoroutineUtils.throwIfFailure(result);
+                // The migration runs only at stage 3, and only if at least one of the title, body
+                // or footer styles is still SoftGlass.
+                if (this.stage == 3) {
+                    StyleEntry styleEntry = MaterialDraftUiKt.defaultStyle;
+                    StyleEntry[] styleEntryArr = new StyleEntry[3];
+                    StyleSet styleSet = (StyleSet) this.stateFlow.getValue();
+                    styleEntryArr[0] = styleSet.titleStyle;
+                    styleEntryArr[1] = styleSet.bodyStyle;
+                    styleEntryArr[2] = styleSet.footerStyle;
+                    List asList = ListsKt.asList(styleEntryArr);
+                    if (!asList.isEmpty()) {
+                        Iterator it = asList.iterator();
+                        // Nothing to migrate unless some entry still uses SoftGlass.
+                        do {
+                            if (!it.hasNext()) {
+                                return unitMarker;
+                            }
+                        } while (((StyleEntry) it.next()).kind != StyleKind.SoftGlass);
+                        PreferenceRepository preferenceRepository = (PreferenceRepository) this.repository;
+                        StyleSet styleSetW = (StyleSet) this.stateFlow.getValue();
+                        preferenceRepository.getClass();
+                        styleSetW.getClass();
+                        for (StyleSlot slot : (Iterable<StyleSlot>) StyleSlot.ALL) {
+                            if (styleSetW.get(slot).kind == StyleKind.SoftGlass) {
+                                // Every slot still using SoftGlass is replaced with a default
+                                // entry.
+                                styleSetW = preferenceRepository.withStyle(styleSetW, slot, new StyleEntry(null, 67108863));
+                            }
+                        }
+                        PreferenceStore prefs = preferenceRepository.store;
+                        StyleKind kind2 = StyleKind.SoftGlass;
+                        prefs.getClass();
+                        // Stored SoftGlass keys are removed only when that kind is persisted, and
+                        // the state is published after the prefs edit is queued.
+                        if (kind2.isPersistent()) {
+                            SharedPreferences.Editor editor = ((SharedPreferences) prefs.prefs).edit();
+                            Iterator it2 = StyleSlot.ALL.iterator();
+                            while (it2.hasNext()) {
+                                editor.remove(PreferenceStore.prefKey((StyleSlot) it2.next(), kind2));
+                            }
+                            editor.apply();
+                        }
+                        this.stateFlow.setValue(styleSetW);
+                    }
+                }
+                return unitMarker;
+            default:
+                CoroutineUtils.throwIfFailure(result);
+                int i = this.stage;
+                ProgressSource source = (ProgressSource) this.stateFlow;
+                CompositionLocalKey compositionLocalKey = LoadingShimmer.shape;
+                AnimatableInt animatableInt = (AnimatableInt) source;
+                // Animation restarts only when the value actually changes, so an unchanged value
+                // leaves a running loop alone.
+                if (animatableInt.getValue() != i) {
+                    animatableInt.setValue(i);
+                    ProgressAnimationState progressAnimationState = (ProgressAnimationState) this.repository;
+                    progressAnimationState.reset();
+                    progressAnimationState.animateTo(i, false);
+                    progressAnimationState.startLoop();
+                }
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
+ * the animated section body.
+ */
+public final class SettingsEntryContent implements CommitOffsetProvider {
+    public final byte kind;
+    public MutableState leadingContent;
+    public MutableState trailingContent;
+    public boolean expanded;
+    public boolean highlighted;
+    public ChannelSettingsPatch icon;
+    public String iconUrl;
+    public String subtitle;
+    public String summary;
+    public boolean initiallyVisible;
+    public ValueCallback onSelect;
+    public List items;
+    public ConfigSettings colors;
+    public Object extras;
+    public String packageName;
+    public boolean visibility;
+    public boolean showDivider;
+    public SettingsEntryContent(byte kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        byte kind = this.kind;
+        
+        switch (kind) {
+            case 0: {
+                boolean initiallyVisible = this.initiallyVisible;
+                boolean expanded = this.expanded;
+                boolean highlighted = this.highlighted;
+                ChannelSettingsPatch icon = this.icon;
+                // In this body iconUrl holds the header text, and it is passed on unchanged as
+                // iconUrl.
+                String header = this.iconUrl;
+                String subtitle = this.subtitle;
+                String summary = this.summary;
+                boolean showDivider = this.showDivider;
+                ValueCallback onSelect = this.onSelect;
+                List items = this.items;
+                ConfigSettings colors = this.colors;
+                // extras is typed Object because kinds 0 and 1 store a ValueCallback here while
+                // the default kind stores a List; the cast must match the kind.
+                ValueCallback extras = (ValueCallback) this.extras;
+                String packageName = this.packageName;
+                boolean visibility = this.visibility;
+                MutableState selectedState = this.leadingContent;
+                MutableState expandedState = this.trailingContent;
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                rowScope.getClass();
+                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                    IconRenderer.SectionHeader(0, composer, StringResources2.stringResource(2131755876, composer));
+                    SettingsEntryContent content = new SettingsEntryContent((byte) 1);
+                    content.initiallyVisible = initiallyVisible;
+                    content.expanded = expanded;
+                    content.highlighted = highlighted;
+                    content.icon = icon;
+                    content.iconUrl = header;
+                    content.subtitle = subtitle;
+                    content.summary = summary;
+                    content.showDivider = showDivider;
+                    content.onSelect = onSelect;
+                    content.items = items;
+                    content.colors = colors;
+                    content.extras = extras;
+                    content.packageName = packageName;
+                    content.visibility = visibility;
+                    content.leadingContent = selectedState;
+                    content.trailingContent = expandedState;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.rememberLambda(-58875842, content, composer), composer, 0, 1023);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                boolean initiallyVisible = this.initiallyVisible;
+                boolean expanded = this.expanded;
+                boolean highlighted = this.highlighted;
+                ChannelSettingsPatch icon = this.icon;
+                String iconUrl = this.iconUrl;
+                String subtitle = this.subtitle;
+                String summary = this.summary;
+                boolean showDivider = this.showDivider;
+                ValueCallback onSelect = this.onSelect;
+                List items = this.items;
+                ConfigSettings colors = this.colors;
+                ValueCallback extras = (ValueCallback) this.extras;
+                String packageName = this.packageName;
+                boolean visibility = this.visibility;
+                MutableState selectedState = this.leadingContent;
+                MutableState expandedState = this.trailingContent;
+                LazyItemScope itemScope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                itemScope.getClass();
+                // When the caller left the scope's change bits unset, they are computed here: 4
+                // means changed, 2 means unchanged.
+                if ((i & 6) == 0) {
+                    i |= composer.changed(itemScope) ? 4 : 2;
+                }
+                // Mask 19 adds the scope bits, so the body is skipped only when the scope is
+                // stable and nothing else changed.
+                if (composer.shouldCompose(i & 1, (i & 19) != 18)) {
+                    HeaderContent headerContent = new HeaderContent((byte) 0);
+                    headerContent.highlighted = highlighted;
+                    headerContent.icon = icon;
+                    // Field names do not line up across these holders; title gets iconUrl here,
+                    // and visible gets showDivider.
+                    headerContent.title = iconUrl;
+                    headerContent.subtitle = subtitle;
+                    headerContent.summary = summary;
+                    headerContent.visible = showDivider;
+                    // The header's shape field receives the onSelect callback.
+                    headerContent.shape = onSelect;
+                    VarHandle.storeStoreFence();
+                    // Bits 1 to 3 carry the scope's change state on to the child call; 0x180000 is
+                    // ORed in as extra flags.
+                    int flags = i & 0xe | 0x180000;
+                    // The header is shown while the entry is not initially visible, and the
+                    // settings body below while it is expanded.
+                    ExceptionUtils.animatedVisibilityInColumn(itemScope, !initiallyVisible, null, null, null, null, CloseIconHolder.rememberLambda(-1856058778, headerContent, composer), composer, flags, 30);
+                    SettingsScreenContent2 screenContent = new SettingsScreenContent2((byte) 2);
+                    screenContent.settings = icon;
+                    screenContent.enabled = highlighted;
+                    screenContent.subtitle = iconUrl;
+                    screenContent.onSelect = onSelect;
+                    screenContent.items = items;
+                    screenContent.groups = colors;
+                    screenContent.visible = initiallyVisible;
+                    screenContent.extras = extras;
+                    // Fields are crossed on purpose: iconUrl gets packageName, packageName gets
+                    // subtitle, and channelId gets summary.
+                    screenContent.iconUrl = packageName;
+                    screenContent.packageName = subtitle;
+                    screenContent.channelId = summary;
+                    screenContent.showDivider = visibility;
+                    screenContent.selectedState = selectedState;
+                    screenContent.expandedState = expandedState;
+                    // The fence makes sure every field write is seen before the lambda holder is
+                    // handed to the composer.
+                    VarHandle.storeStoreFence();
+                    ExceptionUtils.animatedVisibilityInColumn(itemScope, expanded, null, null, null, null, CloseIconHolder.rememberLambda(-34586097, screenContent, composer), composer, flags, 30);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean initiallyVisible = this.initiallyVisible;
+                ChannelSettingsPatch icon = this.icon;
+                List items = this.items;
+                ConfigSettings colors = this.colors;
+                ValueCallback onSelect = this.onSelect;
+                String iconUrl = this.iconUrl;
+                boolean expanded = this.expanded;
+                boolean highlighted = this.highlighted;
+                String subtitle = this.subtitle;
+                String summary = this.summary;
+                String packageName = this.packageName;
+                boolean showDivider = this.showDivider;
+                boolean visibility = this.visibility;
+                // In this kind extras holds a List; a ValueCallback left there from another kind
+                // would fail this cast.
+                List extras = (List) this.extras;
+                MutableState selectedState = this.leadingContent;
+                MutableState expandedState = this.trailingContent;
+                RowScope rowScope = (RowScope) p1;
+                Composer composer = (Composer) p2;
+                int i = (Integer) p3;
+                rowScope.getClass();
+                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                    SettingsSectionContent sectionContent = new SettingsSectionContent((byte) 0);
+                    sectionContent.icon = icon;
+                    sectionContent.items = items;
+                    sectionContent.colors = colors;
+                    sectionContent.onSelect = onSelect;
+                    sectionContent.iconUrl = iconUrl;
+                    sectionContent.expanded = expanded;
+                    sectionContent.highlighted = highlighted;
+                    sectionContent.subtitle = subtitle;
+                    sectionContent.summary = summary;
+                    sectionContent.packageName = packageName;
+                    sectionContent.showDivider = showDivider;
+                    sectionContent.visibility = visibility;
+                    sectionContent.extras = extras;
+                    sectionContent.leadingContent = selectedState;
+                    sectionContent.trailingContent = expandedState;
+                    VarHandle.storeStoreFence();
+                    // Visibility here is driven by initiallyVisible; 196608 are the flags passed
+                    // to that call.
+                    ExceptionUtils.animatedVisibility(initiallyVisible, null, null, null, null, CloseIconHolder.rememberLambda(1320959524, sectionContent, composer), composer, 196608, 30);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

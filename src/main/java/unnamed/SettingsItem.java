@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * 构建设置列表：可选标题、固定的各个区块，以及可选的底部项。
+ */
+public final class SettingsItem implements ValueCallback {
+    public String title;
+    public ToastSettingsPatch shape;
+    public List actions;
+    public String subtitle;
+    public String label;
+    public String description;
+    public boolean expanded;
+    public ConfigSettings colors;
+    public String tag;
+    public List options;
+    public List children;
+    public List tabs;
+    public List badges;
+    public boolean visible;
+    public MutableState enabledState;
+    public MutableState leadingState;
+    public MutableState titleState;
+    public MutableState subtitleState;
+    public MutableState countState;
+    public Function2 onConfirm;
+    public ValueCallback onAction;
+    public List items;
+    public boolean selected;
+    public boolean checked;
+    public boolean focusable;
+    public List footers;
+    public boolean enabled;
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        String title = this.title;
+        Function2 onConfirm = this.onConfirm;
+        ToastSettingsPatch shape = this.shape;
+        boolean visible = this.visible;
+        String subtitle = this.subtitle;
+        String label = this.label;
+        String description = this.description;
+        ValueCallback onAction = this.onAction;
+        boolean expanded = this.expanded;
+        List items = this.items;
+        ConfigSettings colors = this.colors;
+        List actions = this.actions;
+        boolean selected = this.selected;
+        String tag = this.tag;
+        List options = this.options;
+        List children = this.children;
+        MutableState titleState = this.titleState;
+        MutableState subtitleState = this.subtitleState;
+        List tabs = this.tabs;
+        List badges = this.badges;
+        boolean checked = this.checked;
+        boolean focusable = this.focusable;
+        MutableState countState = this.countState;
+        MutableState leadingState = this.leadingState;
+        List footers = this.footers;
+        boolean enabled = this.enabled;
+        MutableState enabledState = this.enabledState;
+        ActionQueueHolder scope = (ActionQueueHolder)scopeArg;
+        scope.getClass();
+        // The title block is added only when a title is present; with a null title the list starts
+        // at the row content.
+        if (title != null) {
+            ComposableSlot titleSlot = new ComposableSlot((byte)6);
+            titleSlot.text = title;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-210720667, true, titleSlot), 3);
+        }
+
+        // The same captured settings go to several blocks under different field names. For
+        // example, subtitle feeds title, summary and mapper, so keep those assignments in step.
+        ComposeRowContent rowContent = new ComposeRowContent((byte)0);
+        rowContent.model = shape;
+        rowContent.enabled = visible;
+        rowContent.title = subtitle;
+        rowContent.subtitle = label;
+        rowContent.hint = description;
+        rowContent.onClick = onAction;
+        rowContent.expanded = expanded;
+        // Each fence publishes the holder's fields before it is queued.
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-1264826555, true, rowContent), 3);
+        SettingsContent2 settingsContent = new SettingsContent2((byte)2);
+        settingsContent.enabled = expanded;
+        settingsContent.queryState = shape;
+        settingsContent.isLoading = visible;
+        settingsContent.summary = subtitle;
+        settingsContent.titleText = label;
+        settingsContent.subtitleText = description;
+        settingsContent.onSelect = onAction;
+        settingsContent.items = items;
+        settingsContent.pageConfig = colors;
+        settingsContent.sections = actions;
+        settingsContent.hasErrors = selected;
+        settingsContent.footerText = tag;
+        settingsContent.extraItems = options;
+        settingsContent.viewModel = children;
+        settingsContent.leftState = titleState;
+        settingsContent.rightState = subtitleState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-973675218, true, settingsContent), 3);
+        RecorderSettingsContent recorderContent = new RecorderSettingsContent((byte)2);
+        recorderContent.expanded = expanded;
+        recorderContent.state = shape;
+        recorderContent.options = tabs;
+        recorderContent.badges = badges;
+        recorderContent.onAction = onAction;
+        recorderContent.checked = checked;
+        recorderContent.focusable = focusable;
+        recorderContent.enabled = visible;
+        recorderContent.subtitle = subtitle;
+        // The count and leading states are saved here and shared with loadItems below, so both
+        // blocks observe the same state objects.
+        MutableState sharedCount = recorderContent.countState = countState;
+        MutableState sharedLeading = recorderContent.leadingState = leadingState;
+        recorderContent.theme = items;
+        recorderContent.tag = tag;
+        recorderContent.label = label;
+        recorderContent.description = description;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-840088307, true, recorderContent), 3);
+        LoadItemsAction loadItems = new LoadItemsAction();
+        loadItems.started = expanded;
+        loadItems.fromCache = shape;
+        loadItems.isLoading = footers;
+        loadItems.itemsFlow = colors;
+        loadItems.isEmptyFlow = onAction;
+        loadItems.source = visible;
+        loadItems.mapper = subtitle;
+        loadItems.titleFlow = tag;
+        loadItems.resultFlow = label;
+        loadItems.description = description;
+        loadItems.countState = sharedCount;
+        loadItems.leadingState = sharedLeading;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-706501396, true, loadItems), 3);
+        // toggle.visible takes enabled, while toggle.enabled takes visible; the pairing is swapped
+        // on purpose as written.
+        ToggleHolder toggle = new ToggleHolder();
+        toggle.visible = enabled;
+        toggle.shape = shape;
+        toggle.enabled = visible;
+        toggle.subtitle = subtitle;
+        toggle.onAction = onAction;
+        toggle.enabledState = enabledState;
+        VarHandle.storeStoreFence();
+        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-572914485, true, toggle), 3);
+        // The footer block is appended only when a confirm callback exists.
+        if (onConfirm != null) {
+            FooterHolder footer = new FooterHolder((byte)2);
+            footer.onConfirm = onConfirm;
+            VarHandle.storeStoreFence();
+            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-1550885880, true, footer), 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Compose lambda for a colour text row; switchId picks the left colour, the alternate left colour,
+ * or the highlight colour.
+ */
+public final class SettingsItemComposable implements ThreeArgFunction {
+    public final byte switchId;
+    public ToastSettingsPatch item;
+    public boolean enabled;
+    public String tag;
+    public MutableState startColor;
+    public MutableState endColor;
+
+    public SettingsItemComposable(byte b) {
+        this.switchId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.switchId) {
+            case 0: {
+                ComposerImpl composerImpl;
+                ToastSettingsPatch toastSettingsPatch = this.item;
+                boolean z = this.enabled;
+                String str = this.tag;
+                MutableState mutableState = this.startColor;
+                MutableState mutableState2 = this.endColor;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                rowScope.getClass();
+                boolean z2 = true;
+                // With bit 16 set and bit 0 clear, the arguments are unchanged and the body may be
+                // skipped.
+                if ((intValue & 17) == 16) {
+                    z2 = false;
+                }
+                int i3 = intValue & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i3, z2)) {
+                    String stringResource = ComposeSupport.stringResource(R.string.tms_setting_title_left_color, composerImpl2);
+                    String str2 = toastSettingsPatch.leftColor;
+                    // The updater is rebuilt only when the patch object changes or nothing is
+                    // remembered yet; otherwise the remembered instance is reused across
+                    // recompositions.
+                    boolean i4 = composerImpl2.changed(toastSettingsPatch);
+                    Object Q = composerImpl2.rememberedValue();
+                    if (i4 || Q == ComposerDefaults.EMPTY) {
+                        Q = new ColorSchemeUpdater((byte) 2);
+                        ((ColorSchemeUpdater) Q).state = toastSettingsPatch;
+                        ((ColorSchemeUpdater) Q).textColor = mutableState;
+                        ((ColorSchemeUpdater) Q).visibleFlag = mutableState2;
+                        // Publishes the updater's fields before it is stored in the composition.
+                        VarHandle.storeStoreFence();
+                        composerImpl2.updateRememberedValue(Q);
+                    }
+                    composerImpl = composerImpl2;
+                    SettingsScreens.TextSetting(stringResource, str2, z, str, (ZeroArgAction) Q, composerImpl, 0);
+                } else {
+                    composerImpl = composerImpl2;
+                    // Skipping must still close the group so the composer's slot table stays
+                    // consistent.
+                    composerImpl.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            case 1: {
+                ComposerImpl composerImpl3;
+                ToastSettingsPatch toastSettingsPatch2 = this.item;
+                boolean z3 = this.enabled;
+                String str3 = this.tag;
+                MutableState mutableState3 = this.startColor;
+                MutableState mutableState4 = this.endColor;
+                RowScope rowScope2 = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                rowScope2.getClass();
+                boolean z4 = true;
+                // Same skip rule as case 0.
+                if ((intValue2 & 17) == 16) {
+                    z4 = false;
+                }
+                int i7 = intValue2 & 1;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                if (composerImpl4.shouldExecute(i7, z4)) {
+                    // Uses the left-colour title with the alternate left-colour value.
+                    String stringResource2 = ComposeSupport.stringResource(R.string.tms_setting_title_left_color, composerImpl4);
+                    String str4 = toastSettingsPatch2.leftColorAlt;
+                    boolean i8 = composerImpl4.changed(toastSettingsPatch2);
+                    Object Q2 = composerImpl4.rememberedValue();
+                    if (i8 || Q2 == ComposerDefaults.EMPTY) {
+                        // Updater variant 3 is remembered under the same patch-change rule as case
+                        // 0.
+                        Q2 = new ColorSchemeUpdater((byte) 3);
+                        ((ColorSchemeUpdater) Q2).state = toastSettingsPatch2;
+                        ((ColorSchemeUpdater) Q2).textColor = mutableState3;
+                        ((ColorSchemeUpdater) Q2).visibleFlag = mutableState4;
+                        VarHandle.storeStoreFence();
+                        composerImpl4.updateRememberedValue(Q2);
+                    }
+                    composerImpl3 = composerImpl4;
+                    SettingsScreens.TextSetting(stringResource2, str4, z3, str3, (ZeroArgAction) Q2, composerImpl3, 0);
+                } else {
+                    composerImpl3 = composerImpl4;
+                    composerImpl3.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                ComposerImpl composerImpl5;
+                ToastSettingsPatch toastSettingsPatch3 = this.item;
+                boolean z5 = this.enabled;
+                String str5 = this.tag;
+                MutableState mutableState5 = this.startColor;
+                MutableState mutableState6 = this.endColor;
+                RowScope rowScope3 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                rowScope3.getClass();
+                boolean z6 = true;
+                if ((intValue3 & 17) == 16) {
+                    z6 = false;
+                }
+                int i11 = intValue3 & 1;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                // Same skip and remember rules as case 0, for the highlight colour.
+                if (composerImpl6.shouldExecute(i11, z6)) {
+                    String stringResource3 = ComposeSupport.stringResource(R.string.tms_setting_title_highlight_color, composerImpl6);
+                    String str6 = toastSettingsPatch3.highlightColor;
+                    boolean i12 = composerImpl6.changed(toastSettingsPatch3);
+                    Object Q3 = composerImpl6.rememberedValue();
+                    if (i12 || Q3 == ComposerDefaults.EMPTY) {
+                        Q3 = new ColorSchemeUpdater((byte) 1);
+                        ((ColorSchemeUpdater) Q3).state = toastSettingsPatch3;
+                        ((ColorSchemeUpdater) Q3).textColor = mutableState5;
+                        ((ColorSchemeUpdater) Q3).visibleFlag = mutableState6;
+                        VarHandle.storeStoreFence();
+                        composerImpl6.updateRememberedValue(Q3);
+                    }
+                    composerImpl5 = composerImpl6;
+                    SettingsScreens.TextSetting(stringResource3, str6, z5, str5, (ZeroArgAction) Q3, composerImpl5, 0);
+                } else {
+                    composerImpl5 = composerImpl6;
+                    composerImpl5.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

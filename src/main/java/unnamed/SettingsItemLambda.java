@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
+ * checkbox, 2 radio card, anything else a chip.
+ */
+public final class SettingsItemLambda implements QuadFunction {
+
+    public final byte kind;
+
+    public List items;
+
+    public MutableValueState state;
+
+    public SettingsItemLambda(byte kindValue) {
+        this.kind = kindValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        byte kindValue = this.kind;
+        ComposerSentinel empty = ComposableEmpty.EMPTY;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        // kind selects which kind of list row this lambda renders
+        switch (kindValue) {
+            case 0:
+                DualCounters dualCounters = (DualCounters) obj;
+                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int flags = ((Number) obj4).intValue();
+                MutableValueState itemsState = this.state;
+                // When the caller left the "changed" bits for the first argument unset, compute
+                // them here: 4 means changed, 2 means unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= ((ComposerEngine) composer).changed(dualCounters) ? 4 : 2;
+                }
+                // Same for the index argument, one bit pair higher: 32 means changed, 16 means
+                // unchanged.
+                if ((flags & 48) == 0) {
+                    flags |= ((ComposerEngine) composer).changedInt(intValue) ? 32 : 16;
+                }
+                // The body is skipped only when both arguments are known unchanged (flags & 147 ==
+                // 146) and the composer allows skipping.
+                if (((ComposerEngine) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                    // The index must be within items; List.get throws otherwise.
+                    String text = (String) this.items.get(intValue);
+                    ComposerEngine engine = (ComposerEngine) composer;
+                    engine.startReplaceGroup(522212629);
+                    BackupKey backupKey = BackupDefaults.DEFAULT;
+                    // Row measure policy with an 8-unit rounded shape and vertically centred
+                    // children.
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(8.0f), ActionHandlers.centerVertically, engine, 6);
+                    int hashCode = Long.hashCode(engine.compoundKeyHash);
+                    Ambient localMap = engine.currentLocalMap();
+                    Combinable materialized = LayoutUtils.materializeModifier(engine, backupKey);
+                    Density2.INSTANCE.getClass();
+                    // A reusable node is created while inserting and reused on recomposition, so
+                    // the node setters below apply to the right node either way.
+                    engine.startReusableNode();
+                    if (engine.inserting) {
+                        engine.createNode(Alignment3.factory);
+                    } else {
+                        engine.useNode();
+                    }
+                    MathUtils.set(engine, ActionHandlers.setMeasurePolicy, rowPolicy);
+                    MathUtils.set(engine, ActionHandlers.setLocalMap, localMap);
+                    MathUtils.set(engine, ActionHandlers.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    MathUtils.prepareNode(engine);
+                    MathUtils.set(engine, ActionHandlers.setModifier, materialized);
+                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    // The label shows a one-based position, so index 0 displays as 1.
+                    String label = ComposeSupport.stringResource(2131755923, new Object[]{Integer.valueOf(intValue + 1)}, engine);
+                    boolean stateChanged = engine.changed(itemsState);
+                    // Keeps only the index change bits; a value above 32 means the caller did not
+                    // state whether the index changed, so it is checked again.
+                    int indexBits = (flags & 112) ^ 48;
+                    boolean invalid = stateChanged | ((indexBits > 32 && engine.changedInt(intValue)) || (flags & 48) == 32);
+                    Object onValueChange = engine.rememberedValue();
+                    // The callback is rebuilt when the state or index changed, or on first
+                    // composition, so it never writes to a stale row index.
+                    if (invalid || onValueChange == empty) {
+                        KeyEventHandler2 handler = new KeyEventHandler2((byte) 2);
+                        onValueChange = handler;
+                        handler.state = itemsState;
+                        handler.index = intValue;
+                        // Fence so the handler's fields are published before it is stored in the
+                        // remembered slot.
+                        VarHandle.storeStoreFence();
+                        engine.updateRememberedValue(onValueChange);
+                    }
+                    ThemeComposables.LabeledField(text, (SingleArgFunction) onValueChange, strokeStyle, null, label, true, null, null, false, 2, 1, null, null, engine, 805502976, 6, 6600);
+                    // The remove action uses the same invalidation rule as the value handler, so
+                    // both callbacks track the current index.
+                    boolean invalid2 = engine.changed(itemsState) | ((indexBits > 32 && engine.changedInt(intValue)) || (flags & 48) == 32);
+                    Object onRemove = engine.rememberedValue();
+                    if (invalid2 || onRemove == empty) {
+                        IndexActionLambda action = new IndexActionLambda();
+                        onRemove = action;
+                        action.state = itemsState;
+                        action.index = intValue;
+                        VarHandle.storeStoreFence();
+                        engine.updateRememberedValue(onRemove);
+                    }
+                    GeometryUtils.ActionButton((ZeroArgAction) onRemove, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.cornerSpec, engine, 100663296, 254);
+                    // Closes the row node first, then the replace group.
+                    engine.end(true);
+                    engine.end(false);
+                } else {
+                    ((ComposerEngine) composer).skipToGroupEnd();
+                }
+                return unitMarker;
+            case 1:
+                DualCounters dualCounters2 = (DualCounters) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) obj3;
+                int flags2 = ((Number) obj4).intValue();
+                ValueState selectedState = this.state;
+                if ((flags2 & 6) == 0) {
+                    flags2 |= ((ComposerEngine) composer2).changed(dualCounters2) ? 4 : 2;
+                }
+                if ((flags2 & 48) == 0) {
+                    flags2 |= ((ComposerEngine) composer2).changedInt(intValue2) ? 32 : 16;
+                }
+                if (((ComposerEngine) composer2).shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+                    NamedKey namedKey = (NamedKey) this.items.get(intValue2);
+                    ComposerEngine engine2 = (ComposerEngine) composer2;
+                    engine2.startReplaceGroup(1417323547);
+                    String label2 = namedKey.label;
+                    String id = namedKey.id;
+                    // The id is shown as a subtitle only when it differs from the label.
+                    boolean differs = true ^ id.equals(label2);
+                    String subtitle = differs ? id : null;
+                    // The row is checked when the selected set holds this item's id.
+                    boolean checked = ((Set) selectedState.getValue()).contains(id);
+                    CheckboxPosition position = CheckboxPosition.End;
+                    PaddingValues padding = ComposableButtons.defaultPadding;
+                    // The toggle callback is rebuilt only when the row's item instance changes.
+                    boolean itemChanged = engine2.changedInstance(namedKey);
+                    Object onToggle = engine2.rememberedValue();
+                    if (itemChanged || onToggle == empty) {
+                        SwitchLambda toggle = new SwitchLambda((byte) 4);
+                        onToggle = toggle;
+                        toggle.state = selectedState;
+                        toggle.item = namedKey;
+                        VarHandle.storeStoreFence();
+                        engine2.updateRememberedValue(onToggle);
+                    }
+                    ChannelFactory.CheckboxRow(label2, checked, (SingleArgFunction) onToggle, null, null, subtitle, null, null, position, padding, false, engine2, 0, 27608);
+                    engine2.end(false);
+                } else {
+                    ((ComposerEngine) composer2).skipToGroupEnd();
+                }
+                return unitMarker;
+            case 2:
+                DualCounters dualCounters3 = (DualCounters) obj;
+                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) obj3;
+                int flags3 = ((Number) obj4).intValue();
+                ValueState currentState = this.state;
+                if ((flags3 & 6) == 0) {
+                    flags3 |= ((ComposerEngine) composer3).changed(dualCounters3) ? 4 : 2;
+                }
+                if ((flags3 & 48) == 0) {
+                    flags3 |= ((ComposerEngine) composer3).changedInt(intValue3) ? 32 : 16;
+                }
+                if (((ComposerEngine) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                    NamedKey namedKey2 = (NamedKey) this.items.get(intValue3);
+                    ComposerEngine engine3 = (ComposerEngine) composer3;
+                    engine3.startReplaceGroup(-177118014);
+                    String label3 = namedKey2.label;
+                    String id2 = namedKey2.id;
+                    boolean differs2 = true ^ id2.equals(label3);
+                    String subtitle2 = differs2 ? id2 : null;
+                    // The row is selected when the current value equals this item's id; safeEquals
+                    // also handles null.
+                    boolean selected = ObjectUtils.safeEquals(currentState.getValue(), id2);
+                    RadioPosition radioPosition = RadioPosition.End;
+                    PaddingValues padding2 = ComposableButtons.defaultPadding;
+                    boolean itemChanged2 = engine3.changedInstance(namedKey2);
+                    Object onSelect = engine3.rememberedValue();
+                    if (itemChanged2 || onSelect == empty) {
+                        StateUpdateAction3 update = new StateUpdateAction3((byte) 3);
+                        onSelect = update;
+                        update.state = currentState;
+                        update.item = namedKey2;
+                        VarHandle.storeStoreFence();
+                        engine3.updateRememberedValue(onSelect);
+                    }
+                    ComposeSupport.ToggleCard(label3, selected, (ZeroArgAction) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
+                    engine3.end(false);
+                } else {
+                    ((ComposerEngine) composer3).skipToGroupEnd();
+                }
+                return unitMarker;
+            default:
+                DualCounters dualCounters4 = (DualCounters) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) obj3;
+                int flags4 = ((Number) obj4).intValue();
+                if ((flags4 & 6) == 0) {
+                    flags4 |= ((ComposerEngine) composer4).changed(dualCounters4) ? 4 : 2;
+                }
+                if ((flags4 & 48) == 0) {
+                    flags4 |= ((ComposerEngine) composer4).changedInt(intValue4) ? 32 : 16;
+                }
+                if (((ComposerEngine) composer4).shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
+                    String chipText = (String) this.items.get(intValue4);
+                    ComposerEngine engine4 = (ComposerEngine) composer4;
+                    engine4.startReplaceGroup(878908927);
+                    MutableValueState chipsState = this.state;
+                    // Chip content is rebuilt on every execution of this row.
+                    ChipContentLambda content = new ChipContentLambda((byte) 0);
+                    content.state = chipsState;
+                    content.text = chipText;
+                    VarHandle.storeStoreFence();
+                    ChipRenderer2.Chip(null, chipText, null, null, null, null, ComposableCache.composableLambda(771685673, content, engine4), null, null, null, null, false, false, engine4, 1572864, 0, 32701);
+                    engine4.end(false);
+                } else {
+                    ((ComposerEngine) composer4).skipToGroupEnd();
+                }
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
+ * value rows inside a row scope, and any other value draws status text inside a column scope. The
+ * four state fields are read under different meanings in each branch, so they must be assigned to
+ * match the variant.
+ */
+public final class SettingsItemsContent implements CommitOffsetProvider {
+    public MutableState titleState;
+    public MutableState subtitleState;
+    public MutableState secondaryState;
+    public MutableState tertiaryState;
+    public final byte variant;
+
+    public SettingsItemsContent(byte b) {
+        this.variant = b;
+    }
+
+    @Override // unnamed.CommitOffsetProvider
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        CornerSize nodeFactory = Alignment3.NODE_FACTORY;
+        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        switch (variant) {
+            case 0: {
+                State titleValue = this.titleState;
+                State subtitleValue = this.subtitleState;
+                MutableState secondary = this.secondaryState;
+                MutableState tertiary = this.tertiaryState;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                rowScope.getClass();
+                // Bits 0x11 of the incoming flags combine the force bit with the changed bit. A
+                // value of exactly 16 means nothing changed and nothing is forced, and in that
+                // case the body may be skipped.
+                boolean changed = (intValue & 0x11) != 16;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
+                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.TOP, ActionHandlers.START, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.currentCompositionLocalMap();
+                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, modifierFactory);
+                    // The reusable node has to be started before the create/use decision. Its
+                    // setters then run in a fixed order: measure policy, locals, key hash, node
+                    // update, then modifier. That order is what the applier expects.
+                    composerImpl.startReusableNode();
+                    // When a new node is being inserted, a fresh node is created from the factory.
+                    // During recomposition the existing node is reused in place.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    MathUtils.set(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
+                    MathUtils.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    MathUtils.set(composerImpl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.updateNode(composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, materialized);
+                    String firstLabel = ComposeSupport.stringResource(2131755617, composerImpl);
+                    // The replace group wraps the conditional placeholder lookup. Its key must
+                    // differ from the second row's group key so that the two slots stay distinct.
+                    composerImpl.startReplaceGroup(21120108);
+                    CharSequence firstValue = (CharSequence) titleValue.getValue();
+                    // A blank value falls back to the placeholder text
+                    String firstSummary = (String) (StringChecks.isBlank(firstValue) ? ComposeSupport.stringResource(2131755618, composerImpl) : firstValue);
+                    composerImpl.end(false);
+                    ActionScope firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    // The click action is created once per composition slot and remembered. The
+                    // sentinel EMPTY is returned only on the first pass, so later recompositions
+                    // reuse the same callback instance.
+                    Object firstAction = composerImpl.rememberedValue();
+                    EmptyMarker empty = Composers.EMPTY;
+                    if (firstAction == empty) {
+                        StateUpdateCallback callback = new StateUpdateCallback((byte) 2);
+                        firstAction = callback;
+                        callback.state = secondary;
+                        // This fence publishes the callback's state field before the object
+                        // becomes visible through the slot table.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(firstAction);
+                    }
+                    // The value row receives the first action, which targets the secondary state.
+                    // The second row's action targets the tertiary state, so the rows write
+                    // different states and must not be swapped.
+                    SettingsWidgets.valueRow(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (ZeroArgAction) firstAction, composerImpl, 12582912, 114);
+                    String secondLabel = ComposeSupport.stringResource(2131755615, composerImpl);
+                    composerImpl.startReplaceGroup(21136810);
+                    CharSequence secondValue = (CharSequence) subtitleValue.getValue();
+                    String secondSummary = (String) (StringChecks.isBlank(secondValue) ? ComposeSupport.stringResource(2131755616, composerImpl) : secondValue);
+                    composerImpl.end(false);
+                    ActionScope secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    Object secondAction = composerImpl.rememberedValue();
+                    if (secondAction == empty) {
+                        StateUpdateCallback callback = new StateUpdateCallback((byte) 3);
+                        secondAction = callback;
+                        callback.state = tertiary;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(secondAction);
+                    }
+                    SettingsWidgets.valueRow(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (ZeroArgAction) secondAction, composerImpl, 12582912, 114);
+                    // This closes the reusable node opened above. Passing true marks it as a node
+                    // group, as opposed to the plain replace groups closed with false.
+                    composerImpl.end(true);
+                } else {
+                    // When nothing changed and nothing is forced, the whole group is skipped and
+                    // the previous output is kept.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                State itemsState = this.titleState;
+                MutableState flagState = this.subtitleState;
+                State secondaryValue = this.secondaryState;
+                State messageState = this.tertiaryState;
+                ColumnScope columnScope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScope.getClass();
+                boolean changed = (intValue & 0x11) != 16;
+                int flags = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags, changed)) {
+                    // The column is padded by 12 on every side. The spacedBy(8) arrangement then
+                    // places 8 between the messages that follow.
+                    Combinable padded = ButtonDefaults.padding(modifierFactory, 12.0F);
+                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), ActionHandlers.START, composerImpl, 6);
+                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues locals = composerImpl.currentCompositionLocalMap();
+                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, padded);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    MathUtils.set(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
+                    MathUtils.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                    Integer keyHash = hashCode;
+                    MathUtils.set(composerImpl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.updateNode(composerImpl);
+                    MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, materialized);
+                    List items = (List) itemsState.getValue();
+                    // The empty-list message appears only for a non-null, empty list. A null list
+                    // means the value is not known yet, so nothing is shown.
+                    if (items != null && items.isEmpty()) {
+                        // Both branches open a group with a distinct key and then share the single
+                        // end call below. This keeps the slot structure stable whichever branch
+                        // runs.
+                        composerImpl.startReplaceGroup(-1252716423);
+                        CoroutineUtils.text(ComposeSupport.stringResource(2131756370, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                0, 0, 262142);
+                    } else {
+                        composerImpl.startReplaceGroup(-179453475);
+                    }
+                    composerImpl.end(false);
+                    // The second message shows only when the flag state is true and the secondary
+                    // boolean is false. If that secondary value is null, the unboxing throws.
+                    if (StateReads.readBoolean(flagState) && !(Boolean) secondaryValue.getValue()) {
+                        composerImpl.startReplaceGroup(-1252713097);
+                        CoroutineUtils.text(ComposeSupport.stringResource(2131756372, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                0, 0, 262142);
+                    } else {
+                        composerImpl.startReplaceGroup(-179352291);
+                    }
+                    composerImpl.end(false);
+                    // A null message id shows nothing. A non-null id is resolved as a string
+                    // resource and drawn in the theme's error color.
+                    Number messageId = (Integer) messageState.getValue();
+                    if (messageId == null) {
+                        composerImpl.startReplaceGroup(-179314410);
+                    } else {
+                        composerImpl.startReplaceGroup(-179314409);
+                        CoroutineUtils.text(ComposeSupport.stringResource(messageId.intValue(), composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.LOCAL)).error(), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    }
+                    composerImpl.end(false);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

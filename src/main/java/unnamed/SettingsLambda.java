@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * One-argument settings callbacks chosen by kind; each copies the current state value, changes one
+ * field and saves it through the captured store and context.
+ */
+public final class SettingsLambda implements Callback3 {
+    public final byte kind;
+    public PreferenceStore prefs;
+    public Context context;
+    public MutableState stateHolder;
+
+    public SettingsLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        byte b = this.kind;
+        PreferenceStore captureStore = this.prefs;
+        MutableState captureState = this.stateHolder;
+        Context captureContext = this.context;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                // The last copy argument is a mask of fields to keep: 254 leaves bit 0 clear, so
+                // only the first field takes the new value; 253 and 251 do the same for the second
+                // and third.
+                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy((KeepIslandSettings) captureState.getValue(), ((Boolean) arg).booleanValue(), false, false, null, false, null, false, null, 254));
+                return unit;
+            case 1:
+                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy((KeepIslandSettings) captureState.getValue(), false, ((Boolean) arg).booleanValue(), false, null, false, null, false, null, 253));
+                return unit;
+            case 2:
+                ObjectUtils.saveKeepIslandSettings(captureStore, captureContext, captureState, KeepIslandSettings.copy((KeepIslandSettings) captureState.getValue(), false, false, ((Boolean) arg).booleanValue(), null, false, null, false, null, 251));
+                return unit;
+            case 3:
+                // The state and preference are updated before the package manager call, so they
+                // stay changed even if that call fails.
+                boolean z = ((Boolean) arg).booleanValue();
+                captureState.setValue(Boolean.valueOf(z));
+                captureStore.putBoolean("pref_hide_desktop_icon", z);
+                try {
+                    PackageManager pm = captureContext.getPackageManager();
+                    pm.getClass();
+                    String pname = captureContext.getPackageName();
+                    pname.getClass();
+                    // Disable the launcher alias to hide the icon, enable it to show it again.
+                    pm.setComponentEnabledSetting(new ComponentName(pname, pname.concat(".MainActivityAlias")), z ? 2 : 1, 1);
+                } catch (Throwable e) {
+                    // A failure is only wrapped in a result, which is discarded, and is not
+                    // rethrown.
+                    ResultUtils.createFailure(e);
+                }
+                return unit;
+            case 4:
+                DisplayMode layersMode = (DisplayMode) arg;
+                layersMode.getClass();
+                PrivacyOptions radioUi0 = ((PrivacyOptions) captureState.getValue());
+                PrivacyOptions radioUi = PrivacyOptions.copy(radioUi0, null, null, layersMode, null, null, null, null, 123);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi);
+                return unit;
+            case 5:
+                PrivacyOptions radioUi02 = ((PrivacyOptions) captureState.getValue());
+                // arg is an index into PrivacyMode.entries; an index out of range throws.
+                PrivacyOptions radioUi2 = PrivacyOptions.copy(radioUi02, null, null, null, null, null, (PrivacyMode) PrivacyMode.entries.get(((Integer) arg).intValue()), null, 95);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi2);
+                return unit;
+            case 6:
+                PrivacyOptions radioUi03 = ((PrivacyOptions) captureState.getValue());
+                PrivacyOptions radioUi3 = PrivacyOptions.copy(radioUi03, null, null, null, null, null, null, (PrivacyLevel) PrivacyLevel.entries.get(((Integer) arg).intValue()), 63);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi3);
+                return unit;
+            case 7:
+                DisplayMode layersMode1 = (DisplayMode) arg;
+                layersMode1.getClass();
+                PrivacyOptions radioUi0_ = ((PrivacyOptions) captureState.getValue());
+                PrivacyOptions radioUi_ = PrivacyOptions.copy(radioUi0_, null, null, null, null, layersMode1, null, null, 111);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi_);
+                return unit;
+            case 8:
+                DisplayMode layersMode2 = (DisplayMode) arg;
+                layersMode2.getClass();
+                PrivacyOptions radioUi1 = ((PrivacyOptions) captureState.getValue());
+                DisplayMode prevLayersMode1 = radioUi1.secondary;
+                // Picking the mode the other slot already uses swaps the two slots.
+                DisplayMode layersMode3 = (layersMode2 == DisplayMode.HIDDEN || layersMode2 != prevLayersMode1) ? prevLayersMode1 : radioUi1.primary;
+                PrivacyOptions radioUi1_ = PrivacyOptions.copy(radioUi1, layersMode2, layersMode3, null, null, null, null, null, 124);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi1_);
+                return unit;
+            default:
+                DisplayMode layersMode4 = (DisplayMode) arg;
+                layersMode4.getClass();
+                PrivacyOptions radioUi4 = ((PrivacyOptions) captureState.getValue());
+                // Same as case 8, with the roles of primary and secondary exchanged.
+                DisplayMode prevLayersMode2 = radioUi4.primary;
+                DisplayMode layersMode5 = (layersMode4 == DisplayMode.HIDDEN || layersMode4 != prevLayersMode2) ? prevLayersMode2 : radioUi4.secondary;
+                PrivacyOptions radioUi4_ = PrivacyOptions.copy(radioUi4, layersMode5, layersMode4, null, null, null, null, null, 124);
+                StringResources2.savePrivacyOptions(captureStore, captureContext, captureState, radioUi4_);
+                return unit;
+        }
+    }
+}

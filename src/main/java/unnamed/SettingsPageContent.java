@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * One Function2 class serves several composable bodies; classId picks the body and state is the
+ * shared MutableState each one reads or hands on.
+ */
+public final class SettingsPageContent implements Function2 {
+    public MutableState state;
+    public final byte classId;
+
+    public SettingsPageContent(byte classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte classId = this.classId;
+        EmptyMarker empty = ComposerKt.Empty;
+        Unit unit = Unit.INSTANCE;
+        boolean falseValue = false;
+        MutableState state = this.state;
+        switch (classId) {
+            case 0:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Bits 0-1 of changed equal to 2 mean the parameters are unchanged, so the
+                    // body may be skipped; bit 0 forces execution anyway.
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        Object remembered = impl.rememberedValue();
+                        // The click lambda is built once per slot and reused on recomposition; it
+                        // is not rebuilt when state changes.
+                        if (remembered == empty) {
+                            IconClickLambdas lambda = new IconClickLambdas((byte) 2);
+                            remembered = lambda;
+                            lambda.state = state;
+                            // The fence publishes the lambda's state field before the object
+                            // becomes reachable through the slot table.
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        // The icon content is case 1 of this same class, sharing state so the icon
+                        // follows the toggled value.
+                        SettingsPageContent content = new SettingsPageContent((byte) 1);
+                        content.state = state;
+                        VarHandle.storeStoreFence();
+                        // The integer key passed to rememberLambda must stay stable and unique per
+                        // call site, or the cached lambda would be mixed up across buttons.
+                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableCache.rememberLambda(-1788797839, content, impl), impl, 100663302, 254);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        // The icon is chosen from the current Boolean in state; reading it here
+                        // subscribes this scope to state changes.
+                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources.stringResource(2131755046, impl),
+                                null, 0L, impl, 0, 12);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        Object remembered = impl.rememberedValue();
+                        if (remembered == empty) {
+                            remembered = new SemanticsLambdas((byte) 15);
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Function1 semanticsBlock = (Function1) remembered;
+                        // Here state holds a Function2 rather than a Boolean, so it is rendered as
+                        // the box content.
+                        UtilsKt.contentBox(SemanticsKt.semantics(ModifierRoot.INSTANCE, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        Object remembered = impl.rememberedValue();
+                        if (remembered == empty) {
+                            ToggleClickLambdas lambda = new ToggleClickLambdas((byte) 2);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        // Case 4 draws this button's icon with the same Boolean state as the
+                        // toggle lambda.
+                        SettingsPageContent content = new SettingsPageContent((byte) 4);
+                        content.state = state;
+                        VarHandle.storeStoreFence();
+                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableCache.rememberLambda(1815553440, content, impl), impl, 100663302, 254);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources.stringResource(2131755806, impl),
+                                null, 0L, impl, 0, 12);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        // Float.NaN leaves the maximum width and height unbounded; 48 is the
+                        // minimum width passed to sizeIn.
+                        Modifier sized = SizeModifiers.sizeIn(PaddingKt.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
+                        Role role = Role.wrap(0);
+                        Object remembered = impl.rememberedValue();
+                        if (remembered == empty) {
+                            RowClickLambdas lambda = new RowClickLambdas((byte) 16);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Modifier clickableModifier = ClickableKt.clickable(sized, null, null, false, role, (Function0) remembered, 12);
+                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiLambdas.boxAlignment, false);
+                        int hashCode = Long.hashCode(impl.compoundKeyHash);
+                        LocalMap localMap = impl.currentLocalMap();
+                        Modifier materialized = UtilsKt.materialize(impl, clickableModifier);
+                        UiNode.Companion.getClass();
+                        // Node start, property updates and endNode must stay balanced; dropping
+                        // endNode corrupts the slot table.
+                        impl.startReusableNode();
+                        // A fresh node is created only while inserting; otherwise the existing
+                        // node is reused.
+                        if (impl.inserting) {
+                            impl.createNode(NodeFactories.CONSTRUCTOR);
+                        } else {
+                            impl.useNode();
+                        }
+                        Updater.set(impl, UiLambdas.setMeasurePolicy, measurePolicy);
+                        Updater.set(impl, UiLambdas.setLocals, localMap);
+                        Integer integer = hashCode;
+                        Updater.set(impl, UiLambdas.setKeyHash, integer);
+                        Updater.applyHash(impl);
+                        Updater.set(impl, UiLambdas.setModifier, materialized);
+                        TextKt.text(StringResources.stringResource(2131755211, impl), null, ((ColorScheme) impl.consume(ColorSchemeLocal.current)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
+                                0, null, null, impl, 0, 0, 262138);
+                        impl.endNode(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
+                    int force = changed & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(force, shouldRun)) {
+                        boolean stateChanged = impl.changed(state);
+                        Object remembered = impl.rememberedValue();
+                        // Unlike the other cases, this lambda is rebuilt whenever state changes
+                        // identity, so it never holds a stale state.
+                        if (stateChanged || remembered == empty) {
+                            CleanupClickLambdas lambda = new CleanupClickLambdas((byte) 12);
+                            remembered = lambda;
+                            lambda.state = state;
+                            VarHandle.storeStoreFence();
+                            impl.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        float startPadding = Dimens.startPadding;
+                        float endPadding = Dimens.endPadding;
+                        TextKt.clickableLabel(432, impl, onClick, PaddingKt.padding(ModifierRoot.INSTANCE, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class SettingsPanelContent implements CommitOffsetProvider {
+   public CardState card;
+   public int index;
+   public List items;
+   public PanelController controller;
+   public ScopeSource scopeSource;
+   public String title;
+   public MutableState selectionState;
+   public ExportCallback exportCallback;
+   public MutableState editState;
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      Shape scope = (Shape) scopeArg;
+      Composer composer = (Composer) composerArg;
+      int changed = (Integer) changedArg;
+
+      scope.getClass();
+      if ((changed & 6) == 0) {
+         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+      }
+
+      boolean shouldRender = (changed & 19) != 18;
+      int forceFlag = changed & 1;
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+         BackupKey key = BackupDefaults.DEFAULT;
+         ScreenLauncherContent content = new ScreenLauncherContent();
+
+         content.card = card;
+         content.index = index;
+         content.scope = scope;
+         content.items = items;
+         content.controller = controller;
+         content.scopeSource = scopeSource;
+         content.title = title;
+         content.selectionState = selectionState;
+         content.exportCallback = exportCallback;
+         content.editState = editState;
+
+         VarHandle.storeStoreFence();
+         ToggleContent.render(key, false, false, ComposableCache.create(-1146798554, content, composerImpl), composerImpl, 3078, 6);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      return UnitMarker.UNIT;
+   }
+}

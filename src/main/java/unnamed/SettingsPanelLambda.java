@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable content; kind 0 draws the section header and wraps kind 1, which draws the three
+ * preference rows.
+ */
+public final class SettingsPanelLambda implements ThreeArgFunction {
+    public final byte kind;
+    public MutableState themeState;
+    public PreferenceStore settings;
+    public AppInfo2 callbacks;
+
+    public SettingsPanelLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                DualCounters dualCounters = (DualCounters) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                dualCounters.getClass();
+                ComposerImpl composerImpl = (ComposerImpl) comp;
+                // Bit 0 of flags is passed through, and (flags & 17) != 16 decides whether to
+                // execute; otherwise the group is skipped.
+                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    String title = ComposeSupport.stringResource(2131756136, composerImpl);
+                    IconRenderer.SectionHeader(0, composerImpl, title);
+                    SettingsPanelLambda contentLambda = new SettingsPanelLambda((byte) 1);
+                    MutableState themeState = this.themeState;
+                    contentLambda.themeState = themeState;
+                    PreferenceStore settings = this.settings;
+                    contentLambda.settings = settings;
+                    AppInfo2 callbacks = this.callbacks;
+                    contentLambda.callbacks = callbacks;
+                    // The lambda's fields are published before it is handed to the remembered
+                    // cache.
+                    VarHandle.storeStoreFence();
+                    // The remember key ties the cached lambda to this call site.
+                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-735119085, contentLambda, composerImpl), composerImpl, 0, 1023);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                Unit unit = Unit.INSTANCE;
+                return unit;
+            default:
+                ComposeDrawScope arg0 = (ComposeDrawScope) scope;
+                Composer comp1 = (Composer) composer;
+                int mask = (Integer) changed;
+                arg0.getClass();
+                ComposerImpl composerImpl1 = (ComposerImpl) comp1;
+                if (composerImpl1.shouldExecute(mask & 1, (mask & 17) != 16)) {
+                    MutableState themeState1 = this.themeState;
+                    ThemeState state = (ThemeState) themeState1.getValue();
+                    boolean enabled = state.enabled;
+                    PreferenceStore settings1 = this.settings;
+                    AppInfo2 callbacks1 = this.callbacks;
+                    // The toggle action is rebuilt only when the state, settings or callbacks
+                    // instance changes, or on first composition when the slot holds the empty
+                    // marker.
+                    boolean invalid = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);
+                    Object paramsSlot = composerImpl1.rememberedValue();
+                    Object marker = SerializersHolder.defaultInstance;
+                    if (invalid || paramsSlot == marker) {
+                        ToggleStateAction toggleParams = new ToggleStateAction((byte) 2);
+                        paramsSlot = toggleParams;
+                        toggleParams.state = themeState1;
+                        toggleParams.settings = settings1;
+                        toggleParams.callbacks = callbacks1;
+                        VarHandle.storeStoreFence();
+                        composerImpl1.updateRememberedValue(paramsSlot);
+                    }
+                    ValueCallback valueCallback = (ValueCallback) paramsSlot;
+                    String title1 = ComposeSupport.stringResource(2131756136, composerImpl1);
+                    String desc1 = ComposeSupport.stringResource(2131756137, composerImpl1);
+                    PaddingValues padding = DefaultPadding.padding;
+                    ComposeHelpersKt.PreferenceItem(enabled, valueCallback, title1, null, null, desc1, null, null, null, null, padding, false, composerImpl1, 0, 48, 14296);
+                    ThemeState state2 = (ThemeState) themeState1.getValue();
+                    // Each row re-reads the theme state, so it reflects the value current at that
+                    // point in the composition.
+                    boolean parent = state2.parentEnabled;
+                    String title2 = ComposeSupport.stringResource(2131756139, composerImpl1);
+                    String desc2 = ComposeSupport.stringResource(2131756140, composerImpl1);
+                    ThemeState state3 = (ThemeState) themeState1.getValue();
+                    boolean summaryBool = state3.enabled;
+                    // Each row takes its own remembered slot, and the order of the slots must stay
+                    // the same between compositions.
+                    boolean invalid1 = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);
+                    Object paramsSlot1 = composerImpl1.rememberedValue();
+                    if (invalid1 || paramsSlot1 == marker) {
+                        ToggleStateAction child1Params = new ToggleStateAction((byte) 0);
+                        paramsSlot1 = child1Params;
+                        child1Params.state = themeState1;
+                        child1Params.settings = settings1;
+                        child1Params.callbacks = callbacks1;
+                        VarHandle.storeStoreFence();
+                        composerImpl1.updateRememberedValue(paramsSlot1);
+                    }
+                    ComposeHelpersKt.PreferenceItem(parent, (ValueCallback) paramsSlot1, title2, null, null, desc2, null, null, null, null, padding, summaryBool, composerImpl1, 0, 48, 6104);
+                    ThemeState state4 = (ThemeState) themeState1.getValue();
+                    // The enabled flag is passed as the last boolean argument to the second and
+                    // third rows.
+                    boolean override = state4.overrideEnabled;
+                    String title3 = ComposeSupport.stringResource(2131756235, composerImpl1);
+                    String desc3 = ComposeSupport.stringResource(2131756236, composerImpl1);
+                    ThemeState state5 = (ThemeState) themeState1.getValue();
+                    boolean summaryBool1 = state5.enabled;
+                    boolean invalid2 = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);
+                    Object paramsSlot2 = composerImpl1.rememberedValue();
+                    if (invalid2 || paramsSlot2 == marker) {
+                        ToggleStateAction child2Params = new ToggleStateAction((byte) 1);
+                        paramsSlot2 = child2Params;
+                        child2Params.state = themeState1;
+                        child2Params.settings = settings1;
+                        child2Params.callbacks = callbacks1;
+                        VarHandle.storeStoreFence();
+                        composerImpl1.updateRememberedValue(paramsSlot2);
+                    }
+                    ComposeHelpersKt.PreferenceItem(override, (ValueCallback) paramsSlot2, title3, null, null, desc3, null, null, null, null, padding, summaryBool1, composerImpl1, 0, 48, 6104);
+                } else {
+                    composerImpl1.skipToGroupEnd();
+                }
+                Unit unit1 = Unit.INSTANCE;
+                return unit1;
+        }
+    }
+}

@@ -1,0 +1,535 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One function class serving many settings sections; the byte passed in picks which section invoke
+ * renders, and parent sections build child instances with other variant numbers.
+ */
+public final class SettingsPrefsContent implements ThreeArgFunction {
+    /**
+     * Assigned after construction by the parent section, and must be set before invoke runs, since
+     * every variant reads it.
+     */
+    public PreferenceStore prefs;
+    public final byte variant;
+
+    public SettingsPrefsContent(final byte switchValue) {
+        super();
+        this.variant = switchValue;
+    }
+
+    // Each variant renders one section of the settings screen
+    @Override // ThreeArgFunction
+    public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
+        final byte $tmp = this.variant;
+        final LocalProviderLambda LOCAL_KEY = Alignment3.LOCAL_KEY;
+        final IdentityModifier INSTANCE = IdentityModifier.INSTANCE;
+        final UnitMarker UNIT = UnitMarker.UNIT;
+        final boolean bl = false;
+        // Variants 0 to 8 lay out section headers and containers whose bodies are further
+        // instances of this class; variants 9 to 18 and the default render the actual preference
+        // rows.
+        switch ($tmp) {
+            case 0: {
+                final PreferenceStore prefs = this.prefs;
+                final ContentScope scope = (ContentScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = (Integer) arg3;
+                scope.getClass();
+                // Bits 0x11 of the change flags: 16 means the bit-0 flag is clear and bit 4 is
+                // set, the only case where the group may be skipped; any other combination forces
+                // execution.
+                final boolean changed = (i & 0x11) != 16;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
+                // the else branch must stay paired with every executed branch.
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
+                    final int hash = Long.hashCode(runtime.compositionKey);
+                    final Ambient composition = runtime.currentCompositionLocalMap();
+                    final Combinable modifier = ColorProvider.rememberModifier(runtime, INSTANCE);
+                    // A node is created on first composition and reused afterwards; the value
+                    // updates below then apply to whichever node is current.
+                    runtime.startReplaceableGroup();
+                    if (runtime.inserting) {
+                        runtime.createNode(LOCAL_KEY);
+                    } else {
+                        runtime.useNode();
+                    }
+                    // The updates run in a fixed order, with reconcile before the modifier is
+                    // applied; keep this order when adding or moving values.
+                    NodeUpdater.updateValue(runtime, ActionHandlers.BORDER_KEY, scaleFractionRetention);
+                    NodeUpdater.updateValue(runtime, ActionHandlers.AMBIENT_KEY, composition);
+                    final Integer hashValue = hash;
+                    NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
+                    NodeUpdater.reconcile(runtime);
+                    NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, modifier);
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131756649, runtime));
+                    // Child content gets variant 9, the transparency sliders, and shares this
+                    // section's preference store.
+                    final SettingsPrefsContent preferences = new SettingsPrefsContent((byte) 9);
+                    preferences.prefs = prefs;
+                    // Publishes the prefs field written just above before the instance is handed
+                    // to the composable lambda, which may read it later.
+                    VarHandle.storeStoreFence();
+                    // The integer passed to composableLambda acts as a stable key for the lambda;
+                    // each call site uses its own value, so two sites must never share one.
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1686701580, preferences, runtime), runtime, 0x6, 1022);
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755455, runtime));
+
+                    // Variant 10 renders the blur sliders under the second header.
+                    final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
+                    language.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1561586805, language, runtime), runtime, 0x6, 1022);
+                    // Closes the group opened by startReplaceableGroup above; variants that call
+                    // endRestartGroup must open it first.
+                    runtime.endRestartGroup(true);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+
+                return UNIT;
+
+            }
+
+            case 1: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    // Variant 11 is the island icon colour mode chooser.
+                    final SettingsPrefsContent theme = new SettingsPrefsContent((byte) 11);
+                    theme.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(
+                            BackupDefaults.KEY,
+                            0.0f,
+                            null,
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            false,
+                            ComposableCache.composableLambda(1939626643, theme, runtime),
+                            runtime, 0x6, 1022
+                    );
+
+
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 2: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
+                    final int hash = Long.hashCode(runtime.compositionKey);
+                    final Ambient composition = runtime.currentCompositionLocalMap();
+                    Combinable combinable = ColorProvider.rememberModifier(runtime, INSTANCE);
+
+                    runtime.startReplaceableGroup();
+                    if (runtime.inserting) {
+                        runtime.createNode(LOCAL_KEY);
+                    } else {
+                        runtime.useNode();
+                    }
+                    NodeUpdater.updateValue(runtime, ActionHandlers.BORDER_KEY, borderStroke);
+                    NodeUpdater.updateValue(runtime, ActionHandlers.AMBIENT_KEY, composition);
+                    Integer hashValue = hash;
+                    NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
+                    NodeUpdater.reconcile(runtime);
+                    NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, combinable);
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131756150, runtime));
+                    // Variant 13 holds the two mini-bar behavior toggles.
+                    final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
+                    group.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1181809268, group, runtime), runtime, 0x6, 1022);
+                    runtime.endRestartGroup(true);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 3: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755900, runtime));
+                    // Variant 15 holds the island size and offset sliders.
+                    SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
+                    storage.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1955628778, storage, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 4: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755463, runtime));
+                    // Variant 16 holds the expanded-view gap sliders.
+                    SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
+                    p.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(109990291, p, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 5: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755886, runtime));
+                    // Variant 14 holds the corner radius sliders.
+                    SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
+                    p.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-2065926030, p, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 6: {
+                final PreferenceStore prefs = this.prefs;
+                final SectionScope scope = (SectionScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = (Integer) arg3;
+                scope.getClass();
+                final boolean changed = (i & 0x11) != 16;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    // Variant 18 holds the text scale, area height and text colour switches.
+                    SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
+                    p.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(829925395, p, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 7: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    // Variant 19 falls through to the default branch, which holds the text weight
+                    // and width sliders.
+                    SettingsPrefsContent p = new SettingsPrefsContent((byte) 19);
+                    p.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(773060049, p, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 8: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    // Variant 17 holds the left and right text gravity choices.
+                    SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
+                    p.prefs = prefs;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(716194703, p, runtime), runtime, 0x6, 1022);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 9: {
+                final PreferenceStore prefs = this.prefs;
+                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = (Integer) arg3;
+                scope.getClass();
+                final boolean changed = (i & 0x11) != 16;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+
+                    UnitType percent = UnitType.Percent;
+                    // Start and end values share the range 0 to 100 percent; the start defaults to
+                    // 0 and the end to 80.
+                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_transparency_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_transparency_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+
+
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 10: {
+                final PreferenceStore prefs = this.prefs;
+                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = (Integer) arg3;
+                scope.getClass();
+                final boolean changed = (i & 0x11) != 16;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    final UnitType percent = UnitType.Percent;
+                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+                    ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
+
+
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+
+            case 11: {
+                final PreferenceStore prefs = this.prefs;
+                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = (Integer) arg3;
+                scope.getClass();
+                final boolean changed = (i & 0x11) != 16;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    final ValueHolder preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
+                    // Stored preference values, in display order; this list must stay
+                    // index-aligned with the label list built below.
+                    final List<String> listOf = ListsKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
+                    final String stringResource = ComposeSupport.stringResource(2131755847, runtime);
+                    final String stringResource2 = ComposeSupport.stringResource(2131755848, runtime);
+                    final List<String> listOf2 = ListsKt.asList(new String[] {
+                                    ComposeSupport.stringResource(2131755340, runtime),
+                                    ComposeSupport.stringResource(2131755185, runtime),
+                                    ComposeSupport.stringResource(2131755664, runtime),
+                                    ComposeSupport.stringResource(2131755875, runtime)
+                    });
+                    final int value = listOf.indexOf(preferenceState.getValue());
+                    // A stored value missing from the list gives indexOf -1, so selection falls
+                    // back to index 0, "default".
+                    final int selected = value < 0 ? 0 : value;
+                    // The handler is rebuilt when the state object or the store instance changes,
+                    // or on first composition, when the sentinel default instance is still held.
+                    final boolean invalid = runtime.changed(preferenceState) | runtime.changedInstance(prefs);
+                    Object rememberedValue2 = runtime.rememberedValue();
+                    if (invalid || rememberedValue2 == SerializersHolder.defaultInstance) {
+                        // The handler keeps the options, state and store so that a chosen index
+                        // can be mapped back to the matching stored string.
+                        final OptionSelectionHandler handler = new OptionSelectionHandler((byte) 2);
+                        rememberedValue2 = handler;
+                        handler.options = listOf;
+                        handler.state = preferenceState;
+                        handler.prefs = prefs;
+                        VarHandle.storeStoreFence();
+                        runtime.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposeSupport.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (ValueCallback) rememberedValue2, runtime, 384, 96);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 12: {
+                final PreferenceStore prefs = this.prefs;
+                SectionScope scope = (SectionScope) arg1;
+                Composer composer = (Composer) arg2;
+                int i = (Integer) arg3;
+                scope.getClass();
+                boolean changed = (i & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(i & 1, changed)) {
+                    HookNames.buildSection(prefs, runtime, 8);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 13: {
+
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    HookNames.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
+                    HookNames.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 14: {
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    // A range starting at -1 with a default of -1 puts the default below every
+                    // other value on the slider.
+                    ComposableCache.sliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                    ComposableCache.sliderPreference(prefs, "pref_expand_corner_radius", 2131755458, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 15: {
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    ComposableCache.floatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
+                    ComposableCache.floatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
+                    // Width sliders run from 0 to 500 in steps of 5.
+                    ComposableCache.sliderPreference(prefs, "pref_big_island_max_width", 2131755183, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    ComposableCache.sliderPreference(prefs, "pref_big_island_min_width", 2131755184, 0L, 500L, 0L, 5L, null, false, false, runtime, 1797176, 896);
+                    ComposableCache.sliderPreference(prefs, "pref_small_island_width", 2131756590, 1L, 100L, 34L, 0L, null, true, false, runtime, 100887608, 704);
+                    // A negative minimum lets the small island be shifted by up to 10 in the
+                    // opposite direction.
+                    ComposableCache.sliderPreference(prefs, "pref_small_island_horizontal_offset", 2131756589, -10L, 50L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+
+            }
+
+            case 16: {
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    ComposableCache.sliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
+
+                    ComposableCache.sliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+
+            case 17: {
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    AnimationFactory.choicePreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
+                    AnimationFactory.choicePreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+            case 18: {
+                final PreferenceStore prefs = this.prefs;
+                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                Composer composer = (Composer) arg2;
+                int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                boolean changed = (flags & 0x11) != 16;
+                ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    final UnitType percent = UnitType.Percent;
+                    // Text scale runs from 10 to 200 percent, defaulting to 100.
+                    ComposableCache.sliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    ComposableCache.sliderPreference(prefs, "pref_island_text_area_height", 2131755907, 0L, 100L, 0L, 0L, null, false, false, runtime, 224312, 960);
+                    ComposableCache.switchPreference(prefs, "pref_island_text_color_mode", 2131755908, true, runtime, 3128);
+                    ComposableCache.switchPreference(prefs, "pref_focus_notification_text_color_mode", 2131755661, false, runtime, 3128);
+                    ComposableCache.switchPreference(prefs, "pref_media_notification_text_color_mode", 2131756141, false, runtime, 3128);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+
+            }
+
+            default: {
+                final PreferenceStore prefs = this.prefs;
+                final ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int flags = (Integer) arg3;
+                composeDrawScope.getClass();
+                // Same test as the other variants: true unless the masked flags equal 16.
+                final boolean changed = (flags & 0x11) != 16 ? true : bl;
+                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                if (runtime.shouldExecute(flags & 1, changed)) {
+                    final UnitType percent = UnitType.Percent;
+                    ComposableCache.sliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    ComposableCache.sliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                    ComposableCache.sliderPreference(prefs, "pref_island_time_width_percent", 2131755914, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
+                } else {
+                    runtime.skipCurrentGroup();
+                }
+                return UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Restart lambda replaying the settings row render with the captured arguments.
+ */
+public final class SettingsRowAction implements Function2 {
+	public DensityScope owner;
+	public boolean enabled;
+	public ZeroArgAction onClick;
+	public ActionScope icon;
+	public String label;
+	public Combinable textStyle;
+	public boolean checked;
+	public RowShape shape;
+	public int flags;
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final DensityScope owner = this.owner;
+		final boolean enabled = this.enabled;
+		final ZeroArgAction onClick = this.onClick;
+		final ActionScope icon = this.icon;
+		final String label = this.label;
+		final Combinable textStyle = this.textStyle;
+		final boolean checked = this.checked;
+		final RowShape shape = this.shape;
+		final int flags = this.flags;
+		final Composer composer = (Composer) o;
+		((Integer) o2).getClass();
+		// Bit 0 forces the replay to treat inputs as changed.
+		SettingsRowRenderer.render(owner, enabled, onClick, icon, label, textStyle, checked, shape, composer, ActionFlags.updateChangedFlags(flags | 0x1));
+		return UnitMarker.UNIT;
+	}
+}

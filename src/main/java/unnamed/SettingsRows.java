@@ -1,0 +1,678 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable content for the style settings sections; {@code kind} selects
+ * which section header or group of rows is emitted.
+ */
+public final class SettingsRows implements ThreeArgFunction {
+
+    /**
+     * Selects the branch of invoke; cases 0-4 emit a section header and wrap a nested SettingsRows
+     * of kind 5-9 in a container, cases 5-9 and any other value emit the rows themselves.
+     */
+    public final byte kind;
+    /**
+     * Style whose fields supply each row's current value; every row branch reads it without a null
+     * check, so it must be set before invoke runs.
+     */
+    public SettingsStyle settingsStyle2;
+    /**
+     * Receives the updated value from a row; it is handed on to each remembered
+     * StyleCallbackAction rather than called here.
+     */
+    public ValueCallback valueCallback;
+
+    public SettingsRows(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Runs as the body of a composable group; changedFlags must be a boxed Integer and composer a
+     * ComposerImpl, or the casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+
+        byte kind = this.kind;
+        // Sentinel the composer returns from rememberedValue when nothing has been stored yet in
+        // this slot.
+        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+
+            case 0: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                // True unless bit 4 is set and bit 0 is clear; e.g. flags 16 gives false, flags 17
+                // or 0 gives true.
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // When this is false the previous output is reused and skipToGroupEnd runs
+                // instead, so nothing in the branch executes.
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    ComposableButtons.SectionHeader(0, composerImpl,
+                                               ComposeSupport.stringResource(2131756082, composerImpl));
+                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    // Section headers map to nested row groups in a fixed pairing: 0 to 8, 1 to 5,
+                    // 2 to 7, 3 to 6, 4 to 9.
+                    SettingsRows content = new SettingsRows((byte) 8);
+                    content.settingsStyle2 = settingsStyle;
+                    content.valueCallback = valueCallback;
+                    // Publishes the two field writes above before the lambda object can be seen by
+                    // other threads, since the fields are not final.
+                    VarHandle.storeStoreFence();
+                    // The lambda key must stay unique and stable per call site so the composer can
+                    // match the cached lambda across recompositions.
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                                                ComposableCache.composableLambda(1235196245, content, composerImpl),
+                                                composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    ComposableButtons.SectionHeader(0, composerImpl,
+                                               ComposeSupport.stringResource(2131755674, composerImpl));
+                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    // Header section 1 pairs with the stepper rows in case 5.
+                    SettingsRows content = new SettingsRows((byte) 5);
+                    content.settingsStyle2 = settingsStyle;
+                    content.valueCallback = valueCallback;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                                                ComposableCache.composableLambda(1421523162, content, composerImpl),
+                                                composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    ComposableButtons.SectionHeader(0, composerImpl,
+                                               ComposeSupport.stringResource(2131756105, composerImpl));
+                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    // Header section 2 pairs with the slider rows in case 7.
+                    SettingsRows content = new SettingsRows((byte) 7);
+                    content.settingsStyle2 = settingsStyle;
+                    content.valueCallback = valueCallback;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                                                ComposableCache.composableLambda(-1995360061, content, composerImpl),
+                                                composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    ComposableButtons.SectionHeader(0, composerImpl,
+                                               ComposeSupport.stringResource(2131756116, composerImpl));
+                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    // Header section 3 pairs with the slider rows in case 6; case 6's first row
+                    // reuses this same header string.
+                    SettingsRows content = new SettingsRows((byte) 6);
+                    content.settingsStyle2 = settingsStyle;
+                    content.valueCallback = valueCallback;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                                                ComposableCache.composableLambda(-1012789140, content, composerImpl),
+                                                composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    ComposableButtons.SectionHeader(0, composerImpl,
+                                               ComposeSupport.stringResource(2131756077, composerImpl));
+                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    // Header section 4 pairs with the two slider rows in case 9.
+                    SettingsRows content = new SettingsRows((byte) 9);
+                    content.settingsStyle2 = settingsStyle;
+                    content.valueCallback = valueCallback;
+                    VarHandle.storeStoreFence();
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                                                ComposableCache.composableLambda(1827852875, content, composerImpl),
+                                                composerImpl, 6, 1022);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label;
+                    int value;
+                    ClosedIntRange range;
+                    int defaultValue;
+                    boolean changed;
+                    Object onChange;
+
+                    // each row remembers its change callback until the callback or the style changes
+                    label = ComposeSupport.stringResource(2131755676, composerImpl);
+                    // Rows are read in a fixed order; the composer matches remembered slots by
+                    // call order, so inserting, removing or reordering rows shifts every later
+                    // remembered callback.
+                    value = settingsStyle.s;
+                    // Stepper bounds with step 1; this row accepts 4 through 40, while the others
+                    // in this group start at 0.
+                    range = new ClosedIntRange(4, 40, 1);
+                    // Defaults come from a shared style so each row can offer a return to its
+                    // default value.
+                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.s;
+                    // Non-short-circuit OR so both changed checks always run; each call consumes a
+                    // composer slot, and skipping one would misalign later slots.
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    // A new callback is built only on first composition or when the callback or
+                    // style instance changes; otherwise the remembered one is reused so the row is
+                    // not recomposed needlessly.
+                    if (changed || onChange == empty) {
+                        // The byte code selects which style field the action updates; each row
+                        // needs its own distinct code, here 9 through 14 in row order.
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 9);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        // Fields are set after construction, so the fence orders those writes
+                        // before the action is stored and shared.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131755686, composerImpl);
+                    value = settingsStyle.r;
+                    // This and the following rows allow 0 through their upper bound inclusive with
+                    // step 1.
+                    range = new ClosedIntRange(0, 40, 1);
+                    defaultValue = defaults.r;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 10);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131755684, composerImpl);
+                    value = settingsStyle.t;
+                    range = new ClosedIntRange(0, 100, 1);
+                    defaultValue = defaults.t;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 11);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131755691, composerImpl);
+                    value = settingsStyle.u;
+                    range = new ClosedIntRange(0, 100, 1);
+                    defaultValue = defaults.u;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 12);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131755685, composerImpl);
+                    value = settingsStyle.v;
+                    // Upper bound 359 allows 360 distinct steps, 0 through 359, rather than the
+                    // 100 used by neighbouring rows.
+                    range = new ClosedIntRange(0, 359, 1);
+                    defaultValue = defaults.v;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 13);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131755675, composerImpl);
+                    value = settingsStyle.w;
+                    range = new ClosedIntRange(0, 100, 1);
+                    defaultValue = defaults.w;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 14);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
+                                                  (ValueCallback) onChange, composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label;
+                    // Slider rows carry double values, unlike the int stepper rows in case 5 and
+                    // case 8.
+                    double value;
+                    double defaultValue;
+                    boolean changed;
+                    Object onChange;
+
+                    label = ComposeSupport.stringResource(2131756116, composerImpl);
+                    value = settingsStyle.i;
+                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.i;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        // Action codes 15 through 21 belong to this group, one per slider in row
+                        // order.
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 15);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756092, composerImpl);
+                    value = settingsStyle.j;
+                    defaultValue = defaults.j;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 16);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756120, composerImpl);
+                    value = settingsStyle.k;
+                    defaultValue = defaults.k;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 17);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756119, composerImpl);
+                    value = settingsStyle.l;
+                    defaultValue = defaults.l;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 18);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756117, composerImpl);
+                    value = settingsStyle.m;
+                    defaultValue = defaults.m;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 19);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756115, composerImpl);
+                    value = settingsStyle.n;
+                    defaultValue = defaults.n;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 20);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756091, composerImpl);
+                    value = settingsStyle.o;
+                    defaultValue = defaults.o;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 21);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label;
+                    double value;
+                    double defaultValue;
+                    boolean changed;
+                    Object onChange;
+
+                    label = ComposeSupport.stringResource(2131756127, composerImpl);
+                    value = settingsStyle.c;
+                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.c;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        // Action codes 3 through 8 belong to this group in row order.
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 3);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756118, composerImpl);
+                    value = settingsStyle.d;
+                    defaultValue = defaults.d;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 4);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756083, composerImpl);
+                    value = settingsStyle.e;
+                    defaultValue = defaults.e;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 5);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756090, composerImpl);
+                    value = settingsStyle.f;
+                    defaultValue = defaults.f;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 6);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756649, composerImpl);
+                    value = settingsStyle.g;
+                    defaultValue = defaults.g;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 7);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756084, composerImpl);
+                    value = settingsStyle.h;
+                    defaultValue = defaults.h;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 8);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label = ComposeSupport.stringResource(2131756081, composerImpl);
+                    int value = settingsStyle.b;
+                    // A single stepper limited to 0 through 100 with step 1, using action code 2.
+                    ClosedIntRange range = new ClosedIntRange(0, 100, 1);
+                    int defaultValue = MaterialDraftUiKt.defaultStyle.b;
+                    boolean changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 2);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue, (ValueCallback) onChange,
+                                                  composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label;
+                    double value;
+                    double defaultValue;
+                    boolean changed;
+                    Object onChange;
+
+                    label = ComposeSupport.stringResource(2131756076, composerImpl);
+                    value = settingsStyle.p;
+                    SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
+                    defaultValue = defaults.p;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        // Action codes 0 and 1 belong to the two sliders in this group.
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 0);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+
+                    label = ComposeSupport.stringResource(2131756074, composerImpl);
+                    value = settingsStyle.q;
+                    defaultValue = defaults.q;
+                    changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 1);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                                              composerImpl, 0);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Any kind outside 0-9 lands here and draws one toggle row, so a mistyped kind shows
+            // this row instead of failing.
+            default: {
+                SettingsStyle settingsStyle = this.settingsStyle2;
+                ValueCallback valueCallback = this.valueCallback;
+                int flags = (Integer) changedFlags;
+                boolean hasChanges = (flags & 0x11) != 16;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                    String label = ComposeSupport.stringResource(2131756100, composerImpl);
+                    // The toggle's checked state comes straight from the style; the row does not
+                    // hold its own copy.
+                    boolean checked = settingsStyle.z;
+                    boolean changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
+                    Object onChange = composerImpl.rememberedValue();
+                    if (changed || onChange == empty) {
+                        // Action code 22 is the last one used here; codes 0 through 22 are each
+                        // assigned to exactly one row across the branches.
+                        StyleCallbackAction action = new StyleCallbackAction((byte) 22);
+                        onChange = action;
+                        action.valueCallback = valueCallback;
+                        action.settingsStyle2 = settingsStyle;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(onChange);
+                    }
+                    // The trailing ints are the caller's changed and default masks; they must
+                    // match the parameters actually passed or the callee may treat given arguments
+                    // as defaults.
+                    ComposeSupport.ActionRow(label, null, null, checked, false, null, (ValueCallback) onChange,
+                                         composerImpl, 432, 48);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

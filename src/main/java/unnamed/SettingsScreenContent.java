@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * This is one lazy list item that renders focus notification settings. Its captured values are
+ * copied into locals on every call.
+ */
+public final class SettingsScreenContent implements CommitOffsetProvider {
+    public KeepIslandProfile $settings;
+    public boolean $tip;
+    public Callback3 $tokenProvider;
+    public IslandMode $state;
+    public KeepIslandSettings $viewModel;
+    public List $items;
+    public boolean $actionsEnabled;
+    public CommitCallback $tipLabel;
+    public CommitCallback $tipValue;
+    public boolean $allowDuringPowerSave;
+    public List $switchItems;
+
+    @Override
+    public final Object apply(Object object, Object object2, Object object3) {
+        KeepIslandProfile settings = this.$settings;
+        boolean tip = this.$tip;
+        Callback3 tokenProvider = this.$tokenProvider;
+        IslandMode islandMode = this.$state;
+        KeepIslandSettings keepIslandSettings = this.$viewModel;
+        List items = this.$items;
+        boolean actionsEnabled = this.$actionsEnabled;
+        CommitCallback tipLabel = this.$tipLabel;
+        CommitCallback tipValue = this.$tipValue;
+        boolean allowDuringPowerSave = this.$allowDuringPowerSave;
+        List switchItems = this.$switchItems;
+        LazyItemScope lazyItemScope = (LazyItemScope) object;
+        Composer composer = (Composer) object2;
+        int flags = (Integer) object3;
+        lazyItemScope.getClass();
+        // If bits 1 and 2 of flags are both clear, the caller did not know whether the scope
+        // changed. The code then asks the composer and sets 4 for changed or 2 for unchanged.
+        int changedFlags = (flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) : flags;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body is skipped only when the masked bits equal 18. In every other case it
+        // recomposes.
+        if (composerImpl.shouldRun(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+            String title = StringResources2.stringResource(2131755932, composerImpl);
+            String summary = StringResources2.stringResource(2131755933, composerImpl);
+            boolean focusNotification = settings.focusNotification;
+            String contentType = settings.focusContentType;
+            // The remembered callback is rebuilt whenever one of its captured inputs changes. It
+            // is also built when the slot is still empty on first composition.
+            boolean toggleChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
+            Object toggleCallback = composerImpl.rememberedValue();
+            EmptySlot empty = SlotDefaults.EMPTY;
+            if (toggleChanged || toggleCallback == empty) {
+                ThemeCallbackLambda themeCallback = new ThemeCallbackLambda((byte) 1);
+                toggleCallback = themeCallback;
+                themeCallback.callback = tokenProvider;
+                themeCallback.mode = islandMode;
+                themeCallback.theme = keepIslandSettings;
+                // The fence orders the callback's field writes before the callback is stored and
+                // later invoked.
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(toggleCallback);
+            }
+            String[] choices = new String[4];
+            StringResources2.ActionRow(title, summary, null, focusNotification, tip, null, (Callback3) toggleCallback, composerImpl, 384, 32);
+            String contentTypeTitle = StringResources2.stringResource(2131755944, composerImpl);
+            choices[0] = StringResources2.stringResource(2131755945, composerImpl);
+            choices[1] = StringResources2.stringResource(2131755946, composerImpl);
+            choices[2] = StringResources2.stringResource(2131755407, composerImpl);
+            choices[3] = StringResources2.stringResource(2131755942, composerImpl);
+            List choiceList = ArrayUtils.asList(choices);
+            // If the content type is not in items, indexOf returns -1, which is clamped so the
+            // first choice shows as selected.
+            int index = items.indexOf(contentType);
+            int selectedIndex = index < 0 ? 0 : index;
+            // items is added to the change check because this callback captures it, unlike the
+            // toggle callback.
+            boolean choiceChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings) | composerImpl.changedInstance(items);
+            Object choiceCallback = composerImpl.rememberedValue();
+            if (choiceChanged || choiceCallback == empty) {
+                IndexedListAction listAction = new IndexedListAction((byte) 0);
+                choiceCallback = listAction;
+                listAction.items = items;
+                listAction.block = tokenProvider;
+                listAction.state = islandMode;
+                listAction.scope = keepIslandSettings;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(choiceCallback);
+            }
+            StringResources2.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Callback3) choiceCallback, composerImpl, 432, 64);
+            // contentType must be non-null here. The two branches use different group keys, so
+            // switching type discards the other branch's slots.
+            if (contentType.equals("notification")) {
+                composerImpl.startReplaceGroup(2033007079);
+                ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755960, composerImpl), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
+                ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755959, composerImpl), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(2033638456);
+                composerImpl.endGroup(false);
+            }
+            // This is the inverse of the branch above: the switch list shows only when the
+            // notification fields are hidden.
+            boolean showSwitches = !contentType.equals("notification");
+            SwitchFunction3 switchContent = new SwitchFunction3((byte) 1);
+            switchContent.items = switchItems;
+            switchContent.model = settings;
+            switchContent.enabled = tip;
+            switchContent.onAction = tokenProvider;
+            switchContent.callback = islandMode;
+            switchContent.state = keepIslandSettings;
+            VarHandle.storeStoreFence();
+            // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
+            // top.
+            ExceptionUtils.animateVisibility(lazyItemScope, showSwitches, null, null, null, null, CloseIconHolder.composableLambda(-2098782, switchContent, composerImpl), composerImpl, changedFlags & 0xE | 0x180000, 30);
+            String showTitle = StringResources2.stringResource(2131755968, composerImpl);
+            boolean showNotification = settings.showNotification;
+            // settings is included in the check because this callback captures it, in addition to
+            // the shared inputs.
+            boolean showChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings) | composerImpl.changedInstance(settings);
+            Object showCallback = composerImpl.rememberedValue();
+            if (showChanged || showCallback == empty) {
+                DispatchLambda3 dispatch = new DispatchLambda3((byte) 16);
+                showCallback = dispatch;
+                dispatch.first = settings;
+                dispatch.third = tokenProvider;
+                dispatch.second = islandMode;
+                dispatch.fourth = keepIslandSettings;
+                VarHandle.storeStoreFence();
+                composerImpl.updateRememberedValue(showCallback);
+            }
+            StringResources2.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Callback3) showCallback, composerImpl, 432, 32);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,361 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
+ * content, any other id is the display settings card.
+ */
+public final class SettingsScreenContent2 implements ThreeArgFunction {
+
+    public Object settings;
+    public List items;
+    public Object values;
+    public ValueCallback onChange;
+    public boolean global;
+    public boolean toggled;
+    public boolean enabled;
+    public String label;
+    public MutableState firstState;
+    public MutableState secondState;
+    public Object extra;
+    public String firstLabel;
+    public String secondLabel;
+    public String thirdLabel;
+    public final byte id;
+
+    public SettingsScreenContent2(byte b) {
+        this.id = b;
+    }
+
+    @Override // unnamed.ThreeArgFunction
+    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+        byte id = this.id;
+        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (id) {
+            case 0:
+                {
+                    AppConfig settings = (AppConfig) this.settings;
+                    List items = this.items;
+                    List values = (List) this.values;
+                    ValueCallback onChange = this.onChange;
+                    boolean global = this.global;
+                    boolean toggled = this.toggled;
+                    boolean enabled = this.enabled;
+                    String label = this.label;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
+                    List extraItems = (List) this.extra;
+                    String firstLabel = this.firstLabel;
+                    String secondLabel = this.secondLabel;
+                    String thirdLabel = this.thirdLabel;
+                    CardScope scope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    // Bits 0x11 equal to 16 mean no input changed and a skip is allowed; any other
+                    // value forces a render.
+                    boolean render = (changed & 0x11) != 16;
+                    RuntimeComposer runtime = (RuntimeComposer) composer;
+                    if (runtime.shouldRender(changed & 1, render)) {
+                        ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        int hashCode = Long.hashCode(runtime.groupKeyHash);
+                        LocalMap locals = runtime.currentLocals();
+                        UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        // The node is created on first composition and reused afterwards; its
+                        // properties are set again each time.
+                        runtime.startNode();
+                        if (runtime.inserting) {
+                            runtime.createNode(nodeFactory);
+                        } else {
+                            runtime.reuseNode();
+                        }
+                        NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(runtime, NodeProps.SET_KEY_HASH, keyHash);
+                        NodeUpdater.syncKeyHash(runtime);
+                        NodeUpdater.set(runtime, NodeProps.SET_MODIFIER, modifier);
+                        SectionHeaders.title(0, runtime, StringRes.get(2131755837, runtime));
+                        // Copies every field into a new id 1 instance, which becomes the card
+                        // body.
+                        SettingsScreenContent2 content = new SettingsScreenContent2((byte) 1);
+                        content.settings = settings;
+                        content.items = items;
+                        content.values = values;
+                        content.onChange = onChange;
+                        content.global = global;
+                        content.toggled = toggled;
+                        content.enabled = enabled;
+                        content.label = label;
+                        content.firstState = firstState;
+                        content.secondState = secondState;
+                        content.extra = extraItems;
+                        content.firstLabel = firstLabel;
+                        content.secondLabel = secondLabel;
+                        content.thirdLabel = thirdLabel;
+                        VarHandle.storeStoreFence();
+                        Cards.card(null, 0.0F, null, null, null, false, null, null, false, Lambdas.remember(-1492388320, content, runtime), runtime, 0,
+                                1023);
+                        runtime.endGroup(true);
+                    } else {
+                        runtime.skipGroup();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    AppConfig settings = (AppConfig) this.settings;
+                    List items = this.items;
+                    List values = (List) this.values;
+                    ValueCallback onChange = this.onChange;
+                    boolean global = this.global;
+                    boolean toggled = this.toggled;
+                    boolean enabled = this.enabled;
+                    String label = this.label;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
+                    List extraItems = (List) this.extra;
+                    String firstLabel = this.firstLabel;
+                    String secondLabel = this.secondLabel;
+                    String thirdLabel = this.thirdLabel;
+                    SectionScope scope = (SectionScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        // When the scope's state bits are unknown, they are filled in from whether
+                        // the scope changed: 4 if changed, 2 if not.
+                        changed |= ((RuntimeComposer) composer).changed(scope) ? 4 : 2;
+                    }
+                    boolean render = (changed & 0x13) != 18;
+                    int skipBit = changed & 1;
+                    RuntimeComposer runtime = (RuntimeComposer) composer;
+                    if (runtime.shouldRender(skipBit, render)) {
+                        String title = StringRes.get(2131755426, runtime);
+                        String summary = StringRes.get(2131755427, runtime);
+                        String selected = settings.selected;
+                        // The callback is rebuilt only when onChange or settings changed, or
+                        // nothing is remembered yet.
+                        boolean invalid = runtime.changed(onChange) | runtime.changedInstance(settings);
+                        Object onSelect = runtime.rememberedValue();
+                        if (invalid || onSelect == empty) {
+                            ConfigAction action = new ConfigAction((byte) 11);
+                            onSelect = action;
+                            action.onChange = onChange;
+                            action.config = settings;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onSelect);
+                        }
+                        Dropdowns.select(title, summary, selected, items, values, (ValueCallback) onSelect, runtime, 0, 0);
+                        ConfigContent configContent = new ConfigContent((byte) 2);
+                        configContent.config = settings;
+                        configContent.enabled = enabled;
+                        configContent.label = label;
+                        configContent.firstState = firstState;
+                        configContent.secondState = secondState;
+                        VarHandle.storeStoreFence();
+                        StoredLambda storedContent = Lambdas.remember(-772848568, configContent, runtime);
+                        // Passes on the scope's change bits together with fixed flags for the
+                        // animated sections.
+                        int flags = changed & 0xe | 0x180000;
+                        // The first section shows only when global is false; the second one shows
+                        // only when toggled is true.
+                        Visibility.animated(scope, !global, null, null, null, null, storedContent, runtime, flags, 30);
+                        AdvancedSection section = new AdvancedSection((byte) 4);
+                        section.config = settings;
+                        section.enabled = enabled;
+                        section.items = extraItems;
+                        section.onChange = onChange;
+                        section.label = label;
+                        section.firstLabel = firstLabel;
+                        section.secondLabel = secondLabel;
+                        section.thirdLabel = thirdLabel;
+                        VarHandle.storeStoreFence();
+                        Visibility.animated(scope, toggled, null, null, null, null, Lambdas.remember(-1589323151, section, runtime), runtime, flags, 30);
+                    } else {
+                        runtime.skipGroup();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    DisplaySettings settings = (DisplaySettings) this.settings;
+                    boolean global = this.global;
+                    String label = this.label;
+                    ValueCallback onChange = this.onChange;
+                    List items = this.items;
+                    DisplayDefaults values = (DisplayDefaults) this.values;
+                    boolean toggled = this.toggled;
+                    ValueCallback extra = (ValueCallback) this.extra;
+                    String firstLabel = this.firstLabel;
+                    String secondLabel = this.secondLabel;
+                    String thirdLabel = this.thirdLabel;
+                    boolean enabled = this.enabled;
+                    MutableState firstState = this.firstState;
+                    MutableState secondState = this.secondState;
+                    CardScope scope = (CardScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int changed = (Integer) obj3;
+                    scope.getClass();
+                    boolean render = (changed & 0x11) != 16;
+                    int skipBit = changed & 1;
+                    RuntimeComposer runtime = (RuntimeComposer) composer;
+                    if (runtime.shouldRender(skipBit, render)) {
+                        ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        int hashCode = Long.hashCode(runtime.groupKeyHash);
+                        LocalMap locals = runtime.currentLocals();
+                        UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        runtime.startNode();
+                        if (runtime.inserting) {
+                            runtime.createNode(nodeFactory);
+                        } else {
+                            runtime.reuseNode();
+                        }
+                        NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
+                        NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
+                        Integer keyHash = hashCode;
+                        NodeUpdater.set(runtime, NodeProps.SET_KEY_HASH, keyHash);
+                        NodeUpdater.syncKeyHash(runtime);
+                        NodeUpdater.set(runtime, NodeProps.SET_MODIFIER, modifier);
+                        DefaultSectionScope sectionScope = DefaultSectionScope.INSTANCE;
+                        String iconTitle = StringRes.get(2131755854, runtime);
+                        String iconSource = settings.iconSource;
+                        // The four option keys are passed with global, and the labels below are
+                        // passed in the same order.
+                        List iconKeys = SettingsRows.optionKeys(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
+                        List iconLabels = SettingsRows.optionTitles(global, label, StringRes.get(2131755846, runtime), StringRes.get(2131755851, runtime), StringRes.get(2131755850, runtime),
+                                StringRes.get(2131755845, runtime));
+                        boolean iconChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
+                        Object onIconSelect = runtime.rememberedValue();
+                        if (iconChanged || onIconSelect == empty) {
+                            SettingChange change = new SettingChange((byte) 13);
+                            onIconSelect = change;
+                            change.onChange = onChange;
+                            change.settings = settings;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onIconSelect);
+                        }
+                        SettingsRows.choiceRow(iconTitle, iconSource, iconKeys, iconLabels, null, false, (ValueCallback) onIconSelect, runtime, 0, 48);
+                        String primaryTitle = StringRes.get(2131755891, runtime);
+                        String primaryOption = settings.primaryOption;
+                        // Each option row builds its labels from its own default in values, so the
+                        // three rows differ only in that default.
+                        List primaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.primaryDefault, runtime, 0);
+                        boolean primaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
+                        Object onPrimarySelect = runtime.rememberedValue();
+                        if (primaryChanged || onPrimarySelect == empty) {
+                            SettingChange change = new SettingChange((byte) 14);
+                            onPrimarySelect = change;
+                            change.onChange = onChange;
+                            change.settings = settings;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onPrimarySelect);
+                        }
+                        SettingsRows.optionRow(primaryTitle, primaryOption, items, primaryLabels, false, (ValueCallback) onPrimarySelect, runtime, 0, 16);
+                        String secondaryTitle = StringRes.get(2131755653, runtime);
+                        String secondaryOption = settings.secondaryOption;
+                        List secondaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.secondaryDefault, runtime, 0);
+                        boolean secondaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
+                        Object onSecondarySelect = runtime.rememberedValue();
+                        if (secondaryChanged || onSecondarySelect == empty) {
+                            SettingChange change = new SettingChange((byte) 15);
+                            onSecondarySelect = change;
+                            change.onChange = onChange;
+                            change.settings = settings;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onSecondarySelect);
+                        }
+                        SettingsRows.optionRow(secondaryTitle, secondaryOption, items, secondaryLabels, false, (ValueCallback) onSecondarySelect, runtime, 0, 16);
+                        String tertiaryTitle = StringRes.get(2131756656, runtime);
+                        String tertiaryOption = settings.tertiaryOption;
+                        List tertiaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.tertiaryDefault, runtime, 0);
+                        boolean tertiaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
+                        Object onTertiarySelect = runtime.rememberedValue();
+                        if (tertiaryChanged || onTertiarySelect == empty) {
+                            SettingChange change = new SettingChange((byte) 16);
+                            onTertiarySelect = change;
+                            change.onChange = onChange;
+                            change.settings = settings;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onTertiarySelect);
+                        }
+                        SettingsRows.optionRow(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (ValueCallback) onTertiarySelect, runtime, 0, 16);
+                        // The nested section is hidden while toggled is set.
+                        boolean showSection = !toggled;
+                        SettingsSection section = new SettingsSection((byte) 0);
+                        section.settings = settings;
+                        section.items = items;
+                        section.values = values;
+                        section.onChange = onChange;
+                        section.global = global;
+                        section.label = label;
+                        section.firstLabel = firstLabel;
+                        section.thirdLabel = thirdLabel;
+                        section.enabled = enabled;
+                        section.secondLabel = secondLabel;
+                        VarHandle.storeStoreFence();
+                        Visibility.animated(sectionScope, showSection, null, null, null, null, Lambdas.remember(-64632575, section, runtime), runtime, 1572870, 30);
+                        String numberTitle = StringRes.get(2131755137, runtime);
+                        String numericValue = settings.numericValue;
+                        int number = values.numericDefault;
+                        // The summary keeps the label when nothing is set on the global page; otherwise it shows the default or the parsed number.
+                        if (numericValue == null && global) {
+                            // The empty group keeps the group structure the same on every branch,
+                            // so recomposition lines up.
+                            runtime.startGroup(-1986578508);
+                            runtime.endGroup(false);
+                        } else if (UiHelpers.areEqual(numericValue, "default")) {
+                            runtime.startGroup(-1986577176);
+                            label = StringRes.format(2131755343, new Object[]{number}, runtime);
+                            runtime.endGroup(false);
+                        } else {
+                            runtime.startGroup(-1986574824);
+                            if (numericValue != null) {
+                                // Text that does not parse keeps the default number from
+                                // values.numericDefault.
+                                Integer parsed = TextParsing.toIntOrNull(10, numericValue);
+                                if (parsed != null) {
+                                    number = parsed;
+                                }
+                            }
+                            label = StringRes.format(2131756565, new Object[]{number}, runtime);
+                            runtime.endGroup(false);
+                        }
+                        RowStyle rowStyle = SettingsRows.ROW_STYLE;
+                        // Only the settings instance is compared here, so a new firstState or
+                        // secondState alone does not rebuild the picker.
+                        boolean numberChanged = runtime.changedInstance(settings);
+                        Object onNumberClick = runtime.rememberedValue();
+                        if (numberChanged || onNumberClick == empty) {
+                            NumberPickerAction picker = new NumberPickerAction((byte) 2);
+                            onNumberClick = picker;
+                            picker.settings = settings;
+                            picker.firstState = firstState;
+                            picker.secondState = secondState;
+                            VarHandle.storeStoreFence();
+                            runtime.updateRememberedValue(onNumberClick);
+                        }
+                        PreferenceRows.clickable(numberTitle, null, null, label, null, null, null, rowStyle, (ZeroArgAction) onNumberClick, false, runtime, 100663296, 0, 3318);
+                        // The extra section needs a non-null callback and appears only off the
+                        // global page with toggled clear.
+                        boolean showExtra = !global && !toggled && extra != null;
+                        ExtraSection extraSection = new ExtraSection((byte) 6);
+                        extraSection.content = extra;
+                        VarHandle.storeStoreFence();
+                        Visibility.animated(sectionScope, showExtra, null, null, null, null, Lambdas.remember(1601727082, extraSection, runtime), runtime, 1572870, 30);
+                        runtime.endGroup(true);
+                    } else {
+                        runtime.skipGroup();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
+ * any other value draws that container's rows.
+ */
+public final class SettingsScreenLambda2 implements ThreeArgFunction {
+
+    public Context context;
+
+    public ZeroArgAction renderTreeWithOpacity;
+
+    public ZeroArgAction deferInjection;
+
+    public final byte $switchKey;
+
+    public SettingsScreenLambda2(byte $switchKey) {
+        this.$switchKey = $switchKey;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch ($switchKey) {
+            case 0: {
+                int changed = (Integer) changedArg;
+                // The body skips only when both of the lowest bits (mask 0x11) report "unchanged",
+                // i.e. the masked value equals 16.
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    ComposableButtons.header(0, composer, ComposeSupport.stringResource(2131755039, composer));
+                    FillModifier modifier = BackupDefaults.defaultKey;
+                    // Each copy has to carry the same three captured fields, or the nested rows
+                    // would read nulls.
+                    SettingsScreenLambda2 content = new SettingsScreenLambda2((byte) 1);
+                    content.context = context;
+                    content.renderTreeWithOpacity = renderTreeWithOpacity;
+                    content.deferInjection = deferInjection;
+                    // Publishes the field writes before the lambda is handed to the composition.
+                    VarHandle.storeStoreFence();
+                    RequestSuccessState.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(984304951, content, composer), composer, 6, 1022);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+            default: {
+                int changed = (Integer) changedArg;
+                boolean shouldRun = (changed & 0x11) != 16;
+                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                if (composer.shouldExecute(changed & 1, shouldRun)) {
+                    String title = ComposeSupport.stringResource(2131755672, composer);
+                    ActionScope icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
+                    String summary = ComposeSupport.stringResource(2131755673, composer);
+                    ActionScope trailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    // Each remembered click handler takes a slot in the composer, so the order of
+                    // the rememberedValue calls has to stay the same on every recomposition.
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object onClick = composer.rememberedValue();
+                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    // click handlers are kept in the composition and rebuilt only when their input changes
+                    if (contextChanged || onClick == empty) {
+                        LinkAction action = new LinkAction((byte) 2);
+                        onClick = action;
+                        action.context = context;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposableButtons.linkItem(title, icon, summary, trailingIcon, 26.0f, null, false, (ZeroArgAction) onClick, composer, 24576, 96);
+                    String updateTitle = ComposeSupport.stringResource(2131755238, composer);
+                    ActionScope updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
+                    // This uses changed rather than changedInstance, so it compares the callback
+                    // by equality instead of by identity.
+                    boolean callbackChanged = composer.changed(renderTreeWithOpacity);
+                    Object onUpdateClick = composer.rememberedValue();
+                    if (callbackChanged || onUpdateClick == empty) {
+                        CallbackAction action = new CallbackAction((byte) 1);
+                        onUpdateClick = action;
+                        action.callback = renderTreeWithOpacity;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onUpdateClick);
+                    }
+                    ComposableButtons.actionItem(updateTitle, updateIcon, null, false, (ZeroArgAction) onUpdateClick, composer, 0, 12);
+                    // deferInjection goes in as it is, with no wrapping and no remembering.
+                    ComposableButtons.actionItem(ComposeSupport.stringResource(2131756500, composer), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
+                    String linkTitle = ComposeSupport.stringResource(2131756471, composer);
+                    ActionScope linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
+                    ActionScope linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    boolean linkContextChanged = composer.changedInstance(context);
+                    Object onLinkClick = composer.rememberedValue();
+                    if (linkContextChanged || onLinkClick == empty) {
+                        LinkAction action = new LinkAction((byte) 3);
+                        onLinkClick = action;
+                        action.context = context;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(onLinkClick);
+                    }
+                    ComposableButtons.linkItem(linkTitle, linkIcon, null, linkTrailingIcon, 26.0f, null, false, (ZeroArgAction) onLinkClick, composer, 24576, 100);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+
+}

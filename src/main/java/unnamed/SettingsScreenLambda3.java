@@ -1,0 +1,234 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable 内部 lambda：按 [kind] 路由到具体实现。
+ *
+ * kind = 0：设置表单（两个输入框、两个开关、两个操作按钮）
+ * kind = 其他：委托给分区内容组件
+ */
+public final class SettingsScreenLambda3 implements TwoArgFunction {
+    public boolean enabled;
+    public Object onClick;
+    public Object pageState;
+    public Object subtitleState;
+    public Object titleState;
+    public Object toggleState;
+    public FunctionType action;
+    public final byte kind;
+
+    public SettingsScreenLambda3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (kind) {
+            case 0: {
+                ValueState oneUiTokens2 = (ValueState) this.titleState;
+                ValueState oneUiTokens3 = (ValueState) this.subtitleState;
+                ValueState pref2 = (ValueState) this.toggleState;
+                ValueState channel3 = (ValueState) this.onClick;
+                CommitCallback autoCheckUpdate3 = (CommitCallback) this.pageState;
+                PageHolder channel6 = (PageHolder) this.action;
+                boolean enabled = this.enabled;
+                UiComposer composer2 = (UiComposer) p0;
+                int changed = (Integer) p1;
+                // Bits 0 and 1 carry this call's change state. A value of 2 in those bits means
+                // nothing changed, so the body may be skipped; bit 0 is passed on as the force
+                // flag.
+                boolean condition2 = (changed & 3) != 2;
+                int changed2 = changed & 1;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changed2, condition2)) {
+                    ModifierCompanion modifierCompanion = SizeModifiers.base;
+                    Modifier2 oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
+                    SpacedArrangement oneUiIcon2 = Arrangements.dp(12.0F);
+                    HorizontalAlignment oneUiSettingRowIcon = ActionHandlers.start;
+                    // The final argument is a changed-flags word for the measure-policy call, kept
+                    // as it stands.
+                    ColumnMeasurePolicy oneUiCard2 = ColumnLayout.measurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
+                    int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues recomposeItem2 = composerImpl.currentLocals();
+                    Modifier2 oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
+                    UiNode.defaults.getClass();
+                    // Every node block follows the same order: start a reusable node, create it or
+                    // reuse it, then set the measure policy, locals, key hash and modifier. The
+                    // composer records these in sequence, so they must not be reordered.
+                    composerImpl.startReusableNode();
+                    boolean inserting = composerImpl.inserting;
+                    NodeConstructor oneUiSettingRow2 = NodeFactories.layoutNode;
+                    if (inserting) {
+                        composerImpl.createNode(oneUiSettingRow2);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter oneUiSettingsCard = ActionHandlers.setMeasurePolicy;
+                    NumberUtils.set(composerImpl, oneUiSettingsCard, oneUiCard2);
+                    NodeSetter oneUiSettingRow3 = ActionHandlers.setLocals;
+                    NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem2);
+                    NodeSetter oneUiSettingsCard2 = ActionHandlers.setKeyHash;
+                    Integer recomposeItem3 = ownerDrawnCheckbox2;
+                    NumberUtils.set(composerImpl, oneUiSettingsCard2, recomposeItem3);
+                    // This follows the key-hash setter on the first node; the later nodes use the
+                    // combined helper instead.
+                    NumberUtils.applyKeyHash(composerImpl);
+                    NodeSetter modifierSetter = ActionHandlers.setModifier;
+                    NumberUtils.set(composerImpl, modifierSetter, oneUiControlSpacing);
+                    String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();
+                    boolean enabled2 = composerImpl.changed(oneUiTokens2);
+                    Object value3 = composerImpl.rememberedValue();
+                    EmptyMarker oneUiSettingsCard3 = ComposerConstants.EMPTY;
+                    // The callback is rebuilt only when the state holder changed or nothing has
+                    // been remembered yet. Otherwise the remembered instance is reused, so its
+                    // identity stays stable across recompositions.
+                    if (enabled2 || value3 == oneUiSettingsCard3) {
+                        SettingsUpdateAction settingsUpdateAction2 = new SettingsUpdateAction((byte) 6);
+                        settingsUpdateAction2.stateHolder = oneUiTokens2;
+                        // The fence publishes the captured state field before the object is stored
+                        // for reuse.
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(settingsUpdateAction2);
+                        value3 = settingsUpdateAction2;
+                    }
+                    String notificationsSection2 = dynamicUpdateEnabled;
+                    Callback3 showRootPrompt2 = (Callback3) value3;
+                    Modifier2 oneUiSettingCategory = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    String requiredVersion2 = ComposeSupport.stringResource(2131755634, composerImpl);
+                    boolean isRefreshing3 = true;
+                    // The trailing integers are changed and default bitmasks for this call. They
+                    // must stay in step with the argument list.
+                    SettingsScreens.ToggleSetting(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
+                    String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
+                    Modifier2 oneUiSettingCategory2 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    String checkboxLine2 = ComposeSupport.stringResource(2131755301, composerImpl);
+                    boolean enabled3 = composerImpl.changed(oneUiTokens3);
+                    Object value4 = composerImpl.rememberedValue();
+                    if (enabled3 || value4 == oneUiSettingsCard3) {
+                        SettingsUpdateAction settingsUpdateAction3 = new SettingsUpdateAction((byte) 7);
+                        settingsUpdateAction3.stateHolder = oneUiTokens3;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(settingsUpdateAction3);
+                        value4 = settingsUpdateAction3;
+                    }
+                    SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Callback3) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
+                    // This opens a nested column for the two switches. It is closed by the
+                    // end(true) that follows the second switch row.
+                    ColumnMeasurePolicy appearanceSettings = ColumnLayout.measurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
+                    int oneUiPreferenceSection = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues uiEventActions2 = composerImpl.currentLocals();
+                    Modifier2 oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(oneUiSettingRow2);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NumberUtils.set(composerImpl, oneUiSettingsCard, appearanceSettings);
+                    NumberUtils.set(composerImpl, oneUiSettingRow3, uiEventActions2);
+                    ComposeHelpers.setKeyHash(oneUiPreferenceSection, composerImpl, oneUiSettingsCard2, composerImpl);
+                    NumberUtils.set(composerImpl, modifierSetter, oneUiSelectableItem);
+                    boolean restartChoreographerKey2 = (Boolean) pref2.getValue();
+                    boolean toggleChanged = composerImpl.changed(pref2);
+                    Object value5 = composerImpl.rememberedValue();
+                    if (toggleChanged || value5 == oneUiSettingsCard3) {
+                        SettingsUpdateAction toggleAction = new SettingsUpdateAction((byte) 8);
+                        toggleAction.stateHolder = pref2;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(toggleAction);
+                        value5 = toggleAction;
+                    }
+                    Callback3 capturedOuterDensity = (Callback3) value5;
+                    String snapshotId = ComposeSupport.stringResource(2131755287, composerImpl);
+                    String result5 = ComposeSupport.stringResource(2131755288, composerImpl);
+                    ContentPadding themeModeSelector = SwitchPadding.DEFAULT;
+                    ComposeHelpersKt.SwitchRow(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
+                    boolean blockUnderline2 = (Boolean) channel3.getValue();
+                    boolean snapShift = composerImpl.changed(channel3);
+                    Object oneUiSwitch = composerImpl.rememberedValue();
+                    if (snapShift || oneUiSwitch == oneUiSettingsCard3) {
+                        SettingsUpdateAction theme3 = new SettingsUpdateAction((byte) 9);
+                        theme3.stateHolder = channel3;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(theme3);
+                        oneUiSwitch = theme3;
+                    }
+                    Callback3 restartChoreographerKey = (Callback3) oneUiSwitch;
+                    String effectBaseKey = ComposeSupport.stringResource(2131755138, composerImpl);
+                    String effectBaseKey2 = ComposeSupport.stringResource(2131755430, composerImpl);
+                    ComposeHelpersKt.SwitchRow(blockUnderline2, restartChoreographerKey, effectBaseKey, null, null, effectBaseKey2, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
+                    // Closes the switch column. The remaining two end(true) calls close the button
+                    // row and then the outer column, in reverse order of opening.
+                    composerImpl.end(true);
+                    Modifier2 themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
+                    VerticalAlignment behaviorSettings = ActionHandlers.top;
+                    RowMeasurePolicy oneUiSettingPreference = RowLayout.measurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
+                    int autoCheckUpdate2 = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalValues recomposeItem = composerImpl.currentLocals();
+                    Modifier2 MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(oneUiSettingRow2);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NumberUtils.set(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
+                    NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem);
+                    ComposeHelpers.setKeyHash(autoCheckUpdate2, composerImpl, oneUiSettingsCard2, composerImpl);
+                    NumberUtils.set(composerImpl, modifierSetter, MOrderDependentKt2);
+                    SettingsScreens.SecondaryButton(ComposeSupport.stringResource(2131755292, composerImpl), autoCheckUpdate3, new ValueProviderHelper(1.0F, true), false, null, false, composerImpl, 0, 56);
+                    ValueProviderHelper zoombutton_controller_status_ib2 = new ValueProviderHelper(1.0F, true);
+                    ContentPadding buttonColors2 = ButtonStyles.contentPadding;
+                    ButtonColorSet elseBlock2 = ButtonStyles.colors(composerImpl);
+                    // A non-short-circuit OR is used so that every changed() call runs. Each one
+                    // records its slot in the composer, so skipping any would misalign later
+                    // reads.
+                    boolean autoCheckUpdate = composerImpl.changed(channel6) | composerImpl.changed(oneUiTokens2) | composerImpl.changed(oneUiTokens3) | composerImpl.changed(pref2) | composerImpl.changed(channel3);
+                    Object effectScope2 = composerImpl.rememberedValue();
+                    // The save action captures all four states and the page holder, so it is
+                    // rebuilt whenever any one of them changes.
+                    if (autoCheckUpdate || effectScope2 == oneUiSettingsCard3) {
+                        ToggleLambda toggleLambda2 = new ToggleLambda((byte) 7);
+                        toggleLambda2.holder = channel6;
+                        toggleLambda2.firstState = oneUiTokens2;
+                        toggleLambda2.secondState = oneUiTokens3;
+                        toggleLambda2.thirdState = pref2;
+                        toggleLambda2.fourthState = channel3;
+                        VarHandle.storeStoreFence();
+                        composerImpl.updateRememberedValue(toggleLambda2);
+                        effectScope2 = toggleLambda2;
+                    }
+                    // Only the primary button is gated by enabled; the secondary button is always
+                    // passed false for that parameter.
+                    SettingsScreens.PrimaryButton((CommitCallback) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
+                    composerImpl.end(true);
+                    composerImpl.end(true);
+                } else {
+                    // Skipping keeps the previously emitted content in place when no input
+                    // changed.
+                    composerImpl.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                String title = (String) this.titleState;
+                String subtitle = (String) this.subtitleState;
+                List items = (List) this.toggleState;
+                Set selected = (Set) this.onClick;
+                boolean enabled = this.enabled;
+                ContentPadding padding = (ContentPadding) this.pageState;
+                Callback3 onChange = (Callback3) this.action;
+                UiComposer composer = (UiComposer) p0;
+                ((Integer) p1).getClass();
+                ComposeSupport.SectionContent(title, subtitle, items, selected, enabled, padding, onChange, composer, ComposeFlags.updateChangedFlags(385));
+                return unit;
+            }
+        }
+    }
+}

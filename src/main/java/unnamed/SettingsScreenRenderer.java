@@ -1,0 +1,549 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+/**
+ * Compose lambda that picks one settings screen to show; the first non-null of primaryValue,
+ * infoValue, listValue and setValue wins, and only when all are null does modeValue choose the
+ * screen.
+ */
+public final class SettingsScreenRenderer implements Function2 {
+    public PreferenceStore prefs;
+    public String pageName;
+    public ValueCallback action;
+    public MutableState primaryValue;
+    public MutableState secondaryValue;
+    public MutableState flagValue;
+    public MutableState tertiaryValue;
+    public MutableState toggleValue;
+    public MutableState listValue;
+    public MutableState setValue;
+    public MutableState flagA;
+    public MutableState flagB;
+    public MutableState flagC;
+    public MutableState infoValue;
+    public MutableState modeValue;
+    public MutableState flagD;
+    public MutableState textValue;
+    public MutableState toggleB;
+    public MutableState toggleLinkValue;
+    public MutableState callbackValue;
+    public MutableState actionValue;
+
+    @Override
+    public final Object invoke(Object $composer, Object $changed) {
+        Composer composerArg = (Composer) $composer;
+        int $dirty = (Integer) $changed;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        // Bit 0 of $dirty forces execution; when bits 0-1 equal 2 nothing changed and the whole
+        // group is skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            AppInfo2 app = (AppInfo2) this.primaryValue.getValue();
+            // rememberedValue returns this sentinel only on the first composition of a slot, so
+            // each "== EMPTY" block builds its callback once and reuses it after.
+            Sentinel rememberGetOrPut = ComposerConstants.EMPTY;
+            if (app != null) {
+                // Each branch opens its own replace group with a distinct key so switching screens
+                // discards the other branch's remembered slots instead of misreading them.
+                composer.startReplaceGroup(-546376831);
+                Object rememberedBack = composer.rememberedValue();
+                if (rememberedBack == rememberGetOrPut) {
+                    // The back action closes over the same six states in every branch; only the
+                    // trailing byte differs and selects which state it resets.
+                    NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 0);
+                    composer.updateRememberedValue(backAction);
+                    rememberedBack = backAction;
+                }
+
+                ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Object rememberedService = composer.rememberedValue();
+                if (rememberedService == rememberGetOrPut) {
+                    FlagWriter serviceWriter = new FlagWriter((byte) 0);
+                    rememberedService = serviceWriter;
+                    serviceWriter.first = this.flagA;
+                    serviceWriter.second = this.flagB;
+                    serviceWriter.third = this.flagC;
+                    // The fence publishes the fields set after construction before the object is
+                    // stored and may be read from another thread.
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedService);
+                }
+
+                ZeroArgAction onEnableService = (ZeroArgAction) rememberedService;
+                Object rememberedToggle = composer.rememberedValue();
+                if (rememberedToggle == rememberGetOrPut) {
+                    StateUpdater toggleUpdater = new StateUpdater((byte) 0);
+                    rememberedToggle = toggleUpdater;
+                    toggleUpdater.first = this.flagC;
+                    toggleUpdater.second = this.flagA;
+                    toggleUpdater.third = this.flagB;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedToggle);
+                }
+
+                ValueCallback onBackToggle = (ValueCallback) rememberedToggle;
+                // Unlike the other callbacks this one is rebuilt whenever app changes, since it
+                // captures app itself; the others capture only states, whose identity never
+                // changes.
+                boolean appChanged = composer.changed(app);
+                Object rememberedCycle = composer.rememberedValue();
+                // Both checks are needed: appChanged alone would leave the slot empty on first
+                // composition, the sentinel check alone would keep a stale app.
+                if (appChanged || rememberedCycle == rememberGetOrPut) {
+                    SettingsContinuation cycle = new SettingsContinuation((byte) 2);
+                    rememberedCycle = cycle;
+                    cycle.first = app;
+                    cycle.fifth = this.flagC;
+                    cycle.second = this.flagA;
+                    cycle.third = this.flagB;
+                    cycle.fourth = this.listValue;
+                    VarHandle.storeStoreFence();
+                    composer.updateRememberedValue(rememberedCycle);
+                }
+
+                ValueCallback onCycle = (ValueCallback) rememberedCycle;
+                Set keys = PreferenceStore.KEYS;
+                // The trailing int is the packed changed/stability flags for the callee's
+                // parameters and must match its parameter order.
+                NotificationSectionUi.NotificationSettingsSection(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
+                composer.end(false);
+            } else if ((AppInfo2) this.infoValue.getValue() != null) {
+                composer.startReplaceGroup(-545042343);
+                AppInfo2 info = (AppInfo2) this.infoValue.getValue();
+                Object rememberedBack = composer.rememberedValue();
+                if (rememberedBack == rememberGetOrPut) {
+                    NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 20);
+                    composer.updateRememberedValue(backAction);
+                    rememberedBack = backAction;
+                }
+
+                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Set keys = PreferenceStore.KEYS;
+                ActionFlags.appDetailsScreen(info, this.prefs, goBack, composer, 448);
+                composer.end(false);
+            } else if ((SourceEvent) this.listValue.getValue() != null) {
+                composer.startReplaceGroup(-544742356);
+                SourceEvent event = (SourceEvent) this.listValue.getValue();
+                Object rememberedBack = composer.rememberedValue();
+                if (rememberedBack == rememberGetOrPut) {
+                    NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 21);
+                    composer.updateRememberedValue(backAction);
+                    rememberedBack = backAction;
+                }
+
+                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Set keys = PreferenceStore.KEYS;
+                Coroutines.sourceEventScreen(event, this.prefs, goBack, composer, 448);
+                composer.end(false);
+            } else if ((Set) this.setValue.getValue() != null) {
+                composer.startReplaceGroup(-544429752);
+                Set selection = (Set) this.setValue.getValue();
+                Object rememberedBack = composer.rememberedValue();
+                if (rememberedBack == rememberGetOrPut) {
+                    NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 22);
+                    composer.updateRememberedValue(backAction);
+                    rememberedBack = backAction;
+                }
+
+                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Set keys = PreferenceStore.KEYS;
+                BackupState.selectionScreen(selection, this.prefs, goBack, composer, 448);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-543965899);
+                ScreenMode mode = (ScreenMode) this.modeValue.getValue();
+                // A null mode shows no screen
+                switch (mode == null ? -1 : WhenMappings.$SwitchMap$unnamed$ScreenMode[mode.ordinal()]) {
+                    case -1:
+                        composer.startReplaceGroup(121157061);
+                        composer.end(false);
+                        break;
+                    case 1: {
+                        composer.startReplaceGroup(120998459);
+                        // Theming counts as enabled when either flagA or flagD is set.
+                        boolean themingEnabled = (Boolean) this.flagA.getValue() || (Boolean) this.flagD.getValue();
+                        Object rememberedEnable = composer.rememberedValue();
+                        if (rememberedEnable == rememberGetOrPut) {
+                            FlagWriter enableWriter = new FlagWriter((byte) 1);
+                            rememberedEnable = enableWriter;
+                            enableWriter.first = this.flagC;
+                            enableWriter.second = this.flagD;
+                            enableWriter.third = this.flagA;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedEnable);
+                        }
+
+                        ZeroArgAction onEnableTheming = (ZeroArgAction) rememberedEnable;
+                        Object rememberedToggle = composer.rememberedValue();
+                        if (rememberedToggle == rememberGetOrPut) {
+                            FlagWriter toggleWriter = new FlagWriter((byte) 3);
+                            rememberedToggle = toggleWriter;
+                            toggleWriter.first = this.flagC;
+                            toggleWriter.second = this.flagA;
+                            toggleWriter.third = this.flagD;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+
+                        ZeroArgAction onToggleTheming = (ZeroArgAction) rememberedToggle;
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            rememberedBack = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 1);
+                            composer.updateRememberedValue(rememberedBack);
+                        }
+
+                        ZeroArgAction onBackHome = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        ColorConverter.themingScreen(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
+                        composer.end(false);
+                        break;
+                    }
+                    case 2: {
+                        composer.startReplaceGroup(121026533);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 2);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Object rememberedFirst = composer.rememberedValue();
+                        if (rememberedFirst == rememberGetOrPut) {
+                            InputActionHolder firstHolder = new InputActionHolder((byte) 3);
+                            rememberedFirst = firstHolder;
+                            firstHolder.first = this.textValue;
+                            firstHolder.second = this.tertiaryValue;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedFirst);
+                        }
+
+                        ZeroArgAction firstAction = (ZeroArgAction) rememberedFirst;
+                        Object rememberedSecond = composer.rememberedValue();
+                        if (rememberedSecond == rememberGetOrPut) {
+                            InputActionHolder secondHolder = new InputActionHolder((byte) 4);
+                            rememberedSecond = secondHolder;
+                            secondHolder.first = this.textValue;
+                            secondHolder.second = this.tertiaryValue;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedSecond);
+                        }
+
+                        ZeroArgAction secondAction = (ZeroArgAction) rememberedSecond;
+                        Set keys = PreferenceStore.KEYS;
+                        ComposeHelpersKt.actionsScreen(this.prefs, onBack, firstAction, secondAction, composer, 3512);
+                        composer.end(false);
+                        break;
+                    }
+                    case 3: {
+                        composer.startReplaceGroup(121048583);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 3);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        ComposeHelpers.primaryScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 4: {
+                        composer.startReplaceGroup(121051880);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 4);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        SettingsTextAlign.TextAlignSettings(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 5: {
+                        composer.startReplaceGroup(121055280);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 5);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        // The page name is passed only while flagValue is true; otherwise the hub
+                        // screen gets null.
+                        String shownPageName = ((Boolean) this.flagValue.getValue()).booleanValue() ? this.pageName : null;
+                        Set keys = PreferenceStore.KEYS;
+                        HubPanelKt.hubScreen(this.prefs, onBack, shownPageName, this.action, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 6: {
+                        composer.startReplaceGroup(121067619);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 6);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        StateUpdater2.stateScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 7: {
+                        composer.startReplaceGroup(121070797);
+                        Object rememberedWriter = composer.rememberedValue();
+                        if (rememberedWriter == rememberGetOrPut) {
+                            ScreenStateWriter modeWriter = new ScreenStateWriter((byte) 25);
+                            rememberedWriter = modeWriter;
+                            modeWriter.first = this.modeValue;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedWriter);
+                        }
+
+                        ZeroArgAction modeAction = (ZeroArgAction) rememberedWriter;
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 7);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        RenderUtil.renderScreen(this.prefs, modeAction, onBack, composer, 440);
+                        composer.end(false);
+                        break;
+                    }
+                    case 8: {
+                        composer.startReplaceGroup(121083313);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 8);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        boolean toggleOn = (Boolean) this.toggleValue.getValue();
+                        boolean toggleBOn = (Boolean) this.toggleB.getValue();
+                        Object rememberedToggle = composer.rememberedValue();
+                        if (rememberedToggle == rememberGetOrPut) {
+                            rememberedToggle = new ToggleHolder(this.toggleLinkValue, this.toggleValue, (byte) 1);
+                            composer.updateRememberedValue(rememberedToggle);
+                        }
+
+                        ZeroArgAction onToggle = (ZeroArgAction) (FunctionType) rememberedToggle;
+                        Set keys = PreferenceStore.KEYS;
+                        // The final 16 is a default-argument mask telling the callee to use its
+                        // own default for the null argument.
+                        BackupState.switchesScreen(this.prefs, onBack, toggleOn, toggleBOn, null, onToggle, composer, 196664, 16);
+                        composer.end(false);
+                        break;
+                    }
+                    case 9: {
+                        composer.startReplaceGroup(121096582);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 9);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        ComposeHelpers.secondaryScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 10: {
+                        composer.startReplaceGroup(121099742);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 10);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        SimpleScreen.show((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        composer.end(false);
+                        break;
+                    }
+                    case 11: {
+                        composer.startReplaceGroup(121102621);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 11);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ChipRenderer2.chipScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        composer.end(false);
+                        break;
+                    }
+                    case 12: {
+                        composer.startReplaceGroup(121105370);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 12);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ChipRenderer2.chipDetailScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        composer.end(false);
+                        break;
+                    }
+                    case 13: {
+                        composer.startReplaceGroup(121108257);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 13);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ListsKt.listScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        composer.end(false);
+                        break;
+                    }
+                    case 14: {
+                        composer.startReplaceGroup(121111393);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 14);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        BackupState.optionsScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 15: {
+                        composer.startReplaceGroup(121118406);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 15);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        ComposeSettingsKt.settingsScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 16: {
+                        composer.startReplaceGroup(121121573);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 16);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        StringUtils2.textScreen(this.prefs, onBack, composer, 56);
+                        composer.end(false);
+                        break;
+                    }
+                    case 17: {
+                        composer.startReplaceGroup(121124942);
+                        Object rememberedCallback = composer.rememberedValue();
+                        if (rememberedCallback == rememberGetOrPut) {
+                            rememberedCallback = new CallbackHolder(this.callbackValue, this.secondaryValue, (byte) 0);
+                            composer.updateRememberedValue(rememberedCallback);
+                        }
+
+                        ValueCallback onCheckedChange = (ValueCallback) (FunctionType) rememberedCallback;
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 17);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        IslandSettings.islandSettingsRow(this.prefs, onCheckedChange, onBack, composer, 440);
+                        composer.end(false);
+                        break;
+                    }
+                    case 18: {
+                        composer.startReplaceGroup(121134751);
+                        Object rememberedActions = composer.rememberedValue();
+                        if (rememberedActions == rememberGetOrPut) {
+                            StateActions textActions = new StateActions((byte) 2);
+                            rememberedActions = textActions;
+                            textActions.first = this.secondaryValue;
+                            textActions.second = this.actionValue;
+                            VarHandle.storeStoreFence();
+                            composer.updateRememberedValue(rememberedActions);
+                        }
+
+                        ValueCallback onTextChange = (ValueCallback) rememberedActions;
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 18);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        DataStoreKt.dataScreen(this.prefs, onTextChange, onBack, composer, 440);
+                        composer.end(false);
+                        break;
+                    }
+                    case 19: {
+                        composer.startReplaceGroup(121148801);
+                        Object rememberedBack = composer.rememberedValue();
+                        if (rememberedBack == rememberGetOrPut) {
+                            NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 19);
+                            composer.updateRememberedValue(backAction);
+                            rememberedBack = backAction;
+                        }
+
+                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Set keys = PreferenceStore.KEYS;
+                        MathUtils2.pageScreen(this.prefs, true, null, onBack, composer, 3128, 4);
+                        composer.end(false);
+                        break;
+                    }
+                    // Every enum value has a case, so reaching here means the map and enum
+                    // disagree; the group is still closed before bailing out to keep the composer
+                    // balanced.
+                    default:
+                        composer.startReplaceGroup(121000045);
+                        composer.end(false);
+                        Logger.unreachable();
+                        return null;
+                }
+
+                // Closes the outer group opened for the mode branch; each case closes only its own
+                // inner group.
+                composer.end(false);
+            }
+        } else {
+            // Nothing this lambda reads changed, so the previous output is reused.
+            composer.skipToGroupEnd();
+        }
+
+        return UnitMarker.UNIT;
+    }
+}

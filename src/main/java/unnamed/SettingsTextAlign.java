@@ -1,0 +1,256 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Settings screen for text alignment and glow defaults, built as a composable over a
+ * PreferenceStore.
+ */
+public abstract class SettingsTextAlign {
+   public static final Paddings contentPadding = new Paddings(18.0F, 14.0F, 18.0F, 14.0F);
+
+   /**
+    * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
+    * 0x13 decide whether the group can be skipped.
+    */
+   public static final void TextAlignSettings(PreferenceStore prefs, ZeroArgAction onBack, ComposeContext composer, int changed) {
+      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+      composerImpl.startRestartGroup(-2124158836);
+      // Bit value 4 marks prefs as changed, 2 as unchanged
+      int dirty = changed | (composerImpl.changedInstance(prefs) ? 4 : 2);
+      // Skips the body only when prefs is known unchanged and the skip bit is clear, so (dirty &
+      // 0x13) == 18 means nothing to redraw.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         // Each rememberedValue call reads the next slot in order, so these remember blocks must
+         // keep their sequence across recompositions or slots get mixed up.
+         Object rememberedConfig = composerImpl.rememberedValue();
+         EmptyMarker empty = RememberDefaults.EMPTY;
+         if (rememberedConfig == empty) {
+            // The config is read from prefs only on first composition; later changes to prefs do
+            // not reload it into this state.
+            rememberedConfig = ComposeHelpersKt.wrapValue(prefs.getConfig());
+            composerImpl.updateRememberedValue(rememberedConfig);
+         }
+
+         Value configState = (Value) rememberedConfig;
+         Object rememberedTimeout = composerImpl.rememberedValue();
+         if (rememberedTimeout == empty) {
+            // Timeout is held as text for editing, seeded once from the config value.
+            rememberedTimeout = ComposeHelpersKt.wrapValue(String.valueOf(((ConfigSettings) configState.getValue()).timeout));
+            composerImpl.updateRememberedValue(rememberedTimeout);
+         }
+
+         Value timeoutState = (Value) rememberedTimeout;
+         Object rememberedEnabled = composerImpl.rememberedValue();
+         if (rememberedEnabled == empty) {
+            rememberedEnabled = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedEnabled);
+         }
+
+         Value enabledState = (Value) rememberedEnabled;
+         Object rememberedGlowColor = composerImpl.rememberedValue();
+         if (rememberedGlowColor == empty) {
+            rememberedGlowColor = ComposeHelpersKt.wrapValue(null);
+            composerImpl.updateRememberedValue(rememberedGlowColor);
+         }
+
+         Value glowColorState = (Value) rememberedGlowColor;
+         Object rememberedColor = composerImpl.rememberedValue();
+         if (rememberedColor == empty) {
+            // Initial color as a packed long; stored boxed so it can live in a state holder.
+            rememberedColor = ComposeHelpersKt.wrapValue(ColorLong.box(-281474976710656L));
+            composerImpl.updateRememberedValue(rememberedColor);
+         }
+
+         Value colorState = (Value) rememberedColor;
+         Object rememberedModeOptions = composerImpl.rememberedValue();
+         if (rememberedModeOptions == empty) {
+            // Stored keys, index-aligned with modeLabels below; the two lists must keep the same
+            // length and order.
+            rememberedModeOptions = ListUtils.listOf(new String[]{"on", "off", "follow_dynamic"});
+            composerImpl.updateRememberedValue(rememberedModeOptions);
+         }
+
+         List modeOptions = (List) rememberedModeOptions;
+         // Labels are looked up on every composition so they follow the current locale, unlike the
+         // remembered key lists.
+         List modeLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755435, composerImpl), ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131755663, composerImpl)});
+         Object rememberedIconOptions = composerImpl.rememberedValue();
+         if (rememberedIconOptions == empty) {
+            // Keys index-aligned with iconLabels; "off" shares its label with the mode list's
+            // second entry.
+            rememberedIconOptions = ListUtils.listOf(new String[]{"off", "1", "2", "1_override", "2_override"});
+            composerImpl.updateRememberedValue(rememberedIconOptions);
+         }
+
+         List iconOptions = (List) rememberedIconOptions;
+         List iconLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131756067, composerImpl), ComposeSupport.stringResource(2131756072, composerImpl), ComposeSupport.stringResource(2131756068, composerImpl), ComposeSupport.stringResource(2131756073, composerImpl)});
+         Object rememberedSizeValues = composerImpl.rememberedValue();
+         if (rememberedSizeValues == empty) {
+            // Size values index-aligned with sizeLabels.
+            rememberedSizeValues = ListUtils.listOf(new Integer[]{1, 2, 3});
+            composerImpl.updateRememberedValue(rememberedSizeValues);
+         }
+
+         List sizeValues = (List) rememberedSizeValues;
+         List sizeLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755435, composerImpl), ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131755665, composerImpl)});
+         int statusBarIcon = ((ConfigSettings) configState.getValue()).statusBarIcon;
+         // statusBarIcon 1 and 2 pick their own labels; any other value falls to the third label.
+         String statusBarIconLabel = ComposeSupport.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? 2131756608 : 2131756606 : 2131756607, composerImpl);
+         String label = ComposeSupport.stringResource(2131755336, composerImpl);
+         // Keeps only prefs' change bits: 4 means changed, 2 unchanged, 0 unknown and needing a
+         // runtime check.
+         int prefsDirty = dirty & 0xe;
+         // Non-short-circuit | makes every changed() call run, since each one consumes a composer
+         // slot; using || would shift later slots.
+         boolean inputsChanged = (prefsDirty == 4 || composerImpl.changedInstance(prefs)) | composerImpl.changedInstance(iconOptions) | composerImpl.changed(iconLabels) | composerImpl.changedInstance(sizeValues) | composerImpl.changed(sizeLabels) | composerImpl.changed(statusBarIconLabel) | composerImpl.changedInstance(modeOptions) | composerImpl.changed(modeLabels);
+         Object rememberedContent = composerImpl.rememberedValue();
+         if (inputsChanged || rememberedContent == empty) {
+            TextAlignState textAlignState = new TextAlignState((byte) 0);
+            rememberedContent = textAlignState;
+            textAlignState.prefs = prefs;
+            textAlignState.configState = configState;
+            textAlignState.timeoutState = timeoutState;
+            textAlignState.enabledState = enabledState;
+            textAlignState.iconOptions = iconOptions;
+            textAlignState.iconLabels = iconLabels;
+            textAlignState.sizeValues = sizeValues;
+            textAlignState.sizeLabels = sizeLabels;
+            textAlignState.statusBarIconLabel = statusBarIconLabel;
+            textAlignState.modeOptions = modeOptions;
+            textAlignState.modeLabels = modeLabels;
+            textAlignState.colorState = colorState;
+            textAlignState.glowColorState = glowColorState;
+            // Publishes the fully filled object before it is handed to the composer and can be
+            // read elsewhere.
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(rememberedContent);
+         }
+
+         ValueCallback content = (ValueCallback) rememberedContent;
+         ReadableState colorValue = colorState;
+         // The content callback draws the option rows and is passed to the button as its body.
+         ComposableButtons.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
+         boolean checked = (Boolean) enabledState.getValue();
+         String title = ComposeSupport.stringResource(2131755137, composerImpl);
+         Object rememberedToggle = composerImpl.rememberedValue();
+         if (rememberedToggle == empty) {
+            // Remembered without a key, so it keeps the first enabledState; that holder is itself
+            // remembered and never replaced.
+            ToggleLambda toggle = new ToggleLambda((byte) 13);
+            rememberedToggle = toggle;
+            toggle.state = enabledState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(rememberedToggle);
+         }
+
+         ZeroArgAction onCheckedChange = (ZeroArgAction) rememberedToggle;
+         // Built fresh on every composition, so it always captures the current prefs.
+         SliderPreviewLambda sliderPreview = new SliderPreviewLambda((byte) 1);
+         sliderPreview.timeoutState = timeoutState;
+         sliderPreview.prefs = prefs;
+         sliderPreview.enabledState = enabledState;
+         sliderPreview.configState = configState;
+         VarHandle.storeStoreFence();
+         SwitchItem.draw(checked, title, null, 0L, onCheckedChange, ComposableCache.composableLambda(-1779067804, sliderPreview, composerImpl), composerImpl, 1597440, 44);
+         boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
+         title = ComposeSupport.stringResource(2131756301, composerImpl);
+         long value = ((ColorLong) colorValue.getValue()).value;
+         Object rememberedGlowToggle = composerImpl.rememberedValue();
+         if (rememberedGlowToggle == empty) {
+            ToggleLambda glowToggle = new ToggleLambda((byte) 14);
+            rememberedGlowToggle = glowToggle;
+            glowToggle.state = glowColorState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(rememberedGlowToggle);
+         }
+
+         onCheckedChange = (ZeroArgAction) rememberedGlowToggle;
+         // Rebuilt when prefs changes so the reset action never writes to an old store.
+         int resetNeedsUpdate = prefsDirty != 4 && !composerImpl.changedInstance(prefs) ? 0 : 1;
+         Object rememberedReset = composerImpl.rememberedValue();
+         if (resetNeedsUpdate != 0 || rememberedReset == empty) {
+            IslandPreferenceTask resetTask = new IslandPreferenceTask((byte) 6);
+            rememberedReset = resetTask;
+            resetTask.settingState = glowColorState;
+            resetTask.enabledState = configState;
+            resetTask.prefs = prefs;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(rememberedReset);
+         }
+
+         ZeroArgAction onReset = (ZeroArgAction) rememberedReset;
+         int clickNeedsUpdate = prefsDirty == 4 || composerImpl.changedInstance(prefs) ? 1 : 0;
+         Object rememberedClick = composerImpl.rememberedValue();
+         if (clickNeedsUpdate != 0 || rememberedClick == empty) {
+            ClickLambda click = new ClickLambda((byte) 2);
+            rememberedClick = click;
+            click.glowState = glowColorState;
+            click.configState = configState;
+            click.prefs = prefs;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(rememberedClick);
+         }
+
+         // 3072 is a changed mask telling the callee how its arguments changed.
+         ColorUtils.drawColorSwatch(hasGlowColor, title, value, onCheckedChange, onReset, (ValueCallback) rememberedClick, composerImpl, 3072);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      // A null scope means nothing read here can trigger a restart; otherwise the block recomposes
+      // with the same arguments.
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      if (scopeUpdate != null) {
+         ObserverLambda block = new ObserverLambda((byte) 11);
+         block.prefs = prefs;
+         block.onBack = onBack;
+         VarHandle.storeStoreFence();
+         scopeUpdate.block = block;
+      }
+   }
+
+   /**
+    * Saves config to the state holder first, then copies each field into prefs under its
+    * pref_default_ key.
+    */
+   public static final void writeDefaults(PreferenceStore prefs, Value configState, ConfigSettings config) {
+      configState.setValue(config);
+      String islandGlowColor = config.islandOuterGlowColor;
+      String outEffectColor = config.outEffectColor;
+      prefs.putBoolean("pref_default_first_float", config.firstFloat);
+      prefs.putBoolean("pref_default_aod_text", config.aodText);
+      prefs.putBoolean("pref_default_enable_float", config.enableFloat);
+      prefs.putBoolean("pref_default_marquee", config.marquee);
+      prefs.putString("pref_default_marquee_auto_hide", config.marqueeAutoHide);
+      int timeout = config.timeout;
+      // Timeout is clamped to at least 1, so 0 or a negative value is stored as 1.
+      prefs.putInt("pref_default_timeout", timeout < 1 ? 1 : timeout);
+      prefs.putBoolean("pref_default_dynamic_highlight_color", config.dynamicHighlightColor);
+      prefs.putBoolean("pref_default_focus_notif", config.focusNotification);
+      prefs.putBoolean("pref_default_suppress_heads_up", config.suppressHeadsUp);
+      prefs.putBoolean("pref_default_restore_lockscreen", config.restoreLockscreen);
+      prefs.putBoolean("pref_default_show_island_icon", config.showIslandIcon);
+      prefs.putInt("pref_default_status_bar_icon", config.statusBarIcon);
+      prefs.putString("pref_default_outer_glow", config.outerGlow);
+      prefs.putBoolean("pref_default_force_outer_glow", config.forceOuterGlow);
+      // A blank color removes the key instead of storing an empty string, and stored colors are
+      // trimmed.
+      if (StringUtils.isBlank(outEffectColor)) {
+         prefs.remove("pref_default_out_effect_color");
+      } else {
+         prefs.putString("pref_default_out_effect_color", StringUtils.trimmed(outEffectColor).toString());
+      }
+
+      prefs.putString("pref_default_island_outer_glow", config.islandOuterGlow);
+      prefs.putBoolean("pref_default_force_island_outer_glow", config.forceIslandOuterGlow);
+      if (StringUtils.isBlank(islandGlowColor)) {
+         prefs.remove("pref_default_island_outer_glow_color");
+         // Early return ends the method here; the put below runs only for a non-blank color.
+         return;
+      }
+
+      prefs.putString("pref_default_island_outer_glow_color", StringUtils.trimmed(islandGlowColor).toString());
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Continuation state for awaitReady.
+ */
+public final class ShadowSuspendContinuation extends xb0 {
+    public Object value;
+    public int label;
+    public final ReadyGate gate;
+
+    public ShadowSuspendContinuation(ReadyGate readyGate, wb0 continuation) {
+        super(continuation);
+        this.gate = readyGate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.gate.awaitReady(this);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+/**
+ * Equality covers all four fields, so update is used instead of create when the fields match.
+ */
+final class ShapeBorderElement extends ModifierNodeElement {
+    public Shape shape;
+    public Brush2 brush;
+    public boolean borderOnly;
+    public Orientation orientation;
+
+    public ShapeBorderElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean result = false;
+        if (this == obj) {
+            result = true;
+        } else if (!(obj instanceof ShapeBorderElement)) {
+            result = false;
+        } else {
+            ShapeBorderElement shapeBorderElement = (ShapeBorderElement) obj;
+            if (!ObjectUtils.safeEquals(this.shape, shapeBorderElement.shape)) {
+                result = false;
+            } else if (!ObjectUtils.safeEquals(this.brush, shapeBorderElement.brush)) {
+                result = false;
+            } else if (this.borderOnly != shapeBorderElement.borderOnly) {
+                result = false;
+            } else if (this.orientation != shapeBorderElement.orientation) {
+                result = false;
+            } else {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        LazyListMeasurePolicy node = new LazyListMeasurePolicy();
+        node.shape = this.shape;
+        node.brush = this.brush;
+        node.borderOnly = this.borderOnly;
+        node.orientation = this.orientation;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash code needs shape, brush and orientation to be non-null, while equals accepts
+        // null shape and brush.
+        int result = this.shape.hashCode() * 31;
+
+        result = (result + this.brush.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.borderOnly)) * 31;
+        return result + this.orientation.hashCode();
+    }
+
+    @Override
+    public final void update(Modifier2 node) {
+        LazyListMeasurePolicy shapeBorderNode = (LazyListMeasurePolicy) node;
+        shapeBorderNode.shape = this.shape;
+        shapeBorderNode.brush = this.brush;
+        shapeBorderNode.borderOnly = this.borderOnly;
+        shapeBorderNode.orientation = this.orientation;
+    }
+}

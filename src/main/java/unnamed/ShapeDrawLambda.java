@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Composable lambda that forwards the captured slider values to MaterialSliderItem, ignoring the
+ * incoming flags value.
+ */
+public final class ShapeDrawLambda implements TwoArgFunction {
+    public double offsetX;
+    public double offsetY;
+    public ValueCallback tone;
+    public String text;
+
+    public ShapeDrawLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        String text = this.text;
+        double offsetX = this.offsetX;
+        double offsetY = this.offsetY;
+        ValueCallback tone = this.tone;
+        Composer composer = (Composer)arg0;
+        ((Integer)arg1).getClass();
+        MaterialDraftUiKt.MaterialSliderItem(text, offsetX, offsetY, tone, composer, ActionFlags.mask(1));
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ShapeParams {
+    public AnimatableInt heightAnim;
+    public AnimatedFloatState depthAnim;
+    public AnimatableInt sizeAnim;
+    public AnimatedFloatState widthAnim;
+    public int index;
+    public float alpha;
+    public String label;
+    public AnimatedFloatState progressAnim;
+    public AnimatedFloatState scaleAnim;
+    public ShapeKind kind;
+    public ActionType shape;
+    public boolean mirrored;
+    public boolean clipped;
+    public float radius;
+    public MutableContent enabledState;
+    public MutableContent visibleState;
+    public Integer count;
+    public Long timeout;
+    public ShapeStyle dispatcher;
+    public ParcelableLongState durationState;
+
+    /**
+     * Only shape ordinal 1 is animated; the others use fixed or FoodType scales, with 0.78 for any
+     * ordinal not listed.
+     */
+    public final float resolveScale() {
+        int ordinal = this.shape.ordinal();
+        if(ordinal == 1) {
+            return this.progressAnim.currentValue();
+        }
+        if(ordinal == 3) {
+            return 0.73f;
+        }
+        switch(ordinal) {
+            case 5: {
+                return 0.83f;
+            }
+            case 6: {
+                return FoodType.Bowl.scale;
+            }
+            case 7: {
+                return 0.86f;
+            }
+            case 8: {
+                return FoodType.Platter.scale;
+            }
+            case 9: {
+                return FoodType.Dish.scale;
+            }
+            default: {
+                return 0.78f;
+            }
+        }
+    }
+
+    public final void setDepth(float data) {
+        this.depthAnim.writeValue(data);
+    }
+
+    public final void setHeight(int i) {
+        this.heightAnim.writeValue(i);
+    }
+
+    public final void setWidth(float data) {
+        this.widthAnim.writeValue(data);
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+
+/**
+ * Five-argument function chosen by kind. Kinds 0 and 1 render a preference section with the same
+ * change tracking; any other value launches a text-processing activity. Always returns UNIT.
+ */
+public final class ShareTextLauncher implements PentaFunction {
+    public final byte kind;
+
+    public ShareTextLauncher(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.PentaFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        boolean z;
+        boolean z2;
+        boolean z4;
+        boolean z5;
+        int i;
+        int i2 = this.kind;
+        Object obj6 = UnitMarker.UNIT;
+        switch (i2) {
+            case 0:
+                ResourceHandle resourceHandle = (ResourceHandle) obj;
+                SelectionRange selectionRange = (SelectionRange) obj2;
+                ZeroArgAction zeroArgAction = (ZeroArgAction) obj3;
+                Composer composer = (Composer) obj4;
+                int intValue = ((Integer) obj5).intValue();
+                // Each argument owns three flag bits. For the first, 4 means changed, 2 unchanged,
+                // and 8 compare by instance; the second uses 32/16/64 and the third 256/128. Bits
+                // the caller already set are kept.
+                if ((intValue & 6) == 0) {
+                    if ((intValue & 8) == 0) {
+                        z = ((ComposerImpl) composer).changed(resourceHandle);
+                    } else {
+                        z = ((ComposerImpl) composer).changedInstance(resourceHandle);
+                    }
+                    intValue |= z ? 4 : 2;
+                }
+                if ((intValue & 48) == 0) {
+                    if ((intValue & 64) == 0) {
+                        z2 = ((ComposerImpl) composer).changed(selectionRange);
+                    } else {
+                        z2 = ((ComposerImpl) composer).changedInstance(selectionRange);
+                    }
+                    intValue |= z2 ? 32 : 16;
+                }
+                if ((intValue & 384) == 0) {
+                    if (((ComposerImpl) composer).changedInstance(zeroArgAction)) {
+                        i = 256;
+                    } else {
+                        i = 128;
+                    }
+                    intValue |= i;
+                }
+                boolean z3 = false;
+                // 1171 = 1024+128+16+2+1. Skipping is allowed only when all three arguments are
+                // unchanged (2, 16 and 128 set), bit 1024 is set and bit 0 is clear.
+                if ((intValue & 1171) != 1170) {
+                    z3 = true;
+                }
+                int i4 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldRecompose(i4, z3)) {
+                    // 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024 up.
+                    int i5 = intValue & 1022;
+                    ComposeHelpers2.showPreferenceSection(resourceHandle, selectionRange, zeroArgAction, composerImpl, i5);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                break;
+            case 1:
+                ResourceHandle resourceHandle2 = (ResourceHandle) obj;
+                SelectionRange selectionRange2 = (SelectionRange) obj2;
+                ZeroArgAction zeroArgAction2 = (ZeroArgAction) obj3;
+                Composer composer2 = (Composer) obj4;
+                int intValue2 = ((Integer) obj5).intValue();
+                // Same flag handling as kind 0.
+                if ((intValue2 & 6) == 0) {
+                    if ((intValue2 & 8) == 0) {
+                        z4 = ((ComposerImpl) composer2).changed(resourceHandle2);
+                    } else {
+                        z4 = ((ComposerImpl) composer2).changedInstance(resourceHandle2);
+                    }
+                    intValue2 |= z4 ? 4 : 2;
+                }
+                if ((intValue2 & 48) == 0) {
+                    if ((intValue2 & 64) == 0) {
+                        z5 = ((ComposerImpl) composer2).changed(selectionRange2);
+                    } else {
+                        z5 = ((ComposerImpl) composer2).changedInstance(selectionRange2);
+                    }
+                    intValue2 |= z5 ? 32 : 16;
+                }
+                if ((intValue2 & 384) == 0) {
+                    if (((ComposerImpl) composer2).changedInstance(zeroArgAction2)) {
+                        i = 256;
+                    } else {
+                        i = 128;
+                    }
+                    intValue2 |= i;
+                }
+                boolean z6 = false;
+                if ((intValue2 & 1171) != 1170) {
+                    z6 = true;
+                }
+                int i6 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldRecompose(i6, z6)) {
+                    ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composerImpl2, intValue2 & 1022);
+                } else {
+                    composerImpl2.skipCurrentGroup();
+                }
+                break;
+            default:
+                Context context = (Context) obj;
+                ResolveInfo resolveInfo = (ResolveInfo) obj2;
+                boolean booleanValue = ((Boolean) obj3).booleanValue();
+                CharSequence charSequence = (CharSequence) obj4;
+                long j = ((SelectionBits) obj5).packed;
+                // Only the selected slice is sent. subSequence throws if start exceeds end or end
+                // exceeds the text length.
+                String obj7 = charSequence.subSequence(SelectionBits.start(j), SelectionBits.end(j)).toString();
+                Intent action = new Intent().setAction("android.intent.action.PROCESS_TEXT");
+                action.setType("text/plain");
+                action.putExtra("android.intent.extra.PROCESS_TEXT_READONLY", booleanValue);
+                ActivityInfo activityInfo = resolveInfo.activityInfo;
+                // The class comes from the resolved activity, so only that activity receives the
+                // text.
+                action.setClassName(activityInfo.packageName, activityInfo.name);
+                action.putExtra("android.intent.extra.PROCESS_TEXT", obj7);
+                context.startActivity(action);
+                break;
+        }
+        return obj6;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class SizeScaleFunction implements OneArgFunction {
+    public AnimatedFloat sizeProvider;
+    public LongHolder valueProvider;
+    public final byte kind;
+
+    public SizeScaleFunction(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        float fIntBitsToFloat;
+        float fIntBitsToFloat2;
+        // Both kinds set offsetX to toFraction(value) × layer width × max(current size, 0). They
+        // only group the same product in a different order.
+        switch (this.kind) {
+            case 0:
+                AnimatedFloat animatedFloat = this.sizeProvider;
+                LongHolder longHolder = this.valueProvider;
+                LayerScope layerScope = (LayerScope) obj;
+                layerScope.getClass();
+                // The layer width is the float in the upper 32 bits of the packed size. For
+                // example, width 200, size 0.5 and fraction 0.25 give offsetX 25.
+                fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope.size() >> 32));
+                fIntBitsToFloat2 = ((Number) animatedFloat.currentValue()).floatValue();
+                // A negative animated value is clamped to 0, so overshoot cannot flip the sign of
+                // the offset.
+                if (fIntBitsToFloat2 < 0.0f) {
+                    fIntBitsToFloat2 = 0.0f;
+                }
+                layerScope.setOffsetX(ShellRunner.toFraction(((Number) longHolder.getValue()).longValue()) * (fIntBitsToFloat * fIntBitsToFloat2));
+                return unitMarker;
+            default:
+                AnimatedFloat animatedFloat2 = this.sizeProvider;
+                LongHolder longHolder2 = this.valueProvider;
+                LayerScope layerScope2 = (LayerScope) obj;
+                layerScope2.getClass();
+                fIntBitsToFloat2 = ((Number) animatedFloat2.currentValue()).floatValue();
+                if (fIntBitsToFloat2 < 0.0f) {
+                    fIntBitsToFloat2 = 0.0f;
+                }
+                fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope2.size() >> 32)) * fIntBitsToFloat2;
+                layerScope2.setOffsetX(ShellRunner.toFraction(((Number) longHolder2.getValue()).longValue()) * fIntBitsToFloat);
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Layout modifier that reports the measured size and places content through a deferred block.
+ */
+public final class SizedLayoutModifier extends Modifier2 implements IntrinsicMeasurePolicy2 {
+    public float minWidth;
+    public float minHeight;
+    public boolean matchParent;
+
+    @Override
+    public final ItemSource measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+        LayoutElement size = measurable.toDpSize(constraints);
+        int width = size.x;
+        int height = size.y;
+
+        CaseDispatchLambda block = new CaseDispatchLambda((byte) 2);
+        block.receiver = this;
+        block.argument = size;
+
+        // Publishes the block's fields before the block is handed to the layout system.
+        VarHandle.storeStoreFence();
+        return measureScope.surfaceWithMap(width, height, AlignmentValues.EMPTY, block);
+    }
+
+    @Override
+    public final boolean canScroll() {
+        return false;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SliderDragLambda implements TwoArgFunction {
+    public TaskScope scope;
+    public boolean reversed;
+    public float startOffset;
+    public int stepCount;
+    public AnimatedFloatState dragOffsetAnimatable;
+    public Animatable2 dragState;
+    public AnimatedFloatState trackLength;
+    public AnimatedFloatState trackEnd;
+    public ItemSource indexSource;
+    public ItemSource indexTarget;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DensityProvider handler = (DensityProvider) obj;
+        Vec2Long position = (Vec2Long) obj2;
+        // Resets the drag offset and starts the drag-state block before the step index is
+        // resolved.
+        this.dragOffsetAnimatable.setFloatValue(0.0f);
+        LaunchMode launchMode = LaunchMode.DEFAULT;
+        TaskLaunchers.launch(this.scope, null, new SuspendBlock(this.dragState, null, (byte) 10), 1);
+        // the x coordinate is stored in the upper 32 bits of the packed position
+        int index = this.trackLength.getFloatValue() > 0.0f
+                ? NumberUtils.coerceIn((int) (((reversed ? Float.intBitsToFloat((int) (position.packedValue >> 32))
+                : trackEnd.getFloatValue() - Float.intBitsToFloat((int) (position.packedValue >> 32))) - startOffset) / trackLength.getFloatValue()), 0, stepCount - 1)
+                : ((MutableIntCell) this.indexSource).getIntValue();
+        // The index above is (x when reversed, else trackEnd − x, minus startOffset) /
+        // trackLength, truncated and clamped to [0, stepCount − 1]. For example, x 130,
+        // startOffset 10 and trackLength 40 give 3. With trackLength ≤ 0 the source index is
+        // reused.
+        MutableIntCell target = (MutableIntCell) this.indexTarget;
+        target.setIntValue(index);
+        handler.onIndexChanged(target.getIntValue(), true);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Restart body for IntSliderPreference that replays the captured arguments.
+ */
+public final class SliderLambda implements TwoArgFunction {
+   public PreferenceStore prefs;
+   public String key;
+   public int titleRes;
+   public long min;
+   public short max;
+   public long initial;
+   public byte step;
+   public ValueFormat format;
+   public boolean enabled;
+   public boolean visible;
+   public int changed;
+   public short extra;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      // max and step are stored narrow and widened to long here, so their range is limited to
+      // short and byte.
+      long maxValue = this.max;
+      long stepValue = this.step;
+      Composer composer = (Composer) composerArg;
+      // Bit 0 forces the restarted call to execute.
+      CloseIconHolder.IntSliderPreference(this.prefs, this.key, this.titleRes, this.min, maxValue, this.initial, stepValue, this.format, this.enabled, this.visible, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.extra);
+      return Unit.INSTANCE;
+   }
+}

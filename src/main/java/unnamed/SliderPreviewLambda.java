@@ -1,0 +1,368 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Set;
+
+/**
+ * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
+ * it needs, so the owner must set config and the three states before the first invoke.
+ */
+public final class SliderPreviewLambda implements Function2 {
+
+    public final byte $id$;
+    public PreferenceStore config;
+    public MutableState slider1Value;
+    public MutableState slider2Value;
+    public MutableState toggleState;
+
+    public SliderPreviewLambda(byte id) {
+        $id$ = id;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte id = $id$;
+        NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+        UdpProxyNode rootModifier = UdpProxyNode.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = Composers.EMPTY;
+
+    // Every case must start and end the same groups on every pass, whether it runs or skips, or
+    // the slot table loses its place.
+    switch (id) {
+        case 0: 
+        {
+            Composer composer = (Composer) composerArg;
+            int changedMask = (Integer) changedArg;
+            // The low two bits of the changed mask carry this call's own status; a value of
+            // exactly 2 together with a skip request is the only case that lets the body be
+            // skipped.
+            boolean flag = (changedMask & 3) != 2;
+            ComposerImpl composerimpl = (ComposerImpl) composer;
+            // When this returns false the body is not run and the else branch jumps to the group
+            // end, keeping the prior output.
+            if (composerimpl.shouldExecute(changedMask & 1, flag)) {
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 0);
+                int keyHash = Long.hashCode(composerimpl.groupKey);
+                LocalValueMap locals = composerimpl.currentAmbient();
+                Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
+                Density2.COMPANION.getClass();
+                composerimpl.startDefaults();
+                // On the first pass a new layout node is created; on later passes the existing
+                // node is reused and its group skipped.
+                if (composerimpl.inserting) {
+                    composerimpl.insertNode(nodeFactory);
+                } else {
+                    composerimpl.skipCurrentGroup();
+                }
+                FunctionDispatcher setPolicy = ActionHandlers.SET_POLICY;
+                // Policy, locals, key hash and modifier are pushed in the same order for every
+                // node, and endNode sits between key hash and modifier, so changes here must move
+                // together with the row block.
+                Updater.set(composerimpl, setPolicy, columnPolicy);
+                FunctionDispatcher setLocals = ActionHandlers.SET_LOCALS;
+                Updater.set(composerimpl, setLocals, locals);
+                Integer keyHashValue = Integer.valueOf(keyHash);
+                FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+                Updater.set(composerimpl, setKeyHash, keyHashValue);
+                Updater.endNode(composerimpl);
+                FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+                Updater.set(composerimpl, setModifier, columnModifier);
+                String label1 = ComposeSupport.stringResource(2131755466, composerimpl);
+                float value1 = ((Number) slider1Value.getValue()).floatValue();
+                // Integer division happens before the float division, so 95.7 shows as "0.95", not
+                // "0.957".
+                String valueText1 = String.valueOf((int) ((Number) slider1Value.getValue()).floatValue() / 100F);
+                FloatRange range1 = Updater.rangeOf(35F, 120F);
+                // Counts as modified only when the whole-number part differs from the default;
+                // 95.4 truncates to 95 and reads as unmodified.
+                boolean modified1 = (long) ((Number) slider1Value.getValue()).floatValue() != 95L;
+                // Each rememberedValue call reads the next slot in order, so the three lambdas per
+                // slider must keep this order on every pass.
+                Object remembered1 = composerimpl.rememberedValue();
+                if (remembered1 == empty) {
+                    ScreenStateWriter writer = new ScreenStateWriter((byte)29);
+                    writer.source = slider1Value;
+                    // Makes the source write visible before the lambda is published into the
+                    // composition.
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(writer);
+                    remembered1 = writer;
+                }
+                ZeroArgAction action1 = (ZeroArgAction) remembered1;
+                Object rememberedCallback1 = composerimpl.rememberedValue();
+                if (rememberedCallback1 == empty) {
+                    Holder holder = new Holder((byte)12);
+                    holder.source = slider1Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(holder);
+                    rememberedCallback1 = holder;
+                }
+                ValueCallback callback1 = (ValueCallback) rememberedCallback1;
+                Object rememberedNoOp1 = composerimpl.rememberedValue();
+                if (rememberedNoOp1 == empty) {
+                    NoOpAction noOp = new NoOpAction((byte)13);
+                    composerimpl.updateRememberedValue(noOp);
+                    rememberedNoOp1 = noOp;
+                }
+                ZeroArgAction noOpAction1 = (ZeroArgAction) rememberedNoOp1;
+                // The trailing integers are change and default masks tied to this exact argument
+                // list; adding or reordering arguments needs new masks.
+                ComposeSupport.slider(label1, null, null, value1, valueText1, range1, 84, false, null, modified1, action1, callback1, noOpAction1, composerimpl, 1573248, 438, 386);
+                String label2 = ComposeSupport.stringResource(2131755467, composerimpl);
+                float value2 = ((Number) slider2Value.getValue()).floatValue();
+                // The cast truncates, so 320.9 is shown as "320 ms".
+                String valueText2 = (int) ((Number) slider2Value.getValue()).floatValue() + " ms";
+                FloatRange range2 = Updater.rangeOf(200F, 800F);
+                // Slider two is unmodified while its whole-number part is 320.
+                boolean modified2 = (long) ((Number) slider2Value.getValue()).floatValue() != 320L;
+                Object remembered2 = composerimpl.rememberedValue();
+                if (remembered2 == empty) {
+                    ScreenStateWriter writer = new ScreenStateWriter((byte)26);
+                    writer.source = slider2Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(writer);
+                    remembered2 = writer;
+                }
+                ZeroArgAction action2 = (ZeroArgAction) remembered2;
+                Object rememberedCallback2 = composerimpl.rememberedValue();
+                if (rememberedCallback2 == empty) {
+                    Holder holder = new Holder((byte)11);
+                    holder.source = slider2Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(holder);
+                    rememberedCallback2 = holder;
+                }
+                ValueCallback callback2 = (ValueCallback) rememberedCallback2;
+                Object rememberedNoOp2 = composerimpl.rememberedValue();
+                if (rememberedNoOp2 == empty) {
+                    NoOpAction noOp = new NoOpAction((byte)12);
+                    composerimpl.updateRememberedValue(noOp);
+                    rememberedNoOp2 = noOp;
+                }
+                ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (ZeroArgAction) rememberedNoOp2, composerimpl, 1573248, 438, 386);
+                BackupKey rowModifierSpec = BackupDefaults.DEFAULT;
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
+                int rowKeyHash = Long.hashCode(composerimpl.groupKey);
+                LocalValueMap rowLocals = composerimpl.currentAmbient();
+                Combinable rowModifier = LayoutUtils.materialize(composerimpl, rowModifierSpec);
+                composerimpl.startDefaults();
+                if (composerimpl.inserting) {
+                    composerimpl.insertNode(nodeFactory);
+                } else {
+                    composerimpl.skipCurrentGroup();
+                }
+                Updater.set(composerimpl, setPolicy, rowPolicy);
+                Updater.set(composerimpl, setLocals, rowLocals);
+                // Row key hash is set through a helper where the column used Updater.set directly;
+                // both go through the same setKeyHash dispatcher.
+                KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
+                Updater.set(composerimpl, setModifier, rowModifier);
+                String buttonLabel = ComposeSupport.stringResource(2131755211, composerimpl);
+                Object rememberedToggle = composerimpl.rememberedValue();
+                if (rememberedToggle == empty) {
+                    ScreenStateWriter writer = new ScreenStateWriter((byte)27);
+                    writer.source = toggleState;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(writer);
+                    rememberedToggle = writer;
+                }
+                StrokeStyle weight = new StrokeStyle(1.0F, true);
+                ThemeComposables.textButton(buttonLabel, (ZeroArgAction) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                // The save lambda captures config, so it is rebuilt whenever config changes; the
+                // slider lambdas capture only states that stay fixed and are built once.
+                boolean configChanged = composerimpl.changed(config);
+                Object rememberedSave = composerimpl.rememberedValue();
+                // changed() must be called even when the slot is empty, so the change-tracking
+                // slot is always consumed in order.
+                if (configChanged || rememberedSave == empty) {
+                    PrefsUpdater updater = new PrefsUpdater((byte)0);
+                    updater.prefs = config;
+                    updater.state = slider1Value;
+                    updater.secondState = slider2Value;
+                    updater.thirdState = toggleState;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(updater);
+                    rememberedSave = updater;
+                }
+                ZeroArgAction saveAction = (ZeroArgAction) rememberedSave;
+                StrokeStyle buttonWeight = new StrokeStyle(1.0F, true);
+                PaddingValuesImpl padding = Palette.PADDING;
+                ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
+                // Closes the row, then the column, in reverse of how they were opened.
+                composerimpl.endGroup(true);
+                composerimpl.endGroup(true);
+            } else {
+                composerimpl.skipToGroupEnd();
+            }
+            return unit;
+        }
+
+        case 1: 
+        {
+            Composer composer = (Composer) composerArg;
+            int changedMask = (Integer) changedArg;
+            boolean flag = (changedMask & 3) != 2;
+            int skipBit = changedMask & 1;
+            ComposerImpl composerimpl = (ComposerImpl) composer;
+            if (composerimpl.shouldExecute(skipBit, flag)) {
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 6);
+                int keyHash = Long.hashCode(composerimpl.groupKey);
+                LocalValueMap locals = composerimpl.currentAmbient();
+                Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
+                Density2.COMPANION.getClass();
+                composerimpl.startDefaults();
+                if (composerimpl.inserting) {
+                    composerimpl.insertNode(nodeFactory);
+                } else {
+                    composerimpl.skipCurrentGroup();
+                }
+                FunctionDispatcher setPolicy = ActionHandlers.SET_POLICY;
+                Updater.set(composerimpl, setPolicy, columnPolicy);
+                FunctionDispatcher setLocals = ActionHandlers.SET_LOCALS;
+                Updater.set(composerimpl, setLocals, locals);
+                Integer keyHashValue = Integer.valueOf(keyHash);
+                FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+                Updater.set(composerimpl, setKeyHash, keyHashValue);
+                Updater.endNode(composerimpl);
+                FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+                Updater.set(composerimpl, setModifier, columnModifier);
+                // In this body slider1Value holds a String, not a number, so the same field
+                // carries a different type per id.
+                String text = (String) slider1Value.getValue();
+                BackupKey fieldModifierSpec = BackupDefaults.DEFAULT;
+                String hint = ComposeSupport.stringResource(2131756564, composerimpl);
+                // The meaning of these constructor numbers is not shown here and they are kept as
+                // they stand.
+                KeyboardOptions keyboardoptions = new KeyboardOptions(3, 0, 123);
+                Object rememberedCallback = composerimpl.rememberedValue();
+                if (rememberedCallback == empty) {
+                    Holder holder = new Holder((byte)26);
+                    holder.source = slider1Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(holder);
+                    rememberedCallback = holder;
+                }
+                ValueCallback textCallback = (ValueCallback) rememberedCallback;
+                ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
+                int rowKeyHash = Long.hashCode(composerimpl.groupKey);
+                LocalValueMap rowLocals = composerimpl.currentAmbient();
+                Combinable rowModifier = LayoutUtils.materialize(composerimpl, fieldModifierSpec);
+                composerimpl.startDefaults();
+                if (composerimpl.inserting) {
+                    composerimpl.insertNode(nodeFactory);
+                } else {
+                    composerimpl.skipCurrentGroup();
+                }
+                Updater.set(composerimpl, setPolicy, rowPolicy);
+                Updater.set(composerimpl, setLocals, rowLocals);
+                KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
+                Updater.set(composerimpl, setModifier, rowModifier);
+                String buttonLabel = ComposeSupport.stringResource(2131755211, composerimpl);
+                Object rememberedToggle = composerimpl.rememberedValue();
+                if (rememberedToggle == empty) {
+                    ToggleLambda toggle = new ToggleLambda((byte)15);
+                    toggle.source = slider2Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(toggle);
+                    rememberedToggle = toggle;
+                }
+                boolean filled = true;
+                StrokeStyle weight = new StrokeStyle(1.0F, filled);
+                ThemeComposables.textButton(buttonLabel, (ZeroArgAction) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                // As in case 0, the save lambda is rebuilt only when config changes or on first
+                // use, but captures the states in a different field layout.
+                boolean configChanged = composerimpl.changed(config);
+                Object rememberedSave = composerimpl.rememberedValue();
+                if (configChanged || rememberedSave == empty) {
+                    PrefsUpdater updater = new PrefsUpdater((byte)3);
+                    updater.state = slider1Value;
+                    updater.secondState = toggleState;
+                    updater.prefs = config;
+                    updater.thirdState = slider2Value;
+                    VarHandle.storeStoreFence();
+                    composerimpl.updateRememberedValue(updater);
+                    rememberedSave = updater;
+                }
+                ZeroArgAction saveAction = (ZeroArgAction) rememberedSave;
+                StrokeStyle buttonWeight = new StrokeStyle(1.0F, filled);
+                PaddingValuesImpl padding = Palette.PADDING;
+                ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
+                composerimpl.endGroup(true);
+                composerimpl.endGroup(true);
+            }
+            else
+            {
+                composerimpl.skipToGroupEnd();
+            }
+            return unit;
+        }
+
+
+        default:
+        {
+            Composer composer = (Composer) composerArg;
+            int changedMask = (Integer) changedArg;
+            boolean flag = (changedMask & 3) != 2;
+            int skipBit = changedMask & 1;
+            ComposerImpl composerimpl = (ComposerImpl) composer;
+            if (composerimpl.shouldExecute(skipBit, flag))
+            {
+                // Here slider1Value holds a Boolean that picks which settings screen is shown.
+                if ((Boolean) ((ValueHolder) slider1Value).getValue())
+                {
+                    // Each branch uses its own replaceable group key, so switching branches
+                    // discards the other branch's remembered lambda instead of reusing it.
+                    composerimpl.startReplaceableGroup(990001208);
+                    Object remembered = composerimpl.rememberedValue();
+                    if (remembered == empty) {
+                        // Initialize with the required fields
+                        ToggleLambda toggle = new ToggleLambda((byte) 11);
+                        toggle.source = slider2Value;
+                        VarHandle.storeStoreFence();
+
+                        // Store the new callback into the composition state
+                        composerimpl.updateRememberedValue(toggle);
+
+                        // Use the callback as the new value
+                        remembered = toggle;
+                    }
+                    ZeroArgAction action = (ZeroArgAction) remembered;
+
+                    Set keys = PreferenceStore.KEYS;
+                    GeometryUtils.renderGeometrySettings(config, action, composerimpl, 0x38);
+                    // The false argument pairs with startReplaceableGroup, unlike the true used
+                    // after node groups above.
+                    composerimpl.endGroup(false);
+                } else
+                {
+                    composerimpl.startReplaceableGroup(990120062);
+                    Object remembered = composerimpl.rememberedValue();
+                    if (remembered == empty) {
+                        // Initialize with the required fields
+                        ToggleLambda toggle = new ToggleLambda((byte) 12);
+                        toggle.source = toggleState;
+                        VarHandle.storeStoreFence();
+
+                        // Store the new callback into the composition state
+                        composerimpl.updateRememberedValue(toggle);
+
+                        // Use the callback as the new value
+                        remembered = toggle;
+                    }
+                    ZeroArgAction action = (ZeroArgAction) remembered;
+                    Set keys = PreferenceStore.KEYS;
+                    UiHelpers.renderSettings(config, action, composerimpl, 0x38);
+                    composerimpl.endGroup(false);
+                }
+            } else
+            {
+                composerimpl.skipToGroupEnd();
+            }
+            return unit;
+        }
+
+    }
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class SnapshotEffect implements ZeroArgAction {
+    public boolean active;
+    public boolean hasOnDispose;
+    public MutableState flagState;
+    public DropdownItem owner;
+    public ZeroArgAction onDispose;
+    public MutableState sizeState;
+    public MutableState targetSource;
+    public boolean shouldAnimate;
+    public int width;
+    public int height;
+    public MutableState initializedState;
+    public MutableState valueState;
+
+    @Override
+    public final Object invoke() {
+        boolean active = this.active;
+        boolean shouldAnimate = this.shouldAnimate;
+        ValueHolder valueHolder = this.targetSource;
+        MutableState sizeState = this.sizeState;
+        int width = this.width;
+        int height = this.height;
+        DropdownItem dropdownItem = this.owner;
+        boolean hasOnDispose = this.hasOnDispose;
+        ZeroArgAction onDispose = this.onDispose;
+        MutableState initializedState = this.initializedState;
+        MutableState valueState = this.valueState;
+        MutableState flagState = this.flagState;
+        // When not active, the item's click action runs, and the optional dispose hook runs after
+        // the flag is cleared.
+        if (!active) {
+            ZeroArgAction onClick = dropdownItem.onClick;
+            if (onClick != null) {
+                onClick.invoke();
+            }
+            if (hasOnDispose) {
+                ContinuationHelper.setBooleanState(flagState, false);
+                onDispose.invoke();
+            }
+        } else if (shouldAnimate && !((Boolean) initializedState.getValue()).booleanValue()) {
+            PointValue pointValue = PointValue.DEFAULT;
+            if (valueHolder != null) {
+                pointValue = (PointValue) valueHolder.getValue();
+                if (pointValue == null) {
+                    pointValue = PointValue.DEFAULT;
+                }
+            }
+            valueState.setValue(pointValue);
+            sizeState.setValue(new CloseReason(Integer.valueOf(width), Integer.valueOf(height)));
+            initializedState.setValue(true);
+            ContinuationHelper.setBooleanState(flagState, true);
+        }
+        return UnitMarker.UNIT;
+    }
+}

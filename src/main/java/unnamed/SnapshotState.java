@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Every instance equals every other and all share one hash code, so any instance can replace
+ * another.
+ */
+public final class SnapshotState {
+    @Override
+    public final boolean equals(Object obj) {
+        return obj instanceof SnapshotState;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public final String toString() {
+        MutableEntityList list = new MutableEntityList(2);
+        return "SharingStarted.WhileSubscribed(" + CollectionUtils.joinToString(SupportUtils.build(list), null, null, null, 0, null, 63) + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Fills the whole draw area with one color and never requests clipping.
+ */
+public final class SolidColorPainter implements BorderPainter {
+    public long color;
+    @Override
+    public final boolean shouldClip() {
+        return false;
+    }
+
+    @Override
+    public final void draw(DrawScope2 drawScope2, DensityInfo density, Coordinates coordinates, ValueCallback callback, float f2) {
+        density.getClass();
+        DrawScope2.drawRect(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
+    }
+}

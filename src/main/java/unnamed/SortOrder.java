@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * One comparator whose ordering is chosen by kind. Only kinds 0 to 4 have named constants. Every
+ * kind above 25 falls through to comparing Map.Entry keys.
+ */
+public final class SortOrder implements Comparator {
+
+    public static final SortOrder FOCUS_PATH = new SortOrder((byte) 0);
+
+    public static final SortOrder BOUNDS = new SortOrder((byte) 1);
+
+    public static final SortOrder DEPTH = new SortOrder((byte) 2);
+
+    public static final SortOrder NODE_ORDER = new SortOrder((byte) 3);
+
+    public static final SortOrder SIZE_ORDER = new SortOrder((byte) 4);
+
+    public final byte kind;
+
+    public SortOrder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings({"unused", "unchecked"})
+    public final int compare(Object a, Object b) {
+        // Each case casts both arguments to one fixed type, so passing objects of another type
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                FocusNode first = (FocusNode) a;
+                FocusNode second = (FocusNode) b;
+                boolean firstFocused = RenderUtil.isFocusReady(first);
+                // Nodes that are not focus-ready sort after ready ones. Two unready nodes compare
+                // equal, so the ancestor walk runs only when both are ready.
+                if (!firstFocused || !RenderUtil.isFocusReady(second)) {
+                    if (RenderUtil.isFocusReady(first)) {
+                        return -1;
+                    } else if (RenderUtil.isFocusReady(second)) {
+                        return 1;
+                    } else {
+                        return 0;
+                    }
+                }
+                Alignment3 firstParent = ComposableCache.getCoordinatorOf(first);
+                Alignment3 secondParent = ComposableCache.getCoordinatorOf(second);
+                // Nodes under the same coordinator compare equal.
+                if (StringUtils2.safeEquals(firstParent, secondParent)) {
+                    return 0;
+                }
+                // Ancestor chains are built root-first by inserting each parent at the front
+                Object[] firstParents = new Alignment3[16];
+                int firstParentCount = 0;
+                Alignment3 cursor = firstParent;
+                while (cursor != null) {
+                    // The array grows to the larger of the needed size and double the old length.
+                    // For example, the 17th ancestor grows it from 16 to 32.
+                    if ((firstParentCount + 1) > firstParents.length) {
+                        int newSize = Math.max((firstParentCount + 1), firstParents.length * 2);
+                        Object[] newArray = new Object[newSize];
+                        System.arraycopy(firstParents, 0, newArray, 0, firstParents.length);
+                        firstParents = newArray;
+                    }
+                    // Existing entries shift right by one so the newly reached parent lands at
+                    // index 0. This makes each chain cost quadratic time in the depth.
+                    if (0 != firstParentCount) {
+                        System.arraycopy(firstParents, 0, firstParents, 1, firstParentCount);
+                    }
+                    firstParents[0] = cursor;
+                    firstParentCount++;
+                    cursor = cursor.getParent();
+                }
+                Object[] secondParents = new Alignment3[16];
+                int secondParentCount = 0;
+                cursor = secondParent;
+                while (cursor != null) {
+                    if ((secondParentCount + 1) > secondParents.length) {
+                        int newSize = Math.max((secondParentCount + 1), secondParents.length * 2);
+                        Object[] newArray = new Object[newSize];
+                        System.arraycopy(secondParents, 0, newArray, 0, secondParents.length);
+                        secondParents = newArray;
+                    }
+                    if (0 != secondParentCount) {
+                        System.arraycopy(secondParents, 0, secondParents, 1, secondParentCount);
+                    }
+                    secondParents[0] = cursor;
+                    secondParentCount++;
+                    cursor = cursor.getParent();
+                }
+                // This is the last index valid in both chains. If either chain is empty it is -1,
+                // so the loop is skipped and the error path below runs.
+                int shorter = Math.min(firstParentCount - 1, secondParentCount - 1);
+                if (shorter >= 0) {
+                    for (int i = 0; ; i++) {
+                        // At the first index where the chains differ, getDepth of the two entries
+                        // there decides the order. The entries before that index are shared
+                        // ancestors.
+                        if (!StringUtils2.safeEquals(firstParents[i], secondParents[i])) {
+                            return StringUtils2.compareInts(((Alignment3) firstParents[i]).getDepth(), ((Alignment3) secondParents[i]).getDepth());
+                        }
+                        if (i == shorter) {
+                            break;
+                        }
+                    }
+                }
+                // This is also reached when one chain is a prefix of the other, so such pairs
+                // compare equal.
+                Logger.error("Could not find a common ancestor between the two FocusModifiers.");
+                return 0;
+            }
+            case 1: {
+                TransitionState first = (TransitionState) a;
+                TransitionState second = (TransitionState) b;
+                PointValue firstBounds = first.getBounds();
+                PointValue secondBounds = second.getBounds();
+                // Ascending by left, then top, then bottom, then right.
+                int compare = Float.compare(firstBounds.left, secondBounds.left);
+                if (compare != 0) {
+                    return compare;
+                }
+                compare = Float.compare(firstBounds.top, secondBounds.top);
+                return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(firstBounds.right, secondBounds.right);
+            }
+            case 2: {
+                Alignment3 firstLayoutNode = (Alignment3) a;
+                Alignment3 secondLayoutNode = (Alignment3) b;
+                // Higher zIndex sorts first. Ties fall back to hashCode order, and equal hashes
+                // give 0.
+                int deep = StringUtils2.compareInts(secondLayoutNode.zIndex, firstLayoutNode.zIndex);
+                return deep != 0 ? deep : (deep = StringUtils2.compareInts(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
+            }
+            case 3: {
+                TransitionState first = (TransitionState) a;
+                TransitionState second = (TransitionState) b;
+                PointValue firstBounds = first.getBounds();
+                PointValue secondBounds = second.getBounds();
+                // Descending by right, then ascending top and bottom, then descending left. This
+                // mirrors kind 1 for right-to-left ordering.
+                int compare = Float.compare(secondBounds.right, firstBounds.right);
+                if (compare != 0) {
+                    return compare;
+                }
+                compare = Float.compare(firstBounds.top, secondBounds.top);
+                return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(secondBounds.left, firstBounds.left);
+            }
+            case 4: {
+                CloseReason first = (CloseReason) a;
+                CloseReason second = (CloseReason) b;
+                // The payload must be a PointValue. The order is ascending top, then bottom, and
+                // anything else equal compares as 0.
+                int compare = Float.compare(((PointValue) first.payload).top, ((PointValue) second.payload).top);
+                return compare != 0 ? compare : (compare = Float.compare(((PointValue) first.payload).bottom, ((PointValue) second.payload).bottom)) != 0 ? compare : 0;
+            }
+            case 5: {
+                return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);
+            }
+            case 6: {
+                return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);
+            }
+            case 7: {
+                // A missing appName in either map throws NullPointerException.
+                Comparable comparable = (String) ((Map) a).get("appName");
+                return comparable.compareTo((String) ((Map) b).get("appName"));
+            }
+            case 8: {
+                return Integer.valueOf(((Rect) a).left).compareTo(((Rect) b).left);
+            }
+            case 9: {
+                return Integer.valueOf(((Rect) a).left).compareTo(((Rect) b).left);
+            }
+            case 10: {
+                // Longer strings sort first. Kinds 10, 11 and 16 are identical.
+                return Integer.valueOf(((String) b).length()).compareTo(((String) a).length());
+            }
+            case 11: {
+                return Integer.valueOf(((String) b).length()).compareTo(((String) a).length());
+            }
+            case 12: {
+                Alignment3 firstLayoutNode = (Alignment3) a;
+                Alignment3 secondLayoutNode = (Alignment3) b;
+                // Same as kind 2 but with ascending zIndex.
+                int deep = StringUtils2.compareInts(firstLayoutNode.zIndex, secondLayoutNode.zIndex);
+                return deep != 0 ? deep : (deep = StringUtils2.compareInts(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
+            }
+            case 13: {
+                return ColorProvider.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);
+            }
+            case 14: {
+                return ColorProvider.compareValues(((NodeInfo) a).sortKey, ((NodeInfo) b).sortKey);
+            }
+            case 15: {
+                // Lowercasing with Locale.ROOT keeps the order independent of the device language.
+                Locale locale = Locale.ROOT;
+                Comparable comparable = ((HaEntity) a).getDisplayName().toLowerCase(locale);
+                return comparable.compareTo(((HaEntity) b).getDisplayName().toLowerCase(locale));
+            }
+            case 16: {
+                return Integer.valueOf(((String) b).length()).compareTo(((String) a).length());
+            }
+            case 17: {
+                NamedKey k1 = (NamedKey) a;
+                NamedKey k2 = (NamedKey) b;
+                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
+                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
+            }
+            case 18: {
+                NamedKey k1 = (NamedKey) a;
+                NamedKey k2 = (NamedKey) b;
+                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
+                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
+            }
+            case 19: {
+                PetInfo k1 = (PetInfo) a;
+                PetInfo k2 = (PetInfo) b;
+                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
+                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
+            }
+            case 20: {
+                ConfigPreset p1 = (ConfigPreset) a;
+                ConfigPreset p2 = (ConfigPreset) b;
+                // A null title here throws NullPointerException.
+                return String.CASE_INSENSITIVE_ORDER.compare(p1.title, p2.title);
+            }
+            case 21: {
+                ConfigPreset p1 = (ConfigPreset) a;
+                ConfigPreset p2 = (ConfigPreset) b;
+                // Most downloads first.
+                return Long.valueOf(p2.downloads).compareTo(p1.downloads);
+            }
+            case 22: {
+                ConfigPreset p1 = (ConfigPreset) a;
+                ConfigPreset p2 = (ConfigPreset) b;
+                // Largest createdAt first.
+                return Long.valueOf(p2.createdAt).compareTo(p1.createdAt);
+            }
+            case 23: {
+                ConfigSection s1 = (ConfigSection) a;
+                ConfigSection s2 = (ConfigSection) b;
+                String str = s1.title;
+                // Null titles stay null and are passed on to compareValues as they are.
+                String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                String str2 = s2.title;
+                String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
+                return ColorProvider.compareValues(t1, t2);
+            }
+            case 24: {
+                ConfigSection s1 = (ConfigSection) a;
+                ConfigSection s2 = (ConfigSection) b;
+                String str = s1.title;
+                String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                String str2 = s2.title;
+                String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
+                return ColorProvider.compareValues(t1, t2);
+            }
+            case 25: {
+                ConfigSection s1 = (ConfigSection) a;
+                ConfigSection s2 = (ConfigSection) b;
+                String str = s1.title;
+                String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
+                String str2 = s2.title;
+                String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
+                return ColorProvider.compareValues(t1, t2);
+            }
+            default: {
+                Map.Entry one = (Map.Entry) a;
+                Map.Entry two = (Map.Entry) b;
+                String key1 = (String) one.getKey();
+                String key2 = (String) two.getKey();
+                return ColorProvider.compareValues(key1, key2);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume point of execute; the sign bit of label marks a resumed call.
+ */
+public final class SourceContinuation extends ContinuationBase {
+
+    public final SuspendSource owner;
+
+    public Object result;
+
+    public int label;
+
+    public SourceContinuation(SuspendSource owner, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

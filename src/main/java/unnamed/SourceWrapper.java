@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one EmptyPolicy, which is fixed at construction.
+ */
+public final class SourceWrapper implements SourceProvider {
+    public final EmptyPolicy source;
+
+    public SourceWrapper(EmptyPolicy source) {
+        this.source = source;
+    }
+}

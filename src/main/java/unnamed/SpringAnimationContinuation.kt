@@ -1,0 +1,94 @@
+package unnamed
+
+class SpringAnimationContinuation(
+    @JvmField val animator: Animatable2,
+    completion: Continuation<Unit>?,
+    @JvmField val caseIndex: Byte,
+) : CoroutineImpl(2, completion), TwoArgFunction {
+    @JvmField var started: Boolean = false
+
+    override fun create(
+        value: Any?,
+        completion: Continuation<Unit>,
+    ): Continuation<Unit> =
+        SpringAnimationContinuation(animator, completion, caseIndex)
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any? =
+        (
+            create(
+                p1 as CoroutineScope?,
+                p2 as Continuation<Unit>,
+            ) as SpringAnimationContinuation
+        ).invokeSuspend(Unit)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // The single suspension point means any resume after the first pass only rethrows a
+        // failure and finishes.
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        if (started) {
+            ResultUtils.throwOnFailure(result)
+            return Unit
+        }
+        ResultUtils.throwOnFailure(result)
+        val target =
+            when (caseIndex.toInt()) {
+                0, 7, 10 -> 0f
+                1, 2, 5, 8, 9 -> 1f
+                3 -> 1.15f
+                4 -> 55f
+                6 -> 45f
+                else -> 0f
+            }
+        // Code 10 jumps straight to 0 with no animation.
+        if (caseIndex.toInt() == 10) {
+            started = true
+            if (animator.snapTo(this, target) == suspended) {
+                return suspended
+            }
+        } else if (caseIndex.toInt() == 11 || caseIndex.toInt() !in 0..10) {
+            val bouncy = ScaleSpec(1f, 300f, 0.5f)
+            started = true
+            if (Animatable2.animateTo(
+                    animator,
+                    target,
+                    bouncy,
+                    null,
+                    null,
+                    this,
+                    12,
+                ) ==
+                suspended
+            ) {
+                return suspended
+            }
+        } else {
+            // Codes 3 to 6 use short tweens; the remaining codes 0 to 9 share the 280 ms eased
+            // tween.
+            val tween =
+                when (caseIndex.toInt()) {
+                    3, 4 -> Coroutines.tween(100, 6, null)
+                    5, 6 -> Coroutines.tween(150, 6, null)
+                    else -> Coroutines.tween(280, 2, Easings.FastOutSlowInEasing)
+                }
+            // Set before suspending so a resumed call takes the early return.
+            started = true
+            if (Animatable2.animateTo(
+                    animator,
+                    target,
+                    tween,
+                    null,
+                    null,
+                    this,
+                    12,
+                ) ==
+                suspended
+            ) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * A no-argument action that passes the state's current value to the callback; the case only fixes
+ * the cast.
+ */
+public final class StateForwarder implements ZeroArgAction {
+    public final byte $switch;
+    public MutableState stateFlow;
+    public ValueCallback callback;
+
+    public StateForwarder(byte caseId) {
+        this.$switch = caseId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch ($switch) {
+            case 0: {
+                // The color is re-boxed from its raw long before being passed on.
+                callback.invoke(ColorLong.box(((ColorLong) stateFlow.getValue()).value));
+                return UnitMarker.UNIT;
+            }
+
+            case 1: {
+                callback.invoke((HaSubscription) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 2: {
+                callback.invoke((String) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 3: {
+                callback.invoke((String) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 4: {
+                callback.invoke((HaSubscription) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 5: {
+                callback.invoke((HaSubscription) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 6: {
+                callback.invoke((List) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 7: {
+                callback.invoke((String) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 8: {
+                callback.invoke((List) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+            case 9: {
+                callback.invoke((Set) stateFlow.getValue());
+                return UnitMarker.UNIT;
+            }
+
+
+            // Unlisted ids clear the state to false and then tell the callback true, in that
+            // order.
+            default: {
+                // The callback is copied to a local before the state write, so the same one is
+                // invoked even if the field changes during setValue.
+                ValueCallback callback = this.callback;
+
+                stateFlow.setValue(Boolean.FALSE);
+                callback.invoke(Boolean.TRUE);
+                return UnitMarker.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Modifier element whose only data is the state callback; equality and hash depend on it alone, so
+ * a new element with the same callback updates the node in place rather than recreating it.
+ */
+final class StateSaver extends NodeElementBase {
+   public Callback3 state;
+
+   @Override
+   public final boolean equals(Object o) {
+      return this == o
+         || o instanceof StateSaver && this.state == ((StateSaver)o).state;
+   }
+
+   @Override
+   public final ModifierNode create() {
+      Callback3 state = this.state;
+      StateSaverNode node = new StateSaverNode();
+      node.state = state;
+      return node;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.state.hashCode();
+   }
+
+   @Override
+   public final void update(ModifierNode node) {
+      ((StateSaverNode)node).state = this.state;
+   }
+
+   public StateSaver() {}
+}

@@ -1,0 +1,221 @@
+package unnamed;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves many setter lambdas; classId picks the case, and stateHolder must be set before
+ * invoke is called.
+ */
+public final class StateSetterLambda implements Callback3 {
+    public ObservableState stateHolder;
+    public final byte classId;
+
+    public StateSetterLambda(byte b) {
+        this.classId = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                String str = (String) obj;
+                // Fails fast with NullPointerException on a null argument before the state is
+                // written.
+                str.getClass();
+                this.stateHolder.setValue(str);
+                return UnitValue.INSTANCE;
+            case 1:
+                ActionQueueHolder actionQueueHolder = (ActionQueueHolder) obj;
+                actionQueueHolder.getClass();
+                // The new item is added at the current end of the list, so a list of 3 items
+                // inserts at index 3.
+                List list = (List) this.stateHolder.getValue();
+                int size = list.size();
+                ItemKeyFactory itemKeyFactory = new ItemKeyFactory((byte) 13);
+                itemKeyFactory.items = list;
+                // Each fence keeps the field writes ordered before the object is handed on to
+                // another holder.
+                VarHandle.storeStoreFence();
+                ItemKeyFactory itemKeyFactory2 = new ItemKeyFactory((byte) 14);
+                itemKeyFactory2.items = list;
+                VarHandle.storeStoreFence();
+                SettingsItemLambda settingsItemLambda = new SettingsItemLambda((byte) 3);
+                settingsItemLambda.items = list;
+                settingsItemLambda.state = this.stateHolder;
+                VarHandle.storeStoreFence();
+                // Registers the item with the current list size as its position and two key
+                // factories plus content that share the same list reference.
+                actionQueueHolder.addItem(size, itemKeyFactory, itemKeyFactory2, new AnimationSpec2(802480018, true, settingsItemLambda));
+                return UnitValue.INSTANCE;
+            case 2:
+                EventPayload eventPayload = (EventPayload) obj;
+                eventPayload.getClass();
+                ((Callback3) this.stateHolder.getValue()).invoke(eventPayload);
+                return UnitValue.INSTANCE;
+            case 3:
+                String str2 = (String) obj;
+                str2.getClass();
+                this.stateHolder.setValue(str2);
+                return UnitValue.INSTANCE;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 5:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 6:
+                String str3 = (String) obj;
+                str3.getClass();
+                this.stateHolder.setValue(str3);
+                return UnitValue.INSTANCE;
+            case 7:
+                String str4 = (String) obj;
+                str4.getClass();
+                this.stateHolder.setValue(str4);
+                return UnitValue.INSTANCE;
+            case 8:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 9:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 10:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 11:
+                ((Boolean) obj).booleanValue();
+                this.stateHolder.setValue((Boolean) obj);
+                return UnitValue.INSTANCE;
+            case 12:
+                this.stateHolder.setValue((Coordinates) obj);
+                return UnitValue.INSTANCE;
+            case 13:
+                Coordinates coordinates = (Coordinates) obj;
+                coordinates.getClass();
+                this.stateHolder.setValue(GeometryUtils.getBounds(coordinates, true));
+                return UnitValue.INSTANCE;
+            case 14:
+                String str5 = (String) obj;
+                str5.getClass();
+                // An empty string is always stored, which lets the field be cleared.
+                if (str5.length() != 0) {
+                    int index = 0;
+                    int position = 0;
+                    int separators = 0;
+                    // accepts digits, a leading minus and a single decimal separator
+                    while (index < str5.length()) {
+                        char charAt = str5.charAt(index);
+                        int nextPosition = position + 1;
+                        // A minus counts only at position 0, so "-3.5" is accepted while "3-5" is
+                        // dropped.
+                        if (!Character.isDigit(charAt) && (charAt != '-' || position != 0)) {
+                            // Either '.' or ',' is taken as the separator, but only one per
+                            // string; "1,2.3" is rejected.
+                            if (charAt != '.' && charAt != ',' || separators != 0) {
+                                // Invalid input leaves the state unchanged instead of storing a
+                                // partial value.
+                                return UnitValue.INSTANCE;
+                            }
+                            separators = 1;
+                        }
+                        index++;
+                        position = nextPosition;
+                    }
+                }
+                this.stateHolder.setValue(str5);
+                return UnitValue.INSTANCE;
+            case 15:
+                Coordinates coordinates2 = (Coordinates) obj;
+                coordinates2.getClass();
+                this.stateHolder.setValue(GeometryUtils.getBounds(coordinates2, true));
+                return UnitValue.INSTANCE;
+            case 16:
+                Set set = (Set) obj;
+                set.getClass();
+                this.stateHolder.setValue(set);
+                return UnitValue.INSTANCE;
+            case 17:
+                String str6 = (String) obj;
+                str6.getClass();
+                this.stateHolder.setValue(str6);
+                return UnitValue.INSTANCE;
+            case 18:
+                Set set2 = (Set) obj;
+                set2.getClass();
+                this.stateHolder.setValue(set2);
+                return UnitValue.INSTANCE;
+            case 19:
+                String str7 = (String) obj;
+                str7.getClass();
+                this.stateHolder.setValue(str7);
+                return UnitValue.INSTANCE;
+            case 20:
+                Set set3 = (Set) obj;
+                set3.getClass();
+                this.stateHolder.setValue(set3);
+                return UnitValue.INSTANCE;
+            case 21:
+                String str8 = (String) obj;
+                str8.getClass();
+                // Strings longer than 10 characters are ignored, so the previous value stays.
+                if (str8.length() <= 10) {
+                    this.stateHolder.setValue(str8);
+                }
+                return UnitValue.INSTANCE;
+            case 22:
+                String str9 = (String) obj;
+                str9.getClass();
+                if (str9.length() <= 100) {
+                    this.stateHolder.setValue(str9);
+                }
+                return UnitValue.INSTANCE;
+            case 23:
+                String str10 = (String) obj;
+                str10.getClass();
+                if (str10.length() <= 20) {
+                    this.stateHolder.setValue(str10);
+                }
+                return UnitValue.INSTANCE;
+            case 24:
+                return ScreenRecorderDialogInjectorKt.applySnapshot(this.stateHolder, (RecorderSnapshot) obj);
+            case 25:
+                return ScreenRecorderDialogInjectorKt.applyToggle(this.stateHolder, (Boolean) obj);
+            case 26:
+                Float f = (Float) obj;
+                f.getClass();
+                // Forwards the value to the stored callback and converts whatever Number it
+                // returns to a Float.
+                return Float.valueOf(((Number) ((Callback3) this.stateHolder.getValue()).invoke(f)).floatValue());
+            case 27:
+                Checkable checkable = (Checkable) obj;
+                checkable.getClass();
+                // The stored callback runs only for an enabled checkable, and is always passed
+                // true.
+                if (checkable.isEnabled()) {
+                    ((Callback3) this.stateHolder.getValue()).invoke(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            case 28:
+                Float f2 = (Float) obj;
+                f2.getClass();
+                ((Callback3) this.stateHolder.getValue()).invoke(f2);
+                return UnitValue.INSTANCE;
+            // Every classId from 29 upward lands here and expects a Boolean.
+            default:
+                Boolean bool = (Boolean) obj;
+                bool.getClass();
+                ((Callback3) this.stateHolder.getValue()).invoke(bool);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

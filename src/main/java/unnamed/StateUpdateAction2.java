@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Does nothing when target is null; otherwise writes all four states in this order.
+ */
+public final class StateUpdateAction2 implements Function0 {
+    public ItemHolder target;
+    public GlassAnchorSurface newValue;
+    public ValueHolder shape;
+    public float progress;
+    public boolean visible;
+
+    @Override
+    public Object invoke() {
+        ItemHolder itemHolder = this.target;
+        GlassAnchorSurface glassAnchorSurface = this.newValue;
+        ValueHolder valueHolder = this.shape;
+        float f = this.progress;
+        boolean z = this.visible;
+        UnitMarker unit = UnitMarker.UNIT;
+        if (itemHolder == null) {
+            return unit;
+        }
+        itemHolder.surfaceState.setValue(glassAnchorSurface);
+        itemHolder.shapeState.setValue(valueHolder);
+        itemHolder.progressState.setFloat(f);
+        itemHolder.visibleState.setValue(Boolean.valueOf(z));
+        return unit;
+    }
+}

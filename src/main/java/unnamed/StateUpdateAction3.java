@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Zero-argument action whose meaning depends on kind; target and argument must hold the types each
+ * case casts to.
+ */
+public final class StateUpdateAction3 implements ZeroArgAction {
+    public Object target;
+    public Object argument;
+
+    public final byte kind;
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        switch (kind) {
+            case 0:
+                ((ValueCallback) target).invoke((String) argument);
+                return UnitMarker.UNIT;
+            case 1:
+                StateHolder mutableState = (StateHolder) argument;
+                Set value = (Set) mutableState.getValue();
+                String version = ((ReleaseEntry) target).version;
+                // toggle the version in the set
+                mutableState.setValue(value.contains(version)
+                        ? ComposeSupport.minusElementOnce(version, (Set) mutableState.getValue())
+                        : ComposeSupport.plusElement(version, (Set) mutableState.getValue()));
+                return UnitMarker.UNIT;
+            case 2:
+                ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);
+                return UnitMarker.UNIT;
+            case 3:
+                ((StateHolder) target).setValue(((NamedKey) argument).key);
+                return UnitMarker.UNIT;
+            default:
+                mutableState = (StateHolder) target;
+                List mutableList2 = (List) mutableState.getValue();
+                // Appends by setting a new list rather than mutating the current one, so observers
+                // of the state see a change.
+                mutableState.setValue(CollectionUtils.appendElement((String) argument, mutableList2));
+                return UnitMarker.UNIT;
+        }
+    }
+
+    public StateUpdateAction3(byte id) {
+        this.kind = id;
+    }
+}

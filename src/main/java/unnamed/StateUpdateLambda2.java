@@ -1,0 +1,140 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Small action whose behaviour depends on variant; most cases return Unit, case 2 a float, default
+ * a string.
+ */
+public final class StateUpdateLambda2 implements ZeroArgAction {
+   public final byte variant;
+   public boolean flag;
+   public Object primary;
+   public Object secondary;
+
+   public StateUpdateLambda2(boolean flag, ValueHolder primary, Point2 secondary, byte variant) {
+      this.variant = variant;
+      this.flag = flag;
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   @Override
+   public final Object invoke() {
+      boolean result = true;
+      switch (this.variant) {
+         case 0: {
+            boolean keepOpen = this.flag;
+            ZeroArgAction action = (ZeroArgAction)this.primary;
+            MutableState state = (MutableState)this.secondary;
+            // State is cleared only when keepOpen is false, before the action runs.
+            if (!keepOpen) {
+               state.setValue(Boolean.FALSE);
+            }
+
+            if (action != null) {
+               action.invoke();
+            }
+
+            return UnitMarker.UNIT;
+         }
+         case 1: {
+            boolean selectAll = this.flag;
+            Iterable items = (List)this.primary;
+            MutableState state = (MutableState)this.secondary;
+            Set updated;
+            // Adds or removes every item key from the selected set; an empty list leaves it
+            // unchanged.
+            if (selectAll) {
+               Set current = (Set)state.getValue();
+               ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(items));
+               for (SelectableItem item : (Iterable<SelectableItem>)items) {
+                  keys.add(item.key);
+               }
+
+               updated = ComposeSupport.plusAll(current, (Iterable)CollectionsKt.asIterable(keys));
+            } else {
+               Set current = (Set)state.getValue();
+               ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(items));
+               for (SelectableItem item : (Iterable<SelectableItem>)items) {
+                  keys.add(item.key);
+               }
+
+               updated = ComposeSupport.minusAll(current, keys);
+            }
+
+            state.setValue(updated);
+            return UnitMarker.UNIT;
+         }
+         case 2: {
+            boolean scaled = this.flag;
+            ValueHolder holder = (ValueHolder)this.primary;
+            Animatable2 animatable = (Animatable2)this.secondary;
+            float scale = 1.0F;
+            if (scaled) {
+               float base = ((Number)holder.getValue()).floatValue();
+               // Shrinks by up to 20%: with animated value 1 and base 1, scale is 0.8.
+               scale = (1.0F - ((Number)animatable.currentValue()).floatValue() * 0.2F) * base;
+            }
+
+            return scale;
+         }
+         case 3: {
+            boolean release = this.flag;
+            RegistryEntry entry = (RegistryEntry)this.primary;
+            String key = (String)this.secondary;
+            if (release) {
+               StateRegistry registry = entry.registry;
+               // Key removal is done under the registry lock.
+               synchronized (registry.lock) {
+                  RegistryValue value = (RegistryValue)registry.entries.remove(key);
+               }
+            }
+
+            return UnitMarker.UNIT;
+         }
+         case 4: {
+            boolean force = this.flag;
+            Point2 first = (Point2)this.primary;
+            Point2 second = (Point2)this.secondary;
+            // False only when not forced and both progresses are at most 0.0015.
+            if (!force && !(((Number)first.progress.getValue()).floatValue() > 0.0015F)
+                  && !(((Number)second.progress.getValue()).floatValue() > 0.0015F)) {
+               result = false;
+            }
+            break;
+         }
+         case 5: {
+            boolean readTarget = this.flag;
+            AnimatedValue value = (AnimatedValue)this.primary;
+            Point2 point = (Point2)this.secondary;
+            if (readTarget) {
+               ((Number)value.target.getValue()).floatValue();
+            }
+
+            // Returns true while the faded value is below 0.999.
+            if (UiHelpers.fadeByAmount(((Number)point.progress.getValue()).floatValue(), ((Number)value.target.getValue()).floatValue()) < 0.999F) {
+               break;
+            }
+
+            result = false;
+            break;
+         }
+         default: {
+            String input = (String)this.primary;
+            boolean hide = this.flag;
+            String hint = (String)this.secondary;
+            // Hint shown only for empty input when not hidden.
+            return input.length() > 0 || hide ? "" : hint;
+         }
+      }
+
+      return result;
+   }
+
+   public StateUpdateLambda2(byte variant) {
+      this.variant = variant;
+   }
+}

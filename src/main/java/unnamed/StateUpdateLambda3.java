@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class StateUpdateLambda3 implements TwoArgFunction {
+   public StateHolder state;
+   public byte changedFlags;
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      StateHolder state = this.state;
+      byte flags = this.changedFlags;
+      Composer composerArg = (Composer)composer;
+      ((Integer)changed).intValue();
+      // Sets bit 1 on the stored flags so the renderer treats this call as a forced recomposition
+      // of the chip.
+      ChipRenderer2.render(state, composerArg, ActionFlags.updateChangedFlags(flags | 1));
+      return UnitMarker.UNIT;
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * The meaning of flag, selected and target depends on variant; each case casts them to different
+ * value types.
+ */
+public final class StateUpdater implements ValueCallback {
+    public final byte variant;
+    public MutableState flag;
+    public MutableState selected;
+    public MutableState target;
+
+    public StateUpdater(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                EntryItem item = (EntryItem) obj;
+                item.getClass();
+                // Clears flag and the selected state before storing the item, so the item becomes
+                // the only active target.
+                this.flag.setValue(Boolean.FALSE);
+                ComposableCache.setFlag(this.selected, false);
+                this.target.setValue(item);
+                return UnitMarker.UNIT;
+            case 1:
+                int intValue = ((Integer) obj).intValue();
+                this.flag.setValue(Boolean.FALSE);
+                // Throws IndexOutOfBoundsException if the index is outside NavPage.entries.
+                this.selected.setValue((NavPage) NavPage.entries.get(intValue));
+                NavPage navPage = (NavPage) this.selected.getValue();
+                NavPage navPage2 = NavPage.Home;
+                // The target is kept only while the Home page is selected.
+                if (navPage != navPage2) {
+                    this.target.setValue(null);
+                }
+                return UnitMarker.UNIT;
+            case 2:
+                DifficultyLevel level = (DifficultyLevel) obj;
+                level.getClass();
+                this.flag.setValue(level);
+                // Choosing the level that is already selected clears both selected and target.
+                if (level == this.selected.getValue()) {
+                    this.selected.setValue(null);
+                    this.target.setValue(null);
+                }
+                return UnitMarker.UNIT;
+            case 3:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // Repeating the current value does nothing, so the callback in target fires only
+                // on a real change.
+                if (((Boolean) this.selected.getValue()).booleanValue() != booleanValue) {
+                    this.selected.setValue(Boolean.valueOf(booleanValue));
+                    if (booleanValue) {
+                        // flag is latched to true on enable and never reset here on disable.
+                        this.flag.setValue(Boolean.TRUE);
+                    }
+                    ValueCallback value = (ValueCallback) this.target.getValue();
+                    if (value != null) {
+                        value.invoke(Boolean.valueOf(booleanValue));
+                    }
+                }
+                return UnitMarker.UNIT;
+            case 4:
+                String value2 = (String) obj;
+                value2.getClass();
+                // Text is accepted only while flag is unchecked.
+                if (!ComposeHelpersKt2.isChecked(this.flag)) {
+                    this.selected.setValue(ComposeUtils.orEmpty(160, value2));
+                    this.target.setValue(null);
+                }
+                return UnitMarker.UNIT;
+            default:
+                ConfigPreset newValue = (ConfigPreset) obj;
+                newValue.getClass();
+                this.flag.setValue(newValue);
+                this.selected.setValue(Boolean.TRUE);
+                this.target.setValue(Boolean.FALSE);
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class StateUpdater2 {
+    public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
+
+    /**
+     * Builds the AI settings screen. Remembered values are read back in call order on each pass,
+     * so adding, removing or reordering any rememberedValue block shifts every later slot.
+     */
+    public static final void AiSettingsContent(final PreferenceStore prefs, final ZeroArgAction onDone, UiComposer composer, final int $changed) {
+
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(1090222708);
+        // The prefs bits of $dirty become 4 when the caller's prefs instance differs from the
+        // recorded one and 2 when it matches; later checks compare against 4.
+        int $dirty = $changed | ($composer.changedInstance(prefs) ? 4 : 2);
+        // The body is skipped only when the masked bits equal exactly 18; bit 1 set always forces
+        // it to run.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
+            final EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object scopeValue = $composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = CamMatrices.rememberCoroutineScope($composer);
+                $composer.updateRememberedValue(scopeValue);
+            }
+            final ScopeSource coroutineScope = (ScopeSource) scopeValue;
+
+            Object callbackValue = $composer.rememberedValue();
+            if (callbackValue == empty) {
+                callbackValue = new ExportCallback();
+                $composer.updateRememberedValue(callbackValue);
+            }
+            final ExportCallback colors = (ExportCallback) callbackValue;
+
+            // Stored numbers are clamped on first load: timeout 3..15, temperature 0.0..1.0, max
+            // tokens 20..100, trigger count 0..100. For example, a stored timeout of 30 loads as
+            // 15 and a max-token value of 5 loads as 20.
+            Object loadedSettings = $composer.rememberedValue();
+            if (loadedSettings == empty) {
+                loadedSettings = new GlowSettings(
+                        prefs.getBoolean("pref_ai_enabled", false),
+                        prefs.getString("pref_ai_url", ""),
+                        prefs.getString("pref_ai_api_key", ""),
+                        prefs.getString("pref_ai_model", ""),
+                        prefs.getString("pref_ai_prompt", ""),
+                        prefs.getBoolean("pref_ai_prompt_in_user", false),
+                        prefs.getString("pref_ai_custom_fields", "{\"enable_thinking\":false}"),
+                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_timeout", 3L), 3, 15),
+                        RangeClamp.clampDouble(prefs.getDouble("pref_ai_temperature", 0.1d), 0.0d, 1.0d),
+                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_max_tokens", 50L), 20, 100),
+                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_trigger_char_count", 10L), 0, 100)
+                );
+                // Prefs are read only while this slot is empty, so later writes to prefs are not
+                // picked up by this value for as long as the slot is kept.
+                $composer.updateRememberedValue(loadedSettings);
+            }
+            final GlowSettings settings = (GlowSettings) loadedSettings;
+
+            Object defaultSettings = $composer.rememberedValue();
+            if (defaultSettings == empty) {
+                // These defaults match the fallback values passed to the prefs reads above
+                // (timeout 3, temperature 0.1, tokens 50, trigger 10); change both together.
+                defaultSettings = new GlowSettings(false, "", "", "", "", false, "{\"enable_thinking\":false}", 3, 0.1d, 50, 10);
+                $composer.updateRememberedValue(defaultSettings);
+            }
+            final GlowSettings defaultGlowSettings = (GlowSettings) defaultSettings;
+
+            final String defaultPrompt = ComposeSupport.stringResource(2131755059, $composer);
+
+            Object aiSettingsState = $composer.rememberedValue();
+            if (aiSettingsState == empty) {
+                aiSettingsState = ComposeHelpersKt.wrapValue(settings);
+                $composer.updateRememberedValue(aiSettingsState);
+            }
+            final StateCell aiSettingsState2 = (StateCell) aiSettingsState;
+
+            Object savedSettings = $composer.rememberedValue();
+            if (savedSettings == empty) {
+                // A blank stored prompt falls back to the default prompt text
+                final String storedPrompt = settings.prompt;
+                // Mask 2031 is every one of the eleven bits except 16, so only the fifth argument
+                // (the prompt) replaces the loaded value and the other ten are copied from
+                // settings.
+                savedSettings = ComposeHelpersKt.wrapValue(GlowSettings.copy$default(
+                        settings, false, null, null, null,
+                        StringChecks.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
+                        false, null, 0, 0.0d, 0, 0, 2031));
+                $composer.updateRememberedValue(savedSettings);
+            }
+            final StateCell formSnapshot = (StateCell) savedSettings;
+
+            Object status = $composer.rememberedValue();
+            if (status == empty) {
+                status = ComposeHelpersKt.wrapValue(context.getString(2131755058));
+                $composer.updateRememberedValue(status);
+            }
+            final StateCell loadingState = (StateCell) status;
+
+            Object isLoading = $composer.rememberedValue();
+            if (isLoading == empty) {
+                // The loading flag starts true; every other flag below starts false.
+                isLoading = ComposeHelpersKt.wrapValue(true);
+                $composer.updateRememberedValue(isLoading);
+            }
+            final StateCell isTesting = (StateCell) isLoading;
+
+            Object hasSaved = $composer.rememberedValue();
+            if (hasSaved == empty) {
+                hasSaved = ComposeHelpersKt.wrapValue(false);
+                $composer.updateRememberedValue(hasSaved);
+            }
+            final StateCell hasLoaded = (StateCell) hasSaved;
+
+            Object testResult = $composer.rememberedValue();
+            if (testResult == empty) {
+                testResult = ComposeHelpersKt.wrapValue(false);
+                $composer.updateRememberedValue(testResult);
+            }
+            final StateCell isSaving = (StateCell) testResult;
+
+            Object testSuccess = $composer.rememberedValue();
+            if (testSuccess == empty) {
+                testSuccess = ComposeHelpersKt.wrapValue(false);
+                $composer.updateRememberedValue(testSuccess);
+            }
+            final StateCell isSuccess = (StateCell) testSuccess;
+
+            Object testError = $composer.rememberedValue();
+            if (testError == empty) {
+                testError = ComposeHelpersKt.wrapValue(false);
+                $composer.updateRememberedValue(testError);
+            }
+            final StateCell isError = (StateCell) testError;
+
+            Object showSaved = $composer.rememberedValue();
+            if (showSaved == empty) {
+                showSaved = ComposeHelpersKt.wrapValue(false);
+                $composer.updateRememberedValue(showSaved);
+            }
+            final StateCell showSaveSuccess = (StateCell) showSaved;
+
+            Object listValue = $composer.rememberedValue();
+            if (listValue == empty) {
+                // Starts with no list until one is set later.
+                listValue = ComposeHelpersKt.wrapValue(null);
+                $composer.updateRememberedValue(listValue);
+            }
+            final StateCell listState = (StateCell) listValue;
+
+            final String screenTitle = ComposeSupport.stringResource(2131755099, $composer);
+            final String subtitleText = ComposeSupport.stringResource(2131755081, $composer);
+            final String dismissLabel = ComposeSupport.stringResource(2131755076, $composer);
+            final String confirmLabel = ComposeSupport.stringResource(2131755045, $composer);
+            final String listTitle = ComposeSupport.stringResource(2131755058, $composer);
+            final String cancelLabel = ComposeSupport.stringResource(2131755089, $composer);
+            final String bannerText = ComposeSupport.stringResource(2131755090, $composer);
+            final String emptyText = ComposeSupport.stringResource(2131755065, $composer);
+            final String errorText = ComposeSupport.stringResource(2131755064, $composer);
+            final String footerText = ComposeSupport.stringResource(2131755066, $composer);
+            final String helpText = ComposeSupport.stringResource(2131755091, $composer);
+            final String hintText = ComposeSupport.stringResource(2131755063, $composer);
+            final String actionLabel = ComposeSupport.stringResource(2131755060, $composer);
+            BarColors appBarColors;
+            // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
+            // Each branch has its own replaceable group so their remembered slots stay apart.
+            if (ColorMath.luminance(((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).background()) > 0.5f) {
+                $composer.startReplaceableGroup(287181220);
+                appBarColors = SizeFactory.rememberSize(-13374528159744L, -40447734250995712L, $composer, 438, 0);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(287324068);
+                appBarColors = SizeFactory.rememberSize(-55682490056048640L, -42365557407744L, $composer, 438, 0);
+                $composer.endReplaceableGroup(false);
+            }
+
+            final String headerTitle = ComposeSupport.stringResource(2131755085, $composer);
+            final ExportHostLambda hostLambda = new ExportHostLambda((byte) 0);
+            hostLambda.callback = colors;
+            // The store fence keeps the callback field write ordered before the lambda is handed
+            // to later code.
+            VarHandle.storeStoreFence();
+            final ContentLambda content = CloseIconHolder.rememberUpdatable(1817668742, hostLambda, $composer);
+            final int prefsDirty = $dirty & 14;
+            // Each changed check is joined with a non-short-circuit |, so all of them run on every
+            // pass. A prefsDirty of 4 means the caller has already reported a new prefs instance.
+            final boolean invalid = (prefsDirty == 4 || $composer.changedInstance(prefs)) | $composer.changed(appBarColors) | $composer.changedInstance(context) | $composer.changedInstance(coroutineScope) | $composer.changed(screenTitle) | $composer.changedInstance(defaultGlowSettings) | $composer.changed(bannerText) | $composer.changed(subtitleText) | $composer.changed(listTitle) | $composer.changed(defaultPrompt) | $composer.changed(emptyText) | $composer.changed(errorText) | $composer.changed(footerText) | $composer.changed(helpText) | $composer.changed(hintText) | $composer.changed(actionLabel) | $composer.changed(cancelLabel) | $composer.changed(confirmLabel) | $composer.changed(dismissLabel);
+            Object screenContent = $composer.rememberedValue();
+            // The content lambda is rebuilt whenever any captured input changes; otherwise the
+            // remembered one is reused.
+            if (invalid || screenContent == empty) {
+                final ScreenContentLambda contentLambda = new ScreenContentLambda();
+                screenContent = contentLambda;
+                contentLambda.coroutineScope = prefs;
+                contentLambda.titleState = formSnapshot;
+                contentLambda.subtitleState = aiSettingsState2;
+                contentLambda.navigator = appBarColors;
+                contentLambda.context = context;
+                contentLambda.viewModel = defaultGlowSettings;
+                contentLambda.loadingState = isTesting;
+                contentLambda.dataSource = coroutineScope;
+                contentLambda.screenTitle = screenTitle;
+                contentLambda.themeColors = colors;
+                contentLambda.searchState = hasLoaded;
+                contentLambda.bannerState = isSaving;
+                contentLambda.bannerText = bannerText;
+                contentLambda.subtitleText = subtitleText;
+                contentLambda.sidebarState = isSuccess;
+                contentLambda.listState = listState;
+                contentLambda.selectionState = loadingState;
+                contentLambda.listTitle = listTitle;
+                contentLambda.listSubtitle = defaultPrompt;
+                contentLambda.emptyText = emptyText;
+                contentLambda.errorText = errorText;
+                contentLambda.footerText = footerText;
+                contentLambda.helpText = helpText;
+                contentLambda.hintText = hintText;
+                contentLambda.actionLabel = actionLabel;
+                contentLambda.cancelLabel = cancelLabel;
+                contentLambda.confirmLabel = confirmLabel;
+                contentLambda.dismissLabel = dismissLabel;
+                contentLambda.progressState = isError;
+                contentLambda.dialogState = showSaveSuccess;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(screenContent);
+            }
+
+            ComposableButtons.ElevatedButton(
+                    headerTitle,
+                    onDone,
+                    null, null, null,
+                    content,
+                    null,
+                    0.0f, null, null, null, null, null,
+                    (ValueCallback) screenContent,
+                    $composer,
+                    196656, 0, 8156);
+
+            final boolean loaded = (Boolean) hasLoaded.getValue();
+            final String url = ((GlowSettings) formSnapshot.getValue()).url;
+            final String apiKey = ((GlowSettings) formSnapshot.getValue()).apiKey;
+            final String model = ((GlowSettings) formSnapshot.getValue()).model;
+
+            // These writers capture only remembered state cells, which stay the same object, so
+            // they are created once with no keys.
+            Object statusAction = $composer.rememberedValue();
+            if (statusAction == empty) {
+                final ScreenStateWriter writer = new ScreenStateWriter((byte) 0);
+                statusAction = writer;
+                writer.state = hasLoaded;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(statusAction);
+            }
+            final ZeroArgAction onAction = (ZeroArgAction) statusAction;
+
+            Object statusCallback = $composer.rememberedValue();
+            if (statusCallback == empty) {
+                final StateActions actions = new StateActions((byte) 1);
+                statusCallback = actions;
+                actions.primary = formSnapshot;
+                actions.secondary = hasLoaded;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(statusCallback);
+            }
+
+            ChannelFactory.AiStatusSection(loaded, url, apiKey, model, onAction,
+                    (ValueCallback) statusCallback,
+                    $composer,
+                    221184);
+
+            final boolean changed = (Boolean) isSaving.getValue();
+            final String customFields = ((GlowSettings) formSnapshot.getValue()).customFields;
+
+            Object promptAction = $composer.rememberedValue();
+            if (promptAction == empty) {
+                final ScreenStateWriter writer = new ScreenStateWriter((byte) 3);
+                promptAction = writer;
+                writer.state = isSaving;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(promptAction);
+            }
+            final ZeroArgAction onAction2 = (ZeroArgAction) promptAction;
+
+            // This handler captures prefs, so unlike the writers it is rebuilt when prefs changes.
+            final boolean prefsChanged = prefsDirty == 4 || $composer.changedInstance(prefs);
+            Object promptCallback = $composer.rememberedValue();
+            if (prefsChanged || promptCallback == empty) {
+                final ThemePreferenceHandler handler = new ThemePreferenceHandler((byte) 0);
+                promptCallback = handler;
+                handler.prefs = prefs;
+                handler.themeModeState = formSnapshot;
+                handler.monetEnabledState = aiSettingsState2;
+                handler.seedColorState = isSaving;
+                VarHandle.storeStoreFence();
+                $composer.updateRememberedValue(promptCallback);
+            }
+            ChannelFactory.AiPromptSection(changed, customFields, onAction2,
+                    (ValueCallback) promptCallback,
+                    $composer,
+                    384);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        // A null scope means there is nothing to restart. Otherwise the dispatcher re-invokes this
+        // function with the same prefs and onDone.
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            final ComposableDispatcher dispatcher = new ComposableDispatcher((byte) 0);
+            dispatcher.firstArg = prefs;
+            dispatcher.secondArg = onDone;
+            VarHandle.storeStoreFence();
+            endRestartGroup.block = dispatcher;
+        }
+    }
+
+    /**
+     * Applies the same update to both cells, then persists only the saved copy. The save comes
+     * last so it stores the updated value.
+     */
+    public static final void updateSettings(PreferenceStore $prefs, StateCell $aiSettingsState, StateCell $savedSettings, ValueCallback $update) {
+        $aiSettingsState.setValue((GlowSettings) $update.invoke((GlowSettings) $aiSettingsState.getValue()));
+        $savedSettings.setValue((GlowSettings) $update.invoke((GlowSettings) $savedSettings.getValue()));
+        $prefs.save((GlowSettings) $savedSettings.getValue());
+    }
+
+    /**
+     * Launches the AI test. With $isComposing set and a blank URL it starts only the short keyed
+     * action and returns; in every other case it launches the save action.
+     */
+    public static final void launchAiTest(ScopeSource $coroutineScope, StateCell $aiSettingsState, ExportCallback $colors, String $isSuccess, StateCell $isLoading, StateCell $isError, Context $context, String $hasLoaded, StateCell $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
+        if ($isComposing && StringChecks.isBlank(((GlowSettings) $aiSettingsState.getValue()).url)) {
+            CoroutineStarter.startCoroutineWithDefaults(
+                    $coroutineScope,
+                    null,
+                    new KeyedSuspendAction($colors, $isSuccess, null, (byte) 2),
+                    3);
+            return;
+        }
+        CoroutineStarter.startCoroutineWithDefaults(
+                $coroutineScope,
+                null,
+                new SaveAiSettingsAction($isComposing, $isLoading, $isError, $context, $hasLoaded, $showSaveSuccess, $isTesting, $modelList, $defaultPrompt, $timeoutStr, $tempStr, $maxTokensStr, $triggerCharStr, $savedSettings, $aiSettingsState, $colors, $aiSettingsState2, $statusText, null),
+                3);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Modifier element whose identity is its state; equal elements let the existing node be kept.
+ */
+final class StatefulNodeElement extends ModifierNodeElement {
+    public ResultSource state;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StatefulNodeElement)) {
+            return false;
+        }
+
+        boolean stateMatch = ObjectUtils.safeEquals(((StatefulNodeElement) other).state, state);
+        return stateMatch;
+    }
+
+    @Override
+    public final Modifier2 create() {
+        ResultSource sourceState = this.state;
+
+        StateModifierNode node = new StateModifierNode();
+        node.source = sourceState;
+        return node;
+    }
+
+    @Override
+    public final int hashCode() {
+        // State must be non-null or hashing throws.
+        return state.hashCode() * 31;
+    }
+
+    @Override
+    public final void update(Modifier2 targetNode) {
+        StateModifierNode node = (StateModifierNode) targetNode;
+        ResultSource updateState = this.state;
+
+        // Node resets only when the state actually changes, so an equal state keeps node data.
+        boolean changed = !ObjectUtils.safeEquals(node.source, updateState);
+        if (changed) {
+            node.reset();
+            node.source = updateState;
+        }
+    }
+}

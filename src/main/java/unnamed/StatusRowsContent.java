@@ -1,0 +1,223 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
+ * color, and both add an icon toggle and a styled slider.
+ */
+public final class StatusRowsContent implements TwoArgFunction {
+    public final byte id;
+
+    public ColorSchemeHolder colorScheme;
+    public ShapeProvider shapeProvider;
+    public MutableValueState titleState;
+    public MutableValueState iconState;
+
+    public StatusRowsContent(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        byte b = this.id;
+        MutableValueState titleState = this.titleState;
+        ColorSchemeHolder colorScheme = this.colorScheme;
+        MutableValueState iconState = this.iconState;
+        ShapeProvider shapeProvider = this.shapeProvider;
+        Composer composer = (Composer) p1;
+        int num = (Integer) p2;
+        switch (b) {
+            case 0:
+                // Bit 0 of the flags forces recomposition; when bits 0-1 read exactly 2 (nothing
+                // changed) the whole body may be skipped via skipToGroupEnd.
+                if (composer.shouldUpdate(num & 1, (num & 3) != 2)) {
+                    // Rounded 16 container; the node must be created or reused only after its
+                    // group is closed by endGroup.
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
+                    int packageId = Long.hashCode(composer.groupKey);
+                    Ambient ambient = composer.currentLocals();
+                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
+                    NodeCompanionHolder.COMPANION.getClass();
+                    composer.endGroup();
+                    // While inserting, a fresh node is built; otherwise the existing node is
+                    // reused, so the setter calls that follow must keep the same order on every
+                    // pass.
+                    if (composer.inserting) {
+                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Border, ambient and package id are applied before endSet, and the background
+                    // after it; reordering these calls changes which slots get written.
+                    MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
+                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, ambient);
+                    MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
+                    MathUtils.endSet(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    String title = (String) titleState.getValue();
+                    // A change to the title state invalidates the remembered callback so it never
+                    // keeps pointing at a stale state object.
+                    boolean invalid = composer.changed(titleState);
+                    Object valueCallback = composer.rememberedValue();
+                    // EMPTY means nothing was remembered yet at this slot, so the callback is
+                    // built once and cached.
+                    if (invalid || valueCallback == ComposerConstants.EMPTY) {
+                        StateUpdateLambda updateLambda = new StateUpdateLambda((byte) 20);
+                        valueCallback = updateLambda;
+                        updateLambda.state = titleState;
+                        // Fields are published before the lambda is handed to the composer, so
+                        // another reader never sees a half-filled callback.
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(valueCallback);
+                    }
+                    OneArgFunction valueTransform = (OneArgFunction) valueCallback;
+                    BackupKey textVisuals = TextStyles.plainStyle;
+                    String label = Resources.getString(2131755515, composer);
+                    // The trailing integers are change and default masks for the callee; they must
+                    // match its parameter layout.
+                    ThemeComposables.LabeledField(title, valueTransform, textVisuals, null, label, true, null, null, true, 0, 0, null, null, composer, 100860288, 0, 7880);
+                    // Inner row for the icon, using the same create-or-reuse sequence as the outer
+                    // container.
+                    KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
+                    int iconPackageId = Long.hashCode(composer.groupKey);
+                    Ambient iconAmbient = composer.currentLocals();
+                    ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
+                    composer.endGroup();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
+                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, iconAmbient);
+                    StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
+                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    String iconLabel = Resources.getString(2131755211, composer);
+                    Object iconTransform = composer.rememberedValue();
+                    // Remembered only on first composition; unlike the title callback it does not
+                    // track changes to iconState.
+                    if (iconTransform == ComposerConstants.EMPTY) {
+                        IconStateLambda iconLambda = new IconStateLambda((byte) 18);
+                        iconTransform = iconLambda;
+                        iconLambda.state = iconState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(iconTransform);
+                    }
+                    NoArgFunction iconValue = (NoArgFunction) iconTransform;
+                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
+                    // Non-short-circuit | is used so every changed() call runs and records its
+                    // slot, keeping slot positions stable across passes.
+                    boolean invalid3 = composer.changed(titleState) | composer.changed(colorScheme) | composer.changedInstance(shapeProvider);
+                    Object sliderState = composer.rememberedValue();
+                    // Recreated whenever title, color scheme or shape provider change, since the
+                    // lambda captures all of them.
+                    if (invalid3 || sliderState == ComposerConstants.EMPTY) {
+                        SliderActionLambda sliderLambda = new SliderActionLambda((byte) 0);
+                        sliderState = sliderLambda;
+                        sliderLambda.titleState = titleState;
+                        sliderLambda.colorScheme = colorScheme;
+                        sliderLambda.shapeProvider = shapeProvider;
+                        sliderLambda.iconState = iconState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(sliderState);
+                    }
+                    NoArgFunction modifier = (NoArgFunction) sliderState;
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
+                    ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ButtonContentSlots.PRIMARY, composer, 805306368, 500);
+                    // Two restart groups are closed here, one for each of the nested layouts
+                    // opened above.
+                    composer.endRestartGroup(true);
+                    composer.endRestartGroup(true);
+                } else {
+                    // Nothing changed, so the composer's stored content is reused as it stands.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UNIT;
+            default:
+                if (composer.shouldUpdate(num & 1, (num & 3) != 2)) {
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
+                    int packageId = Long.hashCode(composer.groupKey);
+                    Ambient ambient = composer.currentLocals();
+                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
+                    NodeCompanionHolder.COMPANION.getClass();
+                    composer.endGroup();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
+                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, ambient);
+                    MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
+                    MathUtils.endSet(composer);
+                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    // The title state holds a ColorLong here, not a String; this branch reads its
+                    // raw packed value.
+                    long titleColor = ((ColorLong) titleState.getValue()).value;
+                    Object valueCallback = composer.rememberedValue();
+                    // Remembered only once; later changes to titleState do not rebuild this
+                    // callback.
+                    if (valueCallback == ComposerConstants.EMPTY) {
+                        ColorPickLambda pickLambda = new ColorPickLambda((byte) 9);
+                        valueCallback = pickLambda;
+                        pickLambda.state = titleState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(valueCallback);
+                    }
+                    OneArgFunction valueCallback2 = (OneArgFunction) valueCallback;
+                    BackupKey textVisuals = TextStyles.plainStyle;
+                    ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
+                    KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
+                    int iconPackageId = Long.hashCode(composer.groupKey);
+                    Ambient iconAmbient = composer.currentLocals();
+                    ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
+                    composer.endGroup();
+                    if (composer.inserting) {
+                        composer.createNode(UiNodeDefaults.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
+                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, iconAmbient);
+                    StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
+                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    String iconLabel = Resources.getString(2131755211, composer);
+                    Object iconTransform = composer.rememberedValue();
+                    if (iconTransform == ComposerConstants.EMPTY) {
+                        IconToggleLambda toggleLambda = new IconToggleLambda((byte) 19);
+                        iconTransform = toggleLambda;
+                        toggleLambda.state = iconState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(iconTransform);
+                    }
+                    NoArgFunction iconValue = (NoArgFunction) iconTransform;
+                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
+                    // The title state is not checked here, unlike case 0, yet the lambda still
+                    // captures it.
+                    boolean invalid3 = composer.changed(colorScheme) | composer.changedInstance(shapeProvider);
+                    Object sliderState = composer.rememberedValue();
+                    if (invalid3 || sliderState == ComposerConstants.EMPTY) {
+                        SliderActionLambda sliderLambda = new SliderActionLambda((byte) 1);
+                        sliderState = sliderLambda;
+                        sliderLambda.colorScheme = colorScheme;
+                        sliderLambda.shapeProvider = shapeProvider;
+                        sliderLambda.titleState = titleState;
+                        sliderLambda.iconState = iconState;
+                        VarHandle.storeStoreFence();
+                        composer.updateRememberedValue(sliderState);
+                    }
+                    NoArgFunction modifier = (NoArgFunction) sliderState;
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
+                    ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ObjectUtils.BUTTON_CONTENT, composer, 805306368, 500);
+                    composer.endRestartGroup(true);
+                    composer.endRestartGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.UNIT;
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
+ * type that variant needs.
+ */
+public final class StatusSlotLambda implements ThreeArgFunction {
+   public ProgressSource source;
+   public final byte variant;
+
+   public StatusSlotLambda(byte variant) {
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      byte variant = this.variant;
+      UnitMarker unit = UnitMarker.UNIT;
+      ProgressSource source = this.source;
+      switch (variant) {
+      case 0: {
+         DualCounters counters = (DualCounters) scopeArg;
+         g90 composerParam = (g90) composerArg;
+         int changed = (Integer) changedArg;
+         counters.getClass();
+         // Bits 0x11 equal to 16 means nothing changed and recomposition isn't forced, so the body
+         // may be skipped.
+         boolean shouldRun = (changed & 0x11) != 16;
+         int skipBit = changed & 1;
+         r01 composer = (r01) composerParam;
+         if (composer.T(skipBit, shouldRun)) {
+            BackupKey fill = BackupDefaults.FILL;
+            dq center = ActionHandlers.CENTER;
+            f60 policy = BorderFactory.create(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
+            int keyHash = Long.hashCode(composer.U);
+            DesignTokens locals = composer.m();
+            Combinable materialized = ColorProvider.materialize(composer, fill);
+            Density2.companion.getClass();
+            composer.f0();
+            // In inserting mode a new node is created; otherwise the existing node is reused.
+            if (composer.T) {
+               composer.l(Alignment3.FACTORY);
+            } else {
+               composer.o0();
+            }
+
+            // These setters run in this order on the node before any children are emitted.
+            MathUtils.update(composer, ActionHandlers.SET_POLICY, policy);
+            MathUtils.update(composer, ActionHandlers.SET_LOCALS, locals);
+            Integer hashValue = keyHash;
+            MathUtils.update(composer, ActionHandlers.SET_KEY_HASH, hashValue);
+            MathUtils.applyKeyHash(composer);
+            MathUtils.update(composer, ActionHandlers.SET_MODIFIER, materialized);
+            String title = ComposeSupport.stringResource(2131756416, composer);
+            TextAppearance appearance = ((LazyStateHolder) composer.k(LocalTheme.KEY)).getState1();
+            TextComposables.text(title, null, ((ThemeColors) composer.k(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
+                  0, 131066);
+            boolean sourceChanged = composer.g(source);
+            Object cached = composer.Q();
+            // The click action is rebuilt only when the source changes or the slot is empty.
+            if (sourceChanged || cached == EmptyMarker.EMPTY) {
+               CounterAction action = new CounterAction((byte) 12);
+               cached = action;
+               action.state = source;
+               VarHandle.storeStoreFence();
+               composer.l0(cached);
+            }
+
+            ZeroArgAction onClick = (ZeroArgAction) cached;
+            ve2 padding = ButtonStyles.PADDING;
+            ThemeComposables.SliderStyled(onClick, null, false, ButtonStyles.colors(composer), null, null, null, null, false, Animator2.LABEL, composer, 805306368, 502);
+            // Closes the node that was opened by f0 above.
+            composer.q(true);
+         } else {
+            composer.W();
+         }
+
+         return unit;
+      }
+      case 1: {
+         DualCounters counters = (DualCounters) scopeArg;
+         g90 composerParam = (g90) composerArg;
+         int changed = (Integer) changedArg;
+         counters.getClass();
+         boolean shouldRun = (changed & 0x11) != 16;
+         int skipBit = changed & 1;
+         r01 composer = (r01) composerParam;
+         if (composer.T(skipBit, shouldRun)) {
+            // In this variant the source has to be an AnimatableInt that holds a string resource
+            // id.
+            TextComposables.text(ComposeSupport.stringResource(((AnimatableInt) source).intValue(), composer), null, ((ThemeColors) composer.k(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false,
+                  0, 0, null, null, composer, 0, 0, 262138);
+         } else {
+            composer.W();
+         }
+
+         return unit;
+      }
+      case 2: {
+         DualCounters counters = (DualCounters) scopeArg;
+         g90 composerParam = (g90) composerArg;
+         int changed = (Integer) changedArg;
+         counters.getClass();
+         boolean shouldRun = (changed & 0x11) != 16;
+         int skipBit = changed & 1;
+         r01 composer = (r01) composerParam;
+         if (composer.T(skipBit, shouldRun)) {
+            // A value of zero selects the first header string; any other value selects the second.
+            ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer));
+         } else {
+            composer.W();
+         }
+
+         return unit;
+      }
+      default: {
+         DensityScope scope = (DensityScope) scopeArg;
+         g90 composerParam = (g90) composerArg;
+         int changed = (Integer) changedArg;
+         scope.getClass();
+         boolean shouldRun = (changed & 0x11) != 16;
+         int skipBit = changed & 1;
+         r01 composer = (r01) composerParam;
+         if (composer.T(skipBit, shouldRun)) {
+            AnimatableInt counter = (AnimatableInt) source;
+            String text;
+            // Positive counts use the formatted string; zero and negative counts use the fixed
+            // string.
+            if (counter.intValue() > 0) {
+               composer.c0(1184783509);
+               text = ComposeSupport.stringResourceFormat(2131756242, new Object[]{counter.intValue()}, composer);
+               composer.q(false);
+            } else {
+               text = StringBuilders.stringResourceGroup(composer, 1184903665, 2131755299, composer, false);
+            }
+
+            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+         } else {
+            composer.W();
+         }
+
+         return unit;
+      }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+
+class StringResourceLambda(
+    @JvmField val repository: ItemState,
+    @JvmField val context: Context,
+    con: Continuation<Any?>?,
+    @JvmField val variant: Byte
+) : SuspendLambda(2, con),
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    @JvmField var started: Boolean = false
+
+    override fun create(data: Any?, con: Continuation<*>): Continuation<Unit> =
+        StringResourceLambda(repository, context, con as Continuation<Any?>, variant) as Continuation<Unit>
+
+    override fun invoke(data: CoroutineScope, con: Continuation<Any?>): Any? =
+        (create(data, con) as StringResourceLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+        Results.throwOnFailure(textLayoutResult)
+        // A resume after the message was shown returns at once so the message is not shown twice.
+        if (this.started) {
+            return Unit
+        }
+
+        val localResource = when (variant) {
+            0.toByte() -> 2131756437
+            1.toByte() -> 2131756427
+            else -> 2131756428
+        }
+
+        val localContext = this.context
+        val str = localContext.getString(localResource)
+        // Marked started before showing, so the resume after the suspension skips straight to
+        // completion.
+        this.started = true
+        if (this.repository.showMessage(str, NoOpValue, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class StringTypeSerializer implements KSerializerArray {
+    public static final StringTypeSerializer INSTANCE;
+    public static final PrimitiveDescriptor TYPE;
+
+    static {
+        StringTypeSerializer stringTypeSerializer = new StringTypeSerializer();
+        INSTANCE = stringTypeSerializer;
+        SurfaceStyle kind = SurfaceStyle.QUATERNARY;
+        PrimitiveDescriptor primitiveDescriptor = new PrimitiveDescriptor();
+        primitiveDescriptor.serialName = "kotlin.String";
+        primitiveDescriptor.kind = kind;
+        VarHandle.storeStoreFence();
+        TYPE = primitiveDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptorHandle getType() {
+        return TYPE;
+    }
+
+    @Override
+    public final void write(EncoderScope encoder, Object value) {
+        // Unchecked cast: a value that is not a String throws ClassCastException.
+        encoder.encodeString((String) value);
+    }
+}

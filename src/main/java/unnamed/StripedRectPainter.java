@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.RectF;
+
+/**
+ * Draws a fill color and a checker of tile-sized squares outlined in the stroke color.
+ */
+public final class StripedRectPainter extends ModifierNode implements DrawModifier {
+    public PathBuilder path;
+    public float tileSize;
+    public long fillColor;
+    public long strokeColor;
+    public float lastWidth;
+    public float lastHeight;
+    public float lastDensity;
+    public float lastTileSize;
+
+    @Override
+    public final void draw(MeasureNode drawScope) {
+        PathBuilder stripePath = path;
+        float size = tileSize;
+        CanvasState canvas = drawScope.size;
+        float tile = drawScope.toPx(size);
+        // The tile is kept at least one pixel, so the row count and x stepping always progress.
+        if (tile < 1.0F) {
+            tile = 1.0F;
+        }
+
+        // Rebuild the checker path only when size, density or tile size changed
+        if (lastWidth != Float.intBitsToFloat((int) (canvas.packedSize() >> 32))
+                || lastHeight != Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL))
+                || lastDensity != canvas.density()
+                || lastTileSize != tile) {
+            lastWidth = Float.intBitsToFloat((int) (canvas.packedSize() >> 32));
+            lastHeight = Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL));
+            lastDensity = canvas.density();
+            lastTileSize = tile;
+            stripePath.reset();
+            // Example: height 250 with tile 100 gives ceil(2.5) = 3 rows, the last one cut at 250.
+            int rows = (int) (float) Math.ceil(Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL)) / tile);
+            if (rows < 1) {
+                rows = 1;
+            }
+
+            int row = 0;
+            float originY = 0.0F;
+            while (row < rows) {
+                // Even rows start one tile in, odd rows at the left edge
+                float currentX;
+                if ((row & 1) == 0) {
+                    currentX = tile;
+                } else {
+                    currentX = 0.0F;
+                }
+                float nextY = originY + tile;
+                float targetY = Math.min(nextY, Float.intBitsToFloat((int) (canvas.packedSize() & 0xffffffffL)));
+                // Each row adds squares spaced two tiles apart, clipped at the right edge.
+                for (; currentX < Float.intBitsToFloat((int) (canvas.packedSize() >> 32)); currentX += 2.0F * tile) {
+                    float targetX = Math.min(currentX + tile, Float.intBitsToFloat((int) (canvas.packedSize() >> 32)));
+                    PathDirection[] directions = PathDirection.$VALUES;
+                    if (Float.isNaN(currentX) || Float.isNaN(originY) || Float.isNaN(targetX) || Float.isNaN(targetY)) {
+                        PathFactory.fail("Invalid rectangle, make sure no value is NaN");
+                    }
+                    RectF bounds = stripePath.bounds;
+                    if (bounds == null) {
+                        bounds = new RectF();
+                        stripePath.bounds = bounds;
+                    }
+                    bounds.set(currentX, originY, targetX, targetY);
+                    Path target = stripePath.path;
+                    RectF rect = stripePath.bounds;
+                    target.addRect(rect, Path.Direction.CCW);
+                }
+                row++;
+                originY = nextY;
+            }
+        }
+        DrawScope.drawRect(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
+        DrawScope.drawPath(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
+
+        drawScope.finish();
+    }
+}

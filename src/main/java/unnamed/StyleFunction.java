@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one RenderUtil.draw call; the low bit is forced on in changed, while
+ * changed1 is passed as it stands.
+ */
+public final class StyleFunction implements BinaryFunction {
+    public ZeroArgAction onClick;
+    public Combinable combinable;
+    public boolean enabled;
+    public ScaledContentPainter painter;
+    public float contentAlpha;
+    public GlassColorSpec colorSpec;
+    public float blurRadius;
+    public GlassLayer layer;
+    public long tintColor;
+    public Alignment2 alignment;
+    public PopupPosition position;
+    public ColorValue2 color;
+    public int changed;
+    public int changed1;
+    public short defaultFlags;
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        UnitMarker unit = UnitMarker.UNIT;
+        RenderUtil.draw(this.onClick, this.combinable, this.enabled, this.painter, this.contentAlpha, this.colorSpec, this.blurRadius, this.layer, this.tintColor, this.alignment, this.position, this.color, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), ActionFlags.updateFlags(this.changed1), this.defaultFlags);
+        return unit;
+    }
+}

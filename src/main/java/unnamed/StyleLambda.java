@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Replays its stored arguments into AnimatedGradientBar. changedArg must be a non-null Integer,
+ * but its value is ignored. modifierFlags is passed with its lowest bit set.
+ */
+public final class StyleLambda implements TwoArgFunction {
+    public long seed;
+    public boolean bold;
+    public Combinable palette;
+    public byte sizeCode;
+    public byte kind;
+    public boolean italic;
+    public float spacing;
+    public OneArgFunction tint;
+    public float weight;
+    public short modifierFlags;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerHandle composer = (ComposerHandle) composerArg;
+        ((Integer) changedArg).getClass();
+        int iUpdate = ActionFlags.of(this.modifierFlags | 1);
+        long seed = this.seed;
+        OneArgFunction tint = this.tint;
+        ComposeUtils.AnimatedGradientBar(seed, tint, this.palette, this.sizeCode, this.kind, this.bold, this.italic, this.spacing, this.weight, composer, iUpdate);
+        return UnitMarker.UNIT;
+    }
+}

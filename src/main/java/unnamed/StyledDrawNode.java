@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Draw node that forwards its current style, paint and alpha to DrawHelper on every content draw.
+ */
+public final class StyledDrawNode extends AnimatedComponent {
+    public GlassLayer style;
+    public PopupPosition paint;
+    public float alpha;
+
+    @Override
+    public final void drawContent(MeasureNode drawScope) {
+        GlassLayer style = this.style;
+        PopupPosition paint = this.paint;
+        float alpha = this.alpha;
+        DrawHelper.draw(this, drawScope, style, paint, alpha);
+    }
+}

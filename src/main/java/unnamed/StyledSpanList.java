@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Lays out each span of a text as its own layout node.
+ */
+public abstract class StyledSpanList {
+   public static final ListPair EmptyStyle = new ListPair(EmptyList.INSTANCE, EmptyList.INSTANCE);
+
+   public static final void RenderSpans(AnnotatedText text, List spans, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-1794596951);
+      int dirty = changed;
+      // Bits 1-2 describe text: 4 when changed, 2 when unchanged, filled only if the caller left
+      // them unknown.
+      if ((changed & 6) == 0) {
+         if (composerImpl.changed(text)) {
+            dirty = changed | 4;
+         } else {
+            dirty = changed | 2;
+         }
+      }
+
+      int flags = dirty;
+      if ((changed & 48) == 0) {
+         boolean spansChanged;
+         // Bit 64 asks for instance comparison of spans rather than equals.
+         if ((changed & 64) == 0) {
+            spansChanged = composerImpl.changed(spans);
+         } else {
+            spansChanged = composerImpl.changedInstance(spans);
+         }
+
+         if (spansChanged) {
+            dirty |= 32;
+         } else {
+            dirty |= 16;
+         }
+
+         flags = dirty;
+      }
+
+      // Mask 19 covers the force bit and both unchanged flags; 18 means both unchanged, so the
+      // body is skipped.
+      if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         int count = spans.size();
+
+         for(int index = 0; index < count; ++index) {
+            Item span = (Item)spans.get(index);
+            ThreeArgFunction content = (ThreeArgFunction)span.value;
+            int start = span.start;
+            int end = span.end;
+            // The measure policy is remembered once per node slot and reused afterwards.
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == SerializersHolder.defaultInstance) {
+               remembered = LayoutPolicies.EMPTY_POLICY;
+               composerImpl.updateRememberedValue(remembered);
+            }
+
+            Alignment22 measurePolicy = (Alignment22)remembered;
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentCompositionLocalMap();
+            Modifier2 modifier = ColorProvider.materialize(composerImpl, IdentityModifier.INSTANCE);
+            Density2.companion.getClass();
+            // Emits one layout node per span
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+               composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+            } else {
+               composerImpl.useNode();
+            }
+
+            MathUtils.update(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
+            MathUtils.update(composerImpl, ActionHandlers.SET_LOCALS, locals);
+            Integer hash = keyHash;
+            MathUtils.update(composerImpl, ActionHandlers.SET_KEY_HASH, hash);
+            // Modifier is set after finishUpdates, in that order.
+            MathUtils.finishUpdates(composerImpl);
+            MathUtils.update(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+            // Each span's content receives only the substring start to end.
+            content.invoke(text.subSequence(start, end).text, composerImpl, 0);
+            composerImpl.end(true);
+         }
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         SpanListRestart restart = new SpanListRestart((byte)0);
+         restart.text = text;
+         restart.spans = spans;
+         restart.changed = changed;
+         // Fence publishes the restart fields before the scope can run it.
+         VarHandle.storeStoreFence();
+         scope.updateBlock = restart;
+      }
+
+   }
+}

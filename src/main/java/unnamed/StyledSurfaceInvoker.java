@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StyledSurfaceInvoker implements Function2 {
+    public boolean enabled;
+    public int contentPadding;
+    public boolean selected;
+    public Combinable modifier;
+    public PaddingValuesImpl scrollState;
+    public InsetsValue insets;
+    public int minSize;
+    public IslandComponentKind elevation;
+    public RtlAwareOffsetLerp indication;
+    public AnimationSpec2 content;
+    public ActionHandlers textStyle;
+    public TimedDispatcher shape;
+    public BackgroundValue background;
+    public InteractionValue interaction;
+    public CardState border;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // Bit 1 is forced into the first flag set, and both flag sets go through
+        // updateChangedFlags before surface is called.
+        BitmaskUtils.surface(this.selected ? 1 : 0, ActionFlags.updateChangedFlags(this.contentPadding | 1), ActionFlags.updateChangedFlags(this.minSize), this.interaction, this.content, (Composer) obj, this.indication, this.background, this.border, this.textStyle, this.modifier, this.shape, this.scrollState, this.elevation, this.insets, this.enabled);
+        return UnitMarker.UNIT;
+    }
+}

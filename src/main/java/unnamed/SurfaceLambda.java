@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class SurfaceLambda implements Function2 {
+    public Combinable surface;
+    public long seed;
+    public float offsetX;
+    public float offsetY;
+    public float radius;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Passes a constant 1 as changed flags, since no flags are captured.
+        FadeLambda2.fadeSurface(this.surface, this.seed, this.offsetX, this.offsetY, this.radius, (Composer) object, ActionFlags.updateChangedFlags(1));
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A suspending action that runs in a scope and resumes through completion.
+ */
+public interface SuspendAction {
+    Object perform(SuspendScope scope, ContinuationBase completion);
+}

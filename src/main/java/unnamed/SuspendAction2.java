@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Suspending callback that takes one value and a continuation.
+ */
+public interface SuspendAction2 {
+    Object perform(Object value, Continuation continuation);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of runLoop between resumptions.
+ */
+public final class SuspendContinuation10 extends Continuation2 {
+    public Callback3 action;
+    public long delay;
+    public Object result;
+    public LoopScope owner;
+    public int label;
+    public SuspendContinuation10(Continuation continuation) {
+        super(continuation);
+    }
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this as a resumed call, not a fresh one.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null or zero because runLoop reads its state back from this continuation.
+        return LayoutUtils.runLoop(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation11 extends ContinuationBase {
+    public SuspendFrame frame;
+    public Object result;
+    public int state;
+    public final ReceiverBlockRunner runner;
+
+    public SuspendContinuation11(ReceiverBlockRunner receiverBlockRunner, Resumable continuation) {
+        super(continuation);
+        this.runner = receiverBlockRunner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of state before re-entering the runner with this continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.runner.execute(null, this);
+    }
+}

@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
+import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenDeviceCenterHook;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
+import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageView;
+import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook;
+import io.github.libxposed.api.XposedInterface;
+
+import java.lang.invoke.VarHandle;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Runs one of several zero-argument actions, picked by kind; receiver holds the object each action
+ * works on, and its type depends on kind.
+ */
+public final class SuspendContinuation13 implements ZeroArgAction {
+    public final byte kind;
+    public Object receiver;
+
+    public SuspendContinuation13(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each case casts receiver to its own type, so a receiver that does not match kind fails
+        // with ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                LayoutDelegate delegate = ((Alignment3) this.receiver).layoutDelegate;
+                // Marks the measure pass for layout; the lookahead pass is marked too, but only
+                // when it exists.
+                delegate.measurePassDelegate.layoutPending = true;
+                LookaheadPassDelegate lookahead = delegate.lookaheadPassDelegate;
+                if (lookahead != null) {
+                    lookahead.layoutPending = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                TrackedItem item = (TrackedItem) this.receiver;
+                // Pending work runs only while doneState is false, and a null work is skipped.
+                if (!(Boolean) item.doneState.getValue()) {
+                    PendingWork work = item.work;
+                    if (work != null) {
+                        work.run();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ScopedJob job = ((JobHolder) this.receiver).job;
+                if (job != null) {
+                    ColorConverter.cancelJob(job);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                View view = ((ViewOwner) this.receiver).view;
+                // The input connection is built with fullEditor false over the owner's view.
+                return new BaseInputConnection(view, false);
+            }
+            case 4: {
+                ManagedValuesStore frameState = (ManagedValuesStore) ((StoreOwner) this.receiver).holder.store;
+                // A disposed store is never entered. Entering twice is reported first, and then
+                // entered again anyway.
+                if (!frameState.disposed) {
+                    if (frameState.entered) {
+                        ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    frameState.enter();
+                    frameState.entered = true;
+                }
+                return Unit.INSTANCE;
+            }
+            case 5:
+                return (CachedResult) this.receiver;
+            case 6:
+                return LockscreenDeviceCenterHook.proceedChain((XposedInterface.Chain) this.receiver);
+            case 7:
+                return LockscreenWidgetPageHook.buildPageList((ArrayList) this.receiver);
+            case 8:
+                return LockscreenWidgetPageView.setupGestureDetector((LockscreenWidgetPageView) this.receiver);
+            case 9:
+                ((RefB) this.receiver).flag.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 10:
+                return MusicIslandSpectrumHook.notifyMediaRemoved((String) this.receiver);
+            case 11:
+                return (CoroutineScope) ((VectorInterpolator) this.receiver).endVelocityCache;
+            case 12:
+                return ((ValueSource) this.receiver).currentValue();
+            case 13: {
+                BackCallbackRegistrar screen2 = (BackCallbackRegistrar) this.receiver;
+                BackCallbackController controller2 = new BackCallbackController();
+                SpectrumReporter reporter = new SpectrumReporter((byte) 4);
+                reporter.registrar = screen2;
+                // The fence publishes reporter.registrar before the reporter is handed to the
+                // registration.
+                VarHandle.storeStoreFence();
+                CallbackRegistration registration = new CallbackRegistration(reporter);
+                registration.attach(controller2);
+                controller2.registration = registration;
+                // The fence publishes controller2.registration before the controller is returned.
+                VarHandle.storeStoreFence();
+                return controller2;
+            }
+            case 14: {
+                ScrollNode scrollNode = (ScrollNode) this.receiver;
+                // Settles only when the offset is within threshold in either direction, and the
+                // threshold itself counts.
+                if (Math.abs(scrollNode.offset) <= scrollNode.threshold) {
+                    scrollNode.settle();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15:
+                return DeferredValue.compute((DeferredValue) this.receiver);
+            case 16:
+                return !(Boolean) ((BubblePanelController) this.receiver).panelController.getValue();
+            case 17:
+                return ProxyNotificationActionHook.describeStartFailure((InvocationTargetException) this.receiver);
+            case 18: {
+                OnPositionedDispatcher owner = (OnPositionedDispatcher) this.receiver;
+                // The pending request is cleared before dispatch, so a request made during
+                // dispatch is kept.
+                owner.pendingRequest = null;
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    owner.dispatch();
+                } finally {
+                    Trace.endSection();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ScopeHolder2 owner3 = (ScopeHolder2) this.receiver;
+                ScopedValueFactory factory = owner3.factory;
+                Object value = owner3.value;
+                Object result = null;
+                // A null value is reported as an illegal state, and the result then stays null.
+                if (value != null) {
+                    result = factory.create(owner3, value);
+                } else {
+                    Logger.illegalState("Value should be initialized");
+                }
+                return result;
+            }
+            case 20: {
+                SavedStateWriter savedStateController = ((SavedStateOwner) this.receiver).savedStateController;
+                Object result = null;
+                if (savedStateController != null) {
+                    Bundle outBundle = ComposableCache.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    savedStateController.performSave(outBundle);
+                    // An empty bundle is returned as null. A null controller also gives null.
+                    if (!outBundle.isEmpty()) {
+                        result = outBundle;
+                    }
+                }
+                return result;
+            }
+            case 21: {
+                LifecycleOwner owner5 = (ViewModelKey) this.receiver;
+                Lifecycle lifecycle = owner5.getLifecycle();
+                LifecycleObserverAdapter registry = new LifecycleObserverAdapter((byte) 0);
+                registry.notifyState = owner5;
+                // The fence publishes notifyState before the observer is registered.
+                VarHandle.storeStoreFence();
+                lifecycle.addObserver(registry);
+                return Unit.INSTANCE;
+            }
+            case 22:
+                return ScreenshotTempHideHook.lookupMethod((Class) this.receiver);
+            case 23: {
+                TraversableNodeHost host = (TraversableNodeHost) this.receiver;
+                ProviderNode providerNode = (ProviderNode) ColorConverter.findNearestAncestor(host, ProviderNodeKey.KEY);
+                host.providerNode = providerNode;
+                ProvidedData data = null;
+                if (providerNode != null) {
+                    data = providerNode.provide();
+                }
+                host.providedData = data;
+                return Unit.INSTANCE;
+            }
+            case 24:
+                RippleState.refresh((RippleState) this.receiver);
+                return Boolean.TRUE;
+            case 25: {
+                ValueHolder holder = (ValueHolder) this.receiver;
+                AnimationSpec spec = SpringDefaults.DEFAULT;
+                return PackedPoint.box(((PackedPoint) holder.getValue()).packedValue);
+            }
+            case 26:
+                return this.receiver;
+            case 27: {
+                GradientTextStyle style = (GradientTextStyle) this.receiver;
+                MutableHolder size = style.size;
+                // No shader is made when the size equals that sentinel value or is empty; null is
+                // returned then.
+                return ((SizeUtils) size.getValue()).packedValue != 9205357640488583168L
+                        && !SizeUtils.isEmpty(((SizeUtils) size.getValue()).packedValue)
+                        ? style.shaderBrush.createShader(((SizeUtils) size.getValue()).packedValue) : null;
+            }
+            case 28: {
+                StateObserver observer = (StateObserver) this.receiver;
+                do {
+                    // Only one pass sends notifications at a time. The loop repeats while
+                    // drainChanges reports more changes, so changes that arrive during sending
+                    // still go out.
+                    synchronized (observer.lock) {
+                        if (!observer.sendingNotifications) {
+                            observer.sendingNotifications = true;
+                            try {
+                                ObjectStore scopeMaps = observer.observedScopeMaps;
+                                Object[] content = scopeMaps.content;
+                                int size = scopeMaps.size;
+                                for (int index = 0; index < size; index++) {
+                                    ObservedScopeMap scopeMap = (ObservedScopeMap) content[index];
+                                    SlotSet invalidated = scopeMap.invalidated;
+                                    ValueCallback onChanged = scopeMap.onChanged;
+                                    Object[] values = invalidated.values;
+                                    long[] metadata = invalidated.metadata;
+                                    // Metadata is read one long per group of 8 slots; the last
+                                    // index is length - 2. An empty table gives a negative value
+                                    // and is skipped.
+                                    int last = metadata.length - 2;
+                                    if (last >= 0) {
+                                        int group = 0;
+                                        while (true) {
+                                            long bits = metadata[group];
+                                            // 逐组扫描控制字节，对每个已占用的槽位调用回调
+                                            if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                                // This is 8 for every group except the last one,
+                                                // which is cut short.
+                                                int bitCount = 8 - (~(group - last) >>> 31);
+                                                for (int slot = 0; slot < bitCount; slot++) {
+                                                    // A control byte below 128 marks an occupied slot.
+                                                    if ((bits & 0xffL) < 128L) {
+                                                        onChanged.invoke(values[(group << 3) + slot]);
+                                                    }
+                                                    bits >>= 8;
+                                                }
+                                                if (bitCount != 8) {
+                                                    break;
+                                                }
+                                            }
+                                            if (group == last) {
+                                                break;
+                                            }
+                                            group++;
+                                        }
+                                    }
+                                    // Each invalidated set is cleared after its callbacks run, so
+                                    // values are not reported twice.
+                                    invalidated.clear();
+                                }
+                            } finally {
+                                // The flag is reset in finally, so a throwing callback does not
+                                // block later passes.
+                                observer.sendingNotifications = false;
+                            }
+                        }
+                    }
+                } while (observer.drainChanges());
+                return Unit.INSTANCE;
+            }
+            default: {
+                SnapshotEvent event = ((SnapshotEventProvider) this.receiver).get();
+                Alignment3 node = event.node;
+                int size = ((ObjectStore) ((ChildList) node.children()).vector).size;
+                // Tracked items are invalidated only when the child count has changed since the
+                // event was taken.
+                if (event.childCount != size) {
+                    TrackedItemMap items = event.items;
+                    Object[] values = items.values;
+                    long[] metadata = items.metadata;
+                    int last = metadata.length - 2;
+                    if (last >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long bits = metadata[group];
+                            // 逐组扫描控制字节，标记每个已占用的槽位
+                            if ((~bits << 7 & bits & 0x8080808080808080L) != -9187201950435737472L) {
+                                int bitCount = 8 - (~(group - last) >>> 31);
+                                for (int slot = 0; slot < bitCount; slot++) {
+                                    // Every occupied slot's item is flagged invalidated; control
+                                    // bytes below 128 mark the occupied slots.
+                                    if ((bits & 0xffL) < 128L) {
+                                        ((TrackedItem) values[(group << 3) + slot]).invalidated = true;
+                                    }
+                                    bits >>= 8;
+                                }
+                                if (bitCount != 8) {
+                                    break;
+                                }
+                            }
+                            if (group == last) {
+                                break;
+                            }
+                            group++;
+                        }
+                    }
+                    // Lookahead nodes get a lookahead remeasure unless one is already pending.
+                    // Other nodes remeasure only when not deactivated.
+                    if (node.lookaheadRoot != null) {
+                        if (!node.layoutDelegate.lookaheadMeasurePending) {
+                            Alignment3.requestLookaheadRemeasure(node, false, 7);
+                        }
+                    } else if (!node.isDeactivated()) {
+                        Alignment3.requestRemeasure(node, false, 7);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of IndexSearch.search between resumptions.
+ */
+public final class SuspendContinuation4 extends ContinuationBase
+{
+    public final IndexSearch owner;
+    public ScaleSpec pending;
+    public int label;
+    public Object result;
+    public int savedInt;
+
+    public SuspendContinuation4(final IndexSearch owner, final ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks the label as a resumption, so search continues from its saved
+        // state instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.search(0, null, this);
+    }
+}

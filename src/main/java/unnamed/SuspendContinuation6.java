@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation for BehaviorDriver.runBehaviorStep().
+ */
+public final class SuspendContinuation6 extends ContinuationBase {
+    public ShapeParams pendingState;
+    public CharacterAnimator pendingResult;
+    public float offsetX, offsetY;
+    public float scale;
+    public Object result;
+    public int stateIndex;
+    public final BehaviorDriver owner;
+
+    public SuspendContinuation6(BehaviorDriver animator, ContinuationBase cont) {
+        super(cont);
+        this.owner = animator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the top bit marks a resume, so runBehaviorStep continues from stateIndex instead
+        // of starting again.
+        this.stateIndex |= 0x80000000;
+        return owner.runBehaviorStep(null, null, null, this);
+    }
+}

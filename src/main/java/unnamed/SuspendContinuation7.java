@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends Continuation2 {
+    public Object result;
+    public long startTime;
+    public FlingAnimation flow;
+    public boolean isActive;
+    public long endTime;
+    public Listener2 sink;
+    public float progress;
+    public DispatchLambda5 dataSource;
+    public ProgressFlag useCase;
+    public LoopScope repo;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume, so runAnimation continues from the
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return LayoutUtils.runAnimation(null, 0L, null, this);
+    }
+
+    public SuspendContinuation7(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspending resume call.
+ */
+public final class SuspendDataCoroutine extends ContinuationBase {
+    public byte flagA;
+    public byte flagB;
+    public SlopTracker queue;
+    public FloatSliderCallback scope;
+    public Object result;
+    public float ratio;
+    public ProgressFlag repository;
+    public long startTime;
+    public long endTime;
+    public FlowItem host;
+    public ContinuationOwner sessionState;
+    public int stateBits;
+
+    public SuspendDataCoroutine(SuspendContinuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks the call as a resumption, so the resumed function continues from
+        // saved state instead of starting over.
+        this.stateBits |= Integer.MIN_VALUE;
+        return ColorProvider.resume(null, 0L, 0, null, this);
+    }
+}

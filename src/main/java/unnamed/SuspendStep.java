@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStep extends ContinuationBase {
+  public final CharacterAnimator owner;
+
+  public Object result;
+
+  public int suspendLabel;
+
+  public SuspendStep(CharacterAnimator characterAnimator, ContinuationBase continuationBase) {
+    super(continuationBase);
+    this.owner = characterAnimator;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    this.suspendLabel |= Integer.MIN_VALUE;
+    return this.owner.tickEmotionColor(null, null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendWrapper extends ContinuationBase {
+    public ContinuationOwner flowState;
+    public PlaybackControl mutex;
+    public FlowItem owner;
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed before re-entering await.
+        this.labelBits |= Integer.MIN_VALUE;
+        return CoroutineUtils.await(null, null, null, this);
+    }
+
+    public SuspendWrapper(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the locals and progress of a suspended restoreState call so that it can resume from where
+ * it stopped.
+ */
+public final class SuspendingCallContinuation extends ContinuationBase {
+    public ShapeParams owner;
+    public ValueCallback scope;
+    public long limit;
+    public long offset;
+    public Object result;
+    public short mode;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks the call as a resumption rather than a fresh
+        // invocation.
+        this.label |= Integer.MIN_VALUE;
+        return BackupState.restoreState(null, 0L, null, this);
+    }
+
+    public SuspendingCallContinuation(final Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed
+
+import kotlin.math.abs
+
+/**
+ * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
+ * true, or the non-null assertions throw.
+ */
+class SwipeDragState : DragHandler {
+    @JvmField var enabled: Boolean = false
+    @JvmField var ready: Boolean = false
+    @JvmField var primaryFlag: StateCell? = null
+    @JvmField var secondaryFlag: StateCell? = null
+    @JvmField var jobActive: StateCell? = null
+    @JvmField var activeJob: StateCell? = null
+    @JvmField var valueProvider: Animatable2? = null
+    @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
+    @JvmField var sink: StateHolder2? = null
+    @JvmField var onChange: ValueCallback? = null
+    @JvmField var reverse: Boolean = false
+    @JvmField var offsetHolder: AnimatableFloat? = null
+    @JvmField var density: ScreenDensity? = null
+    @JvmField var onReset: ValueCallback? = null
+    @JvmField var limitState: StateCell? = null
+
+    /**
+     * Returns the part of the scroll it consumed: all of p1 when the swipe takes it, otherwise 0.
+     */
+    override fun onScroll(p0: Long, p1: Long, source: Int): Long {
+        val cancelJob = jobActive
+        val primary = primaryFlag
+
+        if (reverse) {
+            // The low 32 bits of a packed offset hold its y component.
+            val drag = Float.fromBits(p0.toInt())
+            // In reverse mode a scroll of either source moves offsetHolder back by the y delta,
+            // never below 0.
+            if (drag != 0f && (source == 1 || source == 2)) {
+                val adj = offsetHolder!!.value - drag
+                offsetHolder!!.value = if (adj < 0f) 0f else adj
+            }
+        }
+
+        if (enabled) {
+            if (source == 1) {
+                val px0 = Float.fromBits(p1.toInt())
+
+                // Only the first scroll of a gesture decides secondaryFlag: it is true when the
+                // scroll moves down while the y offset is under half a pixel.
+                if (!(primary!!.value as Boolean)) {
+                    primary.value = true
+
+                    val isRtl = px0 > 0f && abs(Float.fromBits(p0.toInt())) < 0.5f
+
+                    secondaryFlag!!.value = isRtl
+                }
+
+                if (canSwipe(p0, p1, source)) {
+                    // A running job is cancelled before the swipe changes the value, so both do
+                    // not drive it at once.
+                    if (cancelJob!!.value as Boolean) {
+                        (activeJob!!.value as DeferredResult?)?.cancel(null)
+                        cancelJob.value = false
+                    }
+
+                    val newValue = (scaleFunction!!.invoke(valueProvider!!.value, px0) as Number).toFloat()
+
+                    sink!!.update(newValue)
+                    onChange!!.invoke(newValue)
+
+                    val limitPx = density!!.toPx((limitState!!.value as Dimension).value)
+                    // Passing the limit, in pixels of the limit dimension, calls onReset with 0.
+                    if (newValue > limitPx) {
+                        onReset!!.invoke(0.0f)
+                    }
+
+                    return p1
+                }
+            }
+        }
+
+        return 0L
+    }
+
+    override suspend fun onPreFling(p0: Long): PixelVelocity {
+        val isRtl = secondaryFlag
+        val cancelJob = primaryFlag
+
+        // Both flags are reset in finally on every return, so the next gesture decides its
+        // direction afresh.
+        try {
+            if (enabled) {
+                if (jobActive!!.value as Boolean) {
+                    return PixelVelocity.fromPacked(0L)
+                }
+
+                // A partly revealed swipe takes the whole fling and hands its y velocity to
+                // onReset.
+                if ((valueProvider!!.value as Number).toFloat() > 0.0f) {
+                    val vx = PixelVelocity.getY(p0)
+                    onReset!!.invoke(vx)
+                    return PixelVelocity.fromPacked(p0)
+                }
+            }
+
+            return PixelVelocity.fromPacked(0L)
+        } finally {
+            ScrollFlags.resetFlags(cancelJob, isRtl)
+        }
+    }
+
+    override suspend fun onPostFling(p0: Long, p1: Long): PixelVelocity {
+        val isRtl = secondaryFlag
+        val cancelJob = primaryFlag
+
+        try {
+            if (enabled) {
+                if (jobActive!!.value as Boolean) {
+                    return PixelVelocity.fromPacked(0L)
+                }
+
+                if ((valueProvider!!.value as Number).toFloat() > 0.0f) {
+                    val vx = PixelVelocity.getY(p1)
+                    onReset!!.invoke(vx)
+                    return PixelVelocity.fromPacked(p1)
+                }
+            }
+
+            return PixelVelocity.fromPacked(0L)
+        } finally {
+            ScrollFlags.resetFlags(cancelJob, isRtl)
+        }
+    }
+
+    override fun onDrag(p0: Int, p1: Long): Long {
+        val cancelJob = jobActive
+        val negated = valueProvider
+
+        if (enabled) {
+            if (p0 == 1) {
+                if (cancelJob!!.value as Boolean) {
+                    (activeJob!!.value as DeferredResult?)?.cancel(null)
+                    cancelJob.value = false
+                }
+
+                val pv = Float.fromBits(p1.toInt())
+
+                // Only an upward drag while the value is above 0 is taken; the value is clamped at
+                // 0.
+                if (pv < 0.0f && (negated!!.value as Number).toFloat() > 0.0f) {
+                    var newValue = (scaleFunction!!.invoke(negated.value, pv) as Number).toFloat()
+                    if (newValue < 0.0f) {
+                        newValue = 0.0f
+                    }
+
+                    val delta = (negated.value as Number).toFloat() - newValue
+                    if (delta != 0.0f) {
+                        sink!!.update(newValue)
+                        onChange!!.invoke(newValue)
+                        // Reports the consumed amount as a packed offset with y in the low 32 bits
+                        // and x zero; a drop of 5 reports -5.
+                        return (delta * -1.0f).toRawBits().toLong() and 0xFFFFFFFFL
+                    }
+                }
+            }
+        }
+        return 0L
+    }
+
+    /**
+     * True only for a downward drag, continuing a gesture that secondaryFlag marked, or starting
+     * with almost no y offset.
+     */
+    fun canSwipe(offsetPx: Long, velocityPx: Long, source: Int): Boolean =
+        enabled && ready && source == 1 &&
+            Float.fromBits(velocityPx.toInt()) > 0.0f &&
+            (if (primaryFlag!!.value as Boolean) secondaryFlag!!.value as Boolean
+            else abs(Float.fromBits(offsetPx.toInt())) < 0.5f)
+
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Eight packed color longs for a switch in checked, unchecked and disabled states.
+ */
+public final class SwitchColors {
+    public long checkedThumbColor;
+    public long uncheckedThumbColor;
+    public long disabledCheckedThumbColor;
+    public long disabledUncheckedThumbColor;
+    public long checkedTrackColor;
+    public long uncheckedTrackColor;
+    public long disabledCheckedTrackColor;
+    public long disabledUncheckedTrackColor;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SwitchColors)) {
+            return false;
+        }
+        SwitchColors a = (SwitchColors) other;
+        // Fields are compared one by one through ComparisonUtils.areEqual, and the first
+        // difference returns false.
+        if (!ComparisonUtils.areEqual(this.checkedThumbColor, a.checkedThumbColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.uncheckedThumbColor, a.uncheckedThumbColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.disabledCheckedThumbColor, a.disabledCheckedThumbColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.disabledUncheckedThumbColor, a.disabledUncheckedThumbColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.checkedTrackColor, a.checkedTrackColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.uncheckedTrackColor, a.uncheckedTrackColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.disabledCheckedTrackColor, a.disabledCheckedTrackColor)) {
+            return false;
+        }
+        if (!ComparisonUtils.areEqual(this.disabledUncheckedTrackColor, a.disabledUncheckedTrackColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded from checkedThumbColor outward, and disabledUncheckedTrackColor's hash
+        // is added last without the multiplier. Adding a field means adding it to equals and to
+        // this chain.
+        int a = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Long.hashCode(this.checkedThumbColor) * 31, 31, this.uncheckedThumbColor), 31, this.disabledCheckedThumbColor), 31, this.disabledUncheckedThumbColor), 31, this.checkedTrackColor), 31, this.uncheckedTrackColor), 31, this.disabledCheckedTrackColor);
+        return Long.hashCode(this.disabledUncheckedTrackColor) + a;
+    }
+
+    @Override
+    public final String toString() {
+        // Each color is printed through ColorLong.asString, not as a raw long.
+        String checkedThumb = ColorLong.asString(this.checkedThumbColor);
+        String uncheckedThumb = ColorLong.asString(this.uncheckedThumbColor);
+        String disabledCheckedThumb = ColorLong.asString(this.disabledCheckedThumbColor);
+        String disabledUncheckedThumb = ColorLong.asString(this.disabledUncheckedThumbColor);
+        String checkedTrack = ColorLong.asString(this.checkedTrackColor);
+        String uncheckedTrack = ColorLong.asString(this.uncheckedTrackColor);
+        String disabledCheckedTrack = ColorLong.asString(this.disabledCheckedTrackColor);
+        String disabledUncheckedTrack = ColorLong.asString(this.disabledUncheckedTrackColor);
+        // One builder is passed along; each fragment ends with the label of the field that the
+        // next call appends.
+        StringBuilder builder = StringBuilders.builderOf("SwitchColors(checkedThumbColor=", checkedThumb, ", uncheckedThumbColor=", uncheckedThumb, ", disabledCheckedThumbColor=");
+        StringBuilders.appendAll(builder, disabledCheckedThumb, ", disabledUncheckedThumbColor=", disabledUncheckedThumb, ", checkedTrackColor=");
+        StringBuilders.appendAll(builder, checkedTrack, ", uncheckedTrackColor=", uncheckedTrack, ", disabledCheckedTrackColor=");
+        return StringFormat.appendAndBuild(builder, disabledCheckedTrack, ", disabledUncheckedTrackColor=", disabledUncheckedTrack, ")");
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes one of six composables with the same modifier and scope. $kind
+ * selects the target, and any value above 4 goes to eu0.i.
+ */
+public final class SwitchFunction2 implements xz0 {
+    public final byte $kind;
+    public c32 modifier;
+    public v70 scope;
+    public int flags;
+
+    public SwitchFunction2(byte kind) {
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.$kind) {
+            case 0:
+                // Bit 0 is forced on in flags before em2.H on every branch, so each call gets the
+                // same adjusted flag value.
+                gv3.i(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+            case 1:
+                gv3.j(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+            case 2:
+                kg0.d(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+            case 3:
+                zt0.b(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+            case 4:
+                z62.e(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+            default:
+                eu0.i(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                break;
+        }
+        return mp3.a;
+    }
+}

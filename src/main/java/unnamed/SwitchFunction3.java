@@ -1,0 +1,199 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * One composable lambda body for three different settings rows, picked by $kind. The meaning of
+ * each Object field depends on the kind, so its casts must match what the creator stored for that
+ * kind.
+ */
+public final class SwitchFunction3 implements yz0 {
+    public final byte $kind;
+    public boolean enabled;
+    public tz0 onAction;
+    public Object items;
+    public Object callback;
+    public Object state;
+    public Object model;
+
+    public SwitchFunction3(byte kind) {
+        this.$kind = kind;
+    }
+
+    @Override
+    public final Object a(Object obj, Object composer, Object changed) {
+        // Kind 0 is a row of three weighted buttons, kind 1 is a single-choice option row, and any
+        // other value is a switch setting row.
+        switch (this.$kind) {
+            case 0:
+                iz0 action = (iz0) this.items;
+                HaSubscription haSubscription = (HaSubscription) this.model;
+                tz0 valueCallback = this.onAction;
+                c62 state = (c62) this.state;
+                tz0 valueCallback2 = (tz0) this.callback;
+                boolean z = this.enabled;
+                br1 scope = (br1) obj;
+                g90 composer2 = (g90) composer;
+                int changed2 = ((Integer) changed).intValue();
+                scope.getClass();
+                r01 compose = (r01) composer2;
+                // The body runs only when this check passes. Otherwise W() skips the group, so no
+                // remembered slot is read or written on a skipped pass.
+                if (compose.T(changed2 & 1, (changed2 & 17) != 16)) {
+                    bu0 baseModifier = a73.a;
+                    kx2 measurePolicy = jx2.a(wh1.M(12.0f), rq0.o, compose, 6);
+                    int keyHash = Long.hashCode(compose.U);
+                    bi2 localMap = compose.m();
+                    c32 modifier = gv3.V(compose, baseModifier);
+                    w80.b.getClass();
+                    compose.f0();
+                    // Inserting and reusing are exclusive paths. The node is created only while
+                    // inserting, otherwise the existing one is reused, and both are followed by
+                    // the same property writes.
+                    if (compose.T) {
+                        compose.l(fp1.S);
+                    } else {
+                        compose.o0();
+                    }
+                    kp2.T(compose, rq0.B, measurePolicy);
+                    kp2.T(compose, rq0.A, localMap);
+                    Integer boxedKeyHash = Integer.valueOf(keyHash);
+                    kp2.T(compose, rq0.C, boxedKeyHash);
+                    kp2.R(compose);
+                    kp2.T(compose, rq0.z, modifier);
+                    vp1 weight = new vp1(1.0f, true);
+                    ve2 defaults = bw.a;
+                    aw colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
+                    oz1.a(action, weight, false, colors, null, null, null, null, false, ComposeHelpersKt2.fadeInSpec, compose, 805306368, 500);
+                    // c0 opens a group on both branches with different keys, so the q(false) below
+                    // always closes exactly one group. Dropping either c0 would unbalance it.
+                    if (haSubscription != null) {
+                        compose.c0(-1400059371);
+                        boolean changedAny = compose.g(valueCallback) | compose.g(state);
+                        Object remembered = compose.Q();
+                        // The forwarder is rebuilt when the callback or state changed, or when the
+                        // slot is still empty (e90.a). Otherwise the remembered instance is reused
+                        // across recompositions.
+                        if (changedAny || remembered == e90.a) {
+                            StateForwarder stateFlowForwarder = new StateForwarder((byte) 4);
+                            stateFlowForwarder.callback = valueCallback;
+                            stateFlowForwarder.stateFlow = state;
+                            // Fields are written before the fence, so the forwarder is fully built
+                            // before it is stored in the slot and shared.
+                            VarHandle.storeStoreFence();
+                            compose.l0(stateFlowForwarder);
+                            remembered = stateFlowForwarder;
+                        }
+                        iz0 action2 = (iz0) remembered;
+                        vp1 weight2 = new vp1(1.0f, true);
+                        ve2 defaults2 = bw.a;
+                        aw colors2 = bw.a(eu0.A(compose), 0L, ((b60) compose.k(c60.a)).e(), compose, 10);
+                        oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
+                    } else {
+                        compose.c0(-451947470);
+                    }
+                    compose.q(false);
+                    vp1 weight3 = new vp1(1.0f, true);
+                    ve2 defaults3 = bw.a;
+                    aw buttonColors = bw.b(compose);
+                    // The switch action depends on the second callback and the shared state. A
+                    // change to either must invalidate the remembered action.
+                    boolean changedAny2 = compose.g(valueCallback2) | compose.g(state);
+                    Object remembered2 = compose.Q();
+                    if (changedAny2 || remembered2 == e90.a) {
+                        StateForwarder stateFlowForwarder2 = new StateForwarder((byte) 5);
+                        stateFlowForwarder2.callback = valueCallback2;
+                        stateFlowForwarder2.stateFlow = state;
+                        VarHandle.storeStoreFence();
+                        compose.l0(stateFlowForwarder2);
+                        remembered2 = stateFlowForwarder2;
+                    }
+                    iz0 switchAction = (iz0) remembered2;
+                    oz1.a(switchAction, weight3, z, buttonColors, null, null, null, null, false, ComposeHelpersKt2.scaleSpec, compose, 805306368, 496);
+                    // Closes the row node opened by f0 above. It pairs with that open on every
+                    // pass that runs the body.
+                    compose.q(true);
+                } else {
+                    compose.W();
+                }
+                break;
+            case 1:
+                List list = (List) this.items;
+                KeepIslandProfile keepIslandProfile = (KeepIslandProfile) this.model;
+                boolean isEnabled = this.enabled;
+                tz0 valueCallback3 = this.onAction;
+                KeepIslandOption option = (KeepIslandOption) this.callback;
+                KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.state;
+                rd rowScope = (rd) obj;
+                g90 composer5 = (g90) composer;
+                int changed3 = ((Integer) changed).intValue();
+                rowScope.getClass();
+                r01 compose2 = (r01) composer5;
+                if (compose2.T(changed3 & 1, (changed3 & 17) != 16)) {
+                    String title = r43.a0(2131755941, compose2);
+                    List options = xu3.J(new String[]{r43.a0(2131756669, compose2), r43.a0(2131755973, compose2), r43.a0(2131755975, compose2), r43.a0(2131755185, compose2)});
+                    // indexOf gives -1 when the profile mode is absent from list, and that falls
+                    // back to the first option.
+                    int selectedIndex = list.indexOf(keepIslandProfile.mode);
+                    if (selectedIndex < 0) {
+                        selectedIndex = 0;
+                    }
+                    // Options can be picked only when both the row and the profile are enabled.
+                    boolean canSelect = isEnabled && keepIslandProfile.enabled;
+                    // The option is keyed by its ordinal, and the settings and list by instance.
+                    // Replacing any of them rebuilds the action.
+                    boolean inputsChanged = compose2.g(valueCallback3) | compose2.e(option.ordinal()) | compose2.i(keepIslandSettings) | compose2.i(list);
+                    Object remembered3 = compose2.Q();
+                    if (inputsChanged || remembered3 == e90.a) {
+                        IndexedListAction indexedListAction = new IndexedListAction((byte) 1);
+                        indexedListAction.items = list;
+                        indexedListAction.block = valueCallback3;
+                        indexedListAction.state = option;
+                        indexedListAction.scope = keepIslandSettings;
+                        VarHandle.storeStoreFence();
+                        compose2.l0(indexedListAction);
+                        remembered3 = indexedListAction;
+                    }
+                    r43.c(title, null, null, options, selectedIndex, canSelect, null, (tz0) remembered3, compose2, 432, 64);
+                } else {
+                    compose2.W();
+                }
+                break;
+            default:
+                ToastSettingsPatch toastSettingsPatch = (ToastSettingsPatch) this.items;
+                boolean isEnabled2 = this.enabled;
+                String str = (String) this.model;
+                String str2 = (String) this.callback;
+                String str3 = (String) this.state;
+                tz0 valueCallback4 = this.onAction;
+                rd rowScope2 = (rd) obj;
+                g90 composer7 = (g90) composer;
+                int changed4 = ((Integer) changed).intValue();
+                rowScope2.getClass();
+                r01 compose3 = (r01) composer7;
+                if (compose3.T(changed4 & 1, (changed4 & 17) != 16)) {
+                    String title2 = r43.a0(2131756644, compose3);
+                    String summary = r43.a0(2131756645, compose3);
+                    Boolean showNotification = toastSettingsPatch.showNotification;
+                    // The patch is compared by instance, so a new patch object always rebuilds the
+                    // update action, even if it has equal content.
+                    boolean inputsChanged2 = compose3.g(valueCallback4) | compose3.i(toastSettingsPatch);
+                    Object remembered4 = compose3.Q();
+                    if (inputsChanged2 || remembered4 == e90.a) {
+                        PatchUpdateAction patchUpdate = new PatchUpdateAction((byte) 10);
+                        patchUpdate.callback = valueCallback4;
+                        patchUpdate.patch = toastSettingsPatch;
+                        VarHandle.storeStoreFence();
+                        compose3.l0(patchUpdate);
+                        remembered4 = patchUpdate;
+                    }
+                    SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (tz0) remembered4, compose3, 0);
+                } else {
+                    compose3.W();
+                }
+                break;
+        }
+        return mp3.a;
+    }
+}

@@ -1,0 +1,380 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
+ * and "defaults" bitmasks, and every remembered value is read back in the same fixed order on each
+ * recomposition.
+ */
+public abstract class SwitchKt {
+   public static final ScaleSpec DefaultSpring = UiHelpers.createSpringSpec(0.6F, 0.346F, 0.001F);
+   public static final ScaleSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
+   public static final ScaleSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
+
+   public static final void Switch(boolean checked, ValueCallback onCheckedChange, Combinable modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-2068316749);
+      // Each parameter owns a 3-bit slot in dirty (checked 0x0e, onCheckedChange 0x70, modifier
+      // 0x380, colors 0x1c00, enabled 0xe000); a slot value of 4 means changed and 2 means
+      // unchanged, and the modifier slot is always marked 0x180.
+      int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16) | 0x180;
+      int colorsFlag;
+      SwitchColors switchColors;
+      // Bit 8 of defaults means colors was not supplied; its slot then reads as unchanged here and
+      // is cleared again once defaults are resolved.
+      if ((defaults & 8) == 0) {
+         switchColors = colors;
+         if (composerImpl.changed(colors)) {
+            colorsFlag = 2048;
+         } else {
+            colorsFlag = 1024;
+         }
+      } else {
+         switchColors = colors;
+         colorsFlag = 1024;
+      }
+
+      dirty |= colorsFlag;
+      // Bit 0x10 of defaults means enabled was not supplied, so its slot is forced to 0x6000 and
+      // the value becomes true below.
+      int enabledDefault = defaults & 0x10;
+      if (enabledDefault != 0) {
+         dirty |= 0x6000;
+      } else {
+         dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
+      }
+
+      Combinable resolvedModifier;
+      // 0x2493 picks the low bit of every slot; 9362 is 0x2492, meaning all slots are unchanged,
+      // so the body may be skipped only when nothing changed and the restart bit (dirty & 1) is
+      // clear.
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composerImpl.startDefaults();
+         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         // When this is a restart with skipping turned off, defaults were already resolved in the
+         // earlier pass, so the incoming values are kept instead of being recomputed.
+         if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            if ((defaults & 8) != 0) {
+               dirty &= ~0x1c00;
+            }
+
+            resolvedModifier = modifier;
+         } else {
+            if ((defaults & 8) != 0) {
+               switchColors = Action3.rememberDefaultColors(composerImpl);
+               dirty &= ~0x1c00;
+            }
+
+            // The passed modifier is replaced by the identity modifier in this branch, and that
+            // replacement is also what the restart lambda captures.
+            resolvedModifier = emptyModifier;
+            if (enabledDefault != 0) {
+               enabled = true;
+            }
+         }
+
+         composerImpl.endDefaults();
+         ObservableState onCheckedChangeState = ComposeHelpersKt.rememberState(onCheckedChange, composerImpl);
+         Boolean checkedValue = checked;
+         // 4 in this slot means checked changed since the last composition; the remembered effect
+         // and the toggle modifier are rebuilt on that condition.
+         int checkedFlag = dirty & 0xe;
+         ObservableState checkedState = ComposeHelpersKt.rememberState(checkedValue, composerImpl);
+         // Each rememberedValue read must be matched by the same read on every pass; adding,
+         // removing or reordering one shifts every slot after it.
+         Object sourceValue = composerImpl.rememberedValue();
+         EmptyValue empty = ComposerEmpty.EMPTY;
+         if (sourceValue == empty) {
+            sourceValue = ModifierNodes.createSource();
+            composerImpl.updateRememberedValue(sourceValue);
+         }
+
+         ResultSource interactionSource = (ResultSource)sourceValue;
+         ValueHolder pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
+         Object interactionValue = composerImpl.rememberedValue();
+         if (interactionValue == empty) {
+            interactionValue = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            composerImpl.updateRememberedValue(interactionValue);
+         }
+
+         ObservableState interactionState = (ObservableState)interactionValue;
+         Object observerValue = composerImpl.rememberedValue();
+         if (observerValue == empty) {
+            observerValue = new ResultObserver(interactionSource, interactionState, null, (byte)1);
+            composerImpl.updateRememberedValue(observerValue);
+         }
+
+         // The observer is keyed on interactionSource, so it restarts only when that source is
+         // replaced, which never happens because the source is remembered once.
+         ComposeUtils.runEffect(composerImpl, (TwoArgFunction)observerValue, interactionSource);
+         ObservableState hapticState = ComposeHelpersKt.rememberState(composerImpl.consume(UiLocals.hapticFeedback), composerImpl);
+         boolean rtl = composerImpl.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl;
+         boolean hasCallback = onCheckedChange != null;
+         // Dragging is allowed only when the switch is enabled and has a callback; a null callback
+         // gives a read-only switch.
+         boolean draggable = enabled && hasCallback;
+         Object draggingValue = composerImpl.rememberedValue();
+         if (draggingValue == empty) {
+            draggingValue = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            composerImpl.updateRememberedValue(draggingValue);
+         }
+
+         ObservableState dragging = (ObservableState)draggingValue;
+         Object offsetValue = composerImpl.rememberedValue();
+         // The drag offset starts as NaN, which leaves it apart from any real pixel offset while
+         // no drag is active.
+         AnimatableFloat dragOffset = (AnimatableFloat)(offsetValue == empty ? StringFormat.rememberAnimatable(Float.NaN, composerImpl) : offsetValue);
+         Object stepValue = composerImpl.rememberedValue();
+         ProgressSource step = (ProgressSource)(stepValue == empty ? StringBuilders.rememberAnimatableInt(0, composerImpl) : stepValue);
+         Object startValue = composerImpl.rememberedValue();
+         AnimatableFloat dragStart = (AnimatableFloat)(startValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : startValue);
+         Object deltaValue = composerImpl.rememberedValue();
+         AnimatableFloat dragDelta = (AnimatableFloat)(deltaValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : deltaValue);
+         Object pendingValue = composerImpl.rememberedValue();
+         if (pendingValue == empty) {
+            pendingValue = ComposeHelpersKt.wrapValue(null);
+            composerImpl.updateRememberedValue(pendingValue);
+         }
+
+         ObservableState pendingState = (ObservableState)pendingValue;
+         // A 21 dp threshold converted for the current density; for example it becomes 42 px at
+         // density 2.0, and the drag handler is rebuilt whenever that value changes.
+         float thresholdPx = ((Density)composerImpl.consume(UiLocals.density)).toPx(21.0F);
+         Shape trackShape = ShapeDefaults.TRACK;
+         Object thumbValue = composerImpl.rememberedValue();
+         if (thumbValue == empty) {
+            // The thumb starts fully at one end, at 1 when checked and 0 when not, with a
+            // visibility threshold of 0.01.
+            thumbValue = AnimationUtils.createDpSize(checked ? 1.0F : 0.0F, 0.01F);
+            composerImpl.updateRememberedValue(thumbValue);
+         }
+
+         Animatable2 thumbPosition = (Animatable2)thumbValue;
+         Boolean checkedKey = checked;
+         Boolean draggingKey = (Boolean)dragging.getValue();
+         Boolean draggableKey = draggable;
+         Integer stepKey = ((AnimatableInt)step).currentValue();
+         // The position effect is recreated when draggable changes, the animatable instance
+         // changes or checked changes; it is relaunched for any change in checked, dragging,
+         // draggable or the step value.
+         boolean effectInvalid = composerImpl.changed(draggable) | composerImpl.changedInstance(thumbPosition) | checkedFlag == 4;
+         Object effectValue = composerImpl.rememberedValue();
+         if (effectInvalid || effectValue == empty) {
+            effectValue = new ThumbPositionEffect(draggable, thumbPosition, checked, dragging, dragOffset, null);
+            composerImpl.updateRememberedValue(effectValue);
+         }
+
+         ComposeUtils.rememberEffect(checkedKey, draggingKey, draggableKey, stepKey, (TwoArgFunction)effectValue, composerImpl);
+         boolean stopInvalid = composerImpl.changed(draggable) | composerImpl.changed(checkedState) | composerImpl.changed(onCheckedChangeState) | composerImpl.changed(hapticState);
+         Object stopValue = composerImpl.rememberedValue();
+         if (stopInvalid || stopValue == empty) {
+            WorkoutStateHandler stopHandler = new WorkoutStateHandler((byte)2);
+            stopValue = stopHandler;
+            stopHandler.enabled = draggable;
+            stopHandler.dragging = dragging;
+            stopHandler.dragOffset = dragOffset;
+            stopHandler.step = step;
+            stopHandler.checkedState = checkedState;
+            stopHandler.onCheckedChangeState = onCheckedChangeState;
+            stopHandler.pendingState = pendingState;
+            stopHandler.dragStart = dragStart;
+            stopHandler.hapticState = hapticState;
+            // The fences publish the fully assigned fields before the object is stored, so readers
+            // on other threads never see it half built.
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(stopValue);
+         }
+
+         // The stop handler is wrapped in state so the remembered flow always calls the latest
+         // handler without itself being rebuilt.
+         ObservableState dragStopState = ComposeHelpersKt.rememberState((ValueCallback)stopValue, composerImpl);
+         Object flowValue = composerImpl.rememberedValue();
+         if (flowValue == empty) {
+            SettingsUpdateAction stopAction = new SettingsUpdateAction((byte)29);
+            stopAction.stateHolder = dragStopState;
+            VarHandle.storeStoreFence();
+            DelegatingFlow flow = new DelegatingFlow();
+            flowValue = flow;
+            flow.delegate = interactionSource;
+            flow.callback = stopAction;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(flowValue);
+         }
+
+         DelegatingFlow interactionFlow = (DelegatingFlow)flowValue;
+         boolean dragInvalid = composerImpl.changed(thresholdPx) | composerImpl.changed(hapticState);
+         Object dragValue = composerImpl.rememberedValue();
+         if (dragInvalid || dragValue == empty) {
+            ThresholdHapticHandler dragHandler = new ThresholdHapticHandler();
+            dragValue = dragHandler;
+            dragHandler.thresholdPx = thresholdPx;
+            dragHandler.dragging = dragging;
+            dragHandler.dragDelta = dragDelta;
+            dragHandler.dragOffset = dragOffset;
+            dragHandler.hapticState = hapticState;
+            dragHandler.pendingState = pendingState;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(dragValue);
+         }
+
+         SessionHolder dragState = Draggable.rememberDraggable((ValueCallback)dragValue, composerImpl);
+         // The thumb grows while it is pressed, dragged or otherwise interacted with
+         FallbackValueProvider thumbScale = AnimationHelper.animateFloat(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
+                 || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, composerImpl, 48, 28);
+         FallbackValueProvider thumbColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
+         // The track colour animates with the slower SlowSpring, while the thumb colour uses the
+         // default spec.
+         FallbackValueProvider trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
+         Combinable toggleModifier;
+         if (hasCallback) {
+            composerImpl.startReplaceableGroup(-1619700333);
+            // The toggleable is rebuilt only when checked or enabled changed; 16384 is the changed
+            // value in the enabled slot.
+            int toggleInvalid = (checkedFlag == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object toggleValue = composerImpl.rememberedValue();
+            if (toggleInvalid != 0 || toggleValue == empty) {
+               // The toggleable is given role 2 and shares the interaction source with the drag
+               // and hover handling, so one press feeds every piece of interaction state.
+               Padding role = Padding.of(2);
+               CheckedChangeAction onValueChange = new CheckedChangeAction((byte)16);
+               onValueChange.onCheckedChangeState = onCheckedChangeState;
+               onValueChange.hapticState = hapticState;
+               VarHandle.storeStoreFence();
+               ToggleableModifier toggleable = new ToggleableModifier();
+               toggleable.value = checked;
+               toggleable.interactionSource = interactionSource;
+               toggleable.indicationEnabled = true;
+               toggleable.enabled = enabled;
+               toggleable.role = role;
+               toggleable.onValueChange = onValueChange;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(toggleable);
+               toggleValue = toggleable;
+            }
+
+            toggleModifier = (Combinable)toggleValue;
+            composerImpl.endReplaceableGroup(false);
+         } else {
+            // With no callback, the switch still exposes checked and enabled through semantics but
+            // is not clickable.
+            composerImpl.startReplaceableGroup(-1619139450);
+            int semanticsInvalid = (checkedFlag == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+            Object semanticsValue = composerImpl.rememberedValue();
+            if (semanticsInvalid != 0 || semanticsValue == empty) {
+               PhaseRunningLambda semantics = new PhaseRunningLambda((byte)1);
+               semanticsValue = semantics;
+               semantics.checked = checked;
+               semantics.enabled = enabled;
+               VarHandle.storeStoreFence();
+               composerImpl.updateRememberedValue(semanticsValue);
+            }
+
+            toggleModifier = ToggleHelper.toggleable(emptyModifier, false, (ValueCallback)semanticsValue);
+            composerImpl.endReplaceableGroup(false);
+         }
+
+         // Track
+         Combinable track = ColorProvider.clipTo(SizeModifiers.sized(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
+         boolean trackColorChanged = composerImpl.changed(trackColor);
+         Object trackDrawValue = composerImpl.rememberedValue();
+         if (trackColorChanged || trackDrawValue == empty) {
+            ClickLambda drawTrack = new ClickLambda((byte)8);
+            trackDrawValue = drawTrack;
+            drawTrack.provider = trackColor;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(trackDrawValue);
+         }
+
+         Combinable trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (ValueCallback)trackDrawValue), interactionSource, enabled).then(toggleModifier);
+         ScrollItem measurePolicy = ScrollUtils.rememberScroll(ActionHandlers.contentAlignment, false);
+         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
+         Ambient localScope = composerImpl.currentCompositionLocalScope();
+         Combinable materialized = ColorProvider.resolve(composerImpl, trackModifier);
+         // Node setup must stay in this order: create or reuse the node, set the measure policy,
+         // locals and key hash, apply, and set the modifier last.
+         composerImpl.startNode();
+         if (composerImpl.inserting) {
+            composerImpl.createNode(Alignment3.Root);
+         } else {
+            composerImpl.useNode();
+         }
+
+         Updater.set(composerImpl, ActionHandlers.setScroll, measurePolicy);
+         Updater.set(composerImpl, ActionHandlers.setBackStack, localScope);
+         Integer hash = keyHash;
+         Updater.set(composerImpl, ActionHandlers.setHash, hash);
+         Updater.apply(composerImpl);
+         Updater.set(composerImpl, ActionHandlers.setContent, materialized);
+         // Thumb
+         Combinable thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);
+         AlignmentValue thumbAlignment = ActionHandlers.thumbAlignment;
+         Combinable alignedThumb = BoxScopeImpl.INSTANCE.align(thumbSize, thumbAlignment);
+         boolean positionChanged = composerImpl.changedInstance(thumbPosition);
+         Object thumbOffsetValue = composerImpl.rememberedValue();
+         if (positionChanged || thumbOffsetValue == empty) {
+            ThumbOffsetLambda offsetLambda = new ThumbOffsetLambda((byte)24);
+            thumbOffsetValue = offsetLambda;
+            offsetLambda.thumbPosition = thumbPosition;
+            offsetLambda.dragOffset = dragOffset;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(thumbOffsetValue);
+         }
+
+         Combinable offsetThumb = OffsetModifiers.offset(alignedThumb, (ValueCallback)thumbOffsetValue);
+         Orientation orientation = Orientation.Horizontal;
+         boolean stoppedChanged = composerImpl.changedInstance(thumbPosition);
+         Object dragStoppedValue = composerImpl.rememberedValue();
+         if (stoppedChanged || dragStoppedValue == empty) {
+            dragStoppedValue = new ScrollProgressCoroutine(thumbPosition, dragOffset, dragStart, dragDelta, pendingState, dragging, null);
+            composerImpl.updateRememberedValue(dragStoppedValue);
+         }
+
+         // rtl is passed so that dragging follows the layout direction; dragging is turned off
+         // whenever draggable is false.
+         Combinable draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (ThreeArgFunction)dragStoppedValue, null, rtl, 80);
+         boolean scaleChanged = composerImpl.changed(thumbScale);
+         Object scaleValue = composerImpl.rememberedValue();
+         if (scaleChanged || scaleValue == empty) {
+            ClickLambda scaleLambda = new ClickLambda((byte)9);
+            scaleValue = scaleLambda;
+            scaleLambda.provider = thumbScale;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(scaleValue);
+         }
+
+         Combinable scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (ValueCallback)scaleValue);
+         boolean thumbColorChanged = composerImpl.changed(thumbColor);
+         Object thumbDrawValue = composerImpl.rememberedValue();
+         if (thumbColorChanged || thumbDrawValue == empty) {
+            ClickLambda drawThumb = new ClickLambda((byte)10);
+            thumbDrawValue = drawThumb;
+            drawThumb.provider = thumbColor;
+            VarHandle.storeStoreFence();
+            composerImpl.updateRememberedValue(thumbDrawValue);
+         }
+
+         ScrollUtils.render(UiUtils.applyDrawing(scaledThumb, (ValueCallback)thumbDrawValue), composerImpl, 0);
+         composerImpl.endReplaceableGroup(true);
+      } else {
+         composerImpl.skipToGroupEnd();
+         resolvedModifier = modifier;
+      }
+
+      // A null scope means nothing read here can trigger a restart; otherwise the restart lambda
+      // recalls Switch with the resolved values and the original defaults mask.
+      EmptyPadding scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         SwitchRestart restart = new SwitchRestart();
+         restart.checked = checked;
+         restart.onCheckedChange = onCheckedChange;
+         restart.modifier = resolvedModifier;
+         restart.colors = switchColors;
+         restart.enabled = enabled;
+         restart.defaults = (byte)defaults;
+         VarHandle.storeStoreFence();
+         scope.block = restart;
+      }
+   }
+}

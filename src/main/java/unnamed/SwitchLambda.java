@@ -1,0 +1,176 @@
+package unnamed;
+
+import android.view.Choreographer;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Holds one of many small callbacks, picked by kind; target and extra carry what the chosen case
+ * needs and are cast to different types per case, so they must be set to match kind before invoke
+ * runs.
+ */
+public final class SwitchLambda implements ValueCallback {
+    public final byte kind;
+    public Object target;
+    public Object extra;
+
+    public SwitchLambda(byte value) {
+        this.kind = value;
+    }
+
+    @Override // unnamed.ValueCallback
+    public final Object invoke(Object obj) {
+        boolean booleanValue = false;
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                // Marks the pool closed and drops every live connection under its lock, so no
+                // holder keeps a connection after this; cleared weak references are skipped.
+                synchronized (((ConnectionPool) this.target).lock) {
+                    ((ConnectionPool) this.target).closed = true;
+                    ObjectStore objectStore = ((ConnectionPool) this.target).store;
+                    Object[] objArr = objectStore.items;
+                    int size = objectStore.size;
+                    while (i < size) {
+                        Object ref = ((WeakRef) objArr[i]).get();
+                        if (ref != null) {
+                            Connection connection = ((ConnectionHolder2) ref).connection;
+                            if (connection != null) {
+                                connection.closeConnection();
+                                ((ConnectionHolder2) ref).connection = null;
+                            }
+                        }
+                        i++;
+                    }
+                    ((ConnectionPool) this.target).store.clear();
+                }
+                // Runs outside the pool lock, after all connections are closed.
+                MutableValue mutableValue = ((SubscriptionHost) this.extra).pendingRef;
+                mutableValue.pending.set(null);
+                mutableValue.source.clear();
+                return UnitMarker.UNIT;
+            case 1:
+                Throwable throwable2 = (Throwable) obj;
+                // Removes this resumer under the list's lock so a concurrent pass over the
+                // callbacks sees it either fully present or gone.
+                synchronized (((CallbackList) this.target).lock) {
+                    ((CallbackList) this.target).callbacks.remove((FrameCallbackResumer) this.extra);
+                }
+                return UnitMarker.UNIT;
+            case 2:
+                Throwable throwable3 = (Throwable) obj;
+                ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((FrameCallbackResumer) this.extra);
+                return UnitMarker.UNIT;
+            case 3:
+                // Index-to-item adapter: obj is a position into extra, so it must be an in-range
+                // Number or get throws.
+                return ((DispatchLambda4) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 4:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                MutableState mutableState = (MutableState) this.target;
+                // Copies the current set before changing it, so the state receives a new set
+                // rather than a mutated old one.
+                Set keys = CollectionsKt.toMutableSet((Iterable) mutableState.getValue());
+                String str = ((NamedKey) this.extra).name;
+                if (booleanValue2) {
+                    keys.add(str);
+                } else {
+                    keys.remove(str);
+                }
+                mutableState.setValue(keys);
+                return UnitMarker.UNIT;
+            case 5:
+                return ((DispatchFunction) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 6:
+                return ((DispatchFunction) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 7:
+                // Updates both states from the same packed color, e.g. the color value and its hex
+                // text stay in step.
+                long j = ((ColorLong) obj).value;
+                ((MutableState) this.target).setValue(ColorLong.toColor(j));
+                ((MutableState) this.extra).setValue(ColorUtils.formatHexColor(j));
+                return UnitMarker.UNIT;
+            case 8:
+                return ((ActionCallback2) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 9:
+                KeyEvent keyEvent = ((KeyEventWrapper) obj).keyEvent;
+                // Consumed only in Selection mode for key code 4 with action type 1; then the
+                // handler is dismissed and true returned.
+                boolean z = ((InputState) this.target).currentMode() == InteractionMode.Selection && keyEvent.getKeyCode() == 4 && ComposeHelpers.keyActionType(keyEvent) == 1;
+                if (z) {
+                    ((InputHandler) this.extra).dismiss(null);
+                }
+                return Boolean.valueOf(z);
+            case 10:
+                return ((ListItemHandler) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 11:
+                RequestHolder requestHolder = (RequestHolder) obj;
+                long j2;
+                // Reads and advances the shared counter under one lock so two requests never get
+                // the same id.
+                synchronized (IdGenerator.lock) {
+                    j2 = IdGenerator.nextId;
+                    IdGenerator.nextId = 1 + j2;
+                }
+                return new FlowPair(j2, requestHolder, (ValueCallback) this.target, (ValueCallback) this.extra);
+            case 12:
+                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 13:
+                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 14:
+                return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 15:
+                Throwable throwable4 = (Throwable) obj;
+                // Takes the lock object before entering it; removal of this waiter happens under
+                // that lock only.
+                Object obj2 = ((ReadyGate) this.target).lock;
+                Handler3 handler3 = (Handler3) this.extra;
+                synchronized (obj2) {
+                    ((ArrayList) ((ReadyGate) this.target).waiters).remove(handler3);
+                }
+                return UnitMarker.UNIT;
+            case 16:
+                return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 17:
+                return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            case 18:
+                return ((TypeConverter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
+            default:
+                // Any kind not listed above lands here, so new kinds must get their own case.
+                KeyEvent keyEvent2 = ((KeyEventWrapper) obj).keyEvent;
+                KeyController keyController = (KeyController) this.target;
+                InputDevice device = keyEvent2.getDevice();
+                // D-pad arrows move focus; the center key runs the pending callback
+                if (device != null && device.supportsSource(513) && (!device.isVirtual() || keyEvent2.getSource() == 33554433) && ComposeHelpers.keyActionType(keyEvent2) == 2) {
+                    // Source 257 is left unhandled and returns false, even when the device check
+                    // passes.
+                    if (keyEvent2.getSource() != 257) {
+                        if (ComposeHelpersKt.matchesKeyCode(19, keyEvent2)) {
+                            booleanValue = ((KeyControllerImpl) keyController).handleKey(5, true);
+                        } else if (ComposeHelpersKt.matchesKeyCode(20, keyEvent2)) {
+                            booleanValue = ((KeyControllerImpl) keyController).handleKey(6, true);
+                        } else if (ComposeHelpersKt.matchesKeyCode(21, keyEvent2)) {
+                            booleanValue = ((KeyControllerImpl) keyController).handleKey(3, true);
+                        } else if (ComposeHelpersKt.matchesKeyCode(22, keyEvent2)) {
+                            booleanValue = ((KeyControllerImpl) keyController).handleKey(4, true);
+                        } else if (ComposeHelpersKt.matchesKeyCode(23, keyEvent2)) {
+                            // The center key counts as handled even when no callback is set.
+                            ActionTarget callback = ((InputState) this.extra).callback;
+                            if (callback != null) {
+                                ((ActionRunnable) callback).run();
+                            }
+                            booleanValue = true;
+                        }
+                    }
+                    return Boolean.valueOf(booleanValue);
+                }
+                booleanValue = false;
+                return Boolean.valueOf(booleanValue);
+        }
+    }
+}

@@ -1,0 +1,911 @@
+package unnamed;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.os.LocaleList;
+import android.service.quicksettings.TileService;
+
+import io.github.valriza.screenrecorder.RecorderSnapshot;
+import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.invoke.VarHandle;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
+ * first, second and third must be cast, so each creator has to fill those fields in the types its
+ * branch expects.
+ */
+public final class SwitchLambda2 implements ValueCallback {
+    public Object first;
+    public Object second;
+    public Object third;
+    public final byte $id;
+
+    public SwitchLambda2(byte id) {
+        $id = id;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The id is read once into a local and never changes after construction, so a given
+        // instance always takes the same branch.
+        byte id = this.$id;
+        String localeTag = null;
+        Object result = null;
+        boolean flag = false;
+        UnitMarker unit = UnitMarker.UNIT;
+        switch (id) {
+            // Adds one composable item whose content captures the list, the state and the map; the
+            // captures are stored before the fence so the block never sees half-filled fields.
+            case 0:
+                {
+                    List items = (List) this.second;
+                    MutableState state = (MutableState) this.first;
+                    Map map = (Map) this.third;
+                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    scope.getClass();
+                    ListContentLambda content = new ListContentLambda((byte) 1);
+                    content.first = items;
+                    content.second = state;
+                    content.third = map;
+                    // The fence orders the field stores above before the lambda is published to
+                    // the scope, so another thread reading it sees all three captures.
+                    VarHandle.storeStoreFence();
+                    ActionQueueHolder.addItem(scope, null, new ComposableBlock(2000069521, true, content), 3);
+                    return unit;
+                }
+            // Toggles one element in the selected set, keyed by the boolean argument.
+            case 1:
+                {
+                    Set selected = (Set) this.second;
+                    SelectionElement element = (SelectionElement) this.third;
+                    MutableState state = (MutableState) this.first;
+                    Collection collection;
+                    if ((Boolean) arg) {
+                        collection = SetOps.withElement(element, selected);
+                    } else {
+                        collection = SetOps.withoutElement(element, selected);
+                    }
+                    // An empty result is never written back, so unchecking the last selected
+                    // element leaves the previous selection in place and at least one element
+                    // stays selected.
+                    if (!collection.isEmpty()) {
+                        state.setValue(collection);
+                    }
+                    return unit;
+                }
+            // Registers the list as indexed items with a key function, a content-type function and
+            // item content; size is read before the lambdas are built, so the item count is the
+            // list size at this moment.
+            case 2:
+                {
+                    List items = (List) this.second;
+                    MutableState firstState = (MutableState) this.first;
+                    MutableState secondState = (MutableState) this.third;
+                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    scope.getClass();
+                    ItemKeySelector keySelector = new ItemKeySelector((byte) 5);
+                    int size = items.size();
+                    IndexedKeyLambda key = new IndexedKeyLambda((byte) 18);
+                    key.first = keySelector;
+                    key.second = items;
+                    VarHandle.storeStoreFence();
+                    ContentTypeLambda contentType = new ContentTypeLambda((byte) 18);
+                    contentType.first = items;
+                    VarHandle.storeStoreFence();
+                    IndexedItemLambda itemContent = new IndexedItemLambda((byte) 1);
+                    itemContent.first = items;
+                    itemContent.second = firstState;
+                    itemContent.third = secondState;
+                    VarHandle.storeStoreFence();
+                    scope.addItems(size, key, contentType, new ComposableBlock(802480018, true, itemContent));
+                    return unit;
+                }
+            // Registers a saved-state owner under a key and returns a handle that can later undo
+            // the registration; returns null when the key is already taken.
+            case 3:
+                {
+                    MapWrapper holder = (MapWrapper) this.second;
+                    Object key = this.first;
+                    SavedStateOwner owner = (SavedStateOwner) this.third;
+                    MapScope scope = (MapScope) arg;
+                    Bucket registries = holder.registries;
+                    // Any state saved earlier under this key is dropped before the new owner is
+                    // registered, so the owner starts without stale restored data.
+                    if (!registries.contains(key)) {
+                        holder.savedStates.remove(key);
+                        registries.put(key, owner);
+                        MapEntryHolder entry = new MapEntryHolder((byte) 2);
+                        result = entry;
+                        entry.first = holder;
+                        entry.second = key;
+                        entry.third = owner;
+                        VarHandle.storeStoreFence();
+                    } else {
+                        // A duplicate key keeps the first owner and only logs; result stays null,
+                        // so callers must handle a null handle.
+                        Logger.warn(key, "Key ", " was used multiple times ");
+                    }
+                    return result;
+                }
+            case 4:
+                return ScreenRecorderHook.handleSnapshot((ScreenRecorderHook) this.second, (TileService) this.first,
+                        (XposedModule) this.third, (RecorderSnapshot) arg);
+            // Forwards a pointer or key change to the text input and consumes it only when the
+            // input actually handled it.
+            case 5:
+                {
+                    InputBinding binding = (InputBinding) this.second;
+                    ByteTypedMapper mapper = (ByteTypedMapper) this.first;
+                    FilterState consumed = (FilterState) this.third;
+                    FlowItem change = (FlowItem) arg;
+                    long timestamp = change.timestamp;
+                    InputHandler input = (InputHandler) binding.input;
+                    // Dispatch needs an attached input with non-empty text and a live connection;
+                    // otherwise the change stays unconsumed for other handlers.
+                    if (input.isAttached() && input.getTextState().annotatedText.text.length() != 0) {
+                        InputState inputState = input.state;
+                        if (inputState != null && inputState.getConnection() != null) {
+                            binding.dispatch(input.getTextState(), timestamp, false, mapper);
+                            flag = true;
+                        }
+                    }
+                    if (flag) {
+                        change.consume();
+                        // Recording consumption here lets the caller see that this change was used
+                        // even after the callback returns.
+                        consumed.active = true;
+                    }
+                    return unit;
+                }
+            // Stores the chosen locale tag and applies it as the app locale; a blank tag clears
+            // the preference and resets to the system locale.
+            case 6:
+                {
+                    List tags = (List) this.second;
+                    PreferenceStore prefs = (PreferenceStore) this.first;
+                    Context context = (Context) this.third;
+                    String selectedTag = (String) tags.get((Integer) arg);
+                    if (StringUtils.isBlank(selectedTag)) {
+                        prefs.remove("pref_locale");
+                    } else {
+                        prefs.putString("pref_locale", selectedTag);
+                    }
+                    LocaleManager localeManager = context.getSystemService(LocaleManager.class);
+                    if (!StringUtils.isBlank(selectedTag)) {
+                        localeTag = selectedTag;
+                        result = localeTag;
+                    }
+                    LocaleList list;
+                    // A blank tag, or a tag that yields no list, falls back to the empty locale
+                    // list, which means "follow the system".
+                    if (result == null || (list = LocaleList.forLanguageTags(localeTag)) == null) {
+                        list = LocaleList.getEmptyLocaleList();
+                        list.getClass();
+                    }
+                    // Locales are only set when the tag string differs, so picking the current
+                    // language again causes no reconfiguration.
+                    if (!StringUtils2.safeEquals(localeManager.getApplicationLocales().toLanguageTags(), list.toLanguageTags())) {
+                        localeManager.setApplicationLocales(list);
+                    }
+                    return unit;
+                }
+            // Same item pattern as id 0, with a settings-content lambda over the state,
+            // preferences and animatable.
+            case 7:
+                {
+                    MutableState state = (MutableState) this.first;
+                    PreferenceStore prefs = (PreferenceStore) this.second;
+                    AnimatableFloat animatable = (AnimatableFloat) this.third;
+                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    scope.getClass();
+                    SettingsContentLambda content = new SettingsContentLambda((byte) 0);
+                    content.first = state;
+                    content.second = prefs;
+                    content.third = animatable;
+                    VarHandle.storeStoreFence();
+                    ActionQueueHolder.addItem(scope, null, new ComposableBlock(-7812471, true, content), 3);
+                    return unit;
+                }
+            // Per-frame spring step; the argument is the frame time in nanoseconds and the result
+            // is the value returned by step, false on the first frame.
+            case 8:
+                {
+                    ProgressFlag progress = (ProgressFlag) this.second;
+                    SpringSimulator spring = (SpringSimulator) this.first;
+                    ValueCallback onValue = (ValueCallback) this.third;
+                    long frameNanos = (Long) arg;
+                    long lastFrameNanos = progress.lastFrameNanos;
+                    // -1 marks "no frame yet": the first frame only records its time, since there
+                    // is no previous time to measure elapsed time from.
+                    if (lastFrameNanos == -1L) {
+                        progress.lastFrameNanos = frameNanos;
+                    } else {
+                        progress.lastFrameNanos = frameNanos;
+                        // Elapsed time in seconds, for example 16,666,667 ns between frames gives
+                        // about 0.0167 s.
+                        flag = spring.step((frameNanos - lastFrameNanos) / 1E09F);
+                        onValue.invoke((float) spring.value);
+                    }
+                    return flag;
+                }
+            // Maps items in sequence: the item right after one equal to target, if it is a Frame
+            // span with the target's start and end, is replaced.
+            case 9:
+                {
+                    FilterState matched = (FilterState) this.second;
+                    Item target = (Item) this.first;
+                    Frame replacement = (Frame) this.third;
+                    Item item = (Item) arg;
+                    Item mapped;
+                    if (matched.active) {
+                        Object value = item.value;
+                        int end = item.end;
+                        int start = item.start;
+                        // Without a replacement frame a default Frame is used in its place, so the
+                        // span keeps its range.
+                        if (value instanceof Frame && start == target.start && end == target.end) {
+                            mapped = new Item(start, end,
+                                    replacement == null
+                                    ? new Frame(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65535) : replacement);
+                        } else {
+                            mapped = item;
+                        }
+                    } else {
+                        mapped = item;
+                    }
+                    // Set after the mapping, so the flag applies to the next item rather than to
+                    // the one that matched.
+                    matched.active = target.equals(item);
+                    return mapped;
+                }
+            // Resolves the cursor for the list, notifies the optional listener first, then always
+            // passes the result to the handler.
+            case 10:
+                {
+                    ConnectionHolder holder = (ConnectionHolder) this.second;
+                    HomeActionHandler handler = (HomeActionHandler) this.first;
+                    ObjectRef listenerRef = (ObjectRef) this.third;
+                    List list = (List) arg;
+                    ResultListener listener = (ResultListener) listenerRef.value;
+                    CursorInfo cursorInfo = holder.resolveCursor(list);
+                    if (listener != null) {
+                        listener.onResult(null, cursorInfo);
+                    }
+                    handler.invoke(cursorInfo);
+                    return unit;
+                }
+            case 11:
+                {
+                    // Applies one key command to the prepared text selection
+                    SelectionOp command = (SelectionOp) this.second;
+                    TextFieldKeyHandler keyHandler = (TextFieldKeyHandler) this.first;
+                    FilterState handled = (FilterState) this.third;
+                    TextSelectionController2 controller = (TextSelectionController2) arg;
+                    // The ordinal drives the whole mapping, so the enum order of SelectionOp must
+                    // match these cases.
+                    switch (command.ordinal()) {
+                        case 0:
+                            {
+                                // Plain moves drop the anchor first, so the selection collapses
+                                // instead of extending.
+                                controller.selectionState.anchor = null;
+                                if (controller.currentText.text.length() > 0) {
+                                    // A collapsed cursor moves one step; a range collapses to its
+                                    // leading edge, which is the minimum in left-to-right text and
+                                    // the maximum otherwise.
+                                    if (SelectionBits.isCollapsed(controller.selection)) {
+                                        controller.moveCursorLeft();
+                                        break;
+                                    }
+                                    boolean ltr = controller.isLtr();
+                                    long selection = controller.selection;
+                                    if (ltr) {
+                                        int min = SelectionBits.min(selection);
+                                        controller.setSelection(min, min);
+                                        break;
+                                    }
+                                    int max = SelectionBits.max(selection);
+                                    controller.setSelection(max, max);
+                                }
+                                break;
+                            }
+                        case 1:
+                            {
+                                controller.selectionState.anchor = null;
+                                if (controller.currentText.text.length() > 0) {
+                                    if (SelectionBits.isCollapsed(controller.selection)) {
+                                        controller.moveCursorRight();
+                                        break;
+                                    }
+                                    boolean ltr = controller.isLtr();
+                                    long selection = controller.selection;
+                                    if (ltr) {
+                                        int max = SelectionBits.max(selection);
+                                        controller.setSelection(max, max);
+                                        break;
+                                    }
+                                    int min = SelectionBits.min(selection);
+                                    controller.setSelection(min, min);
+                                }
+                                break;
+                            }
+                        case 2:
+                            {
+                                SelectionState selectionState = controller.selectionState;
+                                selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                String text = currentText.text;
+                                String checkedText = currentText.text;
+                                if (text.length() > 0) {
+                                    // Word moves are mirrored in right-to-left text: "left" goes
+                                    // to the next word there.
+                                    if (controller.isLtr()) {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.previousWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    selectionState.anchor = null;
+                                    if (checkedText.length() > 0) {
+                                        Number offset = controller.nextWordOffset();
+                                        if (offset != null) {
+                                            int value = offset.intValue();
+                                            controller.setSelection(value, value);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 3:
+                            {
+                                SelectionState selectionState = controller.selectionState;
+                                selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                String text = currentText.text;
+                                String checkedText = currentText.text;
+                                if (text.length() > 0) {
+                                    if (controller.isLtr()) {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.nextWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    selectionState.anchor = null;
+                                    if (checkedText.length() > 0) {
+                                        Number offset = controller.previousWordOffset();
+                                        if (offset != null) {
+                                            int value = offset.intValue();
+                                            controller.setSelection(value, value);
+                                        }
+                                    }
+                                }
+                                break;
+                            }
+                        case 4:
+                            controller.moveToPrevParagraph();
+                            break;
+                        case 5:
+                            controller.moveToNextParagraph();
+                            break;
+                        case 6:
+                            controller.moveToLineStart();
+                            break;
+                        case 7:
+                            controller.moveToLineEnd();
+                            break;
+                        case 8:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                if (controller.isLtr()) {
+                                    controller.moveToLineStart();
+                                    break;
+                                }
+                                controller.moveToLineEnd();
+                            }
+                            break;
+                        case 9:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                if (controller.isLtr()) {
+                                    controller.moveToLineEnd();
+                                    break;
+                                }
+                                controller.moveToLineStart();
+                            }
+                            break;
+                        case 10:
+                            // Vertical moves need a layout; without one the key does nothing.
+                            if (controller.currentText.text.length() > 0) {
+                                TextLayout layout = controller.layout;
+                                if (layout != null) {
+                                    int offset = controller.lineMoveOffset(layout, -1);
+                                    controller.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 11:
+                            if (controller.currentText.text.length() > 0) {
+                                TextLayout layout = controller.layout;
+                                if (layout != null) {
+                                    int offset = controller.lineMoveOffset(layout, 1);
+                                    controller.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 12:
+                        // These commands are deliberately no-ops.
+                        case 48:
+                            break;
+                        case 13:
+                            if (controller.currentText.text.length() > 0) {
+                                PageInfo pageInfo = controller.pageInfo;
+                                if (pageInfo != null) {
+                                    int offset = controller.pageMoveOffset(pageInfo, -1);
+                                    controller.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 14:
+                            if (controller.currentText.text.length() > 0) {
+                                PageInfo pageInfo = controller.pageInfo;
+                                if (pageInfo != null) {
+                                    int offset = controller.pageMoveOffset(pageInfo, 1);
+                                    controller.setSelection(offset, offset);
+                                }
+                            }
+                            break;
+                        case 15:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                controller.setSelection(0, 0);
+                            }
+                            break;
+                        case 16:
+                            {
+                                controller.selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                if (currentText.text.length() > 0) {
+                                    int length = currentText.text.length();
+                                    controller.setSelection(length, length);
+                                }
+                                break;
+                            }
+                        case 17:
+                            {
+                                keyHandler.selectionManager.copy(false);
+                                break;
+                            }
+                        case 18:
+                            keyHandler.selectionManager.paste();
+                            break;
+                        case 19:
+                            keyHandler.selectionManager.cut();
+                            break;
+                        case 20:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 13));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 21:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 14));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 22:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 15));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 23:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 16));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 24:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 17));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 25:
+                            {
+                                List list = controller.buildEdits(new EditCommandLambda((byte) 18));
+                                if (list != null) {
+                                    keyHandler.applyEdits(list);
+                                }
+                                break;
+                            }
+                        case 26:
+                            {
+                                controller.selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                if (currentText.text.length() > 0) {
+                                    controller.setSelection(0, currentText.text.length());
+                                }
+                                break;
+                            }
+                        // Selection variants keep the anchor and call extendSelection after
+                        // moving, so the selection grows from the anchor to the new cursor.
+                        case 27:
+                            controller.moveCursorLeft();
+                            controller.extendSelection();
+                            break;
+                        case 28:
+                            controller.moveCursorRight();
+                            controller.extendSelection();
+                            break;
+                        case 29:
+                            {
+                                if (controller.currentText.text.length() > 0) {
+                                    TextLayout layout = controller.layout;
+                                    if (layout != null) {
+                                        int offset = controller.lineMoveOffset(layout, -1);
+                                        controller.setSelection(offset, offset);
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 30:
+                            {
+                                if (controller.currentText.text.length() > 0) {
+                                    TextLayout layout = controller.layout;
+                                    if (layout != null) {
+                                        int offset = controller.lineMoveOffset(layout, 1);
+                                        controller.setSelection(offset, offset);
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 31:
+                            {
+                                if (controller.currentText.text.length() > 0) {
+                                    PageInfo pageInfo = controller.pageInfo;
+                                    if (pageInfo != null) {
+                                        int offset = controller.pageMoveOffset(pageInfo, -1);
+                                        controller.setSelection(offset, offset);
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 32:
+                            {
+                                if (controller.currentText.text.length() > 0) {
+                                    PageInfo pageInfo = controller.pageInfo;
+                                    if (pageInfo != null) {
+                                        int offset = controller.pageMoveOffset(pageInfo, 1);
+                                        controller.setSelection(offset, offset);
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 33:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                controller.setSelection(0, 0);
+                            }
+                            controller.extendSelection();
+                            break;
+                        case 34:
+                            {
+                                controller.selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                if (currentText.text.length() > 0) {
+                                    int length = currentText.text.length();
+                                    controller.setSelection(length, length);
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 35:
+                            {
+                                SelectionState selectionState = controller.selectionState;
+                                selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                String text = currentText.text;
+                                String checkedText = currentText.text;
+                                if (text.length() > 0) {
+                                    if (controller.isLtr()) {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.nextWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                    } else {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.previousWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 36:
+                            {
+                                SelectionState selectionState = controller.selectionState;
+                                selectionState.anchor = null;
+                                AnnotatedText currentText = controller.currentText;
+                                String text = currentText.text;
+                                String checkedText = currentText.text;
+                                if (text.length() > 0) {
+                                    if (controller.isLtr()) {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.previousWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                    } else {
+                                        selectionState.anchor = null;
+                                        if (checkedText.length() > 0) {
+                                            Number offset = controller.nextWordOffset();
+                                            if (offset != null) {
+                                                int value = offset.intValue();
+                                                controller.setSelection(value, value);
+                                            }
+                                        }
+                                    }
+                                }
+                                controller.extendSelection();
+                                break;
+                            }
+                        case 37:
+                            controller.moveToPrevParagraph();
+                            controller.extendSelection();
+                            break;
+                        case 38:
+                            controller.moveToNextParagraph();
+                            controller.extendSelection();
+                            break;
+                        case 39:
+                            controller.moveToLineStart();
+                            controller.extendSelection();
+                            break;
+                        case 40:
+                            controller.moveToLineEnd();
+                            controller.extendSelection();
+                            break;
+                        case 41:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                if (controller.isLtr()) {
+                                    controller.moveToLineStart();
+                                } else {
+                                    controller.moveToLineEnd();
+                                }
+                            }
+                            controller.extendSelection();
+                            break;
+                        case 42:
+                            controller.selectionState.anchor = null;
+                            if (controller.currentText.text.length() > 0) {
+                                if (controller.isLtr()) {
+                                    controller.moveToLineEnd();
+                                } else {
+                                    controller.moveToLineStart();
+                                }
+                            }
+                            controller.extendSelection();
+                            break;
+                        case 43:
+                            {
+                                controller.selectionState.anchor = null;
+                                if (controller.currentText.text.length() > 0) {
+                                    long selection = controller.selection;
+                                    int none = SelectionBits.NONE;
+                                    // The low 32 bits of the packed selection hold the end offset;
+                                    // a selection with bits 0x0000000500000009 collapses to 9.
+                                    int end = (int) (selection & 0xffffffffL);
+                                    controller.setSelection(end, end);
+                                }
+                                break;
+                            }
+                        case 44:
+                            // Enter inserts a newline in multi-line fields; in single-line fields
+                            // it triggers the IME action instead, and its result tells whether the
+                            // key was handled.
+                            if (!keyHandler.singleLine) {
+                                keyHandler.applyEdits(CollectionUtils.listOf(new CommitTextEdit("\n", 1)));
+                                break;
+                            }
+                            handled.active = (Boolean) keyHandler.state.onImeAction.invoke(ImeActionBox.box(keyHandler.imeAction));
+                            break;
+                        case 45:
+                            if (!keyHandler.singleLine) {
+                                keyHandler.applyEdits(CollectionUtils.listOf(new CommitTextEdit("\t", 1)));
+                                break;
+                            }
+                            // Tab in a single-line field is reported as not handled, so focus
+                            // navigation can use it.
+                            handled.active = false;
+                            break;
+                        case 46:
+                            {
+                                // Undo: record the current value, then step back one entry
+                                keyHandler.undoStack.push(CursorInfo.copy(controller.originalValue, controller.currentText,
+                                        controller.selection, 4));
+                                UndoStack undoStack = keyHandler.undoStack;
+                                ConnectionHolder undoHead = undoStack.undoHead;
+                                // Undo needs at least two entries: the head, just pushed above,
+                                // moves to the redo list, and the entry below it becomes the
+                                // value.
+                                if (undoHead != null) {
+                                    ConnectionHolder previous = (ConnectionHolder) undoHead.next;
+                                    if (previous != null) {
+                                        undoStack.undoHead = previous;
+                                        // storedLength tracks the total text length held by undo
+                                        // entries; it drops by the length of the popped entry.
+                                        undoStack.storedLength -= ((CursorInfo) undoHead.value).annotatedText.text.length();
+                                        CursorInfo undone = (CursorInfo) undoHead.value;
+                                        ConnectionHolder redoHead = undoStack.redoHead;
+                                        undoStack.redoHead = new ConnectionHolder(redoHead, undone, (byte) 29);
+                                        result = (CursorInfo) previous.value;
+                                    }
+                                }
+                                if (result != null) {
+                                    keyHandler.onValueChange.invoke(result);
+                                }
+                                break;
+                            }
+                        case 47:
+                            {
+                                // Redo: move the newest redo entry back onto the undo stack
+                                UndoStack undoStack = keyHandler.undoStack;
+                                ConnectionHolder redoHead = undoStack.redoHead;
+                                if (redoHead != null) {
+                                    undoStack.redoHead = (ConnectionHolder) redoHead.next;
+                                    CursorInfo redone = (CursorInfo) redoHead.value;
+                                    ConnectionHolder undoHead = undoStack.undoHead;
+                                    undoStack.undoHead = new ConnectionHolder(undoHead, redone, (byte) 29);
+                                    int storedLength = undoStack.storedLength;
+                                    // Redo adds back the length of the entry it restores, keeping
+                                    // storedLength equal to the sum over undo entries.
+                                    undoStack.storedLength = redone.annotatedText.text.length() + storedLength;
+                                    result = (CursorInfo) redoHead.value;
+                                }
+                                if (result != null) {
+                                    keyHandler.onValueChange.invoke(result);
+                                }
+                                break;
+                            }
+                        // Unknown ordinals return null instead of unit, so callers can tell that
+                        // no command ran.
+                        default:
+                            Logger.flush();
+                            return result;
+                    }
+                    result = unit;
+                    return result;
+                }
+            // Builds the text context menu between two separators; each item is enabled only when
+            // its action can work.
+            case 12:
+                {
+                    InputHandler input = (InputHandler) this.second;
+                    ScopeSource scope = (ScopeSource) this.first;
+                    Context context = (Context) this.third;
+                    StatePair menu = (StatePair) arg;
+                    Batch batch = menu.first;
+                    EmptyValue separator = EmptyValue.EMPTY;
+                    batch.add(separator);
+                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Cut,
+                            !SelectionBits.isCollapsed(input.getTextState().selection) && input.isEditable()
+                            && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
+                            new CoroutineCall(input, null, (byte) 1));
+                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Copy,
+                            !SelectionBits.isCollapsed(input.getTextState().selection)
+                            && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
+                            new CoroutineCall(input, null, (byte) 2));
+                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Paste,
+                            input.isEditable() && (Boolean) input.pasteAllowed.getValue() && input.clipboard != null,
+                            new CoroutineCall(input, null, (byte) 3));
+                    ContextMenuItem selectAll = ContextMenuItem.SelectAll;
+                    // Select all is offered only when the selection does not already cover the
+                    // whole text.
+                    boolean canSelectAll = SelectionBits.length(input.getTextState().selection)
+                            != input.getTextState().annotatedText.text.length();
+                    ToggleAction2 selectAllAction = new ToggleAction2((byte) 0);
+                    selectAllAction.first = input;
+                    VarHandle.storeStoreFence();
+                    ToggleAction2 selectAllFollowUp = new ToggleAction2((byte) 1);
+                    selectAllFollowUp.first = input;
+                    VarHandle.storeStoreFence();
+                    Blur.addCallbackItem(menu, context, selectAll, canSelectAll, selectAllAction, selectAllFollowUp);
+                    ContextMenuItem autofill = ContextMenuItem.Autofill;
+                    // Autofill is offered only for an editable field with a collapsed cursor.
+                    boolean canAutofill = input.isEditable() && SelectionBits.isCollapsed(input.getTextState().selection);
+                    ToggleAction2 autofillAction = new ToggleAction2((byte) 2);
+                    autofillAction.first = input;
+                    VarHandle.storeStoreFence();
+                    Blur.addCallbackItem(menu, context, autofill, canAutofill, null, autofillAction);
+                    menu.first.add(separator);
+                    return unit;
+                }
+            // Writes the edited list into the whitelist or the blacklist slot, depending on the
+            // mode, then clears the mode.
+            case 13:
+                {
+                    ValueCallback onChange = (ValueCallback) this.second;
+                    ToastSettingsPatch settings = (ToastSettingsPatch) this.third;
+                    MutableState mode = (MutableState) this.first;
+                    List list = (List) arg;
+                    list.getClass();
+                    onChange.invoke((FilterMode) mode.getValue() == FilterMode.Whitelist
+                            ? ToastSettingsPatch.copy(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, list, null, 1572863)
+                            : ToastSettingsPatch.copy(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, list, 1048575));
+                    mode.setValue(null);
+                    return unit;
+                }
+            // Drives a scale from an animation: each frame applies the change since the last frame
+            // and records the velocity.
+            default:
+                {
+                    FloatRef previous = (FloatRef) this.second;
+                    ScaleInfo scale = (ScaleInfo) this.first;
+                    FloatRef velocity = (FloatRef) this.third;
+                    FloatChangeEvent event = (FloatChangeEvent) arg;
+                    event.getClass();
+                    FloatState animated = event.animationState;
+                    float delta = ((Number) animated.getValue()).floatValue() - previous.value;
+                    float before = scale.scaleState.currentValue();
+                    scale.setScale(before + delta);
+                    // applied is how much the scale actually moved, which is less than delta when
+                    // the scale is clamped.
+                    float applied = Math.abs(before - scale.scaleState.currentValue());
+                    previous.value = ((Number) animated.getValue()).floatValue();
+                    velocity.value = ((Number) event.velocity()).floatValue();
+                    // Stop when the scale could not absorb the whole step
+                    if (Math.abs(delta - applied) > 0.5F) {
+                        event.commit();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

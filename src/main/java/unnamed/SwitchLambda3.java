@@ -1,0 +1,616 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.CancellationSignal;
+
+import io.github.valriza.xposed.ConfigManager;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
+ * must have the type that branch casts it to, or the cast throws.
+ */
+public final class SwitchLambda3 implements ValueCallback {
+    public final byte kind;
+    public Object state;
+
+    public SwitchLambda3(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        try {
+            switch (kind) {
+                case 0: {
+                    AbstractReadOnlyCollection self = (AbstractReadOnlyCollection) this.state;
+                    // A collection that holds itself prints a placeholder instead of recursing
+                    // into its own string form forever.
+                    return p1 == self ? "(this Collection)" : String.valueOf(p1);
+                }
+                case 1: {
+                    PersistentMap self = (PersistentMap) this.state;
+                    java.util.Map.Entry entry = (java.util.Map.Entry) p1;
+                    // Forces a NullPointerException on a null entry before any field is read.
+                    entry.getClass();
+                    Object key = entry.getKey();
+                    // Key and value are checked separately, so a map stored as its own key or
+                    // value prints "(this Map)" instead of recursing.
+                    String keyStr = key == self ? "(this Map)" : String.valueOf(key);
+                    Object value = entry.getValue();
+                    String valueStr = value == self ? "(this Map)" : String.valueOf(value);
+                    return new StringBuilder(keyStr).append('=').append(valueStr).toString();
+                }
+                case 2: {
+                    TextFieldNode self = (TextFieldNode) this.state;
+                    StatePair pair = (StatePair) p1;
+                    Configuration config = (Configuration) self.textLayoutState.getValue();
+                    LambdaDispatcher2 t = self.callback;
+                    Context ctx = (Context) self.endHandle.getValue();
+                    if (ctx != null) {
+                        t.invoke(pair, ctx);
+                    } else {
+                        // Falls back to a context resolved from the node when none is held, so the
+                        // callback always receives a Context.
+                        t.invoke(pair, (Context) ColorConverter.resolveContext(self, DirectionHolder.DEFAULT));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    Applier self = (Applier) this.state;
+                    DrawNode node = (DrawNode) p1;
+                    // Nodes with placeOrder Integer.MAX_VALUE are skipped entirely and add no
+                    // lines.
+                    if (node.placeOrder() != Integer.MAX_VALUE) {
+                        if (node.lines().dirty) {
+                            if (self.owner.isLayingOut()) {
+                                // The previous laying-out flag is saved and restored so that
+                                // forcing it true for this child layout does not leak to later
+                                // passes.
+                                boolean expanded = node.isLayingOut();
+                                node.setLayingOut(true);
+                                node.layoutChildren();
+                                node.setLayingOut(expanded);
+                            } else {
+                                node.layoutChildren();
+                            }
+                        }
+
+                        // The node's own line positions are added first, then each ancestor's
+                        // lines up to the owner's coordinator.
+                        for (Map.Entry entry : (Set<Map.Entry>) node.lines().positions.entrySet()) {
+                            self.addLine((ContentHolder) entry.getKey(), ((Number) entry.getValue()).intValue(),
+                                    node.coordinator());
+                        }
+
+                        LayoutCoordinatesRef rootNode = node.coordinator().outer;
+                        rootNode.getClass();
+                        // The walk stops at the owner's coordinator; a chain that never reaches it
+                        // ends in a NullPointerException from getClass on a null outer.
+                        while (!rootNode.equals(self.owner.coordinator())) {
+                            for (ContentHolder contentHolder : (Set<ContentHolder>) self.linesOf(rootNode).keySet()) {
+                                self.addLine(contentHolder, self.positionOf(rootNode, contentHolder), rootNode);
+                            }
+                            rootNode = rootNode.outer;
+                            rootNode.getClass();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    BoxHolder self = (BoxHolder) this.state;
+                    BoxNode node = (BoxNode) p1;
+                    return node.resolve(self.target);
+                }
+                case 5: {
+                    ItemHolder self = (ItemHolder) this.state;
+                    TransitionState transition = (TransitionState) p1;
+                    return self.lookup(transition.current);
+                }
+                case 6: {
+                    ContentProvider2 self = (ContentProvider2) this.state;
+                    EventListener listener = (EventListener) p1;
+                    listener.onEvent(SelectionHandles.selectionHandleInfo,
+                            new CursorEvent(Cursor.Cursor, self.position(), Middle.Middle, true));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    StateLoader self = (StateLoader) this.state;
+                    ScreenLambda child = (ScreenLambda) p1;
+                    DisposableAction action = new DisposableAction((byte) 4);
+                    action.source = self;
+                    // Publishes the fields set above before the action object is shared.
+                    VarHandle.storeStoreFence();
+                    return action;
+                }
+                case 8: {
+                    ShadowHolder self = (ShadowHolder) this.state;
+                    DrawScope2 scope = (DrawScope2) p1;
+                    GlassLayer shadow = self.layer;
+                    PopupPosition shape = self.shape;
+                    long size = self.size;
+                    // Skipped while the layer or shape is missing or the size is unspecified
+                    if (shadow != null && shape != null && !SizeValue.sameAs(size, 9205357640488583168L)) {
+                        Effect resolvedEffect = self.effect;
+                        if (resolvedEffect == null) {
+                            // The effect is created once and cached on the holder for later draws.
+                            resolvedEffect = top.yukonga.miuix.kmp.material.a.a(ShaderSources.DEFAULT);
+                            self.effect = resolvedEffect;
+                        }
+                        float offsetX = self.offsetX;
+                        float offsetY = self.offsetY;
+
+                        ((DrawScope) scope.drawContext().transform).translate(offsetX, offsetY);
+                        // The translate is undone in finally so that a failed draw leaves no
+                        // offset on the shared transform.
+                        try {
+                            RenderUtil.drawShadow(scope, size, shadow, shape, resolvedEffect);
+                        } finally {
+                            ((DrawScope) scope.drawContext().transform).translate(-offsetX, -offsetY);
+                        }
+                    }
+                    Unit u = Unit.INSTANCE;
+                    return u;
+                }
+                case 9: {
+                    CancellationSignal signal = (CancellationSignal) this.state;
+                    Throwable t = (Throwable) p1;
+                    // Only a non-null throwable cancels the signal; normal completion passes null
+                    // and leaves it alone.
+                    if (t != null) {
+                        signal.cancel();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    JSONArray arr = (JSONArray) this.state;
+                    Integer idx = (Integer) p1;
+                    return ConfigManager.elementAt(arr, idx);
+                }
+                case 11: {
+                    ActionType self = (ActionType) this.state;
+                    DrawScope2 ds = (DrawScope2) p1;
+                    long tint;
+                    // Each of the four kind ordinals selects its own gradient start tint; any
+                    // other ordinal reaches the unreachable path.
+                    switch (self.kind.ordinal()) {
+                        case 0: {
+                            tint = -42684557513719808L;
+                            break;
+                        }
+                        case 1: {
+                            tint = -52495697336860672L;
+                            break;
+                        }
+                        case 2: {
+                            tint = -23264257294467072L;
+                            break;
+                        }
+                        case 3: {
+                            tint = -26620014027079680L;
+                            break;
+                        }
+                        default: {
+                            Logger.unreachable();
+                            return null;
+                        }
+                    }
+                    List gradientColors = ArrayUtils.listOf(
+                            new ColorLong[]{ColorLong.valueOf(tint), ColorLong.valueOf(-52014278747619328L)});
+                    DrawScope2.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
+                            0L, 126);
+                    long glowColor = ColorLong.copy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
+                    // Ring radius is 0.44 of the shorter side; for a 100x200 area that gives 44.
+                    DrawScope2.drawCircleWith(ds, glowColor, SizeValue.minSide(ds.size()) * 0.44F, 0L,
+                            new Stroke(ds.toPx(1.0F), 0.0F, 0, 0, 30), 108);
+                    // Icon size is 0.67 of the shorter side, about 67 for a 100x200 area.
+                    ColorConverter.drawIcon(ds, self, ds.center(), SizeValue.minSide(ds.size()) * 0.67F);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ColorScheme colorScheme = (ColorScheme) this.state;
+                    DrawScope2 ds = (DrawScope2) p1;
+                    long colorA = colorScheme.primaryColor();
+                    // The middle stop lies 15% of the way from the primary colour to the secondary
+                    // colour.
+                    long colorB = ColorConverter.lerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
+                    ColorLong color2 = ColorLong.valueOf(colorScheme.primaryColor());
+                    List borderColors = ArrayUtils.listOf(
+                            new ColorLong[]{ColorLong.valueOf(colorA), ColorLong.valueOf(colorB), color2});
+                    DrawScope2.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
+                            0L, 0.0F, null, 0, 126);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    FloatRef sensitivity = (FloatRef) this.state;
+                    Offset startOffset = (Offset) p1;
+                    // Each new start offset resets the accumulated value to zero.
+                    sensitivity.value = 0.0F;
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    final DrawScope scope = (DrawScope) this.state;
+                    LayoutNode layoutNode = (LayoutNode) p1;
+                    // Detached nodes and their subtrees are skipped, but traversal continues past
+                    // them.
+                    if (!layoutNode.node.isAttached) {
+                        return TraversalAction.SkipSubtreeAndContinueTraversal;
+                    }
+                    LayoutNode parentNode = layoutNode.pending;
+                    if (parentNode != null) {
+                        // A pending node is handled first by a fresh callback of the same kind,
+                        // and its subtree is traversed only when that call says to continue.
+                        SwitchLambda3 stage2 = new SwitchLambda3((byte) 14);
+                        stage2.state = scope;
+                        VarHandle.storeStoreFence();
+                        if (stage2.invoke(parentNode) == TraversalAction.ContinueTraversal) {
+                            HookModeSwitchMap.traverse(parentNode, stage2);
+                        }
+                    }
+                    // Pending references are cleared once they have been handled, so each one is
+                    // processed at most once.
+                    layoutNode.pending = null;
+                    layoutNode.pendingOwner = null;
+                    return TraversalAction.ContinueTraversal;
+                }
+                case 15: {
+                    Runnable2 callback = (Runnable2) this.state;
+                    FlowItem child = (FlowItem) p1;
+                    callback.invoke();
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    FloatSliderCallback callback = (FloatSliderCallback) this.state;
+                    FlowItem contentHolder = (FlowItem) p1;
+                    long childData = GraphicsUtils.packedOffset(contentHolder, false);
+                    // The upper 32 bits of the packed value carry float bits; for example
+                    // 0x3F800000 in the high word gives 1.0.
+                    int childIntensity = (int) (childData >> 32);
+                    float floatIntensity = Float.intBitsToFloat(childIntensity);
+                    callback.invoke(contentHolder, floatIntensity);
+                    // The item is completed only after the callback has seen it.
+                    contentHolder.complete();
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SuspendHolder self = (SuspendHolder) this.state;
+                    FlowBase2 child = (FlowBase2) p1;
+                    boolean isContent = true;
+                    // Only ChoiceListContent children are tested; every other child counts as
+                    // content.
+                    if (child instanceof ChoiceListContent) {
+                        isContent = ((Boolean) self.invoke(child)).booleanValue();
+                    }
+                    return isContent;
+                }
+                case 18: {
+                    ActionInvoker2 self = (ActionInvoker2) this.state;
+                    DrawScope2 scope = (DrawScope2) p1;
+                    Shape shape = self.shape;
+                    if (shape == null) {
+                        return Unit.INSTANCE;
+                    }
+                    float widthVal = self.offsetX;
+                    float heightVal = self.offsetY;
+                    ((DrawScope) scope.drawContext().transform).translate(widthVal, heightVal);
+                    try {
+                        GraphicsUtils.drawShape(scope, shape);
+                    } finally {
+                        ((DrawScope) scope.drawContext().transform).translate(-widthVal, -heightVal);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 19: {
+                    EditCommand self = (EditCommand) this.state;
+                    EditCommand child = (EditCommand) p1;
+                    // The entry that equals self is marked with " > "; all other entries get three
+                    // spaces so the lines stay aligned.
+                    String prefix = self == child ? " > " : "   ";
+                    String suffix;
+                    if (child instanceof CommitTextEdit) {
+                        CommitTextEdit node = (CommitTextEdit) child;
+                        int startIndex = node.text.value.length();
+                        int endIndex = node.newCursorPosition;
+                        suffix = "CommitTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex + ")";
+                    } else if (child instanceof SetComposingTextCommand) {
+                        SetComposingTextCommand node = (SetComposingTextCommand) child;
+                        int startIndex = node.text.value.length();
+                        int endIndex = node.newCursorPosition;
+                        suffix = "SetComposingTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex
+                                + ")";
+                    } else if (child instanceof BackupContent2) {
+                        BackupContent2 node = (BackupContent2) child;
+                        suffix = node.toString();
+                    } else if (child instanceof ActionFlags2) {
+                        ActionFlags2 node = (ActionFlags2) child;
+                        suffix = node.toString();
+                    } else if (child instanceof ActionFlags3) {
+                        ActionFlags3 node = (ActionFlags3) child;
+                        suffix = node.toString();
+                    } else if (child instanceof SetSelectionCommand) {
+                        SetSelectionCommand node = (SetSelectionCommand) child;
+                        suffix = node.toString();
+                    } else if (child instanceof Header) {
+                        suffix = "FinishComposingTextCommand()";
+                    } else if (child instanceof DeleteAllCommand) {
+                        suffix = "DeleteAllCommand()";
+                    } else {
+                        // The class name may be null, for example for anonymous classes, and then
+                        // a fixed placeholder is shown.
+                        String className = Reflection.classOf(child.getClass()).simpleName();
+                        String displayName = className == null ? "{anonymous EditCommand}" : className;
+                        suffix = "Unknown EditCommand: " + displayName;
+                    }
+                    String result = prefix + suffix;
+                    return result;
+                }
+                case 20: {
+                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
+                    PackedSize measurable = (PackedSize) p1;
+                    long encodedVal = measurable.packed;
+                    // Cases 20 and 21 report the high 32 bits and return a value whose high half
+                    // is zeroed and whose low half is kept.
+                    int widthVal = (int) (encodedVal >> 32);
+                    callback.invoke(widthVal);
+
+                    int heightVal = Integer.valueOf(0).intValue();
+                    int defaultHeight = (int) (encodedVal & 0xFFFFFFFFL);
+
+                    // For example, packed 0x0000000A00000014 reports 10 and returns
+                    // 0x0000000000000014.
+                    PackedSize r = PackedSize.of(
+                        ((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL)
+                    );
+
+                    return r;
+                }
+                case 21: {
+                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
+                    PackedSize measurable = (PackedSize) p1;
+                    long encodedVal = measurable.packed;
+                    int widthVal = (int) (encodedVal >> 32);
+                    callback.invoke(widthVal);
+
+                    int heightVal = Integer.valueOf(0).intValue();
+                    int defaultHeight = (int) (encodedVal & 0xFFFFFFFFL);
+
+                    PackedSize r = PackedSize.of(
+                        ((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL)
+                    );
+
+                    return r;
+                }
+                case 22: {
+                    SettingsContinuationHolder self = (SettingsContinuationHolder) this.state;
+                    PackedSize packed = (PackedSize) p1;
+                    long data = packed.packed;
+                    // Cases 22 and 23 are the mirror image: they report the low half and return a
+                    // value that keeps the high half and zeroes the low half.
+                    int widthVal = (int) (data & 0xFFFFFFFFL);
+                    self.invoke(widthVal);
+
+                    int heightVal = Integer.valueOf(0).intValue();
+                    int defaultHeight = (int) (data >> 32);
+
+                    PackedSize r = PackedSize.of(
+                        ((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL)
+                    );
+
+                    return r;
+                }
+                case 23: {
+                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
+                    PackedSize measurable = (PackedSize) p1;
+                    long encodedVal = measurable.packed;
+                    int widthVal = (int) (encodedVal & 0xFFFFFFFFL);
+                    callback.invoke(widthVal);
+
+                    int heightVal = Integer.valueOf(0).intValue();
+                    int defaultHeight = (int) (encodedVal >> 32);
+
+                    PackedSize r = PackedSize.of(
+                        ((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL)
+                    );
+
+                    return r;
+                }
+                case 24: {
+                    ObjectStore store = (ObjectStore) this.state;
+                    LayoutPlacer placer = (LayoutPlacer) p1;
+
+                    Object[] arr = store.items;
+                    int size = store.count;
+                    // Only the first count slots are read; any slots after that in items are
+                    // ignored.
+                    for (int i = 0; i < size; i++) {
+                        ItemSource node = (ItemSource) arr[i];
+                        node.invalidate();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    ToastAppSettings self = (ToastAppSettings) this.state;
+                    JSONObject config = (JSONObject) p1;
+                    config.getClass();
+                    JSONObject configObject = config.optJSONObject("toast");
+                    // A missing "toast" object is created, so writes always have a target; it is
+                    // removed again below if it ends up empty.
+                    if (configObject == null) {
+                        configObject = new JSONObject();
+                        config.put("toast", configObject);
+                    }
+
+                    Boolean v1 = self.forward;
+                    Boolean defFalse = Boolean.FALSE;
+                    // putOrRemove is given the default for each key, and each call site here
+                    // supplies its own default value.
+                    PreferenceStore.putOrRemove(configObject, "forward", v1, defFalse);
+
+                    Boolean v2 = self.block;
+                    PreferenceStore.putOrRemove(configObject, "block", v2, defFalse);
+
+                    Boolean v3 = self.showNotification;
+                    PreferenceStore.putOrRemove(configObject, "show_notification", v3, defFalse);
+
+                    Boolean v4 = self.showIslandIcon;
+                    PreferenceStore.putOrRemove(configObject, "show_island_icon", v4, Boolean.TRUE);
+
+                    String v5 = self.firstFloat;
+                    PreferenceStore.putOrRemove(configObject, "first_float", v5, "default");
+
+                    String v6 = self.enableFloat;
+                    PreferenceStore.putOrRemove(configObject, "enable_float", v6, "default");
+
+                    String v7 = self.preserveSmallIcon;
+                    PreferenceStore.putOrRemove(configObject, "preserve_small_icon", v7, "default");
+
+                    String v8 = self.marquee;
+                    PreferenceStore.putOrRemove(configObject, "marquee", v8, "default");
+
+                    String v9 = self.marqueeAutoHide;
+                    PreferenceStore.putOrRemove(configObject, "marquee_auto_hide", v9, "default");
+
+                    String v10 = self.timeout;
+                    PreferenceStore.putOrRemove(configObject, "timeout", v10, "default");
+
+                    String v11 = self.highlightColor;
+                    // Colour strings are trimmed before they are stored or removed.
+                    PreferenceStore.putOrRemove(configObject, "highlight_color", StringUtils.trim(v11).toString(), "");
+
+                    String v12 = self.dynamicHighlightColor;
+                    PreferenceStore.putOrRemove(configObject, "dynamic_highlight_color", v12, "default");
+
+                    String v13 = self.showLeftHighlight;
+                    PreferenceStore.putOrRemove(configObject, "show_left_highlight", v13, "off");
+
+                    String v14 = self.showRightHighlight;
+                    PreferenceStore.putOrRemove(configObject, "show_right_highlight", v14, "off");
+
+                    String v15 = self.outerGlow;
+                    PreferenceStore.putOrRemove(configObject, "outer_glow", v15, "default");
+
+                    String v16 = self.outEffectColor;
+                    PreferenceStore.putOrRemove(configObject, "out_effect_color", StringUtils.trim(v16).toString(), "");
+
+                    String v17 = self.islandOuterGlow;
+                    PreferenceStore.putOrRemove(configObject, "island_outer_glow", v17, "default");
+
+                    String v18 = self.islandOuterGlowColor;
+                    PreferenceStore.putOrRemove(configObject, "island_outer_glow_color",
+                            StringUtils.trim(v18).toString(), "");
+
+                    String v19 = self.filterMode;
+                    PreferenceStore.putOrRemove(configObject, "filter_mode", v19, "blacklist");
+
+                    String v21 = PreferenceStore.joinLines(self.whitelistKeywords);
+                    PreferenceStore.putOrRemove(configObject, "whitelist_keywords", v21, "");
+
+                    String v23 = PreferenceStore.joinLines(self.blacklistKeywords);
+                    PreferenceStore.putOrRemove(configObject, "blacklist_keywords", v23, "");
+
+                    int len = configObject.length();
+                    // An empty "toast" object is dropped, so a config holding only defaults has no
+                    // section at all.
+                    if (len == 0) {
+                        config.remove("toast");
+                        return Unit.INSTANCE;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    Set enabledChannels = (Set) this.state;
+                    JSONObject config = (JSONObject) p1;
+
+                    JSONObject configObject = config.optJSONObject("channels");
+                    if (configObject == null) {
+                        configObject = new JSONObject();
+                        config.put("channels", configObject);
+                    }
+
+                    // An empty channel set removes "enabled" instead of storing an empty array.
+                    if (enabledChannels.isEmpty()) {
+                        configObject.remove("enabled");
+                    } else {
+                        JSONArray arr = new JSONArray(CollectionUtils.toList((Iterable) enabledChannels));
+                        configObject.put("enabled", arr);
+                    }
+
+                    int len = configObject.length();
+                    // The "channels" object is removed when nothing is left inside it.
+                    if (len == 0) {
+                        config.remove("channels");
+                        return Unit.INSTANCE;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+                case 27: {
+                    IndexHolder self = (IndexHolder) this.state;
+                    ValueHolder otherGroup = (ValueHolder) p1;
+                    Index idx = otherGroup.index;
+                    int start = otherGroup.start;
+                    int end = otherGroup.end;
+                    // The transform receives a copy that keeps the index and range but has null in
+                    // the first slot.
+                    return self.transform(new ValueHolder(null, idx, start, end)).value;
+                }
+                case 28: {
+                    TwoArgFunction callback = (TwoArgFunction) this.state;
+                    Listener2 listener = (Listener2) p1;
+                    listener.getClass();
+                    // The listener is enabled exactly when a callback is present.
+                    listener.setEnabled(callback != null);
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    RenderTarget self = (RenderTarget) this.state;
+                    Transformable transform = (Transformable) p1;
+                    boolean originalPosition = self.animation.atRest();
+                    // At rest the target is fully transparent and the scale and translation are
+                    // left untouched.
+                    transform.setAlpha(originalPosition ? 0.0F : 1.0F);
+
+                    if (!originalPosition) {
+                        float factor = ((Number) self.animation.progress.current()).floatValue();
+                        float alpha = ((Number) self.animation.fade.current()).floatValue();
+
+                        float scaleX = 1.0F + factor * self.animation.scaleXDelta.amount();
+                        // Scale is kept at 0.5 or above; for example, factor 1 with a delta of
+                        // -0.8 gives 0.2, which becomes 0.5.
+                        if (scaleX < 0.5F) scaleX = 0.5F;
+                        transform.setScaleX(scaleX);
+
+                        float scaleY = 1.0F + factor * self.animation.scaleYDelta.amount();
+                        if (scaleY < 0.5F) scaleY = 0.5F;
+                        transform.setScaleY(scaleY);
+
+                        float translateX = alpha * self.animation.shiftX.amount();
+                        transform.setTranslationX(translateX);
+
+                        float translateY = alpha * self.animation.shiftY.amount();
+                        transform.setTranslationY(translateY);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions, such as JSONException from the put calls, reach callers
+            // unchanged without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

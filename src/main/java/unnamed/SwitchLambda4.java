@@ -1,0 +1,899 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.RuntimeShader;
+import android.graphics.drawable.Drawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.textclassifier.TextClassification;
+
+import io.github.valriza.xposed.hook.PermissionManager.ClipboardToastHook;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+/**
+ * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
+ * captured slots are typed differently per id and must be filled before invoke is called, so a
+ * slot mismatch surfaces as a ClassCastException.
+ */
+public final class SwitchLambda4 implements tz0 {
+    public final byte id;
+    public Object captured1;
+    public Object captured2;
+    public Object captured3;
+
+    public SwitchLambda4(byte id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            byte b = this.id;
+            mp3 unit = mp3.a;
+            switch (b) {
+                case 0:
+                    ea3 tracker = (ea3) this.captured1;
+                    Object thisRef = this.captured2;
+                    ld property = (ld) this.captured3;
+                    DispatchLambda disposable = new DispatchLambda((byte) 0);
+                    disposable.captured1 = tracker;
+                    disposable.captured2 = thisRef;
+                    disposable.captured3 = property;
+                    VarHandle.storeStoreFence();
+                    return disposable;
+                case 1:
+                    iz0 layoutModifierState = (iz0) this.captured1;
+                    rc translationYState = (rc) this.captured2;
+                    ak2 flexChild = (ak2) this.captured3;
+                    zj2 placeNullable = (zj2) obj;
+                    placeNullable.getClass();
+                    float baseOffset = ((Number) layoutModifierState.invoke()).floatValue();
+                    // The placed offset is the base offset plus the animated translation, rounded
+                    // and never below 0, so the child cannot be placed above its parent's top.
+                    int offsetY = Math.round(((Number) translationYState.e()).floatValue() + baseOffset);
+                    zj2.j(placeNullable, flexChild, 0, offsetY < 0 ? 0 : offsetY);
+                    return unit;
+                case 2:
+                    iz0 zeroArgAction = (iz0) this.captured1;
+                    c62 state = (c62) this.captured2;
+                    PreferenceStore prefStore = (PreferenceStore) this.captured3;
+                    boolean isEnabled = ((Boolean) obj).booleanValue();
+                    // The optional callback runs only when the option is switched off, and before
+                    // the new state is saved.
+                    if (!isEnabled && zeroArgAction != null) {
+                        zeroArgAction.invoke();
+                    }
+                    state.setValue(Boolean.valueOf(isEnabled));
+                    prefStore.putBoolean("pref_cat_den_show_in_bottom_bar", isEnabled);
+                    return unit;
+                case 3:
+                    ArrayList pendingModulesToEnable = (ArrayList) this.captured1;
+                    ArrayList pendingModulesToDisable = (ArrayList) this.captured2;
+                    Context context = (Context) this.captured3;
+                    vs1 showAlertOnQueue = (vs1) obj;
+                    showAlertOnQueue.getClass();
+                    // Each non-empty pending list queues its own alert after a short or medium
+                    // delay; two empty lists queue nothing.
+                    if (!pendingModulesToEnable.isEmpty()) {
+                        vs1.R(showAlertOnQueue, null, ComposeHelpersKt2.tweenShort, 3);
+                        TemplateVariableLambda modulesToEnable = new TemplateVariableLambda((byte) 0);
+                        modulesToEnable.captured1 = pendingModulesToEnable;
+                        modulesToEnable.captured2 = context;
+                        VarHandle.storeStoreFence();
+                        vs1.R(showAlertOnQueue, null, new v70(-1569230614, true, modulesToEnable), 3);
+                    }
+                    if (!pendingModulesToDisable.isEmpty()) {
+                        vs1.R(showAlertOnQueue, null, ComposeHelpersKt2.tweenMedium, 3);
+                        TemplateVariableLambda modulesToDisable = new TemplateVariableLambda((byte) 1);
+                        modulesToDisable.captured1 = pendingModulesToDisable;
+                        modulesToDisable.captured2 = context;
+                        VarHandle.storeStoreFence();
+                        vs1.R(showAlertOnQueue, null, new v70(-400114079, true, modulesToDisable), 3);
+                    }
+                    return unit;
+                case 4:
+                    tz0 action = (tz0) this.captured1;
+                    ChannelSettingsPatch patch = (ChannelSettingsPatch) this.captured2;
+                    c62 selectedModeState = (c62) this.captured3;
+                    List app = (List) obj;
+                    app.getClass();
+                    // The chosen app list goes into the whitelist field when the selected mode is
+                    // Whitelist and into the other list field otherwise; the last argument is the
+                    // bit mask of fields copy$default keeps from the patch.
+                    action.invoke((FilterMode) selectedModeState.getValue() == FilterMode.Whitelist
+                            ? ChannelSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, app, null, null, 234881023)
+                            : ChannelSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null,
+                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            null, null, null, null, app, null, 201326591));
+                    // The selected mode is cleared afterwards so the picker closes and the next
+                    // choice starts fresh.
+                    selectedModeState.setValue(null);
+                    return unit;
+                case 5:
+                    c62 durationInput = (c62) this.captured1;
+                    qg2 durationState = (qg2) this.captured2;
+                    PreferenceStore prefStore2 = (PreferenceStore) this.captured3;
+                    String input = (String) obj;
+                    input.getClass();
+                    StringBuilder digits = new StringBuilder();
+                    for (int charIndex = 0; charIndex < input.length(); charIndex++) {
+                        char ch = input.charAt(charIndex);
+                        if (Character.isDigit(ch)) {
+                            digits.append(ch);
+                        }
+                    }
+                    // Non-digit characters are dropped and the result is passed to F0 with 5
+                    // before parsing; for example "12a0s" becomes "120".
+                    String trimmed = cd3.F0(5, digits.toString());
+                    // The text field shows the filtered digits even when they do not parse, so the
+                    // display and the stored number can differ until a valid value is typed.
+                    durationInput.setValue(trimmed);
+                    Long n = jd3.Z(trimmed);
+                    if (n != null) {
+                        // A parsed duration is clamped to between 1 second and 86400 seconds, one
+                        // day, before it is stored; input that does not parse leaves the saved
+                        // value unchanged.
+                        long sec = kp2.r(n, 1L, 86400L);
+                        durationState.setValue(sec);
+                        prefStore2.putLong("pref_charge_island_duration_seconds", sec);
+                    }
+                    return unit;
+                case 6:
+                    return ClipboardToastHook.handleApplicationInfo((ClipboardToastHook) this.captured1,
+                            (String) this.captured2, (PackageManager) this.captured3, (ApplicationInfo) obj);
+                case 7:
+                    jb0 state2 = (jb0) this.captured1;
+                    bl1 job = (bl1) this.captured2;
+                    y13 adapter = (y13) this.captured3;
+                    float value = ((Float) obj).floatValue();
+                    // The sign flips the requested delta for reversed layouts and is applied again
+                    // to the consumed amount, so both are compared in the caller's direction.
+                    float sign = state2.t ? 1.0f : -1.0f;
+                    float scrollPxToConsume = sign * value;
+                    b23 handler = state2.s;
+                    long encodedScroll = handler.f(handler.i(scrollPxToConsume));
+                    b23 handler2 = adapter.a;
+                    float totalConsumedPxController = handler.h(handler.f(handler2.d(handler2.k, encodedScroll, 1))) * sign;
+                    // When less scroll was consumed than requested the scroll reached its limit,
+                    // so the running animation job is cancelled instead of looping on unconsumed
+                    // distance.
+                    if (Math.abs(totalConsumedPxController) < Math.abs(value)) {
+                        CancellationException cancellation = new CancellationException(
+                                "Scroll animation cancelled because scroll was not consumed (|" + totalConsumedPxController
+                                        + "| < |" + value + "|)");
+                        // The cause is set to null explicitly, which also stops any later
+                        // initCause call on this exception.
+                        cancellation.initCause(null);
+                        job.b(cancellation);
+                    }
+                    return unit;
+                case 8:
+                    ut1 controller = (ut1) this.captured1;
+                    long oldSelection = ((ri3) this.captured2).b;
+                    ba2 offsetMapping = (ba2) this.captured3;
+                    yo0 drawBehindScope = (yo0) obj;
+                    ij3 selectableInfo = controller.d();
+                    if (selectableInfo != null) {
+                        ax canvas = drawBehindScope.V().w();
+                        long currentSelection = ((rj3) controller.A.getValue()).a;
+                        long currentSelection2 = ((rj3) controller.B.getValue()).a;
+                        hj3 currentTextLayout = selectableInfo.a;
+                        h42 currentLayout = currentTextLayout.b;
+                        gj3 textLayout = currentTextLayout.a;
+                        x9 backgroundPaint = controller.y;
+                        long backgroundColor = controller.z;
+                        // Precedence: a non-collapsed current selection wins, then the second
+                        // selection with a tinted container colour, then the old selection; only
+                        // one highlight is drawn.
+                        if (!rj3.d(currentSelection)) {
+                            backgroundPaint.f(backgroundColor);
+                            int currentStartOffset = offsetMapping.r(rj3.g(currentSelection));
+                            int currentEndOffset = offsetMapping.r(rj3.f(currentSelection));
+                            // Equal start and end offsets after mapping mean nothing visible to
+                            // highlight, so no path is drawn.
+                            if (currentStartOffset != currentEndOffset) {
+                                canvas.g(currentTextLayout.i(currentStartOffset, currentEndOffset), backgroundPaint);
+                            }
+                        } else if (!rj3.d(currentSelection2)) {
+                            g40 selectionContainerColor = g40.a(textLayout.b.b());
+                            // A container colour of 16 is treated as unset and falls back to the
+                            // fixed default colour.
+                            if (selectionContainerColor.a == 16L) {
+                                selectionContainerColor = null;
+                            }
+                            long selectionColor = selectionContainerColor != null ? selectionContainerColor.a : -72057594037927936L;
+                            // The highlight uses the chosen colour at a fifth of its own alpha, so
+                            // a fully opaque colour gives 0.2.
+                            backgroundPaint.f(g40.c(selectionColor, g40.d(selectionColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
+                            int currentStartOffset2 = offsetMapping.r(rj3.g(currentSelection2));
+                            int currentEndOffset2 = offsetMapping.r(rj3.f(currentSelection2));
+                            if (currentStartOffset2 != currentEndOffset2) {
+                                canvas.g(currentTextLayout.i(currentStartOffset2, currentEndOffset2), backgroundPaint);
+                            }
+                        } else if (!rj3.d(oldSelection)) {
+                            backgroundPaint.f(backgroundColor);
+                            int currentStartOffset3 = offsetMapping.r(rj3.g(oldSelection));
+                            int currentEndOffset3 = offsetMapping.r(rj3.f(oldSelection));
+                            if (currentStartOffset3 != currentEndOffset3) {
+                                canvas.g(currentTextLayout.i(currentStartOffset3, currentEndOffset3), backgroundPaint);
+                            }
+                        }
+                        // The text is clipped to the layout size only when it overflows and the
+                        // overflow mode is not 3; the matching canvas save is popped in the
+                        // finally below.
+                        boolean isClipped = currentTextLayout.d() && textLayout.f != 3;
+                        if (isClipped) {
+                            long layoutSize = currentTextLayout.c;
+                            // Layout size packs width in the high 32 bits and height in the low 32
+                            // bits as ints; each half is converted to float bits to build the clip
+                            // rectangle from the origin.
+                            yt2 clipRect = r43.k(0L,
+                                    (long) Float.floatToRawIntBits((int) (layoutSize >> 32)) << 32
+                                    | Float.floatToRawIntBits((int) (layoutSize & 0xffffffffL)) & 0xffffffffL);
+                            canvas.m();
+                            ax.l(canvas, clipRect);
+                        }
+                        ya3 frame = textLayout.b.a;
+                        lh3 frameModifier = frame.m;
+                        if (frameModifier == null) {
+                            frameModifier = lh3.b;
+                        }
+                        si3 frameElement = frame.a;
+                        y43 zIndex = frame.n;
+                        if (zIndex == null) {
+                            zIndex = y43.d;
+                        }
+                        wp3 contentDescription = frame.o;
+                        if (contentDescription == null) {
+                            contentDescription = au0.d;
+                        }
+                        try {
+                            pv accessibilityFocusAnchor = frameElement.k();
+                            iu2 orientation = iu2.r;
+                            if (accessibilityFocusAnchor != null) {
+                                h42.j(currentLayout, canvas, accessibilityFocusAnchor,
+                                        frameElement != orientation ? frameElement.m() : 1.0f, zIndex, frameModifier,
+                                        contentDescription);
+                            } else {
+                                h42.i(currentLayout, canvas,
+                                        frameElement != orientation ? frameElement.c() : -72057594037927936L, zIndex,
+                                        frameModifier, contentDescription);
+                            }
+                        } finally {
+                            if (isClipped) {
+                                canvas.j();
+                            }
+                        }
+                    }
+                    return unit;
+                case 9:
+                    vg3 menuData = (vg3) this.captured1;
+                    Context resolvedContext = (Context) this.captured2;
+                    hh3 classifierRequest = (hh3) this.captured3;
+                    rb0 suggestionCard = (rb0) obj;
+                    List items = menuData.a;
+                    int itemCount = items.size();
+                    for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
+                        ug3 item = (ug3) items.get(itemIndex);
+                        if (item instanceof ch3) {
+                            o0 label = new o0((byte) 10);
+                            ch3 action2 = (ch3) item;
+                            label.e = action2;
+                            VarHandle.storeStoreFence();
+                            v70 icon;
+                            if (action2.c == 0) {
+                                icon = null;
+                            } else {
+                                bh3 iconContent = new bh3((byte) 2);
+                                iconContent.e = action2;
+                                VarHandle.storeStoreFence();
+                                icon = new v70(-1930700965, true, iconContent);
+                            }
+                            l7 clickAction = new l7((byte) 16);
+                            clickAction.e = action2;
+                            clickAction.f = classifierRequest;
+                            VarHandle.storeStoreFence();
+                            rb0.b(suggestionCard, label, icon, clickAction, 6);
+                        } else if (item instanceof ih3) {
+                            ih3 textItem = (ih3) item;
+                            if (resolvedContext != null) {
+                                int actionIndex = textItem.c;
+                                TextClassification textClassification = textItem.b;
+                                Drawable icon2 = textItem.d;
+                                if (actionIndex < 0) {
+                                    x23 label2 = new x23((byte) 4);
+                                    label2.e = textClassification;
+                                    VarHandle.storeStoreFence();
+                                    v70 icon3;
+                                    if (icon2 != null) {
+                                        bh3 iconContent2 = new bh3((byte) 0);
+                                        iconContent2.e = icon2;
+                                        VarHandle.storeStoreFence();
+                                        icon3 = new v70(-1123224187, true, iconContent2);
+                                    } else {
+                                        icon3 = null;
+                                    }
+                                    j61 onClick2 = new j61((byte) 27);
+                                    onClick2.e = resolvedContext;
+                                    onClick2.f = textClassification;
+                                    VarHandle.storeStoreFence();
+                                    rb0.b(suggestionCard, label2, icon3, onClick2, 6);
+                                } else {
+                                    RemoteAction action3 = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                    x23 label4 = new x23((byte) 5);
+                                    label4.e = action3;
+                                    VarHandle.storeStoreFence();
+                                    v70 icon5;
+                                    if (icon2 != null) {
+                                        bh3 iconContent3 = new bh3((byte) 1);
+                                        iconContent3.e = icon2;
+                                        VarHandle.storeStoreFence();
+                                        icon5 = new v70(1106162332, true, iconContent3);
+                                    } else {
+                                        icon5 = null;
+                                    }
+                                    kg3 onClick4 = new kg3((byte) 1);
+                                    onClick4.e = action3;
+                                    VarHandle.storeStoreFence();
+                                    rb0.b(suggestionCard, label4, icon5, onClick4, 6);
+                                }
+                            }
+                        } else if (item instanceof gh3) {
+                            suggestionCard.a.add(sz1.i);
+                        }
+                    }
+                    return unit;
+                case 10:
+                    Context context2 = (Context) this.captured1;
+                    ju1 lifecycleOwner = (ju1) this.captured2;
+                    c62 orientationFlow = (c62) this.captured3;
+                    ((sl0) obj).getClass();
+                    Object systemService = context2.getSystemService("sensor");
+                    SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
+                    Sensor rotationSensor = null;
+                    if (sensorManager != null) {
+                        // The game rotation vector (type 15) is tried first and the rotation
+                        // vector (type 11) is the fallback; with neither sensor, or no sensor
+                        // service, a no-op disposable is returned and nothing is registered.
+                        rotationSensor = sensorManager.getDefaultSensor(15);
+                        if (rotationSensor == null) {
+                            rotationSensor = sensorManager.getDefaultSensor(11);
+                        }
+                    }
+                    if (sensorManager == null || rotationSensor == null) {
+                        return new NoOpDisposable((byte) 2);
+                    }
+                    // A 3x3 rotation matrix and three orientation angles are reused by the
+                    // listener on every sensor event instead of being allocated per event.
+                    float[] rotationMatrix = new float[9];
+                    float[] orientationAngles = new float[3];
+                    bu2 filterState = new bu2();
+                    bu2 sensorState = new bu2();
+                    OrientationSensorListener sensorListener = new OrientationSensorListener();
+                    sensorListener.captured1 = rotationMatrix;
+                    sensorListener.captured2 = orientationAngles;
+                    sensorListener.captured3 = filterState;
+                    sensorListener.captured4 = new cu2();
+                    sensorListener.captured5 = new cu2();
+                    sensorListener.captured6 = new cu2();
+                    sensorListener.captured7 = new cu2();
+                    sensorListener.captured8 = new cu2();
+                    sensorListener.captured9 = new cu2();
+                    sensorListener.captured10 = new cu2();
+                    sensorListener.captured11 = new cu2();
+                    sensorListener.captured12 = orientationFlow;
+                    VarHandle.storeStoreFence();
+                    SensorLifecycleObserver lifecycleObserver = new SensorLifecycleObserver();
+                    lifecycleObserver.captured1 = sensorState;
+                    lifecycleObserver.captured2 = sensorManager;
+                    lifecycleObserver.captured3 = sensorListener;
+                    lifecycleObserver.captured4 = rotationSensor;
+                    lifecycleObserver.captured5 = filterState;
+                    VarHandle.storeStoreFence();
+                    du1 lifecycle = lifecycleOwner.getLifecycle();
+                    // The observer is added to the lifecycle before the holder is built; the
+                    // holder keeps the lifecycle, observer and sensor objects needed to undo the
+                    // registration on dispose.
+                    lifecycle.a(lifecycleObserver);
+                    SensorListenerHolder holder = new SensorListenerHolder();
+                    holder.captured1 = lifecycle;
+                    holder.captured2 = lifecycleObserver;
+                    holder.captured3 = sensorState;
+                    holder.captured4 = sensorManager;
+                    holder.captured5 = sensorListener;
+                    holder.captured6 = filterState;
+                    VarHandle.storeStoreFence();
+                    return holder;
+                case 11:
+                    cc3 scaleXEval = (cc3) this.captured1;
+                    rc scaleXAnimation = (rc) this.captured2;
+                    rc scaleYAnimation = (rc) this.captured3;
+                    d71 drawLayer = (d71) obj;
+                    drawLayer.getClass();
+                    float scaleX = ((Number) scaleXEval.getValue()).floatValue();
+                    // Both axes get the same scale: the base scale reduced by up to 20 percent as
+                    // the animation runs from 0 to 1, so animation value 1 with base 1 gives 0.8.
+                    float scaleY = (1.0f - (((Number) scaleXAnimation.e()).floatValue() * 0.2f)) * scaleX;
+                    drawLayer.X(scaleY);
+                    drawLayer.t0(scaleY);
+                    // The alpha value is clamped to 0..1, since a spring animation can overshoot
+                    // that range.
+                    drawLayer.u(kp2.o(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
+                    return unit;
+                case 12:
+                    mf0 scrollEffect = (mf0) this.captured1;
+                    ho0 scrollEffectPool = (ho0) this.captured2;
+                    id2 direction = (id2) this.captured3;
+                    long vector = ((hn0) obj).a;
+                    // The delta is negated when the effect runs reversed; then the Y half (low 32
+                    // bits) is taken for vertical scrolling and the X half (high 32 bits)
+                    // otherwise.
+                    long directionalVector = scrollEffectPool.R ? x92.g(-1.0f, vector) : x92.g(1.0f, vector);
+                    eo0 scrollConfig = fo0.a;
+                    float delta = Float.intBitsToFloat((int) (direction == id2.Vertical ? directionalVector & 0xffffffffL
+                            : directionalVector >> 32));
+                    scrollEffect.a.a.invoke(Float.valueOf(delta));
+                    return unit;
+                case 13:
+                    sn3 fixedTransformOrigin = (sn3) this.captured1;
+                    gs0 externalTransformedState = (gs0) this.captured2;
+                    wr0 transformedState = ((us0) this.captured3).a;
+                    // Ordinal 0 prefers the external origin then the internal one, ordinal 1 uses
+                    // the fixed origin, ordinal 2 uses the internal origin; any missing origin
+                    // becomes the centre, 0.5 by 0.5.
+                    int ordinal = ((vr0) obj).ordinal();
+                    sn3 origin = null;
+                    if (ordinal == 0) {
+                        hz2 transformOrigin = externalTransformedState.a.d;
+                        if (transformOrigin != null) {
+                            origin = sn3.a(transformOrigin.b);
+                        } else {
+                            hz2 fallbackOrigin = transformedState.d;
+                            if (fallbackOrigin != null) {
+                                origin = sn3.a(fallbackOrigin.b);
+                            }
+                        }
+                    } else if (ordinal == 1) {
+                        origin = fixedTransformOrigin;
+                    } else if (ordinal == 2) {
+                        hz2 transformOrigin2 = transformedState.d;
+                        origin = sn3.a(transformOrigin2 != null ? transformOrigin2.b : xl.i(0.5f, 0.5f));
+                    } else {
+                        // Any other ordinal is unexpected; a2.p is called and null is returned.
+                        a2.p();
+                        return null;
+                    }
+                    return sn3.a(origin != null ? origin.a : xl.i(0.5f, 0.5f));
+                case 14:
+                    by0 root = (by0) this.captured1;
+                    px0 startState = (px0) this.captured2;
+                    tz0 predicate = (tz0) this.captured3;
+                    by0 node = (by0) obj;
+                    boolean matches = false;
+                    // The root itself never matches; reaching the start state's node ends the
+                    // search with an error instead of asking the predicate.
+                    if (!wh1.n(node, root)) {
+                        if (wh1.n(node, startState.d)) {
+                            a2.r("Focus search landed at the root.");
+                            return null;
+                        }
+                        matches = ((Boolean) predicate.invoke(node)).booleanValue();
+                    }
+                    return Boolean.valueOf(matches);
+                case 15:
+                    ak2 overlayWindow = (ak2) this.captured1;
+                    f02 button = (f02) this.captured2;
+                    cc3 dragOffsetInPxState = (c62) this.captured3;
+                    zj2 overlayWindow2 = (zj2) obj;
+                    overlayWindow2.getClass();
+                    // The window is offset from the anchor by the current drag offset, whose x is
+                    // the high 32 bits and y the low 32 bits, each rounded to whole pixels.
+                    overlayWindow2.g(overlayWindow,
+                            Math.round(button.b.a - Float.intBitsToFloat((int) (((x92) dragOffsetInPxState.getValue()).a >> 32))),
+                            Math.round(button.b.b - Float.intBitsToFloat((int) (((x92) dragOffsetInPxState.getValue()).a & 0xffffffffL))),
+                            0.0f);
+                    return unit;
+                case 16:
+                    ak2 menu = (ak2) this.captured1;
+                    yt2 initialBounds = (yt2) this.captured2;
+                    cc3 verticalOffsetState = (c62) this.captured3;
+                    zj2 expandedWindowBounds = (zj2) obj;
+                    expandedWindowBounds.getClass();
+                    // Same placement as for the overlay window, using the initial bounds and the
+                    // stored offset.
+                    expandedWindowBounds.g(menu,
+                            Math.round(initialBounds.a - Float.intBitsToFloat((int) (((x92) verticalOffsetState.getValue()).a >> 32))),
+                            Math.round(initialBounds.b - Float.intBitsToFloat((int) (((x92) verticalOffsetState.getValue()).a & 0xffffffffL))),
+                            0.0f);
+                    return unit;
+                case 17:
+                    HaEntity entity = (HaEntity) this.captured1;
+                    String entityId = entity.entityId;
+                    String attributePath = (String) this.captured2;
+                    Map entityMap = (Map) this.captured3;
+                    iz1 formatMatch = (iz1) obj;
+                    formatMatch.getClass();
+                    // Group 1 of the template match names the field to output; unknown names are
+                    // read as an entity id followed by an attribute path.
+                    String part = (String) ((jz1) ((kz1) formatMatch).a()).get(1);
+                    switch (part) {
+                        case "entity":
+                            return entityId;
+                        case "raw":
+                            return entity.getAttribute(attributePath);
+                        case "name":
+                            return entity.getDisplayName();
+                        case "unit":
+                            return entity.unit;
+                        case "state":
+                            return entity.state;
+                        case "value":
+                            uu2 templatePattern = TemplateFormatter.templatePattern;
+                            // For "value", a blank path or "state" gives the state with its unit,
+                            // and any other path is read as an attribute.
+                            return (cd3.k0(attributePath) || attributePath.equals("state")) ? entity.getStateWithUnit()
+                                    : entity.getAttribute(attributePath);
+                        default:
+                            // Longest-prefix lookup of another entity id referenced by the placeholder
+                            Iterator candidates = z30.G0(z30.L0(z30.P0(r43.P(entityId, entityMap.keySet()))),
+                                    new KeyOrderLambda((byte) 16)).iterator();
+                            Object found = null;
+                            while (candidates.hasNext()) {
+                                Object next = candidates.next();
+                                String candidate = (String) next;
+                                // A candidate matches if it equals the placeholder or is a prefix
+                                // followed by a dot; for example "sensor.a.temp" matches id
+                                // "sensor.a" and leaves attribute path "temp".
+                                if (part.equals(candidate) || jd3.W(part, candidate + ".", false)) {
+                                    found = next;
+                                    break;
+                                }
+                            }
+                            String matchKey = (String) found;
+                            if (matchKey == null) {
+                                // A placeholder naming no known entity yields an empty string
+                                // rather than null.
+                                return "";
+                            }
+                            String attrPath = cd3.r0(cd3.r0(part, matchKey), ".");
+                            HaEntity other = (HaEntity) entityMap.get(matchKey);
+                            // If the matched id has no entity in the map, the attribute is read
+                            // from the current entity instead.
+                            return (other != null ? other : entity).getAttribute(attrPath);
+                    }
+                case 18:
+                    ov1 alphaFunc = (ov1) this.captured1;
+                    lv1 centerFunc = (lv1) this.captured2;
+                    ShaderState shaderState = (ShaderState) this.captured3;
+                    eb0 contentScope = (eb0) obj;
+                    contentScope.getClass();
+                    float alpha = ((Number) alphaFunc.invoke()).floatValue();
+                    // With alpha 0 or below nothing is drawn except the content; otherwise a 6
+                    // percent black scrim and a 12 percent shader glow both scale with alpha.
+                    if (alpha > 0.0f) {
+                        yo0.Y0(contentScope, g40.c(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f,
+                                null, 12, 62);
+                        yo0 drawScope = ((hp1) contentScope).d;
+                        long center = ((x92) centerFunc.invoke(u63.a(drawScope.b()))).a;
+                        RuntimeShader runtimeShader = shaderState.shader;
+                        runtimeShader.setColorUniform("color",
+                                km3.W(g40.c(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
+                        // The glow radius is 1.2 times the drawing area's minimum dimension as
+                        // returned by u63.c.
+                        runtimeShader.setFloatUniform("radius", u63.c(drawScope.b()) * 1.2f);
+                        // Clamp the glow center into the drawing bounds
+                        float centerX = Float.intBitsToFloat((int) (center >> 32));
+                        float positionX = Float.intBitsToFloat((int) (drawScope.b() >> 32));
+                        // The glow centre is clamped to the drawing bounds on each axis, so a
+                        // touch outside the area still lights its nearest edge.
+                        if (centerX < 0.0f) {
+                            centerX = 0.0f;
+                        }
+                        if (!(centerX > positionX)) {
+                            positionX = centerX;
+                        }
+                        float centerY = Float.intBitsToFloat((int) (center & 0xffffffffL));
+                        float maxY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
+                        float clampedY = 0.0f;
+                        if (!(centerY < 0.0f)) {
+                            clampedY = centerY;
+                        }
+                        runtimeShader.setFloatUniform("position", positionX, !(clampedY > maxY) ? clampedY : maxY);
+                        yo0.Q0(contentScope, shaderState.brush, 0L, 0L, 0.0f, null, 12, 62);
+                    }
+                    ((hp1) contentScope).c();
+                    return unit;
+                case 19:
+                    Context context3 = (Context) this.captured1;
+                    fd0 scope = (fd0) this.captured2;
+                    s83 itemState = (s83) this.captured3;
+                    DeviceEntry entry = (DeviceEntry) obj;
+                    entry.getClass();
+                    Object systemService2 = context3.getSystemService("clipboard");
+                    systemService2.getClass();
+                    ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText(entry.title, entry.content));
+                    // The copy happens synchronously; the follow-up task is launched afterwards on
+                    // the captured scope.
+                    xu3.G(scope, null, new SuspendedTask(itemState, context3, entry, null, (byte) 20), 3);
+                    return unit;
+                case 20:
+                    kj0 density = (kj0) this.captured1;
+                    tz0 densityAwareDrawingAction = (tz0) this.captured2;
+                    hp1 contentEffect = (hp1) this.captured3;
+                    yo0 inDensityScope = (yo0) obj;
+                    inDensityScope.getClass();
+                    // Density is set on the draw context before the action runs, so sizes inside
+                    // it are converted with the captured density.
+                    inDensityScope.V().M(density);
+                    densityAwareDrawingAction.invoke(contentEffect);
+                    return unit;
+                case 21:
+                    hp1 recordLayer = (hp1) this.captured1;
+                    cx recordDrawScope = recordLayer.d;
+                    xo0 child = (xo0) this.captured2;
+                    tz0 block = (tz0) this.captured3;
+                    yo0 targetScope = (yo0) obj;
+                    xo0 previousChild = recordLayer.e;
+                    recordLayer.e = child;
+                    ax targetCanvas;
+                    kj0 prevDensity;
+                    mo1 prevLayoutDirection;
+                    ax prevCanvas;
+                    long prevSize;
+                    a71 prevLayer;
+                    // The recording draw scope is pointed at the target's density, layout
+                    // direction, canvas, size and layer for the duration of the block, and every
+                    // exit path puts the previous values back and restores the previous child.
+                    try {
+                        kj0 targetDensity = targetScope.V().a();
+                        mo1 targetLayoutDirection = targetScope.V().A();
+                        targetCanvas = targetScope.V().w();
+                        long targetSize = targetScope.V().C();
+                        a71 targetLayer = (a71) targetScope.V().f;
+                        prevDensity = recordDrawScope.e.a();
+                        prevLayoutDirection = recordDrawScope.e.A();
+                        prevCanvas = recordDrawScope.e.w();
+                        prevSize = recordDrawScope.e.C();
+                        gf drawContext = recordDrawScope.e;
+                        prevLayer = (a71) drawContext.f;
+                        drawContext.M(targetDensity);
+                        drawContext.O(targetLayoutDirection);
+                        drawContext.L(targetCanvas);
+                        drawContext.P(targetSize);
+                        drawContext.f = targetLayer;
+                        targetCanvas.m();
+                    } catch (Throwable setupError) {
+                        recordLayer.e = previousChild;
+                        throw setupError;
+                    }
+                    try {
+                        block.invoke(recordLayer);
+                    } catch (Throwable blockError) {
+                        // On a block failure the canvas save is popped and the context restored
+                        // before rethrowing; the child is restored only if that restore itself
+                        // fails, and otherwise the error leaves the child pointing at the new one.
+                        try {
+                            targetCanvas.j();
+                            gf restoredContext = recordDrawScope.e;
+                            restoredContext.M(prevDensity);
+                            restoredContext.O(prevLayoutDirection);
+                            restoredContext.L(prevCanvas);
+                            restoredContext.P(prevSize);
+                            restoredContext.f = prevLayer;
+                            throw blockError;
+                        } catch (Throwable restoreError) {
+                            recordLayer.e = previousChild;
+                            throw restoreError;
+                        }
+                    }
+                    try {
+                        targetCanvas.j();
+                        gf restoredContext2 = recordDrawScope.e;
+                        restoredContext2.M(prevDensity);
+                        restoredContext2.O(prevLayoutDirection);
+                        restoredContext2.L(prevCanvas);
+                        restoredContext2.P(prevSize);
+                        restoredContext2.f = prevLayer;
+                    } catch (Throwable restoreError2) {
+                        recordLayer.e = previousChild;
+                        throw restoreError2;
+                    }
+                    // On the normal path the previous child is restored last, after the context,
+                    // so nested recordings unwind in reverse order.
+                    recordLayer.e = previousChild;
+                    return unit;
+                case 22:
+                    ju1 context4 = (ju1) this.captured1;
+                    qu1 lifecycleOwner2 = (qu1) this.captured2;
+                    tz0 alphaCallback = (tz0) this.captured3;
+                    fu2 alphaHolder = new fu2();
+                    LifecycleObserverAdapter twoFingerObserver = new LifecycleObserverAdapter((byte) 1);
+                    twoFingerObserver.captured1 = lifecycleOwner2;
+                    twoFingerObserver.captured2 = alphaHolder;
+                    twoFingerObserver.captured3 = alphaCallback;
+                    VarHandle.storeStoreFence();
+                    // The observer is added here, and the returned disposable keeps the owner,
+                    // observer and alpha holder so the observer can be removed later.
+                    context4.getLifecycle().a(twoFingerObserver);
+                    DispatchLambda disposable2 = new DispatchLambda((byte) 1);
+                    disposable2.captured1 = context4;
+                    disposable2.captured2 = twoFingerObserver;
+                    disposable2.captured3 = alphaHolder;
+                    VarHandle.storeStoreFence();
+                    return disposable2;
+                case 23:
+                    ex2 offset = (ex2) this.captured1;
+                    dq0 info = (dq0) this.captured2;
+                    ne0 drawScopeSpecScope = (ne0) this.captured3;
+                    yo0 paddingScope = (yo0) obj;
+                    paddingScope.getClass();
+                    au3.J(paddingScope, offset, info, drawScopeSpecScope.a());
+                    return unit;
+                case 24:
+                    f52 type = (f52) this.captured1;
+                    fd0 coroutineScope = (fd0) this.captured2;
+                    rc onSaveLogs = (rc) this.captured3;
+                    ne0 dragHandle = (ne0) obj;
+                    dragHandle.getClass();
+                    // The sheet is snapped to the type's target value with animation before the
+                    // save action is launched.
+                    dragHandle.c(((pg2) type).h(), true);
+                    xu3.G(coroutineScope, null, new LaunchLambda(onSaveLogs, null, (byte) 11), 3);
+                    return unit;
+                case 25:
+                    Set keys = (Set) this.captured1;
+                    o42 handlerSource = (o42) this.captured2;
+                    fu2 debugData = (fu2) this.captured3;
+                    // Only objects in the captured key set are looked up; the handler entry is
+                    // either a scatter set of keys or a single key, and both shapes are appended
+                    // to the same list.
+                    if (keys.contains(obj)) {
+                        Object handlers = handlerSource.b.h(obj);
+                        if (handlers != null) {
+                            if (handlers instanceof x52) {
+                                x52 scatterSet = (x52) handlers;
+                                Object[] elements = scatterSet.b;
+                                long[] metadata = scatterSet.a;
+                                int last = metadata.length - 2;
+                                if (last >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long slot = metadata[group];
+                                        // Each metadata word holds eight one-byte slot states;
+                                        // this test is true when at least one of the eight bytes
+                                        // marks an occupied slot, so groups with no occupied slot
+                                        // are skipped without walking their bytes.
+                                        if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // The last group may be partial: this gives 8 for
+                                            // every group before last and a smaller count for the
+                                            // last one, so the loop never reads past the element
+                                            // array.
+                                            int bitsCount = 8 - (~(group - last) >>> 31);
+                                            for (int bitIndex = 0; bitIndex < bitsCount; bitIndex++) {
+                                                // A control byte below 128 marks an occupied slot;
+                                                // each element index is the group number times eight
+                                                // plus the byte position, for example group 2, byte
+                                                // 3 gives index 19.
+                                                if ((0xffL & slot) < 128L) {
+                                                    a43 key = (a43) elements[(group << 3) + bitIndex];
+                                                    // The result list is created lazily, so it stays
+                                                    // null when no key for this object is found.
+                                                    if (debugData.d == null) {
+                                                        debugData.d = new ArrayList<>();
+                                                    }
+                                                    ((List) debugData.d).add(key);
+                                                }
+                                                slot >>= 8;
+                                            }
+                                            // A partial group can only be the last one, so
+                                            // reaching it ends the walk.
+                                            if (bitsCount != 8) {
+                                                return unit;
+                                            }
+                                        }
+                                        if (group == last) {
+                                            return unit;
+                                        }
+                                        group++;
+                                    }
+                                }
+                            } else {
+                                a43 single = (a43) handlers;
+                                if (debugData.d == null) {
+                                    debugData.d = new ArrayList<>();
+                                }
+                                ((List) debugData.d).add(single);
+                            }
+                        }
+                    }
+                    return unit;
+                case 26:
+                    o72 eventState = (o72) this.captured1;
+                    j80 navigationEventHandler = (j80) this.captured2;
+                    d72 eventReceiver = (d72) this.captured3;
+                    // A state can hold only one handler; a second registration reports an error
+                    // and returns null instead of replacing the first.
+                    if (eventState.e == null) {
+                        eventState.e = navigationEventHandler;
+                        // The state records the handler before the receiver is told, and the
+                        // returned registration keeps both so they can be unlinked together.
+                        eventReceiver.a(navigationEventHandler, 1);
+                        uf registration = new uf((byte) 7);
+                        registration.b = navigationEventHandler;
+                        registration.c = eventState;
+                        VarHandle.storeStoreFence();
+                        return registration;
+                    }
+                    a2.j("NavigationEventState '", eventState, "' is already registered with a NavigationEventHandler '",
+                            navigationEventHandler, "'.");
+                    return null;
+                case 27:
+                    fd0 coroutineScope2 = (fd0) this.captured1;
+                    cg0 cardState = (cg0) this.captured2;
+                    c62 step = (c62) this.captured3;
+                    EnvironmentStatus status = (EnvironmentStatus) obj;
+                    status.getClass();
+                    // Setup proceeds only when all three conditions hold, versionLevel is at least
+                    // 3 and apiLevel at least 35; otherwise the flow returns to the environment
+                    // step.
+                    if (!status.firstConditionMet || !status.secondConditionMet || !status.thirdConditionMet
+                            || status.versionLevel < 3 || status.apiLevel < 35) {
+                        step.setValue(SetupStep.Environment);
+                    } else {
+                        sz1.p(coroutineScope2, cardState, 3);
+                    }
+                    return unit;
+                case 28:
+                    tz0 onValueChangeFinished = (tz0) this.captured1;
+                    iz0 updateDragging = (iz0) this.captured2;
+                    c62 valueState = (c62) this.captured3;
+                    Float value2 = (Float) obj;
+                    value2.getClass();
+                    // The final value is reported before dragging is ended and the dragging flag
+                    // is cleared.
+                    onValueChangeFinished.invoke(value2);
+                    updateDragging.invoke();
+                    valueState.setValue(false);
+                    return unit;
+                default:
+                    Context context5 = (Context) this.captured1;
+                    c62 llmSessionUnavailableMessage = (c62) this.captured2;
+                    c62 journalMutationFailedMessage = (c62) this.captured3;
+                    JsonItem uiState = (JsonItem) obj;
+                    uiState.getClass();
+                    Object systemService3 = context5.getSystemService("clipboard");
+                    systemService3.getClass();
+                    ((ClipboardManager) systemService3)
+                            .setPrimaryClip(ClipData.newPlainText(uiState.label, uiState.toJson().toString(2)));
+                    llmSessionUnavailableMessage.setValue(context5.getString(2131756414));
+                    journalMutationFailedMessage.setValue(false);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, including checked ones, is rethrown unchanged rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The unchecked cast lets a checked exception escape without a throws clause; the method never
+     * returns normally.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,651 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.json.JSONObject;
+
+/**
+ * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
+ * kind's inputs and are cast per branch, so a kind given the wrong field types fails with
+ * ClassCastException on invoke.
+ */
+public final class SwitchTask implements ZeroArgAction {
+
+    public final byte kind;
+    public Object firstArg;
+    public Object secondArg;
+    public Object thirdArg;
+
+    /**
+     * This constructor always builds kind 15, which reads firstArg as the anchor, secondArg as the
+     * popup layout and thirdArg as the alpha holder.
+     */
+    public SwitchTask(GlassAnchorSurface firstArg, PopupLayout secondArg, ValueHolder thirdArg) {
+        this.kind = 15;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+    }
+
+    /**
+     * The caller must fill firstArg, secondArg and thirdArg to match the chosen kind; any kind
+     * above 27 runs the default branch.
+     */
+    public SwitchTask(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    PairCallback callback = (PairCallback) this.firstArg;
+                    ProgressSource progressSource = (ProgressSource) this.secondArg;
+                    ProgressSource progressSource2 = (ProgressSource) this.thirdArg;
+                    callback.invoke(((AnimatableInt) progressSource).getIntValue(), ((AnimatableInt) progressSource2).getIntValue());
+                    return UnitValue.INSTANCE;
+                }
+                case 1: {
+                    Iterable apps = (List) this.firstArg;
+                    Set allowedPackages = (Set) this.secondArg;
+                    MutableValue selectedState = (MutableValue) this.thirdArg;
+                    ArrayList packageNames = new ArrayList<>(IterableSizes.sizeOrDefault(apps));
+                    for (AppInfo2 appInfo : (Iterable<AppInfo2>) apps) {
+                        packageNames.add(appInfo.packageName);
+                    }
+                    ArrayList keptPackages = new ArrayList<>();
+                    for (Object packageName : packageNames) {
+                        if (allowedPackages.contains((String) packageName)) {
+                            keptPackages.add(packageName);
+                        }
+                    }
+                    selectedState.setValue(ListOps.toSet(keptPackages));
+                    return UnitValue.INSTANCE;
+                }
+                case 2: {
+                    ThrowingTask throwingTask = (ThrowingTask) this.firstArg;
+                    Dispatcher dispatcher = (Dispatcher) this.secondArg;
+                    CounterSlot counterSlot = (CounterSlot) this.thirdArg;
+                    throwingTask.execute();
+                    AtomicInteger counter = (PackedCounter) dispatcher.counter;
+                    int slot = counterSlot.index;
+                    int current;
+                    // decrement the packed count only while its slot bits still match this slot
+                    do {
+                        current = counter.get();
+                    } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slot ? current - 1 : current));
+                    return UnitValue.INSTANCE;
+                }
+                case 3: {
+                    OnboardingState onboardingState = (OnboardingState) this.firstArg;
+                    PointValue target = OnboardingState.findTarget(onboardingState, (LayoutCoordinatesRef) this.secondArg, (ActionRunner) this.thirdArg);
+                    if (target != null) {
+                        BringIntoViewNode rootNode = onboardingState.rootNode;
+                        // A placed size of -1 marks a root not yet placed; the call logs the
+                        // problem and continues rather than returning early.
+                        if (PackedSize.equalsLong(rootNode.placedSize, -1L)) {
+                            DiagnosticLog.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        }
+
+                        // XOR with 0x8000000080000000 flips the sign bit of both packed 32-bit
+                        // halves, which negates each half of the offset before translating the
+                        // target.
+                        return target.translate(rootNode.calculateOffset(target, rootNode.getViewportSize(), 0L) ^ 0x8000000080000000L);
+                    }
+
+                    return null;
+                }
+                case 4: {
+                    PetStore petStore = (PetStore) this.firstArg;
+                    PreferenceStore preferenceHandle = (PreferenceStore) this.secondArg;
+                    String modelId = (String) ((MutableValue) this.thirdArg).getValue();
+
+                    synchronized (PetStore.LOCK) {
+                        // The model id must be a UUID before any preference is touched; otherwise
+                        // the whole branch throws with nothing changed.
+                        if (!PetFileNames.isUuid(modelId)) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                        // The selection is reassigned only when the stored model id is the one
+                        // being handled; an empty default never equals a UUID, so a missing
+                        // preference skips this block.
+                        if (preferenceHandle.getString("pref_cat_den_model_id", "").equals(modelId)) {
+                            PetInfo pet = null;
+                            // The first listed pet whose model id differs from the handled one
+                            // becomes the new selection; with none left, the preference key is
+                            // removed.
+                            for (Object candidate : petStore.listPets()) {
+                                if (!CommonUtils.safeEquals(((PetInfo) candidate).modelId, modelId)) {
+                                    pet = (PetInfo) candidate;
+                                    break;
+                                }
+                            }
+
+                            if (pet == null) {
+                                preferenceHandle.remove("pref_cat_den_model_id");
+                            } else {
+                                petStore.selectModel(preferenceHandle, pet.modelId);
+                            }
+                        }
+
+                        Context context = petStore.context;
+                        // Saved state for the handled model is reset whether or not it was the
+                        // selected one, and still inside the lock so it cannot interleave with
+                        // another selection change.
+                        new StatePersistence(Objects.requireNonNull(context), modelId).reset();
+                    }
+
+                    return UnitValue.INSTANCE;
+                }
+                case 5: {
+                    Iterable settings = (List) this.firstArg;
+                    ArgCallback callback = (ArgCallback) this.secondArg;
+                    ValueMap values = (ValueMap) this.thirdArg;
+                    // Stays empty when every setting equals its default, so the callback gets ""
+                    // rather than "{}".
+                    String result = "";
+                    JSONObject jSONObject = new JSONObject();
+                    for (SettingEntry entry : (Iterable<SettingEntry>) settings) {
+                        String value = (String) values.get(entry.key);
+                        if (value == null) {
+                            // A missing value counts as the empty string, so a setting whose
+                            // default is "" is left out when absent.
+                            value = "";
+                        }
+
+                        if (!value.equals(entry.defaultValue)) {
+                            jSONObject.put(entry.key, value);
+                        }
+                    }
+
+                    if (jSONObject.length() != 0) {
+                        result = jSONObject.toString();
+                    }
+                    callback.invoke(result);
+                    return UnitValue.INSTANCE;
+                }
+                case 6: {
+                    SettingEntry settingEntry = (SettingEntry) this.firstArg;
+                    ValueMap values = (ValueMap) this.secondArg;
+                    MutableValue mutableState = (MutableValue) this.thirdArg;
+                    if (settingEntry != null) {
+                        // A null entry skips clearing a value, but the mutable state is always
+                        // reset to null.
+                        values.put(settingEntry.key, "");
+                    }
+
+                    mutableState.setValue(null);
+                    return UnitValue.INSTANCE;
+                }
+                case 7: {
+                    ValueHolder dispatcherHolder = (MutableValue) this.firstArg;
+                    Mode mode = (Mode) this.secondArg;
+                    ValueHolder captureState = (MutableValue) this.thirdArg;
+                    // Any stored action runs before the mode-specific dispatch; a null holder
+                    // value just skips it.
+                    ZeroArgAction action = (ZeroArgAction) dispatcherHolder.getValue();
+                    if (action != null) {
+                        action.invoke();
+                    }
+
+                    ValueHolder4 valueHolder4 = (ValueHolder4) captureState.getValue();
+                    switch (mode.ordinal()) {
+                        case 0: {
+                            ((Dispatch) valueHolder4).dispatch(22);
+                            return UnitValue.INSTANCE;
+                        }
+                        case 1: {
+                            ((Dispatch) valueHolder4).dispatch(21);
+                            return UnitValue.INSTANCE;
+                        }
+                        case 2: {
+                            ((Dispatch) valueHolder4).dispatch(26);
+                            return UnitValue.INSTANCE;
+                        }
+                        // An unknown mode ordinal reaches Logger.fail and returns null.
+                        default: {
+                            Logger.fail();
+                            return null;
+                        }
+                    }
+                }
+                case 8: {
+                    BringIntoViewNode animatableHolder = (BringIntoViewNode) this.firstArg;
+                    ZeroAnimation zeroAnimation = (ZeroAnimation) this.secondArg;
+                    MeasureInput measureInput = (MeasureInput) this.thirdArg;
+                    UnitValue done = UnitValue.INSTANCE;
+                    RequestQueue requests = animatableHolder.requests;
+                    // resume queued requests from the end of the queue until one is not satisfied
+                    while (true) {
+                        RequestVector vector = requests.vector;
+                        // Requests are taken from the tail, so the newest pending request is tried
+                        // first.
+                        int size = vector.size;
+                        if (size == 0) {
+                            break;
+                        }
+                        // This check can never pass after the size == 0 break above.
+                        if (size == 0) {
+                            Logger.error("MutableVector is empty.");
+                            return null;
+                        }
+                        size--;
+                        PointValue bounds = (PointValue) ((PendingRequest) vector.items[size]).boundsProvider.invoke();
+                        // A request whose bounds are null is treated as satisfied and resumed;
+                        // only non-null bounds that cannot be brought into view stop the loop.
+                        if (bounds == null ? false : !BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
+                            break;
+                        }
+                        // The vector is read again because resuming a request may change the
+                        // queue.
+                        RequestVector currentVector = requests.vector;
+                        ((PendingRequest) currentVector.removeAt(currentVector.size - 1)).continuation.resumeWith(done);
+                    }
+                    // The tracked target is retried after the queue, and the pending flag clears
+                    // only when its bounds exist and fit.
+                    if (animatableHolder.pending) {
+                        PointValue bounds = (PointValue) animatableHolder.trackedBounds.invoke();
+                        if (bounds != null && BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
+                            animatableHolder.pending = false;
+                        }
+                    }
+                    // The offset is always recomputed, even if no request was resumed.
+                    zeroAnimation.value = animatableHolder.computeOffset(measureInput, 0L);
+                    return done;
+                }
+                case 9: {
+                    FilterTab tab = (FilterTab) this.firstArg;
+                    MutableValue pageState = (MutableValue) this.secondArg;
+                    MutableValue sheetState = (MutableValue) this.thirdArg;
+                    pageState.setValue(FilterTabs.tabs.indexOf(tab));
+                    sheetState.setValue(true);
+                    return UnitValue.INSTANCE;
+                }
+                case 10: {
+                    ActionType actionType = (ActionType) this.firstArg;
+                    ThreeArgFunction callback = (ThreeArgFunction) this.thirdArg;
+                    AnimatableInt progressSource = (AnimatableInt) (ProgressSource) this.secondArg;
+                    Object magnitude = null;
+                    // Magnitude is set only for Bowl or Sun with a nonzero level: 20 at level 1,
+                    // 80 at any other nonzero level.
+                    if (progressSource.getIntValue() != 0 && (actionType == ActionType.Bowl || actionType == ActionType.Sun)) {
+                        magnitude = progressSource.getIntValue() == 1 ? 20 : 80;
+                    }
+                    boolean flag = false;
+                    int level = progressSource.getIntValue();
+                    // Level 1 gives false, level 2 gives true, and every other level, zero
+                    // included, picks randomly.
+                    if (level != 1) {
+                        if (level != 2) {
+                            flag = RandomSource.DEFAULT.nextBoolean();
+                        } else {
+                            flag = true;
+                        }
+                    }
+
+                    callback.invoke(actionType, flag, magnitude);
+                    return UnitValue.INSTANCE;
+                }
+                case 11: {
+                    GroupComposer composerImpl = (GroupComposer) this.firstArg;
+                    AnimationFactory content = (AnimationFactory) this.secondArg;
+                    CompositionScope recomposeScope = (CompositionScope) this.thirdArg;
+                    ScopeGuard stack = composerImpl.guard;
+                    AnimationFactory previousFactory = stack.factory;
+                    // Each saved field is restored in finally blocks in reverse order, so the
+                    // composer and guard return to their prior state even when the body throws.
+                    try {
+                        stack.factory = content;
+                        CompositionScope previousScope = composerImpl.scope;
+                        int[] previousChildren = composerImpl.childGroups;
+                        TransitionMap previousCompositionLocals = composerImpl.compositionLocals;
+                        composerImpl.childGroups = null;
+                        composerImpl.compositionLocals = null;
+                        try {
+                            composerImpl.scope = recomposeScope;
+                            boolean reusing = stack.active;
+                            try {
+                                stack.active = false;
+                                // This always throws a NullPointerException, so the finally blocks
+                                // run and the exception leaves invoke.
+                                throw null;
+                            }
+                            finally {
+                                stack.active = reusing;
+                            }
+                        }
+                        finally {
+                            composerImpl.scope = previousScope;
+                            composerImpl.childGroups = previousChildren;
+                            composerImpl.compositionLocals = previousCompositionLocals;
+                        }
+                    }
+                    finally {
+                        stack.factory = previousFactory;
+                    }
+                }
+                case 12: {
+                    ArgCallback callback = (ArgCallback) this.firstArg;
+                    ValueHolder4 valueHolder4 = (ValueHolder4) this.secondArg;
+                    ValueHolder captureState = (MutableValue) this.thirdArg;
+                    // The callback receives the inverse of the current flag; the following check
+                    // reads the state again after the callback may have changed it.
+                    callback.invoke(Boolean.valueOf(!((Boolean) captureState.getValue()).booleanValue()));
+                    if ((Boolean) captureState.getValue()) {
+                        ((Dispatch) valueHolder4).dispatch(6);
+                    }
+
+                    return UnitValue.INSTANCE;
+                }
+                case 13: {
+                    PairCallback providerFunction = (PairCallback) this.firstArg;
+                    FallbackValueProvider state = (FallbackValueProvider) this.secondArg;
+                    MutableValue resultState = (MutableValue) this.thirdArg;
+                    // A null provider is stored only when the fallback value is exactly 0.
+                    if (providerFunction != null || ((Number) state.getValue()).floatValue() == 0f) {
+                        resultState.setValue(providerFunction);
+                    }
+
+                    return UnitValue.INSTANCE;
+                }
+                case 14: {
+                    ScopeSource scopeSource = (ScopeSource) this.firstArg;
+                    AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
+                    ScaleSpec updatedAnimationSpec = (ScaleSpec) this.thirdArg;
+                    CoreHelpers.launch(scopeSource, null, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1), 3);
+                    return UnitValue.INSTANCE;
+                }
+                case 15: {
+                    GlassAnchorSurface anchor = (GlassAnchorSurface) this.firstArg;
+                    float scale = ((PopupLayout) this.secondArg).scale;
+                    ValueHolder alphaState = (ValueHolder) this.thirdArg;
+                    // The alpha scales the popup scale only when an anchor exists without a
+                    // shadow; otherwise the plain scale is returned, boxed as a Float.
+                    if (anchor != null && anchor.shadow == null) {
+                        scale *= ((Number) alphaState.getValue()).floatValue();
+                    }
+
+                    return scale;
+                }
+                case 16: {
+                    HaSubscription haSub = (HaSubscription) this.firstArg;
+                    MutableValue targetState = (MutableValue) this.secondArg;
+                    MutableValue showState = (MutableValue) this.thirdArg;
+                    targetState.setValue(haSub);
+                    showState.setValue(true);
+                    return UnitValue.INSTANCE;
+                }
+                case 17: {
+                    ColorSchemeEditor paletteProfileManager = (ColorSchemeEditor) this.firstArg;
+                    MutableValue schemeState = (MutableValue) this.secondArg;
+                    MutableValue loadingState = (MutableValue) this.thirdArg;
+                    ColorPalette current = paletteProfileManager.createDefault();
+
+                    Iterator iterator = ColorRole.ALL.iterator();
+
+                    while (iterator.hasNext()) {
+                        // Every role is first reset to a fresh spec, then Small and Expand are set
+                        // to true before finishing.
+                        current = paletteProfileManager.applyRole(current, (ColorRole) iterator.next(), new ColorSpec(null, 67108863));
+                    }
+
+                    ColorPalette finalScheme = paletteProfileManager.finish(paletteProfileManager.setRole(paletteProfileManager.setRole(current, ColorRole.Small, true), ColorRole.Expand, true), true);
+                    ((SharedPreferences) paletteProfileManager.holder.preferences).edit().clear().apply();
+                    schemeState.setValue(finalScheme);
+                    loadingState.setValue(false);
+                    return UnitValue.INSTANCE;
+                }
+                case 18: {
+                    ConfigStore store = (ConfigStore) this.firstArg;
+                    ValueHolder perfJsonState = (MutableValue) this.secondArg;
+                    MutableValue perfJsonTextState = (MutableValue) this.thirdArg;
+                    JSONObject snapshotJson = (JSONObject) perfJsonState.getValue();
+                    // Indented with two spaces; a null snapshot stores null text, yet the export
+                    // still starts.
+                    String jsonText = snapshotJson != null ? snapshotJson.toString(2) : null;
+                    perfJsonTextState.setValue(jsonText);
+                    // The current millisecond time keeps each export file name distinct, for
+                    // example "valriza-performance-1000.json" at time 1000.
+                    store.export("valriza-performance-" + System.currentTimeMillis() + ".json");
+                    return UnitValue.INSTANCE;
+                }
+                case 19: {
+                    ArgCallback updateScope = (ArgCallback) this.firstArg;
+                    IslandState islandState = (IslandState) this.secondArg;
+                    KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
+                    CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
+                    return UnitValue.INSTANCE;
+                }
+                case 20: {
+                    ValueHolder event = (MutableValue) this.firstArg;
+                    ValueHolder keySelectorHolder = (MutableValue) this.secondArg;
+                    ZeroArgAction contentGenerator = (ZeroArgAction) this.thirdArg;
+                    ScopeRef scopeRef = (ScopeRef) event.getValue();
+                    ArgCallback keySelector = (ArgCallback) keySelectorHolder.getValue();
+                    int totalSize = ((Number) contentGenerator.invoke()).intValue();
+                    LazyScopeFactory func = new LazyScopeFactory();
+                    ContentIntervals intervals = new ContentIntervals();
+                    KeyedFunction lazyScopeState = new KeyedFunction();
+                    lazyScopeState.keySelector = keySelector;
+                    lazyScopeState.contentScope = scopeRef;
+                    // The fences order the field writes before the object is published, so a
+                    // reader on another thread sees the fields already set.
+                    VarHandle.storeStoreFence();
+                    intervals.attach(totalSize, lazyScopeState);
+                    func.delegate = intervals;
+                    VarHandle.storeStoreFence();
+                    return func;
+                }
+                case 21: {
+                    QueueStateHolder areaState = (QueueStateHolder) this.firstArg;
+                    AreaScreen schemeSelection = (AreaScreen) this.secondArg;
+                    DualCounters savedState = (DualCounters) this.thirdArg;
+                    ActionQueueHolder areas = (ActionQueueHolder) areaState.getValue();
+                    ClosedIntRange ranges = (ClosedIntRange) schemeSelection.state.areaUniqueRanges.getValue();
+                    ContentIntervals allAreas = new ContentIntervals(ranges, areas);
+                    ScreenStateMap contextInfo = new ScreenStateMap();
+                    contextInfo.context = schemeSelection;
+                    contextInfo.areas = areas;
+                    contextInfo.snapInfo = savedState;
+                    contextInfo.snapValue = allAreas;
+                    VarHandle.storeStoreFence();
+                    return contextInfo;
+                }
+                case 22: {
+                    PairCallback content = (PairCallback) this.firstArg;
+                    NodeRef nodeRef = (NodeRef) this.secondArg;
+                    Alignment4 alignment4 = (Alignment4) this.thirdArg;
+                    NodeOwner nodeOwner = (NodeOwner) nodeRef.value;
+                    Bucket bucket = nodeOwner.bucket;
+                    // The bucket is created lazily on first use; the metadata local is not used
+                    // afterwards.
+                    if (bucket == null) {
+                        long[] metadata = EmptyArrays.EMPTY_GROUP;
+                        bucket = new Bucket();
+                        nodeOwner.bucket = bucket;
+                    }
+
+                    Object node = bucket.get(alignment4);
+                    if (node == null) {
+                        node = new NodeBinding(nodeOwner, alignment4);
+                        bucket.set(alignment4, node);
+                    }
+                    NodeBinding nodeBinding = (NodeBinding) node;
+                    // Any binding, new or reused, is marked not ready before the content callback
+                    // runs.
+                    nodeBinding.ready = false;
+                    content.invoke(nodeBinding, alignment4);
+                    return UnitValue.INSTANCE;
+                }
+                case 23: {
+                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((AppInfo2) this.secondArg), ((MutableValue) this.thirdArg), new LoadCallback());
+                    return UnitValue.INSTANCE;
+                }
+                case 24: {
+                    ArgCallback action = (ArgCallback) this.firstArg;
+                    LayoutCoordinatesRef trackerHolder = (LayoutCoordinatesRef) this.secondArg;
+                    FilterState stateHolder = (FilterState) this.thirdArg;
+                    PointValue offsetInfo = PointValue.EMPTY;
+                    MeasureRequest measureReq = LayoutCoordinatesRef.SCRATCH_REQUEST;
+                    action.invoke(measureReq);
+                    // The scratch request is shared and filled in place by the action, so it must
+                    // not be kept after this branch.
+                    boolean sameProvider = CommonUtils.safeEquals(trackerHolder.lastKey, measureReq.provider);
+                    boolean flagChanged = false;
+                    if (trackerHolder.lastFlagValue != measureReq.flagValue) {
+                        flagChanged = true;
+                    }
+                    ResolvedOutline resolved = measureReq.provider.resolve(measureReq.inputA, measureReq.inputB, measureReq.inputC);
+                    measureReq.resolved = resolved;
+                    boolean sameBounds = CommonUtils.safeEquals(trackerHolder.lastBounds, resolved != null ? resolved.getValue() : null);
+                    stateHolder.dirty = !sameBounds;
+                    // refresh the cached state only when provider, flag or bounds changed
+                    if (!sameProvider || flagChanged || !sameBounds) {
+                        trackerHolder.lastKey = measureReq.provider;
+                        trackerHolder.lastFlagValue = measureReq.flagValue;
+                        ResolvedOutline currentResolved = measureReq.resolved;
+                        PointValue lastBounds;
+                        // With no resolved outline or no bounds, the cached bounds fall back to
+                        // the empty point.
+                        if (currentResolved == null || (lastBounds = currentResolved.getValue()) == null) {
+                            lastBounds = offsetInfo;
+                        }
+
+                        trackerHolder.lastBounds = lastBounds;
+                        ResolvedOutline latestResolved = measureReq.resolved;
+                        if (latestResolved != null) {
+                            PointValue latestBounds = latestResolved.getValue();
+                            if (latestBounds != null) {
+                                IntRectValue rect = ComposeHelpers.toIntRect(latestBounds);
+                                float left = rect.left;
+                                float top = rect.top;
+                                float right = rect.right;
+                                float bottom = rect.bottom;
+                                offsetInfo = new PointValue(left, top, right, bottom);
+                            }
+                        }
+
+                        trackerHolder.lastOffset = offsetInfo;
+                        // The handler is flushed only after the first run, when the flag changed
+                        // or the flag is set and the provider changed.
+                        if (trackerHolder.hasInitialized && (flagChanged || trackerHolder.lastFlagValue && !sameProvider)) {
+                            trackerHolder.handler.flush();
+                        }
+                    }
+
+                    trackerHolder.hasInitialized = true;
+                    return UnitValue.INSTANCE;
+                }
+                case 25: {
+                    ArgCallback selectionCallback = (ArgCallback) this.firstArg;
+                    ValueHolder selectedIds = (MutableValue) this.secondArg;
+                    ValueHolder entries = (MutableValue) this.thirdArg;
+                    Set selection;
+                    // An empty selection means all entries, so the callback gets every entry id
+                    // rather than an empty set.
+                    if (((Set) selectedIds.getValue()).isEmpty()) {
+                        Iterable allEntries = (List) entries.getValue();
+                        ArrayList ids = new ArrayList<>(IterableSizes.sizeOrDefault(allEntries));
+                        for (SelectableEntry entry : (Iterable<SelectableEntry>) allEntries) {
+                            ids.add(entry.id);
+                        }
+                        selection = ListOps.toSet(ids);
+                    } else {
+                        selection = (Set) selectedIds.getValue();
+                    }
+                    selectionCallback.invoke(selection);
+                    return UnitValue.INSTANCE;
+                }
+                case 26: {
+                    AreaStatsSection targetAreaDecl = (AreaStatsSection) this.firstArg;
+                    UniqueRegion scrollState = (UniqueRegion) this.secondArg;
+                    SelectionSource geometrySource = (SelectionSource) this.thirdArg;
+                    if (targetAreaDecl != null) {
+                        // Scrolls by the gap between the target's position and the current base
+                        // offset.
+                        scrollState.scrollBy(scrollState.positionOf(targetAreaDecl) - scrollState.baseOffset);
+                    }
+
+                    List layoutItems = AnimationFactory.collectItems(scrollState, null, scrollState.baseOffset, null);
+                    LayoutItem firstItem = (LayoutItem) ListOps.firstOrNull(layoutItems);
+                    Integer primaryItemIndex = null;
+                    if (firstItem != null) {
+                        primaryItemIndex = firstItem.index;
+                    }
+                    List pinnedItems = geometrySource.getItemsAt(primaryItemIndex);
+                    // When pinned items exist for the first visible index, a copy of the last
+                    // pinned item with that index is placed in front of them.
+                    if (primaryItemIndex != null && !pinnedItems.isEmpty()) {
+                        LayoutItem lastPinned = (LayoutItem) ListOps.last(pinnedItems);
+                        List mutablePinnedItems = ListOps.toMutableList(pinnedItems);
+                        int position = lastPinned.position;
+                        ItemContent itemContent = lastPinned.content;
+                        pinnedItems = ListOps.plus(CoreHelpers.listOf(new LayoutItem(position, itemContent, primaryItemIndex)), mutablePinnedItems);
+                    }
+
+                    ArrayList allItems = ListOps.plus(layoutItems, pinnedItems);
+                    return new LayoutResult(allItems, geometrySource.isEnabled());
+                }
+                case 27: {
+                    ConfigStore primaryStore = (ConfigStore) this.firstArg;
+                    ConfigStore secondaryStore = (ConfigStore) this.secondArg;
+                    MutableValue pendingExportType = (MutableValue) this.thirdArg;
+                    ExportType type = (ExportType) pendingExportType.getValue();
+                    // The pending export type is cleared before exporting, so it runs only once
+                    // even if the export throws.
+                    pendingExportType.setValue(null);
+                    int branch;
+                    if (type == null) {
+                        branch = -1;
+                    } else {
+                        // A mapped branch of 1 exports a zip through the primary store, 2 exports
+                        // through the secondary store, and any other mapped value reaches
+                        // Logger.fail.
+                        branch = ExportTypeMap.SWITCH_MAP[type.ordinal()];
+                    }
+
+                    if (branch != -1) {
+                        if (branch == 1) {
+                            primaryStore.export(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                        } else if (branch == 2) {
+                            secondaryStore.export(null);
+                        } else {
+                            Logger.fail();
+                            return null;
+                        }
+                    }
+
+                    return UnitValue.INSTANCE;
+                }
+                default: {
+                    String packageName = (String) this.firstArg;
+                    MutableValue selectedPackagesState = (MutableValue) this.secondArg;
+                    MutableValue pendingUninstallPackageState = (MutableValue) this.thirdArg;
+                    // Adds the package to the selected set and clears the pending uninstall entry.
+                    selectedPackagesState.setValue(ComposeSupport.plusElement(packageName, (Set) selectedPackagesState.getValue()));
+                    pendingUninstallPackageState.setValue(null);
+                    return UnitValue.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

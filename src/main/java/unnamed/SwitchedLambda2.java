@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Restart block for one of two composables, chosen by variant: 0 replays ItemContent, any other
+ * value replays SelectableOptionList. Fields are filled after construction and read back
+ * unchanged.
+ */
+public final class SwitchedLambda2 implements Function2 {
+   public final byte variant;
+   public Object firstArg;
+   public Object secondArg;
+   public Object thirdArg;
+   public Object fourthArg;
+   public String text;
+   public Callback callback;
+   public byte defaultFlags;
+   public int changedFlags;
+   public boolean flag;
+
+   public SwitchedLambda2(byte variant) {
+      this.variant = variant;
+   }
+
+   // Re-invokes the captured composable when its scope restarts
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      switch (this.variant) {
+         case 0: {
+            ComposeDrawScope drawScope = (ComposeDrawScope)this.firstArg;
+            boolean enabled = this.flag;
+            Modifier2 modifier = (Modifier2)this.secondArg;
+            Tokens tokens = (Tokens)this.thirdArg;
+            Slot slot = (Slot)this.fourthArg;
+            String label = this.text;
+            ColorValue2 color = (ColorValue2)this.callback;
+            int changed = this.changedFlags;
+            byte defaults = this.defaultFlags;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            // Bit 0 is forced on in the changed mask so the replayed call treats itself as a
+            // forced recomposition.
+            ChannelFactory.ItemContent(drawScope, enabled, modifier, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
+            return UnitMarker.UNIT;
+         }
+         default: {
+            String title = this.text;
+            Object selected = this.firstArg;
+            List options = (List)this.secondArg;
+            List labels = (List)this.thirdArg;
+            String description = (String)this.fourthArg;
+            boolean enabled = this.flag;
+            ValueCallback onSelect = (ValueCallback)this.callback;
+            int changed = this.changedFlags;
+            byte defaults = this.defaultFlags;
+            Composer composer = (Composer)composerArg;
+            ((Integer)changedArg).intValue();
+            // Same forced bit 0 as variant 0; defaults are passed through as captured.
+            NotificationIslandSettingsUi.SelectableOptionList(title, selected, options, labels, description, enabled, onSelect, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
+            return UnitMarker.UNIT;
+         }
+      }
+   }
+}

@@ -1,0 +1,845 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Composable content lambdas; {@code variant} selects which body runs.
+ */
+public final class SwitchingComposable implements ThreeArgFunction {
+
+   /**
+    * Selects the body run by invoke: 0 through 15 each have their own case, and any other value
+    * falls through to the default case.
+    */
+   public final byte variant;
+   /**
+    * The three captured fields are read as different types by each variant; a field must hold the
+    * type that variant casts it to, or invoke throws ClassCastException.
+    */
+   public Object second;
+   public Object third;
+   public Object first;
+
+   public SwitchingComposable(byte b) {
+      this.variant = b;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object obj3) {
+      byte variant = this.variant;
+      // Change bits ORed into the flags in variant 6 when the composer reports the scope as
+      // changed; 2 is used when it is unchanged.
+      int changedFlag = 4;
+      IdentityModifier identity = IdentityModifier.INSTANCE;
+      LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
+      ComposableEmpty empty = SerializersHolder.defaultInstance;
+      UnitMarker unit = UnitMarker.UNIT;
+      // Shared zero for the int "changed" values, and the running index of the loop in variant 11.
+      int counter = 0;
+      switch (variant) {
+         case 0: {
+            List items = (List) this.first;
+            SnapshotStateMap stateMap = (SnapshotStateMap) this.second;
+            ValueCallback callback = (ValueCallback) this.third;
+            DualCounters scope = (DualCounters) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            // Masking with 0x11 keeps bit 0 and bit 4. The body is skipped only when exactly bit 4
+            // is set (16), and shouldExecute also gets to decide through the low bit.
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               FillModifier fillModifier = Modifier2Source.fillWidth;
+               MeasurePolicy policy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(12.0F), ActionHandlers.defaultAlignment, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               Density2.defaultDensity.getClass();
+               // Emits a layout node. A fresh node is created only while inserting; otherwise the
+               // existing node at this position is reused.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               // The node's measure policy, local map and key hash are set before endUpdate; the
+               // modifier is set after it. The ordering is the same in every branch that emits a
+               // node.
+               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, policy);
+               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               Integer keyHashValue = keyHash;
+               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.endUpdate(composer);
+               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               String label = ComposeSupport.stringResource(2131756517, composer);
+               // Non-short-circuit | so every changed() call runs on every composition. Each call
+               // advances the composer's slot cursor, so skipping one would misalign later slots.
+               boolean collectChanged = composer.changedInstance(items) | composer.changed(stateMap);
+               Object remembered = composer.rememberedValue();
+               // The lambda is rebuilt when a captured input changed or when the slot is still the
+               // empty sentinel on first composition; otherwise the remembered instance is reused.
+               if (collectChanged || remembered == empty) {
+                  CollectTask task = new CollectTask((byte) 0);
+                  remembered = task;
+                  task.items = items;
+                  task.target = stateMap;
+                  // Orders the field writes above ahead of publishing the object, so another
+                  // thread that reads the remembered value never sees unset captures.
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ThemeComposables.IconLabelContent(label, (ZeroArgAction) remembered, new StrokeStyle(1.0F, true), false, null, false, composer, 0, 56);
+               // Tracks callback as well as items and stateMap, because the switch task captures
+               // all three.
+               boolean switchChanged = composer.changedInstance(items) | composer.changed(stateMap) | composer.changed(callback);
+               Object rememberedSwitch = composer.rememberedValue();
+               if (switchChanged || rememberedSwitch == empty) {
+                  SwitchTask switchTask = new SwitchTask((byte) 5);
+                  rememberedSwitch = switchTask;
+                  switchTask.firstArg = items;
+                  switchTask.secondArg = callback;
+                  switchTask.thirdArg = stateMap;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(rememberedSwitch);
+               }
+               ZeroArgAction action = (ZeroArgAction) rememberedSwitch;
+               StrokeStyle weight = new StrokeStyle(1.0F, true);
+               ColorTable table = Palette.TABLE;
+               ThemeComposables.SliderStyled(action, weight, false, Palette.buttonColors(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
+               // Closes the node started by startReusableNode; the true argument marks a node
+               // group.
+               composer.endGroup(true);
+            } else {
+               // Advances the composer past this group's slots without running the body when
+               // nothing changed.
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 1: {
+            ValueHolder textState = (MutableState) this.first;
+            MutableLongState longState = (MutableLongState) this.second;
+            PreferenceStore store = (PreferenceStore) this.third;
+            RowScope scope = (RowScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            // Same 0x11 versus 16 test as the boolean form, stored as 1 or 0 in an int.
+            int changed = (flags & 0x11) != 16 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               String value = (String) textState.getValue();
+               // Each of the three captured values is checked; a change to any of them rebuilds
+               // the update lambda.
+               boolean stateChanged = composer.changed(textState) | composer.changed(longState) | composer.changedInstance(store);
+               Object remembered = composer.rememberedValue();
+               if (stateChanged || remembered == empty) {
+                  SwitchLambda4 update = new SwitchLambda4((byte) 5);
+                  remembered = update;
+                  update.captured1 = textState;
+                  update.captured2 = longState;
+                  update.captured3 = store;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               // The trailing ints are packed changed/default bitmasks passed to LabeledField.
+               // They must match the argument positions if arguments are added or reordered.
+               ThemeComposables.LabeledField(value, (ValueCallback) remembered, Modifier2Source.fillWidth, null, ComposeSupport.stringResource(2131755509, composer), true, null, null, true, 0, 0, null,
+                     null, composer, 100860288, 0, 7880);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 2: {
+            CardState card = (CardState) this.first;
+            FlowTarget target = (FlowTarget) this.second;
+            MutableState textState = (MutableState) this.third;
+            IconRes scope = (IconRes) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               FillModifier fillModifier = Modifier2Source.fillWidth;
+               BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               Density2.defaultDensity.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, policy);
+               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               Integer keyHashValue = keyHash;
+               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.endUpdate(composer);
+               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               // A replaceable group wraps the label loop, so the variable number of
+               // stringResource calls stays contained within fixed group boundaries.
+               composer.startReplaceableGroup(1680689817);
+               OptionList options = SettingsOption.OPTIONS;
+               // The list is presized to the option count, so an empty option list produces an
+               // empty label list.
+               ArrayList labels = new ArrayList<>(CollectionSizes.collectionSize(options));
+               for (SettingsOption option : (Iterable<SettingsOption>) options) {
+                  labels.add(ComposeSupport.stringResource(option.labelRes, composer));
+               }
+               composer.endGroup(false);
+               // The selected index passed to ItemsRow is the current size of card.info.count.
+               int count = card.info.count.size();
+               boolean targetChanged = composer.changedInstance(target) | composer.changed(card);
+               Object remembered = composer.rememberedValue();
+               if (targetChanged || remembered == empty) {
+                  ClickHandler handler = new ClickHandler((byte) 1);
+                  remembered = handler;
+                  handler.captured1 = target;
+                  handler.captured2 = card;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ValueCallback onSelect = (ValueCallback) remembered;
+               IdentityModifier modifier = IdentityModifier.INSTANCE;
+               ComposableButtons.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
+               String title = ComposeSupport.stringResource(2131756439, composer);
+               String value = (String) textState.getValue();
+               Object rememberedUpdate = composer.rememberedValue();
+               // Remembered only once, with no change check, so the update keeps the first
+               // textState it captured. A new textState instance would not be picked up.
+               if (rememberedUpdate == empty) {
+                  SettingsUpdateAction update = new SettingsUpdateAction((byte) 19);
+                  rememberedUpdate = update;
+                  update.stateHolder = textState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(rememberedUpdate);
+               }
+               Animator2.textField(title, value, (ValueCallback) rememberedUpdate, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 3: {
+            Styles styles = (Styles) this.first;
+            BitmapLoader loader = (BitmapLoader) this.second;
+            String message = (String) this.third;
+            ComposeDrawScope scope = (ComposeDrawScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               FillModifier fullModifier = Modifier2Source.fillSize;
+               Alignment22 boxPolicy = ScrollUtils.alignedPolicy(ActionHandlers.centerAlignment, false);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               Combinable materialized = ColorProvider.materialize(composer, fullModifier);
+               Density2.defaultDensity.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               FunctionDispatcher setMeasurePolicy = ActionHandlers.setMeasurePolicy;
+               MathUtils.set(composer, setMeasurePolicy, boxPolicy);
+               FunctionDispatcher setLocalMap = ActionHandlers.setLocalMap;
+               MathUtils.set(composer, setLocalMap, localScope);
+               Integer keyHashValue = keyHash;
+               FunctionDispatcher setKeyHash = ActionHandlers.setKeyHash;
+               MathUtils.set(composer, setKeyHash, keyHashValue);
+               MathUtils.endUpdate(composer);
+               FunctionDispatcher setModifier = ActionHandlers.setModifier;
+               MathUtils.set(composer, setModifier, materialized);
+               // Each branch opens its own replaceable group with a distinct key, so switching
+               // between them replaces content instead of reusing mismatched slots.
+               if (styles == null) {
+                  composer.startReplaceableGroup(-337124015);
+                  Alignment center = ActionHandlers.boxAlignment;
+                  BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  Ambient columnScope = composer.getCurrentCompositionLocalScope();
+                  Combinable columnModifier = ColorProvider.materialize(composer, identity);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  MathUtils.set(composer, setMeasurePolicy, columnPolicy);
+                  MathUtils.set(composer, setLocalMap, columnScope);
+                  // Same key-hash set-and-endUpdate step as the outer node, done through one
+                  // helper call.
+                  NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                  MathUtils.set(composer, setModifier, columnModifier);
+                  // The icon is built once and cached in a static field.
+                  VariableSymbol cached = RenderUtil.cachedSymbol;
+                  // The static cache is filled lazily on first use; later calls reuse the same
+                  // symbol instance.
+                  ToolbarPopup.showIcon(ComposeCacheHolder.getCachedInstance(cached == null
+                        ? (RenderUtil.cachedSymbol = new VariableSymbol("Image", BackupCategory.Core,
+                        "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
+                        0, 4088)) : cached), null, Modifier2Source.size(identity, 32.0F), 0L, composer, 432, 8);
+                  TextElements.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  // The first endGroup closes the inner node and the second closes the replaceable
+                  // group; both are required to keep the group stack balanced.
+                  composer.endGroup(true);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-336767980);
+                  // When styles is non-null only the loader is shown; message is not rendered on
+                  // this path.
+                  ColorFilterComposables.ApplyColorFilter(loader, EffectModifierFactory.instance.applyDefault(identity), composer, 0);
+                  composer.endGroup(false);
+               }
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 4: {
+            BitmapLoader loader = (BitmapLoader) this.first;
+            ConfigStore store = (ConfigStore) this.second;
+            ZeroArgAction onAction = (ZeroArgAction) this.third;
+            DualCounters scope = (DualCounters) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               FillModifier fillModifier = Modifier2Source.fillWidth;
+               Alignment center = ActionHandlers.boxAlignment;
+               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               Density2.defaultDensity.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, columnPolicy);
+               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               Integer keyHashValue = keyHash;
+               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.endUpdate(composer);
+               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               boolean storeChanged = composer.changedInstance(store);
+               Object remembered = composer.rememberedValue();
+               if (storeChanged || remembered == empty) {
+                  ImagePickAction pick = new ImagePickAction((byte) 4);
+                  remembered = pick;
+                  pick.picker = store;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               TextElements.ImagePicker(loader, (ZeroArgAction) remembered, composer, 0);
+               // The label button is shown only after a bitmap is loaded. The empty group in the
+               // else branch keeps group structure stable across the two states.
+               if (loader.getBitmap() != null) {
+                  composer.startReplaceableGroup(2024096321);
+                  String label = ComposeSupport.stringResource(2131756667, composer);
+                  boolean thunkChanged = composer.changed(loader) | composer.changed(onAction);
+                  Object rememberedThunk = composer.rememberedValue();
+                  if (thunkChanged || rememberedThunk == empty) {
+                     ActionThunk thunk = new ActionThunk((byte) 3);
+                     rememberedThunk = thunk;
+                     thunk.target = loader;
+                     thunk.argument = onAction;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(rememberedThunk);
+                  }
+                  // The button is disabled while loader.loadingState holds true.
+                  ThemeComposables.IconLabelContent(label, (ZeroArgAction) rememberedThunk, null, !(Boolean) loader.loadingState.getValue(), null, false, composer, 0, 52);
+                  composer.endGroup(false);
+               } else {
+                  // Empty group that balances the group opened in the bitmap branch.
+                  composer.startReplaceableGroup(2024366362);
+                  composer.endGroup(false);
+               }
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 5: {
+            PreferenceStore store = (PreferenceStore) this.first;
+            ProgressConfig config = (ProgressConfig) this.second;
+            ListSource source = (ListSource) this.third;
+            RowScope scope = (RowScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               Combinable materialized = ColorProvider.materialize(composer, identity);
+               Density2.defaultDensity.getClass();
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeFactory);
+               } else {
+                  composer.useNode();
+               }
+               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, columnPolicy);
+               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               Integer keyHashValue = keyHash;
+               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.endUpdate(composer);
+               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               // Read into a local but not passed on; the progress settings receive only the three
+               // captured values.
+               Set defaultKeys = PreferenceStore.defaultKeys;
+               ColorProvider.progressSettings(store, config, source, composer, 8);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 6: {
+            SwipeDragState dragState = (SwipeDragState) this.first;
+            ColorValue2 firstColor = (ColorValue2) this.second;
+            ColorValue2 secondColor = (ColorValue2) this.third;
+            Shape scope = (Shape) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            // The scope's change bits are computed here only when the caller left both of them
+            // unset (flags & 6 == 0).
+            if ((flags & 6) == 0) {
+               flags |= !((ComposerImpl) marker).changed(scope) ? 2 : changedFlag;
+            }
+            // Masks bits 0, 1 and 4. The body is skipped only when exactly 18 (bits 1 and 4) is
+            // left, meaning the scope is unchanged and bit 4 is set.
+            int changed = (flags & 0x13) != 18 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               // Provides dragState to the wrapped content via the defaultCache local.
+               ProvidedValue provided = WidgetsKt.defaultCache.provides(dragState);
+               // A new content lambda is built on every run. composableLambda wraps it under a
+               // fixed key so its identity across recompositions comes from that key.
+               LambdaDispatcher4 content = new LambdaDispatcher4((byte) 11);
+               content.arg1 = firstColor;
+               content.arg2 = scope;
+               content.arg3 = secondColor;
+               VarHandle.storeStoreFence();
+               ComposableCache.CompositionLocalProvider(provided, ComposableCache.composableLambda(586491403, content, composer), composer, 48);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 7: {
+            Object key = this.first;
+            IconBundle bundle = (IconBundle) this.second;
+            ColorProvider2 tint = (ColorProvider2) this.third;
+            ContentScope scope = (ContentScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               // The movable group is keyed by the captured key, so this content keeps its state
+               // when its position among siblings changes.
+               composer.startMovableGroup(-1723462909, key);
+               ToolbarPopup.showPainter(ComposeSupport.resolveIcon(bundle.source, composer), tint, Modifier2Source.size(identity, 25.0F), composer, 3464);
+               composer.endGroup(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 8: {
+            Context context = (Context) this.first;
+            ItemHolder item = (ItemHolder) this.second;
+            MutableState menuState = (MutableState) this.third;
+            DensityScope scope = (DensityScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            int changed = (flags & 0x11) != 16 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               boolean contextChanged = composer.changedInstance(context);
+               Object remembered = composer.rememberedValue();
+               if (contextChanged || remembered == empty) {
+                  LinkAction link = new LinkAction((byte) 12);
+                  remembered = link;
+                  link.context = context;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposableButtons.Badge((ZeroArgAction) remembered, false, null, ChipRenderer2.defaultIcon, composer, 3072, 6);
+               Object rememberedToggle = composer.rememberedValue();
+               // The toggle lambda captures only menuState and is remembered once with no change
+               // check.
+               if (rememberedToggle == empty) {
+                  ActionHolder toggle = new ActionHolder((byte) 5);
+                  rememberedToggle = toggle;
+                  toggle.captured1 = menuState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(rememberedToggle);
+               }
+               ZeroArgAction onToggle = (ZeroArgAction) rememberedToggle;
+               // Padding of 8 on the start side only; the last argument is a default mask for the
+               // unused sides.
+               Combinable itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(IdentityModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
+               ItemLabel label = new ItemLabel((byte) 2);
+               label.item = item;
+               VarHandle.storeStoreFence();
+               ComposableButtons.Badge(onToggle, false, itemModifier, ComposableCache.composableLambda(282336763, label, composer), composer, 3078, 2);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 9: {
+            ArrayList entries = (ArrayList) this.first;
+            SelectedItem selected = (SelectedItem) this.second;
+            ValueCallback onSelect = (ValueCallback) this.third;
+            ComposeDrawScope scope = (ComposeDrawScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               String title = ComposeSupport.stringResource(2131756135, composer);
+               composer.startReplaceableGroup(-1564699999);
+               ArrayList names = new ArrayList<>(CollectionSizes.collectionSize(entries));
+               for (MaterialLabel entry : (ArrayList<MaterialLabel>) entries) {
+                  names.add(LabelUiKt.getMaterialLabel(entry, composer));
+               }
+               composer.endGroup(false);
+               // If the current item is not in entries, indexOf returns -1 and the menu falls back
+               // to index 0. An empty entries list also yields 0.
+               int indexOf = entries.indexOf(selected.current);
+               int selectedIndex = indexOf < 0 ? 0 : indexOf;
+               boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(entries);
+               Object remembered = composer.rememberedValue();
+               if (selectChanged || remembered == empty) {
+                  ActionFunction select = new ActionFunction((byte) 12);
+                  remembered = select;
+                  select.receiver = onSelect;
+                  select.state = entries;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposeSupport.ChoiceMenuItem(title, null, null, names, selectedIndex, false, null, (ValueCallback) remembered, composer, 432, 96);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 10: {
+            ActionScope icon = (ActionScope) this.first;
+            ZeroArgAction onClick = (ZeroArgAction) this.second;
+            String label = (String) this.third;
+            DensityScope scope = (DensityScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               // The button shows only when both icon and onClick are non-null; otherwise an empty
+               // group keeps the slot structure in place.
+               if (icon != null && onClick != null) {
+                  composer.startReplaceableGroup(-327855809);
+                  LabelAction content = new LabelAction((byte) 1);
+                  content.icon = icon;
+                  content.label = label;
+                  VarHandle.storeStoreFence();
+                  ComposableButtons.Badge(onClick, false, null, ComposableCache.composableLambda(397965564, content, composer), composer, 3072, 6);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-327667453);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 11: {
+            Iterable options = (List) this.first;
+            Set selectedIndices = (Set) this.second;
+            ValueCallback onToggle = (ValueCallback) this.third;
+            ComposeDrawScope scope = (ComposeDrawScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               for (Object option : options) {
+                  // Standard indexed iteration. A negative counter means the int index wrapped
+                  // around, and throwIndexOverflow always throws; the throw null only satisfies
+                  // flow analysis.
+                  int next = counter + 1;
+                  if (counter < 0) {
+                     ListsKt.throwIndexOverflow();
+                     throw null;
+                  }
+                  String text = (String) option;
+                  // selectedIndices holds positions, so containment is tested with the boxed int
+                  // index, not with the option text.
+                  boolean contains = selectedIndices.contains(counter);
+                  // changedInt(counter) gives each row's toggle a slot keyed to its index. The
+                  // callback captures that index, so row 3 toggles index 3.
+                  boolean toggleChanged = composer.changed(onToggle) | composer.changedInt(counter);
+                  Object remembered = composer.rememberedValue();
+                  if (toggleChanged || remembered == empty) {
+                     IndexCallback toggle = new IndexCallback((byte) 5);
+                     remembered = toggle;
+                     toggle.callback = onToggle;
+                     toggle.index = counter;
+                     VarHandle.storeStoreFence();
+                     composer.updateRememberedValue(remembered);
+                  }
+                  ComposeHelpersKt2.CheckItem(text, (ZeroArgAction) remembered, null, null, false, contains, false, null, 0L, 0L, 0L, 0L, composer, 0, 8124);
+                  counter = next;
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 12: {
+            ValueHolder loadingState = (MutableState) this.first;
+            ConfigPreset preset = (ConfigPreset) this.second;
+            ValueHolder countState = (MutableState) this.third;
+            DensityScope scope = (DensityScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               // While loading only a single text is shown; the row with count, icon and preset
+               // name appears after loading finishes.
+               if ((Boolean) loadingState.getValue()) {
+                  composer.startReplaceableGroup(-974383875);
+                  TextElements.Text(ComposeSupport.stringResource(2131756417, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 262142);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceableGroup(-974158505);
+                  RowAlignment alignment = ActionHandlers.rowAlignment;
+                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(2.0F), alignment, composer, 54);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  Ambient localScope = composer.getCurrentCompositionLocalScope();
+                  Combinable materialized = ColorProvider.materialize(composer, identity);
+                  Density2.defaultDensity.getClass();
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(nodeFactory);
+                  } else {
+                     composer.useNode();
+                  }
+                  MathUtils.set(composer, ActionHandlers.setMeasurePolicy, rowPolicy);
+                  MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+                  Integer keyHashValue = keyHash;
+                  MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+                  MathUtils.endUpdate(composer);
+                  MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+                  TextElements.Text(ComposeSupport.stringResource(2131756456, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        0, 0, 262142);
+                  // Prefixes the count text with "(" and the preset text below is suffixed with
+                  // ")", so the two texts bracket the icon between them.
+                  TextElements.Text(StringFormat.prefixed("(", (String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 262142);
+                  // The icon is built once and cached in a static field.
+                  VariableSymbol cached = UiHelpers.nextDescriptor;
+                  ToolbarPopup.showIcon(ComposeCacheHolder.getCachedInstance(cached == null
+                        ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", BackupCategory.Layout,
+                        "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
+                        475, 4080)) : cached), null, Modifier2Source.sizeXY(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
+                  TextElements.Text(StringFormat.suffixed(preset.name, ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        262142);
+                  composer.endGroup(true);
+                  // Closes the row node (true) and then the replaceable group (false).
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 13: {
+            ItemHolder item = (ItemHolder) this.first;
+            MutableState menuState = (MutableState) this.second;
+            String title = (String) this.third;
+            DensityScope scope = (DensityScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            int changed = (flags & 0x11) != 16 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               // Reads the current layout direction. The click action is recreated when it
+               // changes, because the action captures it.
+               LayoutDirectionValue local = (LayoutDirectionValue) composer.consume(LocalLayoutDirection.current);
+               boolean localChanged = composer.changedInstance(local);
+               Object remembered = composer.rememberedValue();
+               if (localChanged || remembered == empty) {
+                  SuspendAction action = new SuspendAction((byte) 1);
+                  remembered = action;
+                  action.captured1 = local;
+                  action.captured2 = menuState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ZeroArgAction onClick = (ZeroArgAction) remembered;
+               Combinable itemModifier = GlassPopupKt.withItem(identity, item);
+               TitledItem content = new TitledItem((byte) 6);
+               content.item = item;
+               content.title = title;
+               VarHandle.storeStoreFence();
+               ComposableButtons.Badge(onClick, false, itemModifier, ComposableCache.composableLambda(-105152370, content, composer), composer, 3072, 2);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 14: {
+            ValueHolder visibleState = (MutableState) this.first;
+            ColorScheme3 colors = (ColorScheme3) this.second;
+            Context context = (Context) this.third;
+            DualCounters scope = (DualCounters) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            int changed = (flags & 0x11) != 16 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               boolean visible = (Boolean) visibleState.getValue();
+               ChipRenderer content = new ChipRenderer((byte) 1);
+               content.colors = colors;
+               content.context = context;
+               VarHandle.storeStoreFence();
+               // The content lambda is rebuilt each run and passed under a fixed key; visibility
+               // comes from visibleState at composition time.
+               ExceptionUtils.visibleContent(visible, null, null, null, null, ComposableCache.composableLambda(-1437509021, content, composer), composer, 196608, 30);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         case 15: {
+            List values = (List) this.first;
+            MutableState selectedState = (MutableState) this.second;
+            PreferenceStore store = (PreferenceStore) this.third;
+            IconRes scope = (IconRes) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            boolean changed = (flags & 0x11) != 16;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed)) {
+               // The three labels are shown by position, so values must list its entries in the
+               // same order as these labels.
+               List labels = ListsKt.listOf(new String[]{ComposeSupport.stringResource(2131755665, composer), ComposeSupport.stringResource(2131756036, composer),
+                     ComposeSupport.stringResource(2131755303, composer)});
+               int indexOf = values.indexOf(selectedState.getValue());
+               // A selected value missing from values falls back to index 0.
+               int selectedIndex = indexOf < 0 ? 0 : indexOf;
+               boolean selectionChanged = composer.changedInstance(values) | composer.changed(selectedState) | composer.changedInstance(store);
+               Object remembered = composer.rememberedValue();
+               if (selectionChanged || remembered == empty) {
+                  SelectionChange change = new SelectionChange((byte) 21);
+                  remembered = change;
+                  change.options = values;
+                  change.state = selectedState;
+                  change.store = store;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposableButtons.ItemsRow(labels, selectedIndex, (ValueCallback) remembered, ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+         default: {
+            MutableLongState amountState = (MutableLongState) this.first;
+            MutableState textState = (MutableState) this.second;
+            MutableState flagState = (MutableState) this.third;
+            RowScope scope = (RowScope) obj;
+            ComposerMarker marker = (ComposerMarker) obj2;
+            int flags = (Integer) obj3;
+            scope.getClass();
+            int changed = (flags & 0x11) != 16 ? 1 : counter;
+            int lowBit = flags & 1;
+            ComposerImpl composer = (ComposerImpl) marker;
+            if (composer.shouldExecute(lowBit, changed != 0)) {
+               String title = ComposeSupport.stringResource(2131756635, composer);
+               // The icon is built once and cached in a static field.
+               VariableSymbol cached = TuneIcon.cached;
+               ActionScope icon = ComposeCacheHolder.getCachedInstance(cached == null
+                     ? (TuneIcon.cached = new VariableSymbol("Tune", BackupCategory.Core,
+                     "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
+                     0, 4088)) : cached);
+               String subtitle = ComposeSupport.stringResource(2131756636, composer);
+               // Only amountState is change-tracked. textState and flagState are captured too, but
+               // replacing them alone does not rebuild the action.
+               boolean amountChanged = composer.changed(amountState);
+               Object remembered = composer.rememberedValue();
+               if (amountChanged || remembered == empty) {
+                  SetValueAction setValue = new SetValueAction((byte) 1);
+                  remembered = setValue;
+                  setValue.source = amountState;
+                  setValue.text = textState;
+                  setValue.flag = flagState;
+                  VarHandle.storeStoreFence();
+                  composer.updateRememberedValue(remembered);
+               }
+               ComposableButtons.SettingRow(title, icon, subtitle, false, (ZeroArgAction) remembered, composer, 0, 8);
+            } else {
+               composer.skipToGroupEnd();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class TaskLauncher extends ChannelOwner {
+    public static final LauncherFactory factory = new LauncherFactory((byte) 26);
+    public LauncherSession sessionState;
+    public ScrollSource channel;
+    public boolean started;
+
+    /**
+     * Submits a tagged task to the channel, then marks the launcher as started. The fences publish
+     * each lambda's fields before it is shared.
+     */
+    public static void launch(TaskLauncher taskLauncher, ValueCallback valueCallback, ColorValue2 colorValue2) {
+        ScrollSource scrollSource = taskLauncher.channel;
+        MultiLambda multiLambda = new MultiLambda((byte) 20);
+        multiLambda.target = valueCallback;
+        VarHandle.storeStoreFence();
+        Flush flush = new Flush((byte) 9);
+        VarHandle.storeStoreFence();
+        ValueWrapper valueWrapper = new ValueWrapper((byte) 2);
+        valueWrapper.value = colorValue2;
+        VarHandle.storeStoreFence();
+        ColorValue2 colorValue22 = new ColorValue2(-291643851, true, valueWrapper);
+        scrollSource.submit(1, new TaskAction(null, multiLambda, flush, colorValue22));
+        taskLauncher.started = true;
+    }
+
+    @Override
+    public final ScrollSource getChannel() {
+        return this.channel;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Each case copies one field from the template into the argument and leaves the others unchanged.
+ */
+public final class TemplateCopyFunction implements ValueCallback {
+    public final byte $switch;
+    public GlowSettings template;
+
+    public TemplateCopyFunction(byte caseId) {
+        this.$switch = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch ($switch) {
+            case 0: {
+                GlowSettings glowSettings = (GlowSettings) arg;
+                glowSettings.getClass();
+                // The last argument is a bit mask of fields to keep from the original; each case
+                // clears only the bit of the field it replaces.
+                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, 0, template.intensity, 1023);
+                return result;
+            }
+
+            case 1: {
+                GlowSettings gsGlowSettings = (GlowSettings) arg;
+                gsGlowSettings.getClass();
+                double gsQuantizeFactor = template.quantizeFactor;
+                GlowSettings result = GlowSettings.copy(gsGlowSettings, false, null, null, null, null, false, null, 0, gsQuantizeFactor, 0, 0, 1791);
+                return result;
+            }
+
+            case 2: {
+                GlowSettings glowSettings = (GlowSettings) arg;
+                glowSettings.getClass();
+                int gsTopPriority = template.topPriority;
+                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, gsTopPriority, 0.0, 0, 0, 1919);
+                return result;
+            }
+
+            default: {
+                GlowSettings glowSettings = (GlowSettings) arg;
+
+                glowSettings.getClass();
+                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, template.spread, 0, 1535);
+                return result;
+            }
+        }
+    }
+}

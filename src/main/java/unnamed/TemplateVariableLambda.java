@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+
+/**
+ * Holds one of four composable bodies, picked by switching_field and fixed at construction. Cases
+ * 0 and 1 build a flow layout whose content is case 3 or 2 of this class.
+ */
+public final class TemplateVariableLambda implements ThreeArgFunction {
+    public ArrayList items;
+    public Context context;
+    public final byte switching_field;
+
+    public TemplateVariableLambda(byte b) {
+        this.switching_field = b;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.switching_field) {
+            case 0:
+                ArrayList arrayList = this.items;
+                Context context = this.context;
+                Composer composer = (Composer) p2;
+                int i = ((Integer) p3).intValue();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // Bit 0 of the flags is passed on; when bits 0 and 4 together read exactly 16, the
+                // group may be skipped unless the composer says it must run.
+                if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+                    // The child lambda takes the same list and context, so both layers always show
+                    // the same variables.
+                    TemplateVariableLambda typesetBackgroundAndPadding = new TemplateVariableLambda((byte) 3);
+                    typesetBackgroundAndPadding.items = arrayList;
+                    typesetBackgroundAndPadding.context = context;
+                    // Keeps the field writes ordered before the lambda is handed to another thread
+                    // or a later recomposition.
+                    VarHandle.storeStoreFence();
+                    // The key passed to remember keeps this lambda's identity stable across
+                    // recompositions; cases 0 and 1 use different keys.
+                    FlowLayout.render(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdas.remember(-1969117207, typesetBackgroundAndPadding, composerImpl), composerImpl, 0, 1023);
+                } else {
+                    composerImpl.skipCurrentGroup();
+                }
+                return UnitMarker.UNIT;
+            case 1:
+                ArrayList arrayList2 = this.items;
+                Context context2 = this.context;
+                Composer composer2 = (Composer) p2;
+                int i2 = ((Integer) p3).intValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                    // Case 1 differs from case 0 only in showing each variable raw (case 2)
+                    // instead of wrapped as a placeholder (case 3).
+                    TemplateVariableLambda invoke = new TemplateVariableLambda((byte) 2);
+                    invoke.items = arrayList2;
+                    invoke.context = context2;
+                    VarHandle.storeStoreFence();
+                    FlowLayout.render(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdas.remember(1855926688, invoke, composerImpl2), composerImpl2, 0, 1023);
+                } else {
+                    composerImpl2.skipCurrentGroup();
+                }
+                return UnitMarker.UNIT;
+            case 2:
+                ArrayList arrayList3 = this.items;
+                Context context3 = this.context;
+                Composer composer3 = (Composer) p2;
+                int i3 = ((Integer) p3).intValue();
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                    for (final String variable : (ArrayList<String>) arrayList3) {
+                        // Both checks are always evaluated, using a non-short-circuit or, so the
+                        // composer records the context and the variable for every chip.
+                        boolean changedInput = composerImpl3.changedContext(context3) | composerImpl3.changedValue(variable);
+                        Object it = composerImpl3.rememberedValue();
+                        // A new click action is built only when an input changed or nothing was
+                        // remembered yet; otherwise the cached one is reused.
+                        if (changedInput || it == ComposerCompanion.EMPTY) {
+                            ContextValueAction contextValueAction = new ContextValueAction((byte) 1);
+                            it = contextValueAction;
+                            contextValueAction.context = context3;
+                            contextValueAction.text = variable;
+                            VarHandle.storeStoreFence();
+                            composerImpl3.updateRememberedValue(it);
+                        }
+                        ZeroArgAction zeroArgAction = (ZeroArgAction) it;
+                        ChipRenderer2.render(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
+                    }
+                } else {
+                    composerImpl3.skipCurrentGroup();
+                }
+                return UnitMarker.UNIT;
+            // Any byte other than 0, 1 or 2 lands here and shows each variable as a placeholder
+            // label.
+            default:
+                ArrayList arrayList4 = this.items;
+                Context context4 = this.context;
+                Composer composer4 = (Composer) p2;
+                int i4 = ((Integer) p3).intValue();
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                    for (final String variable2 : (ArrayList<String>) arrayList4) {
+                        String str = "${";
+                        String tag = "}";
+                        // For a variable "name", the label is "${name}", and that full label is
+                        // what the action receives.
+                        final String variableLabel = StringBuilders.surround(str, variable2, tag);
+                        boolean changedInput2 = composerImpl4.changedContext(context4) | composerImpl4.changedValue(variableLabel);
+                        Object it2 = composerImpl4.rememberedValue();
+                        if (changedInput2 || it2 == ComposerCompanion.EMPTY) {
+                            ContextValueAction contextValueAction2 = new ContextValueAction((byte) 2);
+                            it2 = contextValueAction2;
+                            contextValueAction2.context = context4;
+                            contextValueAction2.text = variableLabel;
+                            VarHandle.storeStoreFence();
+                            composerImpl4.updateRememberedValue(it2);
+                        }
+                        ZeroArgAction zeroArgAction2 = (ZeroArgAction) it2;
+                        ChipRenderer2.render(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
+                    }
+                } else {
+                    composerImpl4.skipCurrentGroup();
+                }
+                return UnitMarker.UNIT;
+        }
+    }
+}

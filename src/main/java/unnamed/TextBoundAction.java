@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TextBoundAction implements BiValueCallback {
+    public String title;
+    public String subtitle;
+    public boolean flagA;
+    public boolean flagB;
+    public ZeroArgAction callback;
+    public short flags;
+
+    /**
+     * The second argument is only cast to check its type. Its value is ignored, and the stored
+     * flags are passed on with bit 1 set.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.title;
+        String str2 = this.subtitle;
+        boolean z = this.flagA;
+        boolean z2 = this.flagB;
+        ZeroArgAction zeroArgAction = this.callback;
+        short s = this.flags;
+        ComposeSupport2 composer = (ComposeSupport2) obj;
+        ((Integer) obj2).getClass();
+        ListsKt.bindText(str, str2, z, z2, zeroArgAction, composer, ShareIconHolder.withFlags(s | 1));
+        return UnitResult.INSTANCE;
+    }
+}

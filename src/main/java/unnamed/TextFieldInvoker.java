@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TextFieldInvoker implements TwoArgFunction {
+    public String text;
+    public Modifier2 textStyle;
+    public ModifierSpec modifier;
+    public Callback3 onValueChange;
+    public byte imeAction;
+    public boolean singleLine;
+    public int maxLines;
+    public boolean enabled;
+    public ColorProvider2 visualTransformation;
+    public int minLines;
+    public short flags;
+
+    @Override
+    public final Object invoke(Object composerArgument, Object changedArgument) {
+        String text = this.text;
+        Modifier2 textStyle = this.textStyle;
+        ModifierSpec modifier = this.modifier;
+        Callback3 onValueChange = this.onValueChange;
+        byte imeAction = this.imeAction;
+        boolean singleLine = this.singleLine;
+        int maxLines = this.maxLines;
+        // The flag is passed on as an int 0 or 1 and not as a boolean.
+        int enabledFlag = this.enabled ? 1 : 0;
+        ColorProvider2 visualTransformation = this.visualTransformation;
+        int minLines = this.minLines;
+        short flags = this.flags;
+        g90 composer = (g90) composerArgument;
+        ((Integer) changedArgument).getClass();
+        // Setting bit 1 on minLines forces the callee to treat its inputs as changed; flags passes
+        // through unchanged.
+        au3.l(text, textStyle, modifier, onValueChange, imeAction, singleLine, maxLines, enabledFlag, visualTransformation, composer, ShareIconHolder.changedFlags(minLines | 1), flags);
+        return mp3.a;
+    }
+}

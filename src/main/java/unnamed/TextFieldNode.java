@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class TextFieldNode extends DelegateNode implements ScopedTarget, ReadObserverNode {
+    public LambdaDispatcher2 textLayoutState;
+    public MutableContent endHandle;
+    public MutableContent startHandle;
+
+    @Override
+    public final void onObservedReadsChanged() {
+        // The handles are re-observed both when observed reads change and on reset, so that the
+        // subscription survives node reuse.
+        HandleUpdater updater = new HandleUpdater((byte) 0);
+        updater.node = this;
+        VarHandle.storeStoreFence();
+        GeometryUtils.observeReads(this, updater);
+    }
+
+    @Override
+    public final void onReset() {
+        HandleUpdater updater = new HandleUpdater((byte) 0);
+        updater.node = this;
+        VarHandle.storeStoreFence();
+        GeometryUtils.observeReads(this, updater);
+    }
+}

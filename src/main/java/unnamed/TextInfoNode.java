@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class TextInfoNode extends Modifier2 implements LayoutObserver {
+
+    public Brush brush;
+
+    public Alignment2 alignment;
+
+    public float width;
+
+    public TypefaceCompatImpl typeface;
+
+    @Override
+    public final void onLayoutChanged(MeasureNode contentDrawScope) {
+        // Content is drawn first, so the decoration is painted on top of it.
+        contentDrawScope.drawContent2();
+        ChannelFactory.drawDecoration(contentDrawScope, this.brush, this.alignment, this.width, this.typeface);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+public final class TextLabelLambda implements ThreeArgFunction {
+    public ItemHolder item;
+    public MutableState expandedState;
+    public List lines;
+    public int index;
+    public boolean showLabel;
+    public long color;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        ItemHolder listItem = this.item;
+        ValueState mutableState = this.expandedState;
+        List lines = this.lines;
+        int index = this.index;
+        boolean showLabel = this.showLabel;
+        long color = this.color;
+        DensityScope BoxWithConstraints = (DensityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) flagsArg).intValue();
+        BoxWithConstraints.getClass();
+        // 17 masks bits 0 and 4. Execution is skipped only when bit 4 is set and bit 0 is clear.
+        boolean shouldRun = (intValue & 17) != 16;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            LayerOutsets layerOutsets = GlassPopupKt.PopupPadding;
+            // The anchor element is fully configured and fenced before it is materialized, so
+            // readers see both fields.
+            PopupAnchorElement popupAnchorElement = new PopupAnchorElement();
+            popupAnchorElement.playAnimation = listItem;
+            popupAnchorElement.invalidatePainter = booleanValue;
+            VarHandle.storeStoreFence();
+            ArrangementSpec desiredAnchor = ActionHandlers.anchorArrangement;
+            Alignment3 verticallyCentered = StringUtils2.verticalCenter;
+            RowPolicy policy = RowPolicies.create(verticallyCentered, desiredAnchor, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            Ambient locals = composerImpl.currentLocals();
+            Combinable materialized = ColorProvider.materialize(composerImpl, popupAnchorElement);
+            Density2.companion.getClass();
+            composerImpl.startNode();
+            // Creates the row node on first composition and reuses it afterwards. The setters
+            // below then refresh its properties.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                composerImpl.useNode();
+            }
+            MathUtils.applySetter(composerImpl, ActionHandlers.measurePolicySetter, policy);
+            MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
+            MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
+            MathUtils.syncKeyHash(composerImpl);
+            MathUtils.applySetter(composerImpl, ActionHandlers.modifierSetter, materialized);
+            // An index out of range gives null rather than throwing, and the label is omitted.
+            String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
+            // An empty or missing line, or a cleared flag, produces an empty group with its own
+            // key instead of the label.
+            if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
+                composerImpl.startReplaceGroup(-196863185);
+                Combinable labelModifier = ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
+                LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LOCAL)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-196533965);
+                composerImpl.endGroup(false);
+            }
+            // The call-out is drawn in every case, after the label, inside the row.
+            CallOutStyle.render(color, composerImpl);
+            // Closes the node started above.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitMarker.UNIT;
+    }
+}

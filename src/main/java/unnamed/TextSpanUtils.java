@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Span helpers over AnnotatedText; offsets are half-open character ranges.
+ */
+public abstract class TextSpanUtils {
+    public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
+
+    /**
+     * Returns the spans of {@code text} that overlap [start, end), shifted and clipped to that range.
+     * When the range covers the whole text the spans are returned as they are, filtered by {@code predicate} if given.
+     */
+    public static final List clipSpans(AnnotatedText text, int start, int end, DispatchLambda4 predicate) {
+        List spans;
+        if (start == end || (spans = text.spans) == null) {
+            return null;
+        }
+        // A range covering the whole text needs no shifting, so the original list can be returned
+        // without copying.
+        if (start == 0 && end >= text.text.length()) {
+            if (predicate == null) {
+                return spans;
+            }
+            ArrayList filtered = new ArrayList(spans.size());
+            for (int index = 0; index < spans.size(); index++) {
+                Object candidate = spans.get(index);
+                if (((Boolean) predicate.invoke(((Item) candidate).style)).booleanValue()) {
+                    filtered.add(candidate);
+                }
+            }
+            return filtered;
+        }
+        ArrayList clipped = new ArrayList(spans.size());
+        for (int index = 0; index < spans.size(); index++) {
+            Item span = (Item) spans.get(index);
+            if ((predicate == null || ((Boolean) predicate.invoke(span.style)).booleanValue()) && rangesOverlap(start, end, span.start, span.end)) {
+                String tag = span.tag;
+                Object style = span.style;
+
+                int clippedStart = MathUtils.coerceIn(span.start, start, end) - start;
+                int clippedEnd = MathUtils.coerceIn(span.end, start, end) - start;
+
+                clipped.add(new Item((TextSpanStyle) style, clippedStart, clippedEnd, tag));
+            }
+        }
+        return clipped;
+    }
+
+    public static final boolean rangesOverlap(int start, int end, int otherStart, int otherEnd) {
+        return (start == end | otherStart == otherEnd) & start == otherStart | start < otherEnd & otherStart < end;
+    }
+
+}

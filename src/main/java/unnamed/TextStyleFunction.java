@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one TextStyleContent call so it can run again later; the low bit is set
+ * in changed before it is passed on.
+ */
+public final class TextStyleFunction implements BinaryFunction {
+    public String text;
+    public String secondaryText;
+    public ActionScope scope;
+    public String label;
+    public ZeroArgAction onClick;
+    public ColorValue2 color;
+    public float width;
+    public float height;
+    public float cornerRadius;
+    public ValueCallback onValueChange;
+    public int changed;
+    public short defaultFlags;
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        TextStyleContent.content(this.text, this.secondaryText, this.scope, this.label, this.onClick, this.color, this.width, this.height, this.cornerRadius, this.onValueChange, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), this.defaultFlags);
+        return UnitMarker.UNIT;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class TextSubstitutionValue {
+    public LayoutCache layoutCache;
+    public AnnotatedText original;
+    public AnnotatedText substitution;
+    public boolean isShowingSubstitution;
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof TextSubstitutionValue)) {
+            return false;
+        }
+        final TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue)o;
+        // All four fields take part in equality, including layoutCache and the showing flag.
+        return ObjectUtils.safeEquals(original, textSubstitutionValue.original) && ObjectUtils.safeEquals(substitution, textSubstitutionValue.substitution) && isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && ObjectUtils.safeEquals(layoutCache, textSubstitutionValue.layoutCache);
+    }
+
+    @Override
+    public final int hashCode() {
+        // original and substitution are dereferenced directly, so both must be non-null to hash;
+        // layoutCache may be null and counts as 0.
+        final int hashCode = original.hashCode();
+        final int hash = (hashCode * 31 + substitution.hashCode()) * 31;
+        final int withFlag = StringBuilders.mixHash(hash, 31, isShowingSubstitution);
+        int cacheHash;
+        if (layoutCache == null) {
+            cacheHash = 0;
+        }
+        else {
+            cacheHash = layoutCache.hashCode();
+        }
+        return withFlag + cacheHash;
+    }
+
+    @Override
+    public final String toString() {
+        final AnnotatedText original = this.original;
+        final AnnotatedText substitution = this.substitution;
+        final boolean isShowingSubstitution = this.isShowingSubstitution;
+        final LayoutCache layoutCache = this.layoutCache;
+        final StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
+        sb.append(original);
+        sb.append(", substitution=");
+        sb.append(substitution);
+        sb.append(", isShowingSubstitution=");
+        sb.append(isShowingSubstitution);
+        sb.append(", layoutCache=");
+        sb.append(layoutCache);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,797 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public abstract class ThemeComposables {
+    // Boolean override checked before the theme's own choice; null means not set.
+    public static final CompositionLocalKey localCache = new CompositionLocalKey(new SerializerBuilder((byte) 4));
+
+    /**
+     * Draws a styled slider button when isJavaClass is true, otherwise a plain one. Each parameter
+     * owns a two-bit slot in changedFlags, and defaultFlags marks which parameters take their
+     * default values.
+     */
+    public static final void SliderStyled(ZeroArgAction onClick, Combinable modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, ThreeArgFunction content, Composer composer, int changedFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1094192235);
+        int flags;
+        // A zero slot means the caller did not know whether onClick changed, so the composer is
+        // asked. Bit 4 records a change and bit 2 records no change.
+        if ((changedFlags & 6) == 0) {
+            flags = (composerImpl.changedInstance(onClick) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        Combinable selectedModifier;
+        if (modifierDefault != 0) {
+            flags |= 0x30;
+            selectedModifier = modifier;
+        } else if ((changedFlags & 0x30) == 0) {
+            selectedModifier = modifier;
+            flags |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            selectedModifier = modifier;
+        }
+        int enabledDefault = defaultFlags & 4;
+        if (enabledDefault != 0) {
+            flags |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+        }
+        int colorsDefault = defaultFlags & 8;
+        if (colorsDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            flags |= composerImpl.changed(colors) ? 2048 : 1024;
+        }
+        int constraintsDefault = defaultFlags & 0x10;
+        Dp selectedConstraints;
+        if (constraintsDefault != 0) {
+            flags |= 0x6000;
+            selectedConstraints = constraints;
+        } else if ((changedFlags & 0x6000) == 0) {
+            selectedConstraints = constraints;
+            flags |= composerImpl.changed(constraints) ? 16384 : 8192;
+        } else {
+            selectedConstraints = constraints;
+        }
+        int radiusDefault = defaultFlags & 0x20;
+        Dp selectedRadius;
+        if (radiusDefault != 0) {
+            flags |= 0x30000;
+            selectedRadius = radius;
+        } else if ((0x30000 & changedFlags) == 0) {
+            selectedRadius = radius;
+            flags |= composerImpl.changed(radius) ? 131072 : 65536;
+        } else {
+            selectedRadius = radius;
+        }
+        int borderWidthDefault = defaultFlags & 0x40;
+        // 1572864 is 0x180000, the whole borderWidth slot. It is only used as-is when borderWidth
+        // takes its default.
+        int borderWidthBits = 1572864;
+        if (borderWidthDefault == 0) {
+            if ((changedFlags & 0x180000) == 0) {
+                borderWidthBits = composerImpl.changed(borderWidth) ? 1048576 : 524288;
+                flags |= borderWidthBits;
+            }
+        } else {
+            flags |= borderWidthBits;
+        }
+        int paddingDefault = defaultFlags & 0x80;
+        if (paddingDefault != 0) {
+            flags |= 0xc00000;
+        } else if ((changedFlags & 0xc00000) == 0) {
+            flags |= composerImpl.changed(padding) ? 8388608 : 4194304;
+        }
+        if ((changedFlags & 0x6000000) == 0) {
+            // When isJavaClass takes its default, its slot is always marked unchanged here. This
+            // is because its real value is not known until shouldUseDarkTheme runs in the defaults
+            // block.
+            flags |= (defaultFlags & 0x100) == 0 && composerImpl.changedBoolean(isJavaClass) ? 67108864 : 33554432;
+        }
+        if ((changedFlags & 0x30000000) == 0) {
+            flags |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
+        }
+        PaddingValuesImpl selectedPadding;
+        ButtonColors selectedColors;
+        Dp selectedBorderWidth;
+        // The 0x12492493 mask picks the low bit of every slot plus bit 0. If all ten slots read
+        // "unchanged" (0x12492492), the body can be skipped.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+            composerImpl.startDefaults();
+            ColorLong missingColor = null;
+            // Bit 0 of changedFlags forces the body to run. When the composer is not skipping,
+            // defaults are not recomputed, so the passed values are kept.
+            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 0x100) != 0) {
+                    selectedColors = colors;
+                    selectedPadding = padding;
+                    // Clears the isJavaClass slot (bits 25 to 27) because its default was not
+                    // compared against the previous call.
+                    flags &= 0xf1ffffff;
+                } else {
+                    selectedColors = colors;
+                    selectedPadding = padding;
+                }
+                selectedBorderWidth = borderWidth;
+            } else {
+                if (modifierDefault != 0) {
+                    selectedModifier = IdentityModifier.INSTANCE;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if (colorsDefault != 0) {
+                    selectedColors = null;
+                } else {
+                    selectedColors = colors;
+                }
+                if (constraintsDefault != 0) {
+                    selectedConstraints = null;
+                }
+                if (radiusDefault != 0) {
+                    selectedRadius = null;
+                }
+                // Null marks "use the default". Each draw branch resolves null to its own numbers,
+                // so the same null gives different sizes in the styled and plain paths.
+                selectedBorderWidth = borderWidthDefault != 0 ? null : borderWidth;
+                if (paddingDefault != 0) {
+                    selectedPadding = null;
+                } else {
+                    selectedPadding = padding;
+                }
+                if ((defaultFlags & 0x100) != 0) {
+                    isJavaClass = shouldUseDarkTheme(composerImpl);
+                    // The computed theme choice is not a caller-supplied value, so its slot is
+                    // cleared rather than left marked as unchanged.
+                    flags &= 0xf1ffffff;
+                }
+            }
+            composerImpl.endDefaults();
+            if (isJavaClass) {
+                composerImpl.startReplaceGroup(-1720482680);
+                ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeLocal.key);
+                ColorLong boxedContentColor;
+                if (selectedColors != null) {
+                    boxedContentColor = ColorLong.of(selectedColors.contentColor);
+                } else {
+                    boxedContentColor = null;
+                }
+                long surface = colorScheme.getSurface();
+                ButtonRole role;
+                // Content colour equal to the scheme surface selects Destructive. The Primary test
+                // only runs if this one fails, so a colour matching both still ends up
+                // Destructive.
+                if (boxedContentColor == null ? false : ULongValues.areEqual(boxedContentColor.value, surface)) {
+                    role = ButtonRole.Destructive;
+                } else {
+                    ColorLong boxedColor = selectedColors != null ? ColorLong.of(selectedColors.color) : missingColor;
+                    long onPrimary = colorScheme.getOnPrimary();
+                    if (boxedColor == null ? false : ULongValues.areEqual(boxedColor.value, onPrimary)) {
+                        role = ButtonRole.Primary;
+                    } else {
+                        role = ButtonRole.Normal;
+                    }
+                }
+                ButtonColors roleColors = ButtonStyles.buttonColors(role, composerImpl);
+                // Background colours are adjusted for the role only while the localCache override
+                // is TRUE. Content colours are passed through unchanged.
+                long color = resolveContentColor(roleColors.color, role, composerImpl);
+                long disabledColor = resolveContentColor(roleColors.disabledColor, role, composerImpl);
+                long contentColor = roleColors.contentColor;
+                long disabledContentColor = roleColors.disabledContentColor;
+                ButtonColors styledColors = new ButtonColors(color, disabledColor, contentColor, disabledContentColor);
+                // Null sizes fall back to 16, 0 and 50 here, whereas the plain branch uses 16, 58
+                // and 40. flags & 0x3fe forwards the slots for onClick, modifier, enabled and
+                // colors.
+                BitmaskUtils.drawStyled(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.value : 16.0F, selectedRadius != null ? selectedRadius.value : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.value : 50.0F,
+                        styledColors, 0L, selectedPadding == null ? ButtonStyles.iconPadding : selectedPadding, content, composerImpl, flags & 0x3fe, flags >> 24 & 0x70);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1719422945);
+                ButtonColors plainColors;
+                if (selectedColors == null) {
+                    // Each arm opens and closes its own replace group. This keeps slot positions
+                    // stable when the colors argument switches between null and non-null across
+                    // recompositions.
+                    composerImpl.startReplaceGroup(-748197607);
+                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    plainColors = Palette.createButtonColors(0L, 0L, 0L, composerImpl, 15);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(-748198382);
+                    composerImpl.end(false);
+                    plainColors = selectedColors;
+                }
+                float constraintsValue;
+                if (selectedConstraints != null) {
+                    constraintsValue = selectedConstraints.value;
+                } else {
+                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    constraintsValue = 16.0F;
+                }
+                float radiusValue;
+                if (selectedRadius != null) {
+                    radiusValue = selectedRadius.value;
+                } else {
+                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    radiusValue = 58.0F;
+                }
+                float borderWidthValue;
+                if (selectedBorderWidth != null) {
+                    borderWidthValue = selectedBorderWidth.value;
+                } else {
+                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    borderWidthValue = 40.0F;
+                }
+                // flags >> 27 & 0xe moves the content slot down to bits 1 to 3. The trailing 768
+                // is the callee's own default mask.
+                ChannelFactory.drawSliderPlain(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? Palette.defaultPadding : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            selectedColors = colors;
+            selectedBorderWidth = borderWidth;
+            selectedPadding = padding;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers the block that re-runs this composable on recomposition.
+            SliderStyledRestart restart = new SliderStyledRestart();
+            restart.onClick = onClick;
+            restart.modifier = selectedModifier;
+            restart.enabled = enabled;
+            restart.colors = selectedColors;
+            restart.constraints = selectedConstraints;
+            restart.radius = selectedRadius;
+            restart.borderWidth = selectedBorderWidth;
+            restart.padding = selectedPadding;
+            restart.isJavaClass = isJavaClass;
+            restart.content = content;
+            restart.changedFlags = changedFlags;
+            // Only nine default bits are used (up to 0x100), so a short holds them without loss.
+            restart.defaultFlags = (short) defaultFlags;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Shows a text label as a button. It delegates to SliderStyled with a cached label slot in the
+     * styled theme, or draws an icon label otherwise.
+     */
+    public static final void IconLabelContent(String label, ZeroArgAction onClick, Combinable modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1528506655);
+        int flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int modifierDefault = defaultFlags & 4;
+        Combinable selectedModifier;
+        if (modifierDefault != 0) {
+            flags |= 0x180;
+            selectedModifier = modifier;
+        } else if ((changedFlags & 0x180) == 0) {
+            selectedModifier = modifier;
+            flags |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            selectedModifier = modifier;
+        }
+        int enabledDefault = defaultFlags & 8;
+        int flagsWithEnabled;
+        if (enabledDefault != 0) {
+            flagsWithEnabled = flags | 0xc00;
+        } else {
+            // Unlike other slots, enabled and shape are always compared here even if the caller
+            // already supplied their slot bits.
+            flagsWithEnabled = flags | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        }
+        int shapeDefault = defaultFlags & 0x10;
+        int flagsWithShape;
+        ShapeColors selectedShape;
+        if (shapeDefault != 0) {
+            flagsWithShape = flagsWithEnabled | 0x6000;
+            selectedShape = shape;
+        } else {
+            selectedShape = shape;
+            flagsWithShape = flagsWithEnabled | (composerImpl.changed(shape) ? 16384 : 8192);
+        }
+        int modeBits;
+        if ((defaultFlags & 0x20) == 0 && composerImpl.changedBoolean(isJavaClass)) {
+            modeBits = 131072;
+        } else {
+            modeBits = 65536;
+        }
+        int allFlags = flagsWithShape | modeBits;
+        boolean enabledValue = true;
+        // 0x12493 covers bit 0 and the low bit of six slots. 74898 (0x12492) means all of them are
+        // unchanged.
+        if (composerImpl.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+            composerImpl.startDefaults();
+            ButtonColors styledColors = null;
+            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                // 0x70000 clears the isJavaClass slot when it takes its default, matching the
+                // recompute branch.
+                allFlags = (defaultFlags & 0x20) != 0 ? allFlags & ~0x70000 : allFlags;
+            } else {
+                if (modifierDefault != 0) {
+                    selectedModifier = IdentityModifier.INSTANCE;
+                }
+                if (enabledDefault == 0) {
+                    enabledValue = enabled;
+                }
+                if (shapeDefault != 0) {
+                    selectedShape = null;
+                }
+                if ((defaultFlags & 0x20) != 0) {
+                    isJavaClass = shouldUseDarkTheme(composerImpl);
+                    allFlags &= ~0x70000;
+                }
+                enabled = enabledValue;
+            }
+            composerImpl.endDefaults();
+            if (isJavaClass) {
+                composerImpl.startReplaceGroup(498743037);
+                if (selectedShape != null) {
+                    styledColors = new ButtonColors(selectedShape.color, selectedShape.disabledColor, selectedShape.contentColor, selectedShape.disabledContentColor);
+                }
+                ComposableSlot composableSlot = new ComposableSlot((byte) 11);
+                composableSlot.text = label;
+                VarHandle.storeStoreFence();
+                // The label slot is remembered under a fixed key, so the content lambda instance
+                // stays the same while the label text is unchanged.
+                ColorValue2 labelContent = ComposableCache.rememberCached(1746610231, composableSlot, composerImpl);
+                int shiftedFlags = allFlags >> 3;
+                // Shifting by 3 realigns the onClick, modifier and enabled slots to SliderStyled's
+                // layout. 0x36000000 marks isJavaClass and content as static, and 240 makes
+                // constraints, radius, border width and padding take their defaults.
+                SliderStyled(onClick, selectedModifier, enabled, styledColors, null, null, null, null, true, labelContent, composerImpl, shiftedFlags & 0xe | 0x36000000 | shiftedFlags & 0x70 | shiftedFlags & 0x380,
+                        240);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(499099940);
+                ShapeColors plainShape;
+                if (selectedShape == null) {
+                    composerImpl.startReplaceGroup(16105809);
+                    PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
+                    plainShape = Palette.createShapeColors(0L, composerImpl, 15);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(16105034);
+                    composerImpl.end(false);
+                    plainShape = selectedShape;
+                }
+                ChannelFactory.drawIconLabel(label, onClick, selectedModifier, enabled, 0.0F, 0.0F, 0.0F, plainShape, null, null, null, composerImpl, allFlags & 0x1ffe, 3952);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers the block that re-runs this composable on recomposition.
+            IconLabelContentRestart restart = new IconLabelContentRestart();
+            restart.label = label;
+            restart.onClick = onClick;
+            restart.modifier = selectedModifier;
+            restart.enabled = enabled;
+            restart.shape = selectedShape;
+            restart.isJavaClass = isJavaClass;
+            // The flag fields are narrowed to short and byte. Slot bits above those widths are
+            // dropped from the stored values.
+            restart.changedFlags = (short) changedFlags;
+            restart.defaultFlags = (byte) defaultFlags;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Draws a toggle row with a container colour that depends on the localCache override.
+     * isJavaClass defaults to true.
+     */
+    public static final void ToggleRow(ZeroArgAction onToggle, boolean isJavaClass, ColorValue2 content, Composer composer, int changedFlags, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1245702054);
+        int flags = changedFlags | (composerImpl.changedInstance(onToggle) ? 4 : 2);
+        int enabledDefault = defaultFlags & 2;
+        int allFlags;
+        if (enabledDefault != 0) {
+            allFlags = flags | 0x30;
+        } else {
+            allFlags = flags | (composerImpl.changedBoolean(isJavaClass) ? 32 : 16);
+        }
+        // 0x93 checks bit 0 and the low bits of the two slots. 146 (0x92) means both are
+        // unchanged.
+        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
+            if (enabledDefault != 0) {
+                isJavaClass = true;
+            }
+            long containerColor;
+            if (ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+                composerImpl.startReplaceGroup(2102702473);
+                containerColor = defaultContainerColor(composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2102739239);
+                composerImpl.end(false);
+                // Without the override the container is fully transparent, since alpha is 0.
+                containerColor = ColorConverter.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.oklab);
+            }
+            // allFlags << 3 & 0x380 moves the isJavaClass slot from bits 4 to 6 into the callee's
+            // bits 7 to 9.
+            GeometryUtils.drawToggle(onToggle, null, isJavaClass, containerColor, 0.0F, 0.0F, 0.0F, content, composerImpl, allFlags & 0xe | allFlags << 3 & 0x380 | 0x6000000, 234);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers the block that re-runs this composable on recomposition.
+            RestartLambda restart = new RestartLambda((byte) 1);
+            restart.action = onToggle;
+            restart.flag = isJavaClass;
+            restart.content = content;
+            restart.defaultFlags = (byte) defaultFlags;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * Text field that switches between the themed filled field and the plain field based on
+     * shouldUseDarkTheme. Flags overflow into changedFlagsHigh, which holds minLines, trailing and
+     * the mapper.
+     */
+    public static final void LabeledField(String label, ValueCallback onValueChange, Combinable modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ColorValue2 trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(880783288);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composerImpl.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            flags |= composerImpl.changed(modifier) ? 256 : 128;
+        }
+        int colorsDefault = defaultFlags & 8;
+        TextFieldColors selectedColors;
+        if (colorsDefault != 0) {
+            flags |= 0xc00;
+            selectedColors = colors;
+        } else if ((changedFlags & 0xc00) == 0) {
+            selectedColors = colors;
+            flags |= composerImpl.changed(colors) ? 2048 : 1024;
+        } else {
+            selectedColors = colors;
+        }
+        int placeholderDefault = defaultFlags & 0x10;
+        String selectedPlaceholder;
+        if (placeholderDefault != 0) {
+            flags |= 0x6000;
+            selectedPlaceholder = placeholder;
+        } else if ((changedFlags & 0x6000) == 0) {
+            selectedPlaceholder = placeholder;
+            flags |= composerImpl.changed(placeholder) ? 16384 : 8192;
+        } else {
+            selectedPlaceholder = placeholder;
+        }
+        int isJavaClassDefault = defaultFlags & 0x20;
+        if (isJavaClassDefault != 0) {
+            flags |= 0x30000;
+        } else if ((changedFlags & 0x30000) == 0) {
+            flags |= composerImpl.changedBoolean(isJavaClass) ? 131072 : 65536;
+        }
+        int keyboardDefault = defaultFlags & 0x40;
+        KeyboardOptions selectedKeyboard;
+        if (keyboardDefault != 0) {
+            flags |= 0x180000;
+            selectedKeyboard = keyboardOptions;
+        } else {
+            selectedKeyboard = keyboardOptions;
+            if ((changedFlags & 0x180000) == 0) {
+                flags |= composerImpl.changed(keyboardOptions) ? 1048576 : 524288;
+            }
+        }
+        int shapeDefault = defaultFlags & 0x80;
+        FieldShape selectedShape;
+        if (shapeDefault != 0) {
+            flags |= 0xc00000;
+            selectedShape = shape;
+        } else {
+            selectedShape = shape;
+            if ((changedFlags & 0xc00000) == 0) {
+                flags |= composerImpl.changed(shape) ? 8388608 : 4194304;
+            }
+        }
+        int modeDefault = defaultFlags & 0x100;
+        // 100663296 is 0x6000000, the whole mode slot, used when mode takes its default.
+        int modeBits = 100663296;
+        if (modeDefault == 0) {
+            if ((changedFlags & 0x6000000) == 0) {
+                modeBits = composerImpl.changedBoolean(mode) ? 67108864 : 33554432;
+                flags |= modeBits;
+            }
+        } else {
+            flags |= modeBits;
+        }
+        if ((changedFlags & 0x30000000) == 0) {
+            // A defaulted maxLines is always marked unchanged, because its value depends on mode,
+            // which is resolved later.
+            flags |= (defaultFlags & 0x200) == 0 && composerImpl.changedInt(maxLines) ? 536870912 : 268435456;
+        }
+        int minLinesDefault = defaultFlags & 0x400;
+        int highFlags;
+        if (minLinesDefault != 0) {
+            highFlags = changedFlagsHigh | 6;
+        } else if ((changedFlagsHigh & 6) == 0) {
+            highFlags = changedFlagsHigh | (composerImpl.changedInt(minLines) ? 4 : 2);
+        } else {
+            highFlags = changedFlagsHigh;
+        }
+        int trailingDefault = defaultFlags & 0x800;
+        if (trailingDefault != 0) {
+            highFlags |= 0x30;
+        } else if ((changedFlagsHigh & 0x30) == 0) {
+            highFlags |= composerImpl.changedInstance(trailing) ? 32 : 16;
+        }
+        int mapperDefault = defaultFlags & 0x1000;
+        int allHighFlags;
+        if (mapperDefault != 0) {
+            allHighFlags = highFlags | 0x180;
+        } else {
+            allHighFlags = highFlags | (composerImpl.changed(typedMapperSelected) ? 256 : 128);
+        }
+        int defaultMinLines = 1;
+        ColorValue2 selectedTrailing;
+        TypedMapper selectedMapper;
+        // Any changed slot in either flag word forces the body to run. 146 (0x92) checks the three
+        // high slots.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (allHighFlags & 0x93) != 146)) {
+            composerImpl.startDefaults();
+            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaultFlags & 0x200) != 0) {
+                    // 0x8fffffff clears the maxLines slot (bits 28 to 30) because its default is
+                    // derived.
+                    flags &= 0x8fffffff;
+                }
+                selectedTrailing = trailing;
+                selectedMapper = typedMapperSelected;
+            } else {
+                selectedTrailing = null;
+                if (colorsDefault != 0) {
+                    selectedColors = null;
+                }
+                if (placeholderDefault != 0) {
+                    // A defaulted placeholder becomes the empty string rather than null.
+                    selectedPlaceholder = "";
+                }
+                if (isJavaClassDefault != 0) {
+                    isJavaClass = false;
+                }
+                selectedKeyboard = keyboardDefault != 0 ? KeyboardOptions.DEFAULT : selectedKeyboard;
+                selectedShape = shapeDefault != 0 ? FieldShape.DEFAULT : selectedShape;
+                if (modeDefault != 0) {
+                    mode = false;
+                }
+                if ((defaultFlags & 0x200) != 0) {
+                    // Mode true means a single line. Otherwise the line count is unbounded, at
+                    // Integer.MAX_VALUE. Mode must be resolved before this step for the derived
+                    // value to be right.
+                    if (mode) {
+                        maxLines = 1;
+                    } else {
+                        maxLines = Integer.MAX_VALUE;
+                    }
+                    flags &= 0x8fffffff;
+                }
+                if (minLinesDefault == 0) {
+                    defaultMinLines = minLines;
+                }
+                if (trailingDefault == 0) {
+                    selectedTrailing = trailing;
+                }
+                if (mapperDefault != 0) {
+                    IdentityTypedMapper identity = IslandComponentKind.identity;
+                    minLines = defaultMinLines;
+                    selectedMapper = identity;
+                } else {
+                    minLines = defaultMinLines;
+                    selectedMapper = typedMapperSelected;
+                }
+            }
+            composerImpl.endDefaults();
+            // The branch is chosen here rather than from isJavaClass. isJavaClass is only passed
+            // along to the field.
+            if (shouldUseDarkTheme(composerImpl)) {
+                composerImpl.startReplaceGroup(1460358410);
+                TextFieldColors themeColors = ThemeTintColors.createColors(composerImpl);
+                // The background always comes from the theme colours, with alpha adjusted, even
+                // when caller colours are given. Only labelColor and borderColor come from the
+                // caller.
+                long backgroundColor = applyAlpha(themeColors.backgroundColor, composerImpl);
+                if (selectedColors != null) {
+                    themeColors = selectedColors;
+                }
+                long labelColor = themeColors.labelColor;
+                long borderColor = themeColors.borderColor;
+                TextFieldColors styledColors = new TextFieldColors(backgroundColor, labelColor, borderColor);
+                int shiftedFlags = flags << 6;
+                int shiftedHighFlags = allHighFlags << 18;
+                // The shifts remap each slot in flags and allHighFlags to the callee's parameter
+                // order. This must change whenever an argument is added or moved.
+                ThemeComposables2.drawFilledTextField(label, onValueChange, modifier, 0L, styledColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, mode, maxLines, minLines, selectedTrailing, selectedMapper, null, null, composerImpl,
+                        flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
+                        flags >> 15 & 0xfff0 | allHighFlags << 15 & 0x70000 | shiftedHighFlags & 0x1c00000 | shiftedHighFlags & 0xe000000);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1461099310);
+                TextFieldColors plainColors;
+                if (selectedColors == null) {
+                    composerImpl.startReplaceGroup(324231561);
+                    plainColors = SizeDefaults.rememberSizeState(0L, 0L, composerImpl, 3072, 7);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(324230693);
+                    composerImpl.end(false);
+                    plainColors = selectedColors;
+                }
+                int shiftedFlags = flags << 6;
+                int shiftedDownFlags = flags >> 9;
+                PlainTextFields.drawTextField(label, onValueChange, modifier, 0L, plainColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, selectedTrailing, mode, maxLines, minLines, selectedMapper, null, null, composerImpl,
+                        flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
+                        flags >> 15 & 0x3f0 | allHighFlags << 9 & 0xe000 | shiftedDownFlags & 0x70000 | shiftedDownFlags & 0x380000 | allHighFlags << 21 & 0x1c00000
+                        | allHighFlags << 18 & 0xe000000, 0, 3680040);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+            selectedTrailing = trailing;
+            selectedMapper = typedMapperSelected;
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers the block that re-runs this composable on recomposition.
+            LabeledFieldRestart restart = new LabeledFieldRestart();
+            restart.label = label;
+            restart.onValueChange = onValueChange;
+            restart.modifier = modifier;
+            restart.colors = selectedColors;
+            restart.placeholder = selectedPlaceholder;
+            restart.isJavaClass = isJavaClass;
+            restart.keyboardOptions = selectedKeyboard;
+            restart.shape = selectedShape;
+            restart.mode = mode;
+            restart.maxLines = maxLines;
+            // minLines is stored as a byte. Values above 127 would wrap when the restart block
+            // replays.
+            restart.minLines = (byte) minLines;
+            restart.trailing = selectedTrailing;
+            restart.typedMapper = selectedMapper;
+            restart.changedFlags = changedFlags;
+            restart.changedFlagsHigh = (byte) changedFlagsHigh;
+            restart.defaultFlags = (short) defaultFlags;
+            VarHandle.storeStoreFence();
+            scopeUpdate.block = restart;
+        }
+    }
+
+    /**
+     * The localCache override wins when it is set. Otherwise the choice follows nav bar visibility
+     * from the progress config.
+     */
+    public static final boolean shouldUseDarkTheme(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Boolean override = (Boolean) composerImpl.consume(ThemeComposables.localCache);
+        if (override == null) {
+            // Distinct group keys per branch keep composer slots aligned when the override appears
+            // or disappears.
+            composerImpl.startReplaceGroup(-1957003182);
+            boolean visible = NavBarHelpers.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigKey), composerImpl, 0);
+            composerImpl.end(false);
+            return visible;
+        }
+        composerImpl.startReplaceGroup(-1957004236);
+        composerImpl.end(false);
+        return override;
+    }
+
+    /**
+     * Leaves color unchanged unless the override is TRUE. Then Primary keeps its colour with alpha
+     * adjusted, and every other role gets the default container colour.
+     */
+    public static final long resolveContentColor(long color, ButtonRole buttonRole, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1492345518);
+        if (ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+            if (buttonRole == ButtonRole.Primary) {
+                composerImpl.startReplaceGroup(1259074345);
+                color = applyAlpha(color, composerImpl);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1259122581);
+                color = defaultContainerColor(composerImpl);
+                composerImpl.end(false);
+            }
+        }
+        composerImpl.end(false);
+        return color;
+    }
+
+    /**
+     * Picks a container tint by primary tone and theme mode, then scales its alpha by
+     * disabledAlpha. A null theme mode takes the first branch.
+     */
+    public static final long defaultContainerColor(Composer composer) {
+        int styleLevel = StyleDefaults.level;
+        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.key;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(colorSchemeKey);
+        int darkPrimary;
+        // A tone below 0.5 counts as a dark primary.
+        if (ColorConverter.getTone(colorScheme.getPrimary()) < 0.5F) {
+            darkPrimary = 1;
+        } else {
+            darkPrimary = 0;
+        }
+        ThemeMode themeMode = (ThemeMode) composerImpl.consume(ThemeModeLocals.key);
+        int modeIndex;
+        if (themeMode == null) {
+            modeIndex = -1;
+        } else {
+            modeIndex = ThemeModeMappings.$SwitchMap$unnamed$ThemeMode[themeMode.ordinal()];
+        }
+        long color;
+        // Modes mapping to 1 to 3 blend with surfaceVariant. Any other mode, or null (-1), uses a
+        // plain tinted primaryContainer or secondary instead.
+        if (modeIndex != 1 && modeIndex != 2 && modeIndex != 3) {
+            color = darkPrimary != 0 ? ColorLong.copy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
+                    : ColorLong.copy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
+        } else if (darkPrimary != 0) {
+            color = ColorLong.copy(ColorConverter.blend(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
+        } else {
+            color = ColorLong.copy(ColorConverter.blend(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+        }
+        float alpha = ColorLong.alphaOf(color);
+        return ColorLong.copy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
+    }
+
+    public static final float disabledAlpha(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(381240438);
+        if (!ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+            composerImpl.end(false);
+            return 1.0F;
+        }
+        // Maps the config alpha a from 0 to 1 onto a range of 0.1 to 1. For example, a = 0 gives
+        // 0.1, and a = 0.5 gives 0.55.
+        float alpha = 1.0F - (1.0F - ((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigLocal)).getAlpha()) * 0.9F;
+        composerImpl.end(false);
+        return alpha;
+    }
+
+    public static final long applyAlpha(long color, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(779088412);
+        if (!ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+            composerImpl.end(false);
+            return color;
+        }
+        // Rescales the colour's alpha into the range 0.1 to disabledAlpha. For example, with
+        // disabledAlpha 0.55 and alpha 1, the result is 0.55; with alpha 0, it is 0.1.
+        float alphaScale = disabledAlpha(composerImpl) - 0.100000024F;
+        long result = ColorLong.copy(color, ColorLong.alphaOf(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
+        composerImpl.end(false);
+        return result;
+    }
+}

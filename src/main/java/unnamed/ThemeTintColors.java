@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Defaults for tinted text-field colors that are derived from the current color scheme.
+ */
+public abstract class ThemeTintColors {
+    public static final float DefaultRadius;
+    public static final long DefaultColor;
+
+    static {
+        float defaultSpacing = SizeDefaults.defaultSpacing;
+        DefaultRadius = 16.0F;
+        DefaultColor = SizeDefaults.defaultPadding;
+    }
+
+    public static TextFieldColors createColors(Composer composer) {
+        StaticProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(colorsLocal);
+        float luminance = ColorConverter.luminance(colorScheme.background());
+        composerImpl.startReplaceGroup(1703787578);
+        float containerAlpha;
+        // A background luminance below 0.5 is treated as dark. Dark backgrounds use one fixed
+        // container alpha, while light ones depend on the content type.
+        if (luminance < 0.5F) {
+            containerAlpha = 0.101960786F;
+        } else {
+            ContentType contentType = (ContentType) composerImpl.consume(LocalContentType.LOCAL);
+            int mapped;
+            // A missing content type maps to -1. This selects the lower alpha, just like any type
+            // other than the first three mapped values.
+            if (contentType == null) {
+                mapped = -1;
+            } else {
+                mapped = ContentTypeMappings.$SwitchMap$unnamed$ContentType[contentType.ordinal()];
+            }
+            containerAlpha = mapped != 1 && mapped != 2 && mapped != 3 ? 0.09411765F : 0.25882354F;
+        }
+        composerImpl.end(false);
+        long container = ColorLong.copy(colorScheme.foreground(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
+        ColorScheme colorScheme2 = (ColorScheme) composerImpl.consume(colorsLocal);
+        boolean dark = ColorConverter.luminance(colorScheme2.background()) < 0.5F;
+        long content = ColorLong.copy(colorScheme2.foreground(), dark ? 0.5F : 0.45F, 0.0F, 0.0F, 0.0F, 14);
+        long surface = ((ColorScheme) composerImpl.consume(colorsLocal)).surface();
+        // The colors are rebuilt only when one of the three inputs changed or the slot is empty.
+        // Otherwise the remembered instance is returned.
+        boolean changed = composerImpl.changedLong(container) | composerImpl.changedLong(content) | composerImpl.changedLong(surface);
+        Object remembered = composerImpl.rememberedValue();
+        if (changed || remembered == Composers.EMPTY) {
+            TextFieldColors colors = new TextFieldColors(container, content, surface);
+            composerImpl.updateRememberedValue(colors);
+            remembered = colors;
+        }
+        return (TextFieldColors) remembered;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+/**
+ * Holds the captured arguments of a dialog-content call so the composable can be re-invoked for
+ * recomposition with the same values.
+ */
+public final class ThemedContentInvoker implements TwoArgFunction {
+    public boolean animated;
+    public CommitCallback onStart;
+    public long startTime;
+    public boolean clipped;
+    public ContentShape shape;
+    public ThreeArgFunction footer;
+    public ThreeArgFunction header;
+    public FourArgFunction lookup;
+    public ContentTheme theme;
+    public long endTime;
+    public boolean enabled;
+    public long timeout;
+    public long duration;
+    public CommitCallback onEnd;
+    public String key;
+    public float startScale;
+    public float endScale;
+    public ThreeArgFunction content;
+    public int index;
+    public int limit;
+    public TwoArgFunction onClick;
+    public TwoArgFunction onLongClick;
+    public TwoArgFunction onDismiss;
+    public int count;
+    public boolean visible;
+    public boolean focusable;
+    public boolean hapticEnabled;
+    public long lastTick;
+    public int offset;
+    public boolean selected;
+    public ScrollController scrollState;
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        boolean enabled = this.enabled;
+        ScrollController scrollState = this.scrollState;
+        String key = this.key;
+        TwoArgFunction onClick = this.onClick;
+        TwoArgFunction onLongClick = this.onLongClick;
+        TwoArgFunction onDismiss = this.onDismiss;
+        long duration = this.duration;
+        boolean animated = this.animated;
+        float startScale = this.startScale;
+        float endScale = this.endScale;
+        CommitCallback onStart = this.onStart;
+        CommitCallback onEnd = this.onEnd;
+        long startTime = this.startTime;
+        long endTime = this.endTime;
+        boolean clipped = this.clipped;
+        long timeout = this.timeout;
+        boolean visible = this.visible;
+        boolean focusable = this.focusable;
+        boolean hapticEnabled = this.hapticEnabled;
+        long lastTick = this.lastTick;
+        ContentShape shape = this.shape;
+        boolean selected = this.selected;
+        ThreeArgFunction content = this.content;
+        FourArgFunction lookup = this.lookup;
+        ThreeArgFunction header = this.header;
+        ThreeArgFunction footer = this.footer;
+        ContentTheme theme = this.theme;
+        int count = this.count;
+        int index = this.index;
+        int offset = this.offset;
+        int limit = this.limit;
+        Composer composerArg = (Composer) composer;
+        ((Integer) changed).getClass();
+        // count is ORed with 1 to force the call to run rather than skip; the other flag words are
+        // passed through updateChangedFlags unchanged in meaning, and limit is passed raw.
+        WidgetsKt.renderDialogContent(enabled, scrollState, key, onClick, onLongClick, onDismiss, duration, animated, startScale, endScale, onStart, onEnd, startTime, endTime, clipped, timeout, visible, focusable, hapticEnabled, lastTick, shape, selected, content, null, lookup, header, footer, theme, composerArg, ShareIconHolder.updateChangedFlags(count | 1), ShareIconHolder.updateChangedFlags(index), ShareIconHolder.updateChangedFlags(offset), limit);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls LoadingShimmer.b again with the captured arguments.
+ */
+public final class ThemedContentLambda implements TwoArgFunction {
+    public NavigationItem item;
+    public boolean primaryFlag;
+    public CommitCallback onAction;
+    public boolean secondaryFlag;
+    public short changed;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Setting bit 1 of the stored flags forces the restarted call to recompose instead of
+        // skipping.
+        LoadingShimmer.b(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, ActionFlags.H(this.changed | 1));
+        return Unit.a;
+    }
+}

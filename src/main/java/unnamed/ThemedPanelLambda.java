@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Recomposition entry that forwards the stored arguments to IslandSettingsScreens.panel.
+ */
+public final class ThemedPanelLambda implements Function2 {
+    public ModuleState rootNode;
+    public String titleKey;
+    public int paddingStart;
+    public int paddingEnd;
+    public ZeroArgAction leadingContent;
+    public ZeroArgAction trailingContent;
+    public ZeroArgAction headerContent;
+    public ZeroArgAction footerContent;
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        Composer composer = (Composer) o;
+        ((Integer) o2).getClass();
+
+        // mergeFlags(196609) forces bit 0, so the panel always recomposes instead of skipping.
+        IslandSettingsScreens.panel(this.rootNode,
+                this.titleKey,
+                this.paddingStart,
+                this.paddingEnd,
+                this.leadingContent,
+                this.trailingContent,
+                this.headerContent,
+                this.footerContent,
+                composer, ActionFlags.mergeFlags(196609));
+
+        return Unit.UNIT;
+    }
+
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Tilt feedback whose tilt amount is fixed at 8 and whose only variable part is the animation
+ * spec.
+ */
+public final class TiltFeedbackSpec implements IconValue {
+    public Producer animationSpec;
+
+    @Override
+    public final LifecycleCallbacks createAnimation(ResultSource pointerState) {
+        pointerState.getClass();
+        Producer animationSpec = this.animationSpec;
+        OffsetAnimationNode node = new OffsetAnimationNode();
+        node.pointerState = pointerState;
+        node.maxOffset = 8.0f;
+        node.scrollState = animationSpec;
+        // Offset 0.5, 0.5 starts the tilt centered.
+        node.offset = CoroutineUtils.offsetOf(0.5f, 0.5f);
+        // Both axes start at 0 with a threshold of 0.01.
+        node.animatableX = StringUtils2.createDpSize(0.0f, 0.01f);
+        node.animatableY = StringUtils2.createDpSize(0.0f, 0.01f);
+        // Publishes the node's fields before it is returned.
+        VarHandle.storeStoreFence();
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        boolean bl;
+        boolean bl2 = true;
+        if (this == object) {
+            return bl2;
+        }
+        if (!(object instanceof TiltFeedbackSpec)) return false;
+        object = (TiltFeedbackSpec)object;
+        bl = bl2;
+        if (!this.animationSpec.equals(((TiltFeedbackSpec)object).animationSpec)) {
+            bl = false;
+        }
+        return bl;
+    }
+
+    @Override
+    public final int hashCode() {
+        float n = 8.0f;
+        // The constant tilt is hashed so the hash stays consistent with the value shown in
+        // toString.
+        return Float.hashCode(n) * 31 + this.animationSpec.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TiltFeedback(tiltAmount=" + 8.0f + ", animationSpec=" + this.animationSpec + ')';
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+/**
+ * Kind 0 clears a message after a delay; kind 1 delivers a pending message through the callback in
+ * state.
+ */
+class TimedClearCoroutine : SuspendBlock, Callback2 {
+    val kind: Byte
+    val state: StateCell
+    var current: PendingMessage? = null
+    var armed: Boolean = false
+
+    constructor(
+        current: PendingMessage?,
+        armed: Boolean,
+        state: StateCell,
+        completion: CoroutineContinuation?
+    ) : super(2, completion) {
+        kind = 1
+        this.current = current
+        this.armed = armed
+        this.state = state
+    }
+
+    constructor(state: StateCell, completion: CoroutineContinuation?) : super(2, completion) {
+        kind = 0
+        this.state = state
+    }
+
+    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+        return when (kind.toInt()) {
+            0 -> TimedClearCoroutine(state, completion)
+            else -> TimedClearCoroutine(current, armed, state, completion)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        // For kind 1 the inner result is discarded and Unit returned, so that variant never
+        // reports suspension to the caller.
+        val coroutine = create(scope as TaskScope, completion as CoroutineContinuation) as TimedClearCoroutine
+        when (kind.toInt()) {
+            0 -> return coroutine.invokeSuspend(UnitValue.INSTANCE)
+            else -> {
+                coroutine.invokeSuspend(UnitValue.INSTANCE)
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        when (kind.toInt()) {
+            0 -> {
+                // Clears the shown message after 8 seconds unless it was replaced meanwhile
+                val snapshot: PendingMessage?
+                if (armed) {
+                    snapshot = current
+                    Helpers.checkResult(result)
+                } else {
+                    Helpers.checkResult(result)
+                    snapshot = state.value as PendingMessage?
+                    if (snapshot == null) {
+                        return unit
+                    }
+                    current = snapshot
+                    armed = true
+                    if (DelaySupport.delayFor(8000L, this) === SuspendState.COROUTINE_SUSPENDED) {
+                        return SuspendState.COROUTINE_SUSPENDED
+                    }
+                }
+                // Compared by identity: a newer message set during the 8000 ms delay is left in
+                // place.
+                if (state.value as PendingMessage? === snapshot) {
+                    state.value = null
+                }
+                return unit
+            }
+            else -> {
+                Helpers.checkResult(result)
+                val pending = current
+                // Invokes only when a message exists and armed is false.
+                if (pending != null && !armed) {
+                    (state.value as Callback1).invoke(pending)
+                }
+                return unit
+            }
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed
+
+/**
+ * Two variants differing only in watcher type and timeout: case 0 waits up to 14000 ms, case 1 up
+ * to 12000 ms.
+ */
+class TimeoutWaitJob(
+    @JvmField val dependency: CharacterAnimator?,
+    @JvmField val timeoutMillisSource: WaitSubject?,
+    completion: ContinuationHandle?,
+    @JvmField val caseIndex: Byte
+) : SuspendBlock(2, completion), TwoArgFunction {
+    @JvmField
+    var job: LaunchedJob? = null
+
+    @JvmField
+    var suspendedOnce: Boolean = false
+
+    @JvmField
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+        return when (caseIndex.toInt()) {
+            0 -> {
+                val next = TimeoutWaitJob(dependency, timeoutMillisSource, completion, 0)
+                // The scope is kept on the new instance because the watcher is launched into it on
+                // first run.
+                next.scope = value
+                next
+            }
+            else -> {
+                val next = TimeoutWaitJob(dependency, timeoutMillisSource, completion, 1)
+                next.scope = value
+                next
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = UnitValue.INSTANCE
+        val scopeArg = p1 as CoroutineScopeHandle?
+        val completion = p2 as ContinuationHandle?
+        return when (caseIndex.toInt()) {
+            0 -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
+            else -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            0 -> {
+                val launchScope = scope as CoroutineScopeHandle?
+                val running: JobHandle
+                val timeout: Any?
+                if (suspendedOnce) {
+                    running = job as JobHandle
+                    ResultChecks.throwOnFailure(result)
+                    timeout = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The watcher runs alongside the wait; it is launched before waiting so it is
+                    // active for the whole timeout.
+                    val launched = CoroutineBuilders.launch(launchScope, null, LongWaitWatcher(timeoutMillisSource, null), 3)
+                    // The scope is dropped once used; after resumption only the job reference is
+                    // needed.
+                    scope = null
+                    job = launched
+                    suspendedOnce = true
+                    val awaited = TimeoutHelper.awaitWithTimeout(dependency, 14000L, this)
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                    timeout = awaited
+                    running = launched
+                }
+                val finished = timeout as Boolean
+                // The watcher is cancelled whether the wait finished or timed out, so it never
+                // outlives this call.
+                running.cancel(null)
+                // Returns the Boolean produced by the timed wait.
+                return finished
+            }
+            else -> {
+                val launchScope = scope as CoroutineScopeHandle?
+                val running: JobHandle
+                val timeout: Any?
+                if (suspendedOnce) {
+                    running = job as JobHandle
+                    ResultChecks.throwOnFailure(result)
+                    timeout = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val launched = CoroutineBuilders.launch(launchScope, null, ShortWaitWatcher(timeoutMillisSource, null), 3)
+                    scope = null
+                    job = launched
+                    suspendedOnce = true
+                    val awaited = TimeoutHelper.awaitWithTimeout(dependency, 12000L, this)
+                    if (awaited === suspended) {
+                        return suspended
+                    }
+                    timeout = awaited
+                    running = launched
+                }
+                val finished = timeout as Boolean
+                running.cancel(null)
+                return finished
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class TitledSelection implements Function2 {
+    public float width;
+    public String title;
+    public byte alignment;
+    public byte style;
+    public FloatRange stroke;
+    public ValueCallback onSelect;
+    public ZeroArgAction onDismiss;
+    public String subtitle;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        String title = this.title;
+        String subtitle = this.subtitle;
+        float width = this.width;
+        byte style = this.style;
+        FloatRange stroke = this.stroke;
+        byte alignment = this.alignment;
+        ValueCallback onSelect = this.onSelect;
+        ZeroArgAction onDismiss = this.onDismiss;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // The incoming changed mask is read but never used; a fixed mask goes through
+        // updateChangedFlags instead. The arguments are passed positionally, so their order must
+        // match the titledSelection signature.
+        Animator2.titledSelection(title, subtitle, width, style, stroke, alignment, onSelect, onDismiss, composer, ActionFlags.updateChangedFlags(199681));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable per-app settings for forwarding toasts. Most display options are strings so that
+ * "default" can mean "use the global value" rather than forcing a choice.
+ */
+public final class ToastAppSettings {
+    public final boolean forwardEnabled;
+    public final boolean blockOriginal;
+    public final boolean showNotification;
+    public final boolean showIslandIcon;
+    public final String firstFloat;
+    public final String enableFloat;
+    public final String preserveSmallIcon;
+    public final String marquee;
+    public final String marqueeAutoHide;
+    public final String timeout;
+    public final String highlightColor;
+    public final String dynamicHighlightColor;
+    public final String showLeftHighlight;
+    public final String showRightHighlight;
+    public final String outerGlow;
+    public final String outEffectColor;
+    public final String islandOuterGlow;
+    public final String islandOuterGlowColor;
+    /**
+     * In the no-arg constructor this is "blacklist", so with empty keyword lists nothing is
+     * filtered out.
+     */
+    public final String filterMode;
+    /**
+     * Raw lists compared and hashed by content; the no-arg constructor uses EmptyList.INSTANCE,
+     * never null.
+     */
+    public final List whitelistKeywords;
+    public final List blacklistKeywords;
+
+    public ToastAppSettings(boolean forwardEnabled, boolean blockOriginal, boolean showNotification, boolean showIslandIcon, String firstFloat, String enableFloat, String preserveSmallIcon, String marquee, String marqueeAutoHide, String timeout, String highlightColor, String dynamicHighlightColor, String showLeftHighlight, String showRightHighlight, String outerGlow, String outEffectColor, String islandOuterGlow, String islandOuterGlowColor, String filterMode, List whitelistKeywords, List blacklistKeywords) {
+        this.forwardEnabled = forwardEnabled;
+        this.blockOriginal = blockOriginal;
+        this.showNotification = showNotification;
+        this.showIslandIcon = showIslandIcon;
+        this.firstFloat = firstFloat;
+        this.enableFloat = enableFloat;
+        this.preserveSmallIcon = preserveSmallIcon;
+        this.marquee = marquee;
+        this.marqueeAutoHide = marqueeAutoHide;
+        this.timeout = timeout;
+        this.highlightColor = highlightColor;
+        this.dynamicHighlightColor = dynamicHighlightColor;
+        this.showLeftHighlight = showLeftHighlight;
+        this.showRightHighlight = showRightHighlight;
+        this.outerGlow = outerGlow;
+        this.outEffectColor = outEffectColor;
+        this.islandOuterGlow = islandOuterGlow;
+        this.islandOuterGlowColor = islandOuterGlowColor;
+        this.filterMode = filterMode;
+        this.whitelistKeywords = whitelistKeywords;
+        this.blacklistKeywords = blacklistKeywords;
+    }
+
+    /**
+     * Compares every field, including both keyword lists, so two settings with the same values in
+     * the same list order are equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToastAppSettings)) {
+            return false;
+        }
+        ToastAppSettings toastAppSettings = (ToastAppSettings) obj;
+        // String fields go through ObjectUtils.safeEquals because they may be null; the booleans
+        // are compared directly.
+        if (this.forwardEnabled != toastAppSettings.forwardEnabled || this.blockOriginal != toastAppSettings.blockOriginal || this.showNotification != toastAppSettings.showNotification || this.showIslandIcon != toastAppSettings.showIslandIcon || !ObjectUtils.safeEquals(this.firstFloat, toastAppSettings.firstFloat) || !ObjectUtils.safeEquals(this.enableFloat, toastAppSettings.enableFloat) || !ObjectUtils.safeEquals(this.preserveSmallIcon, toastAppSettings.preserveSmallIcon) || !ObjectUtils.safeEquals(this.marquee, toastAppSettings.marquee) || !ObjectUtils.safeEquals(this.marqueeAutoHide, toastAppSettings.marqueeAutoHide) || !ObjectUtils.safeEquals(this.timeout, toastAppSettings.timeout) || !ObjectUtils.safeEquals(this.highlightColor, toastAppSettings.highlightColor) || !ObjectUtils.safeEquals(this.dynamicHighlightColor, toastAppSettings.dynamicHighlightColor) || !ObjectUtils.safeEquals(this.showLeftHighlight, toastAppSettings.showLeftHighlight) || !ObjectUtils.safeEquals(this.showRightHighlight, toastAppSettings.showRightHighlight) || !ObjectUtils.safeEquals(this.outerGlow, toastAppSettings.outerGlow) || !ObjectUtils.safeEquals(this.outEffectColor, toastAppSettings.outEffectColor) || !ObjectUtils.safeEquals(this.islandOuterGlow, toastAppSettings.islandOuterGlow) || !ObjectUtils.safeEquals(this.islandOuterGlowColor, toastAppSettings.islandOuterGlowColor) || !ObjectUtils.safeEquals(this.filterMode, toastAppSettings.filterMode) || !ObjectUtils.safeEquals(this.whitelistKeywords, toastAppSettings.whitelistKeywords) || !ObjectUtils.safeEquals(this.blacklistKeywords, toastAppSettings.blacklistKeywords)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must stay consistent with equals: every field equals compares feeds into this hash.
+     */
+    @Override
+    public final int hashCode() {
+        // Folds the fields in declaration order with multiplier 31; blacklistKeywords.hashCode()
+        // is called directly, so a null blacklist throws here.
+        return this.blacklistKeywords.hashCode() + StringConcat.mixListHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(MathUtils3.mixBooleanHash(MathUtils3.mixBooleanHash(MathUtils3.mixBooleanHash(Boolean.hashCode(this.forwardEnabled) * 31, 31, this.blockOriginal), 31, this.showNotification), 31, this.showIslandIcon), 31, this.firstFloat), 31, this.enableFloat), 31, this.preserveSmallIcon), 31, this.marquee), 31, this.marqueeAutoHide), 31, this.timeout), 31, this.highlightColor), 31, this.dynamicHighlightColor), 31, this.showLeftHighlight), 31, this.showRightHighlight), 31, this.outerGlow), 31, this.outEffectColor), 31, this.islandOuterGlow), 31, this.islandOuterGlowColor), 31, this.filterMode), 31, this.whitelistKeywords);
+    }
+
+    /**
+     * Field order in the output matches declaration order; the helpers append value, label, value,
+     * next label in one call.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ToastAppSettings(forwardEnabled=");
+        sb.append(this.forwardEnabled);
+        sb.append(", blockOriginal=");
+        sb.append(this.blockOriginal);
+        sb.append(", showNotification=");
+        StringConcat.appendBooleanPair(sb, this.showNotification, ", showIslandIcon=", this.showIslandIcon, ", firstFloat=");
+        MathUtils3.appendStringPair(sb, this.firstFloat, ", enableFloat=", this.enableFloat, ", preserveSmallIcon=");
+        MathUtils3.appendStringPair(sb, this.preserveSmallIcon, ", marquee=", this.marquee, ", marqueeAutoHide=");
+        MathUtils3.appendStringPair(sb, this.marqueeAutoHide, ", timeout=", this.timeout, ", highlightColor=");
+        MathUtils3.appendStringPair(sb, this.highlightColor, ", dynamicHighlightColor=", this.dynamicHighlightColor, ", showLeftHighlight=");
+        MathUtils3.appendStringPair(sb, this.showLeftHighlight, ", showRightHighlight=", this.showRightHighlight, ", outerGlow=");
+        MathUtils3.appendStringPair(sb, this.outerGlow, ", outEffectColor=", this.outEffectColor, ", islandOuterGlow=");
+        MathUtils3.appendStringPair(sb, this.islandOuterGlow, ", islandOuterGlowColor=", this.islandOuterGlowColor, ", filterMode=");
+        sb.append(this.filterMode);
+        sb.append(", whitelistKeywords=");
+        sb.append(this.whitelistKeywords);
+        sb.append(", blacklistKeywords=");
+        sb.append(this.blacklistKeywords);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    /**
+     * Default settings: forwarding off, island icon shown, "default" for inherited options, "off"
+     * for both side highlights and "" for colors.
+     */
+    public ToastAppSettings() {
+        this(false, false, false, true, "default", "default", "default", "default", "default", "default", "", "default", "off", "off", "default", "", "default", "", "blacklist", EmptyList.INSTANCE, EmptyList.INSTANCE);
+    }
+}

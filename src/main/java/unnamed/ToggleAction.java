@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ToggleAction implements ZeroArgAction {
+   public final byte kind;
+   public boolean checked;
+   public Object owner;
+
+   public ToggleAction(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (kind) {
+         case 0: {
+            // Only emits when checked and the owner has a sink; a null sink is silently skipped.
+            if (checked) {
+               NavigationSink navigator = ((EventHost)owner).sink();
+               if (navigator != null) {
+                  ((NavigatorImpl)navigator).emit(UnitMarker.UNIT);
+               }
+            }
+
+            return UnitMarker.UNIT;
+         }
+         case 1: {
+            ShapeParams controller = (ShapeParams)owner;
+            boolean value = checked;
+            if (controller != null) {
+               controller.enabledState.setValue(value);
+            }
+
+            return UnitMarker.UNIT;
+         }
+         case 2: {
+            // A tiny threshold instead of zero, so progress that has nearly settled still counts
+            // as active.
+            return checked || ((Number)((Point2)owner).progress.getValue()).floatValue() > 1.0E-4F;
+         }
+         case 3: {
+            return checked || ((Number)((ValueHolder)owner).getValue()).floatValue() > 0.0F;
+         }
+         case 4: {
+            TransitionSpec exitTransition;
+            // Checked selects transition kind 2, unchecked kind 1; the same spec is used for both
+            // enter and exit.
+            if (checked) {
+               exitTransition = new TransitionSpec(
+                  2, new LambdaDispatcher3((byte)10)
+               );
+            } else {
+               exitTransition = new TransitionSpec(
+                  1, new LambdaDispatcher3((byte)9)
+               );
+            }
+
+            Dialog2 dialog = (Dialog2)owner;
+            TransitionSpec dialogTransition = exitTransition;
+            if (dialog != null) {
+               AnimationFactory.setTransitions(dialog, dialogTransition, dialogTransition);
+            }
+
+            return UnitMarker.UNIT;
+         }
+         case 5: {
+            boolean enabled = checked;
+            BackControl control = (BackControl)owner;
+            if (control != null) {
+               control.setBackEnabled(enabled);
+            }
+
+            return UnitMarker.UNIT;
+         }
+         // Unlike the other cases, a null owner here throws, and the state passed is the inverse
+         // of checked.
+         default: {
+            StateController sc = (StateController)owner;
+            boolean collapsedState = !checked;
+            sc.invoke(collapsedState);
+            return UnitMarker.UNIT;
+         }
+      }
+   }
+}

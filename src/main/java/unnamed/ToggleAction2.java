@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ToggleAction2 implements ZeroArgAction {
+    public final byte kind;
+    public InputHandler host;
+
+    public ToggleAction2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.UNIT;
+        InputHandler host = this.host;
+        switch (kind) {
+            case 0:
+                // Kind 0 reports the opposite of the host's current enabled state.
+                return !host.enabled;
+            case 1:
+                // Select the whole text.
+                CursorInfo cursorInfo = InputHandler.createCursor(host.state().text, ComposeHelpersKt.packRange(0, host.state().text.content.length()));
+                // The caller is notified of the full selection before the local selection and
+                // cursor are updated, so both reflect the same position.
+                host.onValueChange.invoke(cursorInfo);
+                long position = cursorInfo.position;
+                host.selection = SelectionBits.fromPosition(position);
+                host.cursor = CursorInfo.copyWith(host.cursor, null, position, 5);
+                // Refreshes the host now that the text is fully selected.
+                host.refresh(true);
+
+                return unit;
+            default:
+                ZeroArgAction onChanged = host.onChanged;
+                if (onChanged != null) {
+                    onChanged.invoke();
+                }
+
+                return unit;
+        }
+    }
+}

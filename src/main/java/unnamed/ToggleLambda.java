@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Re-runs ToggleContent.render with the captured arguments. OR-ing 1 into the flags forces the
+ * recomposition pass.
+ */
+public final class ToggleLambda implements ValueCallback2 {
+   public boolean showTitle;
+   public boolean showSubtitle;
+   public boolean enabled;
+   public ColorValue2 colors;
+   public short flags;
+   public byte mode;
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      boolean showTitle = this.showTitle;
+      boolean showSubtitle = this.showSubtitle;
+      boolean enabled = this.enabled;
+      ColorValue2 colors = this.colors;
+      short flags = this.flags;
+      byte mode = this.mode;
+      Composer composer = (Composer) composerArg;
+      ToggleContent.render(showTitle, showSubtitle, enabled, colors, composer, ActionFlags.updateChangedFlags(flags | 1), mode);
+      return UnitMarker.UNIT;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Restart lambda for a toggle row: kind 0 draws the plain row, any other kind the variant.
+ */
+public final class ToggleLambda2 implements Function2 {
+    public final byte kind;
+
+    public boolean enabled;
+    public ValueCallback onClick;
+    public boolean expanded;
+    public CheckboxColors state;
+
+    public ToggleLambda2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean enabled = this.enabled;
+        ValueCallback onClick = this.onClick;
+        boolean expanded = this.expanded;
+        CheckboxColors checkboxColors = state;
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChannelFactory.ToggleRow(enabled, onClick, expanded, checkboxColors, composer,
+                        ActionFlags.updateChangedFlags(1));
+                return UnitMarker.UNIT;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ChannelFactory.ToggleRowVariant(enabled, onClick, expanded, checkboxColors, composer2,
+                        ActionFlags.updateChangedFlags(1));
+                return UnitMarker.UNIT;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Re-invokes the section render with the captured arguments when recomposition restarts this row.
+ */
+public final class ToggleRowContent implements TwoArgFunction {
+    public boolean $active;
+    public CommitCallback $content;
+    public byte $flags;
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        boolean active = this.$active;
+        CommitCallback commitCallback = this.$content;
+        byte flags = this.$flags;
+        Composer composer = (Composer) object;
+        ((Integer) object2).intValue();
+        // Bit 1 is always set on the flags passed to render.
+        KeepIslandSettingsSection.render(active, commitCallback, composer, ToggleFlags.toFlags(flags | 1));
+        return Unit.INSTANCE;
+    }
+}

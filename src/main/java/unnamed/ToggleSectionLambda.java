@@ -1,0 +1,143 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+public final class ToggleSectionLambda implements ThreeArgFunction {
+   public final byte $id;
+   public MutableState enabledState;
+   public PrefsHandle prefs;
+   public String key;
+   public PreferenceStore colors;
+   public String title;
+   public MutableState checked;
+
+   public ToggleSectionLambda(byte id) {
+      this.$id = id;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      byte id = this.$id;
+      UnitMarker unit = UnitMarker.UNIT;
+      switch (id) {
+         case 0: {
+            MutableState enabledState = this.enabledState;
+            PrefsHandle prefs = this.prefs;
+            String key = this.key;
+            PreferenceStore colors = this.colors;
+            String title = this.title;
+            MutableState checked = this.checked;
+            RowScope rowScope = (RowScope) scope;
+            Composer composerArg = (Composer) composer;
+            int flags = (Integer) changed;
+            rowScope.getClass();
+            // Bits 0x11 read 16 only when no parameter changed and bit 0 is clear; any other value
+            // means the body must run.
+            boolean changedAny = (flags & 0x11) != 16;
+            int skipBit = flags & 1;
+            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            // T decides from the skip bit and the changed test whether to emit content; otherwise
+            // W skips the group and keeps the previous output.
+            if (composerImpl.T(skipBit, changedAny)) {
+               ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+               BaseModifier modifier = BackupDefaults.DEFAULT;
+               // Instance id 1 selects the default branch, which draws the two switch rows inside
+               // the container box.
+               ToggleSectionLambda content = new ToggleSectionLambda((byte) 1);
+               content.enabledState = enabledState;
+               content.prefs = prefs;
+               content.key = key;
+               content.colors = colors;
+               content.title = title;
+               content.checked = checked;
+               // The fence orders the field stores above before the lambda is published to the
+               // composer.
+               VarHandle.storeStoreFence();
+               ComposeUtilsKt.ContainerBox(
+                  modifier,
+                  0.0F,
+                  null,
+                  null,
+                  null,
+                  false,
+                  null,
+                  null,
+                  false,
+                  ComposableCache.rememberLambda(-1482480309, content, composerImpl),
+                  composerImpl,
+                  6,
+                  1022
+               );
+            } else {
+               composerImpl.W();
+            }
+            return unit;
+         }
+         default: {
+            MutableState enabledState = this.enabledState;
+            PrefsHandle prefs = this.prefs;
+            String key = this.key;
+            PreferenceStore colors = this.colors;
+            String title = this.title;
+            MutableState checked = this.checked;
+            ComposeDrawScope drawScope = (ComposeDrawScope) scope;
+            Composer composerArg = (Composer) composer;
+            int flags = (Integer) changed;
+            drawScope.getClass();
+            boolean changedAny = (flags & 0x11) != 16;
+            int skipBit = flags & 1;
+            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            if (composerImpl.T(skipBit, changedAny)) {
+               String enabledTitle = ComposeSupport.stringResource(2131755577, composerImpl);
+               String enabledSummary = ComposeSupport.stringResource(2131755578, composerImpl);
+               boolean enabledValue = (Boolean) enabledState.getValue();
+               // The callback is rebuilt only when one of its captured inputs changed or the slot
+               // still holds the empty marker; otherwise the stored one is reused.
+               boolean enabledChanged = composerImpl.i(prefs) | composerImpl.g(key) | composerImpl.g(enabledState) | composerImpl.i(colors) | composerImpl.g(title);
+               Object enabledCallback = composerImpl.Q();
+               EmptyValue empty = SerializersHolder.defaultInstance;
+               // The empty marker means nothing was stored in this slot yet, so a fresh callback
+               // must be created.
+               if (enabledChanged || enabledCallback == empty) {
+                  ToggleChangeLambda onToggle = new ToggleChangeLambda((byte) 0);
+                  enabledCallback = onToggle;
+                  onToggle.prefs = prefs;
+                  onToggle.key = key;
+                  onToggle.state = enabledState;
+                  onToggle.colors = colors;
+                  onToggle.title = title;
+                  VarHandle.storeStoreFence();
+                  // l0 stores the new callback in the current slot so that a later Q call returns
+                  // it.
+                  composerImpl.l0(enabledCallback);
+               }
+               ComposeSupport.SwitchRow(enabledTitle, enabledSummary, null, enabledValue, false, null, (ValueCallback) enabledCallback, composerImpl, 384, 48);
+               String checkedTitle = ComposeSupport.stringResource(2131755517, composerImpl);
+               String checkedSummary = ComposeSupport.stringResource(2131755518, composerImpl);
+               boolean checkedValue = (Boolean) checked.getValue();
+               // This check names checked instead of enabledState, so each row's callback depends
+               // on its own state holder.
+               boolean checkedChanged = composerImpl.i(prefs) | composerImpl.g(key) | composerImpl.g(checked) | composerImpl.i(colors) | composerImpl.g(title);
+               Object checkedCallback = composerImpl.Q();
+               if (checkedChanged || checkedCallback == empty) {
+                  // Id 1 binds this callback to the checked state; id 0 above binds it to
+                  // enabledState.
+                  ToggleChangeLambda onToggle = new ToggleChangeLambda((byte) 1);
+                  checkedCallback = onToggle;
+                  onToggle.prefs = prefs;
+                  onToggle.key = key;
+                  onToggle.state = checked;
+                  onToggle.colors = colors;
+                  onToggle.title = title;
+                  VarHandle.storeStoreFence();
+                  composerImpl.l0(checkedCallback);
+               }
+               ComposeSupport.SwitchRow(checkedTitle, checkedSummary, null, checkedValue, false, null, (ValueCallback) checkedCallback, composerImpl, 384, 48);
+            } else {
+               composerImpl.W();
+            }
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class ToggleStateLambda(
+    @JvmField val holder: ToggleHolder,
+    @JvmField val spec: ScaleSpec,
+    con: Continuation<Any?>?,
+    @JvmField val variant: Byte
+) : SuspendLambda(2, con),
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+
+    @JvmField var started: Boolean = false
+
+    override fun create(data: Any?, con: Continuation<*>): Continuation<Unit> =
+        ToggleStateLambda(holder, spec, con as Continuation<Any?>, variant) as Continuation<Unit>
+
+    override fun invoke(data: CoroutineScope, con: Continuation<Any?>): Any? =
+        (create(data, con) as ToggleStateLambda).invokeSuspend(Unit)
+
+    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+        Results.throwOnFailure(textLayoutResult)
+        // Once the animation has been started, a resume only reports completion and never starts
+        // it again.
+        if (started) {
+            return Unit
+        }
+        started = true
+
+        // Each variant animates one of the holder's two values to a fixed target.
+        val outcome = when (variant) {
+            0.toByte() -> Animatable2.animateTo(holder.primaryProgress, 1.0f, spec, null, null, this, 12)
+            1.toByte() -> Animatable2.animateTo(holder.secondaryProgress, 0.0f, spec, null, null, this, 12)
+            2.toByte() -> Animatable2.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
+            3.toByte() -> Animatable2.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
+            4.toByte() -> Animatable2.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
+            else -> Animatable2.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
+        }
+        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return CoroutineSingletons.COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
+}

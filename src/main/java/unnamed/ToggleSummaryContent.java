@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * List item showing a string resource label, with a summary line shown only when the switch is
+ * explicitly off.
+ */
+public final class ToggleSummaryContent implements ThreeArgFunction {
+    public int stringRes;
+    public String summary;
+    public Boolean checked;
+    public boolean showIcon;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        item.getClass();
+        boolean render = (intValue & 0x11) != 16;
+        int skipFlag = intValue & 1;
+        DefaultComposer impl = (DefaultComposer) composer;
+        if (impl.shouldCompose(skipFlag, render)) {
+            String label = ComposeSupport.stringResource(this.stringRes, impl);
+            String str = this.summary;
+            // The summary is shown only when checked equals Boolean.FALSE. Both null and true hide
+            // it.
+            if (!ObjectUtils.safeEquals(this.checked, Boolean.FALSE)) {
+                str = null;
+            }
+
+            ComposeDialogContent content = new ComposeDialogContent((byte) 3);
+            content.showIcon = this.showIcon;
+            content.checked = this.checked;
+            VarHandle.storeStoreFence();
+
+            // The mask 32693 marks which of the default parameters are left unset. Change it only
+            // together with the argument list.
+            ButtonDefaults.listItem(null, label, null, str, null, null, ComposableCache.remember(1236484306, content, impl), null, null, null, null, false, false, impl, 1572864, 0, 32693);
+        } else {
+            impl.skipGroup();
+        }
+        return Unit.UNIT;
+    }
+}

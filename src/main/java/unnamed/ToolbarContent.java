@@ -1,0 +1,142 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Toolbar pieces selected by stateIndex; every variant reads isCompact.
+ */
+public final class ToolbarContent implements yz0 {
+    public boolean isCompact;
+    public final byte stateIndex;
+
+    public ToolbarContent(byte stateIndex) {
+        this.stateIndex = stateIndex;
+    }
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        byte stateIndex = this.stateIndex;
+        z22 modifier = z22.a;
+        mp3 unit = mp3.a;
+        boolean falseValue = false;
+        boolean isCompact = this.isCompact;
+        switch (stateIndex) {
+            case 0:
+                {
+                    lx2 rowScope = (lx2) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (num & 17) != 16;
+                    int skipFlag = num & 1;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(skipFlag, shouldCompose)) {
+                        if (isCompact) {
+                            composer1.c0(-1946449060);
+                            // Only compact mode adds the 20-unit spacer; both branches still close
+                            // the group with the q(false) below.
+                            xl.a(null, null, 0.0f, 20.0f, composer1, 24576, 15);
+                        } else {
+                            composer1.c0(-210341235);
+                        }
+                        composer1.q(false);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    d02 measureScope = (d02) obj;
+                    ak2 placeable = ((uz1) obj2).e(((ua0) obj3).a);
+                    long size;
+                    // During lookahead in compact mode the child reports zero size, so layout
+                    // reserves no space while it is still placed.
+                    if (measureScope.D() && isCompact) {
+                        size = 0L;
+                    } else {
+                        // Packs width into the high 32 bits and height into the low 32; for 120 x
+                        // 40 the value is 120 << 32 | 40.
+                        size = (long) placeable.d << 32 | placeable.e & 0xFFFFFFFFL;
+                    }
+                    int width = (int) (size >> 32);
+                    int height = (int) (size & 0xFFFFFFFFL);
+                    t7 placement = new t7((byte) 5);
+                    placement.e = placeable;
+                    VarHandle.storeStoreFence();
+                    return measureScope.K0(width, height, pr0.d, placement);
+                }
+            case 2:
+                {
+                    lx2 rowScope = (lx2) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (num & 17) != 16;
+                    int skipFlag = num & 1;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(skipFlag, shouldCompose)) {
+                        hq3 cached = xv0.b;
+                        // The icon vector is cached statically after its first use.
+                        ce1 painter = v22.a(cached == null
+                                ? (xv0.b = new hq3("Next", xe3.Layout,
+                                "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
+                                475, 4080)) : cached);
+                        c32 iconModifier = a73.h(modifier, 10.0f, 16.0f);
+                        long color;
+                        // Compact mode uses the content colour, otherwise the colour stored in the
+                        // theme's N state.
+                        if (isCompact) {
+                            composer1.c0(-545757117);
+                            color = ((b60) composer1.k(c60.a)).k();
+                            composer1.q(false);
+                        } else {
+                            composer1.c0(-545666039);
+                            color = ((g40) ((b60) composer1.k(c60.a)).N.getValue()).a;
+                            composer1.q(false);
+                        }
+                        dd1.b(painter, null, iconModifier, color, composer1, 432, 0);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    lx2 rowScope = (lx2) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    rowScope.getClass();
+                    boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
+                    int skipFlag = num & 1;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(skipFlag, shouldCompose)) {
+                        // Label text resource depends on isCompact.
+                        xl.f(r43.a0(isCompact ? 2131756603 : 2131756266, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                null, null, composer1, 0, 0, 262142);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    g60 columnScope = (g60) obj;
+                    g90 composer = (g90) obj2;
+                    int num = (Integer) obj3;
+                    columnScope.getClass();
+                    boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
+                    int skipFlag = num & 1;
+                    r01 composer1 = (r01) composer;
+                    if (composer1.T(skipFlag, shouldCompose)) {
+                        // Same as above with padding and the style from the local text style.
+                        xl.f(r43.a0(isCompact ? 2131756270 : 2131756280, composer1), xo3.H(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, ((ak3) composer1.k(bk3.a)).b(), composer1, 48, 0, 131068);
+                    } else {
+                        composer1.W();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,260 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Measure policy for the top app bar; every child is found by layout id and a missing required one
+ * throws.
+ */
+public final class TopAppBarLayout implements Alignment22 {
+ public float navIconSpacing;
+ public float collapsedHeight;
+ public PanelState actionLayout;
+ public ZeroArgAction subtitleFraction;
+ public BarState barState;
+ public ScrollBehavior scrollBehavior;
+
+ @Override
+ public final ItemSource measure(SurfaceFactory h, List list, long j) {
+  ScrollBehavior scrollBehavior = this.scrollBehavior;
+  float collapsedHeight = this.collapsedHeight;
+  BarState barState = this.barState;
+  MutableContent visibleState = barState.visibleState;
+  AnimatableInt animatableInt = barState.startInsetAnimatable;
+  AnimatableInt animatableInt2 = barState.endInsetAnimatable;
+  list.getClass();
+  int size = list.size();
+  for (int i = 0; i < size; i++) {
+   UnitConverter navigationIconMeasurable = (UnitConverter) list.get(i);
+   if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(navigationIconMeasurable), "navigationIcon")) {
+    // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
+    LayoutElement navigationIconPlaceable = navigationIconMeasurable.toDpSize(Measurable.constrain(j, 0, 0, 0, 0, 10));
+    int actionMeasurablesSize = list.size();
+    for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
+     UnitConverter actionIconsMeasurable = (UnitConverter) list.get(i1);
+     if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(actionIconsMeasurable), "actionIcons")) {
+      LayoutElement actionIconsPlaceable = actionIconsMeasurable.toDpSize(Measurable.constrain(j, 0, 0, 0, 0, 10));
+      int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
+      // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
+      // applies.
+      int smallRowHorizOffset = Math.min(actionsHorizOffset, h.roundToPx(12.0f));
+      int titleHorizontalPadding;
+      if (navigationIconPlaceable.x > 0) {
+       titleHorizontalPadding = smallRowHorizOffset;
+      } else {
+       titleHorizontalPadding = actionsHorizOffset;
+      }
+      if (actionIconsPlaceable.x > 0) {
+       actionsHorizOffset = smallRowHorizOffset;
+      }
+      boolean shouldCenterTitle;
+      // Centering needs a defined collapsedHeight and a bounded width; NaN or unbounded width
+      // means a start-aligned title.
+      if (!Dp.isEqual(collapsedHeight, Float.NaN) && Measurable.maxWidth(j) != Integer.MAX_VALUE) {
+       shouldCenterTitle = true;
+      } else {
+       shouldCenterTitle = false;
+      }
+
+      int titleAvailableWidth;
+      // With unbounded width the title is left unbounded instead of subtracting icon sizes from
+      // Integer.MAX_VALUE.
+      if (Measurable.maxWidth(j) == Integer.MAX_VALUE) {
+       titleAvailableWidth = Measurable.maxWidth(j);
+      } else {
+       titleAvailableWidth = Measurable.maxWidth(j) - navigationIconPlaceable.x - actionIconsPlaceable.x
+         - titleHorizontalPadding - actionsHorizOffset;
+       // Clamped so narrow bars never give a negative width constraint.
+       if (titleAvailableWidth < 0) {
+        titleAvailableWidth = 0;
+       }
+      }
+
+      // width available to a centered title; too narrow counts as none
+      int centeredTitleWidth;
+      if (shouldCenterTitle) {
+       // Example: collapsedHeight 360 px, smallRowHorizOffset 12, icon 48, padding 12 gives
+       // 360-12-60 = 288.
+       centeredTitleWidth = h.roundToPx(collapsedHeight) - smallRowHorizOffset - (navigationIconPlaceable.x + titleHorizontalPadding);
+       if (centeredTitleWidth < 0) {
+        centeredTitleWidth = 0;
+       }
+       CompositionLocalKey localTopAppBarDefaults = LargeTopAppBarKt.LocalTopAppBarDefaults;
+       // A width under 48 dp is treated as 0, so the centered title is hidden instead of squeezed.
+       if (centeredTitleWidth < h.roundToPx(48.0f)) {
+        centeredTitleWidth = 0;
+       }
+      } else {
+       // Integer.MAX_VALUE means no centered width limit applies.
+       centeredTitleWidth = Integer.MAX_VALUE;
+      }
+      barState.titleAvailableWidth = titleAvailableWidth;
+      // The first measure snaps both animatables to the target so the title does not animate in
+      // from zero.
+      if (!barState.measured) {
+       barState.measured = true;
+       barState.initialCentered = shouldCenterTitle;
+       visibleState.setValue(shouldCenterTitle);
+       animatableInt2.setTarget(centeredTitleWidth);
+       animatableInt.setTarget(centeredTitleWidth);
+       // Only a positive width is remembered, so lastCenteredWidth keeps the last usable size.
+       if (centeredTitleWidth > 0) {
+        barState.lastCenteredWidth = centeredTitleWidth;
+       }
+       if (centeredTitleWidth == 0) {
+        titleAvailableWidth = 0;
+       } else {
+        titleAvailableWidth = Math.min(titleAvailableWidth, centeredTitleWidth);
+       }
+      } else if (shouldCenterTitle || barState.initialCentered || animatableInt2.getTarget() != animatableInt.getTarget()) {
+       if (barState.isCentered() != shouldCenterTitle || animatableInt2.getTarget() != centeredTitleWidth) {
+        visibleState.setValue(shouldCenterTitle);
+        animatableInt2.setTarget(centeredTitleWidth);
+       }
+       // While the target is 0, the last centered width keeps the title from collapsing to nothing
+       // mid-animation.
+       titleAvailableWidth = Math.min(titleAvailableWidth, animatableInt.getTarget() > 0 ? animatableInt.getTarget() : barState.lastCenteredWidth);
+      }
+
+      int smallTitleMeasurablesSize = list.size();
+      for (int i2 = 0; i2 < smallTitleMeasurablesSize; i2++) {
+       UnitConverter smallTitleMeasurable = (UnitConverter) list.get(i2);
+       if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(smallTitleMeasurable), "title")) {
+        LayoutElement smallTitlePlaceable = smallTitleMeasurable.toDpSize(
+          Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
+
+        int largeTitleMeasurablesSize = list.size();
+        for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
+         UnitConverter largeTitleMeasurable = (UnitConverter) list.get(i3);
+         if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(largeTitleMeasurable), "largeTitle")) {
+          LayoutElement largeTitlePlaceable = largeTitleMeasurable.toDpSize(
+            Measurable.constrain(j, 0, 0, 0, Integer.MAX_VALUE, 2));
+
+          // the subtitle is optional
+          Iterator iterator = list.iterator();
+          Object found;
+          do {
+           if (!iterator.hasNext()) {
+            found = null;
+            break;
+           }
+           found = iterator.next();
+          } while (!DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) found), "smallSubtitle"));
+          UnitConverter smallSubtitleMeasurable = (UnitConverter) found;
+          LayoutElement smallSubtitlePlaceable;
+          if (smallSubtitleMeasurable != null) {
+           smallSubtitlePlaceable = smallSubtitleMeasurable.toDpSize(
+             Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
+          } else {
+           smallSubtitlePlaceable = null;
+          }
+
+          // Recorded width is the wider of title and subtitle, 0 for an absent subtitle.
+          barState.titleWidth = Math.max(smallTitlePlaceable.x,
+            smallSubtitlePlaceable != null ? smallSubtitlePlaceable.x : 0);
+
+          int bottomContentMeasurablesSize = list.size();
+          for (int i4 = 0; i4 < bottomContentMeasurablesSize; i4++) {
+           UnitConverter bottomContentMeasurable = (UnitConverter) list.get(i4);
+           if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(bottomContentMeasurable), "bottomContent")) {
+            LayoutElement bottomContentPlaceable = bottomContentMeasurable.toDpSize(
+              Measurable.constrain(j, 0, 0, 0, 0, 10));
+
+            int titleRowHeight = h.roundToPx(52.0f);
+            // Collapse range is how much taller the large title is than the 52 dp row, never
+            // negative.
+            int collapseRange = largeTitlePlaceable.y - titleRowHeight;
+            if (collapseRange < 0) {
+             collapseRange = 0;
+            }
+
+            int expandedTitleHeight;
+            if (collapseRange > 0) {
+             expandedTitleHeight = titleRowHeight;
+             float floatValue = ((Number) this.subtitleFraction.invoke()).floatValue();
+             boolean naN = Float.isNaN(floatValue);
+             float fraction = 0.0f;
+             if (!naN) {
+              // A NaN scroll offset counts as fully expanded; the fraction is clamped to 0..1.
+              fraction = ComposeOps.coerceIn(Math.abs(floatValue) / collapseRange, 0.0f, 1.0f);
+             }
+             // Height goes from row plus collapse range at fraction 0 down to the row height at 1;
+             // e.g. row 52, range 40, fraction 0.25 gives 52+30 = 82.
+             titleRowHeight = expandedTitleHeight + (int) Math.round((double) (1.0f - fraction) * (expandedTitleHeight + collapseRange - expandedTitleHeight));
+            } else {
+             expandedTitleHeight = titleRowHeight;
+            }
+
+            int titleVerticalCenter = expandedTitleHeight / 2;
+            int subtitleHeight = smallSubtitlePlaceable != null ? smallSubtitlePlaceable.y : 0;
+            int smallTitleHeight = smallTitlePlaceable.y;
+            int titleBlockHeight = smallTitleHeight + subtitleHeight;
+            // With a subtitle the title and subtitle are centered as one block, otherwise the
+            // title alone.
+            int titlePlaceableY = titleVerticalCenter - (smallSubtitlePlaceable != null ? titleBlockHeight / 2 : smallTitleHeight / 2);
+            int titleNaturalBottomY = titlePlaceableY + titleBlockHeight;
+            int titleBottomPaddingPx = smallSubtitlePlaceable != null
+              ? h.roundToPx(8.0f)
+              : h.roundToPx(4.0f);
+            // Bottom padding covers whichever is taller, the row or the title block, plus 8 dp
+            // with a subtitle or 4 dp without.
+            int bottomPaddingPx = Math.max(titleRowHeight + titleBottomPaddingPx, titleNaturalBottomY + titleBottomPaddingPx);
+            int layoutHeight = bottomContentPlaceable.y + bottomPaddingPx;
+
+            scrollBehavior.heightState.setTarget(layoutHeight);
+
+            int layoutWidth = Measurable.maxWidth(j);
+            PanelState actionLayout = this.actionLayout;
+            LayoutPlacementMeasurer placement = new LayoutPlacementMeasurer();
+            placement.navigationIconPlaceable = navigationIconPlaceable;
+            placement.titleVerticalCenter = titleVerticalCenter;
+            placement.smallTitlePlaceable = smallTitlePlaceable;
+            placement.smallSubtitlePlaceable = smallSubtitlePlaceable;
+            placement.density = h;
+            placement.titleHorizontalPadding = titleHorizontalPadding;
+            placement.actionIconsPlaceable = actionIconsPlaceable;
+            placement.actionsHorizOffset = actionsHorizOffset;
+            placement.constraints = j;
+            placement.shouldCenterTitle = shouldCenterTitle;
+            placement.actionLayout = actionLayout;
+            placement.titleAvailableWidth = titleAvailableWidth;
+            placement.barState = barState;
+            placement.scrollBehavior = scrollBehavior;
+            placement.titlePlaceableY = titlePlaceableY;
+            placement.largeTitlePlaceable = largeTitlePlaceable;
+            placement.bottomContentPlaceable = bottomContentPlaceable;
+            placement.bottomPadding = bottomPaddingPx;
+            // Placement fields are published before the object is handed to the layout.
+            VarHandle.storeStoreFence();
+            return h.surfaceWithMap(layoutWidth, layoutHeight, AlignmentValues.EMPTY, placement);
+           }
+          }
+          // Each fallthrough throws NoSuchElementException for a missing required child; return
+          // null is never reached.
+          ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
+          ThrowHelper.fail();
+          return null;
+         }
+        }
+        ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
+        ThrowHelper.fail();
+        return null;
+       }
+      }
+      ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
+      ThrowHelper.fail();
+      return null;
+     }
+    }
+    ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
+    ThrowHelper.fail();
+    return null;
+   }
+  }
+  ExceptionFactory.noSuchElement("Collection contains no element matching the predicate.");
+  ThrowHelper.fail();
+  return null;
+ }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Element equality is identity of the transform callback, so passing a new lambda instance
+ * recreates or updates the node.
+ */
+final class TransformElement extends ModifierNodeElement {
+    public ValueCallback transform;
+
+    public TransformElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransformElement)) {
+            return false;
+        }
+        return this.transform == ((TransformElement) obj).transform;
+    }
+
+    @Override
+    public final Modifier2 createNode() {
+        ValueCallback valueCallback = this.transform;
+        InsetsProvider provider = InsetsDefaults.DEFAULT;
+        InsetsAnimationNode delegatedNode = new InsetsAnimationNode(provider);
+        delegatedNode.insetsCallback = valueCallback;
+        return delegatedNode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if transform is null.
+        return this.transform.hashCode();
+    }
+
+    @Override
+    public final void updateNode(Modifier2 node) {
+        InsetsAnimationNode node2 = (InsetsAnimationNode) node;
+        ValueCallback callback = this.transform;
+        // Nothing is recomputed when the same callback instance is passed again.
+        if (node2.insetsCallback != callback) {
+            node2.insetsCallback = callback;
+            HostViewState node2_focusRequester = node2.insetsListener;
+            // Recompute the insets only once a listener is attached
+            if (node2_focusRequester != null) {
+                InsetsValue transformNewValue = (InsetsValue) callback.invoke(node2_focusRequester);
+                // onInsetsChanged runs only when the newly computed insets actually differ from
+                // the stored ones.
+                if (!StringUtils2.safeEquals(transformNewValue, node2.insets)) {
+                    node2.insets = transformNewValue;
+                    node2.onInsetsChanged();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TransformModifier extends ConsumedInsetsModifier {
+    public Callback3 block;
+
+    @Override
+    public WindowInsets2 apply(WindowInsets2 insets) {
+        // block runs only for its side effects. The insets are returned unchanged.
+        block.invoke(insets);
+        return insets;
+    }
+}

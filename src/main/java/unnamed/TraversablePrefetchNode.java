@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TraversablePrefetchNode extends Modifier2
+implements ValueProvider {
+    public LazyItemScheduler prefetchState;
+
+    /**
+     * Returns the traversal key that identifies this node type when searching the node tree.
+     */
+    @Override
+    public final Object produce() {
+        return "androidx.compose.foundation.lazy.layout.TraversablePrefetchStateNode";
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Fixed sets of package names and action strings used for lookups.
+ */
+public abstract class TrustedPackages {
+    public static final List SUPPORTED_ACTIONS = ArrayUtils.listOf(new String[]{"connect", "disconnect", "update"});
+
+    public static final Set PRIVILEGED_PACKAGES = ComposeSupport.setOf(new String[]{"com.android.systemui", "com.milink.service"});
+
+    /**
+     * com.android.systemui appears here and also inside PRIVILEGED_PACKAGES and
+     * SCREENSHOT_PACKAGES, so a change must be made in every set that holds it.
+     */
+    public static final Set SYSTEMUI_PACKAGE = ComposeSupport.setOfOne("com.android.systemui");
+    public static final Set SETTINGS_PACKAGE = ComposeSupport.setOfOne("com.android.settings");
+    public static final Set SECURITY_CENTER_PACKAGE = ComposeSupport.setOfOne("com.miui.securitycenter");
+    public static final Set XMSF_PACKAGE = ComposeSupport.setOfOne("com.xiaomi.xmsf");
+    public static final Set SCREEN_RECORDER_PACKAGE = ComposeSupport.setOfOne("com.miui.screenrecorder");
+    public static final Set DOWNLOADS_PACKAGE = ComposeSupport.setOfOne("com.android.providers.downloads");
+
+    public static final Set SCREENSHOT_PACKAGES = ComposeSupport.setOf(new String[]{"com.miui.screenshot", "com.android.systemui"});
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public final class TypefaceState implements ValueHolder {
+    public Typeface typeface;
+
+    public boolean loaded;
+
+    @Override
+    public final Object getValue() {
+        // Returns the typeface itself, so the value is null until one is stored.
+        return this.typeface;
+    }
+}

@@ -1,0 +1,1583 @@
+@file:JvmName("UiUtils")
+
+package unnamed
+
+import android.content.Context
+import android.view.KeyEvent
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+import java.time.LocalTime
+import java.util.Locale
+
+@JvmField val NEG_ONE_FLOAT = cq(-1.0f)
+@JvmField val POS_ONE_FLOAT = cq(1.0f)
+@JvmField val BYTE_SEVEN = xj2(7.toByte())
+@JvmField val SPRING_FAST = v70(-2125971466, false, w70(20.toByte()))
+@JvmField val SPRING_MEDIUM = v70(-1714169657, false, w70(21.toByte()))
+@JvmField val SPRING_SLOW = v70(85289224, false, xc(6.toByte()))
+@JvmField val gentleSpring = v70(508893310, false, w70(22.toByte()))
+@JvmField val stiffSpring = v70(480854281, false, x70(0.toByte()))
+@JvmField val bounceSpring = v70(-1632975151, false, x70(1.toByte()))
+@JvmField val linearSpring = v70(-1689840497, false, x70(2.toByte()))
+@JvmField val easeInSpec = v70(1836025232, false, x70(8.toByte()))
+@JvmField val easeOutSpec = v70(169312052, false, x70(9.toByte()))
+@JvmField val easeInOutSpec = v70(1936441776, false, x70(10.toByte()))
+@JvmField val tweenShort = v70(636288403, false, z70(0.toByte()))
+@JvmField val tweenMedium = v70(-1357803046, false, z70(1.toByte()))
+@JvmField val tweenLong = v70(-471986131, false, xc(25.toByte()))
+@JvmField val tweenExtra = v70(-1609549015, false, x70(26.toByte()))
+@JvmField val tweenSlow = v70(-40622176, false, x70(27.toByte()))
+@JvmField val fadeInSpec = v70(-1684127498, false, x70(28.toByte()))
+@JvmField val fadeOutSpec = v70(1180407853, false, x70(29.toByte()))
+@JvmField val scaleSpec = v70(705469900, false, a80(10.toByte()))
+@JvmField val rotateSpec = v70(1462193928, false, a80(11.toByte()))
+@JvmField val alphaSpec = v70(-57677529, false, w70(8.toByte()))
+@JvmField val slideSpec = v70(-198013371, false, b80(16.toByte()))
+@JvmField val expandSpec = v70(-1392373472, false, b80(17.toByte()))
+@JvmField val shrinkSpec = v70(318649070, false, w70(13.toByte()))
+@JvmField val cornerSpec = v70(1319958534, false, a80(27.toByte()))
+@JvmField val paddingSpec = v70(1260966885, false, a80(28.toByte()))
+@JvmField val elevationSpec = v70(-1989987785, false, b80(18.toByte()))
+@JvmField val colorSpec = v70(559918941, false, a80(29.toByte()))
+@JvmField val sizeSpec = v70(-1590017752, false, d80(22.toByte()))
+@JvmField val borderSpec = v70(1032134306, false, w70(16.toByte()))
+@JvmField val LOCK = Any()
+@JvmField val EMPTY_COMPARATOR: e8 = e8(6.toByte())
+@JvmField val NULL_NAME = z03("NULL", 8.toByte())
+@JvmField val EMPTY_ITEMS = emptyArray<i43>()
+@JvmField val BYTES_VERSION_A = byteArrayOf(48, 49, 53, 0)
+@JvmField val BYTES_VERSION_B = byteArrayOf(48, 49, 48, 0)
+@JvmField val BYTES_VERSION_C = byteArrayOf(48, 48, 57, 0)
+@JvmField val BYTES_VERSION_D = byteArrayOf(48, 48, 53, 0)
+@JvmField val BYTES_VERSION_E = byteArrayOf(48, 48, 49, 0)
+@JvmField val BYTES_VERSION_F = byteArrayOf(48, 48, 49, 0)
+@JvmField val BYTES_VERSION_G = byteArrayOf(48, 48, 50, 0)
+@JvmField val DEFAULT_SPEC = l13()
+@JvmField val DEFAULT_INSTANCE = wk0(3.toByte())
+
+fun applyBorder(combinable: c32, brush: iz0, painter: iz0, shape: Float, contentScale: g90): c32 {
+    val scaledWidth = nn2.E(shape)
+    val defaultWidth = nn2.D(1.1f)
+    val enabled = fw1.a(contentScale)
+    val element = og0()
+    element.a = brush
+    element.b = painter
+    element.c = scaledWidth
+    element.d = defaultWidth
+    element.e = enabled
+    return combinable.d(element)
+}
+
+/**
+ * Keeps every key whose getIndex() lies in the closed range [startIndex, endIndex], so both ends
+ * count. Those keys are appended to a copy of filteredKeys, and the combined list is sorted.
+ */
+fun filterByIndexRange(startIndex: Int, endIndex: Int, indexedKeys: ArrayList<as1>, filteredKeys: List<as1>): List<*> {
+    // With no indexed keys, or0.d is returned as is. filteredKeys is then not copied or sorted at
+    // all.
+    if (indexedKeys.isEmpty()) {
+        return or0.d
+    }
+    // The new list is a copy, so adding to it and sorting it never touch the caller's
+    // filteredKeys.
+    val arrayList = ArrayList(filteredKeys)
+    val size = indexedKeys.size
+    for (i in 0 until size) {
+        val obj = indexedKeys[i]
+        val i2 = obj.getIndex()
+        // Both bounds are inclusive. With startIndex 3 and endIndex 5, indexes 3, 4 and 5 pass.
+        if (startIndex <= i2 && i2 <= endIndex) {
+            arrayList.add(obj)
+        }
+    }
+    // The sort runs in place on the copy after all matching keys have been appended.
+    e40.c0(arrayList, EMPTY_COMPARATOR)
+    return arrayList
+}
+
+fun applyClip(combinable: c32, shape: rh1): c32 {
+    return combinable.d(sh1().also { it.a = shape; it.b = true })
+}
+
+fun ItemRow(
+    item: ItemEntry,
+    selected: Boolean,
+    entry: ItemDetails,
+    expanded: Boolean,
+    enabled: Boolean,
+    onCheckedChange: tz0,
+    onLongClick: iz0,
+    onClick: iz0,
+    composer: g90,
+    changed: Int
+) {
+    val composerImpl = composer as r01
+    composerImpl.d0(1799340375)
+    // Each parameter adds one of two flags in its own three-bit field: 4 or 2 for the first, 32 or
+    // 16 for the second, and so on up by a factor of 8. The skip test below relies on this layout.
+    val dirty = changed or (if (composerImpl.g(item)) 4 else 2) or (if (composerImpl.h(selected)) 32 else 16) or
+            (if (composerImpl.g(entry)) 256 else 128) or (if (composerImpl.h(expanded)) 2048 else 1024) or
+            (if (composerImpl.h(enabled)) 16384 else 8192) or (if (composerImpl.i(onCheckedChange)) 131072 else 65536) or
+            (if (composerImpl.i(onLongClick)) 1048576 else 524288) or (if (composerImpl.i(onClick)) 8388608 else 4194304)
+    // 0x492493 masks bit 0 plus the low two bits of each three-bit field. 4793490 (0x492492) is
+    // that mask with every field holding its lower flag and bit 0 clear. The body is skipped only
+    // when the dirty value matches that exact pattern.
+    if (composerImpl.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val fillModifier = a73.a
+        val content = tk()
+        content.d = onLongClick
+        content.e = entry
+        content.f = expanded
+        content.g = enabled
+        content.h = selected
+        content.i = onCheckedChange
+        content.j = item
+        ef.a(
+            fillModifier, 0.0f, null, null, null, false, null, onClick, false,
+            wp3.P(-1761942472, content, composerImpl), composerImpl,
+            ((dirty shl 3) and 0xe000000) or 6, 766
+        )
+    } else {
+        composerImpl.W()
+    }
+    // When a non-null holder comes back, a restart object holding every argument is attached to
+    // it. A new argument added to this function must be added here too, or it would be lost on
+    // re-invocation.
+    val blobRef = composerImpl.u()
+    if (blobRef != null) {
+        val restart = uk(0.toByte())
+        restart.h = item
+        restart.e = selected
+        restart.i = entry
+        restart.f = expanded
+        restart.g = enabled
+        restart.j = onCheckedChange
+        restart.k = onLongClick
+        restart.l = onClick
+        blobRef.d = restart
+    }
+}
+
+fun ItemListScreen(
+    selection: SelectionState,
+    visible: Boolean,
+    mode: Int,
+    onClose: tz0,
+    onOpenItem: tz0,
+    onShareItem: tz0,
+    onPrimaryAction: tz0,
+    onSecondaryAction: tz0,
+    composer: g90,
+    changed: Int
+) {
+    val empty = e90.a
+    val composerImpl = composer as r01
+    composerImpl.d0(-1674678081)
+    // Only selection, visible and mode get change flags in this function. The other parameters
+    // keep whatever bits the caller passed in changed.
+    val dirty = changed or (if (composerImpl.i(selection)) 4 else 2) or (if (composerImpl.h(visible)) 32 else 16) or
+            (if (composerImpl.e(mode)) 256 else 128)
+    if (composerImpl.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        val context = composerImpl.k(l8.b) as Context
+        val clipboard = composerImpl.k(w90.f) as mx0
+        val contextChanged = composerImpl.g(context)
+        var repositorySlot = composerImpl.Q()
+        // The repository is rebuilt when the context changes. Its constructor gets
+        // applicationContext, not the composition's Context.
+        if (contextChanged || repositorySlot === empty) {
+            repositorySlot = ItemRepository(context.applicationContext)
+            composerImpl.l0(repositorySlot)
+        }
+        val repository = repositorySlot as ItemRepository
+        var scopeSlot = composerImpl.Q()
+        if (scopeSlot === empty) {
+            scopeSlot = vh1.H(composerImpl)
+            composerImpl.l0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as fd0
+        val listState = in3.a(composerImpl)
+        var dialogSlot = composerImpl.Q()
+        if (dialogSlot === empty) {
+            dialogSlot = jm2.x(false)
+            composerImpl.l0(dialogSlot)
+        }
+        val dialogVisible = dialogSlot as c62
+        val focusManager = p61.h(composerImpl)
+        // The check is true only when the visible field holds the value 32, that is, the "changed"
+        // flag for the second parameter.
+        val visibleChanged = (dirty and 0x70) == 32
+        var visibleEffectSlot = composerImpl.Q()
+        if (visibleChanged || visibleEffectSlot === empty) {
+            visibleEffectSlot = jl(visible, dialogVisible, null, 0.toByte())
+            composerImpl.l0(visibleEffectSlot)
+        }
+        vh1.r(composerImpl, visibleEffectSlot as xz0, visible)
+        var itemsSlot = composerImpl.Q()
+        if (itemsSlot === empty) {
+            // The stored items are read once, under the ItemRepository.c lock, and only when the
+            // slot is first filled. Later changes to ItemRepository.d do not reach this state
+            // through this path.
+            val storedItems = synchronized(ItemRepository.c) { ItemRepository.d }
+            itemsSlot = jm2.x(storedItems)
+            composerImpl.l0(itemsSlot)
+        }
+        val items = itemsSlot as c62
+        var refreshSlot = composerImpl.Q()
+        if (refreshSlot === empty) {
+            // A refresh is needed from the start only when the stored list was empty at first
+            // composition.
+            refreshSlot = jm2.x((items.value as List<*>).isEmpty())
+            composerImpl.l0(refreshSlot)
+        }
+        val needsRefresh = refreshSlot as c62
+        var refreshedSlot = composerImpl.Q()
+        if (refreshedSlot === empty) {
+            refreshedSlot = jm2.x(false)
+            composerImpl.l0(refreshedSlot)
+        }
+        val refreshed = refreshedSlot as c62
+        var busySlot = composerImpl.Q()
+        if (busySlot === empty) {
+            busySlot = jm2.x(false)
+            composerImpl.l0(busySlot)
+        }
+        val busy = busySlot as c62
+        var querySlot = composerImpl.Q()
+        if (querySlot === empty) {
+            querySlot = jm2.x("")
+            composerImpl.l0(querySlot)
+        }
+        val searchQuery = querySlot as c62
+        var firstFilterSlot = composerImpl.Q()
+        if (firstFilterSlot === empty) {
+            firstFilterSlot = jm2.x(true)
+            composerImpl.l0(firstFilterSlot)
+        }
+        val firstFilterEnabled = firstFilterSlot as c62
+        var secondFilterSlot = composerImpl.Q()
+        if (secondFilterSlot === empty) {
+            secondFilterSlot = jm2.x(true)
+            composerImpl.l0(secondFilterSlot)
+        }
+        val secondFilterEnabled = secondFilterSlot as c62
+        var thirdFilterSlot = composerImpl.Q()
+        if (thirdFilterSlot === empty) {
+            thirdFilterSlot = jm2.x(true)
+            composerImpl.l0(thirdFilterSlot)
+        }
+        val thirdFilterEnabled = thirdFilterSlot as c62
+        var fourthFilterSlot = composerImpl.Q()
+        if (fourthFilterSlot === empty) {
+            fourthFilterSlot = jm2.x(false)
+            composerImpl.l0(fourthFilterSlot)
+        }
+        val fourthFilterEnabled = fourthFilterSlot as c62
+        var selectionModeSlot = composerImpl.Q()
+        if (selectionModeSlot === empty) {
+            selectionModeSlot = jm2.x(false)
+            composerImpl.l0(selectionModeSlot)
+        }
+        val selectionMode = selectionModeSlot as c62
+        var selectedIdsSlot = composerImpl.Q()
+        if (selectedIdsSlot === empty) {
+            selectedIdsSlot = jm2.x(tr0.d)
+            composerImpl.l0(selectedIdsSlot)
+        }
+        val selectedIds = selectedIdsSlot as c62
+        val tabSlot = composerImpl.Q()
+        // The tab index is created with 0 on first composition. After that, the stored object is
+        // reused.
+        val tabIndex = (if (tabSlot === empty) j3.f(0, composerImpl) else tabSlot) as f52
+        var initialSelectionSlot = composerImpl.Q()
+        if (initialSelectionSlot === empty) {
+            // This captures selection.j() once. Later tab changes refresh currentSelection below
+            // but not this initial set.
+            initialSelectionSlot = jm2.x(selection.j())
+            composerImpl.l0(initialSelectionSlot)
+        }
+        val initialSelection = initialSelectionSlot as c62
+        var visibleInitialSlot = composerImpl.Q()
+        if (visibleInitialSlot === empty) {
+            val sequence = z30.i0(items.value as List<*>)
+            val selectionFilter = xi(3.toByte())
+            selectionFilter.e = selection
+            visibleInitialSlot = jm2.x(e43.R(e43.N(su0(sequence, true, selectionFilter), n(26.toByte()))))
+            composerImpl.l0(visibleInitialSlot)
+        }
+        val visibleInitialSelection = visibleInitialSlot as c62
+        val contract = n3(4.toByte())
+        // selectionBits equal to 4 means selection arrived flagged as changed. The "||
+        // composerImpl.i(selection)" part is evaluated only when it did not.
+        val selectionBits = dirty and 0xe
+        val resultChanged = composerImpl.i(coroutineScope) or composerImpl.i(repository) or
+                (selectionBits == 4 || composerImpl.i(selection))
+        var resultSlot = composerImpl.Q()
+        if (resultChanged || resultSlot === empty) {
+            val onResult = lk(0.toByte())
+            resultSlot = onResult
+            onResult.e = coroutineScope
+            onResult.f = busy
+            onResult.g = items
+            onResult.h = needsRefresh
+            onResult.k = repository
+            onResult.l = selection
+            onResult.i = initialSelection
+            onResult.j = visibleInitialSelection
+            composerImpl.l0(resultSlot)
+        }
+        val launcher = gv3.d0(contract, resultSlot as tz0, composerImpl, 0)
+        val unit = mp3.a
+        val loadChanged = composerImpl.i(repository) or composerImpl.i(launcher) or composerImpl.i(coroutineScope) or
+                (selectionBits == 4 || composerImpl.i(selection))
+        var loadSlot = composerImpl.Q()
+        if (loadChanged || loadSlot === empty) {
+            loadSlot = kl(
+                repository, launcher, items, coroutineScope, busy, needsRefresh, selection,
+                initialSelection, visibleInitialSelection, null
+            )
+            composerImpl.l0(loadSlot)
+        }
+        vh1.r(composerImpl, loadSlot as xz0, unit)
+        val refreshKey = needsRefresh.value as Boolean
+        var refreshEffectSlot = composerImpl.Q()
+        if (refreshEffectSlot === empty) {
+            refreshEffectSlot = ll(needsRefresh, refreshed, null)
+            composerImpl.l0(refreshEffectSlot)
+        }
+        vh1.r(composerImpl, refreshEffectSlot as xz0, refreshKey)
+        val disposeChanged = selectionBits == 4 || composerImpl.i(selection)
+        var disposeSlot = composerImpl.Q()
+        if (disposeChanged || disposeSlot === empty) {
+            val onDispose = mk(0.toByte())
+            disposeSlot = onDispose
+            onDispose.e = selection
+            onDispose.f = tabIndex
+            composerImpl.l0(disposeSlot)
+        }
+        val disposeEffect = disposeSlot as tz0
+        vh1.j(selection, disposeEffect, composerImpl)
+        val tabState = tabIndex as pg2
+        val tabChanged = composerImpl.e(tabState.h())
+        var currentSelectionSlot = composerImpl.Q()
+        // currentSelection is re-read from selection.j() whenever the tab index value changes.
+        // That lets a tab switch pick up edits made elsewhere.
+        if (tabChanged || currentSelectionSlot === empty) {
+            currentSelectionSlot = selection.j()
+            composerImpl.l0(currentSelectionSlot)
+        }
+        val currentSelection = currentSelectionSlot as Set<*>
+        val itemList = items.value as List<*>
+        val tabIndexValue = tabState.h()
+        val visibleChangedKey = composerImpl.g(itemList) or composerImpl.e(tabIndexValue)
+        var visibleSelectionSlot = composerImpl.Q()
+        if (visibleChangedKey || visibleSelectionSlot === empty) {
+            val sequence = z30.i0(items.value as List<*>)
+            val selectionFilter = xi(4.toByte())
+            selectionFilter.e = selection
+            visibleSelectionSlot = e43.R(e43.N(su0(sequence, true, selectionFilter), n(27.toByte())))
+            composerImpl.l0(visibleSelectionSlot)
+        }
+        val visibleSelection = visibleSelectionSlot as Set<*>
+        // mode 0 works on currentSelection and its list. Any other mode works on the visible
+        // selection and its list.
+        val activeSelection = if (mode == 0) currentSelection else visibleSelection
+        val itemsValue = items.value as List<*>
+        val queryValue = searchQuery.value as String
+        val firstValue = firstFilterEnabled.value as Boolean
+        val secondValue = secondFilterEnabled.value as Boolean
+        val thirdValue = thirdFilterEnabled.value as Boolean
+        val fourthValue = fourthFilterEnabled.value as Boolean
+        val initialValue = initialSelection.value as Set<*>
+        // The remembered list is rebuilt when any input it reads changes: items, the query, the
+        // four toggles, or either selection set. Leaving an input out of these keys would keep a
+        // stale filtered list.
+        val currentChanged = composerImpl.g(itemsValue) or composerImpl.g(queryValue) or composerImpl.h(firstValue) or
+                composerImpl.h(secondValue) or composerImpl.h(thirdValue) or composerImpl.h(fourthValue) or
+                composerImpl.g(currentSelection) or composerImpl.g(initialValue)
+        var currentItemsSlot = composerImpl.Q()
+        if (currentChanged || currentItemsSlot === empty) {
+            currentItemsSlot = buildFilteredList(
+                searchQuery, items, firstFilterEnabled, secondFilterEnabled, fourthFilterEnabled,
+                thirdFilterEnabled, currentSelection, initialSelection.value as Set<*>
+            )
+            composerImpl.l0(currentItemsSlot)
+        }
+        val currentItems = currentItemsSlot as List<*>
+        val itemsValue2 = items.value as List<*>
+        val queryValue2 = searchQuery.value as String
+        val firstValue2 = firstFilterEnabled.value as Boolean
+        val secondValue2 = secondFilterEnabled.value as Boolean
+        val thirdValue2 = thirdFilterEnabled.value as Boolean
+        val fourthValue2 = fourthFilterEnabled.value as Boolean
+        val visibleInitialValue = visibleInitialSelection.value as Set<*>
+        // This mirrors the current-list keys above but uses the visible selection sets. Both lists
+        // are kept so a mode switch does not need a rebuild.
+        val visibleItemsChanged = composerImpl.g(itemsValue2) or composerImpl.g(queryValue2) or
+                composerImpl.h(firstValue2) or composerImpl.h(secondValue2) or composerImpl.h(thirdValue2) or
+                composerImpl.h(fourthValue2) or composerImpl.g(visibleSelection) or composerImpl.g(visibleInitialValue)
+        var visibleItemsSlot = composerImpl.Q()
+        if (visibleItemsChanged || visibleItemsSlot === empty) {
+            visibleItemsSlot = buildFilteredList(
+                searchQuery, items, firstFilterEnabled, secondFilterEnabled, fourthFilterEnabled,
+                thirdFilterEnabled, visibleSelection, visibleInitialSelection.value as Set<*>
+            )
+            composerImpl.l0(visibleItemsSlot)
+        }
+        val visibleItems = visibleItemsSlot as List<*>
+        val displayedItems = if (mode == 0) currentItems else visibleItems
+        // True when every displayed entry is selected.
+        val allSelected = if (displayedItems.isEmpty()) {
+            // With nothing displayed, "all selected" is false rather than vacuously true.
+            false
+        } else {
+            displayedItems.all { (selectedIds.value as Set<Any?>).contains((it as ItemEntry).a) }
+        }
+        val selectAllLabel = r43.a0(2131755428, composerImpl)
+        val displayedChanged = composerImpl.i(displayedItems)
+        val modeBits = dirty and 0x380
+        // modeBits equal to 256 means mode arrived flagged as changed. The select-all action
+        // captures mode, so it is rebuilt whenever mode changes.
+        val selectAllChanged = displayedChanged or (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
+        var selectAllSlot = composerImpl.Q()
+        if (selectAllChanged || selectAllSlot === empty) {
+            val onSelectAll = nk(0.toByte())
+            selectAllSlot = onSelectAll
+            onSelectAll.e = displayedItems
+            onSelectAll.f = mode
+            onSelectAll.g = selection
+            composerImpl.l0(selectAllSlot)
+        }
+        val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as iz0, null, 118)
+        val clearLabel = r43.a0(2131755408, composerImpl)
+        val clearChanged = composerImpl.i(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
+        var clearSlot = composerImpl.Q()
+        if (clearChanged || clearSlot === empty) {
+            val onClear = nk(1.toByte())
+            clearSlot = onClear
+            onClear.e = displayedItems
+            onClear.f = mode
+            onClear.g = selection
+            composerImpl.l0(clearSlot)
+        }
+        val selectionOptions = xu3.J(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as iz0, null, 118))
+        val selectionSection = MenuSection(selectionOptions)
+        val filterLabel = r43.a0(2131755635, composerImpl)
+        val firstFilterLabel = r43.a0(2131756603, composerImpl)
+        val firstChecked = firstFilterEnabled.value as Boolean
+        var firstToggleSlot = composerImpl.Q()
+        if (firstToggleSlot === empty) {
+            val toggle = li(5.toByte())
+            firstToggleSlot = toggle
+            toggle.e = firstFilterEnabled
+            composerImpl.l0(firstToggleSlot)
+        }
+        val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as iz0, null, 114)
+        val secondFilterLabel = r43.a0(2131756601, composerImpl)
+        val secondChecked = secondFilterEnabled.value as Boolean
+        var secondToggleSlot = composerImpl.Q()
+        if (secondToggleSlot === empty) {
+            val toggle = li(6.toByte())
+            secondToggleSlot = toggle
+            toggle.e = secondFilterEnabled
+            composerImpl.l0(secondToggleSlot)
+        }
+        val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as iz0, null, 114)
+        val thirdFilterLabel = r43.a0(2131755650, composerImpl)
+        val thirdChecked = thirdFilterEnabled.value as Boolean
+        var thirdToggleSlot = composerImpl.Q()
+        if (thirdToggleSlot === empty) {
+            val toggle = li(7.toByte())
+            thirdToggleSlot = toggle
+            toggle.e = thirdFilterEnabled
+            composerImpl.l0(thirdToggleSlot)
+        }
+        val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as iz0, null, 114)
+        val fourthFilterLabel = r43.a0(2131755648, composerImpl)
+        val fourthChecked = fourthFilterEnabled.value as Boolean
+        var fourthToggleSlot = composerImpl.Q()
+        if (fourthToggleSlot === empty) {
+            val toggle = li(9.toByte())
+            fourthToggleSlot = toggle
+            toggle.e = fourthFilterEnabled
+            composerImpl.l0(fourthToggleSlot)
+        }
+        val filterOptions = xu3.J(
+            firstOption, secondOption, thirdOption,
+            MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as iz0, null, 114)
+        )
+        val filterMenu = xu3.I(MenuOption(filterLabel, false, false, null, filterOptions, 62))
+        val topMenu = xu3.J(selectionSection, MenuSection(filterMenu))
+        val invertLabel = r43.a0(2131756568, composerImpl)
+        val invertChanged = composerImpl.i(displayedItems) or composerImpl.i(activeSelection)
+        var invertSlot = composerImpl.Q()
+        if (invertChanged || invertSlot === empty) {
+            val onInvert = wi(1.toByte())
+            invertSlot = onInvert
+            onInvert.e = displayedItems
+            onInvert.f = activeSelection
+            onInvert.g = selectedIds
+            composerImpl.l0(invertSlot)
+        }
+        val invertMenu = xu3.I(MenuOption(invertLabel, false, false, invertSlot as iz0, null, 118))
+        val invertSection = MenuSection(invertMenu)
+        val primaryLabel = r43.a0(if (mode == 0) 2131755170 else 2131755174, composerImpl)
+        // Primary, add and remove are enabled only while at least one id is selected.
+        val primaryEnabled = !(selectedIds.value as Set<*>).isEmpty()
+        // The primary action is rebuilt only when mode changes. Its other captures are state
+        // holders, so it reads their current values without being rebuilt.
+        val primaryChanged = modeBits == 256
+        var primarySlot = composerImpl.Q()
+        if (primaryChanged || primarySlot === empty) {
+            val onPrimary = fl()
+            primarySlot = onPrimary
+            onPrimary.d = mode
+            onPrimary.e = onPrimaryAction
+            onPrimary.f = onSecondaryAction
+            onPrimary.g = selectedIds
+            onPrimary.h = selectionMode
+            composerImpl.l0(primarySlot)
+        }
+        val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as iz0, null, 116)
+        val addLabel = r43.a0(2131755172, composerImpl)
+        val addEnabled = !(selectedIds.value as Set<*>).isEmpty()
+        val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
+        var addSlot = composerImpl.Q()
+        if (addChanged || addSlot === empty) {
+            val onAdd = gl(0.toByte())
+            addSlot = onAdd
+            onAdd.e = mode
+            onAdd.f = selection
+            onAdd.g = selectedIds
+            onAdd.h = selectionMode
+            composerImpl.l0(addSlot)
+        }
+        val addOption = MenuOption(addLabel, addEnabled, false, addSlot as iz0, null, 116)
+        val removeLabel = r43.a0(2131755171, composerImpl)
+        val removeEnabled = !(selectedIds.value as Set<*>).isEmpty()
+        val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
+        var removeSlot = composerImpl.Q()
+        if (removeChanged || removeSlot === empty) {
+            val onRemove = gl(1.toByte())
+            removeSlot = onRemove
+            onRemove.e = mode
+            onRemove.f = selection
+            onRemove.g = selectedIds
+            onRemove.h = selectionMode
+            composerImpl.l0(removeSlot)
+        }
+        val actionOptions = xu3.J(
+            primaryOption, addOption,
+            MenuOption(removeLabel, removeEnabled, false, removeSlot as iz0, null, 116)
+        )
+        val selectionMenu = xu3.J(invertSection, MenuSection(actionOptions))
+        val itemActionChanged = composerImpl.i(currentItems) or composerImpl.i(visibleItems) or composerImpl.i(repository) or
+                composerImpl.i(currentSelection) or composerImpl.i(visibleSelection) or
+                (selectionBits == 4 || composerImpl.i(selection)) or composerImpl.i(clipboard)
+        var itemActionSlot = composerImpl.Q()
+        if (itemActionChanged || itemActionSlot === empty) {
+            val onItemAction = z81(1.toByte())
+            itemActionSlot = onItemAction
+            onItemAction.j = currentItems
+            onItemAction.k = visibleItems
+            onItemAction.e = needsRefresh
+            onItemAction.f = searchQuery
+            onItemAction.l = repository
+            onItemAction.m = currentSelection
+            onItemAction.n = visibleSelection
+            onItemAction.g = selection
+            onItemAction.o = clipboard
+            onItemAction.p = onOpenItem
+            onItemAction.q = onShareItem
+            onItemAction.h = selectionMode
+            onItemAction.i = selectedIds
+            composerImpl.l0(itemActionSlot)
+        }
+        val itemAction = itemActionSlot as xz0
+        val screenContent = hl()
+        screenContent.d = dialogVisible
+        screenContent.e = focusManager
+        screenContent.f = selectionMenu
+        screenContent.g = topMenu
+        screenContent.h = listState
+        screenContent.i = selectionMode
+        screenContent.j = selectedIds
+        screenContent.k = allSelected
+        screenContent.l = displayedItems
+        screenContent.m = needsRefresh
+        screenContent.n = busy
+        screenContent.o = mode
+        screenContent.p = onClose
+        screenContent.q = searchQuery
+        screenContent.r = coroutineScope
+        screenContent.s = repository
+        screenContent.t = selection
+        screenContent.u = items
+        screenContent.v = initialSelection
+        screenContent.w = visibleInitialSelection
+        screenContent.x = itemAction
+        screenContent.y = refreshed
+        // 3072 and 7 are fixed flag values passed with the three false arguments and the content
+        // lambda.
+        mr.b(false, false, false, wp3.P(903868715, screenContent, composerImpl), composerImpl, 3072, 7)
+    } else {
+        composerImpl.W()
+    }
+    val blobRef = composerImpl.u()
+    if (blobRef != null) {
+        val restart = il()
+        restart.d = selection
+        restart.e = visible
+        restart.f = mode
+        restart.g = onClose
+        restart.h = onOpenItem
+        restart.i = onShareItem
+        restart.j = onPrimaryAction
+        restart.k = onSecondaryAction
+        blobRef.d = restart
+    }
+}
+
+fun buildFilteredList(
+    query: c62,
+    s: c62,
+    r: c62,
+    server: c62,
+    keyHandler: c62,
+    trueMarker: c62,
+    typeFilters: Set<*>,
+    storageFilters: Set<*>
+): List<*> {
+    // Lowercasing with Locale.ROOT keeps matching the same in every device locale. Under a Turkish
+    // locale, for example, "I" would not map to "i".
+    val lowerCase = cd3.G0(query.value as String).toString().lowercase(Locale.ROOT)
+    val sequence = z30.i0(s.value as List<*>)
+    val typeFilter = s3(3.toByte())
+    typeFilter.e = typeFilters
+    typeFilter.i = r
+    typeFilter.f = server
+    typeFilter.g = keyHandler
+    typeFilter.h = trueMarker
+    // Filters run in order: the type and toggle filter first, then the lowercased query. Only
+    // items passing both are ordered.
+    val typeFiltered = su0(sequence, true, typeFilter)
+    val queryFilter = p5(1.toByte())
+    queryFilter.e = lowerCase
+    val queryFiltered = su0(typeFiltered, true, queryFilter)
+    val storageSelector = rl(0.toByte())
+    storageSelector.b = storageFilters
+    val storageComparator = rl(1.toByte())
+    storageComparator.b = storageSelector
+    // The ordering is built from storageFilters, which are the selection set passed in. A change
+    // in that set reorders the result without filtering any item out.
+    return e43.Q(e43.P(queryFiltered, storageComparator))
+}
+
+/**
+ * The cast throws if the state holds anything but a Boolean.
+ */
+fun getBooleanValue(booleanMarker: c62): Boolean {
+    return booleanMarker.value as Boolean
+}
+
+fun StatusBadge(
+    isCloud: ce1,
+    primaryText: String?,
+    zeroArgAction: Long,
+    rabbitColor: do1?,
+    shape: c32,
+    backupType: iz0?,
+    rabbitFont: g90?,
+    adSlotId: Int
+) {
+    val composer = rabbitFont as r01
+    composer.d0(148927883)
+    // Seven fields are flagged here, one per parameter, each in three bits.
+    val y = adSlotId or (if (composer.g(isCloud)) 4 else 2) or (if (composer.g(primaryText)) 32 else 16) or
+            (if (composer.f(zeroArgAction)) 256 else 128) or (if (composer.g(rabbitColor)) 2048 else 1024) or
+            (if (composer.g(shape)) 16384 else 8192) or (if (composer.i(backupType)) 131072 else 65536)
+    // 0x12493 covers bit 0 and the low two bits of six fields. 74898 (0x12492) is the
+    // all-unchanged pattern with bit 0 clear.
+    if (composer.T(y and 1, (y and 0x12493) != 74898)) {
+        val label = t8(1.toByte())
+        label.f = isCloud
+        label.g = primaryText
+        label.e = zeroArgAction
+        val composeable = wp3.P(5368362, label, composer)
+        // With a non-null rabbitColor, the badge is drawn by tv0.b with that color. Otherwise
+        // nv0.f gets a fill chosen from the luminance of zeroArgAction.
+        if (rabbitColor != null) {
+            composer.c0(9652184)
+            tv0.b(
+                backupType, shape, false, rabbitColor, 0.0f, null, 44.0f, null, 0L, null, null, composeable, composer,
+                ((y shr 15) and 0xe) or 0xc00180 or ((y shr 9) and 0x70) or (y and 0x1c00), 384, 3952
+            )
+            composer.q(false)
+        } else {
+            composer.c0(9899595)
+            nv0.f(
+                backupType, shape, false,
+                if (km3.N(zeroArgAction) > 0.5f) g40.c(-53428328010350592L, 0.82f, 0.0f, 0.0f, 0.0f, 14)
+                else g40.c(-8869107466240L, 0.86f, 0.0f, 0.0f, 0.0f, 14),
+                22.0f, 44.0f, 44.0f, composeable, composer,
+                ((y shr 15) and 0xe) or 0x6db0000 or ((y shr 9) and 0x70), 12
+            )
+            composer.q(false)
+        }
+    } else {
+        composer.W()
+    }
+    val blobRef = composer.u()
+    if (blobRef != null) {
+        val restart = zi0()
+        restart.d = isCloud
+        restart.e = primaryText
+        restart.f = zeroArgAction
+        restart.g = rabbitColor
+        restart.h = shape
+        restart.i = backupType
+        blobRef.d = restart
+    }
+}
+
+fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: tz0, composer: g90?, bytesToRead: Int) {
+    val composer2 = composer as r01
+    composer2.d0(547023611)
+    val dirty = bytesToRead or (if (composer2.e(difficultyLevel.ordinal)) 4 else 2) or
+            (if (composer2.h(item)) 32 else 16) or (if (composer2.i(item2)) 256 else 128)
+    // 0x93 covers bit 0 and the low bits of three fields. 146 (0x92) is their all-unchanged
+    // pattern.
+    if (composer2.T(dirty and 1, (dirty and 0x93) != 146)) {
+        val difficultyLevel2 = composer2.k(fp3.e) as ep3
+        val job = fp3.a(difficultyLevel2, composer2, 0)
+        val item3 = composer2.k(ef.a)
+        // blurSource is kept only when the fp3.a check returned true.
+        var blurSource = (if (!job) null else item3) as do1?
+        val composesExecute: do1?
+        if (job && blurSource == null) {
+            composer2.c0(1703690706)
+            composesExecute = sv3.x(null, null, composer2, 15)
+            composer2.q(false)
+        } else {
+            composer2.c0(1274832514)
+            composer2.q(false)
+            composesExecute = null
+        }
+        if (blurSource == null) {
+            blurSource = composesExecute
+        }
+        val colorScheme = composer2.k(c60.a) as b60
+        val materialLock = a73.a
+        val modifierChildClip = xo3.K(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val modifier1 = su.c(rq0.f, false)
+        val modifierMatchingPattern = java.lang.Long.hashCode(composer2.U)
+        val colorSpace = composer2.m()
+        val yGetHeight = gv3.V(composer2, modifierChildClip)
+        composer2.f0()
+        val nodeFactory = fp1.S
+        if (composer2.T) {
+            composer2.l(nodeFactory)
+        } else {
+            composer2.o0()
+        }
+        val setMeasurePolicy = rq0.B
+        kp2.T(composer2, setMeasurePolicy, modifier1)
+        val setLocalMap = rq0.A
+        kp2.T(composer2, setLocalMap, colorSpace)
+        val setCompositeKey = rq0.C
+        kp2.T(composer2, setCompositeKey, modifierMatchingPattern)
+        kp2.R(composer2)
+        val setModifier = rq0.z
+        kp2.T(composer2, setModifier, yGetHeight)
+        val modifierBlurType = z22.a
+        val empty = e90.a
+        if (composesExecute != null) {
+            composer2.c0(-649174144)
+            val modifierCopyWithMaterial = applyBackground(gv3.p(wu.a.b(modifierBlurType), fx2.a(12.0f)), composesExecute)
+            val darkMode2 = composer2.g(colorScheme)
+            var blurType = composer2.Q()
+            if (darkMode2 || blurType === empty) {
+                val m0Var = m0(12.toByte())
+                blurType = m0Var
+                m0Var.e = colorScheme
+                composer2.l0(blurType)
+            }
+            km3.d(modifierCopyWithMaterial, blurType as tz0, composer2, 0)
+            composer2.q(false)
+        } else {
+            composer2.c0(-648804159)
+            composer2.q(false)
+        }
+        val rowPolicy = jx2.a(wh1.M(4.0f), rq0.o, composer2, 6)
+        val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.U)
+        val colorSpace2 = composer2.m()
+        val yGetHeight2 = gv3.V(composer2, materialLock)
+        composer2.f0()
+        if (composer2.T) {
+            composer2.l(nodeFactory)
+        } else {
+            composer2.o0()
+        }
+        kp2.T(composer2, setMeasurePolicy, rowPolicy)
+        kp2.T(composer2, setLocalMap, colorSpace2)
+        j3.r(modifierMatchingPattern2, composer2, setCompositeKey, composer2)
+        kp2.T(composer2, setModifier, yGetHeight2)
+        composer2.c0(-584217090)
+        // One tab is emitted per DifficultyLevel entry, in declaration order. Adding an entry adds
+        // a tab.
+        for (network2 in DifficultyLevel.entries) {
+            val networkNotConnected = difficultyLevel == network2
+            val colorFilter: aw?
+            if (blurSource != null) {
+                composer2.c0(-1224250744)
+                val containerColor: Long
+                val pressedColor: Long
+                val contentColor: Long
+                // The selected tab gets the scheme color at alphas 0.18 and 0.08. Unselected tabs
+                // pass 0L for both and use the other scheme color for content.
+                if (networkNotConnected) {
+                    containerColor = g40.c(colorScheme.m(), 0.18f, 0.0f, 0.0f, 0.0f, 14)
+                    pressedColor = g40.c(colorScheme.m(), 0.08f, 0.0f, 0.0f, 0.0f, 14)
+                    contentColor = colorScheme.m()
+                } else {
+                    contentColor = colorScheme.i()
+                    containerColor = 0L
+                    pressedColor = 0L
+                }
+                colorFilter = bw.a(containerColor, pressedColor, contentColor, composer2, 8)
+                composer2.q(false)
+            } else if (networkNotConnected) {
+                composer2.c0(-1224238773)
+                colorFilter = bw.b(composer2)
+                composer2.q(false)
+            } else {
+                composer2.c0(703352775)
+                composer2.q(false)
+                colorFilter = null
+            }
+            val content2: c32
+            if (blurSource != null) {
+                composer2.c0(-1224234437)
+                content2 = y12.m(blurSource, 12.0f, difficultyLevel2, composer2, 390, 0)
+                composer2.q(false)
+            } else {
+                composer2.c0(-1224233090)
+                composer2.q(false)
+                content2 = modifierBlurType
+            }
+            // The click handler captures item2 and the tab's entry, so it is rebuilt when either
+            // changes.
+            val clickChanged = ((dirty and 0x380) == 256) or composer2.e(network2.ordinal)
+            var clickSlot = composer2.Q()
+            if (clickChanged || clickSlot === empty) {
+                val onSelect = l7(20.toByte())
+                clickSlot = onSelect
+                onSelect.e = item2
+                onSelect.f = network2
+                composer2.l0(clickSlot)
+            }
+            val onClick = clickSlot as iz0
+            // Every tab has weight 1.0 with fill on, so the row is split equally among the
+            // entries.
+            val weighted = vp1(1.0f, true).d(content2)
+            val selectedChanged = composer2.h(networkNotConnected)
+            var semanticsSlot = composer2.Q()
+            if (selectedChanged || semanticsSlot === empty) {
+                val semantics = m5(4.toByte())
+                semanticsSlot = semantics
+                semantics.e = networkNotConnected
+                composer2.l0(semanticsSlot)
+            }
+            val tabModifier = j33.b(weighted, false, semanticsSlot as tz0)
+            val cornerRadius = sm0.a(12.0f)
+            val borderWidth = sm0.a(0.0f)
+            val minHeight = sm0.a(40.0f)
+            val contentPadding = xo3.n(3.0f, 0.0f, 2)
+            val label = em0(6.toByte())
+            label.e = network2
+            oz1.a(
+                onClick, tabModifier, item, colorFilter, cornerRadius, borderWidth, minHeight, contentPadding, false,
+                wp3.P(-255776605, label, composer2), composer2, ((dirty shl 3) and 0x380) or 0x36db6000, 0
+            )
+        }
+        // The three closes match, in reverse order, the group opened before the loop and the two
+        // layout nodes started above.
+        composer2.q(false)
+        composer2.q(true)
+        composer2.q(true)
+    } else {
+        composer2.W()
+    }
+    val blobRef = composer2.u()
+    if (blobRef != null) {
+        val restart = of(4.toByte())
+        restart.f = difficultyLevel
+        restart.e = item
+        restart.g = item2
+        blobRef.d = restart
+    }
+}
+
+fun DenCard(
+    roomViewItem: PreferenceItemInfo?,
+    lessonId: RecorderInfo?,
+    handwrittenStroke: AzInfo?,
+    room: PoseState?,
+    challenge: Boolean,
+    buildInterstitial: Int,
+    derivedRoomHistory: tz0,
+    admin: StateHolder2?,
+    viewPool: tz0,
+    participants: iz0?,
+    recentPosts: iz0?,
+    score: DifficultyLevel,
+    mapSales: DifficultyLevel,
+    recordPrice: DifficultyLevel?,
+    addItem: tz0,
+    ignoreEntry: tz0,
+    secondUsers: PreviewContent?,
+    epochSecond: xz0,
+    shouldGoHomeAfterPuzzleCompletion: g90?,
+    icon: Int
+) {
+    val restartGroup = shouldGoHomeAfterPuzzleCompletion as r01
+    restartGroup.d0(53142062)
+    // One int holds only ten three-bit fields, so the flags for twenty parameters are spread over
+    // several ints. The int below holds the flags from recentPosts onward.
+    val destinationGameConfig = icon or (if (restartGroup.g(roomViewItem)) 4 else 2) or
+            (if (restartGroup.i(lessonId)) 32 else 16) or (if (restartGroup.i(handwrittenStroke)) 256 else 128)
+    // A null room is flagged as -1, so null and every ordinal are compared as distinct values.
+    val copySequenceWithDefaults = destinationGameConfig or
+            (if (restartGroup.e(if (room == null) -1 else room.ordinal)) 2048 else 1024) or
+            (if (restartGroup.h(challenge)) 16384 else 8192) or
+            (if (restartGroup.e(buildInterstitial)) 131072 else 65536) or
+            (if (restartGroup.i(derivedRoomHistory)) 1048576 else 524288)
+    val savedStateHandle = copySequenceWithDefaults or (if (restartGroup.g(admin)) 8388608 else 4194304) or
+            (if (restartGroup.i(viewPool)) 67108864 else 33554432) or
+            (if (restartGroup.i(participants)) 536870912 else 268435456)
+    // Unlike the others, this int starts from the fixed 0x200000 rather than from icon.
+    val derivedAwareGridAdapter = 0x200000 or (if (restartGroup.i(recentPosts)) 4 else 2) or
+            (if (restartGroup.e(score.ordinal)) 32 else 16) or (if (restartGroup.e(mapSales.ordinal)) 256 else 128) or
+            (if (restartGroup.e(if (recordPrice != null) recordPrice.ordinal else -1)) 2048 else 1024) or
+            (if (restartGroup.i(addItem)) 16384 else 8192) or (if (restartGroup.i(ignoreEntry)) 131072 else 65536) or
+            (if (restartGroup.i(secondUsers)) 1048576 else 524288) or (if (restartGroup.i(epochSecond)) 8388608 else 4194304)
+    if (restartGroup.T(
+            savedStateHandle and 1,
+            (savedStateHandle and 0x12492493) != 306783378 || (0x492493 and derivedAwareGridAdapter) != 4793490
+        )
+    ) {
+        // A luminance below 0.45 counts as dark and selects the first text color below.
+        val isDark = km3.N((restartGroup.k(c60.a) as b60).a()) < 0.45f
+        val entry = if (isDark) -27638114549760L else -50892901441339392L
+        val content: do1?
+        if (fp3.a(restartGroup.k(fp3.e) as ep3, restartGroup, 0)) {
+            restartGroup.c0(-470059963)
+            content = sv3.x(null, null, restartGroup, 15)
+            restartGroup.q(false)
+        } else {
+            restartGroup.c0(-1686928785)
+            restartGroup.q(false)
+            content = null
+        }
+        // The card state is rebuilt whenever roomViewItem's key changes, which resets it to null,
+        // 0, false and 0.
+        val currentStateMapId = restartGroup.g(roomViewItem?.a)
+        var noArgConstructor = restartGroup.Q()
+        val empty = e90.a
+        if (currentStateMapId || noArgConstructor === empty) {
+            val state = DenCardState()
+            noArgConstructor = state
+            state.a = jm2.x(null)
+            state.b = og2(0.0f)
+            state.c = jm2.x(false)
+            state.d = og2(0.0f)
+            restartGroup.l0(noArgConstructor)
+        }
+        val cardState = noArgConstructor as DenCardState
+        val cardShape = fx2.a(26.0f)
+        val localTime = LocalTime.now()
+        // This gives minutes since midnight. For example, 14:30 gives 14 * 60 + 30 = 870. It seeds
+        // the time state only once, when the slot is empty.
+        val hourMinutes = localTime.hour * 60
+        val item2 = localTime.minute + hourMinutes
+        var timeString = restartGroup.Q()
+        if (timeString === empty) {
+            timeString = ej0(2, null, 0.toByte())
+            restartGroup.l0(timeString)
+        }
+        val tickerEffect = timeString as xz0
+        var timeTriggerMode = restartGroup.Q()
+        if (timeTriggerMode === empty) {
+            timeTriggerMode = jm2.x(item2)
+            restartGroup.l0(timeTriggerMode)
+        }
+        val checkParameter = timeTriggerMode as c62
+        val tickerChanged = restartGroup.i(tickerEffect)
+        var tickSlot = restartGroup.Q()
+        if (tickerChanged || tickSlot === empty) {
+            tickSlot = ca3(tickerEffect, checkParameter, null, 0.toByte())
+            restartGroup.l0(tickSlot)
+        }
+        vh1.r(restartGroup, tickSlot as xz0, mp3.a)
+        // latestOnSelect tracks the newest addItem, so the remembered swipe handler does not keep
+        // an old callback.
+        val latestOnSelect = jm2.A(addItem, restartGroup)
+        var offsetSlot = restartGroup.Q()
+        if (offsetSlot === empty) {
+            offsetSlot = wh1.a(0.0f, 0.01f)
+            restartGroup.l0(offsetSlot)
+        }
+        val swipeOffset = offsetSlot as rc
+        var previousLevelSlot = restartGroup.Q()
+        if (previousLevelSlot === empty) {
+            previousLevelSlot = jm2.x(mapSales)
+            restartGroup.l0(previousLevelSlot)
+        }
+        val previousLevel = previousLevelSlot as c62
+        val levelBits = derivedAwareGridAdapter and 0x380
+        // levelBits equal to 256 means mapSales arrived flagged as changed.
+        val levelChanged = (levelBits == 256) or restartGroup.i(swipeOffset)
+        var levelEffectSlot = restartGroup.Q()
+        if (levelChanged || levelEffectSlot === empty) {
+            levelEffectSlot = fh(mapSales, swipeOffset, previousLevel, null)
+            restartGroup.l0(levelEffectSlot)
+        }
+        val levelEffect = levelEffectSlot as xz0
+        // Shifting right by 6 moves the mapSales field (bits 7..9) to bits 1..3. That is the
+        // first-argument slot for sz1.b and TabSelector.
+        val levelFlags = derivedAwareGridAdapter shr 6
+        val levelFlag = levelFlags and 0xe
+        vh1.r(restartGroup, levelEffect, mapSales)
+        val offsetChanged = restartGroup.i(swipeOffset)
+        var translationSlot = restartGroup.Q()
+        if (offsetChanged || translationSlot === empty) {
+            val translation = og(4.toByte())
+            translationSlot = translation
+            translation.e = swipeOffset
+            restartGroup.l0(translationSlot)
+        }
+        val translationBlock = translationSlot as tz0
+        val modifierBlurType = z22.a
+        val layerModifier = wh1.x(modifierBlurType, translationBlock)
+        val noAdmin = admin == null
+        val swipeModifier: c32
+        // Swipe input is attached only when admin is null. The same flag is passed to TabSelector
+        // as its item argument.
+        if (noAdmin) {
+            restartGroup.c0(-470027997)
+            val swipeChanged = (levelBits == 256) or restartGroup.g(latestOnSelect)
+            var swipeSlot = restartGroup.Q()
+            if (swipeChanged || swipeSlot === empty) {
+                val swipeHandler = mc0(3.toByte())
+                swipeSlot = swipeHandler
+                swipeHandler.b = mapSales
+                swipeHandler.c = latestOnSelect
+                restartGroup.l0(swipeSlot)
+            }
+            swipeModifier = je3.b(modifierBlurType, mapSales, swipeSlot as PointerInputEventHandler)
+            restartGroup.q(false)
+        } else {
+            restartGroup.c0(-470008298)
+            restartGroup.q(false)
+            swipeModifier = modifierBlurType
+        }
+        val verticalArrangement = wh1.k
+        val horizontalAlignment = rq0.r
+        val columnPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
+        val compositeKey = java.lang.Long.hashCode(restartGroup.U)
+        val localMap = restartGroup.m()
+        val columnModifier = gv3.V(restartGroup, modifierBlurType)
+        restartGroup.f0()
+        val nodeFactory = fp1.S
+        if (restartGroup.T) {
+            restartGroup.l(nodeFactory)
+        } else {
+            restartGroup.o0()
+        }
+        val setMeasurePolicy = rq0.B
+        kp2.T(restartGroup, setMeasurePolicy, columnPolicy)
+        val setLocalMap = rq0.A
+        kp2.T(restartGroup, setLocalMap, localMap)
+        val setCompositeKey = rq0.C
+        kp2.T(restartGroup, setCompositeKey, compositeKey)
+        kp2.R(restartGroup)
+        val setModifier = rq0.z
+        kp2.T(restartGroup, setModifier, columnModifier)
+        val cardModifier = gv3.p(a73.c(a73.a, 256.0f), cardShape).d(swipeModifier)
+        val topStart = rq0.f
+        val boxPolicy = su.c(topStart, false)
+        val compositeKey1 = java.lang.Long.hashCode(restartGroup.U)
+        val localMap1 = restartGroup.m()
+        val boxModifier = gv3.V(restartGroup, cardModifier)
+        restartGroup.f0()
+        if (restartGroup.T) {
+            restartGroup.l(nodeFactory)
+        } else {
+            restartGroup.o0()
+        }
+        kp2.T(restartGroup, setMeasurePolicy, boxPolicy)
+        kp2.T(restartGroup, setLocalMap, localMap1)
+        j3.r(compositeKey1, restartGroup, setCompositeKey, restartGroup)
+        kp2.T(restartGroup, setModifier, boxModifier)
+        val boxScope = wu.a
+        val backgroundModifier = boxScope.b(modifierBlurType)
+            .d(if (content != null) applyBackground(modifierBlurType, content) else modifierBlurType)
+        var transitionSlot = restartGroup.Q()
+        if (transitionSlot === empty) {
+            transitionSlot = v50(23.toByte())
+            restartGroup.l0(transitionSlot)
+        }
+        val transitionSpec = transitionSlot as tz0
+        val roomContent = aj0()
+        roomContent.d = isDark
+        roomContent.e = checkParameter
+        roomContent.f = cardState
+        roomContent.g = lessonId
+        roomContent.h = score
+        roomContent.i = mapSales
+        roomContent.j = secondUsers
+        roomContent.k = admin
+        roomContent.l = recordPrice
+        sz1.b(
+            mapSales, backgroundModifier, transitionSpec, null, "den-room", null,
+            wp3.P(1073816333, roomContent, restartGroup), restartGroup, levelFlag or 0x186180, 40
+        )
+        if (roomViewItem != null) {
+            restartGroup.c0(-1410739464)
+            // The keyed group keeps the room content's remembered values tied to roomViewItem.a.
+            restartGroup.a0(-1430744899, roomViewItem.a)
+            val roomModifier = boxScope.b(modifierBlurType).d(layerModifier)
+            val shifted = savedStateHandle shr 3
+            xu3.g(
+                lessonId, handwrittenStroke, room, buildInterstitial, challenge, derivedRoomHistory, admin, viewPool,
+                roomModifier, score, mapSales, cardState, recordPrice, ignoreEntry, secondUsers, epochSecond, isDark,
+                restartGroup,
+                (shifted and 0xe) or 0x48 or (shifted and 0x70) or (shifted and 0x380) or
+                        ((savedStateHandle shr 6) and 0x1c00) or (savedStateHandle and 0xe000) or (shifted and 0x70000) or
+                        (0x380000 and shifted) or (shifted and 0x1c00000) or
+                        ((derivedAwareGridAdapter shl 24) and 0x70000000)
+            )
+            restartGroup.q(false)
+            restartGroup.q(false)
+        } else {
+            restartGroup.c0(-1402724104)
+            restartGroup.q(false)
+        }
+        val headerModifier = xo3.K(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
+        val headerPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
+        val compositeKey2 = java.lang.Long.hashCode(restartGroup.U)
+        val localMap2 = restartGroup.m()
+        val headerNodeModifier = gv3.V(restartGroup, headerModifier)
+        restartGroup.f0()
+        if (restartGroup.T) {
+            restartGroup.l(nodeFactory)
+        } else {
+            restartGroup.o0()
+        }
+        kp2.T(restartGroup, setMeasurePolicy, headerPolicy)
+        kp2.T(restartGroup, setLocalMap, localMap2)
+        j3.r(compositeKey2, restartGroup, setCompositeKey, restartGroup)
+        kp2.T(restartGroup, setModifier, headerNodeModifier)
+        // The room title falls back to the item name, then to a default string.
+        val storedTitle = handwrittenStroke?.g ?: roomViewItem?.b
+        val title: String
+        if (storedTitle == null) {
+            title = j3.h(restartGroup, -1240554873, 2131756378, restartGroup, false)
+        } else {
+            restartGroup.c0(-1240555927)
+            restartGroup.q(false)
+            title = storedTitle
+        }
+        val typography = bk3.a
+        xl.f(
+            title, null, entry, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
+            (restartGroup.k(typography) as ak3).g(), restartGroup, 0, 24960, 110586
+        )
+        // Without a room item, a subtitle at 0.86 alpha is shown instead of any hint.
+        if (roomViewItem == null) {
+            restartGroup.c0(197746186)
+            xl.f(
+                r43.a0(2131756364, restartGroup), null, g40.c(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
+                0L, 2, false, 2, 0, null, (restartGroup.k(typography) as ak3).b(), restartGroup, 0, 24960, 110586
+            )
+            restartGroup.q(false)
+        } else if (secondUsers != null) {
+            val progress = secondUsers.k
+            val step = secondUsers.a
+            // The hint is shown only when the step's level equals both score and mapSales, and the
+            // progress value is 1, 2 or 3.
+            if (step.d == score && score == mapSales) {
+                val progressValue = progress.h()
+                if (1 <= progressValue && progressValue < 4) {
+                    restartGroup.c0(198189455)
+                    // Progress value 3 uses step.f. Values 1 and 2 use step.h.
+                    val hint = r43.a0(if (progress.h() == 3) step.f else step.h, restartGroup)
+                    val hintStyle = (restartGroup.k(typography) as ak3).b()
+                    xl.f(
+                        hint,
+                        xo3.H(
+                            xo3.u(
+                                xo3.K(modifierBlurType, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                                g40.c(if (isDark) -56247432874295296L else -11098195492864L, 0.91f, 0.0f, 0.0f, 0.0f, 14),
+                                fx2.a(10.0f)
+                            ), 8.0f, 3.0f
+                        ),
+                        entry, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, restartGroup, 0, 0, 131064
+                    )
+                    restartGroup.q(false)
+                } else {
+                    restartGroup.c0(198699746)
+                    restartGroup.q(false)
+                }
+            } else {
+                restartGroup.c0(198699746)
+                restartGroup.q(false)
+            }
+        } else {
+            restartGroup.c0(198699746)
+            restartGroup.q(false)
+        }
+        restartGroup.q(true)
+        // Both badges appear only when both callbacks are non-null. One badge is never shown
+        // alone.
+        if (participants != null && recentPosts != null) {
+            restartGroup.c0(-1401263539)
+            StatusBadge(
+                v22.a(wp3.J()), r43.a0(2131756342, restartGroup), entry, content,
+                xo3.K(boxScope.a(modifierBlurType, rq0.i), 10.0f, 0.0f, 0.0f, 0.0f, 14),
+                participants, restartGroup, (savedStateHandle shr 12) and 0x70000
+            )
+            StatusBadge(
+                v22.a(xv0.D()), r43.a0(2131756341, restartGroup), entry, content,
+                xo3.K(boxScope.a(modifierBlurType, rq0.k), 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                recentPosts, restartGroup, (derivedAwareGridAdapter shl 15) and 0x70000
+            )
+            restartGroup.q(false)
+        } else {
+            restartGroup.c0(-1400822440)
+            restartGroup.q(false)
+        }
+        restartGroup.q(true)
+        // The mask 0x38e keeps the mapSales field from levelFlags (bits 1..3) and also bits 7..9.
+        TabSelector(mapSales, noAdmin, addItem, restartGroup, levelFlags and 0x38e)
+        restartGroup.q(true)
+    } else {
+        restartGroup.W()
+    }
+    val blobRef = restartGroup.u()
+    if (blobRef != null) {
+        val restart = bj0()
+        restart.d = roomViewItem
+        restart.e = lessonId
+        restart.f = handwrittenStroke
+        restart.g = room
+        restart.h = challenge
+        restart.i = buildInterstitial
+        restart.j = derivedRoomHistory
+        restart.k = admin
+        restart.l = viewPool
+        restart.m = participants
+        restart.n = recentPosts
+        restart.o = score
+        restart.p = mapSales
+        restart.q = recordPrice
+        restart.r = addItem
+        restart.s = ignoreEntry
+        restart.t = secondUsers
+        restart.u = epochSecond
+        blobRef.d = restart
+    }
+}
+
+fun applyClickable(
+    combinable: c32,
+    interactionSource: g52?,
+    indication: we1?,
+    enabled: Boolean,
+    role: vw2?,
+    onClick: iz0,
+    mask: Int
+): c32 {
+    // Mask bit 4 forces enabled to true, and mask bit 0x10 drops role. A set bit overrides any
+    // value that was passed.
+    val enabled2 = if ((mask and 4) != 0) true else enabled
+    val role2 = if ((mask and 0x10) != 0) null else role
+    val element: c32
+    if (indication != null) {
+        element = m30(interactionSource, indication, false, enabled2, null, role2, onClick)
+    } else if (indication == null) {
+        element = m30(interactionSource, null, false, enabled2, null, role2, onClick)
+    } else {
+        // Unreachable: the two checks above cover every case.
+        val empty = z22.a
+        if (interactionSource != null) {
+            element = te1.a(empty, interactionSource, indication)
+                .d(m30(interactionSource, null, false, enabled2, null, role2, onClick))
+        } else {
+            val factory = n30()
+            factory.d = indication
+            factory.e = enabled2
+            factory.f = role2
+            factory.g = onClick
+            element = gv3.t(empty, factory)
+        }
+    }
+    return combinable.d(element)
+}
+
+fun applyContent(
+    combinable: c32,
+    enabled: Boolean,
+    str: String?,
+    padding: vw2?,
+    shape: g52?,
+    element: iz0,
+    mask: Int
+): c32 {
+    var enabled2 = enabled
+    var str2: String? = str
+    var padding2: vw2? = padding
+    // Mask bits 1, 2, 4 and 8 reset enabled to true, str to null, padding to null and shape to
+    // null, in that order.
+    if ((mask and 1) != 0) {
+        enabled2 = true
+    }
+    if ((mask and 2) != 0) {
+        str2 = null
+    }
+    if ((mask and 4) != 0) {
+        padding2 = null
+    }
+    var gradientStroke: g52? = null
+    if ((mask and 8) == 0) {
+        gradientStroke = shape
+    }
+    return combinable.d(m30(gradientStroke, null, true, enabled2, str2, padding2, element))
+}
+
+fun applyLayer(combinable: c32, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: iz0, mask: Int): c32 {
+    var bubbleColor = charOffsetMode
+    // Mask bit 0x40 drops charOffsetMode.
+    if ((mask and 0x40) != 0) {
+        bubbleColor = null
+    }
+    val layer: c32
+    if (element != null) {
+        layer = m60(shape, element, zeroArgAction, bubbleColor)
+    } else if (element == null) {
+        layer = m60(shape, null, zeroArgAction, bubbleColor)
+    } else {
+        // Unreachable: the two checks above cover every case.
+        val empty = z22.a
+        if (shape != null) {
+            layer = te1.a(empty, shape, element).d(m60(shape, null, zeroArgAction, bubbleColor))
+        } else {
+            val factory = o30(0.toByte())
+            factory.e = element
+            factory.f = zeroArgAction
+            factory.g = bubbleColor
+            layer = gv3.t(empty, factory)
+        }
+    }
+    return combinable.d(layer)
+}
+
+// Row `dx` of [matrix] times column `offset` of [row], both 4x4 and row-major.
+fun dotRow(matrix: FloatArray, dx: Int, row: FloatArray, offset: Int): Float {
+    // A row starts at index dx * 4, so dx = 2 reads matrix[8..11]. Column entries sit 4 apart:
+    // offset, 4 + offset, 8 + offset, 12 + offset.
+    val i2 = dx shl 2
+    val sum0 = matrix[i2] * row[offset]
+    val sum1 = matrix[i2 + 1] * row[4 + offset] + sum0
+    val sum2 = matrix[i2 + 2] * row[8 + offset] + sum1
+    return matrix[i2 + 3] * row[12 + offset] + sum2
+}
+
+fun applyDrawing(combinable: c32, shape: tz0): c32 {
+    return combinable.d(to0().also { it.a = shape })
+}
+
+fun applyGesture(combinable: c32, shape: tz0): c32 {
+    return combinable.d(ap0().also { it.a = shape })
+}
+
+fun applyScroll(combinable: c32, shape: tz0): c32 {
+    return combinable.d(bp0().also { it.a = shape })
+}
+
+fun applyProgress(
+    combinable: c32,
+    shape: sn?,
+    depth: i51,
+    glassMaterial: j51,
+    width: Float,
+    paddingValue: f31?,
+    wireframeColor: dq0?,
+    focusColor: e51?,
+    i: c32?
+): c32 {
+    val depth2 = depth
+    val formingModifier = wireframeColor
+    var fadeSplashADTimeout = combinable
+    // With a shape, the focus element uses the given width and the rest is built by xo3.x. Without
+    // one, the focus element's width is fixed at 1.0.
+    if (shape != null) {
+        if (focusColor != null) {
+            val focusElement = f51()
+            focusElement.a = depth2
+            focusElement.b = focusColor
+            focusElement.c = width
+            fadeSplashADTimeout = fadeSplashADTimeout.d(focusElement)
+        }
+        return xo3.x(fadeSplashADTimeout, shape, depth2, glassMaterial, width, paddingValue, wireframeColor, false, 848)
+    }
+    val alphaLayer = c41(0.toByte())
+    alphaLayer.e = width
+    var layered = wh1.x(fadeSplashADTimeout, alphaLayer)
+    if (focusColor != null) {
+        val focusElement = f51()
+        focusElement.a = depth2
+        focusElement.b = focusColor
+        focusElement.c = 1.0f
+        layered = layered.d(focusElement)
+    }
+    // When i is null, gv3.p with depth is used in its place.
+    val combineVertically = layered.d(i ?: gv3.p(z22.a, depth2))
+    return if (formingModifier != null) se0.l(combineVertically, depth2, formingModifier) else combineVertically
+}
+
+fun applyProgressWithDefaults(
+    combinable: c32,
+    shape: sn?,
+    depth: i51,
+    paddingValue: f31?,
+    wireframeColor: dq0?,
+    focusColor: e51?,
+    clip: c32?,
+    mask: Int
+): c32 {
+    // glassMaterial is fixed to v11.a and width to 1.0. Mask bit 0x100 drops clip, so the fallback
+    // in applyProgress is used.
+    return applyProgress(
+        combinable, shape, depth, v11.a, 1.0f, paddingValue, wireframeColor, focusColor,
+        if ((mask and 0x100) != 0) null else clip
+    )
+}
+
+// Keys that count as a click.
+fun isClickKey(event: KeyEvent): Boolean {
+    // A key counts as a click when it matches one of four key values.
+    val key = cv0.C(event)
+    return eu0.r(key, 98784247808L) || eu0.r(key, 283467841536L) || eu0.r(key, 687194767360L) ||
+            eu0.r(key, 266287972352L)
+}
+
+fun applyBackground(combinable: c32, shape: do1): c32 {
+    return combinable.d(eo1().also { it.a = shape })
+}
+
+/**
+ * The result is d() plus i() of the key map. For example, 10 and 4 give 14.
+ */
+fun endIndex(keyMap: as1): Int {
+    return keyMap.d() + keyMap.i()
+}
+
+fun applyFocus(combinable: c32, shape: tz0): c32 {
+    return combinable.d(yw0().also { it.a = shape })
+}
+
+fun applyAlignment(combinable: c32, shape: sf2, like: fq?, luminance: d90?, saturation: Float, scale: h40?, mask: Int): c32 {
+    // Mask bit 4 replaces the passed alignment with rq0.j, and mask bit 0x10 resets saturation to
+    // 1.0.
+    val alignment = if ((mask and 4) != 0) rq0.j else like
+    val saturation2 = if ((mask and 0x10) != 0) 1.0f else saturation
+    val element = tf2()
+    element.a = shape
+    // b is always set to true here, so callers cannot turn it off.
+    element.b = true
+    element.c = alignment
+    element.d = luminance
+    element.e = saturation2
+    element.f = scale
+    return combinable.d(element)
+}
+
+/**
+ * Computes matrix2 × matrix1, both 4x4 and row-major, and writes the product back into matrix1.
+ * All sixteen products are computed before any write because every dot product reads a column of
+ * matrix1. Writing a cell early would feed a changed value into the cells computed after it.
+ */
+fun multiplyMatrices(matrix1: FloatArray, matrix2: FloatArray) {
+    val a00 = dotRow(matrix2, 0, matrix1, 0)
+    val a01 = dotRow(matrix2, 0, matrix1, 1)
+    val a02 = dotRow(matrix2, 0, matrix1, 2)
+    val a03 = dotRow(matrix2, 0, matrix1, 3)
+    val a10 = dotRow(matrix2, 1, matrix1, 0)
+    val a11 = dotRow(matrix2, 1, matrix1, 1)
+    val a12 = dotRow(matrix2, 1, matrix1, 2)
+    val a13 = dotRow(matrix2, 1, matrix1, 3)
+    val a20 = dotRow(matrix2, 2, matrix1, 0)
+    val a21 = dotRow(matrix2, 2, matrix1, 1)
+    val a22 = dotRow(matrix2, 2, matrix1, 2)
+    val a23 = dotRow(matrix2, 2, matrix1, 3)
+    val a30 = dotRow(matrix2, 3, matrix1, 0)
+    val a31 = dotRow(matrix2, 3, matrix1, 1)
+    val a32 = dotRow(matrix2, 3, matrix1, 2)
+    val a33 = dotRow(matrix2, 3, matrix1, 3)
+    // The writes start only here, after every read of matrix1 is done. The target index is row * 4
+    // + column, so a23 lands in index 2 * 4 + 3 = 11.
+    matrix1[0] = a00
+    matrix1[1] = a01
+    matrix1[2] = a02
+    matrix1[3] = a03
+    matrix1[4] = a10
+    matrix1[5] = a11
+    matrix1[6] = a12
+    matrix1[7] = a13
+    matrix1[8] = a20
+    matrix1[9] = a21
+    matrix1[10] = a22
+    matrix1[11] = a23
+    matrix1[12] = a30
+    matrix1[13] = a31
+    matrix1[14] = a32
+    matrix1[15] = a33
+}
+
+/**
+ * altitude is scratch space and its contents are overwritten. The matrix it builds from hcat and
+ * bytesToRead is multiplied into matrix in place.
+ */
+fun translateMatrix(matrix: FloatArray, hcat: Float, bytesToRead: Float, altitude: FloatArray) {
+    tz1.d(altitude)
+    tz1.g(altitude, hcat, bytesToRead)
+    // Because multiplyMatrices puts its second argument on the left, the product is altitude ×
+    // matrix.
+    multiplyMatrices(matrix, altitude)
+}
+
+fun createSlot(state: di3, opus: id2, reverseScrolling: Boolean, enabled: Boolean, interactionSource: g52?): c32 {
+    val element = k13()
+    element.a = state
+    element.b = opus
+    element.c = reverseScrolling
+    element.d = enabled
+    element.e = interactionSource
+    return element
+}
+
+/**
+ * consumed is filled by the block passed to g, and its d value is then passed to i.
+ */
+suspend fun awaitResult(focusRequester: b23, offset: Long): Any? {
+    val consumed = cu2()
+    focusRequester.g(h62.Default, qk2(focusRequester, offset, consumed, null))
+    return x92.a(focusRequester.i(consumed.d))
+}
+
+fun createElement(source: le3): c32 {
+    val element = yg3()
+    element.a = source
+    return element
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+class UnlockTask(val kind: Byte) : SuspendAction2<ProgressEvent> {
+    lateinit var smoothed: SmoothedValue
+    lateinit var firstAnimation: Animatable2
+    lateinit var secondAnimation: Animatable2
+    lateinit var thirdAnimation: Animatable2
+    lateinit var state: MutableState<Boolean>
+
+    override suspend fun perform(input: ProgressEvent) {
+        val booleanValue = state.value
+        val delta = input.progress
+
+        // The first event starts the smoothing and later ones update it, since state is set true
+        // right after either call.
+        if (!booleanValue) {
+            smoothed.start(delta)
+        } else {
+            smoothed.update(delta)
+        }
+
+        state.value = true
+
+        firstAnimation.snapTo(delta)
+
+        val fraction = AnimationMath.toFraction(delta)
+        // Example: a fraction of 0.4 snaps the second animation to 0.8 and the third to 0.6.
+        secondAnimation.snapTo(1.0f - fraction * 0.5f)
+        thirdAnimation.snapTo(1.0f - fraction)
+    }
+}

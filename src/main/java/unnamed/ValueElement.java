@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Equality uses the identity of the callback, so a new lambda instance on each composition forces
+ * an update.
+ */
+final class ValueElement extends NodeElementBase {
+    public ValueCallback value;
+
+    public ValueElement() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueElement)) {
+            return false;
+        }
+        return this.value == ((ValueElement) obj).value;
+    }
+
+    @Override
+    public final ModifierNode create() {
+        ValueCallback valueCallback = this.value;
+        ValueNode valueNode = new ValueNode();
+        valueNode.value = valueCallback;
+        return valueNode;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws if value is null.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final void update(ModifierNode modifierNode) {
+        ((ValueNode) modifierNode).value = this.value;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * A pair whose equality accepts any PairMatcher, not just another ValuePair.
+ */
+public final class ValuePair implements PairMatcher {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object obj, Object obj2) {
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Nulls are allowed in both slots.
+     */
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof PairMatcher)) {
+            return false;
+        }
+        PairMatcher pairMatcher = (PairMatcher) obj;
+        return StringUtils2.safeEquals(this.first, pairMatcher.getFirst()) && StringUtils2.safeEquals(this.second, pairMatcher.getSecond());
+    }
+
+    @Override
+    public final Object getFirst() {
+        return this.first;
+    }
+
+    @Override
+    public final Object getSecond() {
+        return this.second;
+    }
+
+    /**
+     * A null slot hashes as 0. For example, a pair of two nulls hashes to 0.
+     */
+    public final int hashCode() {
+        Object obj = this.first;
+        int iHashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        Object obj2 = this.second;
+        return iHashCode + (obj2 != null ? obj2.hashCode() : 0);
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public final class ValueResolver implements ValueCallback {
+
+    public final byte kind;
+    public Controller owner;
+    public long lastValue;
+
+    public ValueResolver(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object av) {
+        switch (kind) {
+            case (byte) 0: {
+                Controller owner = this.owner;
+                long fallback = this.lastValue;
+                PairMatcher idsPair = (PairMatcher) av;
+                long tParam;
+                // The current state uses the live measured size; any other state is looked up in
+                // the size map.
+                if (StringUtils2.safeEquals(idsPair.getFirst(), owner.transition.currentState())) {
+                    tParam = owner.measuredSize;
+                    // sentinel value: fall back to lastValue
+                    if (PackedSize.sameSize(tParam, -9223372034707292160L)) {
+                        tParam = fallback;
+                    }
+                } else {
+                    ValueHolder t = (ValueHolder) owner.transition.sizeMap.get(idsPair.getFirst());
+                    // A state with no recorded size counts as packed 0.
+                    tParam = t != null ? ((PackedSize) t.getValue()).packed : 0L;
+                }
+                ValueHolder v = (ValueHolder) owner.transition.sizeMap.get(idsPair.getSecond());
+                long vParam = v != null ? ((PackedSize) v.getValue()).packed : 0L;
+                Object result = null;
+                LookaheadInfo isLookingAhead = (LookaheadInfo) owner.lookaheadState.getValue();
+                // Both branches return the same default spring, so lookahead does not change the
+                // result.
+                if (isLookingAhead != null) {
+                    PackedSize.of(tParam);
+                    PackedSize.of(vParam);
+                    result = TransitionDefaults.DEFAULT_SPRING;
+                } else {
+                    result = TransitionDefaults.DEFAULT_SPRING;
+                }
+
+                return result;
+            }
+            default: {
+                Controller owner = this.owner;
+                long sizeFallback = this.lastValue;
+
+                long packed;
+                if (StringUtils2.safeEquals(av, owner.transition.currentState())) {
+                    packed = owner.measuredSize;
+                    // sentinel value: fall back to lastValue
+                    if (PackedSize.sameSize(packed, -9223372034707292160L)) {
+                        packed = sizeFallback;
+                    }
+                } else {
+                    ValueHolder t = (ValueHolder) owner.transition.sizeMap.get(av);
+                    packed = t != null ? ((PackedSize) t.getValue()).packed : 0L;
+                }
+
+                // Like kind 0, but returns the resolved size itself for a single state.
+                return PackedSize.of(packed);
+            }
+        }
+    }
+}

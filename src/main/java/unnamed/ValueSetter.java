@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Effect body; caseId 0 writes the value and resets progress, any other id writes only the primary
+ * state.
+ */
+public final class ValueSetter implements ValueCallback {
+    public final byte caseId;
+    public ItemHolder holder;
+    public DeferredValue value;
+
+    public ValueSetter(byte b) {
+        this.caseId = b;
+    }
+
+    @Override
+    public final Object invoke(Object effectScope) {
+        switch (this.caseId) {
+            case 0:
+                ((EffectScope) effectScope).getClass();
+                ItemHolder itemHolder = this.holder;
+                // With a null holder no state is written, but a disposable is still returned, as
+                // the effect contract requires.
+                if (itemHolder != null) {
+                    itemHolder.valueState.setValue(this.value);
+                    // Progress restarts at 0 whenever a new value is set.
+                    itemHolder.progressState.setProgress(0.0f);
+                }
+                // The disposable keeps the same holder and value so disposal can act on exactly
+                // what this run installed.
+                ValueDisposable valueDisposable = new ValueDisposable((byte) 0);
+                valueDisposable.holder = itemHolder;
+                valueDisposable.animation = this.value;
+                VarHandle.storeStoreFence();
+                return valueDisposable;
+            default:
+                ((EffectScope) effectScope).getClass();
+                ItemHolder itemHolder2 = this.holder;
+                if (itemHolder2 != null) {
+                    itemHolder2.primaryState.setValue(this.value);
+                }
+                ValueDisposable valueDisposable2 = new ValueDisposable((byte) 1);
+                valueDisposable2.holder = itemHolder2;
+                valueDisposable2.animation = this.value;
+                VarHandle.storeStoreFence();
+                return valueDisposable2;
+        }
+    }
+}

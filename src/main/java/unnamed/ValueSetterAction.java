@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * One lambda class serving several draw and density callbacks; kind picks the branch and
+ * valueSupplier must be set before invoke.
+ */
+public final class ValueSetterAction implements ValueCallback {
+	public final byte kind;
+	public ZeroArgAction valueSupplier;
+
+	public ValueSetterAction(byte kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke(Object receiver) {
+		byte kind = this.kind;
+		UnitMarker unit = UnitMarker.UNIT;
+		ZeroArgAction valueSupplier = this.valueSupplier;
+		switch (kind) {
+			case 0: {
+				final DrawScope receiver2 = (DrawScope) receiver;
+				receiver2.getClass();
+				// Alpha is binary: any positive supplied value shows fully, zero or negative
+				// hides.
+				receiver2.setAlpha(((Number) valueSupplier.invoke()).floatValue() > 0.0f ? 1.0f : 0.0f);
+				return unit;
+			}
+			case 1: {
+				final DrawScope receiver3 = (DrawScope) receiver;
+				receiver3.getClass();
+				receiver3.setRotation(((Number) valueSupplier.invoke()).floatValue());
+				return unit;
+			}
+			case 2: {
+				final DrawScope receiver4 = (DrawScope) receiver;
+				receiver4.getClass();
+				// The same factor drives both axes, so scaling stays uniform.
+				final float angle = ((Number) valueSupplier.invoke()).floatValue();
+				receiver4.setScaleX(angle);
+				receiver4.setScaleY(angle);
+				return unit;
+			}
+			case 3: {
+				final Condition receiver5 = (Condition) receiver;
+				receiver5.getClass();
+				if (receiver5.isSatisfied()) {
+					valueSupplier.invoke();
+				}
+				return unit;
+			}
+			case 4: {
+				final Density receiver6 = (Density) receiver;
+				receiver6.getClass();
+				final int w = receiver6.toPx(((Dp) valueSupplier.invoke()).value);
+				// Only the low 32 bits carry the width, so the high half of the packed offset
+				// stays zero.
+				return PackedOffset.of(w & 0xFFFFFFFFL);
+			}
+			case 5: {
+				final Density receiver7 = (Density) receiver;
+				return (Offset) valueSupplier.invoke();
+			}
+		}
+		final Density receiver8 = (Density) receiver;
+		receiver8.getClass();
+		// Rounded value fills the low 32 bits; a negative result keeps its bits after masking.
+		return PackedOffset.of(Math.round(((Number) valueSupplier.invoke()).floatValue()) & 0xFFFFFFFFL);
+	}
+}

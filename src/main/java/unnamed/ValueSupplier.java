@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The id picks the body; id 0 always throws a NullPointerException, and the other ids need owner
+ * set before invoke.
+ */
+public final /* synthetic */ class ValueSupplier implements ZeroArgAction {
+    public final /* synthetic */ byte $id;
+    public /* synthetic */ ComposerImpl owner;
+
+    public /* synthetic */ ValueSupplier(byte b) {
+        this.$id = b;
+    }
+
+    @Override // unnamed.ZeroArgAction
+    public final Object invoke() {
+        switch (this.$id) {
+            case 0:
+                throw null;
+            case 1:
+                return this.owner.currentValue();
+            default:
+                return this.owner.currentValue();
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface ValueTimeline {
+    boolean isEmpty();
+
+    Object getValueAt(long j);
+
+    long getDuration();
+
+    CallbackPair getVectorType();
+
+    Object getTargetValue();
+
+    AnimationVector getVelocityAt(long j);
+
+    /**
+     * True once j reaches the duration.
+     */
+    default boolean isAtOrAfter(long j) {
+        return j >= getDuration();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Composable callback over four captured values. Kind picks which row is drawn, and each kind
+ * passes fixed flags onward.
+ */
+public final class ValueTriggerLambda implements TwoArgFunction {
+    public boolean checked;
+    public int value;
+    public ZeroArgAction onClick;
+    public ValueCallback onValueChange;
+    public final byte kind;
+
+    public ValueTriggerLambda(byte kind) {
+        this.kind = kind;
+        super();
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object composerObj;
+        byte kind = this.kind;
+        UnitMarker unitMarker = UnitMarker.UNIT;
+        switch (kind) {
+            case 0:
+                boolean booleanValue = this.checked;
+                int intValue = this.value;
+                ZeroArgAction zeroArgAction = this.onClick;
+                ValueCallback valueCallback = this.onValueChange;
+                UiComposer composer = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                DeviceCardKt.deviceCard(booleanValue, intValue, zeroArgAction, valueCallback, composer, ActionFlags.changedFlags(1));
+                return unitMarker;
+            case 1:
+                boolean booleanValue2 = this.checked;
+                int intValue2 = this.value;
+                ZeroArgAction zeroArgAction2 = this.onClick;
+                ValueCallback valueCallback2 = this.onValueChange;
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                // Kind 1 always passes the constant flags 385, whatever changed.
+                ComposeUtils.settingRow(booleanValue2, intValue2, zeroArgAction2, valueCallback2, composer2, ActionFlags.changedFlags(385));
+                return unitMarker;
+            default:
+                boolean booleanValue3 = this.checked;
+                ValueCallback valueCallback3 = this.onValueChange;
+                ZeroArgAction zeroArgAction3 = this.onClick;
+                int intValue3 = this.value;
+                composerObj = (UiComposer) composerArg;
+                ((Number) changedArg).intValue();
+                // In this kind, value is not drawn; it only feeds the flags with bit 1 forced on.
+                // For example, value 6 gives 7 and value 7 stays 7.
+                Presenter2.headerRow(booleanValue3, valueCallback3, zeroArgAction3, (UiComposer) composerObj, ActionFlags.changedFlags(intValue3 | 1));
+                return unitMarker;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook;
+import io.github.valriza.xposed.hook.SystemUI.IslandTransitionVisualHook;
+import io.github.valriza.xposed.hook.SystemUI.extensions.SmallIslandIconHook;
+
+/**
+ * Runs one of four view actions picked by the mode byte; the view field must be set before the
+ * runnable is posted.
+ */
+public final class ViewActionRunnable implements Runnable {
+    public final byte mode;
+    public View view;
+
+    public ViewActionRunnable(byte b) {
+        this.mode = b;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte b = this.mode;
+        View view = this.view;
+        switch (b) {
+            case 0:
+                IslandIconColorHook.runScheduledApply(view);
+                return;
+            case 1:
+                IslandTransitionVisualHook.applyToView(view);
+                return;
+            case 2:
+                SmallIslandIconHook.applyToView(view);
+                return;
+            // Any mode other than 0, 1 or 2 requests the soft keyboard for the view, so the view
+            // must be attached to a context.
+            default:
+                ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+                return;
+        }
+    }
+}

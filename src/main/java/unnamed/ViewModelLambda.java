@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Variant 0 wraps drawing with content; variant 1 is the inner step it creates.
+ */
+public final class ViewModelLambda implements ValueCallback {
+    public DrawCommand command;
+    public final byte variant;
+
+    public ViewModelLambda(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        byte variant = this.variant;
+        DrawCommand canvas = this.command;
+        switch (variant) {
+            case 0:
+                {
+                    GridMeasure drawWithContent = (GridMeasure) obj;
+                    drawWithContent.getClass();
+                    // The inner lambda shares this command so the draw happens after the content.
+                    ViewModelLambda onDrawWithContent = new ViewModelLambda((byte) 1);
+                    onDrawWithContent.command = canvas;
+                    VarHandle.storeStoreFence();
+                    return drawWithContent.drawWith(onDrawWithContent);
+                }
+            default:
+                {
+                    ModifierNode drawBehind = (ModifierNode) obj;
+                    drawBehind.getClass();
+                    ((MeasureNode) drawBehind).drawContent();
+                    DrawScope2.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
+                    return UnitMarker.UNIT;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that owns a ViewModelStore.
+ */
+public interface ViewModelStoreOwner {
+   ViewModelStore getViewModelStore();
+}

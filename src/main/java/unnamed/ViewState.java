@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ViewState implements ItemSource {
+    public SurfaceFactory view;
+    public int width;
+    public MultiLambda shape;
+    public WindowInsetsHandler layoutInfo;
+    public int index;
+    public int count;
+    public TwoArgFunctionHolder callback;
+
+    @Override
+    public final int getCount() {
+        return count;
+    }
+
+    @Override
+    public final void dismiss() {
+        final SurfaceFactory view = this.view;
+        // An owner with its own placement scope passes that scope; otherwise a scope is built from
+        // the width and the view's layout direction, density and font scale.
+        if (view instanceof PlacementOwner) {
+            this.callback.invoke(((PlacementOwner) this.view).placementScope);
+        } else {
+            this.callback.invoke(new SimplePlacementScope(this.width, view.getLayoutDirection(), view.getDensity(), view.getFontScale()));
+        }
+    }
+
+    @Override
+    public final int getIndex() {
+        return index;
+    }
+
+    @Override
+    public final Function2 getPrimaryOverlay() {
+        return shape;
+    }
+
+    @Override
+    public final Map getProperties() {
+        // This item never exposes properties.
+        return AlignmentValues.EMPTY_MAP;
+    }
+
+    @Override
+    public final ValueCallback getTertiaryOverlay() {
+        return layoutInfo;
+    }
+}

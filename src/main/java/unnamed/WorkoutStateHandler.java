@@ -1,0 +1,154 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
+ * value handles a drag end.
+ */
+public final class WorkoutStateHandler implements ValueCallback {
+
+    public boolean autoStart;
+    public Object stateFlow;
+    public Object controller;
+    public Object listener;
+    public Object collectorA;
+    public Object collectorB;
+    public Object handlerB;
+    public Object scopeHolder;
+    public Object observer;
+    public final byte variant;
+
+    public WorkoutStateHandler(byte variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        boolean flag = true;
+        Unit unit = Unit.UNIT;
+        switch (this.variant) {
+            case 0: {
+                NodeCoordinator stateFlow = (NodeCoordinator) this.stateFlow;
+                boolean autoStart = this.autoStart;
+                PendingRef controller = (PendingRef) this.controller;
+                CursorInfo listener = (CursorInfo) this.listener;
+                HandlerInfo collectorA = (HandlerInfo) this.collectorA;
+                OffsetMapping collectorB = (OffsetMapping) this.collectorB;
+                InputHandler handlerB = (InputHandler) this.handlerB;
+                ScopeSource scopeHolder = (ScopeSource) this.scopeHolder;
+                EventValue observer = (EventValue) this.observer;
+                FocusChange focusChange = (FocusChange) o;
+
+                // Acts only on an actual focus transition. A repeated event carrying the same
+                // focus state is ignored.
+                if (stateFlow.isFocused() != focusChange.hasFocus()) {
+                    boolean focused = focusChange.hasFocus();
+                    stateFlow.focusState.setValue(focused);
+                    if (stateFlow.isFocused() && autoStart) {
+                        ChannelFactory.startInput(controller, stateFlow, listener, collectorA, collectorB);
+                    } else {
+                        ChannelFactory.stopInput(stateFlow);
+                    }
+                    if (focusChange.hasFocus()) {
+                        LayoutSnapshot layout = stateFlow.layoutResult();
+                        if (layout != null) {
+                            // A layout result is needed before the task is launched. If none
+                            // exists yet, this step is skipped.
+                            ArrayUtils.launch(scopeHolder, null, new LaunchedTask(observer, listener, stateFlow, layout, collectorB, null, (byte) 7), 3);
+                        }
+                    }
+                    // On focus loss the handler is cleared by passing null.
+                    if (!focusChange.hasFocus()) {
+                        handlerB.update(null);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                MutableState stateFlow = (MutableState) this.stateFlow;
+                MutableState controller = (MutableState) this.controller;
+                MutableState listener = (MutableState) this.listener;
+                List collectorA = (List) this.collectorA;
+                MutableState collectorB = (MutableState) this.collectorB;
+                Map handlerB = (Map) this.handlerB;
+                ZeroArgAction scopeHolder = (ZeroArgAction) this.scopeHolder;
+                ItemContent observer = (ItemContent) this.observer;
+                boolean autoStart = this.autoStart;
+                ActionQueueHolder queue = (ActionQueueHolder) o;
+                queue.getClass();
+
+                LambdaContent firstSection = new LambdaContent((byte) 3);
+                firstSection.firstState = stateFlow;
+                firstSection.secondState = controller;
+                firstSection.thirdState = listener;
+                VarHandle.storeStoreFence();
+                // Sections are added in a fixed order: header, list, actions. The integer keys
+                // identify each block, and reordering these calls changes the order on screen.
+                ActionQueueHolder.item(queue, null, new ComposableBlock(1542078350, true, firstSection), 3);
+
+                ListSectionLambda listSection = new ListSectionLambda((byte) 0);
+                listSection.items = collectorA;
+                listSection.state = collectorB;
+                listSection.entries = handlerB;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.item(queue, null, new ComposableBlock(520016837, true, listSection), 3);
+
+                ActionSectionLambda actionSection = new ActionSectionLambda((byte) 0);
+                actionSection.onClick = scopeHolder;
+                actionSection.content = observer;
+                actionSection.firstState = stateFlow;
+                actionSection.secondState = controller;
+                actionSection.thirdState = listener;
+                actionSection.fourthState = collectorB;
+                actionSection.enabled = autoStart;
+                VarHandle.storeStoreFence();
+                ActionQueueHolder.item(queue, null, new ComposableBlock(-1344199994, true, actionSection), 3);
+                return unit;
+            }
+            default: {
+                boolean autoStart = this.autoStart;
+                MutableState stateFlow = (MutableState) this.stateFlow;
+                FloatState controller = (FloatState) this.controller;
+                IntState listener = (IntState) this.listener;
+                StateValue collectorA = (MutableState) this.collectorA;
+                StateValue collectorB = (MutableState) this.collectorB;
+                StateValue handlerB = (MutableState) this.handlerB;
+                FloatState scopeHolder = (FloatState) this.scopeHolder;
+                StateValue observer = (MutableState) this.observer;
+                boolean bool = (Boolean) o;
+
+                // Acts only while the gesture-active flag is true, and clears that flag at once so
+                // the end is handled just once. The counter is bumped on every end.
+                if ((Boolean) stateFlow.getValue()) {
+                    float h = controller.floatValue();
+                    stateFlow.setValue(Boolean.FALSE);
+                    AnimatableInt counter = (AnimatableInt) listener;
+                    counter.setIntValue(counter.intValue() + 1);
+                    if (bool && autoStart) {
+                        // Snaps to true when the fraction is at least 0.5, e.g. 0.62 becomes true
+                        // and 0.3 becomes false.
+                        if (!(h >= 0.5f)) {
+                            flag = false;
+                        }
+                        if (flag != ((Boolean) collectorA.getValue()).booleanValue()) {
+                            ValueCallback callback = (ValueCallback) collectorB.getValue();
+                            if (callback != null) callback.invoke(flag);
+                        }
+                        // Feedback requires the snapped value to differ from the previous one and
+                        // the fraction to have moved at least 1/21 (≈ 0.0476) from the stored
+                        // reference. Code 21 is used for true and 22 for false.
+                        if (!ObjectUtils.safeEquals((Boolean) handlerB.getValue(), flag) && Math.abs(h - scopeHolder.floatValue()) >= 0.04761905f) {
+                            FeedbackTarget value = (FeedbackTarget) observer.getValue();
+                            int i = flag ? 21 : 22;
+                            ((Dispatch) value).perform(i);
+                        }
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to rl1.
+ */
+public interface am1 extends rl1 {
+}

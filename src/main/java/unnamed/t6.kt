@@ -1,0 +1,121 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+internal class TaskRunner(
+    private val kind: Byte,
+    private val state: Any?,
+    private val arg: Any?,
+) {
+    suspend fun run(scope: CoroutineScope): Any? {
+        when (kind.toInt()) {
+            0 -> {
+                val owner = state as ActionActionOwner
+                val delta = (arg as DragDelta).value
+                val scaled =
+                    if (owner.isReversed()) {
+                        VectorMath.times(-1.0f, delta)
+                    } else {
+                        VectorMath.times(1.0f, delta)
+                    }
+                owner.performDrag(
+                    if (owner.orientation == Orientation.Vertical) VectorMath.y(scaled) else VectorMath.x(scaled),
+                )
+            }
+            1 -> {
+                // The first frame is awaited before the flow is read and collected.
+                FrameClocks.withFrame(FrameCallback(16))
+                val flow = (state as Container).flow() ?: return Unit
+                val collector = UpdateCollector(0)
+                collector.target = arg as UpdateTarget
+                (flow as ObservableFlow).collect(collector)
+            }
+            2 -> {
+                val ud = arg as ConnectionHolder
+                val c1 = ud.alpha
+                (state as DeferredJob?)?.run {
+                    cancel(null)
+                    join()
+                }
+                try {
+                    c1.floatValue = 1.0f
+                    // With blinking off, alpha stays at 1 until cancellation, and then the finally
+                    // block hides it.
+                    if (!ud.blinks) {
+                        awaitCancellation()
+                    }
+                    // Toggle between shown and hidden every 500 ms until cancelled.
+                    while (true) {
+                        delay(500L)
+                        c1.floatValue = 0.0f
+                        delay(500L)
+                        c1.floatValue = 1.0f
+                    }
+                } finally {
+                    // Cancellation always leaves alpha at 0, whether the job was blinking or
+                    // steady.
+                    c1.floatValue = 0.0f
+                }
+            }
+            3 -> {
+                val spans = arg as StyledSpanList
+                FrameClocks.withFrame(FrameAction(19))
+                val range = spans.range
+                // The step is 2.5% of the range, floored at 0.001 so a zero or tiny range still
+                // gives a positive step; a range of 0 to 100 gives 2.5.
+                val step = (range.end - range.start) * 0.025f
+                val producer = SpanStepProducer(1)
+                producer.spans = spans
+                producer.step = if (step < 0.001f) 0.001f else step
+                FlowOps.collectWith(SnapshotFlows.of(producer), SpanCollector(2, null, 1))
+                scope.launch(block = StyledSpanTask(spans, null, 3))
+                scope.launch(block = StyledSpanTask(spans, null, 4))
+                scope.launch(block = StyledSpanTask(spans, null, 5))
+                scope.launch(block = StyledSpanTask(spans, null, 6))
+            }
+            4 -> {
+                val f = state as FlowTarget
+                val predicate = arg as (Any?) -> Boolean
+                // Values that fail the predicate are received and discarded; this waits until a
+                // matching value arrives.
+                var e = f.channel.receive()
+                while (!predicate.invoke(e)) {
+                    e = f.channel.receive()
+                }
+                return e
+            }
+            5 -> {
+                // A frame is awaited on every pass while running stays true, and one more frame
+                // after it turns false before the callback runs.
+                while ((state as BoxContentLambda).running.value) {
+                    FrameClocks.clockOf(coroutineContext).withFrame(FrameTick(26))
+                }
+                FrameClocks.clockOf(coroutineContext).withFrame(FrameTick(27))
+                (arg as () -> Unit).invoke()
+            }
+            6 -> {
+                val z = arg as FlingController
+                try {
+                    // The loop stops when the scope is cancelled, and the finally block always
+                    // clears the current value, even when receive throws.
+                    while (scope.coroutineContext.isActive) {
+                        val event = z.events.receive()
+                        z.process(event, z.density.toPx(6.0f), z.density.toPx(1.0f))
+                    }
+                } finally {
+                    z.current = null
+                }
+            }
+            else -> {
+                (state as ListItemReader).join()
+                (arg as ActionCaller).execute()
+            }
+        }
+        return Unit
+    }
+}

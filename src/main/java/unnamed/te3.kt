@@ -1,0 +1,27 @@
+package unnamed
+
+internal class EnabledStateUpdater(
+    private val enabled: Boolean,
+    private val updater: Animatable2,
+    private val targetOn: Boolean,
+    private val state: MutableState<Boolean>,
+    private val progressState: AnimatableFloat,
+) {
+    suspend fun update() {
+        val spec = ScaleSpec.DefaultSpring
+
+        // If the state is already set and enabled, no animation starts.
+        if (state.value && enabled) {
+            return
+        }
+
+        // NaN means no pending progress; a real value is snapped to once and then cleared so it is
+        // not applied again.
+        if (!progressState.floatValue.isNaN()) {
+            updater.snapTo(progressState.floatValue)
+            progressState.floatValue = Float.NaN
+        }
+
+        updater.animateTo(if (targetOn) 1.0f else 0.0f, spec)
+    }
+}
