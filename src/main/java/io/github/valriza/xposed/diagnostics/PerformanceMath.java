@@ -1,6 +1,6 @@
 package io.github.valriza.xposed.diagnostics;
 
-import unnamed.sz1;
+import kotlin.math.MathKt;
 
 /**
  * Pure arithmetic used by the performance diagnostics.
@@ -22,9 +22,9 @@ public final class PerformanceMath {
         // frames within half a vsync of on time count as not skipped.
         if (period <= 0L || elapsed < period * 3L / 2L) return 0;
         // Subtracts one because presenting on the next vsync is on time; for example a period of
-        // 16 ms and 40 ms elapsed gives 2.5, and sz1.U decides the whole count before the
+        // 16 ms and 40 ms elapsed gives 2.5, and roundToInt decides the whole count before the
         // subtraction.
-        return Math.max(sz1.U((double) elapsed / period) - 1, 0);
+        return Math.max(MathKt.roundToInt((double) elapsed / period) - 1, 0);
     }
 
     /**
