@@ -28,7 +28,8 @@ for file in "$target"/aar-files/*.aar; do
 done
 gen=$target/generated-r
 rm -rf "$gen" && mkdir -p "$gen"
-res=(-S "$base/src/main/res")
+res=()
+[ -d "$base/src/main/res" ] && res+=(-S "$base/src/main/res")
 packages=()
 for aar in "$target"/aars/*/; do
   [ -d "$aar/res" ] && res+=(-S "$aar/res")
