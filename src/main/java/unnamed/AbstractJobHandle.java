@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that listens to a job; dispose detaches it from the job's state.
@@ -84,7 +85,7 @@ public abstract class AbstractJobHandle extends lw1 implements DisposableHandle,
    public final JobState getJob() {
       JobState job = this.job;
       if (job == null) {
-         ObjectUtils.throwUninitializedProperty("job");
+         Intrinsics.throwUninitializedPropertyAccessException("job");
          throw null;
       }
       return job;

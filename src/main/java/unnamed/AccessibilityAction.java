@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Either the label or the action may be null; equality and hashing allow for both.
  */
 public final class AccessibilityAction {
-    public final FlowTarget action;
+    public final Function action;
     public final String label;
 
-    public AccessibilityAction(String label, FlowTarget action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -21,7 +24,7 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-        return Equality.safeEquals(this.label, accessibilityAction.label) && Equality.safeEquals(this.action, accessibilityAction.action);
+        return Intrinsics.areEqual(this.label, accessibilityAction.label) && Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
 
     @Override
@@ -29,7 +32,7 @@ public final class AccessibilityAction {
         String str = this.label;
         // Standard 31-multiplier hash, with 0 for a null part, so equal pairs hash the same.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        FlowTarget c = this.action;
+        Function c = this.action;
         return hashCode + (c != null ? c.hashCode() : 0);
     }
 

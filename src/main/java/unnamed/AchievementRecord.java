@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable record; equality and hash are null-tolerant over both fields.
  */
@@ -16,7 +18,7 @@ public final class AchievementRecord {
             return false;
         }
         AchievementRecord achievementRecord = (AchievementRecord) obj;
-        return StringUtils2.safeEquals(this.timeMillis, achievementRecord.timeMillis) && StringUtils2.safeEquals(this.petName, achievementRecord.petName);
+        return Intrinsics.areEqual(this.timeMillis, achievementRecord.timeMillis) && Intrinsics.areEqual(this.petName, achievementRecord.petName);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable wrapper that passes its captured fields to StatusBadge.
  */
@@ -9,7 +13,7 @@ public final class ActionBinder implements Function2 {
    public long timestamp;
    public ScaledContentPainter scope;
    public Combinable handler;
-   public ZeroArgAction context;
+   public Function0 context;
 
    @Override
    public final Object invoke(Object composer, Object changed) {
@@ -18,10 +22,10 @@ public final class ActionBinder implements Function2 {
       long timestamp = this.timestamp;
       ScaledContentPainter scope = this.scope;
       Combinable handler = this.handler;
-      ZeroArgAction context = this.context;
+      Function0 context = this.context;
       Composer currentComposer = (Composer) composer;
       // The flags value 1 is the changed mask passed through unchanged.
       UiUtils.StatusBadge(viewModel, key, timestamp, scope, handler, context, currentComposer, ActionFlags.flagsOf(1));
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Both kinds behave identically: subtract the incoming float from the target and forward the new
  * total.
  */
-public final class ActionCallback3 implements ValueCallback {
+public final class ActionCallback3 implements Function1 {
     public FloatRef target;
-    public ValueCallback callback;
+    public Function1 callback;
     public final byte kind;
 
     public ActionCallback3(byte kind) {
@@ -15,7 +19,7 @@ public final class ActionCallback3 implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();

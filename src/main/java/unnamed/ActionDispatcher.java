@@ -9,12 +9,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
  * each case works on, and unknown variants fall through to key handling.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements UnaryFunction {
+public final class ActionDispatcher extends FunctionReferenceBase implements Function1 {
     public final byte variant;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -369,7 +371,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Una
                     }
                 case 20:
                     {
-                        UnaryFunction listener = (UnaryFunction) argument;
+                        Function1 listener = (Function1) argument;
                         ((ListenerOwner) this.receiver).listeners.add(listener);
                         return unit;
                     }
@@ -458,7 +460,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Una
                                 action.invoke(prepared);
                                 // A value change is reported only when the selection moved, since
                                 // the text compared is the same reference.
-                                if (!TextRanges.sameRange(prepared.selection, selection) || !Equality.areEqual(text, text)) {
+                                if (!TextRanges.sameRange(prepared.selection, selection) || !Intrinsics.areEqual(text, text)) {
                                     handler.onValueChange.invoke(TextValue.copy(value, text, prepared.selection, 4));
                                 }
                                 handler.editTracker.changed = true;

@@ -21,13 +21,19 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
  * and are cast to the types the chosen case expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class ActionDispatcher2 implements ZeroArgAction {
+public final class ActionDispatcher2 implements Function0 {
     public Object first;
     public Object second;
     public final byte kind;
@@ -36,37 +42,37 @@ public final class ActionDispatcher2 implements ZeroArgAction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:
                     ((ItemHolder) this.first).scope = (ScopeSource) this.second;
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 case 1: {
                     ObserverState observerState = (ObserverState) this.first;
-                    ValueCallback callback = (ValueCallback) this.second;
+                    Function1 callback = (Function1) this.second;
                     observerState.callbacks.remove(callback);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((NodeHost) this.first).registerNode((Modifier2) this.second);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 case 3:
-                    ((ValueCallback) this.first).invoke(((PlaceholderItem) this.second).value);
-                    return UnitMarker.UNIT;
+                    ((Function1) this.first).invoke(((PlaceholderItem) this.second).value);
+                    return Unit.INSTANCE;
                 case 4:
                     return IslandFontTuningHook.applyFontTuning((List) this.first, (List) this.second);
                 case 5: {
                     ValueArg state = (ValueArg) this.first;
                     ((MutableState) this.second).setValue(state);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     return IslandTextAlignHook.applyTextAlignment((FrameLayout.LayoutParams) this.first, (View) this.second);
                 case 7:
-                    ((ValueCallback) this.first).invoke((EntryItem) this.second);
-                    return UnitMarker.UNIT;
+                    ((Function1) this.first).invoke((EntryItem) this.second);
+                    return Unit.INSTANCE;
                 case 8: {
                     Alignment3 alignment3 = (Alignment3) this.first;
                     ObjectRef objectRef = (ObjectRef) this.second;
@@ -89,13 +95,13 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                                             // nodes in this walk write into it rather than into
                                             // the previous value.
                                             SharedState sharedState = new SharedState();
-                                            objectRef.value = sharedState;
+                                            objectRef.element = sharedState;
                                             sharedState.clearing = true;
                                         }
                                         if (configurable.isMergingDescendants()) {
-                                            ((SharedState) objectRef.value).merging = true;
+                                            ((SharedState) objectRef.element).merging = true;
                                         }
-                                        configurable.applyConfig((EventListener) objectRef.value);
+                                        configurable.applyConfig((EventListener) objectRef.element);
                                     } else if ((node.kindSet & 8) != 0 && node instanceof ParentNode) {
                                         Modifier2 delegate = ((ParentNode) node).firstDelegate;
                                         int matchCount = 0;
@@ -130,7 +136,7 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                             }
                         }
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     StateHolder stateHolder = (StateHolder) this.first;
@@ -167,8 +173,8 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                     return new WeakValueCache(context, values, map);
                 }
                 case 12:
-                    ((ValueCallback) this.first).invoke(((IslandEntry) this.second).payload);
-                    return UnitMarker.UNIT;
+                    ((Function1) this.first).invoke(((IslandEntry) this.second).payload);
+                    return Unit.INSTANCE;
                 case 13: {
                     Pair pair = (Pair) this.first;
                     Trigger trigger = (Trigger) this.second;
@@ -176,11 +182,11 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                     if (((Counter) pair.counter).get() == 0) {
                         trigger.invoke();
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 14:
-                    ((ValueCallback) this.first).invoke((PendingItem) this.second);
-                    return UnitMarker.UNIT;
+                    ((Function1) this.first).invoke((PendingItem) this.second);
+                    return Unit.INSTANCE;
                 case 15: {
                     MutableState visibleState = (MutableState) this.first;
                     IntStateHolder counterState = (IntStateHolder) this.second;
@@ -188,14 +194,14 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                     visibleState.setValue(Boolean.FALSE);
                     AnimatableInt animatableInt = (AnimatableInt) counterState;
                     animatableInt.set(animatableInt.get() + 1);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Context context2 = (Context) this.first;
                     ((MutableState) this.second).setValue(Boolean.TRUE);
                     Uri parse = Uri.parse("https://docs.example/getting-started.html#%E7%AC%AC%E4%B8%89%E6%AD%A5-%E5%9C%A8-hyperceiler-%E4%B8%AD%E5%BC%80%E5%90%AF%E3%80%8C%E7%A7%BB%E9%99%A4%E7%84%A6%E7%82%B9%E9%80%9A%E7%9F%A5%E7%99%BD%E5%90%8D%E5%8D%95%E3%80%8D%E5%92%8C%E3%80%8C%E8%A7%A3%E9%94%81%E7%84%A6%E7%82%B9%E9%80%9A%E7%9F%A5%E7%99%BD%E5%90%8D%E5%8D%95%E9%AA%8C%E8%AF%81%E3%80%8D");
                     context2.startActivity(new Intent("android.intent.action.VIEW", parse));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     PetStore petStore = (PetStore) this.first;
@@ -246,15 +252,15 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                         petStore.validateImport(validId);
                         petStore.savePet(manifestJson, spritesheetBytes);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     ((ListenerHolder) this.first).callback = (Function2) this.second;
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 case 19: {
                     String value = (String) this.first;
                     ((MutableState) this.second).setValue(value);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     return PrivacyDotAnchorHook.formatHookFailure((String) this.first, (Throwable) this.second);
@@ -265,15 +271,15 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                     DragState dismissDirection = draggableToDismissState.getDragState();
                     // Idle gives "", active gives parts[0] only past half progress, paused,
                     // settling and dismissed give parts 1 to 3; a missing index gives "".
-                    if (!ObjectUtils.safeEquals(dismissDirection, IdleState.INSTANCE)) {
-                        if (!ObjectUtils.safeEquals(dismissDirection, ActiveState.INSTANCE)) {
-                            if (ObjectUtils.safeEquals(dismissDirection, PausedState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(dismissDirection, IdleState.INSTANCE)) {
+                        if (!Intrinsics.areEqual(dismissDirection, ActiveState.INSTANCE)) {
+                            if (Intrinsics.areEqual(dismissDirection, PausedState.INSTANCE)) {
                                 return (String) (1 < parts.size() ? parts.get(1) : fallback);
                             }
-                            if (ObjectUtils.safeEquals(dismissDirection, SettlingState.INSTANCE)) {
+                            if (Intrinsics.areEqual(dismissDirection, SettlingState.INSTANCE)) {
                                 return (String) (2 < parts.size() ? parts.get(2) : fallback);
                             }
-                            if (ObjectUtils.safeEquals(dismissDirection, DismissedState.INSTANCE)) {
+                            if (Intrinsics.areEqual(dismissDirection, DismissedState.INSTANCE)) {
                                 return (String) (3 < parts.size() ? parts.get(3) : fallback);
                             }
                             Logger.logUnexpected();
@@ -322,13 +328,13 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                             group++;
                         }
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Context context3 = (Context) this.first;
                     Uri parse2 = Uri.parse(((UrlHolder) this.second).href);
                     context3.startActivity(new Intent("android.intent.action.VIEW", parse2));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     IdPattern idPattern2 = (IdPattern) this.first;
@@ -354,7 +360,7 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                         }
                     }
                     bufferedReader.close();
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 26:
                     return ScreenRecorderDialogInjector.dismissWithOriginalCallback((ObjectRef) this.first, (ObjectRef) this.second);
@@ -365,7 +371,7 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                     // The text's hash serves as the request code so different texts get different
                     // PendingIntents; 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
                     ComposeHelpersKt.sendPendingIntent(PendingIntent.getActivity(context4, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     InputHandler caretCoordinatesRef = (InputHandler) this.first;
@@ -469,7 +475,7 @@ public final class ActionDispatcher2 implements ZeroArgAction {
                             action2.action.invoke();
                         }
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Single-argument callback whose behaviour is chosen by variant; host must be set before invoke is
  * called.

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of several composables chosen by variant, always with the same buildSettings and
  * autofillProvider. Only the first argument is read, as the composer, and the result is always the
  * unit marker.
  */
-public final class ActionDispatcher4 implements TwoArgAction {
+public final class ActionDispatcher4 implements Function2 {
     public PreferenceStore buildSettings;
-    public ZeroArgAction autofillProvider;
+    public Function0 autofillProvider;
     public final byte variant;
 
     public ActionDispatcher4(byte b) {
@@ -16,7 +20,7 @@ public final class ActionDispatcher4 implements TwoArgAction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        final UnitMarker unitMarker = UnitMarker.UNIT;
+        final Unit unitMarker = Unit.INSTANCE;
         // Variants 2 and 3 call the same function. Any variant other than 0 to 3 falls to the card
         // in the default branch.
         switch (this.variant) {

@@ -11,13 +11,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
  * hold the two captured values whose types depend on kind. Kinds 9, 20 and 25 through 29 return a
  * dispose action instead of UnitResult.
  */
-public final class ActionFunction implements ValueCallback {
+public final class ActionFunction implements Function1 {
     public final byte kind;
     public Object receiver;
     public Object state;
@@ -30,7 +32,7 @@ public final class ActionFunction implements ValueCallback {
     public final Object invoke(Object obj) {
         // Shared loop counter for the cases that iterate; it starts at zero in every call.
         int index = 0;
-        ValueCallback readObserver = null;
+        Function1 readObserver = null;
         switch (this.kind) {
             case 0:
                 AlignedDrawNode drawNode = (AlignedDrawNode) this.receiver;
@@ -51,8 +53,8 @@ public final class ActionFunction implements ValueCallback {
                 layerScope.setAlpha(((Boolean) valueHolder.getValue()).booleanValue() ? ((Number) fallbackValueProvider.getValue()).floatValue() : 0.0f);
                 return UnitResult.INSTANCE;
             case 2:
-                ZeroArgAction baseAlphaAction = (ZeroArgAction) this.receiver;
-                ZeroArgAction fractionAction = (ZeroArgAction) this.state;
+                Function0 baseAlphaAction = (Function0) this.receiver;
+                Function0 fractionAction = (Function0) this.state;
                 LayerScope layerScope2 = (LayerScope) obj;
                 float baseAlpha = ((Number) baseAlphaAction.invoke()).floatValue();
                 float fraction = ((Number) fractionAction.invoke()).floatValue();
@@ -101,7 +103,7 @@ public final class ActionFunction implements ValueCallback {
                 // The fence publishes the captured target before the setter is handed to the
                 // subscription, which may call it from another thread.
                 VarHandle.storeStoreFence();
-                ZeroArgAction unsubscribe = EventSubscriptions.subscribe(eventSource, setter);
+                Function0 unsubscribe = EventSubscriptions.subscribe(eventSource, setter);
                 DisposeLambda disposeLambda = new DisposeLambda((byte) 9);
                 disposeLambda.target = unsubscribe;
                 VarHandle.storeStoreFence();
@@ -149,7 +151,7 @@ public final class ActionFunction implements ValueCallback {
                 toggleState.setValue(toggleReducer.reduce((ToggleModel) toggleState.getValue(), checked));
                 return UnitResult.INSTANCE;
             case 12:
-                ((ValueCallback) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
+                ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
                 return UnitResult.INSTANCE;
             case 13:
                 return IslandOuterGlowHook.onHookError((IslandOuterGlowHook) this.receiver, (XposedModule) this.state, (Throwable) obj);
@@ -302,7 +304,7 @@ public final class ActionFunction implements ValueCallback {
                     while (index < matchCount) {
                         Quad quad = (Quad) matches.get(index);
                         MeasuredItem item = (MeasuredItem) quad.first;
-                        ZeroArgAction offsetProvider = (ZeroArgAction) quad.second;
+                        Function0 offsetProvider = (Function0) quad.second;
                         // Items with no offset provider are placed at the zero packed offset.
                         PlaceScope.place(placeScope, item, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packedValue : 0L);
                         index++;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * performAction takes a continuation, so it may suspend before completing.
  */
 public interface ActionHandler extends LifecycleCallbacks {
-   Object performAction(LayoutCoordinatesRef layoutCoordinates, ActionRunner actionRunner, ContinuationBase continuation);
+   Object performAction(LayoutCoordinatesRef layoutCoordinates, ActionRunner actionRunner, ContinuationImpl continuation);
 }

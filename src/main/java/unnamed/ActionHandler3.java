@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActionHandler3 implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler3 implements Function1 {
     public IndexSearch state;
     public final byte kind;
 
@@ -11,7 +14,7 @@ public final class ActionHandler3 implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         LazyScrollState listState = this.state;
         switch (kind) {
             case 0:
@@ -89,7 +92,7 @@ public final class ActionHandler3 implements ValueCallback {
                 {
                     // Runs the consumer without recording state reads
                     LayoutConsumer consumer = (LayoutConsumer) o;
-                    ValueCallback readObserver = null;
+                    Function1 readObserver = null;
                     StateSnapshot snapshot = SnapshotScope.current();
                     if (snapshot != null) {
                         readObserver = snapshot.getReadObserver();

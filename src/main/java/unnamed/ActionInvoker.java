@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
  * any other value installs paging accessibility actions. The target and callback fields must hold
  * the types that kind casts them to.
  */
-public final class ActionInvoker implements ValueCallback {
+public final class ActionInvoker implements Function1 {
     public boolean reverse;
     public Object target;
     public Object callback;
@@ -20,7 +22,7 @@ public final class ActionInvoker implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -42,7 +44,7 @@ public final class ActionInvoker implements ValueCallback {
                 {
                     RenderEffectNode target = (RenderEffectNode) this.target;
                     boolean reverse = this.reverse;
-                    ValueCallback callback = (ValueCallback) this.callback;
+                    Function1 callback = (Function1) this.callback;
                     ModifierNode node = (ModifierNode) value;
                     node.getClass();
                     // The node is always drawn first. Invalidation and the optional callback

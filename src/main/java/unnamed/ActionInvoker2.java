@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionInvoker2 implements Function2 {
    public ColorValue2 header;
    public Combinable body;
@@ -19,6 +22,6 @@ public final class ActionInvoker2 implements Function2 {
       // The incoming changed value is ignored; changedFlags is given the stored index with bit 0
       // forced on.
       Alignments.Arrange(header, body, footer, composerArg, ActionFlags.changedFlags(index | 1), mode);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * The variant picks which row renderer gets the same five captured fields. Variant 1 passes 3073
  * to updateChangedFlags and the others pass 1.
@@ -8,8 +13,8 @@ public final class ActionInvoker3 implements Function2 {
     public boolean checked;
     public String title;
     public String summary;
-    public ZeroArgAction onClick;
-    public ValueCallback onValueChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
     public final byte variant;
 
     public ActionInvoker3(byte b) {
@@ -25,19 +30,19 @@ public final class ActionInvoker3 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DeviceCardKt.valueItem(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CamMatrices.TextEntryField(ActionFlags.updateChangedFlags(3073), composer, onClick, onValueChange, title, summary, checked);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 HubPanelKt.InfoRow(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument composable callback; kind chooses between two row composables with the same four
  * captured values.
@@ -9,7 +13,7 @@ public final class ActionItem implements Function2 {
     public String title;
     public String subtitle;
     public boolean enabled;
-    public ZeroArgAction action;
+    public Function0 action;
 
     public ActionItem(byte kind) {
         this.kind = kind;
@@ -22,7 +26,7 @@ public final class ActionItem implements Function2 {
                 String title = this.title;
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
-                ZeroArgAction action = this.action;
+                Function0 action = this.action;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AnimationFactory.e(
@@ -33,13 +37,13 @@ public final class ActionItem implements Function2 {
                         composer,
                         ShareIconHolder.H(3073)
                 );
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = this.title;
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
-                ZeroArgAction action = this.action;
+                Function0 action = this.action;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ObjectUtils.InfoItemRow(
@@ -50,7 +54,7 @@ public final class ActionItem implements Function2 {
                         composer,
                         ShareIconHolder.H(1)
                 );
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,8 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements ValueCallback {
+public final class ActionLambda implements Function1 {
    public final byte $id;
    public boolean enabled;
    public Object target;
@@ -16,7 +18,7 @@ public final class ActionLambda implements ValueCallback {
    @Override
    public final Object invoke(Object value) {
       byte id = this.$id;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       // Used only by id 6 as the focus value when the island is being enabled and was already
       // enabled.
       boolean fallbackFocus = true;
@@ -107,7 +109,7 @@ public final class ActionLambda implements ValueCallback {
             boolean enabled = this.enabled;
             GlassHeaderContext context = (GlassHeaderContext) this.target;
             ((LayoutScope) value).getClass();
-            ValueCallback callback;
+            Function1 callback;
             // When disabled, no callback is invoked and the disposable action holds null.
             if (enabled) {
                callback = context.onButtonBackdropConsumerChange;

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Lambda for two composables. Kind 0 renders one app row from the captured fields. Other kinds
  * delegate to handleAction, with valueH..valueK cast to different types.
  */
-public final class ActionLambda2 implements TwoArgFunction {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public boolean flagE;
     public boolean flagF;
@@ -13,7 +18,7 @@ public final class ActionLambda2 implements TwoArgFunction {
     public Object valueI;
     public Object valueJ;
     public Object valueK;
-    public FlowTarget scope;
+    public Function scope;
 
     public ActionLambda2(byte kind) {
         this.kind = kind;
@@ -22,7 +27,7 @@ public final class ActionLambda2 implements TwoArgFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 AppInfo2 appInfo = (AppInfo2)this.valueH;
@@ -30,7 +35,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 Styles onCheckedChange = (Styles)this.valueI;
                 boolean icon = this.flagF;
                 boolean appName = this.flagG;
-                ValueCallback onClick = (ValueCallback)this.valueJ;
+                Function1 onClick = (Function1)this.valueJ;
                 CommitCallback onHiddenChange = (CommitCallback)this.valueK;
                 CommitCallback onLockScreenChange_impl = (CommitCallback)this.scope;
                 Composer composer = (Composer)arg0;
@@ -46,7 +51,7 @@ public final class ActionLambda2 implements TwoArgFunction {
                 boolean isAppLinkPage = this.flagE;
                 boolean onHiddenChange = this.flagF;
                 boolean onLockScreenChange_impl = this.flagG;
-                TwoArgFunction isCurrentAppXmsf_impl = (TwoArgFunction)this.scope;
+                Function2 isCurrentAppXmsf_impl = (Function2)this.scope;
                 Composer version = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 onEditChannelsClick.handleAction(icon, appName, onClick, isAppLinkPage, onHiddenChange, onLockScreenChange_impl, isCurrentAppXmsf_impl, version, ActionFlags.mask(27655));

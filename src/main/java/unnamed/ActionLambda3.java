@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -49,7 +50,7 @@ public final class ActionLambda3 implements Invokable {
                     }
                     // Stored after the update so the next frame measures its delta from this one.
                     progressFlag.lastFrame = nanos;
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // The Throwable argument is not read; completion is handled the same way whether
                 // or not there was a cause.
@@ -58,7 +59,7 @@ public final class ActionLambda3 implements Invokable {
                     SnapshotEntry snapshotEntry = (SnapshotEntry) this.second;
                     Throwable cause = (Throwable) t;
                     resultSource.handle(snapshotEntry);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Builds a one-message conversation with the user role and str as its content,
                 // then sends it with the string passed in.
@@ -96,7 +97,7 @@ public final class ActionLambda3 implements Invokable {
                     // half (x); the chosen half's bits are read back as a float.
                     float intBitsToFloat = Float.intBitsToFloat((int) (progressState.orientation == ScrollAxis.Vertical ? map & 0xFFFFFFFF : map >> 32));
                     ProgressAnimator.apply(progressAnimator, progressState.scaleFactor.toValue(intBitsToFloat));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Resources resources = (Resources) this.first;
@@ -167,11 +168,11 @@ public final class ActionLambda3 implements Invokable {
                     rectNode.attachedEntry = null;
                     TaskHandle coordinator = rectModifierNode.coordinator;
                     if (coordinator != null) {
-                        coordinator.detach(UnitMarker.UNIT);
+                        coordinator.detach(Unit.INSTANCE);
                     }
                     // Cleared likewise, so the coordinator is detached at most once per attach.
                     rectModifierNode.coordinator = null;
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ActionSource actionSource = (ActionSource) this.first;
@@ -201,20 +202,20 @@ public final class ActionLambda3 implements Invokable {
                     // updated state.
                     animatedComponent.bumpAndInvalidate();
                     animatedComponent.pendingJob = CoroutineLauncher.launch(animatedComponent.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8), 3);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     LayoutElement layoutElement = (LayoutElement) this.first;
                     LayerSpec layerSpec = (LayerSpec) this.second;
                     LayoutPlacer.placeWithLayer$default((LayoutPlacer) t, layoutElement, 0, 0, layerSpec.layerBlock, 4);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     RequestQueue requestQueue = (RequestQueue) this.first;
                     PendingRequest pendingRequest = (PendingRequest) this.second;
                     Throwable cause = (Throwable) t;
                     requestQueue.pendingRequests.remove(pendingRequest);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Places every element at its own center with the shared transform; each element
                 // is prepared before it is placed.
@@ -229,7 +230,7 @@ public final class ActionLambda3 implements Invokable {
                         placer.prepare(layoutElement);
                         layoutElement.placeAt(OffsetMath.plus(0L, layoutElement.center), 0.0f, transform);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Effect setup: watches the shared preferences and keeps stateCell in sync with
                 // the stored achievements.
@@ -275,7 +276,7 @@ public final class ActionLambda3 implements Invokable {
                     if (((Boolean) inputState.pressedFlag.getValue()).booleanValue() || ((Boolean) inputState.activeFlag.getValue()).booleanValue()) {
                         DrawScope2.drawDefaults$default(measureNode, paintSource, 0L, 0L, 0.0f, null, 0, 126);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Drag handler: t carries a packed delta, with x in the high 32 bits and y in the
                 // low 32 bits.
@@ -312,7 +313,7 @@ public final class ActionLambda3 implements Invokable {
                     }
                     // The event is released only after both halves of the delta have been read.
                     vector.release();
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
@@ -326,7 +327,7 @@ public final class ActionLambda3 implements Invokable {
                     } else {
                         LayoutPlacer.placeAtPosition$default(placer, layoutElement, 0L);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Restarts the effect job: the old token is cancelled first so that two jobs never
                 // update the same node at once.
@@ -347,7 +348,7 @@ public final class ActionLambda3 implements Invokable {
                         renderEffectNode.incrementInvalidation();
                     }
                     renderEffectNode.cancelToken = CoroutineLauncher.launch(renderEffectNode.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, renderEffectNode, null, (byte) 16), 3);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
@@ -355,7 +356,7 @@ public final class ActionLambda3 implements Invokable {
                     DrawScope2 colorFilterHelper = (DrawScope2) t;
                     colorFilterHelper.getClass();
                     renderEffectNode.drawAtScale(colorFilterHelper, animatableState);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Draws drawAction into target while target borrows the source's density,
                 // direction, canvas, size and geometry.
@@ -395,7 +396,7 @@ public final class ActionLambda3 implements Invokable {
                         restored.setSize(savedSize);
                         restored.geometry = savedLayerBlockRef;
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Writes notification settings into root.notification; each put takes a value and
                 // its default, so a value equal to its default may leave no entry.
@@ -427,7 +428,7 @@ public final class ActionLambda3 implements Invokable {
                     if (notification.length() == 0) {
                         root.remove("notification");
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Writes one channel's settings under root.channels.settings[str], creating each
                 // level of nesting when it is missing.
@@ -498,14 +499,14 @@ public final class ActionLambda3 implements Invokable {
                     if (channels.length() == 0) {
                         root.remove("channels");
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ResultSource resultSource = (ResultSource) this.first;
                     SourceEntry sourceEntry = (SourceEntry) this.second;
                     Throwable cause = (Throwable) t;
                     resultSource.handle(sourceEntry);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Sizes the glass layer: the height is grown by the alignment biases times the
                 // measure's scale, plus one.
@@ -546,7 +547,7 @@ public final class ActionLambda3 implements Invokable {
                     layerScope.setScale(clamp);
                     layerScope.setAlpha(clamp);
                     layerScope.setRotation(clamp);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     LayoutElement layoutElement = (LayoutElement) this.first;
@@ -558,7 +559,7 @@ public final class ActionLambda3 implements Invokable {
                     switchLambda3.state = progressLayerNode;
                     VarHandle.storeStoreFence();
                     LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, switchLambda3, 4);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     LayoutElement layoutElement = (LayoutElement) this.first;
@@ -569,7 +570,7 @@ public final class ActionLambda3 implements Invokable {
                     callbackFunction.target = delegatingLayoutNode;
                     VarHandle.storeStoreFence();
                     LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, callbackFunction, 4);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Any kind not listed above, 29 and up, comes here: it runs the wrapped action on
                 // the scope and then sets the outsets, so the outsets set here are the final ones.
@@ -580,7 +581,7 @@ public final class ActionLambda3 implements Invokable {
                     scope.getClass();
                     action.invoke(scope);
                     scope.setOutsets(outsets);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

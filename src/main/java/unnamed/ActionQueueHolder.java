@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionQueueHolder extends DataStoreKt {
     public ScrollSource queue;
@@ -8,7 +10,7 @@ public final class ActionQueueHolder extends DataStoreKt {
     /**
      * Bit 0 of i means the str argument was omitted, so no key dispatcher is made.
      */
-    public static void addItemDefault(ActionQueueHolder actionQueueHolder, String str, ThreeArgFunction threeArgFunction, int i) {
+    public static void addItemDefault(ActionQueueHolder actionQueueHolder, String str, Function3 threeArgFunction, int i) {
         KindDispatcher kindDispatcher;
         ScrollSource scrollSource = actionQueueHolder.queue;
         String str2 = (i & 1) != 0 ? null : str;
@@ -33,7 +35,7 @@ public final class ActionQueueHolder extends DataStoreKt {
         return queue;
     }
 
-    public final void addItem(int i, ValueCallback valueCallback, ValueCallback valueCallback2, ColorValue2 colorValue2) {
+    public final void addItem(int i, Function1 valueCallback, Function1 valueCallback2, ColorValue2 colorValue2) {
         queue.add(i, new QueueEntry(valueCallback, valueCallback2, colorValue2));
     }
 }

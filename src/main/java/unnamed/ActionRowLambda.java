@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
  * the master and auto-hide rows, and other kinds render the charging row.
  */
-public final class ActionRowLambda implements ThreeArgFunction {
+public final class ActionRowLambda implements Function3 {
     public PreferenceStore viewModel;
     public Context context;
     public StateCell stateFlow;
@@ -21,7 +24,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposableEmpty composableEmpty = EmptySlots.Unbound;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PreferenceStore preferenceStore = this.viewModel;
@@ -79,7 +82,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
                     }
                     // Each row's toggle handler is cached by composer slot and is rebuilt when the
                     // store or context changes.
-                    ComposeSupport.ActionRow(stringResource, stringResource2, null, z2, false, null, (ValueCallback) nextValue, composerImpl2, 384, 48);
+                    ComposeSupport.ActionRow(stringResource, stringResource2, null, z2, false, null, (Function1) nextValue, composerImpl2, 384, 48);
                     String stringResource3 = ComposeSupport.stringResource(2131755919, composerImpl2);
                     String stringResource4 = ComposeSupport.stringResource(2131755920, composerImpl2);
                     boolean z3 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
@@ -95,7 +98,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateValue(nextValue2);
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (ValueCallback) nextValue2, composerImpl2, 384, 32);
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (Function1) nextValue2, composerImpl2, 384, 32);
                     boolean z5 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
                     Color2 color2 = ColorPalette.DEFAULT;
                     // The enter transition expands and slides over 420 ms and fades in over 210
@@ -109,7 +112,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
                         nextValue3 = new ViewRefComparator((byte) 26);
                         composerImpl2.updateValue(nextValue3);
                     }
-                    ExpandEnterTransition enterTransition = expandVertically.plus(Transitions.slideIn(tween, (ValueCallback) nextValue3));
+                    ExpandEnterTransition enterTransition = expandVertically.plus(Transitions.slideIn(tween, (Function1) nextValue3));
                     // The exit transition mirrors the enter with 380 ms and 190 ms.
                     ShrinkExitTransition shrinkVertically = Transitions.shrinkOut(SpecBuilder.tween(380, 2, color2), 14).plus(Transitions.fadeOut(SpecBuilder.tween(190, 6, null), 0.0f, 2));
                     CacheKey tween2 = SpecBuilder.tween(380, 2, color2);
@@ -118,7 +121,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
                         nextValue4 = new ViewRefComparator((byte) 27);
                         composerImpl2.updateValue(nextValue4);
                     }
-                    ShrinkExitTransition exitTransition = shrinkVertically.plus(Transitions.slideOut(tween2, (ValueCallback) nextValue4));
+                    ShrinkExitTransition exitTransition = shrinkVertically.plus(Transitions.slideOut(tween2, (Function1) nextValue4));
                     ActionRowLambda actionRowLambda2 = new ActionRowLambda((byte) 2);
                     actionRowLambda2.viewModel = preferenceStore2;
                     actionRowLambda2.context = context2;
@@ -156,7 +159,7 @@ public final class ActionRowLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateValue(nextValue5);
                     }
-                    ComposeSupport.ActionRow(stringResource5, stringResource6, null, z6, z, null, (ValueCallback) nextValue5, composerImpl3, 384, 32);
+                    ComposeSupport.ActionRow(stringResource5, stringResource6, null, z6, z, null, (Function1) nextValue5, composerImpl3, 384, 32);
                 } else {
                     composerImpl3.skipToEnd();
                 }

@@ -11,13 +11,18 @@ import io.github.valriza.xposed.hook.SystemUI.animation.ExpandedGestureFollowHoo
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
  * second carry that case's two inputs, cast back to the types the case expects. A mismatch between
  * kind and the stored objects shows up only as a ClassCastException when invoke runs.
  */
-public final class ActionRunner implements ZeroArgAction {
+public final class ActionRunner implements Function0 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -125,7 +130,7 @@ public final class ActionRunner implements ZeroArgAction {
             case 2: {
                 AnimatedScope scope = (AnimatedScopeImpl) this.first;
                 MutableContent content = scope.content;
-                TwoArgFunction predicate = (TwoArgFunction) this.second;
+                Function2 predicate = (Function2) this.second;
                 Object currentKey = scope.currentKey();
                 Direction direction = Direction.PostExit;
                 // The predicate runs only when the current key and the content value are both
@@ -138,14 +143,14 @@ public final class ActionRunner implements ZeroArgAction {
                 return result;
             }
             case 3: {
-                ValueCallback callback = (ValueCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 SwitchMode targetValue = (SwitchMode) this.second;
                 callback.invoke(targetValue);
                 return unit;
             }
             case 4: {
                 CallbackAction callbackAction = (CallbackAction) this.first;
-                ZeroArgAction action = (ZeroArgAction) this.second;
+                Function0 action = (Function0) this.second;
                 callbackAction.action = action;
                 return unit;
             }
@@ -173,7 +178,7 @@ public final class ActionRunner implements ZeroArgAction {
                 // The state is written only on a real change to the selection range or the text.
                 // Avoiding a redundant set keeps observers of the state from running again.
                 boolean hasSelectionChanged = !SelectionBits.sameRange(cursor.selection, ((CursorInfo) state.getValue()).selection) ||
-                        !ObjectUtils.safeEquals(cursor.text, ((CursorInfo) state.getValue()).text);
+                        !Intrinsics.areEqual(cursor.text, ((CursorInfo) state.getValue()).text);
                 if (hasSelectionChanged) {
                     state.setValue(cursor);
                 }
@@ -202,7 +207,7 @@ public final class ActionRunner implements ZeroArgAction {
                         VarHandle.storeStoreFence();
                         ReadOnlyItems responses = ObjectUtils.readState(list).items;
                         for (int i = 0, size = responses.size(); i < size; i++) {
-                            ValueCallback observer = (ValueCallback) responses.get(i);
+                            Function1 observer = (Function1) responses.get(i);
                             observer.invoke(pair);
                         }
                         current = pair.second;
@@ -217,7 +222,7 @@ public final class ActionRunner implements ZeroArgAction {
             }
             case 9:
             {
-                ZeroArgAction action = (ZeroArgAction) this.first;
+                Function0 action = (Function0) this.first;
                 LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) this.second;
                 Rect2 result2;
                 // A non-null result from the supplied action takes priority. The coordinate
@@ -334,7 +339,7 @@ public final class ActionRunner implements ZeroArgAction {
             case 15:
             {
                 Projector projector = (Projector) this.first;
-                ZeroArgAction coordinatesAction = (ZeroArgAction) this.second;
+                Function0 coordinatesAction = (Function0) this.second;
                 Coordinates coordinates = (Coordinates) coordinatesAction.invoke();
                 return ResultHolder.wrap(BitmaskUtils.toMask(projector.transform(coordinates)));
             }
@@ -353,7 +358,7 @@ public final class ActionRunner implements ZeroArgAction {
                 return unit;
             }
             case 18: {
-                ValueCallback observer = (ValueCallback) this.first;
+                Function1 observer = (Function1) this.first;
                 Payload event = (Payload) this.second;
                 observer.invoke(event);
                 return unit;
@@ -368,7 +373,7 @@ public final class ActionRunner implements ZeroArgAction {
                 return unit;
             }
             case 20: {
-                ValueCallback callback = (ValueCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 SwipeThreshold level = (SwipeThreshold) this.second;
                 callback.invoke(level);
                 return unit;
@@ -389,7 +394,7 @@ public final class ActionRunner implements ZeroArgAction {
                         overrideChain.cancel(null);
                     }
                     node.pendingJob = null;
-                    ZeroArgAction existingDisposer = node.effectDisposer;
+                    Function0 existingDisposer = node.effectDisposer;
                     if (existingDisposer != null) {
                         existingDisposer.invoke();
                     }
@@ -402,7 +407,7 @@ public final class ActionRunner implements ZeroArgAction {
                         // The fence publishes the disposer's fields before FrameClock.start can
                         // hand the action to other code.
                         VarHandle.storeStoreFence();
-                        ZeroArgAction term3 = FrameClock.start(effectHandle, disposeAction);
+                        Function0 term3 = FrameClock.start(effectHandle, disposeAction);
                         node.effectDisposer = term3;
                     }
                 }
@@ -435,7 +440,7 @@ public final class ActionRunner implements ZeroArgAction {
                             nodeState.layer = ComposableCache.layerFor(nodeState.definition).build();
                         }
                         state.progressive = node.shaderSpec != null;
-                        ValueCallback term1 = node.block;
+                        Function1 term1 = node.block;
                         // Every output field is reset to its default before the configuration
                         // block runs, so values the block leaves unset do not carry over from the
                         // previous frame. NaN and -1 act as "not set" markers that are checked
@@ -649,7 +654,7 @@ public final class ActionRunner implements ZeroArgAction {
                                 }
                                 if (glassBrush == null && node.overlay == null) {
                                     Snapshot readerRef = ComposeSupport.currentSnapshot();
-                                    ValueCallback tz3;
+                                    Function1 tz3;
                                     if (readerRef != null) {
                                         tz3 = readerRef.readObserver();
                                     } else {
@@ -818,13 +823,13 @@ public final class ActionRunner implements ZeroArgAction {
             case 24: {
                 ObjectRef holder = (ObjectRef) this.first;
                 ValueSource system = (ValueSource) this.second;
-                holder.value = system.read();
+                holder.element = system.read();
                 return unit;
             }
             case 25: {
                 ObjectRef holder = (ObjectRef) this.first;
                 FlowSource flow = (FlowSource) this.second;
-                holder.value = ColorConverter.convert(flow, ThemeDefaults2.defaultStyle);
+                holder.element = ColorConverter.convert(flow, ThemeDefaults2.defaultStyle);
                 return unit;
             }
             case 26:

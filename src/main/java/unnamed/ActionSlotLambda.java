@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance is bound to one slot by its id, and invoke dispatches on that id to emit the
  * matching content; ids outside 0 to 28, including negative bytes, fall through to the default
  * branch, which emits nothing.
  */
-public final class ActionSlotLambda implements xz0 {
+public final class ActionSlotLambda implements Function2 {
     public final byte id;
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout node that keeps one child slider in sync and manages the transition linked to the active
@@ -48,7 +49,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
       }
 
       boolean specChanged;
-      if (!ObjectUtils.safeEquals(this.collapsedSpec, spec)) {
+      if (!Intrinsics.areEqual(this.collapsedSpec, spec)) {
          this.collapsedSpec = spec;
          specChanged = true;
       } else {
@@ -114,7 +115,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
       StepProvider key = (StepProvider)ColorConverter.resolveLocal(this, LayoutKeys.STEP_KEY);
       // A new step key discards the expanded spec and restarts the transition, so the child may
       // briefly get a null spec while expanded.
-      if (!ObjectUtils.safeEquals(key, this.lastKey)) {
+      if (!Intrinsics.areEqual(key, this.lastKey)) {
          this.lastKey = key;
          this.expandedSpec = null;
          DelayedCallback transition = this.activeTransition;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Redraws when its counter changes. The counter is read during measure so the read is observed.
@@ -9,7 +11,7 @@ public abstract class AnimatedComponent extends ModifierNode implements Observer
     public final AnimationTracker state;
     public final AnimatableInt counter;
     public PendingTask pendingJob;
-    public ZeroArgAction job;
+    public Function0 job;
 
     public AnimatedComponent() {
         AnimationTracker animationState = new AnimationTracker();
@@ -59,7 +61,7 @@ public abstract class AnimatedComponent extends ModifierNode implements Observer
             job.cancel(null);
         }
         this.pendingJob = null;
-        ZeroArgAction zeroArgAction = this.job;
+        Function0 zeroArgAction = this.job;
         if (zeroArgAction != null) {
             zeroArgAction.invoke();
         }
@@ -75,7 +77,7 @@ public abstract class AnimatedComponent extends ModifierNode implements Observer
         AnimatableInt animatableInt = this.counter;
         this.state.detach(this);
         StateSnapshot snapshotCurrentSnapshot = ComposeSupport.currentSnapshot();
-        ValueCallback observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
+        Function1 observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
         StateSnapshot snapshotEnsureWritable = ComposeSupport.ensureWritable(snapshotCurrentSnapshot);
         try {
             animatableInt.set(animatableInt.get() + 1);

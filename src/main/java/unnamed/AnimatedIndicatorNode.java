@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Draws a scroll indicator over its content; the thumb length follows the visible share of the
  * content, and its thickness and alpha grow while it is pressed or hovered.

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Draws an island preview card, then a full-size box whose body comes from colorTrack.
  */
-public final class AnimatedProgressContent implements TwoArgFunction {
+public final class AnimatedProgressContent implements Function2 {
 
     public ComposeLambdaImpl colorStart;
 
@@ -19,7 +23,7 @@ public final class AnimatedProgressContent implements TwoArgFunction {
 
     public ComposeLambdaImpl colorLabel;
 
-    public ZeroArgAction onProgressChange;
+    public Function0 onProgressChange;
 
     public ComposeLambdaImpl colorBackground;
 
@@ -33,9 +37,9 @@ public final class AnimatedProgressContent implements TwoArgFunction {
 
     public float progressOffset;
 
-    public ThreeArgFunction labelSlot;
+    public Function3 labelSlot;
 
-    public ZeroArgAction trailingSlot;
+    public Function0 trailingSlot;
 
     public boolean animated;
 
@@ -98,7 +102,7 @@ public final class AnimatedProgressContent implements TwoArgFunction {
             this.colorTrack.invoke(EffectModifierFactory.instance, composer, changedFlags);
             composer.endNode(true);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies an animated value to a layer or draw scope; the id chooses which property is set.
  */

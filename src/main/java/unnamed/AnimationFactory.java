@@ -24,6 +24,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -2158,7 +2166,7 @@ public final class AnimationFactory {
             }
             return (ArrayList) collector.a;
         }
-        return EmptyList.d;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         Job job = (Job) scope.e().l(CommonKeys.P);

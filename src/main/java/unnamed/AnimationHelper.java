@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimationHelper {
     public static final ScaleSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
@@ -81,7 +82,7 @@ public abstract class AnimationHelper {
             holder.scope = coroutineScope;
             holder.fallback = new Animatable2(targetValue, converter, bounds, label);
             if (bounds != null && animationSpec instanceof ScaleSpec) {
-                StringUtils2.safeEquals(((ScaleSpec) animationSpec).target, bounds);
+                Intrinsics.areEqual(((ScaleSpec) animationSpec).target, bounds);
             }
             holder.primary = ComposeHelpersKt.get(null);
             VarHandle.storeStoreFence();

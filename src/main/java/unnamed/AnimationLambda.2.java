@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Callbacks for a drag state controller: kind 0 is an effect that marks it attached, any other

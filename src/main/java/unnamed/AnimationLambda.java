@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of a render call so it can be run again on recomposition.
  */
 public final class AnimationLambda implements Function2 {
-    public ZeroArgAction onAction;
+    public Function0 onAction;
     public boolean visible;
     public BorderPainter border;
     public Combinable modifier;
@@ -22,7 +26,7 @@ public final class AnimationLambda implements Function2 {
     public Alignment2 alignment;
     public long width;
     public long height;
-    public ZeroArgAction onLongClick;
+    public Function0 onLongClick;
     public ColorValue2 spec;
     public int index;
     public int count;
@@ -33,6 +37,6 @@ public final class AnimationLambda implements Function2 {
                 this.showDivider, this.title, this.titleColor, this.subtitle, this.subtitleColor, this.scale,
                 this.backgroundColor, this.borderColor, this.material, this.alignment, this.width, this.height,
                 this.onLongClick, this.spec, (Composer) p0, ActionFlags.update(this.index | 1), ActionFlags.update(this.count));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of runAnimation across suspension points so the loop can resume where it left
  * off.
  */
-public final class AnimationLoopContinuation extends ContinuationBase {
+public final class AnimationLoopContinuation extends ContinuationImpl {
     public int label;
     public ContinuationOwner owner;
     public FlowItem firstFlow;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Spec holding a size range and tag, turned into an AnimationRequest on demand.
@@ -18,7 +19,7 @@ public final class AnimationRequestSpec implements MeasureProvider {
         AnimationRequestSpec other = (AnimationRequestSpec) obj;
         // Tags are compared null-safely here, but hashCode calls tag.hashCode directly and so
         // needs a non-null tag.
-        return other.minSize == this.minSize && other.maxSize == this.maxSize && ObjectUtils.safeEquals(other.tag, this.tag);
+        return other.minSize == this.minSize && other.maxSize == this.maxSize && Intrinsics.areEqual(other.tag, this.tag);
     }
 
     public final AnimationRequest toRequest() {

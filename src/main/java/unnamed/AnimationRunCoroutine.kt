@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
+import kotlin.jvm.functions.Function1
 
 class AnimationRunCoroutine(val animatable: Animatable2, val value: Any?, val source: AnimationVector, val timeout: Long, val onEnd: Function1<Any?, Any?>?) {
     suspend fun run(): AnimationResult {

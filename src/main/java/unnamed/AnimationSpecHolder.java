@@ -6,6 +6,9 @@ import android.view.View;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -87,7 +90,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
     }
 
     @Override
-    public final ZeroArgAction bindLifecycle(FrameLayout2 frameLayout2) {
+    public final Function0 bindLifecycle(FrameLayout2 frameLayout2) {
         LifecycleHandle lifecycle = (LifecycleHandle) this.value;
         // Observation is attached only while the lifecycle is past DESTROYED. A destroyed
         // lifecycle would never deliver the dispose event.
@@ -107,7 +110,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         return null;
     }
 
-    public final Object runAndWatch(SubscriptionChannel channel, ZeroArgAction action) {
+    public final Object runAndWatch(SubscriptionChannel channel, Function0 action) {
         // A null value means this manager has already been disposed.
         if (((Brush3) this.value) == null) {
             Checks.fail("Called runAndWatch on a manager that has been disposed of");
@@ -185,7 +188,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         }
         Brush3 manager = (Brush3) this.value;
         manager.getClass();
-        ValueCallback observer = manager.observerFor(channel);
+        Function1 observer = manager.observerFor(channel);
         // The action runs inside a nested snapshot so that reads are reported to the channel's
         // observer. The snapshot is restored and disposed even if the action throws.
         SnapshotState2 snapshot = IdGenerator.current().takeNested(observer);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state of the suspending ColorConverter.animate call.
-public final class AnimationSuspend extends ContinuationBase {
+public final class AnimationSuspend extends ContinuationImpl {
    public MutableState clickDelayX;
    public MutableState clickDelayY;
    public MutableState clickDelayZ;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AnimationValueUpdater implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class AnimationValueUpdater implements Function2 {
     public float startValue;
     public CharacterAnimator state;
     public float endValue;
@@ -31,6 +34,6 @@ public final class AnimationValueUpdater implements TwoArgFunction {
         float lookY = state.toBallX(swayAnim.getValue()) - ballX.getValue() * state.speedScale * 0.45F;
         // Packs both coordinates into one long, x in the high 32 bits
         state.lookAt((long) Float.floatToRawIntBits(lookX) << 32 | Float.floatToRawIntBits(lookY) & 0xffffffffL);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

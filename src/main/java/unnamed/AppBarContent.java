@@ -4,8 +4,12 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AppBarContent implements ThreeArgFunction {
+public final class AppBarContent implements Function3 {
    public boolean hideHeader;
    public float fraction;
    public ArrayList entries;
@@ -14,12 +18,12 @@ public final class AppBarContent implements ThreeArgFunction {
    public PetStore3 listState;
    public Combinable modifier;
    public Context context;
-   public ZeroArgAction animatable;
+   public Function0 animatable;
    public boolean reverse;
-   public ZeroArgAction fromState;
-   public ZeroArgAction toState;
-   public ZeroArgAction progressState;
-   public ZeroArgAction easing;
+   public Function0 fromState;
+   public Function0 toState;
+   public Function0 progressState;
+   public Function0 easing;
    public StateHolder6 state;
    public ScaledContentPainter fallbackPainter;
    public boolean enabled;
@@ -36,12 +40,12 @@ public final class AppBarContent implements ThreeArgFunction {
       PetStore3 listState = this.listState;
       Combinable modifier = this.modifier;
       Context context = this.context;
-      ZeroArgAction animatable = this.animatable;
+      Function0 animatable = this.animatable;
       boolean reverse = this.reverse;
-      ZeroArgAction fromState = this.fromState;
-      ZeroArgAction toState = this.toState;
-      ZeroArgAction progressState = this.progressState;
-      ZeroArgAction easing = this.easing;
+      Function0 fromState = this.fromState;
+      Function0 toState = this.toState;
+      Function0 progressState = this.progressState;
+      Function0 easing = this.easing;
       StateHolder6 state = this.state;
       ScaledContentPainter fallbackPainter = this.fallbackPainter;
       boolean enabled = this.enabled;
@@ -82,7 +86,7 @@ public final class AppBarContent implements ThreeArgFunction {
                composerImpl.updateRememberedValue(layerBlock);
             }
 
-            RecorderScreens.backdrop(fraction, entries, ObjectUtils.graphicsLayer(headerModifier, (ValueCallback)layerBlock).then(modifier), composerImpl, 0);
+            RecorderScreens.backdrop(fraction, entries, ObjectUtils.graphicsLayer(headerModifier, (Function1)layerBlock).then(modifier), composerImpl, 0);
             composerImpl.endReplaceableGroup(false);
          } else {
             composerImpl.startReplaceableGroup(-1425109524);
@@ -113,7 +117,7 @@ public final class AppBarContent implements ThreeArgFunction {
             composerImpl.updateRememberedValue(itemsBlock);
          }
 
-         LazyListComposables.lazyColumn(listModifier, listState, contentPadding, false, spacing, null, null, false, null, null, (ValueCallback)itemsBlock, composerImpl, 24582, 0, 1000);
+         LazyListComposables.lazyColumn(listModifier, listState, contentPadding, false, spacing, null, null, false, null, null, (Function1)itemsBlock, composerImpl, 24582, 0, 1000);
          ScaledContentPainter painter;
          // Falls back to fallbackPainter when there is no state or its painter is null.
          if (state == null || (painter = state.painter) == null) {
@@ -127,6 +131,6 @@ public final class AppBarContent implements ThreeArgFunction {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable icon slot. Variant 0 fades the icon in once one is present; any other variant draws
  * it straight away.
  */
-public final class AppIconFrame implements BinaryFunction {
+public final class AppIconFrame implements Function2 {
     public IconImage icon;
     public final byte variant;
 
@@ -73,7 +75,7 @@ public final class AppIconFrame implements BinaryFunction {
                                 VarHandle.storeStoreFence();
                                 impl.updateRememberedValue(layer);
                             }
-                            Images.image(icon, null, CommonUtils.withLayer(fill, (UnaryFunction) layer), null, null, impl, 48, 248);
+                            Images.image(icon, null, CommonUtils.withLayer(fill, (Function1) layer), null, null, impl, 48, 248);
                             impl.end(false);
                         } else {
                             impl.startGroup(-490939923);

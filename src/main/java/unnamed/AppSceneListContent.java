@@ -3,8 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AppSceneListContent implements FourArgFunction {
+public final class AppSceneListContent implements Function4 {
   public RepositoryHolder navigator;
 
   public PreferenceStore prefs;
@@ -58,7 +61,7 @@ public final class AppSceneListContent implements FourArgFunction {
         composerImpl.updateRememberedValue(loader);
       }
 
-      Styles styles = (Styles)ResultUtils.produceValue(null, packageName, (TwoArgFunction)loader, composerImpl, 6).getValue();
+      Styles styles = (Styles)ResultUtils.produceValue(null, packageName, (Function2)loader, composerImpl, 6).getValue();
       boolean primary = ((AnimatableInt)this.primaryState).getIntValue() == 1;
       prefs.getClass();
       packageName.getClass();

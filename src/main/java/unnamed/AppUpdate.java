@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUpdate {
     public String changelog;
     public String releaseUrl;
@@ -15,7 +17,7 @@ public final class AppUpdate {
         }
         final AppUpdate appUpdate = (AppUpdate)o;
         // Equality uses all three fields, null-tolerant.
-        return ObjectUtils.safeEquals(version, appUpdate.version) && ObjectUtils.safeEquals(releaseUrl, appUpdate.releaseUrl) && ObjectUtils.safeEquals(changelog, appUpdate.changelog);
+        return Intrinsics.areEqual(version, appUpdate.version) && Intrinsics.areEqual(releaseUrl, appUpdate.releaseUrl) && Intrinsics.areEqual(changelog, appUpdate.changelog);
     }
 
     @Override

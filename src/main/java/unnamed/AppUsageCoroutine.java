@@ -4,12 +4,19 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body per kind: 0 and 2 save the preset, 1 finds the saved entry with the same id,
  * refreshes its timestamp and returns its preset.
  */
-public final class AppUsageCoroutine extends SuspendLambda2 implements Function2 {
+public final class AppUsageCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final Context context;
     public final ConfigPreset packageInfo;
@@ -41,7 +48,7 @@ public final class AppUsageCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource scope = (ScopeSource) p1;
         Continuation continuation = (Continuation) p2;
         switch (kind) {
@@ -63,21 +70,21 @@ public final class AppUsageCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ConfigPreset packageInfo = this.packageInfo;
         Context context = this.context;
         switch (kind) {
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     FlutterPrefs.savePreset(context, packageInfo);
                     return unit;
                 }
             case 1:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     String packageId = packageInfo.id;
                     context.getClass();
                     packageId.getClass();
@@ -96,7 +103,7 @@ public final class AppUsageCoroutine extends SuspendLambda2 implements Function2
                         }
                         // Stops at the first match, so with duplicate ids only the earliest entry
                         // is touched.
-                        if (ObjectUtils.safeEquals(((PrefEntry2) iterator.next()).preset.id, packageId)) {
+                        if (Intrinsics.areEqual(((PrefEntry2) iterator.next()).preset.id, packageId)) {
                             break;
                         }
                         i++;
@@ -122,7 +129,7 @@ public final class AppUsageCoroutine extends SuspendLambda2 implements Function2
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     FlutterPrefs.savePreset(context, packageInfo);
                     return unit;
                 }

@@ -1,12 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Click action for the preset sheet. It captures the UI state needed to apply the preset in a
  * coroutine.
  */
-public final class ApplyPresetAction extends FunctionReferenceImpl implements ZeroArgAction {
+public final class ApplyPresetAction extends FunctionReferenceImpl implements Function0 {
     public final CoroutineScope scope;
     public final MutableState applying;
     public final ConfigPreset preset;
@@ -15,9 +20,9 @@ public final class ApplyPresetAction extends FunctionReferenceImpl implements Ze
     public final MutableState messageState;
     public final MutableState loadingState;
     public final MutableState sheetState;
-    public final ValueCallback onDone;
+    public final Function1 onDone;
 
-    public ApplyPresetAction(CoroutineScope scope, MutableState applying, ConfigPreset preset, Context context, MutableState titleState, MutableState messageState, MutableState loadingState, MutableState sheetState, ValueCallback onDone) {
+    public ApplyPresetAction(CoroutineScope scope, MutableState applying, ConfigPreset preset, Context context, MutableState titleState, MutableState messageState, MutableState loadingState, MutableState sheetState, Function1 onDone) {
         super(0, ComposeUtils.class, "updateContent", "ApplyPresetBottomSheet$updateContent(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/ConfigPreset;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;)V", 0);
         this.scope = scope;
         this.applying = applying;

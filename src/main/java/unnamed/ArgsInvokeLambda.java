@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block whose fields hold the arguments of one renderItem call; kind picks the branch, and
  * both branches currently make the same call.
  */
 public final class ArgsInvokeLambda implements Function2 {
-    public ValueCallback callback;
+    public Function1 callback;
     public List items;
     public int index;
     public String title;
@@ -39,7 +42,7 @@ public final class ArgsInvokeLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         switch (kind) {
             case 0 -> {
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
                 List items = this.items;
                 int index = this.index;
                 String title = this.title;
@@ -63,10 +66,10 @@ public final class ArgsInvokeLambda implements Function2 {
                 DataStoreKt.renderItem(callback, items, index, title, border, modifier, enabled, selected, expanded,
                         titleStyle, subtitle, subtitleStyle, color, shape, scale, popup, composer,
                         ActionFlags.boxInt(chg | 1), ActionFlags.boxInt(ext), msk);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
                 List items = this.items;
                 int index = this.index;
                 String title = this.title;
@@ -90,7 +93,7 @@ public final class ArgsInvokeLambda implements Function2 {
                 DataStoreKt.renderItem(callback, items, index, title, border, modifier, enabled, selected, expanded,
                         titleStyle, subtitle, subtitleStyle, color, shape, scale, popup, composer,
                         ActionFlags.boxInt(chg | 1), ActionFlags.boxInt(ext), msk);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ArgsLambda implements Function2 {
 
     public byte styleA;
@@ -45,7 +48,7 @@ public final class ArgsLambda implements Function2 {
 
                 IslandRenderer.render(colorA, colorB, colorC, colorD, styleA, sizeA, styleB, sizeB, shape, brush, $composer, ActionFlags.updateChangedFlags(1));
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer $composer = (Composer) arg1;
@@ -62,7 +65,7 @@ public final class ArgsLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

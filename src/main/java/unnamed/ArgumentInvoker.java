@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 reads label as a Combinable modifier and supplier as a ColorValue2; any other variant
- * reads them as a String and a ZeroArgAction.
+ * reads them as a String and a Function0.
  */
-public final class ArgumentInvoker implements TwoArgFunction {
+public final class ArgumentInvoker implements Function2 {
     public Object label;
     public short flags;
     public byte mode;
     public boolean enabled;
     public boolean selected;
-    public FlowTarget supplier;
+    public Function supplier;
     public final byte variant;
 
     public ArgumentInvoker(byte variant) {
@@ -32,19 +37,19 @@ public final class ArgumentInvoker implements TwoArgFunction {
                 // flags always has its low bit set before updateFlags; mode passes through
                 // unchanged.
                 ToggleContent.render(modifier, a, b, content, stackFrameState, ActionFlags.updateFlags(flags | 1), mode);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 final String label = (String)this.label;
                 final boolean b2 = this.enabled;
                 final boolean b3 = this.selected;
-                final ZeroArgAction content2 = (ZeroArgAction)this.supplier;
+                final Function0 content2 = (Function0)this.supplier;
                 final short flags2 = this.flags;
                 final byte mode2 = this.mode;
                 final Composer value = (Composer)o;
                 ((Integer)o2).getClass();
                 IconTextRowComposables.IconTextRow(label, b2, b3, content2, value, ActionFlags.updateFlags(flags2 | 1), mode2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.reflect.Array;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves a class name that may end in one or more "[]" suffixes to the matching array class.
  */
 public final class ArrayAwareClassLoader
-        extends FunctionBase implements ZeroArgAction {
+        extends FunctionBase implements Function0 {
     public final String className;
     public final ClassLoader loader;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A deferred builder: case 0 groups tracked entries by key, and cases 1 and 2 read a packed color
  * from a state.
  */
-public final class ArrayMapBuilder implements ZeroArgAction {
+public final class ArrayMapBuilder implements Function0 {
     public Object iconTint;
     public final byte switching_field;
 
@@ -15,7 +16,7 @@ public final class ArrayMapBuilder implements ZeroArgAction {
         this.switching_field = b;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:

@@ -19,7 +19,7 @@ public abstract class AsyncHandlerFactory {
             result = ResultFactory.failure(e);
         }
         // A failed creation yields no context
-        MainHandlerContext context = (MainHandlerContext) (result instanceof FailureResult ? null : result);
+        MainHandlerContext context = (MainHandlerContext) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {

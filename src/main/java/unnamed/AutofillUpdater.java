@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends autofill notifications for each pending item by comparing the state passed to applyChanges
@@ -43,13 +44,13 @@ public final class AutofillUpdater {
             MessageTarget view = pendingItem.view;
             // When the new root has the SMALL kind, only a visibility change can be sent. The
             // text, toggle and value checks are skipped.
-            if (ObjectUtils.safeEquals(newKind2, autofillKind)) {
-                if (!ObjectUtils.safeEquals(newKind, autofillKind)) {
+            if (Intrinsics.areEqual(newKind2, autofillKind)) {
+                if (!Intrinsics.areEqual(newKind, autofillKind)) {
                     connectionHolder.notifyVisibilityChanged(view, id, false);
                 }
             } else {
                 // Moving away from the SMALL kind is reported as becoming visible.
-                if (ObjectUtils.safeEquals(newKind, autofillKind) && !ObjectUtils.safeEquals(newKind2, autofillKind)) {
+                if (Intrinsics.areEqual(newKind, autofillKind) && !Intrinsics.areEqual(newKind2, autofillKind)) {
                     connectionHolder.notifyVisibilityChanged(view, id, true);
                 }
                 AnnotatedText newText = null;
@@ -63,7 +64,7 @@ public final class AutofillUpdater {
                         connectionHolder.notifyVisibilityChanged(view, id, true);
                     } else if (text == null) {
                         connectionHolder.notifyVisibilityChanged(view, id, false);
-                    } else if (ObjectUtils.safeEquals(newKind2, SpacingTokens.MEDIUM)) {
+                    } else if (Intrinsics.areEqual(newKind2, SpacingTokens.MEDIUM)) {
                         AutofillValue forText = AutofillValue.forText(LayoutUtils.asCharSequence(text));
                         connectionHolder.getAutofillManager().notifyValueChanged(view, id, forText);
                     }
@@ -78,7 +79,7 @@ public final class AutofillUpdater {
                     } else if (oldToggle == null) {
                         connectionHolder.notifyVisibilityChanged(view, id, false);
                     } else {
-                        if (ObjectUtils.safeEquals(newKind2, SpacingTokens.LARGE)) {
+                        if (Intrinsics.areEqual(newKind2, SpacingTokens.LARGE)) {
                             Boolean autofillBoolean = null;
                             int newLen = oldToggle.ordinal();
                             if (newLen != 0) {
@@ -99,7 +100,7 @@ public final class AutofillUpdater {
                 TextValue oldValue = oldH2 != null ? (TextValue) oldH2.values.get(AutofillKeys.valueKey) : null;
                 // Values are compared with safeEquals. A change sends the new root's own
                 // AutofillValue as it is.
-                if (!ObjectUtils.safeEquals(newValue, oldValue)) {
+                if (!Intrinsics.areEqual(newValue, oldValue)) {
                     if (newValue == null) {
                         connectionHolder.notifyVisibilityChanged(view, id, true);
                     } else if (oldValue == null) {

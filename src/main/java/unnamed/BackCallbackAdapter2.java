@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Back callback with two behaviours: kind 0 forwards every back event to an editable state, and
  * kind 1 only runs an optional completion action.
@@ -36,7 +38,7 @@ public final class BackCallbackAdapter2 extends BackCallbackBase {
                 ((EditableState) obj).update();
                 break;
             default:
-                ZeroArgAction zeroArgAction = ((BackActionHolder) obj).onComplete;
+                Function0 zeroArgAction = ((BackActionHolder) obj).onComplete;
                 // The completion action may be null, and nothing happens then.
                 if (zeroArgAction != null) {
                     zeroArgAction.invoke();

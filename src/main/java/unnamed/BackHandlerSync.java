@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Copies the current enabled flags, listeners and state-holder values onto the back handler each

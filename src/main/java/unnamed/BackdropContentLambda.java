@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the backdrop modifier for a nav bar from the captured border, material and delay.
  */
-public final class BackdropContentLambda implements ThreeArgFunction {
+public final class BackdropContentLambda implements Function3 {
     public BorderPainter border;
     public GlassMaterial material;
     public long delayMillis;

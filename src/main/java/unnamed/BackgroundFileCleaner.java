@@ -10,20 +10,26 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One suspend lambda class with five bodies chosen by classId. The same first, second and third
  * fields hold different types per id, so each constructor and create branch must keep the same
  * slot order.
  */
-public final class BackgroundFileCleaner extends SuspendLambda2 implements BinaryFunction {
+public final class BackgroundFileCleaner extends SuspendLambda implements Function2 {
     public final byte classId;
     public final Object first;
     public final Object second;
     public final Object third;
     public Object receiver;
 
-    public BackgroundFileCleaner(ImageRequest request, MutableValue setting, MutableValue customDir, MutableValue saveLargeNotice, ContinuationRef completion) {
+    public BackgroundFileCleaner(ImageRequest request, MutableValue setting, MutableValue customDir, MutableValue saveLargeNotice, Continuation completion) {
         super(2, completion);
         this.classId = 0;
         this.receiver = request;
@@ -33,7 +39,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
     }
 
     @Override
-    public final ContinuationRef create(Object value, ContinuationRef completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.classId) {
             case 0:
                 // Ids 0 and 3 take their receiver from the stored field. The others store the
@@ -61,9 +67,9 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker u = UnitMarker.UNIT;
+        Unit u = Unit.INSTANCE;
         ScopeSource scope = (ScopeSource) p1;
-        ContinuationRef completion = (ContinuationRef) p2;
+        Continuation completion = (Continuation) p2;
         switch (this.classId) {
             case 0:
             case 1:
@@ -78,11 +84,11 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitMarker u = UnitMarker.UNIT;
+        Unit u = Unit.INSTANCE;
         switch (this.classId) {
             case 0: {
                 // delete the stored background images of this request
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImageRequest request = (ImageRequest) this.receiver;
                 // The set holds both fixed formats and an optional custom path. Duplicates
                 // collapse, so a custom path equal to a fixed file is handled once.
@@ -117,15 +123,15 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
                         boolean matches;
                         if (pattern.matcher(name).matches()) {
                             File parentFile = file.getParentFile();
-                            matches = Equality.safeEquals(parentFile != null ? parentFile.getCanonicalFile() : null, base.getCanonicalFile());
+                            matches = Intrinsics.areEqual(parentFile != null ? parentFile.getCanonicalFile() : null, base.getCanonicalFile());
                         } else {
                             matches = false;
                         }
                         eligible = matches;
                     } catch (Throwable t) {
-                        eligible = CoroutineUtils.createFailure(t);
+                        eligible = ResultKt.createFailure(t);
                     }
-                    if (eligible instanceof FailureResult) {
+                    if (eligible instanceof kotlin.Result.Failure) {
                         eligible = Boolean.FALSE;
                     }
                     if ((Boolean) eligible) {
@@ -146,9 +152,9 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
                             // starting with '-' or holding spaces stays one argument.
                             removed = ShellRunner.run("rm -f -- " + ValriZaStorage.shellQuote(path)).exitCode == 0;
                         } catch (Throwable t) {
-                            removed = CoroutineUtils.createFailure(t);
+                            removed = ResultKt.createFailure(t);
                         }
-                        if (removed instanceof FailureResult) {
+                        if (removed instanceof kotlin.Result.Failure) {
                             removed = Boolean.FALSE;
                         }
                         // Every file is still tried after a failure. The result is false if any
@@ -161,7 +167,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
             }
             case 1: {
                 // load the picked image, from the content uri or else from the file path
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Uri uri = (Uri) this.first;
                 Context context = (Context) this.second;
                 String path = (String) this.third;
@@ -186,14 +192,14 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
                     }
                     image = bitmap != null ? new BitmapImage(bitmap) : null;
                 } catch (Throwable t) {
-                    image = CoroutineUtils.createFailure(t);
+                    image = ResultKt.createFailure(t);
                 }
                 // A failed read and an undecodable image both come back as null.
-                return !(image instanceof FailureResult) ? image : null;
+                return !(image instanceof kotlin.Result.Failure) ? image : null;
             }
             case 2: {
                 ScopeSource scope = (ScopeSource) this.receiver;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SharedModel model = (SharedModel) this.first;
                 ListsKt.launch(scope, null, new LaunchedBlock(model, (ModelSource) this.second, null, (byte) 0), 1);
                 ListsKt.launch(scope, null, new LaunchedAction(model, (ModelSink) this.third, null, (byte) 12), 1);
@@ -203,7 +209,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
                 MutableValue pending = (MutableValue) this.second;
                 MutableValue previous = (MutableValue) this.first;
                 BooleanSignal signal = (BooleanSignal) this.third;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Boolean value = (Boolean) ((ToggleSource) this.receiver).state.getValue();
                 // The first true after false, with no signal raised, only marks a pending state.
                 // Later trues, or a raised signal, emit. False clears both.
@@ -225,7 +231,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
             default: {
                 AnimationTarget secondTarget = (AnimationTarget) this.third;
                 ScopeSource scope = (ScopeSource) this.receiver;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ToggleValue toggle = (ToggleValue) this.first;
                 boolean visible = (Boolean) toggle.getValue();
                 AnimationTarget firstTarget = (AnimationTarget) this.second;
@@ -245,7 +251,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
         }
     }
 
-    public BackgroundFileCleaner(ToggleSource source, BooleanSignal signal, MutableValue previous, MutableValue pending, ContinuationRef completion) {
+    public BackgroundFileCleaner(ToggleSource source, BooleanSignal signal, MutableValue previous, MutableValue pending, Continuation completion) {
         super(2, completion);
         this.classId = 3;
         this.receiver = source;
@@ -254,7 +260,7 @@ public final class BackgroundFileCleaner extends SuspendLambda2 implements Binar
         this.second = pending;
     }
 
-    public BackgroundFileCleaner(Object first, Object second, Object third, ContinuationRef completion, byte classId) {
+    public BackgroundFileCleaner(Object first, Object second, Object third, Continuation completion, byte classId) {
         super(2, completion);
         this.classId = classId;
         this.first = first;

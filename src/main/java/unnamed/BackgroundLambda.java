@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Id 0 draws the background, then the pending tint, then the transform. Id 1 draws the background
  * and then the content. Other ids delegate to stateHolder.action.
  */
-public final class BackgroundLambda implements ValueCallback {
+public final class BackgroundLambda implements Function1 {
     public final byte $id;
     public IslandLayerNode owner;
 
     @Override
     public final Object invoke(Object p1) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
                 ModifierNode modifierNode = (ModifierNode) p1;
@@ -24,7 +27,7 @@ public final class BackgroundLambda implements ValueCallback {
                 }
                 // The tint and transform run after the background, so they see it already drawn.
                 // Either one is skipped when null.
-                ValueCallback pendingTint = islandLayerNode.pendingTint;
+                Function1 pendingTint = islandLayerNode.pendingTint;
                 if (pendingTint != null) {
                     pendingTint.invoke((Object) modifierNode);
                 }

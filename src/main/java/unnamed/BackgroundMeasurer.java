@@ -45,7 +45,7 @@ public final class BackgroundMeasurer implements Runnable {
                 try {
                     TextStyle resolveTextStyle = ComposeSupport.resolveTextStyle(text, direction);
                     // A null placeholder list is treated as empty.
-                    List list = placeholderList == null ? EmptyList.INSTANCE : placeholderList;
+                    List list = placeholderList == null ? kotlin.collections.CollectionsKt.emptyList() : placeholderList;
                     new Dispatcher(annotatedText, resolveTextStyle, list, density, fontFamilyResolver, softWrap, measureConfig).dispatch();
                     // Load the line break iterator only once per process
                     AtomicBoolean warmedUp = LocaleConfig.warmedUp;

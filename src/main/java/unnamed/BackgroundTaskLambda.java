@@ -13,12 +13,19 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import org.luckypray.dexkit.DexKitBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
  * variant value above 8 behaves as task 9.
  */
-public final class BackgroundTaskLambda extends SuspendLambda2 implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
     public final byte variant;
     public final Context appContext;
 
@@ -59,7 +66,7 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object value, Object completion) {
         byte b = this.variant;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource scope = (ScopeSource) value;
         Continuation cont = (Continuation) completion;
         // Every branch is identical; the switch only mirrors create so each variant starts a new
@@ -94,20 +101,20 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any work starts.
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reading the static map first forces ChannelConfigs to initialise before loading.
                 Map configs = ChannelConfigs.configs;
                 return ChannelConfigs.loadConfigs(this.appContext);
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map configs = ChannelConfigs.configs;
                 return ChannelConfigs.loadConfigs(this.appContext);
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.appContext;
                 context.getClass();
                 List hookNames = GeometryUtils.cache;
@@ -183,9 +190,9 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
                         outcome = CoroutineUtils.failureOf(failure);
                     }
 
-                    EmptyList empty = EmptyList.INSTANCE;
+                    EmptyList empty = kotlin.collections.CollectionsKt.emptyList();
                     // Any failure yields an empty list instead of throwing.
-                    hookNames = (List) (outcome instanceof Failure2 ? empty : outcome);
+                    hookNames = (List) (outcome instanceof kotlin.Result.Failure ? empty : outcome);
                     if (!hookNames.isEmpty()) {
                         GeometryUtils.cache = hookNames;
                     }
@@ -195,17 +202,17 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
             }
             case 3: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
             }
             case 4: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
             }
             case 5: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlutterPrefs prefs = FlutterPrefs.INSTANCE;
                 Context context = this.appContext;
                 context.getClass();
@@ -232,18 +239,18 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
             }
             case 6: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return FlutterPrefs.INSTANCE.getPrefs(this.appContext);
             }
             case 7: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlutterPrefs prefs = FlutterPrefs.INSTANCE;
                 return FlutterPrefs.getKeys(this.appContext);
             }
             case 8: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlutterPrefs prefs = FlutterPrefs.INSTANCE;
                 Context context = this.appContext;
                 context.getClass();
@@ -295,7 +302,7 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlutterPrefs prefs = FlutterPrefs.INSTANCE;
                 Context context = this.appContext;
                 context.getClass();
@@ -342,9 +349,9 @@ public final class BackgroundTaskLambda extends SuspendLambda2 implements Functi
                     String id = section.id;
                     // Only sections with id "notification" or "toast" get their children replaced;
                     // all others pass through unchanged and in registry order.
-                    if (StringUtils2.safeEquals(id, "notification")) {
+                    if (Intrinsics.areEqual(id, "notification")) {
                         next = ConfigSection.copyWithChildren(section, notifications);
-                    } else if (StringUtils2.safeEquals(id, "toast")) {
+                    } else if (Intrinsics.areEqual(id, "toast")) {
                         next = ConfigSection.copyWithChildren(section, toasts);
                     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, and 0 builds the
@@ -8,10 +10,10 @@ import java.lang.invoke.VarHandle;
  */
 public final class BackupContent implements CommitOffsetProvider {
     public final byte kind;
-    public ZeroArgAction primaryAction;
+    public Function0 primaryAction;
     public boolean enabled;
-    public ZeroArgAction secondaryAction;
-    public ZeroArgAction tertiaryAction;
+    public Function0 secondaryAction;
+    public Function0 tertiaryAction;
     public BackupContent(byte kind) {
         this.kind = kind;
     }
@@ -23,10 +25,10 @@ public final class BackupContent implements CommitOffsetProvider {
         // kind needs its own case.
         switch (kind) {
             case 0: {
-                ZeroArgAction primaryAction = this.primaryAction;
+                Function0 primaryAction = this.primaryAction;
                 boolean enabled = this.enabled;
-                ZeroArgAction secondaryAction = this.secondaryAction;
-                ZeroArgAction tertiaryAction = this.tertiaryAction;
+                Function0 secondaryAction = this.secondaryAction;
+                Function0 tertiaryAction = this.tertiaryAction;
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
@@ -55,10 +57,10 @@ public final class BackupContent implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             default: {
-                ZeroArgAction primaryAction = this.primaryAction;
+                Function0 primaryAction = this.primaryAction;
                 boolean enabled = this.enabled;
-                ZeroArgAction secondaryAction = this.secondaryAction;
-                ZeroArgAction tertiaryAction = this.tertiaryAction;
+                Function0 secondaryAction = this.secondaryAction;
+                Function0 tertiaryAction = this.tertiaryAction;
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
@@ -85,7 +87,7 @@ public final class BackupContent implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(dispatchAction);
                     }
-                    IconRenderer.Tooltip(stringResource, itemIcon, null, false, (ZeroArgAction) dispatchAction, composer, 0, 12);
+                    IconRenderer.Tooltip(stringResource, itemIcon, null, false, (Function0) dispatchAction, composer, 0, 12);
                     // When enabled, the highlight colour is passed and the item is not dimmed;
                     // when disabled, no colour is passed and the dimmed flag is set.
                     IconRenderer.NavigationItem(StringResources2.stringResource(2131755283, composer), VectorPainter.rememberPainter(StringResources2.getUpdateInfo()), null, null, 0.0f, enabled ? ColorScheme2.highlight : null, !enabled, secondaryAction, composer, 0, 28);

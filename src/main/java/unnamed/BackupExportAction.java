@@ -10,12 +10,14 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 exports a backup to the clipboard, kind 1 exports one app's notification channels as
  * JSON.
  */
-public final class BackupExportAction extends FunctionReferenceBase implements ZeroArgAction {
+public final class BackupExportAction extends FunctionReferenceBase implements Function0 {
     public final byte kind;
     public final Context $context;
     public final MutableValueState $egoGuardBusy$delegate;
@@ -40,7 +42,7 @@ public final class BackupExportAction extends FunctionReferenceBase implements Z
     @Override
     public final Object invoke() {
         try {
-            UnitMarker unitMarker = UnitMarker.UNIT;
+            Unit unitMarker = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                     MutableValueState busyState = this.$egoGuardBusy$delegate;

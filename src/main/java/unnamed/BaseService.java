@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for services with overridable defaults; subclasses supply the session and slot operations.
@@ -40,7 +41,7 @@ public abstract class BaseService {
 
     public abstract ContextHandle createRequest(Key key);
 
-    public abstract SlotSet wrap(Session session, Slot scope, TwoArgFunction block);
+    public abstract SlotSet wrap(Session session, Slot scope, Function2 block);
 
     public abstract void reset(Session session);
 
@@ -48,7 +49,7 @@ public abstract class BaseService {
 
     public abstract void release(Session session);
 
-    public abstract void attach(Session session, TwoArgFunction block);
+    public abstract void attach(Session session, Function2 block);
 
     public abstract SlotSet merge(Session session, Slot scope, SlotSet other);
 

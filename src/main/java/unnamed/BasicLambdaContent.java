@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -11,7 +15,7 @@ public final class BasicLambdaContent implements Function2 {
     public final byte kind;
     public Object first;
     public Object second;
-    public FlowTarget third;
+    public Function third;
     public boolean flag;
 
     public BasicLambdaContent(byte argValue) {
@@ -22,7 +26,7 @@ public final class BasicLambdaContent implements Function2 {
     public final Object invoke(Object composer, Object intFlags) {
         byte typeId = this.kind;
         ComposableEmpty emptyComposable = SerializersHolder.defaultInstance;
-        UnitMarker unitResult = UnitMarker.UNIT;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (typeId) {
             case 0:
@@ -58,7 +62,7 @@ public final class BasicLambdaContent implements Function2 {
             case 1:
                 boolean expanded = this.flag;
                 MutableState mutableState = (MutableState) this.first;
-                ZeroArgAction actionToggle = (ZeroArgAction) this.second;
+                Function0 actionToggle = (Function0) this.second;
                 Callback3 onEditDescription = (Callback3) this.third;
                 int bitFlags = (Integer) intFlags;
 
@@ -139,7 +143,7 @@ public final class BasicLambdaContent implements Function2 {
                     String stringResId5 = ComposeSupport.stringResource(cancelId, composerImpl2);
                     StrokeStyle borderStyleObj2 = new StrokeStyle(1.0f, true);
 
-                    ZeroArgAction onCancelClick = actionToggle;
+                    Function0 onCancelClick = actionToggle;
                     ThemeComposables.IconLabelContent(stringResId5, onCancelClick, borderStyleObj2, false, null, false, composerImpl2, 0, 56);
 
                     // The non-short-circuit | makes both changed() calls run every pass, so the
@@ -155,7 +159,7 @@ public final class BasicLambdaContent implements Function2 {
                         composerImpl2.updateRememberedValue(trioRemembered);
                     }
 
-                    ZeroArgAction doneAction = (ZeroArgAction) trioRemembered;
+                    Function0 doneAction = (Function0) trioRemembered;
                     StrokeStyle borderStyleObj3 = new StrokeStyle(1.0f, true);
                     PaddingValuesImpl px = Palette.padding;
 
@@ -172,7 +176,7 @@ public final class BasicLambdaContent implements Function2 {
             case 2:
                 boolean saveEnabled = this.flag;
                 String nameValue = (String) this.first;
-                ZeroArgAction cancelAction = (ZeroArgAction) this.second;
+                Function0 cancelAction = (Function0) this.second;
                 Callback3 saveAction = (Callback3) this.third;
                 int finalFlags = (Integer) intFlags;
                 // The incoming flags are not forwarded. A fixed value from ActionFlags.key is
@@ -221,7 +225,7 @@ public final class BasicLambdaContent implements Function2 {
                             composerImpl3.updateRememberedValue(rememberedObj);
                         }
 
-                        NavigationBarKt.NavigationBarItemLabel(selected, (ZeroArgAction) rememberedObj, tag.content, ComposeSupport.stringResource(tag.labelRes, composerImpl3), null, inclusiveSelection, null, composerImpl3, 0);
+                        NavigationBarKt.NavigationBarItemLabel(selected, (Function0) rememberedObj, tag.content, ComposeSupport.stringResource(tag.labelRes, composerImpl3), null, inclusiveSelection, null, composerImpl3, 0);
 
                         loopIndex = nextIndex;
                     }
@@ -233,8 +237,8 @@ public final class BasicLambdaContent implements Function2 {
             case 4:
                 ReleaseEntry entry = (ReleaseEntry) this.first;
                 boolean isCurrentVersion = this.flag;
-                ZeroArgAction onDownload = (ZeroArgAction) this.second;
-                ZeroArgAction onMarkSeen = (ZeroArgAction) this.third;
+                Function0 onDownload = (Function0) this.second;
+                Function0 onMarkSeen = (Function0) this.third;
                 int currentParam = (Integer) intFlags;
                 ButtonDefaults.DownloadItem(entry, isCurrentVersion, onDownload, onMarkSeen, (Composer) composer, ActionFlags.key(9));
                 return unitResult;
@@ -243,7 +247,7 @@ public final class BasicLambdaContent implements Function2 {
                 EntityInfo entry2 = (EntityInfo) this.first;
                 boolean checked = this.flag;
                 Callback3 onCheckedChange = (Callback3) this.second;
-                ZeroArgAction onDeleteClick = (ZeroArgAction) this.third;
+                Function0 onDeleteClick = (Function0) this.third;
                 int position = (Integer) intFlags;
                 MusicIconHolder.renderRuleItem(entry2, checked, onCheckedChange, onDeleteClick, (Composer) composer, ActionFlags.key(1));
                 return unitResult;
@@ -252,16 +256,16 @@ public final class BasicLambdaContent implements Function2 {
                 String title = (String) this.first;
                 List actionsList = (List) this.second;
                 boolean isDarkBackground = this.flag;
-                ZeroArgAction onClick = (ZeroArgAction) this.third;
+                Function0 onClick = (Function0) this.third;
                 int posMask = (Integer) intFlags;
                 ObjectUtils.InfoBanner(title, actionsList, isDarkBackground, onClick, (Composer) composer, ActionFlags.key(1));
                 return unitResult;
 
             case 7:
                 boolean bool = this.flag;
-                ZeroArgAction onBackClick = (ZeroArgAction) this.first;
-                ZeroArgAction onOptionClick = (ZeroArgAction) this.second;
-                ZeroArgAction onActionClick = (ZeroArgAction) this.third;
+                Function0 onBackClick = (Function0) this.first;
+                Function0 onOptionClick = (Function0) this.second;
+                Function0 onActionClick = (Function0) this.third;
                 int flagCode = (Integer) intFlags;
                 MathUtils2.settings(bool, onBackClick, onOptionClick, onActionClick, (Composer) composer, ActionFlags.key(49));
                 return unitResult;
@@ -270,7 +274,7 @@ public final class BasicLambdaContent implements Function2 {
                 ContentProvider provider = (ContentProvider) this.first;
                 SettingsItem item2 = (SettingsItem) this.second;
                 boolean showHeader = this.flag;
-                ZeroArgAction showPro = (ZeroArgAction) this.third;
+                Function0 showPro = (Function0) this.third;
                 int itemHeight = (Integer) intFlags;
                 ComposeHelpersKt2.ImageCard(provider, item2, showHeader, showPro, (Composer) composer, ActionFlags.key(9));
                 return unitResult;

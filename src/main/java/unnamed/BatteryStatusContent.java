@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
  * input with cancel and confirm buttons, 1 shows a list with a toggle and an action row.
  */
-public final class BatteryStatusContent implements xz0 {
+public final class BatteryStatusContent implements Function2 {
     public c62 stateValue;
-    public iz0 action;
-    public tz0 callback;
+    public Function0 action;
+    public Function1 callback;
     /**
      * Picks the body run by invoke; 0 and 1 have their own case, and any other value falls through
      * to the shared body after the switch.
@@ -26,8 +29,8 @@ public final class BatteryStatusContent implements xz0 {
             case 0:
             {
                 c62 stateValue = this.stateValue;
-                iz0 action = this.action;
-                tz0 callback = this.callback;
+                Function0 action = this.action;
+                Function1 callback = this.callback;
                 g90 composer = (g90) obj;
                 int changed = (Integer) changedObj;
                 // The low two bits of changed equal 2 only when nothing changed, so the body may
@@ -81,7 +84,7 @@ public final class BatteryStatusContent implements xz0 {
                     }
                     // Text field bound to stateValue; the trailing integers are packed change and
                     // default masks and must stay in step with the argument list.
-                    ThemeComposables.inputField(stringValue, (tz0) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
+                    ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
                     bm rowShape = StringUtils2.createRoundedShape(12.0f);
                     kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
                     int rowKeyHash = Long.hashCode(comp.U);
@@ -115,7 +118,7 @@ public final class BatteryStatusContent implements xz0 {
                         VarHandle.storeStoreFence();
                         comp.l0(forwarder);
                     }
-                    iz0 confirmAction = (iz0) onConfirm;
+                    Function0 confirmAction = (Function0) onConfirm;
                     vp1 confirmWeight = new vp1(1.0f, true);
                     ve2 defaultPadding = bw.a;
                     ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
@@ -131,8 +134,8 @@ public final class BatteryStatusContent implements xz0 {
             case 1:
             {
                 c62 stateValue = this.stateValue;
-                iz0 action = this.action;
-                tz0 callback = this.callback;
+                Function0 action = this.action;
+                Function1 callback = this.callback;
                 g90 composer = (g90) obj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -169,7 +172,7 @@ public final class BatteryStatusContent implements xz0 {
                         comp.l0(setter);
                     }
                     // listContent is the cached item builder that reads stateValue.
-                    eu0.c(listModifier, null, null, false, spacing, null, null, false, null, null, (tz0) listContent, comp, 24582, 0, 1006);
+                    eu0.c(listModifier, null, null, false, spacing, null, null, false, null, null, (Function1) listContent, comp, 24582, 0, 1006);
                     String toggleLabel = ComposeSupport.stringResource(2131755918, comp);
                     boolean toggleChanged = comp.g(stateValue);
                     Object onToggle = comp.Q();
@@ -180,7 +183,7 @@ public final class BatteryStatusContent implements xz0 {
                         VarHandle.storeStoreFence();
                         comp.l0(toggle);
                     }
-                    ThemeComposables.labelButton(toggleLabel, (iz0) onToggle, null, false, null, false, comp, 0, 60);
+                    ThemeComposables.labelButton(toggleLabel, (Function0) onToggle, null, false, null, false, comp, 0, 60);
                     boolean confirmChanged = comp.g(callback) | comp.g(stateValue);
                     Object onConfirm = comp.Q();
                     if (confirmChanged || onConfirm == e90.a) {
@@ -191,7 +194,7 @@ public final class BatteryStatusContent implements xz0 {
                         VarHandle.storeStoreFence();
                         comp.l0(forwarder);
                     }
-                    ComposeUtils.actionRow(action, (iz0) onConfirm, comp, 0);
+                    ComposeUtils.actionRow(action, (Function0) onConfirm, comp, 0);
                     // One close here since only the column node was opened in this body.
                     comp.q(true);
                 } else {
@@ -201,8 +204,8 @@ public final class BatteryStatusContent implements xz0 {
             }
         }
         c62 stateValue = this.stateValue;
-        iz0 action = this.action;
-        tz0 callback = this.callback;
+        Function0 action = this.action;
+        Function1 callback = this.callback;
         g90 composer = (g90) obj;
         int changed = (Integer) changedObj;
         boolean shouldCompose = (changed & 3) != 2;
@@ -242,7 +245,7 @@ public final class BatteryStatusContent implements xz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(setter);
             }
-            ThemeComposables.inputField(stringValue, (tz0) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
+            ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
             bm rowShape = StringUtils2.createRoundedShape(12.0f);
             kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
             int rowKeyHash = Long.hashCode(comp.U);
@@ -271,7 +274,7 @@ public final class BatteryStatusContent implements xz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(navigateAction);
             }
-            ThemeComposables.labelButton(navigateLabel, (iz0) onNavigate, new vp1(1.0f, true), false, null, false, comp, 0, 56);
+            ThemeComposables.labelButton(navigateLabel, (Function0) onNavigate, new vp1(1.0f, true), false, null, false, comp, 0, 56);
             boolean confirmChanged = comp.g(callback) | comp.g(stateValue);
             Object onConfirm = comp.Q();
             if (confirmChanged || onConfirm == e90.a) {
@@ -282,7 +285,7 @@ public final class BatteryStatusContent implements xz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(forwarder);
             }
-            iz0 confirmAction = (iz0) onConfirm;
+            Function0 confirmAction = (Function0) onConfirm;
             vp1 confirmWeight = new vp1(1.0f, true);
             ve2 defaultPadding = bw.a;
             // Same confirm button as kind 0 but with a different animation spec.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards its captured fields and the Composer argument to IslandDefaults.drawIsland, always
  * returning the unit marker.
@@ -14,6 +18,6 @@ public final class BiActionLambda implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     IslandDefaults.drawIsland(this.label, this.onFirst, this.onSecond, this.enabled, this.onThird, this.painter, this.text, this.selected, this.duration, (Composer) obj, Conflation.updateChangedFlags(805330945));
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
   }
 }

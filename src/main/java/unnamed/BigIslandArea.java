@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Island layout areas; absent parts are null.
  */
@@ -16,10 +18,10 @@ public final class BigIslandArea {
         if (this == o) return true;
         if (!(o instanceof BigIslandArea)) return false;
         BigIslandArea other = (BigIslandArea) o;
-        return ObjectUtils.safeEquals(imageTextInfoLeft, other.imageTextInfoLeft) &&
-                ObjectUtils.safeEquals(imageTextInfoRight, other.imageTextInfoRight) &&
-                ObjectUtils.safeEquals(progressTextInfo, other.progressTextInfo) &&
-                ObjectUtils.safeEquals(picInfo, other.picInfo);
+        return Intrinsics.areEqual(imageTextInfoLeft, other.imageTextInfoLeft) &&
+                Intrinsics.areEqual(imageTextInfoRight, other.imageTextInfoRight) &&
+                Intrinsics.areEqual(progressTextInfo, other.progressTextInfo) &&
+                Intrinsics.areEqual(picInfo, other.picInfo);
     }
 
     @Override

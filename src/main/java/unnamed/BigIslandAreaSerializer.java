@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes BigIslandArea as seven nullable elements, indexed 0 to 6 in the order they are declared
  * below.
@@ -59,9 +61,9 @@ public final class BigIslandAreaSerializer implements ChildNodeProvider {
     }
 
     @Override
-    public final KSerializerArray[] getChildren() {
+    public final KSerializer[] getChildren() {
         // Order must match the descriptor's element indices.
-        return new KSerializerArray[]{ColorProvider.nullable(ImageTextInfoLeftSerializer.INSTANCE), ColorProvider.nullable(ImageTextInfoRightSerializer.INSTANCE), ColorProvider.nullable(SameWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(FixedWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(ProgressTextInfoSerializer.INSTANCE), ColorProvider.nullable(TextInfoSerializer.INSTANCE), ColorProvider.nullable(PicInfoSerializer.INSTANCE)};
+        return new KSerializer[]{ColorProvider.nullable(ImageTextInfoLeftSerializer.INSTANCE), ColorProvider.nullable(ImageTextInfoRightSerializer.INSTANCE), ColorProvider.nullable(SameWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(FixedWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(ProgressTextInfoSerializer.INSTANCE), ColorProvider.nullable(TextInfoSerializer.INSTANCE), ColorProvider.nullable(PicInfoSerializer.INSTANCE)};
     }
 
     @Override

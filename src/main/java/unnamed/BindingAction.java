@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Saves one progress setting on invoke; caseIndex 0 stores the scroll value under firstKey, any
  * other index stores the transform value under secondKey.
  */
-public final class BindingAction implements ZeroArgAction {
+public final class BindingAction implements Function0 {
     public BindingSource binding;
     public ProgressConfig source;
     public PreferenceStore target;
@@ -23,13 +26,13 @@ public final class BindingAction implements ZeroArgAction {
                 ProgressConfig progressConfig = this.source;
                 // All three fields must be set before invoke, or it throws a NullPointerException.
                 preferenceStore.put(bindingSource.firstKey, progressConfig.scroll.toValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 PreferenceStore preferenceStore2 = this.target;
                 BindingSource bindingSource2 = this.binding;
                 ProgressConfig progressConfig2 = this.source;
                 preferenceStore2.put(bindingSource2.secondKey, progressConfig2.transform.toValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

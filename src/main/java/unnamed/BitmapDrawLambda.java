@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.Unit;
 
 /**
  * Fits the drawer's image into the scope with its aspect ratio kept, and centers it in the draw
@@ -59,6 +60,6 @@ public final class BitmapDrawLambda implements Callback3 {
                hitRegion[0] = shapeIndex != null ? (long) shapeIndex : 0L;
           }
 
-          return UnitMarker.UNIT;
+          return Unit.INSTANCE;
      }
 }

@@ -64,7 +64,7 @@ public final class BleScanCallback extends ScanCallback {
             } catch (Throwable th) {
                 name = CoroutineUtils.wrapFailure(th);
             }
-            String bluetoothName = (String) (name instanceof Failure2 ? null : name);
+            String bluetoothName = (String) (name instanceof kotlin.Result.Failure ? null : name);
             if (bluetoothName != null && !StringUtils.isBlank(bluetoothName)) {
                 fallbackName = bluetoothName;
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
  */
-public final class BlendLayoutAction implements TwoArgFunction {
+public final class BlendLayoutAction implements Function2 {
    public String label;
-   public ZeroArgAction icon;
+   public Function0 icon;
    public CardState shape;
    public OutlineShape modifier;
    public float width;
@@ -16,7 +20,7 @@ public final class BlendLayoutAction implements TwoArgFunction {
    public ColorValue2 shadow;
    public boolean clip;
    public ColorValue2 content;
-   public ZeroArgAction trailing;
+   public Function0 trailing;
    public ColorValue2 header;
    public CommitOffsetProvider alignment;
    public int flags;
@@ -48,6 +52,6 @@ public final class BlendLayoutAction implements TwoArgFunction {
          ActionFlags.changedFlags(this.weight),
          this.padding
       );
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 draws a button and every other kind draws label text, both from key and block. flags is
  * ignored and flag(1) is always passed.
  */
 public final class BlockInvoker implements Function2 {
     public final byte kind;
-    public ZeroArgAction block;
+    public Function0 block;
     public String key;
 
     public BlockInvoker(byte kind) {
@@ -18,10 +22,10 @@ public final class BlockInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 ChipRenderer2.button(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 ComposeHelpersKt2.LabelText(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

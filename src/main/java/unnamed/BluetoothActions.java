@@ -6,12 +6,15 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument action whose behaviour and field meanings depend on switchId; the generic fields
  * hold different types in each branch, so their casts must match the branch.
  */
-public final class BluetoothActions implements ZeroArgAction {
+public final class BluetoothActions implements Function0 {
     public MutableValue firstState;
     public MutableValue secondState;
     public MutableValue thirdState;
@@ -31,7 +34,7 @@ public final class BluetoothActions implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte b = this.switchId;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MutableValue firstState = this.firstState;
@@ -143,9 +146,9 @@ public final class BluetoothActions implements ZeroArgAction {
                 preferences.secondarySlot.setValue(secondSlot);
                 MutableValue temp7 = (MutableValue) deleteGraph.getValue();
                 preferences.linkedState.setValue(temp7);
-                ZeroArgAction o4 = (ZeroArgAction) intent.getValue();
+                Function0 o4 = (Function0) intent.getValue();
                 preferences.action.setValue(o4);
-                TwoArgFunction o2 = (TwoArgFunction) listSuh.getValue();
+                Function2 o2 = (Function2) listSuh.getValue();
                 o2.getClass();
                 preferences.handler.setValue(o2);
                 return unit;

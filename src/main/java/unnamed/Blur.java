@@ -29,6 +29,10 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -55,7 +59,7 @@ public abstract class Blur {
             }
             appResult = ksp;
         } catch (Throwable error) {
-            appResult = ResultUtils.createFailure(error);
+            appResult = ResultKt.createFailure(error);
         }
 
         Throwable failure = Result.exceptionOrNull(appResult);
@@ -70,23 +74,23 @@ public abstract class Blur {
                 XposedServiceRef service = ksp.service;
 
                 if (service == null) {
-                    callback.invoke(Result.success(ResultUtils.createFailure(new IllegalStateException("XposedService is not ready"))));
+                    callback.invoke(Result.success(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
                 } else {
                     XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, callback);
                 }
-                syncResult = Unit.UNIT;
+                syncResult = Unit.INSTANCE;
             } catch (Throwable error) {
-                syncResult = ResultUtils.createFailure(error);
+                syncResult = ResultKt.createFailure(error);
             }
 
             Throwable failure2 = Result.exceptionOrNull(syncResult);
             if (failure2 != null) {
-                callback.invoke(Result.success(ResultUtils.createFailure(failure2)));
+                callback.invoke(Result.success(ResultKt.createFailure(failure2)));
             }
             return;
         }
 
-        callback.invoke(Result.success(ResultUtils.createFailure(failure)));
+        callback.invoke(Result.success(ResultKt.createFailure(failure)));
     }
 
     /**
@@ -107,9 +111,9 @@ public abstract class Blur {
                 throw new IllegalStateException("XposedService is not ready");
             }
             XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, new SyncCallback((byte) 1));
-            return Unit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable ex) {
-            return ResultUtils.createFailure(ex);
+            return ResultKt.createFailure(ex);
         }
     }
 
@@ -265,7 +269,7 @@ public abstract class Blur {
                         if (scrollByFunction == null) {
                             scrollByFunction = null;
                         }
-                        TwoArgFunction scrollByAction = (TwoArgFunction) scrollByFunction;
+                        Function2 scrollByAction = (Function2) scrollByFunction;
                         Object rangeValue = props.get(ScaleKeys.SCROLL_AXIS_RANGE);
                         if (rangeValue != null) {
                             scrollAxisRangeValue = rangeValue;
@@ -928,7 +932,7 @@ public abstract class Blur {
                     } else {
                         String a2 = parser2.getName();
                         if (a2 != null) {
-                            List pathNodes = EmptyList.INSTANCE;
+                            List pathNodes = kotlin.collections.CollectionsKt.emptyList();
                             switch (a2.hashCode()) {
                                 case -1649314686:
                                     if (a2.equals("clip-path")) {

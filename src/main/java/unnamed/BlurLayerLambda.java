@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Sets up a graphics layer with a rectangle shape, clipping, and a blur scaled by density.
  */
-public final class BlurLayerLambda implements ValueCallback {
+public final class BlurLayerLambda implements Function1 {
     public float $dx;
     public float $dy;
     public byte $shape;
@@ -24,6 +27,6 @@ public final class BlurLayerLambda implements ValueCallback {
         layer.setRenderEffect(radiusX > 0.0F && radiusY > 0.0F ? BlurEffects.blur(radiusX, radiusY, edgeTreatment) : null);
         layer.setShape(rectangle);
         layer.setClip(clip);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

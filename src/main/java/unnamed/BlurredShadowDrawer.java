@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RuntimeShader;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a blurred, gradient-masked copy of content through an offscreen layer. update() rebuilds
@@ -208,7 +209,7 @@ public final class BlurredShadowDrawer {
         boolean small = !forceBlur && factor == 1 && blurX < limit && blurY < limit;
         float keyX = small ? -1.0f : blurX;
         float keyY = small ? -1.0f : blurY;
-        if (!StringUtils2.safeEquals(this.bounds, bounds) || this.width != width || this.height != height || this.baseEffect != baseEffect || this.blurX != keyX || this.blurY != keyY || this.key != key) {
+        if (!Intrinsics.areEqual(this.bounds, bounds) || this.width != width || this.height != height || this.baseEffect != baseEffect || this.blurX != keyX || this.blurY != keyY || this.key != key) {
             float factorF = (float) factor;
             // Margin around the masked region, e.g. blur 3.2 at factor 2 gives (4 + 1) * 2 = 10.
             float padding = small ? 1.0f : ((float) (((int) ((float) Math.ceil(Math.max(blurX, blurY))) + 1))) * factorF;

@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handler coroutines registered by awaitPointerEvent each wait for one pass, and dispatchEvent
@@ -157,7 +160,7 @@ public final class BoardLayout extends Modifier2 implements LayoutScope, Density
         synchronized (handlerLock) {
             pendingHandlers.add(focusPointerInputNode);
             Continuation started = ContinuationHelper.intercepted(ContinuationHelper.createCoroutineFrom(focusPointerInputNode, focusPointerInputNode, block));
-            new SafeResumer(started).resumeWith(UnitMarker.UNIT);
+            new SafeResumer(started).resumeWith(Unit.INSTANCE);
         }
         MultiActionLambda2 ownerScope2 = new MultiActionLambda2((byte) 7);
         ownerScope2.target = focusPointerInputNode;

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class BooleanResetAction implements ZeroArgAction {
-   public ValueCallback item;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanResetAction implements Function0 {
+   public Function1 item;
    public int oldLocState;
    public MutableState shouldSendTempId;
    public final byte id;
@@ -15,19 +19,19 @@ public final class BooleanResetAction implements ZeroArgAction {
       switch (this.id) {
          case (byte) 0: {
             int index = this.oldLocState;
-            ValueCallback item = this.item;
+            Function1 item = this.item;
             ((AnimatableFloat)this.shouldSendTempId).setIntValue(index);
             item.invoke(index);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          default: {
             MutableState shouldSendTempId = this.shouldSendTempId;
-            ValueCallback item = this.item;
+            Function1 item = this.item;
             int index = this.oldLocState;
             // The flag is reset before the callback runs, so the callback sees false.
             shouldSendTempId.setValue(Boolean.FALSE);
             item.invoke(index);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

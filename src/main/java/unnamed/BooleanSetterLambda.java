@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 writes the primary per-package flag, and any other mode writes the secondary flag.
  */
-public final class BooleanSetterLambda implements ValueCallback {
+public final class BooleanSetterLambda implements Function1 {
     public int mode;
     public PreferenceStore settings;
     public AppInfo2 entry;

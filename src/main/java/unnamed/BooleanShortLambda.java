@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class BooleanShortLambda implements Function2 {
     public boolean enabled;
     public ProgressConfig shape;
@@ -18,6 +21,6 @@ public final class BooleanShortLambda implements Function2 {
         int d = ActionFlags.changedFlags(c | 1);
 
         SwitchItem.render(z, a, b, composer, d);
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both modes return the same keepScanning value.
  */
-public final class BooleanStateReader implements ZeroArgAction {
+public final class BooleanStateReader implements Function0 {
     public ShapeParams state;
     public final byte mode;
 

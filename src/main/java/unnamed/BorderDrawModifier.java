@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws a stroked border inside the node's bounds. The content is always drawn afterwards, even
  * when the border is skipped.
  */
 public final class BorderDrawModifier extends Modifier2 implements LayoutObserver {
-    public ZeroArgAction widthProvider;
-    public ZeroArgAction colorProvider;
+    public Function0 widthProvider;
+    public Function0 colorProvider;
     public float cornerRadius;
     public float rotation;
     public boolean circular;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and the hash code cover brush, shape and width, so an equal element lets the existing
@@ -21,9 +22,9 @@ final class BorderElement extends ModifierNodeElement {
             result = true;
         } else if (!(obj instanceof BorderElement)) {
             result = false;
-        } else if (!ObjectUtils.safeEquals(this.brush, ((BorderElement) obj).brush)) {
+        } else if (!Intrinsics.areEqual(this.brush, ((BorderElement) obj).brush)) {
             result = false;
-        } else if (!ObjectUtils.safeEquals(this.shape, ((BorderElement) obj).shape)) {
+        } else if (!Intrinsics.areEqual(this.shape, ((BorderElement) obj).shape)) {
             result = false;
         } else if (this.width != ((BorderElement) obj).width) {
             result = false;

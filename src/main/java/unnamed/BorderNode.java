@@ -5,6 +5,10 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class BorderNode extends Modifier2 implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
@@ -48,7 +52,7 @@ public final class BorderNode extends Modifier2 implements DrawNode, Configurabl
         Function2 function2 = (Function2) cache.cachedDraw;
         // The draw lambda is rebuilt only when there is none yet or the color or outline changed.
         // The width is passed on each call, so a width change alone does not rebuild it.
-        if (function2 == null || !ObjectUtils.safeEquals(border, cache.cachedColor) || !ObjectUtils.safeEquals(outline, cache.cachedOutline)) {
+        if (function2 == null || !Intrinsics.areEqual(border, cache.cachedColor) || !Intrinsics.areEqual(outline, cache.cachedOutline)) {
             cache.cachedColor = border;
             cache.cachedOutline = outline;
             Function2 fn;

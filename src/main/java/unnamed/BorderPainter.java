@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Insets default to zero and the shape defaults to null, so implementations override only what
  * they use.
@@ -7,7 +9,7 @@ package unnamed;
 public interface BorderPainter {
     boolean isEnabled();
 
-    void draw(DrawScope2 drawscope, Density density, Coordinates direction, ValueCallback function1, float f);
+    void draw(DrawScope2 drawscope, Density density, Coordinates direction, Function1 function1, float f);
 
     default Coordinates getShape() {
         return null;

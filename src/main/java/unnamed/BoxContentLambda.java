@@ -2,15 +2,18 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Both kinds draw the same box content. kind 0 limits it to 360 and other kinds to 420, and each
  * passes its kind to the content block.
  */
-public final class BoxContentLambda implements ThreeArgFunction {
+public final class BoxContentLambda implements Function3 {
     public List items;
     public String label;
-    public ValueCallback onClick;
+    public Function1 onClick;
     public final byte kind;
 
     public BoxContentLambda(byte kind) {
@@ -25,7 +28,7 @@ public final class BoxContentLambda implements ThreeArgFunction {
             case 0 -> {
                 List items = this.items;
                 String label = this.label;
-                ValueCallback onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 BoxContentHolder scope = (BoxContentHolder) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
@@ -62,7 +65,7 @@ public final class BoxContentLambda implements ThreeArgFunction {
                             false,
                             null,
                             null,
-                            (ValueCallback) content,
+                            (Function1) content,
                             c,
                             6,
                             0,
@@ -70,12 +73,12 @@ public final class BoxContentLambda implements ThreeArgFunction {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 List items = this.items;
                 String label = this.label;
-                ValueCallback onClick = this.onClick;
+                Function1 onClick = this.onClick;
                 BoxContentHolder scope = (BoxContentHolder) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
@@ -109,7 +112,7 @@ public final class BoxContentLambda implements ThreeArgFunction {
                             false,
                             null,
                             null,
-                            (ValueCallback) content,
+                            (Function1) content,
                             c,
                             6,
                             0,
@@ -117,7 +120,7 @@ public final class BoxContentLambda implements ThreeArgFunction {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

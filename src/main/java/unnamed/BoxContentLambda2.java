@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument composable lambda whose behavior is chosen by switching_field. Case 0 draws a box
  * and any other value renders layoutContent at packedSize.
  */
-public final class BoxContentLambda2 implements TwoArgFunction {
+public final class BoxContentLambda2 implements Function2 {
     public final byte switching_field;
     public Object content;
     public long packedSize;

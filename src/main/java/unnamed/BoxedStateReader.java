@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Reads one of three boxed states from source and re-wraps its value; 0 reads c, 1 reads d, any
  * other value reads e.
  */
-public final class BoxedStateReader implements iz0 {
+public final class BoxedStateReader implements Function0 {
     public kn3 source;
     public final byte stateIndex;
 

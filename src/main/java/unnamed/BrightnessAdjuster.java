@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BrightnessAdjuster implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class BrightnessAdjuster implements Function0 {
     public PreferenceStore scene;
     public AnimatableFloat state;
     public MutableState brightnessState;
@@ -24,7 +27,7 @@ public final class BrightnessAdjuster implements ZeroArgAction {
                 scene.getClass();
                 // -28 already lies inside [-50, 50], so the clamp leaves it unchanged.
                 scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(-28L, -50L, 50L));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 PreferenceStore scene = this.scene;
@@ -33,7 +36,7 @@ public final class BrightnessAdjuster implements ZeroArgAction {
                 mutableState2.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState2.getValue(), false, brightness, 1));
                 scene.getClass();
                 scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(brightness, -50L, 50L));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-item content for the brightness list; index is the item position.
@@ -70,7 +72,7 @@ public final class BrightnessSettingsContent implements zz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(switchRemembered);
             }
-            tz0 onSwitchChange = (tz0) switchRemembered;
+            Function1 onSwitchChange = (Function1) switchRemembered;
             // Rebuilt when context differs, since the lambda keeps a context reference.
             boolean contextChanged = comp.i(context);
             Object contextRemembered = comp.Q();
@@ -81,7 +83,7 @@ public final class BrightnessSettingsContent implements zz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(contextRemembered);
             }
-            iz0 onContextAction = (iz0) contextRemembered;
+            Function0 onContextAction = (Function0) contextRemembered;
             Object valueRemembered = comp.Q();
             if (valueRemembered == empty) {
                 StateLambda valueLambda = new StateLambda((byte) 5);
@@ -90,7 +92,7 @@ public final class BrightnessSettingsContent implements zz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(valueRemembered);
             }
-            tz0 onValueChange = (tz0) valueRemembered;
+            Function1 onValueChange = (Function1) valueRemembered;
             boolean labelContextChanged = comp.i(context);
             Object labelRemembered = comp.Q();
             if (labelContextChanged || labelRemembered == empty) {
@@ -101,7 +103,7 @@ public final class BrightnessSettingsContent implements zz0 {
                 VarHandle.storeStoreFence();
                 comp.l0(labelRemembered);
             }
-            iz0 onLabelAction = (iz0) labelRemembered;
+            Function0 onLabelAction = (Function0) labelRemembered;
             // Each i call runs so every key records its slot; any change rebuilds the settings
             // lambda.
             boolean settingsChanged = comp.i(themeSettings) | comp.i(scope) | comp.i(typography) | comp.i(context);
@@ -124,7 +126,7 @@ public final class BrightnessSettingsContent implements zz0 {
             // The index change bits are shifted into the callee's position and combined with its
             // fixed flags.
             MathUtils2.brightnessRow(index, brightness, enabled, level, value, lightScene, darkScene, override,
-                    switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (iz0) settingsRemembered, comp,
+                    switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, comp,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {
             comp.W();

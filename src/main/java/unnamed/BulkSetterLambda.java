@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One zero-argument action whose kind selects what the eight generic fields mean; the same field
  * holds different types per kind.
  */
-public final class BulkSetterLambda implements ZeroArgAction {
+public final class BulkSetterLambda implements Function0 {
     public MutableState titleState;
     public MutableState subtitleState;
     public MutableState iconState;
@@ -21,10 +24,10 @@ public final class BulkSetterLambda implements ZeroArgAction {
         this.kind = b;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte b = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (b) {
             case 0:
                 MutableState mutableState = this.titleState;
@@ -100,7 +103,7 @@ public final class BulkSetterLambda implements ZeroArgAction {
                 refB.footerTokens.setValue(tokens2);
                 Slot slot2 = (Slot) valueHolder6.getValue();
                 refB.badgeSlot.setValue(slot2);
-                TwoArgAction value3 = (TwoArgAction) valueHolder7.getValue();
+                Function2 value3 = (Function2) valueHolder7.getValue();
                 refB.donorTypeAction.setValue(value3);
                 return unitMarker;
             default:

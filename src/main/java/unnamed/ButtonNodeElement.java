@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that builds and updates a clickable checked box node from these fields.
  */
@@ -9,10 +12,10 @@ final class ButtonNodeElement extends ModifierNodeElement {
     public final RippleSpec style;
     public final boolean wrap;
     public final Padding spacing;
-    public final ZeroArgAction modifier;
+    public final Function0 modifier;
 
     public ButtonNodeElement(boolean enabled, ResultSource result, RippleSpec spec, boolean wrap, Padding padding,
-            ZeroArgAction modifier) {
+            Function0 modifier) {
         this.enabled = enabled;
         this.text = result;
         this.style = spec;
@@ -31,10 +34,10 @@ final class ButtonNodeElement extends ModifierNodeElement {
         }
         ButtonNodeElement that = (ButtonNodeElement) other;
         return enabled == that.enabled
-                && StringUtils2.safeEquals(text, that.text)
-                && StringUtils2.safeEquals(style, that.style)
+                && Intrinsics.areEqual(text, that.text)
+                && Intrinsics.areEqual(style, that.style)
                 && wrap == that.wrap
-                && StringUtils2.safeEquals(spacing, that.spacing)
+                && Intrinsics.areEqual(spacing, that.spacing)
                 && modifier == that.modifier;
     }
 

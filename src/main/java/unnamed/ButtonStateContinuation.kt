@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
+
 class ButtonStateContinuation(
     @JvmField val kind: Boolean,
     @JvmField val useSpacingFlag: Boolean,
@@ -22,7 +28,7 @@ class ButtonStateContinuation(
     @JvmField val durationMillis: Long,
     @JvmField val onFinishedState: MutableState,
     completion: Continuation<Unit>?,
-) : CoroutineImpl(2, completion), TwoArgFunction {
+) : CoroutineImpl(2, completion), Function2 {
     @JvmField var savedTouchState: TouchState? = null
     @JvmField var savedSpec: ScaleSpec? = null
     @JvmField var overlayJob: LaunchedJob? = null
@@ -387,7 +393,7 @@ class ButtonStateContinuation(
         // the finish callback.
         scaleTarget.setFloat(1f)
         valueState.setValue(false)
-        val onFinished = onFinishedState.getValue() as NoArgFunction?
+        val onFinished = onFinishedState.getValue() as Function0?
         if (onFinished != null) {
             onFinished.invoke()
         }

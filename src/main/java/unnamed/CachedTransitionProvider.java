@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 caches the outline of a shape taken from a supplier; other kinds wrap a fixed path.
  */
@@ -36,7 +38,7 @@ public final class CachedTransitionProvider implements OutlineShape {
                     // in any corner rebuilds the outline even if the brush is equal.
                     changed = newFirst != cache.lastFirst || newSecond != cache.lastSecond || newThird != cache.lastThird || newFourth != cache.lastFourth;
                 }
-                boolean brushChanged = !StringUtils2.safeEquals(cache.lastBrush, brush);
+                boolean brushChanged = !Intrinsics.areEqual(cache.lastBrush, brush);
                 if (brushChanged) {
                     cache.lastBrush = brush;
                     // Clearing the dispatcher forces a rebuild whenever the brush instance

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedValueStore {
     public LazySource key;
@@ -14,7 +16,7 @@ public final class CachedValueStore {
     public final Function2 getOrCreate(int i, Object obj, Object obj2) {
         HashStore hashStore = valueMap;
         LazyHolder lazyHolder = (LazyHolder) hashStore.get(obj);
-        if (lazyHolder == null || lazyHolder.metadata != i || !StringUtils2.safeEquals(lazyHolder.data, obj2)) {
+        if (lazyHolder == null || lazyHolder.metadata != i || !Intrinsics.areEqual(lazyHolder.data, obj2)) {
             lazyHolder = new LazyHolder();
             lazyHolder.owner = this;
             lazyHolder.label = obj;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CallbackContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackElement extends ModifierNodeElement implements ThemeProvider {
 
-    public ValueCallback callback;
+    public Function1 callback;
 
     @Override
     public Modifier2 create() {

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 calls the callback only with a non-null value; other kinds pass the value even when it is
  * null.
  */
-public final class CallbackInvoker implements ZeroArgAction {
+public final class CallbackInvoker implements Function0 {
 	public final byte kind;
 	public Notice value;
-	public ValueCallback callback;
+	public Function1 callback;
 
 	public CallbackInvoker(byte kind) {
 		this.kind = kind;
@@ -16,9 +20,9 @@ public final class CallbackInvoker implements ZeroArgAction {
 	@Override
 	public final Object invoke() {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		Notice value = this.value;
-		ValueCallback callback = this.callback;
+		Function1 callback = this.callback;
 		switch (kind) {
 			case 0: {
 				if (value != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds two value callbacks side by side.
  */
 public final class CallbackPair {
-    public ValueCallback first;
-    public ValueCallback second;
+    public Function1 first;
+    public Function1 second;
 }

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps value providers registered under string keys together with previously restored values.
@@ -15,12 +17,12 @@ public final class CallbackRegistry implements Registry {
     /**
      * Validates whether the provided value matches the registered type.
      */
-    public ValueCallback validator;
+    public Function1 validator;
 
     public Bucket pendingTree;
 
     @Override
-    public final Pair register(final String key, final ZeroArgAction callback) {
+    public final Pair register(final String key, final Function0 callback) {
 
         // A key made only of blank characters counts as empty, so an empty string is rejected the
         // same way.
@@ -50,7 +52,7 @@ public final class CallbackRegistry implements Registry {
                     this.pendingTree = pendingTree = new Bucket();
                 }
 
-                List<ZeroArgAction> callbacks = (List<ZeroArgAction>) pendingTree.get(key);
+                List<Function0> callbacks = (List<Function0>) pendingTree.get(key);
                 // Each key holds a list, so registering the same key twice keeps both providers in
                 // order.
                 if (callbacks == null) {
@@ -133,7 +135,7 @@ public final class CallbackRegistry implements Registry {
                     if ((slot & 0xFF) < 128) {
                         final String key = (String) keys[(i << 3) + l];
 
-                        final List<ZeroArgAction> callbacks = (List<ZeroArgAction>) data[(i << 3) + l];
+                        final List<Function0> callbacks = (List<Function0>) data[(i << 3) + l];
                         // A single provider stores its value wrapped on its own and is left out
                         // when it yields null; several providers store a list that keeps null
                         // entries.

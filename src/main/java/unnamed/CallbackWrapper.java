@@ -5,14 +5,16 @@ import android.content.res.Resources;
 import io.github.valriza.xposed.utils.ResourceDimenHook;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback adapter; kind chooses how the argument is converted before or after
  * calling the wrapped callback.
  */
-public final class CallbackWrapper implements ValueCallback {
+public final class CallbackWrapper implements Function1 {
     public final byte kind;
-    public ValueCallback callback;
+    public Function1 callback;
 
     public CallbackWrapper(byte b) {
         this.kind = b;
@@ -23,7 +25,7 @@ public final class CallbackWrapper implements ValueCallback {
         boolean fallback = true;
         switch (this.kind) {
             case 0: {
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
                 ScopeHost scope = (ScopeHost) obj;
                 scope.getClass();
                 ContentLambda2 lambda = new ContentLambda2((byte) 0);
@@ -34,31 +36,31 @@ public final class CallbackWrapper implements ValueCallback {
                         true,
                         lambda
                 ), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ValueCallback callback2 = this.callback;
+                Function1 callback2 = this.callback;
                 Animatable2 part = (Animatable2) obj;
                 callback2.invoke(part.e());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ValueCallback callback3 = this.callback;
+                Function1 callback3 = this.callback;
                 ModifierNode node = (ModifierNode) obj;
                 callback3.invoke(node);
                 ((MeasureNode) node).c();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ValueCallback callback4 = this.callback;
+                Function1 callback4 = this.callback;
                 boolean flag = ((Boolean) obj).booleanValue();
                 // Maps true to "on" and false to "off"; kind 19 does the same.
                 String strs = flag ? "on" : "off";
                 callback4.invoke(strs);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ValueCallback callback5 = this.callback;
+                Function1 callback5 = this.callback;
                 DynamicScheme2 dynamicscheme = (DynamicScheme2) obj;
                 dynamicscheme.getClass();
                 ArgbResolver snapshot = (ArgbResolver) callback5.invoke(dynamicscheme);
@@ -66,7 +68,7 @@ public final class CallbackWrapper implements ValueCallback {
                 return snapshot != null ? snapshot.b(dynamicscheme) : 50.0;
             }
             case 5: {
-                ValueCallback callback6 = this.callback;
+                Function1 callback6 = this.callback;
                 // Kinds 5 and 6 pass the low 32 bits of the packed size and put the result back
                 // into the low half with the high half zero.
                 int i3 = (int) (((PackedSize) obj).packed & 0xffffffffL);
@@ -74,7 +76,7 @@ public final class CallbackWrapper implements ValueCallback {
                 return PackedSizeFactory.of(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
             }
             case 6: {
-                ValueCallback callback7 = this.callback;
+                Function1 callback7 = this.callback;
                 int l = (int) (((PackedSize) obj).packed & 0xffffffffL);
 
                 return PackedSizeFactory.of(((Number) callback7.invoke(
@@ -82,7 +84,7 @@ public final class CallbackWrapper implements ValueCallback {
                 )).intValue() & 0xffffffffL);
             }
             case 7: {
-                ValueCallback callback8 = this.callback;
+                Function1 callback8 = this.callback;
                 // Kinds 7 and 8 pass the high 32 bits and put the result back into the high half
                 // with the low half zero.
                 int k = (int) (((PackedSize) obj).packed >> 32);
@@ -92,7 +94,7 @@ public final class CallbackWrapper implements ValueCallback {
                 )).intValue() << 32);
             }
             case 8: {
-                ValueCallback callback9 = this.callback;
+                Function1 callback9 = this.callback;
                 int c = (int) (((PackedSize) obj).packed >> 32);
 
                 return PackedSizeFactory.of((long) ((Number) callback9.invoke(
@@ -100,14 +102,14 @@ public final class CallbackWrapper implements ValueCallback {
                 )).intValue() << 32);
             }
             case 9: {
-                ValueCallback callback10 = this.callback;
+                Function1 callback10 = this.callback;
                 ScopeHost scope1 = (ScopeHost) obj;
                 scope1.getClass();
                 callback10.invoke(scope1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ValueCallback callback11 = this.callback;
+                Function1 callback11 = this.callback;
                 ValueProvider node1 = (ValueProvider) obj;
                 Object result = null;
                 if (node1 instanceof DefaultConfigState) {
@@ -123,20 +125,20 @@ public final class CallbackWrapper implements ValueCallback {
                 return result;
             }
             case 11: {
-                ValueCallback callback12 = this.callback;
+                Function1 callback12 = this.callback;
                 ModifierNode node2 = (ModifierNode) obj;
                 node2.getClass();
                 ((MeasureNode) node2).c();
                 callback12.invoke(node2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ValueCallback callback13 = this.callback;
+                Function1 callback13 = this.callback;
                 ScopeHost scope2 = (ScopeHost) obj;
                 scope2.getClass();
                 ScopeHost.R(scope2, null, MathUtils2.l, 3);
                 callback13.invoke(scope2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ((OptionalHolder) obj).getClass();
@@ -144,10 +146,10 @@ public final class CallbackWrapper implements ValueCallback {
                 throw null;
             }
             case 14: {
-                ValueCallback callback15 = this.callback;
+                Function1 callback15 = this.callback;
                 ((ZeroHolder) obj).getClass();
                 callback15.invoke((Object) 0);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 obj = ResourceDimenHook.a(this.callback, (Resources) obj);
@@ -171,24 +173,24 @@ public final class CallbackWrapper implements ValueCallback {
             }
             case 18: {
                 obj = this.callback.invoke(((Boolean) obj).booleanValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 19: {
-                ValueCallback callback18 = this.callback;
+                Function1 callback18 = this.callback;
                 boolean flag3 = ((Boolean) obj).booleanValue();
                 String s5 = flag3 ? "on" : "off";
                 callback18.invoke(s5);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
-                ValueCallback callback18 = this.callback;
+                Function1 callback18 = this.callback;
                 // The remaining kinds pass the low 32 bits of the packed size and return Unit.
                 int i1 = (int) (((PackedSize) obj).packed & 0xffffffffL);
 
                 callback18.invoke(
                         Integer.valueOf(i1)
                 );
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
         return obj;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
-public final class CanvasLayoutLambda implements ValueCallback {
+public final class CanvasLayoutLambda implements Function1 {
    public float scale;
    public long colorA;
    public long colorB;

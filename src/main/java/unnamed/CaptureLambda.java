@@ -2,21 +2,24 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves two composable lambdas, picked by caseIndex; case 0 draws the section header
  * and card, and every other index draws the card body from the same captured fields.
  */
-public final class CaptureLambda implements ThreeArgFunction {
+public final class CaptureLambda implements Function3 {
     public final byte caseIndex;
     public ChannelSettingsPatch patch;
     public List items;
     public ConfigSettings config;
     public boolean flag1;
-    public ValueCallback callback1;
+    public Function1 callback1;
     public boolean flag2;
     public boolean flag3;
-    public ValueCallback callback2;
+    public Function1 callback2;
     public String text1;
     public String text2;
     public String text3;
@@ -34,10 +37,10 @@ public final class CaptureLambda implements ThreeArgFunction {
                 List aODCustomContentData = this.items;
                 ConfigSettings rootSetting = this.config;
                 boolean isAodTextCustomized = this.flag1;
-                ValueCallback onAodTextChange = this.callback1;
+                Function1 onAodTextChange = this.callback1;
                 boolean isDedupActive = this.flag2;
                 boolean isDedupCustomized = this.flag3;
-                ValueCallback onDedupChange = this.callback2;
+                Function1 onDedupChange = this.callback2;
                 String parseLabel = this.text1;
                 String liveUpdateLabel = this.text2;
                 String dedupLabel = this.text3;
@@ -71,7 +74,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeDrawScope scope = (ComposeDrawScope) receiver;
@@ -89,7 +92,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                     String dedupLabel2 = this.text3;
                     String defaultAodText2 = this.text4;
                     ConfigSettings rootSetting2 = this.config;
-                    ValueCallback onAodTextChange2 = this.callback1;
+                    Function1 onAodTextChange2 = this.callback1;
                     String aodText = aODChannelSection2.aodText;
                     List labelOptions = NotificationIslandSettingsUi.createLabelOptions(isOtherSectionAodTextCustomized, parseLabel2, liveUpdateLabel2, dedupLabel2, defaultAodText2, rootSetting2.aodText, composer, 0);
                     boolean callbackChanged = composer.changed(onAodTextChange2) | composer.changedInstance(aODChannelSection2);
@@ -104,7 +107,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    NotificationIslandSettingsUi.OptionSection(resource, aodText, this.items, labelOptions, this.flag1, (ValueCallback) remembered, composer, 0, 0);
+                    NotificationIslandSettingsUi.OptionSection(resource, aodText, this.items, labelOptions, this.flag1, (Function1) remembered, composer, 0, 0);
                     // The extra content is shown only when this section is customized, the other
                     // section is not, dedup is customized, and a dedup callback exists.
                     boolean z = !this.flag2 && this.flag1 && this.flag3 && this.callback2 != null;
@@ -117,7 +120,7 @@ public final class CaptureLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

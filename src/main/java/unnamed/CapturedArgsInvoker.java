@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Calls {@link MathUtils2#renderContent} with the captured arguments and the
  * composer it is invoked with.
@@ -10,8 +14,8 @@ public final class CapturedArgsInvoker implements Function2 {
     public float capturedFloat;
     public boolean capturedFlag;
     public int capturedCount;
-    public ZeroArgAction capturedFirstCallback;
-    public ZeroArgAction capturedSecondCallback;
+    public Function0 capturedFirstCallback;
+    public Function0 capturedSecondCallback;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -28,6 +32,6 @@ public final class CapturedArgsInvoker implements Function2 {
                 ActionFlags.updateChangedFlags(1)
         );
         // Returning the unit marker satisfies Function2, and callers get nothing else back.
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

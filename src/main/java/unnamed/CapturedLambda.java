@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block for a composable call: holds every argument so the call can be repeated with the
  * same values when its scope is recomposed.
@@ -7,7 +11,7 @@ package unnamed;
 public final class CapturedLambda implements Function2 {
     public String label;
     public boolean enabled;
-    public ValueCallback callback;
+    public Function1 callback;
     public Combinable modifier;
     public TextStyle colors;
     public String tag;
@@ -22,7 +26,7 @@ public final class CapturedLambda implements Function2 {
     public final Object invoke(Object composerObj, Object flagsObj) {
         String label = this.label;
         boolean enabled = this.enabled;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         Combinable modifier = this.modifier;
         TextStyle colors = this.colors;
         String tag = this.tag;
@@ -36,6 +40,6 @@ public final class CapturedLambda implements Function2 {
         ((Integer) flagsObj).getClass();
         ChannelFactory.create(label, enabled, callback, modifier, colors, tag, shape, firstState, secondState, contentMode, flag, composer,
                 ActionFlags.boxInt(1), code);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

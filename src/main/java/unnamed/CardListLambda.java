@@ -2,11 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class CardListLambda implements ThreeArgFunction {
+public final class CardListLambda implements Function3 {
    public final byte $id;
    public PlaceholderGroup items;
-   public ValueCallback onClick;
+   public Function1 onClick;
 
    public CardListLambda(byte id) {
       this.$id = id;
@@ -15,12 +19,12 @@ public final class CardListLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte id = this.$id;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       switch (id) {
          case 0: {
             PlaceholderGroup items = this.items;
-            ValueCallback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             ComposeDrawScope drawScope = (ComposeDrawScope) scope;
             Composer composerArg = (Composer) composer;
             int flags = (Integer) changed;
@@ -49,7 +53,7 @@ public final class CardListLambda implements ThreeArgFunction {
          }
          default: {
             PlaceholderGroup items = this.items;
-            ValueCallback onClick = this.onClick;
+            Function1 onClick = this.onClick;
             ListScope listScope = (ListScope) scope;
             Composer composerArg = (Composer) composer;
             int flags = (Integer) changed;
@@ -87,7 +91,7 @@ public final class CardListLambda implements ThreeArgFunction {
                      composerImpl.l0(clickAction);
                   }
 
-                  ZeroArgAction onItemClick = (ZeroArgAction) clickAction;
+                  Function0 onItemClick = (Function0) clickAction;
                   // Id 12 of IslandContentLambda renders the single item held in state.
                   IslandContentLambda itemContent = new IslandContentLambda((byte) 12);
                   itemContent.state = item;

@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one option section and renders it when invoked.
  */
-public final class CardRenderAction implements TwoArgFunction {
+public final class CardRenderAction implements Function2 {
    public String title;
    public String subtitle;
    public List items;
    public List tags;
    public boolean enabled;
-   public ValueCallback onClick;
+   public Function1 onClick;
    public byte kind;
 
    @Override
@@ -28,6 +31,6 @@ public final class CardRenderAction implements TwoArgFunction {
          ActionFlags.changedFlags(1),
          this.kind
       );
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /** Scroll state that tracks the current page of a pager. */
 public final class CardState extends IndexSearch {
@@ -16,10 +17,10 @@ public final class CardState extends IndexSearch {
   public final int getPageCount() {
     // The provider is read on every call, so replacing it changes the count without rebuilding
     // this state.
-    return ((Number) ((ZeroArgAction) pageCountProvider.getValue()).invoke()).intValue();
+    return ((Number) ((Function0) pageCountProvider.getValue()).invoke()).intValue();
   }
 
-  public CardState(int initialPage, float initialPageOffsetFraction, ZeroArgAction pageCountArg) {
+  public CardState(int initialPage, float initialPageOffsetFraction, Function0 pageCountArg) {
     // NaN fails both comparisons and is rejected as well; e.g. 0.6 or -0.51 is rejected, while 0.5
     // is accepted.
     if (!(-0.5 <= (double) initialPageOffsetFraction && (double) initialPageOffsetFraction <= 0.5)) {

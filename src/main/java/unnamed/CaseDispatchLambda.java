@@ -10,12 +10,19 @@ import io.github.valriza.xposed.hook.TempHideSceneHook;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
  * the captured values that branch casts to its own types.
  */
-public final class CaseDispatchLambda implements ValueCallback {
+public final class CaseDispatchLambda implements Function1 {
     public final byte $switch;
     public Object arg1;
     public Object arg2;
@@ -35,7 +42,7 @@ public final class CaseDispatchLambda implements ValueCallback {
         switch ($switch) {
             case 0: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
-                ValueCallback keyGenerator = (ValueCallback) arg2;
+                Function1 keyGenerator = (Function1) arg2;
                 ActionQueueHolder self = (ActionQueueHolder) arg;
                 // Forces a null check on the receiver before it is used.
                 self.getClass();
@@ -45,12 +52,12 @@ public final class CaseDispatchLambda implements ValueCallback {
                 contentLambda4.argument = keyGenerator;
                 ActionQueueHolder.setContent(self, null, new ColorValue2(-971839885, true, contentLambda4), 3);
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ((Renderer) arg1).update((StateHolder2) arg2, arg);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -66,7 +73,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 } else {
                     layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -82,7 +89,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                     LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L), null, 12);
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -102,7 +109,7 @@ public final class CaseDispatchLambda implements ValueCallback {
 
                     LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, timelineAnimationAction, 4);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -129,11 +136,11 @@ public final class CaseDispatchLambda implements ValueCallback {
                 } else {
                     layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ((ValueCallback) arg2).invoke(((StateSource) arg1).current().value);
-                return UnitMarker.UNIT;
+                ((Function1) arg2).invoke(((StateSource) arg1).current().value);
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableState mutableState = (MutableState) arg1;
@@ -151,7 +158,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 // so a change triggers placement again.
                 mutableState.getValue();
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -171,7 +178,7 @@ public final class CaseDispatchLambda implements ValueCallback {
 
             case 10: {
                 ((StateMap) arg1).put((String) arg2, ((String) arg).toString());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -228,7 +235,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                     slotSet.add(arg);
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -261,7 +268,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                     cacheStore.state.getClass();
                     cacheStore.state.update((Object) null, storeState);
 
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -273,7 +280,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 return ScreenRecorderDialogInjectorKt.snapshotEffect((RecorderSnapshot) arg1, (MutableState) arg2, (Host) arg);
             }
             case 17: {
-                ValueCallback function1 = (ValueCallback) arg2;
+                Function1 function1 = (Function1) arg2;
                 GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
                 LayerScope layerScope = (LayerScope) arg;
                 layerScope.getClass();
@@ -282,7 +289,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 function1.invoke(layerScope);
                 this_$receiver.fallbackEffect.invoke(layerScope);
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -295,14 +302,14 @@ public final class CaseDispatchLambda implements ValueCallback {
                 // The orientation picks which axis of the offset is kept before scaling.
                 mainSurface.dispatch(1, OffsetMath.scale(thumbOffset, OffsetMath.copy(timestamp, 0.0f, (snapButton.orientation == Orientation.Horizontal) ? 1 : 2)));
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 LayoutElement layoutElement = (LayoutElement) arg1;
                 Placement placement = (Placement) arg2;
                 LayoutPlacer.placeWithLayer$default((LayoutPlacer) arg, layoutElement, 0, 0, placement.offset, 4);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 20: {
@@ -311,7 +318,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
                 layoutPlacer.getClass();
                 LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, animatableFloat, 4);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -319,7 +326,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 CallContext handler = (CallContext) arg2;
                 sink.emit(arg, handler);
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 22: {
@@ -335,7 +342,7 @@ public final class CaseDispatchLambda implements ValueCallback {
 
                 sprite.resetState();
                 sprite.job = ListsKt.launch(sprite.getScope(), null, new CoroutineLambda2(item, arg, sprite, null, (byte) 5), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -346,7 +353,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 Object o = slotEvent.payload;
                 function2.invoke(value, renderContext.mapper.invoke(o));
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -380,7 +387,7 @@ public final class CaseDispatchLambda implements ValueCallback {
             }
 
             case 27: {
-                ZeroArgAction resource = (ZeroArgAction) arg1;
+                Function0 resource = (Function0) arg1;
                 ToggleAction2 condition = (ToggleAction2) arg2;
 
                 resource.invoke();
@@ -395,7 +402,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                     ((ResourceHandle) arg).close();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -421,7 +428,7 @@ public final class CaseDispatchLambda implements ValueCallback {
 
                 Frame combined = top != null ? top.merge(bottom) : bottom;
 
-                FilterState filterState = new FilterState();
+                BooleanRef filterState = new BooleanRef();
                 AnnotatedText annotatedText = slotPair.first;
                 SwitchLambda2 switchLambda2 = new SwitchLambda2((byte) 9);
                 switchLambda2.captureA = filterState;
@@ -430,7 +437,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 // The filter is chained onto the text that is already there rather than replacing
                 // it.
                 slotPair.second = annotatedText.then(switchLambda2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -443,7 +450,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                 TextLayoutInfo layout = (TextLayoutInfo) state.getValue();
                 // The path is built only when the current layout was made from this exact text;
                 // stale layouts give no clip.
-                if (StringUtils2.safeEquals(key, layout != null ? layout.layoutInput.text : null)) {
+                if (Intrinsics.areEqual(key, layout != null ? layout.layoutInput.text : null)) {
                     TextLayoutInfo renderer = (TextLayoutInfo) state.getValue();
                     if (renderer != null) {
                         LineLayout lineLayout = renderer.lineLayout;
@@ -500,7 +507,7 @@ public final class CaseDispatchLambda implements ValueCallback {
                     layerScope.setShape(provider);
                     layerScope.setClip(true);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
  * and settings fields are read by every case, so each caller must set both fields before the
  * instance is invoked.
  */
-public final class CaseInvoker implements ThreeArgFunction {
+public final class CaseInvoker implements Function3 {
     // Selects which settings block this invoker renders
     public final byte caseIndex;
     public MutableValue valueState;
@@ -21,7 +24,7 @@ public final class CaseInvoker implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         byte caseNumber = this.caseIndex;
         EmptyMarker empty = SerializersHolder.EMPTY;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         boolean hasChanges = false;
         switch (caseNumber) {
             case 0:
@@ -160,7 +163,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl5.updateRememberedValue(toggleHandler);
                         rememberedValue = toggleHandler;
                     }
-                    ComposeSupport.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (ValueCallback) rememberedValue, composerImpl5, 384, 48);
+                    ComposeSupport.ActionRow(stringResource, stringResource2, null, isChecked, false, null, (Function1) rememberedValue, composerImpl5, 384, 48);
                 } else {
                     composerImpl5.skipCurrentGroup();
                 }
@@ -217,7 +220,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl7.updateRememberedValue(toggleHandler2);
                         rememberedValue2 = toggleHandler2;
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (ValueCallback) rememberedValue2, composerImpl7, 384, 48);
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, isChecked3, false, null, (Function1) rememberedValue2, composerImpl7, 384, 48);
                     // The padding number runs from 0.0 to 10.0 and defaults to 8.0.
                     AdvSettingsKt.numberPreference(preferenceStore7, "pref_island_icon_padding", R.string.pref_island_icon_padding, 0.0d, 10.0d, 8.0d, 1, composerImpl7, 1797176, 0);
                 } else {
@@ -282,7 +285,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl8.updateRememberedValue(toggleHandler3);
                         rememberedValue3 = toggleHandler3;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (ValueCallback) rememberedValue3, composerImpl8, 432, 96);
+                    ComposeSupport.ChoiceMenuItem(stringResource5, null, null, asList, indexOf, false, null, (Function1) rememberedValue3, composerImpl8, 432, 96);
                     SliderUnit dpUnit = SliderUnit.Dp;
                     // The gap runs from 0 to 24 dp with default 4, the angle from 10 to 180
                     // degrees with default 100, and the width from 1 to 8 dp with default 2.
@@ -319,7 +322,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl9.updateRememberedValue(toggleHandler4);
                         rememberedValue4 = toggleHandler4;
                     }
-                    ComposeSupport.ActionRow(stringResource6, null, null, isChecked4, false, null, (ValueCallback) rememberedValue4, composerImpl9, 432, 48);
+                    ComposeSupport.ActionRow(stringResource6, null, null, isChecked4, false, null, (Function1) rememberedValue4, composerImpl9, 432, 48);
                 } else {
                     composerImpl9.skipCurrentGroup();
                 }
@@ -348,7 +351,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl10.updateRememberedValue(toggleHandler5);
                         rememberedValue5 = toggleHandler5;
                     }
-                    ComposeSupport.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (ValueCallback) rememberedValue5, composerImpl10, 384, 48);
+                    ComposeSupport.ActionRow(stringResource7, stringResource8, null, isChecked5, false, null, (Function1) rememberedValue5, composerImpl10, 384, 48);
                 } else {
                     composerImpl10.skipCurrentGroup();
                 }
@@ -379,7 +382,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl11.updateRememberedValue(configToggleHandler);
                         rememberedValue6 = configToggleHandler;
                     }
-                    ComposeHelpersKt.PreferenceItem(isChecked6, (ValueCallback) rememberedValue6, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl11), null, null, ComposeSupport.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(isChecked6, (Function1) rememberedValue6, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl11), null, null, ComposeSupport.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
                 } else {
                     composerImpl11.skipCurrentGroup();
                 }
@@ -407,7 +410,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         rememberedValue7 = configToggleHandler2;
                     }
                     // The title resource is shared with case 10; only the summary differs.
-                    ComposeHelpersKt.PreferenceItem(isChecked7, (ValueCallback) rememberedValue7, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl12), null, null, ComposeSupport.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(isChecked7, (Function1) rememberedValue7, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl12), null, null, ComposeSupport.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
                 } else {
                     composerImpl12.skipCurrentGroup();
                 }
@@ -436,7 +439,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl13.updateRememberedValue(configToggleHandler3);
                         rememberedValue8 = configToggleHandler3;
                     }
-                    ComposeSupport.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (ValueCallback) rememberedValue8, composerImpl13, 384, 48);
+                    ComposeSupport.ActionRow(stringResource9, stringResource10, null, isChecked8, false, null, (Function1) rememberedValue8, composerImpl13, 384, 48);
                 } else {
                     composerImpl13.skipCurrentGroup();
                 }
@@ -474,7 +477,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl14.updateRememberedValue(choiceHandler);
                         rememberedValue9 = choiceHandler;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (ValueCallback) rememberedValue9, composerImpl14, 384, 96);
+                    ComposeSupport.ChoiceMenuItem(stringResource11, stringResource12, null, asList3, indexOf2, false, null, (Function1) rememberedValue9, composerImpl14, 384, 96);
                 } else {
                     composerImpl14.skipCurrentGroup();
                 }
@@ -502,7 +505,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl15.updateRememberedValue(configToggleHandler4);
                         rememberedValue10 = configToggleHandler4;
                     }
-                    ComposeSupport.ActionRow(stringResource13, null, null, isChecked9, false, null, (ValueCallback) rememberedValue10, composerImpl15, 432, 48);
+                    ComposeSupport.ActionRow(stringResource13, null, null, isChecked9, false, null, (Function1) rememberedValue10, composerImpl15, 432, 48);
                 } else {
                     composerImpl15.skipCurrentGroup();
                 }
@@ -539,7 +542,7 @@ public final class CaseInvoker implements ThreeArgFunction {
                         composerImpl16.updateRememberedValue(choiceHandler2);
                         rememberedValue11 = choiceHandler2;
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (ValueCallback) rememberedValue11, composerImpl16, 432, 96);
+                    ComposeSupport.ChoiceMenuItem(stringResource14, null, null, asList5, indexOf3, false, null, (Function1) rememberedValue11, composerImpl16, 432, 96);
                 } else {
                     composerImpl16.skipCurrentGroup();
                 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
  * of the untyped fields each body reads, so the field meanings differ per case.
  */
-public final class CaseInvoker2 implements TwoArgFunction {
+public final class CaseInvoker2 implements Function2 {
     public final byte caseId;
     public Object valueState;
     public Object onClick;
@@ -28,7 +32,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
         ComposableEmpty currentFunction = SerializersHolder.defaultInstance;
         LocalProviderLambda inactiveMarker = Alignment3.slot;
         IdentityModifier modifierProvider = IdentityModifier.INSTANCE;
-        UnitMarker dispatcher = UnitMarker.UNIT;
+        Unit dispatcher = Unit.INSTANCE;
         // Cases 0 to 3 inline their layout; 4 and above delegate to a named composable, with the
         // default branch covering every caseId above 7.
         switch (b) {
@@ -37,7 +41,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                 // an AppSettingsPatch, so the two cannot share a setter.
                 StateHolder textState = (StateHolder) this.valueState;
                 boolean showDetails = this.showDetails;
-                ValueCallback callback = (ValueCallback) this.onClick;
+                Function1 callback = (Function1) this.onClick;
                 ChannelSettingsPatch settingsPatch = (ChannelSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
@@ -94,7 +98,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                     }
                     // The trailing integers are changed and default bitmasks for LabeledField;
                     // they must match its parameter order if arguments are added or moved.
-                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
+                    ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig, null, true, 0, 0, null, null, composer, 102433200, 0, 7816);
                     // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
                     // rather than the identity modifier.
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer, 6);
@@ -132,7 +136,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onReset);
                         }
-                        ThemeComposables.IconLabelContent(resetLabel, (ZeroArgAction) onReset, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                        ThemeComposables.IconLabelContent(resetLabel, (Function0) onReset, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(1890349858);
@@ -150,7 +154,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSecond);
                     }
-                    ThemeComposables.IconLabelContent(secondLabel, (ZeroArgAction) onSecond, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                    ThemeComposables.IconLabelContent(secondLabel, (Function0) onSecond, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
                     // The apply handler also captures showDetails, so it is keyed on it too; the
                     // reset and second handlers are not.
                     boolean applyChanged = composer.changed(showDetails) | composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -166,7 +170,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onApply);
                     }
-                    ZeroArgAction applyAction = (ZeroArgAction) onApply;
+                    Function0 applyAction = (Function0) onApply;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
@@ -185,9 +189,9 @@ public final class CaseInvoker2 implements TwoArgFunction {
                 // Case 1 uses a different field mapping from case 0: countState holds the cancel
                 // action and listener holds the Integer passed on confirm.
                 StateHolder textState = (StateHolder) this.valueState;
-                ZeroArgAction cancelAction = (ZeroArgAction) this.countState;
+                Function0 cancelAction = (Function0) this.countState;
                 Integer currentValue = (Integer) this.listener;
-                ValueCallback callback = (ValueCallback) this.onClick;
+                Function1 callback = (Function1) this.onClick;
                 boolean enabled = this.showDetails;
                 int changed = (Integer) changedObj;
                 UiComposerImpl composer2 = (UiComposerImpl) composerObj;
@@ -229,7 +233,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(onValueChange);
                     }
-                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
+                    ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer2, 6);
                     int rowKey = Long.hashCode(composer2.compositionId);
                     AmbientHolder ambientHolder4 = composer2.localScope();
@@ -262,7 +266,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                     }
                     // Here enabled follows showDetails; cases 0 and 3 always pass false at this
                     // position.
-                    ThemeComposables.SliderStyled((ZeroArgAction) onConfirm, strokeStyle, enabled, buttonColorsDefaultColors, null, null, null, null, false, ComposeHelpersKt2.shrinkSpec, composer2, 805306368, 496);
+                    ThemeComposables.SliderStyled((Function0) onConfirm, strokeStyle, enabled, buttonColorsDefaultColors, null, null, null, null, false, ComposeHelpersKt2.shrinkSpec, composer2, 805306368, 496);
                     composer2.endReplaceableGroup(true);
                     composer2.endReplaceableGroup(true);
                 } else {
@@ -271,7 +275,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                 return dispatcher;
             }
             case 2: {
-                ZeroArgAction action = (ZeroArgAction) this.valueState;
+                Function0 action = (Function0) this.valueState;
                 GenericShape shape = (GenericShape) this.countState;
                 boolean checked = this.showDetails;
                 IconRes icon = (IconRes) this.onClick;
@@ -306,7 +310,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
             case 3: {
                 StateHolder textState = (StateHolder) this.valueState;
                 boolean showDetails = this.showDetails;
-                ValueCallback callback = (ValueCallback) this.onClick;
+                Function1 callback = (Function1) this.onClick;
                 AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
@@ -345,7 +349,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(onValueChange);
                     }
-                    ThemeComposables.LabeledField(text, (ValueCallback) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
+                    ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer4, 6);
                     int rowKey = Long.hashCode(composer4.compositionId);
                     AmbientHolder ambientHolder6 = composer4.localScope();
@@ -374,7 +378,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(obj11);
                         }
-                        ThemeComposables.IconLabelContent(strProvide7, (ZeroArgAction) obj11, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                        ThemeComposables.IconLabelContent(strProvide7, (Function0) obj11, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
                         composer4.endReplaceableGroup(false);
                     } else {
                         composer4.startReplaceableGroup(139416561);
@@ -392,7 +396,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(obj12);
                     }
-                    ThemeComposables.IconLabelContent(strProvide8, (ZeroArgAction) obj12, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                    ThemeComposables.IconLabelContent(strProvide8, (Function0) obj12, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
                     boolean zChanged8 = composer4.changed(showDetails) | composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                     Object obj13 = composer4.rememberedValue();
                     if (zChanged8 || obj13 == currentFunction) {
@@ -406,7 +410,7 @@ public final class CaseInvoker2 implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(obj13);
                     }
-                    ZeroArgAction applyAction = (ZeroArgAction) obj13;
+                    Function0 applyAction = (Function0) obj13;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
@@ -420,19 +424,19 @@ public final class CaseInvoker2 implements TwoArgFunction {
             case 4:
                 // The ChangedFlags.update argument is the changed bitmask for this call and has to
                 // follow that composable's parameter list.
-                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (ZeroArgAction) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(28041));
+                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(28041));
                 return dispatcher;
             case 5:
-                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (ZeroArgAction) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(24577));
+                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(24577));
                 return dispatcher;
             case 6:
-                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (ZeroArgAction) this.listener, (ValueCallback) this.onClick, (UiComposer) composerObj, ChangedFlags.update(3073));
+                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (Function0) this.listener, (Function1) this.onClick, (UiComposer) composerObj, ChangedFlags.update(3073));
                 return dispatcher;
             case 7:
-                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (ZeroArgAction) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
                 return dispatcher;
             default:
-                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (ZeroArgAction) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
                 return dispatcher;
         }
     }

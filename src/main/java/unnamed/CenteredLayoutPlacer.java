@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CenteredLayoutPlacer implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class CenteredLayoutPlacer implements Function1 {
     public int parentWidth;
     public int childWidth;
     public LayoutElement primaryChild;
@@ -11,7 +14,7 @@ public final class CenteredLayoutPlacer implements ValueCallback {
     public LayoutElement trailingChild;
     public int trailingRight;
 
-    @Override // ValueCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         int parentWidth = this.parentWidth;
         int childWidth = this.childWidth;
@@ -40,6 +43,6 @@ public final class CenteredLayoutPlacer implements ValueCallback {
             // Right-aligns the trailing child so its right edge lands at trailingRight.
             LayoutPlacer.placeRelative(layout, trailingChild, trailingRight - trailingChild.x, centeredEndX);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Centers the first element in the container and places the second, if any, after it.
  */
-public final class CenteredPairLayout implements ValueCallback {
+public final class CenteredPairLayout implements Function1 {
     public int containerWidth;
     public int contentWidth;
     public LayoutElement first;

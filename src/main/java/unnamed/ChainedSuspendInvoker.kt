@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 等待给定的任务结束后，再以当前作用域调用下一个挂起函数
  */
 class ChainedSuspendInvoker(
     val flow: LaunchedJob,
-    val block: TwoArgFunction,
+    val block: Function2,
     completion: Continuation?,
     val tag: Byte,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * Label 0 joins the flow job, label 1 resumes after that join, and label 2 resumes after block
      * and returns Unit.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeSizeConfig {
 
     public final BiasAlignment alignment;
 
-    public final ValueCallback size;
+    public final Function1 size;
 
     public final OverlayMarker animationSpec;
 
     public final boolean clip;
 
-    public ChangeSizeConfig(BiasAlignment alignment, OverlayMarker animationSpec, ValueCallback size, boolean clip) {
+    public ChangeSizeConfig(BiasAlignment alignment, OverlayMarker animationSpec, Function1 size, boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -21,7 +24,7 @@ public final class ChangeSizeConfig {
     public final boolean equals(Object that) {
         // size is compared by reference, so distinct but equivalent callbacks make configs
         // unequal.
-        return this == that ? true : that instanceof ChangeSizeConfig ? this.alignment.equals(((ChangeSizeConfig) that).alignment) && this.size == ((ChangeSizeConfig) that).size && StringUtils2.safeEquals(this.animationSpec, ((ChangeSizeConfig) that).animationSpec) && this.clip == ((ChangeSizeConfig) that).clip : false;
+        return this == that ? true : that instanceof ChangeSizeConfig ? this.alignment.equals(((ChangeSizeConfig) that).alignment) && this.size == ((ChangeSizeConfig) that).size && Intrinsics.areEqual(this.animationSpec, ((ChangeSizeConfig) that).animationSpec) && this.clip == ((ChangeSizeConfig) that).clip : false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Callback target for tree edits; dispatch applies the block to getSource().
  */

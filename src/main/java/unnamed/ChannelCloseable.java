@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A handle that signals its channel when closed.
  */
@@ -12,6 +14,6 @@ public final class ChannelCloseable implements CloseableHandle {
      */
     @Override
     public final void close() {
-        channel.update(UnitMarker.UNIT);
+        channel.update(Unit.INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Function reference that applies a settings patch to the channel form, refreshes the preview and
  * saves the result.
  */
-public final class ChannelEditorUpdateForm extends FunctionRefBase implements ValueCallback {
+public final class ChannelEditorUpdateForm extends FunctionRefBase implements Function1 {
 
     public final PreferenceStore repository;
 
@@ -37,7 +40,7 @@ public final class ChannelEditorUpdateForm extends FunctionRefBase implements Va
         String id = channelInfo.id;
         // Saving comes last, after both states have been updated in memory.
         repository.saveChannelSettings(this.channelId, id, updated);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

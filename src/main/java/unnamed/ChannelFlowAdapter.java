@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChannelFlowAdapter implements Flow {
     public Flow upstream;
@@ -8,7 +13,7 @@ public final class ChannelFlowAdapter implements Flow {
     @Override
     public final Object collect(SuspendAction2 suspendAction2, Continuation continuation) {
         ObjectRef objectRef = new ObjectRef();
-        objectRef.value = BoxModifiers.NULL_NAME;
+        objectRef.element = BoxModifiers.NULL_NAME;
         Flow flow = this.upstream;
         FlowCollectorWrapper wrapper = new FlowCollectorWrapper((byte) 2);
         wrapper.ref = objectRef;
@@ -19,6 +24,6 @@ public final class ChannelFlowAdapter implements Flow {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

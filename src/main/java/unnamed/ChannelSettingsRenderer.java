@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ChannelSettingsRenderer extends FlowTarget {
+import kotlin.Function;
+
+public interface ChannelSettingsRenderer extends Function {
 
     /**
      * Rendering hook for a single channel setting row.

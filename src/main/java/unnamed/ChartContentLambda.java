@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies picked by kind: 0 lays out one clickable box around a content slot, any
  * other value lays out an animated box with one shimmer title per item.
  */
-public final class ChartContentLambda implements TwoArgFunction {
+public final class ChartContentLambda implements Function2 {
   public final byte kind;
 
   public ChartContentLambda(byte kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat notification payload; toString always prints type=1 and timerInfo=null.
@@ -47,10 +48,10 @@ public final class ChatNotificationInfo {
         ChatNotificationInfo chatNotificationInfo = (ChatNotificationInfo) other;
         // The first five strings and actions may be null; the four colour fields are compared with
         // equals and must be non-null.
-        if (!StringUtils2.safeEquals(this.title, chatNotificationInfo.title) || !StringUtils2.safeEquals(this.content, chatNotificationInfo.content) || !StringUtils2.safeEquals(this.picFunction, chatNotificationInfo.picFunction) || !StringUtils2.safeEquals(this.picFunctionDark, chatNotificationInfo.picFunctionDark) || !StringUtils2.safeEquals(this.appIconPkg, chatNotificationInfo.appIconPkg) || !this.colorTitle.equals(chatNotificationInfo.colorTitle) || !this.colorTitleDark.equals(chatNotificationInfo.colorTitleDark) || !this.colorContent.equals(chatNotificationInfo.colorContent) || !this.colorContentDark.equals(chatNotificationInfo.colorContentDark)) {
+        if (!Intrinsics.areEqual(this.title, chatNotificationInfo.title) || !Intrinsics.areEqual(this.content, chatNotificationInfo.content) || !Intrinsics.areEqual(this.picFunction, chatNotificationInfo.picFunction) || !Intrinsics.areEqual(this.picFunctionDark, chatNotificationInfo.picFunctionDark) || !Intrinsics.areEqual(this.appIconPkg, chatNotificationInfo.appIconPkg) || !this.colorTitle.equals(chatNotificationInfo.colorTitle) || !this.colorTitleDark.equals(chatNotificationInfo.colorTitleDark) || !this.colorContent.equals(chatNotificationInfo.colorContent) || !this.colorContentDark.equals(chatNotificationInfo.colorContentDark)) {
             return false;
         }
-        return StringUtils2.safeEquals(this.actions, chatNotificationInfo.actions);
+        return Intrinsics.areEqual(this.actions, chatNotificationInfo.actions);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.
  */
@@ -18,7 +21,7 @@ public final class CheckLambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    UnitMarker unit = UnitMarker.UNIT;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         boolean enabled = this.enabled;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Text node that reports its checked state to semantics.
  */
@@ -10,7 +12,7 @@ public final class CheckedBoxNode extends TextNodeImpl {
     public boolean checked;
 
     public CheckedBoxNode(SnapshotStateHolder stateHolder, IconValue text, boolean singleLine, boolean textPreservedWidth, String inferredClassFqn,
-                   Padding textResultEntry, ZeroArgAction borderTypeRegistry) {
+                   Padding textResultEntry, Function0 borderTypeRegistry) {
         super(stateHolder, text, singleLine, textPreservedWidth, inferredClassFqn, textResultEntry, borderTypeRegistry);
     }
 

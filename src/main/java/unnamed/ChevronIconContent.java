@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
  * icon, chosen by useTriState.
@@ -7,17 +10,17 @@ package unnamed;
 public final class ChevronIconContent implements yz0 {
     public boolean useTriState;
     public boolean checked;
-    public iz0 onClick;
+    public Function0 onClick;
     public boolean toggled;
-    public tz0 onToggle;
+    public Function1 onToggle;
 
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         boolean useTriState = this.useTriState;
         boolean checked = this.checked;
-        iz0 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         boolean toggled = this.toggled;
-        tz0 onToggle = this.onToggle;
+        Function1 onToggle = this.onToggle;
         lx2 rowScope = (lx2) obj;
         g90 composer = (g90) obj2;
         int num = (Integer) obj3;

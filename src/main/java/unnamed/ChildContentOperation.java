@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChildContentOperation extends MeasureStep {
     public static final ChildContentOperation instance = new ChildContentOperation(0, 2, 1);
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block whose kind picks the placement flavour for every item; items must be set first.
  */
-public final class ChildPlacementAction implements ValueCallback {
+public final class ChildPlacementAction implements Function1 {
 	public final byte kind;
 	public ArrayList items;
 
@@ -17,7 +19,7 @@ public final class ChildPlacementAction implements ValueCallback {
 	@Override
 	public final Object invoke(Object receiver) {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0: {

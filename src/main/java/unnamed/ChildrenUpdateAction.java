@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both variants place nodes first and children second; they differ only in casting items to
  * LazyItem or LazyLineItem.
  */
-public final class ChildrenUpdateAction implements ValueCallback {
+public final class ChildrenUpdateAction implements Function1 {
     public final byte variant;
 
     public ValueHolder flow;
@@ -41,7 +43,7 @@ public final class ChildrenUpdateAction implements ValueCallback {
                 invoke.clip = false;
                 // The value is read after placement and discarded.
                 flow.getValue();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
             final ReadableValue flow = this.flow;
@@ -61,7 +63,7 @@ public final class ChildrenUpdateAction implements ValueCallback {
 
             invoke2.clip = false;
             flow.getValue();
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
             }
         }
     }

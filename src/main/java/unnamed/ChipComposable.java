@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Chip content body whose container color follows the theme unless a local override is present.
@@ -10,12 +14,12 @@ public final class ChipComposable implements Function2 {
     public String title;
     public IconRes icon;
     public ActionScope trailing;
-    public ZeroArgAction modifier;
+    public Function0 modifier;
     public String subtitle;
     public float iconSize;
     public float padding;
     public float spacing;
-    public ValueCallback onClick;
+    public Function1 onClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -23,12 +27,12 @@ public final class ChipComposable implements Function2 {
         String title = this.title;
         IconRes icon = this.icon;
         ActionScope trailing = this.trailing;
-        ZeroArgAction modifier = this.modifier;
+        Function0 modifier = this.modifier;
         String subtitle = this.subtitle;
         float iconSize = this.iconSize;
         float padding = this.padding;
         float spacing = this.spacing;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Composer composer = (Composer) obj;
         int changedValue = (Integer) obj2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -72,6 +76,6 @@ public final class ChipComposable implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders a ContainerBox with a cached click action; the mode picks the action variant and the
  * animation spec.
  */
-public final class ChipRenderer implements ThreeArgFunction {
+public final class ChipRenderer implements Function3 {
     public ColorScheme3 colors;
     public Context context;
     public final byte mode;
@@ -19,7 +22,7 @@ public final class ChipRenderer implements ThreeArgFunction {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
         switch (this.mode) {
             case 0:
@@ -45,7 +48,7 @@ public final class ChipRenderer implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateSlot(nextSlot);
                     }
-                    ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlot;
+                    Function0 zeroArgAction = (Function0) nextSlot;
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,7 +73,7 @@ public final class ChipRenderer implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateSlot(nextSlot2);
                     }
-                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) nextSlot2;
+                    Function0 zeroArgAction2 = (Function0) nextSlot2;
                     ComposeUtilsKt.ContainerBox(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -122,7 +124,7 @@ public abstract class ChipStyles {
    /**
     * Bit 1 of defaults means modifier was omitted, bit 2 means style was omitted.
     */
-   public static final void chip(Modifier modifier, ChipColors style, ValueCallback content, Composer composer, int flags, int defaults) {
+   public static final void chip(Modifier modifier, ChipColors style, Function1 content, Composer composer, int flags, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-625529233);
       int defaultModifier = defaults & 1;

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tag 0 draws a header and a container with a tag 1 copy; other tags draw two choice menus.
  */
-public final class ChoiceListContent implements ThreeArgFunction {
+public final class ChoiceListContent implements Function3 {
     public final byte tag;
     public List items;
     public List labels;
@@ -59,7 +62,7 @@ public final class ChoiceListContent implements ThreeArgFunction {
                     }
                     // Items supplies the shown text while labels holds the stored values, so both
                     // lists must share the same order.
-                    ComposeSupport.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (ValueCallback)obj, composer, 432, 64);
+                    ComposeSupport.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (Function1)obj, composer, 432, 64);
                     String string3 = ComposeSupport.stringResource(2131755660, composer);
                     int n4 = list2.indexOf(mutableState2.getValue());
                     int n5 = n4 >= 0 ? n4 : 0;
@@ -74,11 +77,11 @@ public final class ChoiceListContent implements ThreeArgFunction {
                         composer.updateRememberedValue(obj);
                     }
                     // The second menu is enabled by multiSelect, the first by enabled.
-                    ComposeSupport.ChoiceMenuItem(string3, null, null, list, n5, bl2, null, (ValueCallback)obj, composer, 432, 64);
+                    ComposeSupport.ChoiceMenuItem(string3, null, null, list, n5, bl2, null, (Function1)obj, composer, 432, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 0: {
                 List list = this.items;
@@ -112,7 +115,7 @@ public final class ChoiceListContent implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CircularProgressInfoSerializer implements ChildNodeProvider {
     public static final CircularProgressInfoSerializer INSTANCE = new CircularProgressInfoSerializer();
     /**

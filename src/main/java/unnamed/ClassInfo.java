@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is the class name alone, so two entries with different flags but the same name are
@@ -10,12 +12,12 @@ public final class ClassInfo extends Brush3 {
 
     public int accessFlags;
     public String className;
-    public SynchronizedLazy classNode;
-    public SynchronizedLazy superClass;
+    public Lazy classNode;
+    public Lazy superClass;
 
     public ArrayList interfaceNames;
 
-    public SynchronizedLazy interfaceNodes;
+    public Lazy interfaceNodes;
 
     public Integer lineNumber;
 
@@ -28,7 +30,7 @@ public final class ClassInfo extends Brush3 {
             return false;
         }
         ClassInfo other = (ClassInfo) otherObj;
-        return StringUtils2.safeEquals(this.className, other.className);
+        return Intrinsics.areEqual(this.className, other.className);
     }
 
     @Override

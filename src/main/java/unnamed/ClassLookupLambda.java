@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.luckypray.dexkit.DexKitBridge;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor sets the branch: the argument order (ClassInfo first or bridge first) decides
  * between the single lookup and the interface lookup.
  */
-public final class ClassLookupLambda extends FunctionBase implements ZeroArgAction {
+public final class ClassLookupLambda extends FunctionBase implements Function0 {
     public final byte caseIndex;
     public final DexKitBridge bridge;
     public final ClassInfo classInfo;

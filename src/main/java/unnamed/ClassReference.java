@@ -12,7 +12,7 @@ public final class ClassReference implements ClassProvider {
     public final boolean equals(Object other) {
         if (other instanceof ClassReference a) {
             // Equality depends only on jClass. hashCode needs a non-null jClass.
-            return StringUtils2.safeEquals(jClass, a.jClass);
+            return Intrinsics.areEqual(jClass, a.jClass);
         }
         return false;
     }

@@ -3,12 +3,15 @@ package unnamed
 import android.view.textclassifier.TextClassifier
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
 
 /**
  * One class serves two coroutine bodies; kind 0 runs text classification and kind 1 runs an axis
  * animation. The constructor used fixes the kind.
  */
-class ClassifierSuspendContinuation : CoroutineImpl, TwoArgFunction {
+class ClassifierSuspendContinuation : CoroutineImpl, Function2 {
     @JvmField var resumed: Boolean = false
     @JvmField var classifierValue: Any? = null
     @JvmField val kind: Byte

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.textclassifier.TextClassifier;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class ClassifyContinuation extends ContinuationBase {
+public final class ClassifyContinuation extends ContinuationImpl {
     public CharSequence text;
     public int label;
     public Mutex firstResult;
@@ -13,7 +15,7 @@ public final class ClassifyContinuation extends ContinuationBase {
     public Object result;
     public final TextClassifierHelper outer;
 
-    public ClassifyContinuation(TextClassifierHelper helper, ContinuationBase completion) {
+    public ClassifyContinuation(TextClassifierHelper helper, ContinuationImpl completion) {
         super(completion);
         this.outer = helper;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new dispatcher per call; equality and hash depend on context, density and insets only.
@@ -64,7 +66,7 @@ public final class CleanupProvider implements StepProvider {
         CleanupProvider other = (CleanupProvider) obj;
         // The color comparison uses the same constant on both sides and is always true; only
         // context, density and insets decide.
-        if (!ObjectUtils.safeEquals(this.context, other.context) || !ObjectUtils.safeEquals(this.density, other.density) || !ComparisonUtils.equalsLong(-43234558140743680L, -43234558140743680L) || !this.insets.equals(other.insets)) {
+        if (!Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.density, other.density) || !ComparisonUtils.equalsLong(-43234558140743680L, -43234558140743680L) || !this.insets.equals(other.insets)) {
             return false;
         }
         return true;

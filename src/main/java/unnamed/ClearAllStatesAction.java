@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearAllStatesAction implements ZeroArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ClearAllStatesAction implements Function0 {
     public MutableState value1;
     public MutableState value2;
     public MutableState value3;
@@ -33,6 +36,6 @@ public final class ClearAllStatesAction implements ZeroArgAction {
         ComposableCache.resetSections(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10,
                 value11, value12, value13, value14, value15, SettingsScreen43.CatDen);
         value11.setValue(Boolean.TRUE);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

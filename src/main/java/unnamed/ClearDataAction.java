@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearDataAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ClearDataAction implements Function0 {
 
     public AchievementStore dataStore;
     public MutableState state;
@@ -17,7 +20,7 @@ public final class ClearDataAction implements ZeroArgAction {
         switch (kind) {
             case 0: {
                 this.state.setValue(this.dataStore.loadAchievements());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 AchievementStore achievementStore = this.dataStore;
@@ -28,7 +31,7 @@ public final class ClearDataAction implements ZeroArgAction {
                     achievementStore.prefs.edit().clear().apply();
                 }
                 mutableState.setValue(achievementStore.loadAchievements());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClickableIndicationLambda implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ClickableIndicationLambda implements Function0 {
     public TextNodeBase node;
 
     public final byte kind;
@@ -47,7 +50,7 @@ public final class ClickableIndicationLambda implements ZeroArgAction {
                     }
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
 
             default:
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClipDrawAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class ClipDrawAction implements Function1 {
     public Alignment2 background;
     public boolean clipEnabled;
     public GlassLayer painter;
@@ -22,6 +25,6 @@ public final class ClipDrawAction implements ValueCallback {
         }
         painter.getClass();
         RenderUtil.drawLayer(node, painter, null);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,10 @@ package unnamed
 
 import java.time.LocalTime
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 class ClockUpdateLambda(
     arity: Int,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * host must be set before close, or close throws NullPointerException.
  */
@@ -8,6 +10,6 @@ public final class ClosableHolder implements ResourceHandle {
 
     @Override
     public final void close() {
-        this.host.complete(UnitMarker.UNIT);
+        this.host.complete(Unit.INSTANCE);
     }
 }

@@ -5,11 +5,13 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws either a faded rectangle or a close glyph inside a circle, chosen by target.
  */
-public final class CloseIconDrawer implements ValueCallback {
+public final class CloseIconDrawer implements Function1 {
     public MutableState progress;
     public long color;
     public final byte target;
@@ -34,7 +36,7 @@ public final class CloseIconDrawer implements ValueCallback {
                                         : 1.0F) * ColorLong.alpha(iconColor),
                                 0.0F, 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 0, 126);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 long iconColor = color;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class CollectTask implements ZeroArgAction {
+public final class CollectTask implements Function0 {
     public List items;
     public TrackedMap target;
     public final byte kind;
@@ -14,7 +16,7 @@ public final class CollectTask implements ZeroArgAction {
         this.kind = kind;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0:
@@ -24,7 +26,7 @@ public final class CollectTask implements ZeroArgAction {
                 for (MapEntry entry : (Iterable<MapEntry>) iterable) {
                     map.put(entry.key, entry.value);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
 
             default:
                 Iterable items = this.items;

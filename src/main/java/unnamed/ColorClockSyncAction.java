@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Syncs the pickers to one ARGB color. hourPicker and minutePicker are set to 7 and 12. hourSlot
@@ -36,7 +37,7 @@ public final class ColorClockSyncAction implements CommitCallback {
         ItemSource hourSlot = this.hourSlot;
         ItemSource minuteSlot = this.minuteSlot;
 
-        Unit result = Unit.UNIT;
+        Unit result = Unit.INSTANCE;
         // Everything is already in the target state: same color, pickers at 7 and 12, and
         // animating on. Nothing is written.
         if (ComparisonUtils.equalLongs(((ColorUtils) userInputColorState.getValue()).value, colorArgb)

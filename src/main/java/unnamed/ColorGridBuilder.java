@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 builds the draw parameters for a colour grid; any other mode configures a clickable event
  * listener.
  */
-public final class ColorGridBuilder implements ValueCallback {
+public final class ColorGridBuilder implements Function1 {
     public boolean enabled;
     public int steps;
     public Object grid;
@@ -49,7 +51,7 @@ public final class ColorGridBuilder implements ValueCallback {
                 return gridMeasure.onDraw(gridParams);
             default:
                 boolean z2 = this.enabled;
-                ValueCallback valueCallback = (ValueCallback) this.grid;
+                Function1 valueCallback = (Function1) this.grid;
                 int i4 = this.steps;
                 EventListener eventListener = (EventListener) obj;
                 eventListener.getClass();
@@ -60,7 +62,7 @@ public final class ColorGridBuilder implements ValueCallback {
                 clickAction.steps = i4;
                 VarHandle.storeStoreFence();
                 EventListeners.setClickAction(eventListener, null, clickAction);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

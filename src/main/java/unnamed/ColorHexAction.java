@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Applies a picked color to the draft style and then clears the selection.
  */
-public final class ColorHexAction implements ValueCallback {
+public final class ColorHexAction implements Function1 {
     public MutableState selection;
     public ColorEntry entry;
     public String label;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves one colour role for a scheme; the mode picks the role, and platform and variant choose
  * the rule used.
  */
-public final class ColorRoleResolver implements ValueCallback {
+public final class ColorRoleResolver implements Function1 {
     public DynamicScheme scheme;
     public final byte mode;
 

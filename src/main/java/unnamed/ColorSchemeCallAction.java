@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every renderText argument so the call can be replayed with a composer. arg1 is checked
  * to be an Integer and otherwise ignored.
  */
-public final class ColorSchemeCallAction implements xz0 {
+public final class ColorSchemeCallAction implements Function2 {
     public Combinable modifier;
     public AnnotatedText text;
-    public ValueCallback onResult;
+    public Function1 onResult;
     public boolean enabled;
     public Map inlineContent;
     public TextStyle2 style;
@@ -19,7 +22,7 @@ public final class ColorSchemeCallAction implements xz0 {
     public int minLines;
     public hy0 fontFamily;
     public LocaleConfig locale;
-    public ValueCallback onLayout;
+    public Function1 onLayout;
     public int changed;
     public int defaults;
 
@@ -27,7 +30,7 @@ public final class ColorSchemeCallAction implements xz0 {
     public final Object invoke(Object arg0, Object arg1) {
         Combinable modifier = this.modifier;
         AnnotatedText text = this.text;
-        ValueCallback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         boolean enabled = this.enabled;
         Map inlineContent = this.inlineContent;
         TextStyle2 style = this.style;
@@ -37,7 +40,7 @@ public final class ColorSchemeCallAction implements xz0 {
         int minLines = this.minLines;
         hy0 fontFamily = this.fontFamily;
         LocaleConfig locale = this.locale;
-        ValueCallback onLayout = this.onLayout;
+        Function1 onLayout = this.onLayout;
         int changed = this.changed;
         int defaults = this.defaults;
         g90 composer = (g90)arg0;
@@ -45,6 +48,6 @@ public final class ColorSchemeCallAction implements xz0 {
         // changed gets bit 1 set before going through updateFlags; defaults goes through
         // updateFlags as is.
         ChannelFactory.renderText(modifier, text, onResult, enabled, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamily, locale, onLayout, composer, ActionFlags.updateFlags(changed | 1), ActionFlags.updateFlags(defaults));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

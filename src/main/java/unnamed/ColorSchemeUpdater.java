@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Zero-argument action selected by $$id that loads one setting into editor state and opens the
  * editor.
  */
-public final class ColorSchemeUpdater implements ZeroArgAction {
+public final class ColorSchemeUpdater implements Function0 {
  public final byte $$id;
  public MutableState visibleFlag;
  public MutableState textColor;
@@ -29,7 +32,7 @@ public final class ColorSchemeUpdater implements ZeroArgAction {
     String display = timeout != null ? timeout : "";
     textValue.setValue(display);
     visible.setValue(Boolean.TRUE);
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
    }
    case 1: {
     ToastSettingsPatch settings = this.state;
@@ -43,7 +46,7 @@ public final class ColorSchemeUpdater implements ZeroArgAction {
     textValue.setValue(c);
     // The second state records which color is being edited rather than a visibility flag.
     visible.setValue(ColorRole.Highlight);
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
    }
    case 2: {
     ToastSettingsPatch settings = this.state;
@@ -55,7 +58,7 @@ public final class ColorSchemeUpdater implements ZeroArgAction {
     Object c = ColorLong.toColorValue(pid);
     textValue.setValue(c);
     visible.setValue(ColorRole.FocusGlow);
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
    }
    default: {
     ToastSettingsPatch settings = this.state;
@@ -67,7 +70,7 @@ public final class ColorSchemeUpdater implements ZeroArgAction {
     Object c = ColorLong.toColorValue(pid);
     textValue.setValue(c);
     visible.setValue(ColorRole.IslandGlow);
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
    }
   }
  }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a dynamic scheme to one color role, selected by variant. Cases 3 and 5 fall through to
  * return a boxed tone, and all others return directly.
  */
-public final class ColorSelector implements ValueCallback {
+public final class ColorSelector implements Function1 {
     public ColorSource selectionState;
     public final byte variant;
 
@@ -12,7 +14,7 @@ public final class ColorSelector implements ValueCallback {
         this.variant = b;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte variant = this.variant;
         ColorSource colors = this.selectionState;

@@ -4,6 +4,8 @@ import android.graphics.Color;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ColorUtils {
     /**
@@ -17,9 +19,9 @@ public abstract class ColorUtils {
             boolean enabled,
             String label,
             long color,
-            ZeroArgAction onClick,
-            ZeroArgAction onLongClick,
-            ValueCallback onChange,
+            Function0 onClick,
+            Function0 onLongClick,
+            Function1 onChange,
             Composer composer,
             int changed
     ) {
@@ -105,7 +107,7 @@ public abstract class ColorUtils {
             result = CoroutineUtils.wrapFailure(th);
         }
         ColorLong fallback = ColorLong.valueOf(newDefault);
-        return ((ColorLong) (result instanceof Failure2 ? fallback : result)).value;
+        return ((ColorLong) (result instanceof kotlin.Result.Failure ? fallback : result)).value;
     }
 
     public static final String formatHexColor(long color) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface Combinable {
     Object fold(Object initial, Function2 operation);
 
-    boolean any(ValueCallback valueCallback);
+    boolean any(Function1 valueCallback);
 
     default Combinable then(Combinable other) {
         // The identity element is absorbed, so chaining with it returns this unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Context chain where element is the newest entry and left holds the older ones; a chain always
@@ -9,9 +10,9 @@ import java.io.Serializable;
 public final class CombinedContext implements CoroutineContext, Serializable {
 
     public final CoroutineContext left;
-    public final CoroutineElement element;
+    public final CoroutineContext.Element element;
 
-    public CombinedContext(CoroutineElement coroutineElement, CoroutineContext coroutineContext) {
+    public CombinedContext(CoroutineContext.Element coroutineElement, CoroutineContext coroutineContext) {
         coroutineContext.getClass();
         this.left = coroutineContext;
         this.element = coroutineElement;
@@ -55,8 +56,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                     // compare every element of this context, starting from the outermost one
                     current2 = this;
                     while (true) {
-                        CoroutineElement element = current2.element;
-                        if (!ObjectUtils.safeEquals(that.get(element.getKey()), element)) {
+                        CoroutineContext.Element element = current2.element;
+                        if (!Intrinsics.areEqual(that.get(element.getKey()), element)) {
                             return false;
                         }
                         CoroutineContext next2 = current2.left;
@@ -65,8 +66,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                         } else {
                             // The innermost left is read as a bare element; minusKey keeps this
                             // true by never wrapping EmptyContext.
-                            CoroutineElement lastElement = (CoroutineElement) next2;
-                            return ObjectUtils.safeEquals(that.get(lastElement.getKey()), lastElement);
+                            CoroutineContext.Element lastElement = (CoroutineContext.Element) next2;
+                            return Intrinsics.areEqual(that.get(lastElement.getKey()), lastElement);
                         }
                     }
                 }
@@ -76,7 +77,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object initial, TwoArgFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Folds left first, so elements are visited oldest first and this element last.
         return operation.invoke(left.fold(initial, operation), element);
     }
@@ -97,12 +98,12 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineElement get(CoroutineKey coroutineKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
         CombinedContext current = this;
         coroutineKey.getClass();
         // Searches from the newest element inward; the first match wins.
         while (true) {
-            CoroutineElement result = current.element.get(coroutineKey);
+            CoroutineContext.Element result = current.element.get(coroutineKey);
             if (result != null) {
                 return result;
             }
@@ -115,10 +116,10 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         coroutineKey.getClass();
-        CoroutineElement coroutineElement = this.element;
-        CoroutineElement result = coroutineElement.get(coroutineKey);
+        CoroutineContext.Element coroutineElement = this.element;
+        CoroutineContext.Element result = coroutineElement.get(coroutineKey);
         CoroutineContext coroutineContext = this.left;
         // The key is on this element, so the whole older chain is returned as it is.
         if (result != null) return coroutineContext;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CompletableJobWrapper extends CoroutineBase implements StateHolder2, ResultHandler {
     public ChannelImpl delegate;
@@ -45,7 +48,7 @@ public final class CompletableJobWrapper extends CoroutineBase implements StateH
 
     @Override
     public final void handleSuccess(Object value) {
-        UnitMarker unit = (UnitMarker) value;
+        Unit unit = (Unit) value;
         // Normal completion closes the delegate without a cause.
         delegate.close(null);
     }

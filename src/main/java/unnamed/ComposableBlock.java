@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both kinds behave the same: content is rendered with scope unless the composer allows skipping.
  */
@@ -27,7 +30,7 @@ public final class ComposableBlock implements Function2 {
                     // A skipped group must still jump to its end to keep the slot table aligned.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = (Integer) changed;
@@ -38,7 +41,7 @@ public final class ComposableBlock implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class ComposableBlock2 implements ThreeArgFunction {
+public final class ComposableBlock2 implements Function3 {
     public boolean enabled;
-    public OneArgFunction content;
+    public Function1 content;
     public final byte kind;
 
     public ComposableBlock2(byte b) {
@@ -19,7 +22,7 @@ public final class ComposableBlock2 implements ThreeArgFunction {
         switch (this.kind) {
             case 0:
                 boolean z = this.enabled;
-                OneArgFunction valueCallback = this.content;
+                Function1 valueCallback = this.content;
                 DualCounters dualCounters = (DualCounters) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
@@ -41,10 +44,10 @@ public final class ComposableBlock2 implements ThreeArgFunction {
                     // rather than rebuilt.
                     ComposeUtilsKt.ContainerBox(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1907911411, composableBlock2, composerImpl), composerImpl, 6, 1022);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 boolean z2 = this.enabled;
-                OneArgFunction valueCallback2 = this.content;
+                Function1 valueCallback2 = this.content;
                 DensityScope densityScope = (DensityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
@@ -55,10 +58,10 @@ public final class ComposableBlock2 implements ThreeArgFunction {
                 } else {
                     ToggleControls.toggle(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 boolean z3 = this.enabled;
-                OneArgFunction valueCallback3 = this.content;
+                Function1 valueCallback3 = this.content;
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
@@ -69,7 +72,7 @@ public final class ComposableBlock2 implements ThreeArgFunction {
                 } else {
                     ComposeSupport.ActionRow(ComposeSupport.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3), ComposeSupport.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

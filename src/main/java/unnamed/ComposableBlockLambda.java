@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition entry point: calls the page again with the arguments captured on its first call.
  */
@@ -13,11 +18,11 @@ public final class ComposableBlockLambda implements Function2 {
     public boolean thirdOption;
     public boolean fourthOption;
     public boolean fifthOption;
-    public ValueCallback onFirstChange;
-    public ZeroArgAction onFirstAction;
-    public ValueCallback onSecondChange;
-    public ZeroArgAction onSecondAction;
-    public ZeroArgAction onThirdAction;
+    public Function1 onFirstChange;
+    public Function0 onFirstAction;
+    public Function1 onSecondChange;
+    public Function0 onSecondAction;
+    public Function0 onThirdAction;
     public int changed;
 
     @Override
@@ -25,6 +30,6 @@ public final class ComposableBlockLambda implements Function2 {
         // OR-ing 1 into changed forces the call to run rather than skip; updateChangedFlags
         // adjusts the saved bits for this new call.
         MathUtils2.onboardingPage(this.step, this.progress, this.enabled, this.status, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, (Composer) obj, ActionFlags.updateChangedFlags(this.changed | 1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

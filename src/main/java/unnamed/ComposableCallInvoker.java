@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class ComposableCallInvoker implements TwoArgFunction {
-    public ZeroArgAction content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ComposableCallInvoker implements Function2 {
+    public Function0 content;
     public Combinable modifier;
 
     public byte flags;
@@ -9,7 +13,7 @@ public final class ComposableCallInvoker implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final ZeroArgAction content = this.content;
+        final Function0 content = this.content;
         final Combinable modifier = this.modifier;
         final byte flags = this.flags;
         final byte mask = this.mask;
@@ -18,6 +22,6 @@ public final class ComposableCallInvoker implements TwoArgFunction {
         // The low bit is always set on flags before updateFlags; mask passes through unchanged.
         // The second argument must be an Integer.
         PrivacyPolicyComposables.PrivacyPolicyText(content, modifier, value, ActionFlags.updateFlags(flags | 1), mask);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambda for a settings section. kind selects the level: the default case
  * renders a toggle that wraps kind 0, kind 0 renders a column with a header that wraps kind 1, and
  * kind 1 renders the rows themselves.
  */
-public final class ComposableContentLambda implements ThreeArgFunction {
+public final class ComposableContentLambda implements Function3 {
     public final byte kind;
     public List items;
     public List options;
@@ -129,7 +132,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onSelect);
                     }
-                    ComposeSupport.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (ValueCallback) onSelect, itemComposerImpl, 432, 64);
+                    ComposeSupport.ChoiceMenuItem(styleTitle, null, null, labels, selectedIndex, enabled, null, (Function1) onSelect, itemComposerImpl, 432, 64);
                     boolean isGradient = CommonUtils.safeEquals(styleState.getValue(), "gradient");
                     SettingsItemsContent settingsItemsContent = new SettingsItemsContent((byte) 0);
                     settingsItemsContent.titleState = titleColorState;
@@ -157,7 +160,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onReset);
                     }
-                    ZeroArgAction resetCallback = (ZeroArgAction) onReset;
+                    Function0 resetCallback = (Function0) onReset;
                     boolean sizeChanged = itemComposerImpl.changed(countState);
                     Object onValueChange = itemComposerImpl.rememberedValue();
                     if (sizeChanged || onValueChange == empty) {
@@ -167,7 +170,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onValueChange);
                     }
-                    ValueCallback valueCallback = (ValueCallback) onValueChange;
+                    Function1 valueCallback = (Function1) onValueChange;
                     boolean finishChanged = itemComposerImpl.changedInstance(preferenceStore) | itemComposerImpl.changed(countState);
                     Object onFinish = itemComposerImpl.rememberedValue();
                     if (finishChanged || onFinish == empty) {
@@ -178,7 +181,7 @@ public final class ComposableContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         itemComposerImpl.updateRememberedValue(onFinish);
                     }
-                    ComposeSupport.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (ZeroArgAction) onFinish, itemComposerImpl, 1573248, 0, 386);
+                    ComposeSupport.SliderRow(countTitle, null, null, sliderValue, sliderText, sliderRange, 3, false, null, resetEnabled, resetCallback, valueCallback, (Function0) onFinish, itemComposerImpl, 1573248, 0, 386);
                 } else {
                     itemComposerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two-argument composable body. `kind` 0 emits an outer node with a nested inner node, and any
  * other kind emits a single node and renders into it. Which fields are read, and how they are
@@ -13,9 +19,9 @@ public final class ComposableContentLambda2 implements Function2 {
     public ResultSource resultSource;
     public IconValue iconValue;
     public boolean enabled;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public Object secondary;
-    public ThreeArgFunction drawScope;
+    public Function3 drawScope;
 
     public final byte kind;
 
@@ -42,7 +48,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         pointerHandler = new DispatchFunction((byte) 8);
                         composerImpl.updateValue(pointerHandler);
                     }
-                    Modifier2 gm = PointerModifiers.pointerInput(this.content, false, (OneArgFunction) pointerHandler);
+                    Modifier2 gm = PointerModifiers.pointerInput(this.content, false, (Function1) pointerHandler);
                     Modifier2 colored = ColorModifiers.colored(gm, this.color, this.amount, composerImpl, 0);
                     Modifier2 combinedModifier = UiUtils.applyPainter(colored, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
 
@@ -142,7 +148,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     MathUtils.setValue(composerImpl, HttpClient.SET_MODIFIER, materialized);
 
                     // Here `drawScope` must be a `ColorValue2`. In kind 0 it is called as a
-                    // `ThreeArgFunction`.
+                    // `Function3`.
                     StringBuilders.renderContent(0, (ColorValue2) this.drawScope, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -150,6 +156,6 @@ public final class ComposableContentLambda2 implements Function2 {
                 break;
             }
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes SliderStyled with the captured arguments in its exact parameter order; obj2 is
  * ignored.
  */
-public final class ComposableContentLambda3 implements TwoArgFunction {
+public final class ComposableContentLambda3 implements Function2 {
     public CommitCallback content;
     public Modifier2 modifier;
     public boolean enabled;

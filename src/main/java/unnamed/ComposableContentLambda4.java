@@ -2,13 +2,17 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
  * state field must be assigned before the first invoke, and its value type depends on the body: a
  * String for 0 and 1, a Boolean for 3 to 7 and 16, other model types elsewhere.
  */
-public final class ComposableContentLambda4 implements ThreeArgFunction {
+public final class ComposableContentLambda4 implements Function3 {
     public MutableState state;
     public final byte switchId;
 
@@ -25,7 +29,7 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
         NodeConstructor nodeConstructor = LayoutNodeSupport.CONSTRUCTOR;
         int collapseLabelRes = 2131755134;
         SlotMarker empty = Slots.EMPTY;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Read once up front, so every body casts the same state object. A value of the wrong type
         // for the chosen switchId fails with ClassCastException at the cast.
         MutableState state = this.state;
@@ -138,10 +142,10 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        // The remembered object is cast back to ValueCallback, so whatever is
+                        // The remembered object is cast back to Function1, so whatever is
                         // stored in this slot must implement it.
                         BitmaskUtils.switchRow(sized, null, null, false, null, null, null, false, null, null,
-                                (ValueCallback) remembered, composer, 6, 0, 1022);
+                                (Function1) remembered, composer, 6, 0, 1022);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -313,7 +317,7 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         ChipRenderer2.renderButton(null, title, null, summary, null, null, null, null, null,
-                                (ZeroArgAction) remembered, null, false, false, composer, 805306368, 0, 32245);
+                                (Function0) remembered, null, false, false, composer, 805306368, 0, 32245);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -375,7 +379,7 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposerChipKt.progressItem(text, (ValueCallback) remembered,
+                        ComposerChipKt.progressItem(text, (Function1) remembered,
                                 ComposeSupport.stringResource(2131755793, composer), null,
                                 BitmaskUtils.mergeFlags(composer), 0.0F, composer, 196608);
                     } else {
@@ -402,7 +406,7 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        InputRows.animator(label, value, (ValueCallback) remembered,
+                        InputRows.animator(label, value, (Function1) remembered,
                                 ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
                                 3456, 0);
                     } else {
@@ -431,7 +435,7 @@ public final class ComposableContentLambda4 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableButtons.ItemsRow(list, ordinal, (ValueCallback) remembered,
+                        ComposableButtons.ItemsRow(list, ordinal, (Function1) remembered,
                                 ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
                                 3456);
                     } else {

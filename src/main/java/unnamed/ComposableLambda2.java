@@ -5,11 +5,15 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
  */
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements Function2 {
     /**
      * Selects which composable body invoke runs; values 0 through 13 each have their own case, and
      * every other value falls through to the default case.
@@ -536,7 +540,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 Callback3 callback5 = (Callback3) captureF;
                 List list9 = (List) captureG;
                 Modifier extension2 = (Modifier) captureH;
-                FlowTarget flowTarget2 = (FlowTarget) captureI;
+                Function flowTarget2 = (Function) captureI;
                 Composer composer3 = (Composer) c;
                 // Cases 6, 7, 10, 11 and the default ignore the incoming flags and pass fixed
                 // values through updateChangedFlags instead. Case 6 uses 55, and the others use 1.

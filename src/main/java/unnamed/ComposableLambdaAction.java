@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captured arguments for one deferred render call, replayed each time the composer invokes this
  * with its own composer and change mask.
  */
-public final class ComposableLambdaAction implements TwoArgFunction {
+public final class ComposableLambdaAction implements Function2 {
     public float $cornerRadius;
-    public OneArgFunction $onChange;
+    public Function1 $onChange;
     public Combinable $brush;
     public boolean $matchWidth;
     public ValueRange $border;
     public int $extraFlags;
-    public ZeroArgAction $content;
+    public Function0 $content;
     public float $shape;
     public TypographyHolder $style;
     public ColorScheme2 $colors;
@@ -26,12 +30,12 @@ public final class ComposableLambdaAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         float cornerRadius = this.$cornerRadius;
-        OneArgFunction onChange = this.$onChange;
+        Function1 onChange = this.$onChange;
         Combinable brush = this.$brush;
         boolean matchWidth = this.$matchWidth;
         ValueRange border = this.$border;
         int extraFlags = this.$extraFlags;
-        ZeroArgAction content = this.$content;
+        Function0 content = this.$content;
         float shape = this.$shape;
         TypographyHolder style = this.$style;
         ColorScheme2 colors = this.$colors;
@@ -43,6 +47,6 @@ public final class ComposableLambdaAction implements TwoArgFunction {
         UiComposer uiComposer = (UiComposer) composer;
         ControlComponents.render(cornerRadius, onChange, brush, matchWidth, border, extraFlags, content, shape, style, colors,
                 matchHeight, actions, borderWidth, uiComposer, ActionFlags.updateChangedFlags(secondaryFlags | 1), primaryStyle);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
  * invoke.
@@ -41,12 +43,12 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // only the text argument is taken as given and every later one uses its
                     // default.
                     CoroutineUtils.text(ComposeSupport.stringResource(2131755211, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
                 // content for this group.
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -58,10 +60,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131755348, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -76,10 +78,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -91,10 +93,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -106,10 +108,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -121,10 +123,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -152,10 +154,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(chevronIcon), null, BackupDefaults.size(
                             EmptyModifier.INSTANCE, 20.0F), ((ComposeVectorMarker) session.consume(ColorSchemeLocal.KEY)).getOnSurface(), session,
                             432, 0);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 ColumnContentScope scope = (ColumnContentScope) p1;
@@ -167,10 +169,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     ContinuationHelper.renderLabel(0, session, ComposeSupport.stringResource(2131755840, session));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 8 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -182,10 +184,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131755299, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 ColumnContentScope scope = (ColumnContentScope) p1;
@@ -199,10 +201,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Mask 32757 leaves the two string arguments marked as given; everything else
                     // takes its default.
                     ChipRenderer2.chip(null, ComposeSupport.stringResource(2131755646, session), null, ComposeSupport.stringResource(2131755647, session), null, null, null, null, null, null, null, false, false, session, 0, 0, 32757);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 ItemContentScope scope = (ItemContentScope) p1;
@@ -214,10 +216,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     ComposableButtons.SectionHeader(0, session, ComposeSupport.stringResource(2131755323, session));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 ColumnContentScope scope = (ColumnContentScope) p1;
@@ -229,10 +231,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     GeometryUtils.renderSubtitle(0, session, ComposeSupport.stringResource(2131755325, session));
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -244,10 +246,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 13 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -259,10 +261,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -274,10 +276,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 ColumnContentScope scope = (ColumnContentScope) p1;
@@ -297,10 +299,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
                     CoroutineUtils.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal.KEY)).getOnSurfaceVariant(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 ItemContentScope scope = (ItemContentScope) p1;
@@ -320,10 +322,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     CoroutineUtils.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
                                     .KEY)).getOnSurfaceVariant(), fontSize, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -335,10 +337,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131755044, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 18 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -350,10 +352,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -365,10 +367,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 20 -> {
                 SlotScope scope = (SlotScope) p1;
@@ -384,7 +386,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 21 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -398,7 +400,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 LayoutScope scope = (LayoutScope) p1;
@@ -412,7 +414,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -426,7 +428,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 24 -> {
                 SlotScope scope = (SlotScope) p1;
@@ -440,7 +442,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 LayoutScope scope = (LayoutScope) p1;
@@ -454,7 +456,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 DensityScope scope = (DensityScope) p1;
@@ -468,7 +470,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     session.skipCurrent();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 27 -> {
                 ColumnContentScope scope = (ColumnContentScope) p1;
@@ -482,10 +484,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Mask 32501 is 32757 minus 256, clearing bit 8 because the ninth argument,
                     // ChipAccessory.INSTANCE, is supplied here.
                     ChipRenderer2.chip(null, ComposeSupport.stringResource(2131756232, session), null, ComposeSupport.stringResource(2131756233, session), null, null, null, null, ChipAccessory.INSTANCE, null, null, false, false, session, 100663296, 0, 32501);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 ItemContentScope scope = (ItemContentScope) p1;
@@ -499,10 +501,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Content comes from a shared lambda held in ComposableLambdas, so the row
                     // body is not rebuilt on each call.
                     ContainerLayout.render(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.rowContent, session, 0, 1023);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 DensityScope scope = (DensityScope) p1;
@@ -514,10 +516,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     CoroutineUtils.text(ComposeSupport.stringResource(2131756502, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
                 session.skipCurrent();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableLambdaSwitch2 implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaSwitch2 implements Function3 {
     public final byte key;
 
     public ComposableLambdaSwitch2(byte b) {

@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
  * lays the chips out in a column.
  */
-public final class ComposableListContent implements ThreeArgFunction {
+public final class ComposableListContent implements Function3 {
     public List<ChipItem> chips;
     public final byte $$id;
 
@@ -44,7 +46,7 @@ public final class ComposableListContent implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 RowScope RowScope = (RowScope) obj;
@@ -112,7 +114,7 @@ public final class ComposableListContent implements ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes GradientSlider with the captured arguments. The composer's changed argument is
  * unboxed but not used.
  */
-public final class ComposableParamsForwarder implements TwoArgFunction {
-    public ZeroArgAction leading;
-    public ZeroArgAction trailing;
+public final class ComposableParamsForwarder implements Function2 {
+    public Function0 leading;
+    public Function0 trailing;
     public float width;
     public float height;
     public List items;
     public List extras;
-    public TwoArgFunction content;
+    public Function2 content;
     public int changed;
 
     @Override
@@ -23,6 +26,6 @@ public final class ComposableParamsForwarder implements TwoArgFunction {
         // Width and height come first here, not in field order. The stored changed value is passed
         // with its low bit set.
         ComposeUtils.GradientSlider(this.width, this.height, this.leading, this.trailing, this.items, this.extras, this.content, composer2, ShareIconHolder.updateChangedFlags(this.changed | 1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

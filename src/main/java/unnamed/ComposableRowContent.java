@@ -2,13 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row content for two call sites, picked by kind; fields hold values typed per branch.
  */
 public final class ComposableRowContent implements ScopedContent {
     public final byte kind;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public ValueHolder holder;
     public boolean enabled;
     public MutableState state;
@@ -27,7 +29,7 @@ public final class ComposableRowContent implements ScopedContent {
         ComposableEmpty composableempty = SerializersHolder.defaultInstance;
         switch (b) {
             case 0: {
-                ZeroArgAction onChanged = onClick;
+                Function0 onChanged = onClick;
                 StateAction snapLabel = (StateAction) this.extra;
                 MutableState decoration = state;
                 MutableState keyframes = (MutableState) holder;
@@ -73,7 +75,7 @@ public final class ComposableRowContent implements ScopedContent {
                         p0 = composerimpl2;
                     }
 
-                    ThemeComposables.SliderStyled((ZeroArgAction) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (ComposerImpl) owner, 805306368, 496);
+                    ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (ComposerImpl) owner, 805306368, 496);
                     ((ComposerImpl) owner).end(true);
                 }
 
@@ -86,7 +88,7 @@ public final class ComposableRowContent implements ScopedContent {
                 MutableState isPositionOptionsExpanded = state;
                 DropdownAnchor sbWidthPx = (DropdownAnchor) this.secondValue;
                 boolean sbHeightPx2 = enabled;
-                ZeroArgAction rowExpandedState = onClick;
+                Function0 rowExpandedState = onClick;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
                 if (!composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
@@ -109,7 +111,7 @@ public final class ComposableRowContent implements ScopedContent {
                             composer2.updateRememberedValue(progressLambda);
                             insets = progressLambda;
                         }
-                        ZeroArgAction statusBarHeightPx = (ZeroArgAction) insets;
+                        Function0 statusBarHeightPx = (Function0) insets;
                         String endSpacing = sbPositionDropdown.text;
                         boolean statusBarHeight = sbPositionDropdown.selected;
                         Object statusBarColor = composer2.rememberedValue();
@@ -123,13 +125,13 @@ public final class ComposableRowContent implements ScopedContent {
                             statusBarColor = statusBarColor2;
                         }
 
-                        ComposeHelpersKt2.DetailCard(endSpacing, (ZeroArgAction) statusBarColor, null, null, false, statusBarHeight, true, statusBarHeightPx, 0L, 0L, 0L, 0L, composer2, 12582960, 7724);
+                        ComposeHelpersKt2.DetailCard(endSpacing, (Function0) statusBarColor, null, null, false, statusBarHeight, true, statusBarHeightPx, 0L, 0L, 0L, 0L, composer2, 12582960, 7724);
                         ContinuationHelper.renderSpacer(0, composer2);
                         composer2.startReplaceGroup(1184230534);
                         Iterable statusBarText = sbPositionDropdown.children;
                         // Missing children are treated as an empty list.
                         if (statusBarText == null) {
-                            statusBarText = EmptyList.INSTANCE;
+                            statusBarText = kotlin.collections.CollectionsKt.emptyList();
                         }
 
                         Iterator statusBarPosition2 = statusBarText.iterator();
@@ -154,7 +156,7 @@ public final class ComposableRowContent implements ScopedContent {
                                 sbColorPickerExpanded = childLambda;
                             }
 
-                            ComposeHelpersKt2.DetailCard(sbText, (ZeroArgAction) sbColorPickerExpanded, null, null, colorEnabled2, colorExpanded, false, null, 0L, 0L, 0L, 0L, composer2, 0, 8076);
+                            ComposeHelpersKt2.DetailCard(sbText, (Function0) sbColorPickerExpanded, null, null, colorEnabled2, colorExpanded, false, null, 0L, 0L, 0L, 0L, composer2, 0, 8076);
                         }
 
                         // The first end closes the children loop group, the second the dropdown's

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -226,7 +229,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                             (Callback3) modeCallback, composer, 432, 96);
 
                     // The custom section is only shown while the "custom" mode is selected
-                    boolean customSelected = ObjectUtils.safeEquals(modeChoice.getValue(), "custom");
+                    boolean customSelected = Intrinsics.areEqual(modeChoice.getValue(), "custom");
                     // Built on every pass without a remembered slot; rememberLambda keeps one
                     // wrapper under its key and gives it this newest instance.
                     SwitchingComposable switching = new SwitchingComposable((byte) 1);

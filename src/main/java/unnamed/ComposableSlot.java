@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
-public final class ComposableSlot implements ThreeArgFunction {
+public final class ComposableSlot implements Function3 {
     public final byte kind;
 
     public String text;
@@ -19,7 +21,7 @@ public final class ComposableSlot implements ThreeArgFunction {
         byte k = this.kind;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
         BaseModifier base = BaseModifier.INSTANCE;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
                 String text = this.text;

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composable slot chosen by kind. The six generic fields are reused with different meanings in
  * each kind, so the casts below must match how the creator filled them.
  */
-public final class ComposableSlotLambda implements TwoArgFunction {
+public final class ComposableSlotLambda implements Function2 {
     public Object artistText;
     public Object initializationLock;
     public Object textFields;
@@ -23,7 +27,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.valueExtractor;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -31,7 +35,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                     ScopeSource scope = (ScopeSource) this.initializationLock;
                     EditTarget target = (EditTarget) this.mediaId;
                     PreferenceStore store = (PreferenceStore) this.textFields;
-                    ZeroArgAction onDone = (ZeroArgAction) this.okhttpClient;
+                    Function0 onDone = (Function0) this.okhttpClient;
                     ValueState busyState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     // With two-bit flags, the value 2 means no inputs changed, so the body can be
@@ -49,7 +53,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             composerImpl.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ZeroArgAction clickAction = (ZeroArgAction) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         // The save button is enabled only when the patch has changes and no
                         // operation is running.
@@ -71,7 +75,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                     ScopeSource scope = (ScopeSource) this.initializationLock;
                     PreferenceStore store = (PreferenceStore) this.textFields;
                     Set selection = (Set) this.mediaId;
-                    ZeroArgAction onDone = (ZeroArgAction) this.okhttpClient;
+                    Function0 onDone = (Function0) this.okhttpClient;
                     ValueState busyState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
@@ -87,7 +91,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             composerImpl.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ZeroArgAction clickAction = (ZeroArgAction) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         // Enabled only when there are pending edits and the busy flag is false.
                         boolean enabled = ((PendingEdits) editState.getValue()).hasChanges() && !(Boolean) busyState.getValue();
@@ -170,7 +174,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             toggle.first = dialogState;
                             composerImpl.updateRememberedValue(onReset);
                         }
-                        ThemeComposables.textButton(resetLabel, (ZeroArgAction) onReset, new WeightModifier(1.0F, true), false, null, false, composerImpl, 48, 56);
+                        ThemeComposables.textButton(resetLabel, (Function0) onReset, new WeightModifier(1.0F, true), false, null, false, composerImpl, 48, 56);
                         // Any change to the handler, either key, the edit state or the store
                         // rebuilds the apply callback.
                         boolean invalid = composerImpl.changedInstance(resetHandler) | composerImpl.changed(firstKey) | composerImpl.changed(editState)
@@ -187,7 +191,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             apply.sixth = secondKey;
                             composerImpl.updateRememberedValue(onApply);
                         }
-                        ZeroArgAction applyAction = (ZeroArgAction) onApply;
+                        Function0 applyAction = (Function0) onApply;
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         PaletteInstance palette = ButtonPalette.INSTANCE;
                         // This button is passed enabled = false, so it cannot be clicked whatever
@@ -222,8 +226,8 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                     String title = (String) this.settingsReader;
                     String message = (String) this.initializationLock;
                     String confirmLabel = (String) this.mediaId;
-                    ValueCallback onResult = (ValueCallback) this.textFields;
-                    ZeroArgAction onDismiss = (ZeroArgAction) this.okhttpClient;
+                    Function1 onResult = (Function1) this.textFields;
+                    Function0 onDismiss = (Function0) this.okhttpClient;
                     DialogUi.confirmDialog(dialogState, title, message, confirmLabel, onResult, onDismiss, (UiComposer) composer,
                             ComposeFlags.updateChangedFlags(196609));
                     return unitMarker;
@@ -231,7 +235,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
             case 5:
                 {
                     DialogModifier dialogModifier = (DialogModifier) this.initializationLock;
-                    ZeroArgAction onDismiss = (ZeroArgAction) this.okhttpClient;
+                    Function0 onDismiss = (Function0) this.okhttpClient;
                     ItemHolder item = (ItemHolder) this.mediaId;
                     ValueState showExitDialog = (ValueState) this.artistText;
                     ValueState resetState = (ValueState) this.settingsReader;
@@ -264,10 +268,10 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                 {
                     AppInfo2 appInfo = (AppInfo2) this.artistText;
                     PreferenceStore store = (PreferenceStore) this.textFields;
-                    ZeroArgAction firstAction = (ZeroArgAction) this.okhttpClient;
-                    ZeroArgAction secondAction = (ZeroArgAction) this.settingsReader;
-                    ValueCallback firstCallback = (ValueCallback) this.initializationLock;
-                    ValueCallback secondCallback = (ValueCallback) this.mediaId;
+                    Function0 firstAction = (Function0) this.okhttpClient;
+                    Function0 secondAction = (Function0) this.settingsReader;
+                    Function1 firstCallback = (Function1) this.initializationLock;
+                    Function1 secondCallback = (Function1) this.mediaId;
                     AppEntryUi.appEntryRow(appInfo, store, firstAction, secondAction, firstCallback, secondCallback, (UiComposer) composer,
                             ComposeFlags.updateChangedFlags(28097));
                     return unitMarker;
@@ -276,7 +280,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                 {
                     OffsetAnchor anchor = (OffsetAnchor) this.settingsReader;
                     String value = (String) this.initializationLock;
-                    ValueCallback onValueChange = (ValueCallback) this.mediaId;
+                    Function1 onValueChange = (Function1) this.mediaId;
                     InputState inputState = (InputState) this.textFields;
                     String hint = (String) this.okhttpClient;
                     ValueState expandedState = (ValueState) this.artistText;
@@ -295,7 +299,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             update.first = inputState;
                             composerImpl.updateRememberedValue(onInput);
                         }
-                        ValueCallback inputCallback = (ValueCallback) onInput;
+                        Function1 inputCallback = (Function1) onInput;
                         Object onExpandedChange = composerImpl.rememberedValue();
                         // Keyed on nothing, so the first expandedState is kept for the life of
                         // this slot.
@@ -305,7 +309,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             toggle.first = expandedState;
                             composerImpl.updateRememberedValue(onExpandedChange);
                         }
-                        IslandDefaults.searchField(value, onValueChange, inputCallback, expanded, (ValueCallback) onExpandedChange, modifier, hint, false, 0L,
+                        IslandDefaults.searchField(value, onValueChange, inputCallback, expanded, (Function1) onExpandedChange, modifier, hint, false, 0L,
                                 composerImpl, 805330944);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -338,7 +342,7 @@ public final class ComposableSlotLambda implements TwoArgFunction {
                             clear.sixth = sixthState;
                             composerImpl.updateRememberedValue(onStart);
                         }
-                        EffectUi.onStart((ZeroArgAction) onStart, EffectKeys.UNIT_KEY, composerImpl);
+                        EffectUi.onStart((Function0) onStart, EffectKeys.UNIT_KEY, composerImpl);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

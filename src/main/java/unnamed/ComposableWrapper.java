@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls a composable again with captured arguments; switchId 0 calls
  * PreferenceRow and any other value calls ChoiceMenuItem.
  */
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements Function2 {
     public final byte switchId;
     public String title;
     public String subtitle;
@@ -14,7 +17,7 @@ public final class ComposableWrapper implements TwoArgFunction {
     public int selectedIndex;
     public boolean enabled;
     public PaddingValuesImpl colors;
-    public ValueCallback content;
+    public Function1 content;
     public int changed;
     public byte flags;
     public Object state;
@@ -34,14 +37,14 @@ public final class ComposableWrapper implements TwoArgFunction {
                 boolean z = this.enabled;
                 PaddingValuesImpl paddingValuesImpl = this.colors;
                 ColorValue2 colorValue2 = (ColorValue2) this.state;
-                ValueCallback valueCallback = this.content;
+                Function1 valueCallback = this.content;
                 int i2 = this.changed;
                 byte b = this.flags;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced into the merged flags for this re-invocation.
                 ComposeSupport.PreferenceRow(str, list, i, str2, z, paddingValuesImpl, colorValue2, valueCallback, composer, ActionFlags.mergeFlags(i2 | 1), b);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 String str3 = this.title;
@@ -51,13 +54,13 @@ public final class ComposableWrapper implements TwoArgFunction {
                 int i3 = this.selectedIndex;
                 boolean z2 = this.enabled;
                 PaddingValuesImpl paddingValuesImpl2 = this.colors;
-                ValueCallback valueCallback2 = this.content;
+                Function1 valueCallback2 = this.content;
                 int i4 = this.changed;
                 byte b2 = this.flags;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeSupport.ChoiceMenuItem(str3, str4, actionScope, list2, i3, z2, paddingValuesImpl2, valueCallback2, composer2, ActionFlags.mergeFlags(i4 | 1), b2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Replays ColorUtils.drawColorSwatch with the captured fields. Every field must be set before
  * invoke runs.
@@ -8,9 +13,9 @@ public final class ComposeActionInvoker implements Function2 {
     public boolean isEnabled;
     public String label;
     public long timeoutMillis;
-    public ZeroArgAction primaryAction;
-    public ZeroArgAction secondaryAction;
-    public ValueCallback valueCallback;
+    public Function0 primaryAction;
+    public Function0 secondaryAction;
+    public Function1 valueCallback;
     public short mode;
 
     @Override
@@ -18,14 +23,14 @@ public final class ComposeActionInvoker implements Function2 {
         boolean z = this.isEnabled;
         String str = this.label;
         long j = this.timeoutMillis;
-        ZeroArgAction zeroArgAction = this.primaryAction;
-        ZeroArgAction zeroArgAction2 = this.secondaryAction;
-        ValueCallback valueCallback = this.valueCallback;
+        Function0 zeroArgAction = this.primaryAction;
+        Function0 zeroArgAction2 = this.secondaryAction;
+        Function1 valueCallback = this.valueCallback;
         short s = this.mode;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed on. For example, mode 4 is passed as 5.
         ColorUtils.drawColorSwatch(z, str, j, zeroArgAction, zeroArgAction2, valueCallback, composer, ActionFlags.of(s | 1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kinds 0 to 6 each forward text to a different composable; the default kind draws an icon button
  * titled with text.
  */
-public final class ComposeActionLambda implements TwoArgFunction {
+public final class ComposeActionLambda implements Function2 {
     public String text;
     public final byte kind;
 

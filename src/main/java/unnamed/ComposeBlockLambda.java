@@ -3,12 +3,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 两个 Compose 内容 lambda，通过 kind 分发：
  * kind 0 在新节点中调用 ShellRunner.show，其余调用 ComposableButtons.appBar。
  */
-public final class ComposeBlockLambda implements TwoArgFunction {
+public final class ComposeBlockLambda implements Function2 {
     /**
      * Mutable fields are filled by the creator before invoke runs; which ones are read, and the
      * types they are cast to, depend on kind.
@@ -19,7 +23,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
     public List items;
     public ItemHolder itemHolder;
     public int selectedIndex;
-    public ValueCallback callback;
+    public Function1 callback;
     public Object payload;
     public Object primaryOption;
     public Object secondaryOption;
@@ -38,10 +42,10 @@ public final class ComposeBlockLambda implements TwoArgFunction {
         switch (kind) {
             case 0:
                 invoke0((UiComposer) p1, (Integer) p2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 invoke1((UiComposer) p1, (Integer) p2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 
@@ -52,12 +56,12 @@ public final class ComposeBlockLambda implements TwoArgFunction {
         BoxStyle payload = (BoxStyle) this.payload;
         PopupColors colors = (PopupColors) this.primaryOption;
         PopupLayout layout = (PopupLayout) this.secondaryOption;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         MutableValue listState = this.listState;
         List items = this.items;
         int selectedIndex = this.selectedIndex;
         ValueHolder4 style = (ValueHolder4) this.quaternaryOption;
-        ValueCallback onItemClick = (ValueCallback) this.tertiaryOption;
+        Function1 onItemClick = (Function1) this.tertiaryOption;
         // Low two bits of the changed flags: a value of 2 means nothing changed, so rendering may
         // be skipped when the composer allows it.
         boolean hasChanges = (intValue & 3) != 2;
@@ -112,7 +116,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     cached = secondLambda;
                     composerImpl.updateSlot(cached);
                 }
-                ZeroArgAction dispatchAction = (ZeroArgAction) cached;
+                Function0 dispatchAction = (Function0) cached;
                 PointValue anchor = point == null ? PointValue.DEFAULT : point;
                 Object cached2 = composerImpl.nextSlot();
                 if (cached2 == empty) {
@@ -122,7 +126,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
                     cached2 = toggle;
                     composerImpl.updateSlot(cached2);
                 }
-                ZeroArgAction toggleAction = (ZeroArgAction) cached2;
+                Function0 toggleAction = (Function0) cached2;
                 // Rebuilt on every render, unlike the cached actions, so it always sees the
                 // current items, selection and style.
                 ListItemAction listAction = new ListItemAction((byte) 2);
@@ -157,7 +161,7 @@ public final class ComposeBlockLambda implements TwoArgFunction {
         MutableValue secondState = (MutableValue) this.secondaryOption;
         MutableValue thirdState = (MutableValue) this.tertiaryOption;
         int selectedIndex = this.selectedIndex;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         MutableValue fourthState = (MutableValue) this.quaternaryOption;
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;

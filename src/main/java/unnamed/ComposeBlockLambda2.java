@@ -4,12 +4,18 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
  * handed to the composer, and any value other than 0 to 3 runs the lazy-item list case.
  */
-public final class ComposeBlockLambda2 implements ThreeArgFunction {
+public final class ComposeBlockLambda2 implements Function3 {
     public MutableStateFlow flowState;
     public MutableStateFlow flowValue;
     public Map cache;
@@ -55,7 +61,7 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                 }
                 // Both the executed and the skipped path return the unit marker; callers ignore
                 // the value.
-                UnitMarker unitMarker = UnitMarker.UNIT;
+                Unit unitMarker = Unit.INSTANCE;
                 return unitMarker;
             case 1:
                 MutableStateFlow stateFlow3 = this.flowState;
@@ -110,7 +116,7 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                     }
                     // Remembered slots are matched by call order, so the three row blocks must
                     // keep their order and must not be made conditional.
-                    DeviceCardKt.infoRow(strStringResource, strFormatSummary, (ZeroArgAction) objRememberedValue, composerImpl2, 0);
+                    DeviceCardKt.infoRow(strStringResource, strFormatSummary, (Function0) objRememberedValue, composerImpl2, 0);
                     String strStringResource2 = ComposeSupport.stringResource(2131755699, composerImpl2);
                     String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
                     boolean zChanged2 = composerImpl2.changed(stateFlow3);
@@ -122,7 +128,7 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
-                    DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (ZeroArgAction) objRememberedValue2, composerImpl2, 0);
+                    DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (Function0) objRememberedValue2, composerImpl2, 0);
                     String strStringResource3 = ComposeSupport.stringResource(2131755701, composerImpl2);
                     String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
                     boolean zChanged3 = composerImpl2.changed(stateFlow3);
@@ -134,14 +140,14 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(objRememberedValue3);
                     }
-                    DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (ZeroArgAction) objRememberedValue3, composerImpl2, 0);
+                    DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (Function0) objRememberedValue3, composerImpl2, 0);
                     // Closes the group opened for this column body; it pairs with the executed
                     // branch only, the skip path uses skipToGroupEnd instead.
                     composerImpl2.endRestartGroup(true);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                Unit unitMarker2 = Unit.INSTANCE;
                 return unitMarker2;
             case 2:
                 MutableStateFlow stateFlow5 = this.flowState;
@@ -182,12 +188,12 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(objRememberedValue4);
                     }
-                    DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (ZeroArgAction) objRememberedValue4, composerImpl3, 0);
+                    DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (Function0) objRememberedValue4, composerImpl3, 0);
                     composerImpl3.endRestartGroup(true);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                UnitMarker unitMarker3 = UnitMarker.UNIT;
+                Unit unitMarker3 = Unit.INSTANCE;
                 return unitMarker3;
             case 3:
                 MutableStateFlow stateFlow7 = this.flowState;
@@ -228,12 +234,12 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl4.updateRememberedValue(objRememberedValue5);
                     }
-                    DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (ZeroArgAction) objRememberedValue5, composerImpl4, 0);
+                    DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (Function0) objRememberedValue5, composerImpl4, 0);
                     composerImpl4.endRestartGroup(true);
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                UnitMarker unitMarker4 = UnitMarker.UNIT;
+                Unit unitMarker4 = Unit.INSTANCE;
                 return unitMarker4;
             default:
                 MutableStateFlow stateFlow9 = this.flowState;
@@ -262,11 +268,11 @@ public final class ComposeBlockLambda2 implements ThreeArgFunction {
                     }
                     // The list and the set are snapshots read during this composition; the
                     // callback writes back through the state flow.
-                    ComposeUtils.multiSelectList(list, set, (ValueCallback) objRememberedValue6, map5, null, composerImpl5, 0);
+                    ComposeUtils.multiSelectList(list, set, (Function1) objRememberedValue6, map5, null, composerImpl5, 0);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
-                UnitMarker unitMarker5 = UnitMarker.UNIT;
+                Unit unitMarker5 = Unit.INSTANCE;
                 return unitMarker5;
         }
     }

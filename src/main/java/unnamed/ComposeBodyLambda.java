@@ -4,6 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -115,7 +120,7 @@ public final class ComposeBodyLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(selectedCallback);
             }
-            Combinable withHandler = StringUtils2.applyPointerHandler(progressModifier, (ValueCallback) selectedCallback);
+            Combinable withHandler = StringUtils2.applyPointerHandler(progressModifier, (Function1) selectedCallback);
             Combinable pointerModifier;
             if ((Boolean) enabledState.getValue()) {
                 c.startGroup(340177775);
@@ -209,7 +214,7 @@ public final class ComposeBodyLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(layoutMeasure);
             }
-            DataStoreKt.renderBox(visible, StringUtils2.applyLayoutInfo(insetModifier, (ThreeArgFunction) layoutMeasure), indicatorSize,
+            DataStoreKt.renderBox(visible, StringUtils2.applyLayoutInfo(insetModifier, (Function3) layoutMeasure), indicatorSize,
                     startX, startY, false, c, 0);
             Combinable rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
@@ -237,7 +242,7 @@ public final class ComposeBodyLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(counterAction);
             }
-            ZeroArgAction itemAction = (ZeroArgAction) counterAction;
+            Function0 itemAction = (Function0) counterAction;
             c.startGroup(-1322572890);
             int index = 0;
             for (Object item : items) {
@@ -260,7 +265,7 @@ public final class ComposeBodyLambda implements Function2 {
                         labelSpacing,
                         size,
                         (Boolean) enabledState.getValue(),
-                        (ValueCallback) selectedHolder.getValue(),
+                        (Function1) selectedHolder.getValue(),
                         key,
                         c,
                         24582);
@@ -275,7 +280,7 @@ public final class ComposeBodyLambda implements Function2 {
         } else {
             c.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for xv0.m. It replays the stored arguments with bit 0 forced on in flags.
  */
-public final class ComposeCallAdapter implements xz0 {
+public final class ComposeCallAdapter implements Function2 {
     public sf2 state;
     public String label;
     public c32 modifier;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes tabRow with the captured arguments, which is how a composable restart works; both
@@ -10,7 +13,7 @@ public final class ComposeCallWrapper implements Function2 {
     public final byte kind;
     public List measurables;
     public int index;
-    public ValueCallback content;
+    public Function1 content;
     public SolidColorPainter state;
     public Combinable density;
     public GlassColorSpec style;
@@ -37,7 +40,7 @@ public final class ComposeCallWrapper implements Function2 {
                 final Composer composer = (Composer) composerArg;
                 final List list = measurables;
                 final int currentIndex = index;
-                final ValueCallback mappingFunction = content;
+                final Function1 mappingFunction = content;
                 final SolidColorPainter mutableState = state;
                 final Combinable combinable = density;
                 final GlassColorSpec panelState = style;
@@ -56,13 +59,13 @@ public final class ComposeCallWrapper implements Function2 {
                 // ORing in bit 0x1 marks the call as forced, and updateChangedFlags adjusts the
                 // stored flags before the call is restarted.
                 NavBarKt.tabRow(list, currentIndex, mappingFunction, mutableState, combinable, panelState, scale, transitionProgress, brush, popupPosition, glassMaterial, alpha, inertiaSpec, durationNanos, edgeColors, selectedColor, composer, ActionFlags.updateChangedFlags(flagBits | 0x1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer2 = (Composer) composerArg;
                 final List list = measurables;
                 final int currentIndex = index;
-                final ValueCallback mappingFunction2 = content;
+                final Function1 mappingFunction2 = content;
                 final SolidColorPainter mutableState2 = state;
                 final Combinable combinable = density;
                 final GlassColorSpec panelState2 = style;
@@ -81,7 +84,7 @@ public final class ComposeCallWrapper implements Function2 {
                 // This is the same call as kind 0, so any change to the tabRow signature must be
                 // made in both branches.
                 NavBarKt.tabRow(list, currentIndex, mappingFunction2, mutableState2, combinable, panelState2, scale2, transitionProgress2, shape, brush2, colorSpace, alpha2, inertiaSpec2, durationNanos2, edgeColors2, selectedColor2, composer2, ActionFlags.updateChangedFlags(flagBits | 0x1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

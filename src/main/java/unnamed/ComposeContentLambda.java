@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
  * first invoke, and the remembered lambdas capture them.
  */
-public final class ComposeContentLambda implements TwoArgFunction {
+public final class ComposeContentLambda implements Function2 {
     public final byte kind;
     public StateHolder first;
     public StateHolder second;

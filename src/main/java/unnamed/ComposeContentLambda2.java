@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements TwoArgFunction {
+public final class ComposeContentLambda2 implements Function2 {
     public Animatable2 secondary;
     public Animatable2 primary;
     public String title;
@@ -18,7 +21,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
     public ValueHolder footer;
     public ProgressSource leadingIcon;
     public ProgressSource trailingIcon;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public boolean expanded;
     public ValueHolder trailing;
     public MutableContent config;
@@ -26,7 +29,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
     public float scale;
     public ColorValue2 style;
     public ScopeSource scope;
-    public ValueCallback callback;
+    public Function1 callback;
     public boolean flagged;
     public boolean showExtra;
     public ValueHolder extraState;
@@ -35,7 +38,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.flagged;
         ScopeSource scopeSource = this.scope;
-        ValueCallback valueCallback = this.callback;
+        Function1 valueCallback = this.callback;
         Animatable2 animatable2 = this.primary;
         boolean z2 = this.showExtra;
         ValueHolder valueHolder = this.extraState;
@@ -52,7 +55,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
         ValueHolder valueHolder2 = this.footer;
         ProgressSource progressSource = this.leadingIcon;
         ProgressSource progressSource2 = this.trailingIcon;
-        ZeroArgAction zeroArgAction = this.onClick;
+        Function0 zeroArgAction = this.onClick;
         boolean z4 = this.expanded;
         ValueHolder valueHolder3 = this.trailing;
         MutableContent mutableContent = this.config;
@@ -81,7 +84,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(launchAction);
             }
-            ZeroArgAction zeroArgAction2 = (ZeroArgAction) remembered;
+            Function0 zeroArgAction2 = (Function0) remembered;
             Object remembered2 = composerImpl.rememberedValue();
             // The dispatch action is built only once: a later change to onClick does not replace
             // it, because nothing is compared here.
@@ -92,7 +95,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(dispatchAction);
             }
-            DataStoreKt.handleToggle(coroutineScopeSource, z, zeroArgAction2, (ZeroArgAction) remembered2, composerImpl, 3072, 0);
+            DataStoreKt.handleToggle(coroutineScopeSource, z, zeroArgAction2, (Function0) remembered2, composerImpl, 3072, 0);
             boolean i = composerImpl.changed(coroutineScopeSource) | composerImpl.changedInstance(animatable2);
             Object remembered3 = composerImpl.rememberedValue();
             // The suspended task restarts only if the style-set scope or the primary animatable
@@ -102,7 +105,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                 composerImpl.updateRememberedValue(suspendedTask);
                 remembered3 = suspendedTask;
             }
-            ComposeUtils.runEffect(composerImpl, (TwoArgFunction) remembered3, unit);
+            ComposeUtils.runEffect(composerImpl, (Function2) remembered3, unit);
             // Both branches open a group with their own key so the slot table stays aligned when
             // showExtra flips.
             if (z2) {
@@ -118,7 +121,7 @@ public final class ComposeContentLambda2 implements TwoArgFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(propertySetter);
                 }
-                ScrollUtils.render(UiUtils.applyDrawing(d, (ValueCallback) remembered4), composerImpl, 0);
+                ScrollUtils.render(UiUtils.applyDrawing(d, (Function1) remembered4), composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startGroup(1152899522);

@@ -4,6 +4,9 @@ import io.github.valriza.MainActivity;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -28,7 +31,7 @@ public final class ComposeContentLambda3 implements Function2 {
         byte variant = this.variant;
         NodeFactory nodeFactory = Alignment3.nodeFactory;
         EmptyMarker empty = SerializersHolder.defaultInstance;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;
         switch (variant) {
             case 0:
@@ -102,7 +105,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            ValueCallback valueCallback = (ValueCallback) remembered;
+                            Function1 valueCallback = (Function1) remembered;
                             Set keys = PreferenceStore.keys;
                             InputComposablesKt.inputScreen(preferences, str, valueCallback, composerImpl, 8);
                             composerImpl.end(false);
@@ -241,7 +244,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     String secondText = (String) this.tertiary;
                     String thirdText = (String) this.owner;
                     CommitCallback commitCallback = (CommitCallback) this.primary;
-                    ValueCallback valueCallback = (ValueCallback) this.extra;
+                    Function1 valueCallback = (Function1) this.extra;
                     Composer composer = (Composer) input;
                     ((Integer) other).getClass();
                     ChannelFactory.content(flag, firstText, secondText, thirdText, commitCallback, valueCallback,

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
  * types, depends on the variant byte fixed at construction.
  */
-public final class ComposeContentLambda4 implements xz0 {
+public final class ComposeContentLambda4 implements Function2 {
     public Object firstCapture;
     public Object secondCapture;
     public Object thirdCapture;
@@ -35,8 +38,8 @@ public final class ComposeContentLambda4 implements xz0 {
                 {
                     f52 firstState = (f52) this.secondCapture;
                     f52 secondState = (f52) this.thirdCapture;
-                    iz0 onDismiss = (iz0) this.firstCapture;
-                    xz0 onConfirm = (xz0) this.fourthCapture;
+                    Function0 onDismiss = (Function0) this.firstCapture;
+                    Function2 onConfirm = (Function2) this.fourthCapture;
                     g90 composer = (g90) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits of the flags decide whether this group may be skipped; a
@@ -99,7 +102,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(firstOnChange);
                         }
-                        tz0 firstChangeAction = (tz0) firstOnChange;
+                        Function1 firstChangeAction = (Function1) firstOnChange;
                         boolean firstFinishChanged = composerImpl.g(firstState);
                         Object firstOnFinish = composerImpl.Q();
                         if (firstFinishChanged || firstOnFinish == empty) {
@@ -110,7 +113,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             composerImpl.l0(firstOnFinish);
                         }
                         // The same flags value 199680 is passed to both slider calls.
-                        SliderSettings.SliderItem(firstTitle, firstSummary, firstCurrent, 20, firstRange, 88, firstChangeAction, (iz0) firstOnFinish, composerImpl, 199680);
+                        SliderSettings.SliderItem(firstTitle, firstSummary, firstCurrent, 20, firstRange, 88, firstChangeAction, (Function0) firstOnFinish, composerImpl, 199680);
                         String secondTitle = r43.a0(2131755688, composerImpl);
                         Object[] secondArgs = new Object[1];
                         pg2 secondValue = (pg2) secondState;
@@ -127,7 +130,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(secondOnChange);
                         }
-                        tz0 secondChangeAction = (tz0) secondOnChange;
+                        Function1 secondChangeAction = (Function1) secondOnChange;
                         boolean secondFinishChanged = composerImpl.g(secondState);
                         Object secondOnFinish = composerImpl.Q();
                         if (secondFinishChanged || secondOnFinish == empty) {
@@ -137,7 +140,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(secondOnFinish);
                         }
-                        SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (iz0) secondOnFinish, composerImpl, 199680);
+                        SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (Function0) secondOnFinish, composerImpl, 199680);
                         bu0 fillWidth = a73.a;
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.U);
@@ -169,7 +172,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(onConfirmClick);
                         }
-                        iz0 confirmAction = (iz0) onConfirmClick;
+                        Function0 confirmAction = (Function0) onConfirmClick;
                         vp1 weight = new vp1(1.0F, true);
                         ve2 buttonDefaults = bw.a;
                         oz1.a(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
@@ -187,7 +190,7 @@ public final class ComposeContentLambda4 implements xz0 {
                     rc source = (rc) this.secondCapture;
                     c62 firstState = (c62) this.thirdCapture;
                     c62 secondState = (c62) this.fourthCapture;
-                    iz0 action = (iz0) this.firstCapture;
+                    Function0 action = (Function0) this.firstCapture;
                     g90 composer = (g90) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -205,7 +208,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(drawLambda);
                         }
-                        c32 boxModifier = wh1.x(fillSize, (tz0) drawLambda);
+                        c32 boxModifier = wh1.x(fillSize, (Function1) drawLambda);
                         zz1 boxPolicy = su.c(rq0.f, false);
                         int compositeKey = Long.hashCode(composerImpl.U);
                         bi2 localMap = composerImpl.m();
@@ -231,7 +234,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             callback = new StatePairLambda(firstState, secondState, (byte) 2);
                             composerImpl.l0(callback);
                         }
-                        gv3.a((tz0) (tl1) callback, action, composerImpl, 0);
+                        gv3.a((Function1) (tl1) callback, action, composerImpl, 0);
                         composerImpl.q(true);
                     } else {
                         composerImpl.W();
@@ -289,7 +292,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(onClick);
                         }
-                        oz1.b(buttonText, (iz0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
+                        oz1.b(buttonText, (Function0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
                         composerImpl.q(true);
                     } else {
                         composerImpl.W();
@@ -299,9 +302,9 @@ public final class ComposeContentLambda4 implements xz0 {
             case 3:
                 {
                     c62 textState = (c62) this.secondCapture;
-                    iz0 onDismiss = (iz0) this.firstCapture;
+                    Function0 onDismiss = (Function0) this.firstCapture;
                     Integer selected = (Integer) this.thirdCapture;
-                    tz0 onConfirm = (tz0) this.fourthCapture;
+                    Function1 onConfirm = (Function1) this.fourthCapture;
                     g90 composer = (g90) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -338,7 +341,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(onValueChange);
                         }
-                        tz0 onTextChange = (tz0) onValueChange;
+                        Function1 onTextChange = (Function1) onValueChange;
                         bu0 fillWidth = a73.a;
                         oz1.d(text, onTextChange, fillWidth, null, r43.a0(2131755922, composerImpl), true, null, null, true, 0, 0, null, null, composerImpl,
                                 100860288, 0, 7880);
@@ -373,7 +376,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(onConfirmClick);
                         }
-                        oz1.a((iz0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
+                        oz1.a((Function0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
                         composerImpl.q(true);
                         composerImpl.q(true);
                     } else {
@@ -425,7 +428,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(modifierLambda);
                         }
-                        c32 boxModifier = vh1.S(baseModifier, (tz0) modifierLambda);
+                        c32 boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
                         zz1 boxPolicy = su.c(rq0.f, true);
                         int compositeKey = Long.hashCode(composerImpl.U);
                         bi2 localMap = composerImpl.m();
@@ -454,7 +457,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(action);
                         }
-                        overlay.b((iz0) action, composerImpl, 6);
+                        overlay.b((Function0) action, composerImpl, 6);
                         composerImpl.q(true);
                     } else {
                         composerImpl.W();
@@ -531,7 +534,7 @@ public final class ComposeContentLambda4 implements xz0 {
                     String title = (String) this.secondCapture;
                     z82 icon = (z82) this.thirdCapture;
                     PreferenceStore preferenceStore = (PreferenceStore) this.fourthCapture;
-                    iz0 onClick = (iz0) this.firstCapture;
+                    Function0 onClick = (Function0) this.firstCapture;
                     g90 composer = (g90) obj;
                     ((Integer) obj2).getClass();
                     // The em2.H value passed last is the changed-flags argument forwarded to the
@@ -544,7 +547,7 @@ public final class ComposeContentLambda4 implements xz0 {
                 {
                     AppInfo2 appInfo2 = (AppInfo2) this.secondCapture;
                     v70 content = (v70) this.thirdCapture;
-                    iz0 onClick = (iz0) this.firstCapture;
+                    Function0 onClick = (Function0) this.firstCapture;
                     v70 trailing = (v70) this.fourthCapture;
                     g90 composer = (g90) obj;
                     ((Integer) obj2).getClass();
@@ -567,7 +570,7 @@ public final class ComposeContentLambda4 implements xz0 {
                     String title = (String) this.secondCapture;
                     String summary = (String) this.thirdCapture;
                     c32 modifier = (c32) this.fourthCapture;
-                    iz0 onClick = (iz0) this.firstCapture;
+                    Function0 onClick = (Function0) this.firstCapture;
                     g90 composer = (g90) obj;
                     ((Integer) obj2).getClass();
                     IslandSettingsScreens.TiltEffectButton(title, summary, modifier, onClick, composer, em2.H(1));
@@ -576,9 +579,9 @@ public final class ComposeContentLambda4 implements xz0 {
             case 11:
                 {
                     PreferenceStore preferenceStore = (PreferenceStore) this.secondCapture;
-                    iz0 onClick = (iz0) this.firstCapture;
+                    Function0 onClick = (Function0) this.firstCapture;
                     String title = (String) this.thirdCapture;
-                    tz0 onChange = (tz0) this.fourthCapture;
+                    Function1 onChange = (Function1) this.fourthCapture;
                     g90 composer = (g90) obj;
                     ((Integer) obj2).getClass();
                     HubPanelKt.HubPanel(preferenceStore, onClick, title, onChange, composer, em2.H(57));
@@ -589,7 +592,7 @@ public final class ComposeContentLambda4 implements xz0 {
                     String title = (String) this.secondCapture;
                     List list = (List) this.thirdCapture;
                     qq2 selection = (qq2) this.firstCapture;
-                    tz0 onSelect = (tz0) this.fourthCapture;
+                    Function1 onSelect = (Function1) this.fourthCapture;
                     g90 composer = (g90) obj;
                     ((Integer) obj2).getClass();
                     r43.m(title, list, selection, onSelect, composer, em2.H(49));
@@ -621,7 +624,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             semanticsLambda = new SemanticsLambda((byte) 28);
                             composerImpl.l0(semanticsLambda);
                         }
-                        c32 semanticsModifier = j33.b(baseModifier, false, (tz0) semanticsLambda);
+                        c32 semanticsModifier = j33.b(baseModifier, false, (Function1) semanticsLambda);
                         on2 pair = new on2();
                         pair.a = stateHolder;
                         pair.b = target;
@@ -644,7 +647,7 @@ public final class ComposeContentLambda4 implements xz0 {
                             VarHandle.storeStoreFence();
                             composerImpl.l0(onClick);
                         }
-                        su.a(k8.j(iconModifier, interactionSource, null, null, (iz0) onClick, 508), composerImpl, 0);
+                        su.a(k8.j(iconModifier, interactionSource, null, null, (Function0) onClick, 508), composerImpl, 0);
                     } else {
                         composerImpl.W();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeDefaults {
     public static final MeasureResultWrapper DEFAULT_STYLE;
@@ -15,7 +16,7 @@ public abstract class ComposeDefaults {
         ScaleFactor scale = ComposableCache.of(1.0f, 1.0f);
         // Packs zero for all four bounds using mode 15.
         long constraints = Constraints.pack(0, 0, 0, 0, 15);
-        DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, EmptyList.INSTANCE, 0, 0, 0, false, orientation, 0, 0);
+        DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, false, orientation, 0, 0);
     }
 
     public static final ButtonColors rememberButtonColors(Composer composer) {
@@ -33,6 +34,6 @@ public abstract class ComposeDefaults {
             VarHandle.storeStoreFence();
             composerImpl.updateValue(result);
         }
-        return (ButtonColors) ShellRunner.runComposable(inputs, saver, (ZeroArgAction) result, composerImpl, 0);
+        return (ButtonColors) ShellRunner.runComposable(inputs, saver, (Function0) result, composerImpl, 0);
     }
 }

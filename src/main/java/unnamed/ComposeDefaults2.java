@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeDefaults2 {
     public static final DragCallbackLambda defaultSpec;
@@ -11,10 +13,10 @@ public abstract class ComposeDefaults2 {
      * alternateSpec, and 128 forces enabled false. For example, flags 192 uses alternateSpec with
      * enabled false.
      */
-    public static Combinable applyModifier(Combinable modifier, SessionHolder holder, DragOrientation orientation, boolean flag, DelegatingFlow delegate, ThreeArgFunction firstCallback, ThreeArgFunction secondCallback, boolean enabled, int flags) {
+    public static Combinable applyModifier(Combinable modifier, SessionHolder holder, DragOrientation orientation, boolean flag, DelegatingFlow delegate, Function3 firstCallback, Function3 secondCallback, boolean enabled, int flags) {
         boolean resolvedFlag = (4 & flags) != 0 ? true : flag;
         DelegatingFlow resolvedDelegate = (8 & flags) != 0 ? null : delegate;
-        ThreeArgFunction resolvedSecond = (64 & flags) != 0 ? ComposeDefaults2.alternateSpec : secondCallback;
+        Function3 resolvedSecond = (64 & flags) != 0 ? ComposeDefaults2.alternateSpec : secondCallback;
         boolean resolvedEnabled = (128 & flags) != 0 ? false : enabled;
         final ModifierConfig config = new ModifierConfig();
         config.session = holder;
@@ -33,7 +35,7 @@ public abstract class ComposeDefaults2 {
      * The holder is built only when nothing is remembered. Later calls return that same instance,
      * and the state from a later call is not stored.
      */
-    public static final SessionHolder rememberState(ValueCallback callback, UiComposer composer) {
+    public static final SessionHolder rememberState(Function1 callback, UiComposer composer) {
         ObservableState stateFromFlow = ComposeHelpersKt.rememberState(callback, composer);
         final UiComposerImpl composerImpl = (UiComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
  */
-public final class ComposeDialogContent implements ThreeArgFunction {
+public final class ComposeDialogContent implements Function3 {
     public final byte kind;
     public Object value;
     public boolean isCollapsed;
@@ -17,7 +20,7 @@ public final class ComposeDialogContent implements ThreeArgFunction {
         byte classId = this.kind;
         LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
         int unstableBits = 2;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag = true;
         switch (classId) {
             case 0: {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * 在传入的 modifier 上组合点击指示效果与 ClickNodeElement。
  */
-public final class ComposeEffectLambda implements ThreeArgFunction {
+public final class ComposeEffectLambda implements Function3 {
 
     public IconValue state;
     public boolean flag;
     public Padding viewState;
-    public ZeroArgAction callback;
+    public Function0 callback;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {

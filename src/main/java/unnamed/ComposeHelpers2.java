@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers2 {
 
@@ -48,7 +50,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue = switchLambdaVar;
                 impl.updateRememberedValue(rememberedValue);
             }
-            ChipStyles.showChip(null, null, (ValueCallback) rememberedValue, impl, 0, 3);
+            ChipStyles.showChip(null, null, (Function1) rememberedValue, impl, 0, 3);
         } else {
             impl.skipToGroupEnd();
         }
@@ -149,7 +151,7 @@ public abstract class ComposeHelpers2 {
      * Three-parameter group; bits 8 and 64 in i select instance comparison for handle and
      * provider.
      */
-    public static final void showPreferenceSection(ResourceHandle handle, ThemeProvider themeProvider, ZeroArgAction zeroArgAction, Composer composer, int i) {
+    public static final void showPreferenceSection(ResourceHandle handle, ThemeProvider themeProvider, Function0 zeroArgAction, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2040393164);
         int dirty;
@@ -195,7 +197,7 @@ public abstract class ComposeHelpers2 {
                 rememberedValue2 = handleHolderVar;
                 impl.updateRememberedValue(rememberedValue2);
             }
-            ZeroArgAction handleAction = (ZeroArgAction) rememberedValue2;
+            Function0 handleAction = (Function0) rememberedValue2;
             LambdaDispatcher lambdaDispatcherVar = new LambdaDispatcher((byte) 15);
             lambdaDispatcherVar.capturedFirst = themeProvider;
             lambdaDispatcherVar.capturedSecond = handle;

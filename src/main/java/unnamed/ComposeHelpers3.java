@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers that build a styled label row and a direction-aware "Next" icon button.
@@ -21,7 +22,7 @@ public abstract class ComposeHelpers3 {
     * The dirty masks hold two bits per parameter: 2 means "uncertain, compare", 4 means "changed",
     * and bit 0 asks to force recomposition. Parameters that are defaulted get both bits set.
     */
-   public static final void StyledLabel(String label, Combinable modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ColorValue2 leadingColor, ColorValue2 trailingColor, te2 shape, ZeroArgAction onClick, boolean isDisabled, g90 $composer, int $changed, int $changed1, int $default) {
+   public static final void StyledLabel(String label, Combinable modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ColorValue2 leadingColor, ColorValue2 trailingColor, te2 shape, Function0 onClick, boolean isDisabled, g90 $composer, int $changed, int $changed1, int $default) {
       label.getClass();
       r01 composer = (r01) $composer;
       composer.d0(414760282);

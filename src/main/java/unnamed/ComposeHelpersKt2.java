@@ -16,6 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import sun.misc.Unsafe;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -134,7 +138,7 @@ public abstract class ComposeHelpersKt2 {
         return holder != null ? holder.value : obj;
     }
 
-    public static final void LabelText(String str, ZeroArgAction onClick, Composer composer, int i) {
+    public static final void LabelText(String str, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(515628399);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
@@ -169,7 +173,7 @@ public abstract class ComposeHelpersKt2 {
      * takes its own slot in the dirty bitmask (title bits 0..3 shifted in steps), and the color
      * parameters are always recomputed from the theme when defaults apply.
      */
-    public static final void SelectableRow(String title, ZeroArgAction onClick, Combinable modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, ZeroArgAction onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
+    public static final void SelectableRow(String title, Function0 onClick, Combinable modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, Function0 onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1850001993);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
@@ -221,7 +225,7 @@ public abstract class ComposeHelpersKt2 {
         // 0x10000000 marks the color slots as unchanged because they are derived from the theme
         // and not compared by value.
         int dirty7 = (onActionDefault != 0 ? dirty6 | 0x6000000 : dirty6 | (composerImpl.changedInstance(onAction) ? 67108864 : 33554432)) | 0x10000000;
-        ZeroArgAction actionCallback;
+        Function0 actionCallback;
         // 0x12492493 keeps the low "different" bit of each parameter slot; 306783378 is the
         // pattern where every slot reports "same", which allows the skip.
         if (composerImpl.shouldExecute(dirty7 & 1, (dirty7 & 0x12492493) != 306783378)) {
@@ -257,7 +261,7 @@ public abstract class ComposeHelpersKt2 {
                         remembered = new NoOpAction((byte) 23);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    actionCallback = (ZeroArgAction) remembered;
+                    actionCallback = (Function0) remembered;
                 } else {
                     actionCallback = onAction;
                 }
@@ -315,7 +319,7 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(forwarderValue);
             }
-            Combinable rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (ZeroArgAction) forwarderValue), 13.0F, 10.0F);
+            Combinable rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
             VerticalAlignment centerVertically = ActionHandlers.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -394,7 +398,7 @@ public abstract class ComposeHelpersKt2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(handlerValue);
                 }
-                IconViews.Icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (ValueCallback) handlerValue), subtitleColor, composerImpl, 48);
+                IconViews.Icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (Function1) handlerValue), subtitleColor, composerImpl, 48);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(2134925333);
@@ -626,7 +630,7 @@ public abstract class ComposeHelpersKt2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(drawerValue);
                 }
-                DrawingUtils.Canvas(chartModifier, (ValueCallback) drawerValue, composerImpl, 6);
+                DrawingUtils.Canvas(chartModifier, (Function1) drawerValue, composerImpl, 6);
                 if (allLabels.size() > 1) {
                     composerImpl.startReplaceGroup(-37352144);
                     SectionViews.sectionTitle(0, composerImpl, StringResources.stringResource(2131756379, composerImpl));
@@ -677,7 +681,7 @@ public abstract class ComposeHelpersKt2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(selectorValue);
                         }
-                        ZeroArgAction onSelect = (ZeroArgAction) selectorValue;
+                        Function0 onSelect = (Function0) selectorValue;
                         boolean selectedChanged = composerImpl.changedBoolean(isSelected);
                         Object semanticsValue = composerImpl.rememberedValue();
                         if (selectedChanged || semanticsValue == empty) {
@@ -687,7 +691,7 @@ public abstract class ComposeHelpersKt2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(semanticsValue);
                         }
-                        ValueCallback semanticsBlock = (ValueCallback) semanticsValue;
+                        Function1 semanticsBlock = (Function1) semanticsValue;
                         Combinable chipModifier = SemanticsModifiers.semantics(IdentityModifier.INSTANCE, false, semanticsBlock);
                         ChipColors colors;
                         if (isSelected) {
@@ -726,7 +730,7 @@ public abstract class ComposeHelpersKt2 {
         restartScope.block = restart;
     }
 
-    public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, ZeroArgAction f3, Composer g1, int i) {
+    public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
         ComposerImpl composerImpl = (ComposerImpl) g1;
         composerImpl.startRestartGroup(-704286266);
         int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
@@ -816,7 +820,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void SettingsScreen(PreferenceStore g, ZeroArgAction f, Composer g1, int i) {
+    public static final void SettingsScreen(PreferenceStore g, Function0 f, Composer g1, int i) {
         ComposerImpl composerImpl = (ComposerImpl) g1;
         composerImpl.startRestartGroup(-1366743899);
         int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
@@ -931,7 +935,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // The import and export launchers share the same states, but their callbacks are told
             // apart by the tag byte 0 and 1.
-            PreferenceData ry = LayoutUtils.rememberLauncher(n, (ValueCallback) o15, composerImpl, 0);
+            PreferenceData ry = LayoutUtils.rememberLauncher(n, (Function1) o15, composerImpl, 0);
             NodeChange n1 = new NodeChange((byte) 2);
             boolean z3 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
             Object o16 = composerImpl.rememberedValue();
@@ -947,14 +951,14 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o16);
             }
-            PreferenceData ry2 = LayoutUtils.rememberLauncher(n1, (ValueCallback) o16, composerImpl, 0);
+            PreferenceData ry2 = LayoutUtils.rememberLauncher(n1, (Function1) o16, composerImpl, 0);
             String title = StringResources.stringResource(2131756377, composerImpl);
             Object o17 = composerImpl.rememberedValue();
             if (o17 == empty) {
                 o17 = new SerializerBuilder((byte) 27);
                 composerImpl.updateRememberedValue(o17);
             }
-            CardState cg = TopBarStates.rememberState(0, (ZeroArgAction) o17, composerImpl, 384, 3);
+            CardState cg = TopBarStates.rememberState(0, (Function0) o17, composerImpl, 384, 3);
             TopBarActions actions = new TopBarActions((byte) 8);
             actions.busy = busyState;
             actions.exportMode = exportModeState;
@@ -989,7 +993,7 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o18);
             }
-            ZeroArgAction dismiss = (ZeroArgAction) o18;
+            Function0 dismiss = (Function0) o18;
             boolean z4 = composerImpl.changedInstance(ry) | composerImpl.changedInstance(ry2);
             Object o19 = composerImpl.rememberedValue();
             if (z4 || o19 == empty) {
@@ -1001,7 +1005,7 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o19);
             }
-            ZeroArgAction confirm = (ZeroArgAction) o19;
+            Function0 confirm = (Function0) o19;
             ContentLambda7 yc1 = new ContentLambda7((byte) 4);
             yc1.exportMode = exportModeState;
             yc1.name = nameState;
@@ -1034,7 +1038,7 @@ public abstract class ComposeHelpersKt2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(o20);
                 }
-                ZeroArgAction infoDismiss = (ZeroArgAction) o20;
+                Function0 infoDismiss = (Function0) o20;
                 Object o21 = composerImpl.rememberedValue();
                 if (o21 == empty) {
                     StateUpdater m = new StateUpdater((byte) 21);
@@ -1044,7 +1048,7 @@ public abstract class ComposeHelpersKt2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(o21);
                 }
-                ZeroArgAction infoConfirm = (ZeroArgAction) o21;
+                Function0 infoConfirm = (Function0) o21;
                 InfoDialogContent content = new InfoDialogContent((byte) 1);
                 content.holder = cj;
                 content.info = value;
@@ -1083,7 +1087,7 @@ public abstract class ComposeHelpersKt2 {
      * returns at once, so repeated taps cannot start overlapping work. Depending on z, one of c2
      * or c3 is cleared before the launch.
      */
-    public static final void toggleFlag(ScopeSource fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, ZeroArgAction f, ZeroArgAction file) {
+    public static final void toggleFlag(ScopeSource fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, Function0 f, Function0 file) {
         if (isChecked(c)) {
             return;
         }
@@ -1100,7 +1104,7 @@ public abstract class ComposeHelpersKt2 {
      * The bits in defaults mark subtitle (2), onClick (4) and flag (8) as defaulted. Defaults
      * resolve to null subtitle, null action and false.
      */
-    public static final void ActionButton(String title, String subtitle, ZeroArgAction onClick, boolean flag, Composer g, int changed, int defaults) {
+    public static final void ActionButton(String title, String subtitle, Function0 onClick, boolean flag, Composer g, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) g;
         composerImpl.startRestartGroup(826416521);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -1116,7 +1120,7 @@ public abstract class ComposeHelpersKt2 {
         }
         int onClickDefault = defaults & 4;
         int dirty3;
-        ZeroArgAction clickAction;
+        Function0 clickAction;
         if (onClickDefault != 0) {
             dirty3 = dirty2 | 0x180;
             clickAction = onClick;
@@ -1131,7 +1135,7 @@ public abstract class ComposeHelpersKt2 {
             dirty3 |= composerImpl.changedBoolean(flag) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
-            ZeroArgAction resolvedAction = null;
+            Function0 resolvedAction = null;
             if (subtitleDefault != 0) {
                 subtitleText = null;
             }
@@ -1251,7 +1255,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final Combinable asPointerModifier(ValueCallback action) {
+    public static final Combinable asPointerModifier(Function1 action) {
         PointerInput input = new PointerInput();
         input.handler = action;
         VarHandle.storeStoreFence();
@@ -1299,7 +1303,7 @@ public abstract class ComposeHelpersKt2 {
         return w83.then(node);
     }
 
-    public static final Combinable withClick(Combinable w83, ValueCallback handler) {
+    public static final Combinable withClick(Combinable w83, Function1 handler) {
         ClickNode node = new ClickNode();
         node.handler = handler;
         node.enabled = true;
@@ -1343,7 +1347,7 @@ public abstract class ComposeHelpersKt2 {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s)));
         } catch (Throwable e) {
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -1351,7 +1355,7 @@ public abstract class ComposeHelpersKt2 {
      * A non-null indication is passed into the button element directly; a null one gives an
      * element without indication.
      */
-    public static final Combinable applyLayout(Combinable w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, ZeroArgAction onClick) {
+    public static final Combinable applyLayout(Combinable w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, Function0 onClick) {
         Combinable element;
         if (indication != null) {
             element = new ButtonNodeElement(selected, interactionSource, indication, enabled, role, onClick);
@@ -1499,7 +1503,7 @@ public abstract class ComposeHelpersKt2 {
             // value rather than propagated.
             result = continuation + "@" + identityHex(continuation);
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         // The captured failure is detected here and replaced by a fallback built only from the
         // class name and identity hash, which cannot call back into the failing toString.

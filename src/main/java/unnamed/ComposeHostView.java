@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a composable that is supplied later through setContent. Accessibility reports this view
@@ -10,7 +11,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final MutableHolder contentState = ComposeStateUtils.wrapValue((TwoArgFunction)null);
+    public final MutableHolder contentState = ComposeStateUtils.wrapValue((Function2)null);
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }
@@ -19,7 +20,7 @@ public final class ComposeHostView extends AbstractComposeView {
      * The flag is set first so that content set before attachment is still composed on attach.
      * Composition is created at once only when the view is attached or has a view context.
      */
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         shouldCreateComposition = true;
         contentState.setValue(content);
         if (isAttachedToWindow() || getComposeViewContext$androidx_compose_ui_ui() != null) {
@@ -35,7 +36,7 @@ public final class ComposeHostView extends AbstractComposeView {
         boolean needsRecomposition = (changed & 3) != 2;
 
         if (r.T(changed & 1, needsRecomposition)) {
-            TwoArgFunction content = (TwoArgFunction) contentState.getValue();
+            Function2 content = (Function2) contentState.getValue();
             // With no content set yet, the group is emitted with nothing inside.
             if (content == null) {
                 r.c0(-1238823553);

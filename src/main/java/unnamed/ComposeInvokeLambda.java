@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -30,7 +33,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 IndicatorDensity density = (IndicatorDensity) stateB;
                 float alpha = this.alpha;
                 ButtonMode mode = (ButtonMode) stateC;
-                ValueCallback callback = (ValueCallback) stateD;
+                Function1 callback = (Function1) stateD;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Bits 3 equal to 2 mean no inputs changed, letting the composer skip this body.
                 if (impl.T(intValue & 1, (intValue & 3) != 2)) {
@@ -38,7 +41,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Combinable modifier = (Combinable) stateA;
@@ -60,7 +63,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     }
 
                     Combinable semantics = BackgroundModifiers.padding(
-                            SemanticsModifiers.semantics(modifier, false, (ValueCallback) rememberedValue), PaddingDefaults.DEFAULT);
+                            SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue), PaddingDefaults.DEFAULT);
                     CornerShape corner = CornerShapes.rounded(alpha);
                     ShapeStyle shapeStyle = ShapeStyles.DEFAULT;
                     ShapeElement element = new ShapeElement();
@@ -75,7 +78,7 @@ public final class ComposeInvokeLambda implements Function2 {
                         handler = PointerHandlers.DEFAULT_HANDLER;
                         impl.updateRememberedValue(handler);
                     }
-                    Combinable withPointer = PointerInputModifiers.pointerInput(shadowed, UnitMarker.UNIT, (PointerInputEventHandler) handler);
+                    Combinable withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     LayoutPolicy boxPolicy = BoxPolicies.create(NodeConstants.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.U);
                     CompositionLocalMap localMap = impl.m();
@@ -138,7 +141,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     impl.skipToGroupEnd();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

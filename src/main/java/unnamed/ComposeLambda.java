@@ -10,13 +10,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.PriorityQueue;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
  * captured fields are cast to a different type in each case, so a field's meaning depends on
  * `kind`.
  */
-public final class ComposeLambda implements ThreeArgFunction {
+public final class ComposeLambda implements Function3 {
     public final byte kind;
     public Object firstArg;
     public Object secondArg;
@@ -183,7 +188,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                             composer.updateRememberedValue(eventHandlerCached);
                         }
-                        ValueCallback eventHandler = (ValueCallback) eventHandlerCached;
+                        Function1 eventHandler = (Function1) eventHandlerCached;
 
                         boolean holderChanged = composer.changed(itemScheduler) | composer.changed(itemScopeWrapper) | composer.changed(currentItemScope) | composer.changed(frameClockHolder);
                         Object holderCached = composer.rememberedValue();
@@ -221,12 +226,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                     }
 
                     // The trailing 8 is the changed-flag mask passed to `layoutItems`.
-                    MathUtils2.layoutItems(currentItemScope, scrollModifier, (TwoArgFunction) effectsCached, composer, 8);
+                    MathUtils2.layoutItems(currentItemScope, scrollModifier, (Function2) effectsCached, composer, 8);
 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -301,7 +306,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -344,7 +349,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         dismissCached = dismiss;
                         composer.updateRememberedValue(dismissCached);
                     }
-                    Buttons.textButton((ZeroArgAction) dismissCached, new WeightModifier(1.0F, true), false, ButtonStyles.outlined(composer), null, null, null, null, false, ButtonLabels.DISMISS_CONTENT, composer,
+                    Buttons.textButton((Function0) dismissCached, new WeightModifier(1.0F, true), false, ButtonStyles.outlined(composer), null, null, null, null, false, ButtonLabels.DISMISS_CONTENT, composer,
                             805306368, 500);
 
                     boolean confirmChanged = composer.changed(dialogState) | composer.changed(input) | composer.changed(valueState) | composer.changed(pendingState);
@@ -358,7 +363,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         confirmCached = confirm;
                         composer.updateRememberedValue(confirmCached);
                     }
-                    ZeroArgAction confirmAction = (ZeroArgAction) confirmCached;
+                    Function0 confirmAction = (Function0) confirmCached;
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     StyleDefaults styleDefaults = FilledStyles.DEFAULTS;
                     Buttons.textButton(confirmAction, weight, false, FilledStyles.colors(composer), null, null, null, null, false, ButtonLabels.CONFIRM_CONTENT, composer, 805306368, 500);
@@ -366,7 +371,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -394,12 +399,12 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         composer.updateRememberedValue(cached);
                     }
-                    StringUtils2.showContent(updateGroup, (ValueCallback) cached, composer, 8);
+                    StringUtils2.showContent(updateGroup, (Function1) cached, composer, 8);
 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ColorSpec cursorAnimationState = (ColorSpec) this.firstArg;
@@ -453,7 +458,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         impl.updateRememberedValue(effectCached);
                     }
                     // The effect restarts whenever the text or the selection range changes.
-                    ComposeUtils.launchEffect(textLayout, textRange, (TwoArgFunction) effectCached, impl);
+                    ComposeUtils.launchEffect(textLayout, textRange, (Function2) effectCached, impl);
 
                     boolean callbackNeeded = impl.changedInstance(insets) | impl.changedInstance(textToolbar) | impl.changed(textStyleMerge) | impl.changedInstance(textInteractionModifier) | impl.changed(cursorAnimationState);
                     Object drawCached = impl.rememberedValue();
@@ -468,7 +473,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         impl.updateRememberedValue(drawCached);
                     }
-                    filteredModifier = UiUtils.withDraw(modifier, (ValueCallback) drawCached);
+                    filteredModifier = UiUtils.withDraw(modifier, (Function1) drawCached);
                     impl.endGroup(false);
 
                 } else {
@@ -505,7 +510,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                         cached = drawer;
                         composer.updateRememberedValue(cached);
                     }
-                    ValueCallback statusBarHiddenState = (ValueCallback) cached;
+                    Function1 statusBarHiddenState = (Function1) cached;
                     EmptyModifier endAlignmentProperties = EmptyModifier.INSTANCE;
                     Combinable navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
 
@@ -560,19 +565,19 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         composer.updateRememberedValue(colorCallback);
                     }
-                    ComposableButtons.ItemsRow(navTitle, tabSelectedStates, (ValueCallback) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+                    ComposableButtons.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
                     composer.endGroup(true);
 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 5: {
-                TwoArgFunction labelProvider = (TwoArgFunction) this.firstArg;
-                ThreeArgFunction content = (ThreeArgFunction) this.thirdArg;
-                ZeroArgAction onClick = (ZeroArgAction) this.fourthArg;
+                Function2 labelProvider = (Function2) this.firstArg;
+                Function3 content = (Function3) this.thirdArg;
+                Function0 onClick = (Function0) this.fourthArg;
 
                 LabelScope labelScope = (LabelScope) p0;
                 UiComposerImpl composer = (UiComposerImpl) p1;
@@ -595,12 +600,12 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 ActionScope onCloseRequest = (ActionScope) this.firstArg;
-                ZeroArgAction value = (ZeroArgAction) this.secondArg;
+                Function0 value = (Function0) this.secondArg;
                 ColorValue2 offset = (ColorValue2) this.thirdArg;
                 String bounds = (String) this.fourthArg;
 
@@ -640,7 +645,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -669,7 +674,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         composer.updateRememberedValue(effectCached);
                     }
-                    ComposeUtils.keyedEffect(child, itemKey, (ValueCallback) effectCached, composer);
+                    ComposeUtils.keyedEffect(child, itemKey, (Function1) effectCached, composer);
 
                     Bucket entries = removalChecker.entries;
                     // The entry for this key is written on every composition, so a duplicate key
@@ -686,7 +691,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemHolder itemHolder = (ItemHolder) this.firstArg;
@@ -731,7 +736,7 @@ public final class ComposeLambda implements ThreeArgFunction {
                 // gives 0.5, so no blur is applied.
                 position.setRenderEffect(blurRadius > 0.5f ? Blur.create(blurRadius, blurRadius, 3) : null);
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ItemHolder packageInfoHolder = (ItemHolder) this.firstArg;
@@ -760,7 +765,7 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         composer.updateRememberedValue(onDismiss);
                     }
-                    ZeroArgAction dismissAction = (ZeroArgAction) onDismiss;
+                    Function0 dismissAction = (Function0) onDismiss;
 
                     ComposeActionLambda labelContent = new ComposeActionLambda((byte) 7);
                     labelContent.label = rememberedIcon;
@@ -770,13 +775,13 @@ public final class ComposeLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 SettingsItem item = (SettingsItem) this.firstArg;
                 List options = (List) this.secondArg;
                 List values = (List) this.thirdArg;
-                ValueCallback onSelect = (ValueCallback) this.fourthArg;
+                Function1 onSelect = (Function1) this.fourthArg;
 
                 UiComposerImpl composer = (UiComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
@@ -797,11 +802,11 @@ public final class ComposeLambda implements ThreeArgFunction {
 
                         composer.updateRememberedValue(selectCached);
                     }
-                    ChoiceDialogs.show(title, message, current, options, values, (ValueCallback) selectCached, composer, 0, 0);
+                    ChoiceDialogs.show(title, message, current, options, values, (Function1) selectCached, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
@@ -12,7 +15,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public boolean enabled;
     public WindowInfoSource shape;
     public ScopeSource colors;
-    public ValueCallback typography;
+    public Function1 typography;
     public CursorInfo modifier;
     public OffsetMapping layoutDirection;
     public Density density;
@@ -26,7 +29,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         boolean z = this.enabled;
         WindowInfoSource windowInfo = this.shape;
         ScopeSource ambient = this.colors;
-        ValueCallback functionWrapper = this.typography;
+        Function1 functionWrapper = this.typography;
         CursorInfo cursorInfo = this.modifier;
         OffsetMapping compoundIconSource = this.layoutDirection;
         Density density = this.density;

@@ -1,18 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 renders a section header followed by a container. Kind 1 is the container's content, with
  * two switch rows and an expandable card.
  */
-public final class ComposeRowContent implements ThreeArgFunction {
+public final class ComposeRowContent implements Function3 {
     public ToastSettingsPatch model;
     public boolean enabled;
     public String firstText;
     public String secondText;
     public String thirdText;
-    public ValueCallback onAction;
+    public Function1 onAction;
     public boolean expanded;
     public final byte kind;
 
@@ -23,7 +26,7 @@ public final class ComposeRowContent implements ThreeArgFunction {
     @Override
     public final Object render(Object viewModelParams, Object uiState, Object filledState) {
         int i7 = this.kind;
-        UnitMarker unitMarker2 = UnitMarker.UNIT;
+        Unit unitMarker2 = Unit.INSTANCE;
         switch (i7) {
             case 0: {
                 ToastSettingsPatch model = this.model;
@@ -31,7 +34,7 @@ public final class ComposeRowContent implements ThreeArgFunction {
                 String str = this.firstText;
                 String str2 = this.secondText;
                 String str3 = this.thirdText;
-                ValueCallback onAction = this.onAction;
+                Function1 onAction = this.onAction;
                 boolean expanded = this.expanded;
                 DualCounters columnScope = (DualCounters) viewModelParams;
                 ComposeContext composer = (ComposeContext) uiState;
@@ -70,7 +73,7 @@ public final class ComposeRowContent implements ThreeArgFunction {
                 String str4 = this.firstText;
                 String str5 = this.secondText;
                 String str6 = this.thirdText;
-                ValueCallback onAction2 = this.onAction;
+                Function1 onAction2 = this.onAction;
                 boolean expanded2 = this.expanded;
                 ComposeDrawScope boxScope = (ComposeDrawScope) viewModelParams;
                 ComposeContext composer2 = (ComposeContext) uiState;
@@ -106,7 +109,7 @@ public final class ComposeRowContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(obj);
                     }
-                    SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (ValueCallback) obj, composerImpl2, 0);
+                    SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (Function1) obj, composerImpl2, 0);
                     String stringResource8 = ComposeSupport.stringResource(2131756638, composerImpl2);
                     String stringResource9 = ComposeSupport.stringResource(2131756639, composerImpl2);
                     Boolean blockOriginal = model2.blockOriginal;
@@ -124,7 +127,7 @@ public final class ComposeRowContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(obj2);
                     }
-                    SettingsScreens.SwitchSetting(stringResource8, stringResource9, blockOriginal, booleanValue, str4, str5, str6, (ValueCallback) obj2, composerImpl2, 0);
+                    SettingsScreens.SwitchSetting(stringResource8, stringResource9, blockOriginal, booleanValue, str4, str5, str6, (Function1) obj2, composerImpl2, 0);
                     SwitchFunction3 switchFunction3 = new SwitchFunction3((byte) 2);
                     switchFunction3.items = model2;
                     switchFunction3.enabled = booleanValue;

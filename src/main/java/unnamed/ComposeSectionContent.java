@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 renders a charging label and a clickable surface. Kinds 1 and 2 render the left and right
  * highlight action rows.
  */
-public final class ComposeSectionContent implements ThreeArgFunction {
+public final class ComposeSectionContent implements Function3 {
     public KeepIslandProfile profile;
     public boolean enabled;
-    public ValueCallback onAction;
+    public Function1 onAction;
     public DisplayStyle style;
     public KeepIslandSettings settings;
     public final byte kind;
@@ -21,7 +25,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
     @Override
     public final Object render(Object first, Object second, Object changed) {
         int i8 = this.kind;
-        UnitMarker unitMarker2 = UnitMarker.UNIT;
+        Unit unitMarker2 = Unit.INSTANCE;
         ComposableEmpty empty = SerializersHolder.defaultInstance;
         switch (i8) {
             case 0: {
@@ -29,7 +33,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
                 // non-null before render is called.
                 String str = this.profile.highlightColor;
                 boolean z3 = this.enabled;
-                ValueCallback valueCallback = this.onAction;
+                Function1 valueCallback = this.onAction;
                 DisplayStyle displayStyle = this.style;
                 KeepIslandSettings keepIslandSettings = this.settings;
                 DensityScope densityScope = (DensityScope) first;
@@ -61,7 +65,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
-                        ZeroArgAction onClick = (ZeroArgAction) rememberedValue4;
+                        Function0 onClick = (Function0) rememberedValue4;
                         ModifierChain modifier = densityScope.applyModifier(IdentityModifier.INSTANCE);
                         ToolbarAction toolbarAction = new ToolbarAction((byte) 2);
                         toolbarAction.flag = z3;
@@ -81,7 +85,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
             case 1: {
                 KeepIslandProfile config = this.profile;
                 boolean z2 = this.enabled;
-                ValueCallback valueCallback2 = this.onAction;
+                Function1 valueCallback2 = this.onAction;
                 DisplayStyle style = this.style;
                 KeepIslandSettings settings = this.settings;
                 RowScope rowScope = (RowScope) first;
@@ -108,7 +112,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
                     }
                     // The value 384 marks the null third argument as static in the row's change
                     // mask.
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (ValueCallback) rememberedValue5, composerImpl2, 384, 32);
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, leftHighlight, z2, null, (Function1) rememberedValue5, composerImpl2, 384, 32);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -117,7 +121,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
             default: {
                 KeepIslandProfile config2 = this.profile;
                 boolean z2 = this.enabled;
-                ValueCallback valueCallback3 = this.onAction;
+                Function1 valueCallback3 = this.onAction;
                 DisplayStyle style2 = this.style;
                 KeepIslandSettings settings2 = this.settings;
                 RowScope rowScope2 = (RowScope) first;
@@ -144,7 +148,7 @@ public final class ComposeSectionContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedValue6);
                     }
-                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (ValueCallback) rememberedValue6, composerImpl3, 384, 32);
+                    ComposeSupport.ActionRow(stringResource3, stringResource4, null, rightHighlight, z2, null, (Function1) rememberedValue6, composerImpl3, 384, 32);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -369,7 +372,7 @@ public abstract class ComposeSettingsKt {
             // The result callback captures scope and repository, so it is rebuilt when either
             // changes; it updates items, loading and busy.
             LauncherHandle launcher = ResultLaunchers.d0(contract, (Callback3) resultValue, composerImpl, 0);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean loadChanged = composerImpl.i(repository) | composerImpl.i(launcher) | composerImpl.i(coroutineScope);
             Object loadValue = composerImpl.Q();
             if (loadChanged || loadValue == empty) {
@@ -378,7 +381,7 @@ public abstract class ComposeSettingsKt {
             }
             // Load effect keyed on Unit, so it starts once per entry into composition and restarts
             // only if its own captures are replaced.
-            ComposeUtils.r(composerImpl, (TwoArgFunction) loadValue, unit);
+            ComposeUtils.r(composerImpl, (Function2) loadValue, unit);
             AnimatableInt refreshInt = (AnimatableInt) refreshCounter;
             // Bumping the refresh counter forces both preference sets to be re-read from the
             // store.

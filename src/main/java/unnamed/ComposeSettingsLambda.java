@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restartable call for the settings item: the captured arguments are replayed on recomposition.
  */
-public final class ComposeSettingsLambda implements TwoArgFunction {
+public final class ComposeSettingsLambda implements Function2 {
     public String title;
     public String summary;
     public IconContent icon;
@@ -14,7 +17,7 @@ public final class ComposeSettingsLambda implements TwoArgFunction {
     public int changed;
     public byte defaults;
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         String summary = this.summary;
@@ -29,6 +32,6 @@ public final class ComposeSettingsLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before H, marking the replay as forced.
         StringResources2.g(title, summary, icon, checked, enabled, insets, onClick, composer, ShareIconHolder.H(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One lambda class serving three composable slots, chosen by target; state fields hold the
  * captured values and their meaning depends on the branch.
  */
-public final class ComposeSlotLambda implements ThreeArgFunction {
+public final class ComposeSlotLambda implements Function3 {
     public final byte target;
 
     public Object stateA, stateB, stateC;
@@ -119,7 +121,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 Combinable chartWidget = (Combinable) stateA;
                 long timeOffset = stateFlags;
                 ContentPadding contentPadding = (ContentPadding) stateB;
-                ThreeArgFunction content = (ThreeArgFunction) stateC;
+                Function3 content = (Function3) stateC;
                 int intValue = (Integer) changedInt;
                 // Bits 0x11 equal to 16 mean nothing relevant changed, so the body may be skipped
                 // if the composer allows it.
@@ -157,7 +159,7 @@ public final class ComposeSlotLambda implements ThreeArgFunction {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
  * action every body receives.
  */
 public final class ComposeSlotLambda2 implements Function2 {
-    public ZeroArgAction composition;
+    public Function0 composition;
     public final byte kind;
 
     public ComposeSlotLambda2(byte b) {
@@ -19,10 +22,10 @@ public final class ComposeSlotLambda2 implements Function2 {
         // Kind values 0 through 12 have their own body; any other value falls through to the
         // ActionRow body.
         byte b = kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ZeroArgAction zeroArgAction = composition;
+                Function0 zeroArgAction = composition;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -63,7 +66,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl.W();
                 return unitMarker;
             case 1:
-                ZeroArgAction zeroArgAction2 = composition;
+                Function0 zeroArgAction2 = composition;
                 Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Passes changed flags 7 because this body is recomposed through a fresh call
@@ -71,7 +74,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 ListsKt.ListEntry(zeroArgAction2, composer1, ActionFlags.changedFlags(7));
                 return unitMarker;
             case 2:
-                ZeroArgAction zeroArgAction3 = composition;
+                Function0 zeroArgAction3 = composition;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -87,19 +90,19 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl2.W();
                 return unitMarker;
             case 3:
-                ZeroArgAction zeroArgAction4 = composition;
+                Function0 zeroArgAction4 = composition;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipRenderer2.ActionChip(zeroArgAction4, composer3, ActionFlags.changedFlags(7));
                 return unitMarker;
             case 4:
-                ZeroArgAction zeroArgAction5 = composition;
+                Function0 zeroArgAction5 = composition;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ChipRenderer2.ActionChipCompact(zeroArgAction5, composer4, ActionFlags.changedFlags(7));
                 return unitMarker;
             case 5:
-                ZeroArgAction zeroArgAction6 = composition;
+                Function0 zeroArgAction6 = composition;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
@@ -110,7 +113,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl5.W();
                 return unitMarker;
             case 6:
-                ZeroArgAction zeroArgAction7 = composition;
+                Function0 zeroArgAction7 = composition;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
@@ -121,7 +124,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl6.W();
                 return unitMarker;
             case 7:
-                ZeroArgAction zeroArgAction8 = composition;
+                Function0 zeroArgAction8 = composition;
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
@@ -132,7 +135,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl7.W();
                 return unitMarker;
             case 8:
-                ZeroArgAction zeroArgAction9 = composition;
+                Function0 zeroArgAction9 = composition;
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
@@ -152,7 +155,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl8.W();
                 return unitMarker;
             case 9:
-                ZeroArgAction zeroArgAction10 = composition;
+                Function0 zeroArgAction10 = composition;
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
@@ -163,7 +166,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl9.W();
                 return unitMarker;
             case 10:
-                ZeroArgAction zeroArgAction11 = composition;
+                Function0 zeroArgAction11 = composition;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
@@ -174,7 +177,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl10.W();
                 return unitMarker;
             case 11:
-                ZeroArgAction zeroArgAction12 = composition;
+                Function0 zeroArgAction12 = composition;
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
@@ -185,7 +188,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl11.W();
                 return unitMarker;
             case 12:
-                ZeroArgAction zeroArgAction13 = composition;
+                Function0 zeroArgAction13 = composition;
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
@@ -196,7 +199,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 composerImpl12.W();
                 return unitMarker;
             default:
-                ZeroArgAction zeroArgAction14 = composition;
+                Function0 zeroArgAction14 = composition;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ActionRows.ActionRow(zeroArgAction14, composer13, ActionFlags.changedFlags(7));

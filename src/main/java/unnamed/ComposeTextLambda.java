@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of a textRow call so the same row can be recomposed later with its original
  * values.
@@ -28,6 +31,6 @@ public final class ComposeTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         ThemeComposables.textRow(text, callback, modifier, firstFlag, shape, secondFlag, composer,
                 ActionFlags.changedFlags(changed | 1), defaults);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -24,7 +26,7 @@ public abstract class ComposeUtilsKt {
      * or the shared layer when one is provided, and otherwise falls back to a plain surface.
      */
     public static final void surfaceCard(Modifier2 modifier, float size, PaddingValues padding, ColorScheme3 colors,
-            SelectionMode selectionMode, boolean enabled, ZeroArgAction onClick, ZeroArgAction onLongClick,
+            SelectionMode selectionMode, boolean enabled, Function0 onClick, Function0 onLongClick,
             boolean includeTransparent, CommitOffsetProvider content, Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException when content is null, before any group is
         // started.
@@ -115,7 +117,7 @@ public abstract class ComposeUtilsKt {
         // passed through here.
         int dirty2 = 0x180000 | dirty;
         int onClickDefault = defaults & 0x80;
-        ZeroArgAction currentOnClick;
+        Function0 currentOnClick;
         if (onClickDefault != 0) {
             dirty2 = 0xd80000 | dirty;
             currentOnClick = onClick;
@@ -126,7 +128,7 @@ public abstract class ComposeUtilsKt {
             currentOnClick = onClick;
         }
         int onLongClickDefault = defaults & 0x100;
-        ZeroArgAction currentOnLongClick;
+        Function0 currentOnLongClick;
         if (onLongClickDefault != 0) {
             dirty2 |= 0x6000000;
             currentOnLongClick = onLongClick;
@@ -217,7 +219,7 @@ public abstract class ComposeUtilsKt {
             ShimmerLayout layer = (ShimmerLayout) composerImpl.consume(ComposeUtilsKt.localShimmerLayout);
             // A true theme flag overrides the layer: palette-coloured cards are redrawn with the
             // theme colour as their container.
-            if (ObjectUtils.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
+            if (Intrinsics.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
                 composerImpl.startReplaceGroup(-1396235066);
                 long themeColor = ThemeComposables.themeColor(composerImpl);
                 AnimationFactory.surface(currentModifier, size, currentPadding, new ColorScheme3(themeColor, contentColor),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Four slot-table operations. Each reads the stated number of int and object arguments from the
  * op.
@@ -37,7 +39,7 @@ public final class ComposerOp extends MeasureStep {
             case 0: {
                 // The factory runs once. Its node is stored at the anchor's slot, then inserted at
                 // the index and added to the channel.
-                Object node = ((ZeroArgAction) op.labelAt(0)).invoke();
+                Object node = ((Function0) op.labelAt(0)).invoke();
                 SlotAnchor anchor = (SlotAnchor) op.labelAt(1);
                 int index = op.offsetAt(0);
                 slots.setNode(slots.anchorIndex(anchor), node);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This draws first and then second, in that order, so second paints on top. Insets come from first
  * only.
@@ -9,7 +11,7 @@ public final class CompositeBrush implements BorderPainter {
     public ScaledContentPainter second;
 
     @Override
-    public final void draw(DrawScope2 drawScope, Density density, Coordinates layoutCoordinates, ValueCallback layoutContext, float alpha) {
+    public final void draw(DrawScope2 drawScope, Density density, Coordinates layoutCoordinates, Function1 layoutContext, float alpha) {
         density.getClass();
         this.first.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);
         this.second.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that replays a track render with its captured state and masks.
@@ -9,7 +13,7 @@ public final class CompositeSettingsInvoker implements Function2 {
     public int changed1;
     public int changed2;
     public float firstFloat;
-    public ValueCallback callback;
+    public Function1 callback;
     public Combinable combinable;
     public String firstText;
     public hp firstStyle;
@@ -18,11 +22,11 @@ public final class CompositeSettingsInvoker implements Function2 {
     public ColorValue2 firstColor;
     public String thirdText;
     public ColorValue2 secondColor;
-    public ZeroArgAction firstAction;
+    public Function0 firstAction;
     public boolean firstFlag;
     public w30 range;
     public int firstInt;
-    public ZeroArgAction secondAction;
+    public Function0 secondAction;
     public float secondFloat;
     public TypographyHolder typography;
     public ColorScheme2 colorScheme;

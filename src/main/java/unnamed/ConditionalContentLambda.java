@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 is checkbox row content and any other byte is switch row content. The fields must be
  * set before invoke.
  */
-public final class ConditionalContentLambda implements ThreeArgFunction {
+public final class ConditionalContentLambda implements Function3 {
     public boolean checked;
     public boolean enabled;
     public MutableState callbackState;
@@ -47,7 +51,7 @@ public final class ConditionalContentLambda implements ThreeArgFunction {
                     // recompositions.
                     if (position == ContentPosition.End) {
                         composerImpl.startReplaceGroup(1824068569);
-                        ChannelFactory.CheckboxItem(isChecked, (ValueCallback) mutableState.getValue(), isEnabled, checkboxColors, composerImpl, 0);
+                        ChannelFactory.CheckboxItem(isChecked, (Function1) mutableState.getValue(), isEnabled, checkboxColors, composerImpl, 0);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1824329000);
@@ -57,7 +61,7 @@ public final class ConditionalContentLambda implements ThreeArgFunction {
                     // Nothing relevant changed, so the previous output for this group is kept.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimationSpec2 animationSpec2 = (AnimationSpec2) slotValue;
@@ -111,11 +115,11 @@ public final class ConditionalContentLambda implements ThreeArgFunction {
                         composerImpl.endGroup(false);
                     }
                     // The switch is emitted in both branches, after any leading content.
-                    ComposeHelpersKt.SwitchItem(isChecked, (ValueCallback) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);
+                    ComposeHelpersKt.SwitchItem(isChecked, (Function1) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One zero-argument action whose behaviour is chosen by kind: 0 applies a channel settings value,
  * 1 computes an animated scale fraction, anything else applies a toast settings value.
  */
-public final class ConfigApplier implements ZeroArgAction {
+public final class ConfigApplier implements Function0 {
     public boolean enabled;
     public MutableState valueState;
     public Object callback;
@@ -19,12 +23,12 @@ public final class ConfigApplier implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         String text = null;
         switch (kind) {
             case 0: {
                 boolean enabled = this.enabled;
-                ValueCallback callback = (ValueCallback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 ChannelSettingsPatch baseSettings = (ChannelSettingsPatch) this.baseSettings;
                 ValueHolder valueState = this.valueState;
                 MutableState stateFlag = (MutableState) this.stateFlag;
@@ -95,7 +99,7 @@ public final class ConfigApplier implements ZeroArgAction {
             }
             default: {
                 boolean enabled = this.enabled;
-                ValueCallback callback = (ValueCallback) this.callback;
+                Function1 callback = (Function1) this.callback;
                 ToastSettingsPatch baseSettings = (ToastSettingsPatch) this.baseSettings;
                 ValueHolder valueState = this.valueState;
                 MutableState stateFlag = (MutableState) this.stateFlag;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 // Re-invokes MathUtils2.render with the captured arguments.
 public final class ConfigApplier2 implements Function2 {
    /**
@@ -20,9 +24,9 @@ public final class ConfigApplier2 implements Function2 {
    public boolean strokeColor;
    public float strokeWidth;
    public int textAlignment;
-   public ValueCallback textChangedCallback;
+   public Function1 textChangedCallback;
    public ColorValueMap textStyle;
-   public ValueCallback textValidator;
+   public Function1 textValidator;
    public FieldController inputController;
    public SolidColor solidColor;
    public int widthFillFraction;
@@ -33,7 +37,7 @@ public final class ConfigApplier2 implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       String errorMessage = this.errorMessage;
-      ValueCallback textChangedCallback = this.textChangedCallback;
+      Function1 textChangedCallback = this.textChangedCallback;
       Combinable contentListItemCount = this.contentListItemCount;
       long addMarginTopToFirstVisible = this.addMarginTopToFirstVisible;
       TextFieldColors stackScrollContext = this.stackScrollContext;
@@ -49,7 +53,7 @@ public final class ConfigApplier2 implements Function2 {
       int textAlignment = this.textAlignment;
       byte needsStyleOverride = this.needsStyleOverride;
       FieldController inputController = this.inputController;
-      ValueCallback textValidator = this.textValidator;
+      Function1 textValidator = this.textValidator;
       SolidColor solidColor = this.solidColor;
       int widthFillFraction = this.widthFillFraction;
       int extraChangedFlags = this.extraChangedFlags;
@@ -59,6 +63,6 @@ public final class ConfigApplier2 implements Function2 {
       // treated as changed; the other two words pass through unchanged and defaultFlags is passed
       // raw.
       MathUtils2.render(errorMessage, textChangedCallback, contentListItemCount, addMarginTopToFirstVisible, stackScrollContext, strokeWidth, statusMessage, needsClip, needsLegacyFilter, legacyErrorMessage, keyboardOptions, keyboardActions, textStyle, strokeColor, textAlignment, needsStyleOverride, inputController, textValidator, solidColor, (Composer)composer, ActionFlags.updateChangedFlags(widthFillFraction | 1), ActionFlags.updateChangedFlags(extraChangedFlags), ActionFlags.updateChangedFlags(textIsInvalid), defaultFlags);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

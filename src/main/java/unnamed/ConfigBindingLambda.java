@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 renders a badge with first and second as modifier and spec; any other kind renders a
  * button with them as strings.
  */
-public final class ConfigBindingLambda implements TwoArgFunction {
+public final class ConfigBindingLambda implements Function2 {
     public Object first;
     public Object second;
-    public ZeroArgAction action;
+    public Function0 action;
     public boolean enabled;
     public byte defaultFlags;
     public short changedFlags;

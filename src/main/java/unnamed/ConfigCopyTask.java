@@ -11,12 +11,15 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * One action class for four unrelated jobs; the mode picks which fields are read and how each
  * untyped field is cast.
  */
-public final class ConfigCopyTask implements ZeroArgAction {
+public final class ConfigCopyTask implements Function0 {
    public final byte mode;
    public Object slot;
    public ValueHolder status;
@@ -33,7 +36,7 @@ public final class ConfigCopyTask implements ZeroArgAction {
    @Override
    public final Object invoke() {
       try {
-         Object unit = UnitMarker.UNIT;
+         Object unit = Unit.INSTANCE;
          switch (this.mode) {
             case 0: {
                ClipboardManager clipboard = (ClipboardManager)this.source;
@@ -99,10 +102,10 @@ public final class ConfigCopyTask implements ZeroArgAction {
                   } catch (Throwable error) {
                      // A parse failure is kept as a failure value and then ignored, so the raw
                      // text is shown instead.
-                     formatted = CoroutineUtils.createFailure(error);
+                     formatted = ResultKt.createFailure(error);
                   }
 
-                  if (!(formatted instanceof Failure2)) {
+                  if (!(formatted instanceof kotlin.Result.Failure)) {
                      display = formatted;
                   }
 
@@ -150,7 +153,7 @@ public final class ConfigCopyTask implements ZeroArgAction {
                ReadableValue selectedKeys = this.status;
                ValueHolder loading = (ValueHolder)this.holder;
                ValueHolder error = (ValueHolder)this.key;
-               ZeroArgAction onDone = (ZeroArgAction)this.callback;
+               Function0 onDone = (Function0)this.callback;
                String message = (String)this.text;
                ArrayList selected = new ArrayList();
                Iterator iterator = items.iterator();

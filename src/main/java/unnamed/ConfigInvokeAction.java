@@ -1,27 +1,31 @@
 package unnamed;
 
-public final class ConfigInvokeAction implements TwoArgAction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ConfigInvokeAction implements Function2 {
     public boolean isWarningBlocking;
 
     public int count;
 
     public PreferenceStore preferenceStore;
 
-    public ValueCallback onToggle;
+    public Function1 onToggle;
 
-    public ValueCallback onCountChange;
+    public Function1 onCountChange;
 
-    public ValueCallback onOpen;
+    public Function1 onOpen;
 
-    public ValueCallback onDismiss;
+    public Function1 onDismiss;
 
-    public ValueCallback onReset;
+    public Function1 onReset;
 
     @Override
     public final Object invoke(Object o, Object o1) {
         UiComposer composer = (UiComposer) o;
         // The fixed changed-flags value is passed for every call; composer is the first argument.
         WarningSection.content(this.preferenceStore, this.isWarningBlocking, this.count, this.onToggle, this.onCountChange, this.onOpen, this.onDismiss, this.onReset, composer, ActionFlags.updateChangedFlags(14380041));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Save actions for a preset; variant 0 validates the name first, any other variant saves directly.
  */
-public final class ConfigLoadAction implements iz0 {
+public final class ConfigLoadAction implements Function0 {
     public ConfigPreset preset;
     public fd0 scope;
     public c62 isSaved;
-    public tz0 onSaved;
+    public Function1 onSaved;
     public Context context;
     public c62 nameState;
     public c62 showConfirm;
     public c62 errorState;
-    public tz0 onConfirm;
-    public tz0 onError;
+    public Function1 onConfirm;
+    public Function1 onError;
     public final byte stateIndex;
 
     public ConfigLoadAction(byte stateIndex) {
@@ -32,12 +34,12 @@ public final class ConfigLoadAction implements iz0 {
                     c62 nameState = this.nameState;
                     fd0 scope = this.scope;
                     c62 isSaved = this.isSaved;
-                    tz0 onSaved = this.onSaved;
+                    Function1 onSaved = this.onSaved;
                     Context context = this.context;
                     ConfigPreset preset = this.preset;
-                    tz0 onConfirm = this.onConfirm;
+                    Function1 onConfirm = this.onConfirm;
                     c62 showConfirm = this.showConfirm;
-                    tz0 onError = this.onError;
+                    Function1 onError = this.onError;
                     c62 errorState = this.errorState;
                     // An invalid name only raises the error flag; nothing is launched.
                     if (cd3.k0((String) nameState.getValue())) {
@@ -56,13 +58,13 @@ public final class ConfigLoadAction implements iz0 {
                     c62 nameState = this.nameState;
                     fd0 scope = this.scope;
                     c62 isSaved = this.isSaved;
-                    tz0 onSaved = this.onSaved;
+                    Function1 onSaved = this.onSaved;
                     Context context = this.context;
                     c62 showConfirm = this.showConfirm;
                     ConfigPreset preset = this.preset;
-                    tz0 onConfirm = this.onConfirm;
+                    Function1 onConfirm = this.onConfirm;
                     c62 errorState = this.errorState;
-                    tz0 onError = this.onError;
+                    Function1 onError = this.onError;
                     // Hides the confirmation before saving.
                     nameState.setValue(Boolean.FALSE);
                     if (!(Boolean) isSaved.getValue()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 is the content lambda and the other kind restarts it with fixed flags.
  */
@@ -15,7 +18,7 @@ public final class ConfigPanelAction implements Function2 {
 	@Override
 	public final Object invoke(Object receiver, Object receiver2) {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				int value = (int) receiver2;

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a preset, with its hub publication fields; equality and hashing cover every
@@ -168,18 +169,18 @@ public final class ConfigPreset {
         if (this == other) return true;
         if (!(other instanceof ConfigPreset)) return false;
         ConfigPreset o = (ConfigPreset) other;
-        return StringUtils2.safeEquals(id, o.id)
-            && StringUtils2.safeEquals(title, o.title)
-            && StringUtils2.safeEquals(content, o.content)
-            && StringUtils2.safeEquals(author, o.author)
+        return Intrinsics.areEqual(id, o.id)
+            && Intrinsics.areEqual(title, o.title)
+            && Intrinsics.areEqual(content, o.content)
+            && Intrinsics.areEqual(author, o.author)
             && downloads == o.downloads
             && local == o.local
             && createdAt == o.createdAt
-            && StringUtils2.safeEquals(version, o.version)
-            && StringUtils2.safeEquals(hubId, o.hubId)
-            && StringUtils2.safeEquals(hubStatus, o.hubStatus)
-            && StringUtils2.safeEquals(hubRejectReason, o.hubRejectReason)
-            && StringUtils2.safeEquals(sections, o.sections);
+            && Intrinsics.areEqual(version, o.version)
+            && Intrinsics.areEqual(hubId, o.hubId)
+            && Intrinsics.areEqual(hubStatus, o.hubStatus)
+            && Intrinsics.areEqual(hubRejectReason, o.hubRejectReason)
+            && Intrinsics.areEqual(sections, o.sections);
     }
 
     @Override

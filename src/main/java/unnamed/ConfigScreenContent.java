@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -11,7 +12,7 @@ public final class ConfigScreenContent implements yz0 {
     public ToastSettingsPatch config;
     public List options;
     public ConfigSettings layout;
-    public tz0 onSelect;
+    public Function1 onSelect;
     public boolean enabled;
     public String title;
     public String subtitle;
@@ -35,7 +36,7 @@ public final class ConfigScreenContent implements yz0 {
                     ToastSettingsPatch config = this.config;
                     List options = this.options;
                     ConfigSettings layout = this.layout;
-                    tz0 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean enabled = this.enabled;
                     String title = this.title;
                     String subtitle = this.subtitle;
@@ -96,7 +97,7 @@ public final class ConfigScreenContent implements yz0 {
                     ToastSettingsPatch config = this.config;
                     List options = this.options;
                     ConfigSettings layout = this.layout;
-                    tz0 onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean enabled = this.enabled;
                     String title = this.title;
                     String subtitle = this.subtitle;
@@ -135,7 +136,7 @@ public final class ConfigScreenContent implements yz0 {
                             VarHandle.storeStoreFence();
                             composer1.l0(primaryAction);
                         }
-                        SettingsScreens.optionPreference(primaryTitle, null, primaryMode, options, primaryLabels, (tz0) primaryAction, composer1, 0, 2);
+                        SettingsScreens.optionPreference(primaryTitle, null, primaryMode, options, primaryLabels, (Function1) primaryAction, composer1, 0, 2);
                         // Detail options are shown only while the primary mode is exactly "on".
                         boolean primaryOn = wh1.n(config.primaryMode, "on");
                         ToggleDetailsContent primaryDetails = new ToggleDetailsContent((byte) 0);
@@ -163,7 +164,7 @@ public final class ConfigScreenContent implements yz0 {
                             VarHandle.storeStoreFence();
                             composer1.l0(secondaryAction);
                         }
-                        SettingsScreens.optionPreference(secondaryTitle, null, secondaryMode, options, secondaryLabels, (tz0) secondaryAction, composer1, 0, 2);
+                        SettingsScreens.optionPreference(secondaryTitle, null, secondaryMode, options, secondaryLabels, (Function1) secondaryAction, composer1, 0, 2);
                         boolean secondaryOn = wh1.n(config.secondaryMode, "on");
                         ToggleDetailsContent secondaryDetails = new ToggleDetailsContent((byte) 1);
                         secondaryDetails.config = config;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree of settings sections; a key belongs to a section by exact match or prefix, unless
@@ -32,7 +33,7 @@ public final class ConfigSection {
     public ConfigSection(String str, int i, List list, List list2, List list3, String str2, Set set, int i2) {
         // Bits 4, 8, 16, 32 and 64 of i2 pick defaults for the lists, title and excluded set; e.g.
         // i2 = 36 empties exactKeys and nulls title.
-        this(str, i, (i2 & 4) != 0 ? EmptyList.INSTANCE : list, (i2 & 8) != 0 ? EmptyList.INSTANCE : list2, (i2 & 16) != 0 ? EmptyList.INSTANCE : list3, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? EmptySet.INSTANCE : set);
+        this(str, i, (i2 & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i2 & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i2 & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list3, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? EmptySet.INSTANCE : set);
     }
 
     /**
@@ -58,7 +59,7 @@ public final class ConfigSection {
      */
     public final ConfigSection findSection(String str) {
         str.getClass();
-        if (StringUtils2.safeEquals(this.id, str)) {
+        if (Intrinsics.areEqual(this.id, str)) {
             return this;
         }
         Iterator it = this.children.iterator();
@@ -139,7 +140,7 @@ public final class ConfigSection {
             return false;
         }
         ConfigSection configSection = (ConfigSection) obj;
-        if (!StringUtils2.safeEquals(this.id, configSection.id) || this.titleRes != configSection.titleRes || !StringUtils2.safeEquals(this.exactKeys, configSection.exactKeys) || !StringUtils2.safeEquals(this.keyPrefixes, configSection.keyPrefixes) || !StringUtils2.safeEquals(this.children, configSection.children) || !StringUtils2.safeEquals(this.title, configSection.title) || !StringUtils2.safeEquals(this.excludedKeys, configSection.excludedKeys)) {
+        if (!Intrinsics.areEqual(this.id, configSection.id) || this.titleRes != configSection.titleRes || !Intrinsics.areEqual(this.exactKeys, configSection.exactKeys) || !Intrinsics.areEqual(this.keyPrefixes, configSection.keyPrefixes) || !Intrinsics.areEqual(this.children, configSection.children) || !Intrinsics.areEqual(this.title, configSection.title) || !Intrinsics.areEqual(this.excludedKeys, configSection.excludedKeys)) {
             return false;
         }
         return true;

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConfigSyncAction implements ValueCallback {
+public final class ConfigSyncAction implements Function1 {
    public List entries;
    public List entryValues;
    public MutableState selectedState;
@@ -43,6 +45,6 @@ public final class ConfigSyncAction implements ValueCallback {
 
       VarHandle.storeStoreFence();
       ActionQueueHolder.addItem(scope, null, new ColorValue2(1268721566, true, screenContent), 3);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -93,7 +93,7 @@ public final class ConnectionStateManager {
                 haSession.disconnect();
             }
             this.session = null;
-            setEntityList(EmptyList.INSTANCE);
+            setEntityList(kotlin.collections.CollectionsKt.emptyList());
             this.primaryContent.setValue(null);
             this.secondaryContent.setValue(null);
             if (!this.enabled) {

@@ -4,6 +4,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw scope over `drawParams.canvas`. It keeps one fill paint and one stroke paint, created
@@ -60,7 +61,7 @@ public final class Constraints implements DrawScope2 {
         if (((Shader) paint.shader) != null) {
             paint.setShader2(null);
         }
-        if (!ObjectUtils.safeEquals((ColorValue) paint.colorFilter, null)) {
+        if (!Intrinsics.areEqual((ColorValue) paint.colorFilter, null)) {
             paint.setColorFilter2(null);
         }
         if (paint.blendMode != 3) {
@@ -105,7 +106,7 @@ public final class Constraints implements DrawScope2 {
             obtainPaint.setShader2(null);
         }
         
-        if (!ObjectUtils.safeEquals((ColorValue) obtainPaint.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual((ColorValue) obtainPaint.colorFilter, colorFilter)) {
             obtainPaint.setColorFilter2(colorFilter);
         }
         
@@ -229,7 +230,7 @@ public final class Constraints implements DrawScope2 {
                 waveformData.setAlpha2(f);
             }
         }
-        if (!ObjectUtils.safeEquals((ColorValue) waveformData.colorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual((ColorValue) waveformData.colorFilter, colorFilter)) {
             waveformData.setColorFilter2(colorFilter);
         }
         if (waveformData.blendMode != i) {
@@ -247,7 +248,7 @@ public final class Constraints implements DrawScope2 {
      * its width, cap, miter and join. Any other style logs and yields null.
      */
     public final WaveformData obtainPaint(ComposableCache style) {
-        if (ObjectUtils.safeEquals(style, EmptyDispatcher.INSTANCE)) {
+        if (Intrinsics.areEqual(style, EmptyDispatcher.INSTANCE)) {
             WaveformData paint = this.fillPaint;
             if (paint == null) {
                 paint = AnimationFactory.createWaveformData();

@@ -2,29 +2,33 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
  * section and a button, and any other kind renders the section screen.
  */
-public final class ContentBlockLambda2 implements TwoArgFunction {
+public final class ContentBlockLambda2 implements Function2 {
     public boolean enabled;
     public String label;
     public List items;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public final byte kind;
-    public ValueCallback onChange;
+    public Function1 onChange;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ZeroArgAction onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 List items = this.items;
                 boolean enabled = this.enabled;
                 String label = this.label;
-                ValueCallback onChange = this.onChange;
+                Function1 onChange = this.onChange;
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;

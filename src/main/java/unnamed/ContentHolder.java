@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Mutable box for a composable content lambda. It can be swapped after construction.
  */
 public final class ContentHolder {
-    public xz0 content;
+    public Function2 content;
 
-    public ContentHolder(xz0 function2) {
+    public ContentHolder(Function2 function2) {
         this.content = function2;
     }
 }

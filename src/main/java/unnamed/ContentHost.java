@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentHost {
     public ChangeTracker children;
@@ -9,7 +11,7 @@ public final class ContentHost {
      * Appends a child that renders content with params and getParams. All fields are set before
      * the fence, so the child is complete when it reaches children.
      */
-    public static void addChild(ContentHost host, Function2 content, ColorValue2 params, ZeroArgAction getParams, int mask) {
+    public static void addChild(ContentHost host, Function2 content, ColorValue2 params, Function0 getParams, int mask) {
         // bit 8 of the mask marks params as not supplied
         ColorValue2 actualParams = (mask & 8) != 0 ? null : params;
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter that forwards captured arguments to ComposableButtons.ElevatedButton when invoked with a
  * composer and an integer.
  */
-public final class ContentInvoker implements xz0 {
+public final class ContentInvoker implements Function2 {
     public String title;
-    public iz0 leadingIcon;
+    public Function0 leadingIcon;
     public ActionScope style;
     public String subtitle;
-    public iz0 trailingIcon;
+    public Function0 trailingIcon;
     public v70 padding;
     public v70 margin;
     public float elevation;
@@ -18,7 +22,7 @@ public final class ContentInvoker implements xz0 {
     public v70 foreground;
     public ItemShape shape;
     public c32 textStyle;
-    public tz0 content;
+    public Function1 content;
     public int flags;
     public int count;
     public short weight;
@@ -30,10 +34,10 @@ public final class ContentInvoker implements xz0 {
 
 // Now we sample all captured fields into locals
         String t = this.title;
-        iz0 leading = this.leadingIcon;
+        Function0 leading = this.leadingIcon;
         ActionScope style = this.style;
         String s = this.subtitle;
-        iz0 trailing = this.trailingIcon;
+        Function0 trailing = this.trailingIcon;
         v70 padding = this.padding;
         v70 margin = this.margin;
         final float e = this.elevation;
@@ -42,7 +46,7 @@ public final class ContentInvoker implements xz0 {
         v70 fg = this.foreground;
         ItemShape colors = this.shape;
         c32 ts = this.textStyle;
-        tz0 content = this.content;
+        Function1 content = this.content;
         int flg = this.flags;
         int count = this.count;
         short w = this.weight;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda implements Function2 {
     public boolean tinted;
@@ -39,6 +41,6 @@ public final class ContentLambda implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

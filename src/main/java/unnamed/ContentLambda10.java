@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls the divider renderer again with the captured arguments.
  */
@@ -9,8 +14,8 @@ public final class ContentLambda10 implements Function2 {
     public Animatable2 colors;
     public CoroutineScope scope;
     public ScopeSource shape;
-    public ValueCallback onClick;
-    public ValueCallback onLongClick;
+    public Function1 onClick;
+    public Function1 onLongClick;
     public int flags;
 
     @Override
@@ -20,8 +25,8 @@ public final class ContentLambda10 implements Function2 {
         Animatable2 colors = this.colors;
         CoroutineScope scope = this.scope;
         ScopeSource shape = this.shape;
-        ValueCallback onClick = this.onClick;
-        ValueCallback onLongClick = this.onLongClick;
+        Function1 onClick = this.onClick;
+        Function1 onLongClick = this.onLongClick;
         int i = this.flags;
         Composer composer = (Composer) obj;
         // The low bit of the flags is set on the way in, so the call is marked as forced.

@@ -3,13 +3,17 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
  * types depend on the branch: callback is a FloatRange for id 0, a Combinable for ids 1 and 3, and
  * a ContextMenuColors for id 2.
  */
-public final class ContentLambda11 implements TwoArgFunction {
+public final class ContentLambda11 implements Function2 {
     public final byte $id;
     public Object size;
     public Object colors;
@@ -21,16 +25,16 @@ public final class ContentLambda11 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
                 Float sizeValue = (Float) size;
-                ValueCallback colorsCallback = (ValueCallback) colors;
+                Function1 colorsCallback = (Function1) colors;
                 FloatRange range = (FloatRange) callback;
                 int flagsValue = flags;
                 ObservableState textState = (ObservableState) state;
                 String labelText = (String) label;
-                ZeroArgAction iconAction = (ZeroArgAction) icon;
+                Function0 iconAction = (Function0) icon;
                 UiComposer composer = (UiComposer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when shouldSkip returns true for the low change bit and the
@@ -91,7 +95,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(snapshot);
                         rememberedValue = snapshot;
                     }
-                    ValueCallback snapshot2 = (ValueCallback) rememberedValue;
+                    Function1 snapshot2 = (Function1) rememberedValue;
                     ContentOptions contentOptions = new ContentOptions(snapshot2, null, 62);
                     boolean changed2 = composerImpl.changed((Object) textState);
                     // The remembered value is read again because each rememberedValue call belongs
@@ -106,7 +110,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(settingsUpdateAction);
                         rememberedValue = settingsUpdateAction;
                     }
-                    ThemeComposables.LabeledField(currentValue, (ValueCallback) rememberedValue, defaultKey, null, hint, true, inputOptions, contentOptions, true, 0, 0, null, null, composerImpl, 102433152, 0, 7688);
+                    ThemeComposables.LabeledField(currentValue, (Function1) rememberedValue, defaultKey, null, hint, true, inputOptions, contentOptions, true, 0, 0, null, null, composerImpl, 102433152, 0, 7688);
                     long rgb;
                     // The label uses the secondary colour when the text is not blank or a size
                     // value exists, and the primary colour otherwise. Each branch is wrapped in
@@ -153,7 +157,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                         composerImpl.updateRememberedValue(saveAction);
                     }
                     // hasValue comes only from whether sizeValue is null.
-                    ThemeComposables.SliderStyled((ZeroArgAction) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composerImpl, 0x30000000, 0x1F0);
+                    ThemeComposables.SliderStyled((Function0) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composerImpl, 0x30000000, 0x1F0);
                     // These two closes match the two startNode calls. The second node was opened
                     // inside the first, so it closes first.
                     composerImpl.endGroup(true);
@@ -166,9 +170,9 @@ public final class ContentLambda11 implements TwoArgFunction {
             case 1: {
                 ScopedDo3 rememberCoroutineScope = (ScopedDo3) size;
                 Combinable modifier = (Combinable) callback;
-                final ValueCallback valueCallback = (ValueCallback) colors;
+                final Function1 valueCallback = (Function1) colors;
                 final AlignmentBias biasAlignment = (AlignmentBias) state;
-                ValueCallback valueCallback2 = (ValueCallback) label;
+                Function1 valueCallback2 = (Function1) label;
                 final ColorValue2 colorValue = (ColorValue2) icon;
                 // The low bit is set before merging. p2 is only null-checked, so the incoming
                 // change mask plays no part here.
@@ -198,7 +202,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 int sectionFlags = flags;
                 Map groupedFields = (Map) callback;
                 Set configuredKeys = (Set) state;
-                ValueCallback onValueChange = (ValueCallback) colors;
+                Function1 onValueChange = (Function1) colors;
                 Map currentValues = (Map) label;
                 Combinable scrollState = (Combinable) icon;
                 // This branch merges the constant 385 and ignores the flags field, which is passed

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one sliderRow call so the call can be repeated with the same values.
  */
@@ -9,8 +14,8 @@ public final class ContentLambda12 implements Function2 {
     public float scale;
     public FloatRange modifier;
     public int flags;
-    public ZeroArgAction onClick;
-    public ValueCallback shape;
+    public Function0 onClick;
+    public Function1 shape;
     public int changed;
 
     @Override
@@ -18,6 +23,6 @@ public final class ContentLambda12 implements Function2 {
         // Bit 0 is forced on in the changed flags before they are updated, whatever the captured
         // value holds.
         PermissionsBuilder.sliderRow(this.enabled, this.label, this.scale, this.modifier, this.flags, this.onClick, this.shape, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

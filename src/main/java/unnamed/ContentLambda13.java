@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content lambda that reads isEnabled and progressState on each run and hands the remaining states
@@ -13,7 +16,7 @@ public final class ContentLambda13 implements Function2 {
     public MutableState isEnabled;
     public PreferenceStore interactionSource;
     public String label;
-    public ValueCallback leadingIcon;
+    public Function1 leadingIcon;
     public MutableState trailingIcon;
     public MutableState prefix;
     public MutableState suffix;
@@ -40,7 +43,7 @@ public final class ContentLambda13 implements Function2 {
         MutableState isEnabled = this.isEnabled;
         PreferenceStore interactionSource = this.interactionSource;
         String label = this.label;
-        ValueCallback leadingIcon = this.leadingIcon;
+        Function1 leadingIcon = this.leadingIcon;
         MutableState trailingIcon = this.trailingIcon;
         MutableState prefix = this.prefix;
         MutableState suffix = this.suffix;
@@ -102,6 +105,6 @@ public final class ContentLambda13 implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // Several composable lambda bodies share this class; $switch$field selects which one runs.
 public final class ContentLambda2 implements CommitOffsetProvider {
 
     public final byte $switch$field;
-    public ValueCallback context;
+    public Function1 context;
 
     public ContentLambda2(byte b) {
         $switch$field = b;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
  * captured slot set after construction.
  */
-public final class ContentLambda3 implements xz0 {
+public final class ContentLambda3 implements Function2 {
     public ColorValue2 content;
     public final byte phase;
 
@@ -20,7 +22,7 @@ public final class ContentLambda3 implements xz0 {
         mx2 barManager = mx2.a;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
         LocalProviderLambda localProviderLambda = Alignment3.S;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         ColorValue2 content = this.content;
 
         // each phase is the body of a separate composable lambda

@@ -3,14 +3,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 wraps the content in a container box, and any other kind lists island entries; kind 0
  * creates a kind 1 instance as the box content.
  */
-public final class ContentLambda4 implements ThreeArgFunction {
+public final class ContentLambda4 implements Function3 {
     public PreferenceStore store;
-    public ValueCallback callback;
+    public Function1 callback;
     public final byte kind;
 
     public ContentLambda4(byte kind) {
@@ -22,7 +26,7 @@ public final class ContentLambda4 implements ThreeArgFunction {
         switch (kind) {
             case 0 -> {
                 PreferenceStore store = this.store;
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
                 DualCounters scope = (DualCounters) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
@@ -58,11 +62,11 @@ public final class ContentLambda4 implements ThreeArgFunction {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 PreferenceStore store = this.store;
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
                 BoxContentHolder scope = (BoxContentHolder) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int flags = (int) flagsObj;
@@ -107,7 +111,7 @@ public final class ContentLambda4 implements ThreeArgFunction {
                                 null,
                                 text,
                                 false,
-                                (ZeroArgAction) onClick,
+                                (Function0) onClick,
                                 c,
                                 0,
                                 10);
@@ -115,7 +119,7 @@ public final class ContentLambda4 implements ThreeArgFunction {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

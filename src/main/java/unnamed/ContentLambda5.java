@@ -3,9 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Composable content lambdas; kind selects which body runs.
-public final class ContentLambda5 implements ThreeArgFunction {
+public final class ContentLambda5 implements Function3 {
     /**
      * Fixed at construction; each branch of invoke casts payload and extra to the types that
      * branch expects, so these fields must be set to match the kind.
@@ -25,7 +27,7 @@ public final class ContentLambda5 implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        // Every branch returns UnitMarker.UNIT, either directly or by falling to the return after
+        // Every branch returns Unit.INSTANCE, either directly or by falling to the return after
         // the switch.
         switch (this.kind) {
             case 0 -> {
@@ -184,7 +186,7 @@ public final class ContentLambda5 implements ThreeArgFunction {
                     composer.endGroup(true);
                     composer.endGroup(true);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 // Display: selected, ProgressConfig progress, showDownloads,
@@ -336,6 +338,6 @@ public final class ContentLambda5 implements ThreeArgFunction {
                 }
             }
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,15 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
  * untyped fields are filled by the creator before invoke, so their cast types differ per kind.
  */
-public final class ContentLambda6 implements TwoArgFunction {
+public final class ContentLambda6 implements Function2 {
     public final byte kind;
     public Object uri;
     public Object icon;
@@ -31,7 +34,7 @@ public final class ContentLambda6 implements TwoArgFunction {
         byte kind = this.kind;
         Alignment3 alignment = LayoutNodes.LOCAL_PROVIDER;
         IdentityModifier modifier = IdentityModifier.INSTANCE;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 CommitCallback onAction = this.onAction;
@@ -155,7 +158,7 @@ public final class ContentLambda6 implements TwoArgFunction {
                         composer3.updateRememberedValue(isEnabled);
                     }
 
-                    ListComposables.lazyList(statusBarBackgroundColor, null, null, false, shape, null, null, false, null, null, (ValueCallback)isEnabled, composer3, 24582, 0, 1006);
+                    ListComposables.lazyList(statusBarBackgroundColor, null, null, false, shape, null, null, false, null, null, (Function1)isEnabled, composer3, 24582, 0, 1006);
                     String intent = (String)resultState.getValue();
                     // Both branches open a group with distinct keys so the slot table stays
                     // aligned whether or not the result text exists.

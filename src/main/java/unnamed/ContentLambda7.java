@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ContentLambda7 implements TwoArgFunction {
+public final class ContentLambda7 implements Function2 {
   public Object data;
   public Object key;
   public Object onEvent;
@@ -23,12 +25,12 @@ public final class ContentLambda7 implements TwoArgFunction {
     this.entryPoint = b;
   }
 
-  @Override // unnamed.TwoArgFunction
+  @Override // kotlin.jvm.functions.Function2
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.entryPoint;
     ShapeConfig shapeConfig = Alignment3.DEFAULT_SHAPE_CONFIG;
     Sentinel sentinel = ComposerConstants.EMPTY;
-    UnitMarker unitMarker = UnitMarker.UNIT;
+    Unit unitMarker = Unit.INSTANCE;
     switch (b) {
       case 0:
         {
@@ -148,7 +150,7 @@ public final class ContentLambda7 implements TwoArgFunction {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj7);
             }
-            TwoArgFunction exitFactory = (TwoArgFunction) obj7;
+            Function2 exitFactory = (Function2) obj7;
             ContentItemLambda itemContent = new ContentItemLambda((byte) 3);
             itemContent.first = targetValue;
             itemContent.second = sharedScope;

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -76,7 +79,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         dispatchLambda3.h = key;
                         composerImpl.l0(onSelect);
                     }
-                    StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (ValueCallback) onSelect, composerImpl, 432, 96);
+                    StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (Function1) onSelect, composerImpl, 432, 96);
                     // The top bar section is shown only when the sanitized type is "single".
                     boolean single = IslandOptionSanitizer.sanitizeType((String) typeState.getValue()).equals("single");
                     // Enter runs in 260 ms and exit in 220 ms, with fades of 180 ms and 150 ms, so
@@ -90,7 +93,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         slideInOffset = new OffsetLambda((byte) 24);
                         composerImpl.l0(slideInOffset);
                     }
-                    EnterTransition enter = expand.a(EnterExitTransitionKt.l(slideInSpec, (ValueCallback) slideInOffset)).a(EnterExitTransitionKt.d(Coroutines.Z(180, 6, null), 0.0F, 2));
+                    EnterTransition enter = expand.a(EnterExitTransitionKt.l(slideInSpec, (Function1) slideInOffset)).a(EnterExitTransitionKt.d(Coroutines.Z(180, 6, null), 0.0F, 2));
                     ExitTransition shrink = EnterExitTransitionKt.i(Coroutines.Z(220, 6, null), 12);
                     TweenSpec slideOutSpec = Coroutines.Z(220, 6, null);
                     Object slideOutOffset = composerImpl.Q();
@@ -98,7 +101,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         slideOutOffset = new OffsetLambda((byte) 25);
                         composerImpl.l0(slideOutOffset);
                     }
-                    ExitTransition exit = shrink.a(EnterExitTransitionKt.o(slideOutSpec, (ValueCallback) slideOutOffset)).a(EnterExitTransitionKt.e(Coroutines.Z(150, 6, null), 0.0F, 2));
+                    ExitTransition exit = shrink.a(EnterExitTransitionKt.o(slideOutSpec, (Function1) slideOutOffset)).a(EnterExitTransitionKt.e(Coroutines.Z(150, 6, null), 0.0F, 2));
                     CaseInvoker caseInvoker = new CaseInvoker((byte) 7);
                     caseInvoker.f = selection;
                     caseInvoker.e = store;
@@ -113,8 +116,8 @@ public final class ContentLambda8 implements CommitOffsetProvider {
             case 1: {
                 PreferenceStore store = (PreferenceStore) this.owner;
                 MutableState modeState = this.mode;
-                ZeroArgAction firstAction = (ZeroArgAction) this.context;
-                ZeroArgAction secondAction = (ZeroArgAction) text;
+                Function0 firstAction = (Function0) this.context;
+                Function0 secondAction = (Function0) text;
                 HookLookupHandler selectedMode = (MutableState) this.data;
                 RowScope rowScope = (RowScope) receiver;
                 Composer composer2 = (Composer) composerArg;
@@ -145,7 +148,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 0);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set = PreferenceStore.hookNames;
                             ExceptionUtils.renderSwitch(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -159,7 +162,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 1);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set2 = PreferenceStore.hookNames;
                             Coroutines.a(store, firstAction, secondAction, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -173,7 +176,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 2);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set3 = PreferenceStore.hookNames;
                             Coroutines.d(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -187,7 +190,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 3);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set4 = PreferenceStore.hookNames;
                             DelayHelper.b(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -201,7 +204,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 4);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set5 = PreferenceStore.hookNames;
                             ArrayUtils.a(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -215,7 +218,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 5);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set6 = PreferenceStore.hookNames;
                             ExceptionUtils.renderSwitch2(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -229,7 +232,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 onClose = new SectionCloser(modeState, (byte) 6);
                                 composerImpl2.l0(onClose);
                             }
-                            ZeroArgAction closeAction = (ZeroArgAction) onClose;
+                            Function0 closeAction = (Function0) onClose;
                             Set set7 = PreferenceStore.hookNames;
                             ActionMenu.a(store, closeAction, composerImpl2, 8);
                             composerImpl2.q(false);
@@ -308,7 +311,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                     hookToggleCallback.g = selectedHooks;
                                     composerImpl3.l0(onToggle);
                                 }
-                                StringResources2.g(hookName, null, null, contains, booleanValue, null, (ValueCallback) onToggle, composerImpl3, 432, 32);
+                                StringResources2.g(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
                             }
                             composerImpl3.q(false);
                         }
@@ -343,7 +346,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         toggleStateAction.e = flagState;
                         composerImpl4.l0(onCheckedChange);
                     }
-                    ve3.a(readFlag, (ValueCallback) onCheckedChange, null, null, false, composerImpl4, 0, 28);
+                    ve3.a(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);
                     Object onClick = composerImpl4.Q();
                     // This click callback is cached only on the empty sentinel, so it keeps the
                     // mutableState it captured first.
@@ -353,7 +356,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         settingsLambda.e = mutableState;
                         composerImpl4.l0(onClick);
                     }
-                    ZeroArgAction clickAction = (ZeroArgAction) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
                     // works on the padded element.
                     Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(EmptyValue.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
@@ -368,8 +371,8 @@ public final class ContentLambda8 implements CommitOffsetProvider {
             default: {
                 BoxScopeHolder boxScopeHolder = (BoxScopeHolder) this.data;
                 Context ctx = (Context) this.context;
-                ZeroArgAction firstAction = (ZeroArgAction) this.owner;
-                ZeroArgAction secondAction = (ZeroArgAction) text;
+                Function0 firstAction = (Function0) this.owner;
+                Function0 secondAction = (Function0) text;
                 MutableState mutableState2 = this.mode;
                 BoxScope boxScope = (BoxScope) receiver;
                 Composer composer5 = (Composer) composerArg;
@@ -397,7 +400,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         linkAction.e = ctx;
                         composerImpl5.l0(onLink);
                     }
-                    ZeroArgAction linkCallback = (ZeroArgAction) onLink;
+                    Function0 linkCallback = (Function0) onLink;
                     Object onSettings = composerImpl5.Q();
                     if (onSettings == empty) {
                         SettingsLambda settingsLambda2 = new SettingsLambda((byte) 13);
@@ -405,7 +408,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         settingsLambda2.e = mutableState2;
                         composerImpl5.l0(onSettings);
                     }
-                    IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (ZeroArgAction) onSettings, firstAction, secondAction, composerImpl5, 196608);
+                    IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);
                 } else {
                     composerImpl5.W();
                 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
- * int, and always returns `UnitMarker.UNIT`.
+ * int, and always returns `Unit.INSTANCE`.
  */
-public final class ContentLayer implements TwoArgAction {
+public final class ContentLayer implements Function2 {
     public final byte $id;
-    public ZeroArgAction header;
-    public ZeroArgAction body;
-    public ZeroArgAction footer;
+    public Function0 header;
+    public Function0 body;
+    public Function0 footer;
 
     public ContentLayer(byte id) {
         this.$id = id;
@@ -22,9 +26,9 @@ public final class ContentLayer implements TwoArgAction {
                 int flags = (Integer) p2;
                 // The field names do not match the locals. `header` is drawn as the policy text,
                 // `body` as the icon-label title, and `footer` as the slider actions.
-                ZeroArgAction body = this.header;
-                ZeroArgAction title = this.body;
-                ZeroArgAction actions = this.footer;
+                Function0 body = this.header;
+                Function0 title = this.body;
+                Function0 actions = this.footer;
                 // When the low two bits of `flags` are exactly 2, the composer may skip this body.
                 // The lowest bit is passed on as the change mask.
                 boolean skipping = (flags & 3) != 2;
@@ -95,24 +99,24 @@ public final class ContentLayer implements TwoArgAction {
                     // match the two `startGroup` calls.
                     composerImpl.end(true);
                     composerImpl.end(true);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 } else {
                     // When recomposition is not needed, the whole group is skipped and none of the
                     // children are visited.
                     composerImpl.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             // Any id other than 0 passes the three actions straight to `ConfirmDialog`. Unboxing
             // `p2` still throws if it is null.
             default: {
                 UiComposer composer2 = (UiComposer) p1;
                 ((Integer) p2).intValue();
-                ZeroArgAction text3 = this.header;
-                ZeroArgAction title2 = this.body;
-                ZeroArgAction actions2 = this.footer;
+                Function0 text3 = this.header;
+                Function0 title2 = this.body;
+                Function0 actions2 = this.footer;
                 ComposeHelpersKt.ConfirmDialog(text3, title2, actions2, composer2, ChangedFlags.update(7));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentLayoutState implements ComposableContent {
     public String title;
     public boolean enabled;
-    public ZeroArgAction dragState;
+    public Function0 dragState;
     public ProgressConfig scrollState;
     public ColorValue2 animatedOffset;
     public ColorValue2 startOffset;
@@ -15,7 +17,7 @@ public final class ContentLayoutState implements ComposableContent {
     public boolean expanded;
 
     @Override
-    public final Object invoke(LeadingContent leadingContent, Object item, Boolean focused, ZeroArgAction action, ComposerImpl composer, Integer changed) {
+    public final Object invoke(LeadingContent leadingContent, Object item, Boolean focused, Function0 action, ComposerImpl composer, Integer changed) {
         Combinable combinable = (Combinable) item;
         boolean focusedValue = focused;
         int changedFlags = changed;
@@ -68,6 +70,6 @@ public final class ContentLayoutState implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

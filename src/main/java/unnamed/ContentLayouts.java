@@ -4,6 +4,8 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ContentLayouts {
     public static final Combinable defaultModifier;
@@ -104,7 +106,7 @@ public abstract class ContentLayouts {
      * change bits are spread across $composer, $changed and handled, three bits per parameter, and
      * bit 0 of $composer marks a forced default-recompute pass.
      */
-    public static final void renderTrack(float x, ValueCallback onDown, Combinable modifier, String label, LabelStyle menuItemPrefix, String secondaryLabel, LabelStyle menuItemSuffix, ColorValue2 leadingContent, String onToggle, ColorValue2 trailingContent, ZeroArgAction onClick, boolean enabled, ValueRange hasSecondTeamScore, int isHome, ZeroArgAction left, float size, TypographyHolder startValue, ColorScheme2 right, boolean highlighted, List items, float fraction, ContentPadding other, Composer padding, int $composer, int $changed, int handled) {
+    public static final void renderTrack(float x, Function1 onDown, Combinable modifier, String label, LabelStyle menuItemPrefix, String secondaryLabel, LabelStyle menuItemSuffix, ColorValue2 leadingContent, String onToggle, ColorValue2 trailingContent, Function0 onClick, boolean enabled, ValueRange hasSecondTeamScore, int isHome, Function0 left, float size, TypographyHolder startValue, ColorScheme2 right, boolean highlighted, List items, float fraction, ContentPadding other, Composer padding, int $composer, int $changed, int handled) {
         ComposerImpl $composer2 = (ComposerImpl) padding;
         $composer2.startRestartGroup(-1363164232);
         int dirty0;
@@ -222,7 +224,7 @@ public abstract class ContentLayouts {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(remembered);
             }
-            ValueCallback onValueChange = (ValueCallback) remembered;
+            Function1 onValueChange = (Function1) remembered;
             boolean hasClick = onClick != null;
             ColorValue2 labelContent;
             // With no toggle text, no trailing content and no click handler, no label content is

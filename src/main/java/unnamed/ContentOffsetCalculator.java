@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContentOffsetCalculator implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ContentOffsetCalculator implements Function1 {
     public final byte kind;
     public LazyLayoutNode state;
     public long offset;
@@ -45,7 +48,7 @@ public final class ContentOffsetCalculator implements ValueCallback {
                 long contentOffset = 0L;
                 // The offset is nonzero only while the exit is running and the two alignments
                 // differ and are both non-null.
-                if (node.fallbackCurve != null && node.resolveFallbackCurve() != null && !ObjectUtils.safeEquals(node.fallbackCurve, node.resolveFallbackCurve())) {
+                if (node.fallbackCurve != null && node.resolveFallbackCurve() != null && !Intrinsics.areEqual(node.fallbackCurve, node.resolveFallbackCurve())) {
                     int index = direction1.ordinal();
                     if (index == 0 || index == 1) {
                         contentOffset = 0L;

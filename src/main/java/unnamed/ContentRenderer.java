@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds two items to the action queue: the settings panel first, then the settings content, so the
  * panel is listed before it.
  */
-public final class ContentRenderer implements ValueCallback {
+public final class ContentRenderer implements Function1 {
     public MutableValue stateA;
     public MutableValue stateB;
     public MutableValue stateC;
@@ -19,8 +22,8 @@ public final class ContentRenderer implements ValueCallback {
     public MutableValue stateJ;
     public MutableValue stateL;
     public MutableValue stateM;
-    public ZeroArgAction renderer;
-    public ZeroArgAction childRenderer;
+    public Function0 renderer;
+    public Function0 childRenderer;
     public String title;
     public String label;
     public PreferenceStore stateK2;
@@ -62,6 +65,6 @@ public final class ContentRenderer implements ValueCallback {
         settingsContent.extraState = stateM;
         VarHandle.storeStoreFence();
         ActionQueueHolder.addItem(scope, null, new ColorValue2(99302842, true, settingsContent), 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

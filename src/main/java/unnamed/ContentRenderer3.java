@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A composable content lambda holding every argument of renderContent as a field. Each field must
  * be set before invoke.
  */
-public final class ContentRenderer3 implements BinaryFunction {
+public final class ContentRenderer3 implements Function2 {
    public PetData petData;
    public AppInfo appInfo;
    public Pose pose;
    public int index;
    public boolean enabled;
-   public UnaryFunction callback;
+   public Function1 callback;
    public StateHolder2 stateHolder;
-   public UnaryFunction listener;
+   public Function1 listener;
    public Combinable combinable;
    public DifficultyLevel firstLevel;
    public DifficultyLevel secondLevel;
    public TooltipInfo tooltip;
    public DifficultyLevel thirdLevel;
-   public UnaryFunction handler;
+   public Function1 handler;
    public ComposableGraph graph;
-   public BinaryFunction content;
+   public Function2 content;
    public boolean selected;
    public final byte classId;
 
@@ -30,7 +34,7 @@ public final class ContentRenderer3 implements BinaryFunction {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      UnitMarker u = UnitMarker.UNIT;
+      Unit u = Unit.INSTANCE;
       switch (this.classId) {
          // Both branches make the same call with the same fixed flags value of 73. Only classId
          // tells them apart.

@@ -4,11 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambdas, dispatched on [kind].
  */
-public final class ContentSectionLambda implements ThreeArgFunction {
+public final class ContentSectionLambda implements Function3 {
   public boolean expanded;
   public Object item;
   public Object state;
@@ -24,7 +26,7 @@ public final class ContentSectionLambda implements ThreeArgFunction {
     Modifier2 empty3 = ModifierHolder.EMPTY;
     NodeConstructor bottomEnd2 = NodeFactories.layoutNode;
     EmptyMarker emptyList2 = ComposerConstants.EMPTY;
-    UnitMarker unit = UnitMarker.UNIT;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 1: {
         NodeSetter modifierSetter = ActionHandlers.setModifier;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentSlot2 implements ContentSlot {
     public ProgressConfig $palette;
-    public ZeroArgAction $modifier;
+    public Function0 $modifier;
     public boolean $enabled;
     public String $title;
     public String $subtitle;
@@ -13,7 +15,7 @@ public final class ContentSlot2 implements ContentSlot {
     public AnimationSpec2 $shape;
 
     @Override
-    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, ZeroArgAction onClearContext, SlotComposer composer, Integer num) {
+    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, SlotComposer composer, Integer num) {
         ContentSlot2 item = this;
         Combinable slotScope = (Combinable) obj;
         int changedFlags = num;
@@ -68,7 +70,7 @@ public final class ContentSlot2 implements ContentSlot {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
-            ZeroArgAction onClick = (ZeroArgAction) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             SlotParams params = new SlotParams((byte) 0);
             params.selected = item.$isIOS;
             params.palette = item.$palette;
@@ -81,6 +83,6 @@ public final class ContentSlot2 implements ContentSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

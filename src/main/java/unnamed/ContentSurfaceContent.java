@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both variants render the same tinted bitmap icon sized to 26 on the incoming modifier.
  */

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class serving three content builders, chosen by kind: 0 and 1 build different content
  * objects, any other value builds the callback-based one. Callers must fill the untyped fields
  * with the types the chosen branch casts to.
  */
-public final class ContextLambda implements tz0 {
+public final class ContextLambda implements Function1 {
     public final byte kind;
     public String label;
     public c62 colorState;
@@ -107,11 +108,11 @@ public final class ContextLambda implements tz0 {
                 final vs1 holder = (vs1) obj;
                 CallbackContentLambda content = new CallbackContentLambda((byte) 0);
                 content.stateValue = this.stateValue;
-                // In this branch context and theme carry tz0 callbacks rather than a Context and a
+                // In this branch context and theme carry Function1 callbacks rather than a Context and a
                 // scheme.
-                content.onChange = (tz0) this.context;
+                content.onChange = (Function1) this.context;
                 content.colorState = this.colorState;
-                content.onSelect = (tz0) this.theme;
+                content.onSelect = (Function1) this.theme;
                 content.sizeState = this.sizeState;
                 content.entry = (ListEntry) this.onClick;
                 content.label = this.label;

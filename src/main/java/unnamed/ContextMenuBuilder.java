@@ -10,6 +10,7 @@ import android.view.textclassifier.TextClassification;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuBuilder {
     public kb itemsProvider;
@@ -23,7 +24,7 @@ public final class ContextMenuBuilder {
      */
     public final boolean populateMenu(Menu menu) {
         vg3 menuList = (vg3) this.itemsProvider.invoke();
-        if (StringUtils2.safeEquals(menuList, null)) {
+        if (Intrinsics.areEqual(menuList, null)) {
             return false;
         }
         menu.clear();
@@ -42,10 +43,10 @@ public final class ContextMenuBuilder {
                 ch3 actionEntry = (ch3) entry;
                 // Standard actions get the platform ids so the system recognizes them; any other
                 // action uses its running order as id.
-                int itemId = StringUtils2.safeEquals(actionEntry.a, ComposeHelpersKt2.cutKey) ? android.R.id.cut
-                        : StringUtils2.safeEquals(actionEntry.a, ComposeHelpersKt2.copyKey) ? android.R.id.copy
-                        : StringUtils2.safeEquals(actionEntry.a, ComposeHelpersKt2.pasteKey) ? android.R.id.paste
-                        : StringUtils2.safeEquals(actionEntry.a, ComposeHelpersKt2.selectAllKey) ? android.R.id.selectAll : StringUtils2.safeEquals(actionEntry.a, ComposeHelpersKt2.autofillKey) ? android.R.id.autofill : index;
+                int itemId = Intrinsics.areEqual(actionEntry.a, ComposeHelpersKt2.cutKey) ? android.R.id.cut
+                        : Intrinsics.areEqual(actionEntry.a, ComposeHelpersKt2.copyKey) ? android.R.id.copy
+                        : Intrinsics.areEqual(actionEntry.a, ComposeHelpersKt2.pasteKey) ? android.R.id.paste
+                        : Intrinsics.areEqual(actionEntry.a, ComposeHelpersKt2.selectAllKey) ? android.R.id.selectAll : Intrinsics.areEqual(actionEntry.a, ComposeHelpersKt2.autofillKey) ? android.R.id.autofill : index;
                 MenuItem item = menu.add(groupId, itemId, index, actionEntry.b);
                 // Value 2 is always-show-as-action, so standard actions stay in the bar.
                 item.setShowAsAction(2);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals a suspended runOperation call needs to resume: specs, states, progress fraction
  * and an index.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public TargetSpec spec;
     public ProgressScope scope;
     public StateHolder firstState;
@@ -23,7 +26,7 @@ public final class ContinuationState extends ContinuationBase {
         return NodeHelpers.runOperation(null, null, null, null, null, null, null, null, this);
     }
 
-    public ContinuationState(CoroutineContinuation completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for a suspending call on the owner; the owner reads state and result.
  */
-public final class ContinuationStep extends ContinuationBase {
+public final class ContinuationStep extends ContinuationImpl {
     public final ButtonColors owner;
     public Object result;
     public int state;
 
-    public ContinuationStep(ButtonColors owner, ContinuationBase completion) {
+    public ContinuationStep(ButtonColors owner, ContinuationImpl completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Completed throws on context access and on resume. Any other kind has an empty context and
  * ignores resume.

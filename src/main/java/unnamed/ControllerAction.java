@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControllerAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ControllerAction implements Function0 {
     public AutofillController controller;
     public final byte variant;
 
@@ -13,7 +16,7 @@ public final class ControllerAction implements ZeroArgAction {
         // Variants 0 and 4 both request autofill and return Unit. Every other variant returns
         // Boolean.TRUE after it acts.
         byte b = this.variant;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         AutofillController controller = this.controller;
         switch (b) {
             case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element for text field semantics; equality decides whether the node is updated or rebuilt.
@@ -31,7 +32,7 @@ public final class CoreTextFieldSemanticsModifier extends g32 {
         if (this.state != modifier.state) {
             return false;
         }
-        return this.enabled == modifier.enabled && this.isPassword == modifier.isPassword && this.offsetMapping.equals(modifier.offsetMapping) && this.manager == modifier.manager && StringUtils2.safeEquals(this.imeOptions, modifier.imeOptions) && StringUtils2.safeEquals(this.focusRequester, modifier.focusRequester);
+        return this.enabled == modifier.enabled && this.isPassword == modifier.isPassword && this.offsetMapping.equals(modifier.offsetMapping) && this.manager == modifier.manager && Intrinsics.areEqual(this.imeOptions, modifier.imeOptions) && Intrinsics.areEqual(this.focusRequester, modifier.focusRequester);
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class CoreTextFieldSemanticsModifier extends g32 {
         target.B = focusRequester;
         // Semantics are refreshed when enabled, IME options or password change, or the selection
         // is not collapsed.
-        if (enabled != oldEnabled || enabled != oldEnabled || !StringUtils2.safeEquals(imeOptions, oldImeOptions) || isPassword != oldPassword || !rj3.d(value.b)) {
+        if (enabled != oldEnabled || enabled != oldEnabled || !Intrinsics.areEqual(imeOptions, oldImeOptions) || isPassword != oldPassword || !rj3.d(value.b)) {
             ComposeSupport.flushPending(target);
         }
         // Relinks the listener only when the manager instance changed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineJobBase extends OverscrollEffect implements Continuation, ScopeSource {
     public final CoroutineContext coroutineContext;
 
@@ -54,7 +57,7 @@ public abstract class CoroutineJobBase extends OverscrollEffect implements Conti
         // Ordinal 1 starts nothing here; ordinal 2 resumes the intercepted continuation directly;
         // ordinal 3 runs the block inline on the current thread.
         int ordinal = start.ordinal();
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -79,7 +82,7 @@ public abstract class CoroutineJobBase extends OverscrollEffect implements Conti
                                 Animator2.restoreThreadContext(context, previous);
                             }
                         } catch (Throwable e) {
-                            this.resumeWith(CoroutineUtils.createFailure(e));
+                            this.resumeWith(ResultKt.createFailure(e));
                             return;
                         }
 
@@ -101,7 +104,7 @@ public abstract class CoroutineJobBase extends OverscrollEffect implements Conti
                 ObjectUtils.resumeCoroutine(continuation, unit);
             } catch (Throwable e) {
                 // The failure completes this job and is still rethrown to the caller.
-                this.resumeWith(CoroutineUtils.createFailure(e));
+                this.resumeWith(ResultKt.createFailure(e));
                 throw e;
             }
         }

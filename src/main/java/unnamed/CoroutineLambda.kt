@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function1
 
 /**
  * One suspend lambda class serving three gesture bodies; variant picks which body runs, and
@@ -29,7 +32,7 @@ class CoroutineLambda(
         // each invoke starts from state 0.
         0.toByte() -> CoroutineLambda(argument as SelectionState, con as Continuation<Any?>, 0.toByte()).also { it.data = scope as Continuation<*>? }
         1.toByte() -> CoroutineLambda(argument as ProgressAnimationState, con as Continuation<Any?>, 1.toByte()).also { it.data = scope as Continuation<*>? }
-        else -> CoroutineLambda(argument as ValueCallback, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
+        else -> CoroutineLambda(argument as Function1, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
     } as Continuation<Unit>
 
     override fun invoke(scope: ContinuationOwner, con: Continuation<Any?>): Any? =
@@ -211,7 +214,7 @@ class CoroutineLambda(
                         // The press is consumed before the callback so other handlers do not also
                         // react to it.
                         pressed.consume()
-                        val callback = argument as ValueCallback
+                        val callback = argument as Function1
                         callback.invoke(Vec2Long.box(pressed.position))
                         data = null
                         state = 2

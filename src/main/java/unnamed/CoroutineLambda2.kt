@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * One class serves eight suspend lambdas; kind (0..7) selects which body create and invokeSuspend
  * run, and anything outside 0..6 takes the last branch.
  */
-class CoroutineLambda2 : SuspendLambda, TwoArgFunction {
+class CoroutineLambda2 : SuspendLambda, Function2 {
 	val kind: Byte
 	var started = false
 
@@ -39,7 +45,7 @@ class CoroutineLambda2 : SuspendLambda, TwoArgFunction {
 		// run never leak into another.
 		return when (kind.toInt()) {
 			0 -> CoroutineLambda2(
-				firstArg as SettleController?, secondArg as ZeroArgAction?,
+				firstArg as SettleController?, secondArg as Function0?,
 				thirdArg as MutableValueHolder?, completion, 0.toByte()
 			)
 
@@ -51,7 +57,7 @@ class CoroutineLambda2 : SuspendLambda, TwoArgFunction {
 			2 -> CoroutineLambda2(secondArg as Animator2?, thirdArg as DragChannel?, completion, 2.toByte()).also {
 				it.firstArg = f
 			}
-			3 -> CoroutineLambda2(secondArg as DragChannel?, thirdArg as TwoArgFunction?, completion, 3.toByte()).also {
+			3 -> CoroutineLambda2(secondArg as DragChannel?, thirdArg as Function2?, completion, 3.toByte()).also {
 				it.firstArg = f
 			}
 
@@ -109,8 +115,8 @@ class CoroutineLambda2 : SuspendLambda, TwoArgFunction {
 					val controller = firstArg as SettleController
 					val holder: ValueHolder = thirdArg as MutableValueHolder
 					val spec = SettleDefaults.spec
-					val value = holder.value as ZeroArgAction?
-					val action = secondArg as ZeroArgAction?
+					val value = holder.value as Function0?
+					val action = secondArg as Function0?
 					started = true
 
 					if (controller.settleAnimation(value, action, this) == gd) {
@@ -187,7 +193,7 @@ class CoroutineLambda2 : SuspendLambda, TwoArgFunction {
 					// The target is set before current is read, so the function receives the
 					// channel state after the new pair is applied.
 					channel.target = pair
-					val function = thirdArg as TwoArgFunction
+					val function = thirdArg as Function2
 
 					val current = channel.current
 					firstArg = null

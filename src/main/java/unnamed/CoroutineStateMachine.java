@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public ContinuationOwner flowSource;
-    public FilterState sharedState;
+    public BooleanRef sharedState;
     public CollectorHandle collector;
     public Object result;
     public int label;

@@ -23,6 +23,13 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serving thirteen bodies, chosen by variant; first, second and third hold
@@ -229,7 +236,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                try {
                   // Only "image/gif" keeps the gif extension; every other type, including an
                   // unknown one, is stored as png.
-                  String extension = ObjectUtils.areEqual(context.getContentResolver().getType(uri), "image/gif") ? "gif" : "png";
+                  String extension = Intrinsics.areEqual(context.getContentResolver().getType(uri), "image/gif") ? "gif" : "png";
                   String fileName = key + "." + extension;
                   File target = new File(directory, fileName);
                   // The content is first copied into the cache directory, so a partial read never

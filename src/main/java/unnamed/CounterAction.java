@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument action over one int state; the case id chooses increment, a fixed set, a read, or
  * a sign check.
  */
-public final class CounterAction implements ZeroArgAction {
+public final class CounterAction implements Function0 {
     public final byte $switch;
     public ProgressSource source;
 
@@ -18,17 +21,17 @@ public final class CounterAction implements ZeroArgAction {
             case 0: {
                 AnimatableInt animatableInt = (AnimatableInt) source;
                 animatableInt.setIntValue(animatableInt.getIntValue() + 1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 ((AnimatableInt) source).setIntValue(20);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 ((AnimatableInt) source).setIntValue(30);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -70,7 +73,7 @@ public final class CounterAction implements ZeroArgAction {
             default: {
                 AnimatableInt animatableInt = (AnimatableInt) source;
                 animatableInt.setIntValue(animatableInt.getIntValue() + 1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 return Integer.valueOf(((AnimatableInt) source).getIntValue());

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference that builds a new semaphore segment from an id and the previous segment.
  */
-public final class CreateSegmentFunction extends ReflectiveFunctionReference implements TwoArgFunction {
+public final class CreateSegmentFunction extends FunctionReferenceImpl implements Function2 {
     public static final CreateSegmentFunction createSegmentRef =
             new CreateSegmentFunction(2, SemaphoreConstants.class,
                     "createSegment",

@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds and sends CursorAnchorInfo to the input method for the host view.
@@ -23,7 +24,7 @@ public final class CursorAnchorUpdater {
     public ba2 offsetMapping;
     public float[] matrixValues;
     public Matrix transform;
-    public tz0 matrixWriter;
+    public Function1 matrixWriter;
     public yt2 clipRect;
     public yt2 editorBounds;
     public Object lastState;

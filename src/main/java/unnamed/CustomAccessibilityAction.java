@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomAccessibilityAction {
     public ActionLambda action;
     public String label;
@@ -9,7 +11,7 @@ public final class CustomAccessibilityAction {
             if (obj instanceof CustomAccessibilityAction) {
                 CustomAccessibilityAction customAccessibilityAction = (CustomAccessibilityAction) obj;
                 // Actions compare by identity while labels compare by value.
-                if (ObjectUtils.safeEquals(this.label, customAccessibilityAction.label) && this.action == customAccessibilityAction.action) {
+                if (Intrinsics.areEqual(this.label, customAccessibilityAction.label) && this.action == customAccessibilityAction.action) {
                     return true;
                 }
             }

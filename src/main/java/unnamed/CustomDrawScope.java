@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CustomDrawScope extends Modifier2 implements DrawNode {
-    public ValueCallback drawBlock;
+    public Function1 drawBlock;
 
     /**
      * Custom drawing runs first, so the node's own content is painted on top of it.

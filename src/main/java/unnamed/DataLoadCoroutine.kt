@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
  * preference items. The untyped fields change meaning with kind.
@@ -25,7 +27,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         stateB: StateCell,
         resultState: StateCell,
         contentState: StateCell,
-        completion: CoroutineContinuation?
+        completion: Continuation?
     ) : super(2, completion) {
         // For kind 1, source holds the store; create passes it to the new instance rather than the
         // receiver.
@@ -48,7 +50,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         sizeSource: SizeSource,
         themeState: StateCell,
         onFinished: Action,
-        completion: CoroutineContinuation?
+        completion: Continuation?
     ) : super(2, completion) {
         // For kind 0 the fields are reused positionally: entry is the density, viewModel the
         // animatable, resultState the size source, loadingState the theme, contentState the finish
@@ -63,7 +65,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         contentState = onFinished
     }
 
-    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(receiver: Any?, completion: Continuation): Continuation {
         return when (kind.toInt()) {
             0 -> {
                 val coroutine = DataLoadCoroutine(
@@ -95,7 +97,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as CoroutineContinuation) as DataLoadCoroutine)
+        return (create(scope as TaskScope, completion as Continuation) as DataLoadCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A process-wide dispatcher backed by a single pool built from the scheduler config.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DefaultSizeProvider implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultSizeProvider implements Function0 {
     public final byte variant;
     public float baseSize;
     public FallbackValueProvider fallback;

@@ -8,12 +8,14 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.HeartRateIslandHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default values for many call sites, selected by caseIndex; several indices share a result, and
  * 12 and 13 always throw.
  */
-public final class DefaultValueProvider implements ZeroArgAction {
+public final class DefaultValueProvider implements Function0 {
     public final byte caseIndex;
 
     public DefaultValueProvider(byte b) {
@@ -27,11 +29,11 @@ public final class DefaultValueProvider implements ZeroArgAction {
             case 1: return ColorSchemeLocal.createDefault();
             case 2: return CommunityMaterial.a();
             case 3: return DataStoreKt.defaultValue();
-            case 4: return UnitMarker.UNIT;
-            case 5: return UnitMarker.UNIT;
-            case 6: return UnitMarker.UNIT;
-            case 7: return UnitMarker.UNIT;
-            case 8: return UnitMarker.UNIT;
+            case 4: return Unit.INSTANCE;
+            case 5: return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: return Unit.INSTANCE;
+            case 8: return Unit.INSTANCE;
             case 9: return new Alignment3(2);
             case 10: return null;
             case 11: return null;
@@ -42,7 +44,7 @@ public final class DefaultValueProvider implements ZeroArgAction {
             case 15: return ComposeHelpersKt.wrapValue(Boolean.FALSE);
             case 16: return new AnimatableInt(0);
             case 17: return null;
-            case 18: return UnitMarker.UNIT;
+            case 18: return Unit.INSTANCE;
             case 19: return ComposeHelpersKt2.emptyCallback;
             case 20: return true;
             case 21: return false;
@@ -52,7 +54,7 @@ public final class DefaultValueProvider implements ZeroArgAction {
             case 25: return Float.valueOf(1.0f);
             // True only on devices whose manufacturer is Xiaomi and whose SoC maker is MediaTek.
             case 26: return StringsEx.sameText(Build.MANUFACTURER, "Xiaomi") && StringsEx.sameText(Build.SOC_MANUFACTURER, "MediaTek") ? true : false;
-            case 27: return UnitMarker.UNIT;
+            case 27: return Unit.INSTANCE;
             case 28: {
                 MappedState state = new MappedState();
                 state.entries = new LinkedHashMap<>();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls z1 with the target's own S and R; any other kind acts on z only when it is set.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Deferred composable call whose fields are stored at creation and replayed on recomposition; mode
  * picks the target.
@@ -24,12 +28,12 @@ public final class DeferredCall
                 boolean flag = this.flag;
                 int index = this.index;
                 int size = this.size;
-                ZeroArgAction action = (ZeroArgAction) this.first;
+                Function0 action = (Function0) this.first;
                 Function2 content = (Function2) this.second;
                 Composer $composer = (Composer) composerArg;
                 // The fixed 3073 marks the changed flags forwarded to the recomposed call.
                 Animator2.animatedSection(flag, index, size, action, content, $composer, ActionFlags.updateChangedFlags(3073));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int index = this.index;
@@ -40,7 +44,7 @@ public final class DeferredCall
                 Composer $composer = (Composer) composerArg;
                 // OR-ing 1 forces the re-invoked call to execute rather than skip.
                 MathUtils2.labeledRow(index, checked, label, flag, $composer, ActionFlags.updateChangedFlags(size | 1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes to target are queued as put and remove ops, and flushPending applies them in queue order.
@@ -61,9 +62,9 @@ public final class DeferredEntryMap extends Node {
     }
 
     @Override 
-    public final ValueCallback getOrCreate(ReceiveChannel relationshipData) {
+    public final Function1 getOrCreate(ReceiveChannel relationshipData) {
         Bucket smallMap = this.cache;
-        ValueCallback valueCallback = (ValueCallback) smallMap.get(relationshipData);
+        Function1 valueCallback = (Function1) smallMap.get(relationshipData);
         if (valueCallback == null) {
             CaseDispatchLambda revisionQueryOp = new CaseDispatchLambda((byte)1);
             revisionQueryOp.receiver = this;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of delayBetween between resumptions.
  */
-public final class DelayContinuation extends ContinuationBase {
+public final class DelayContinuation extends ContinuationImpl {
     public long end;
     public long start;
     public long elapsed;
@@ -11,12 +13,12 @@ public final class DelayContinuation extends ContinuationBase {
     public int label;
     public final DelayScheduler owner;
 
-    public DelayContinuation(DelayScheduler delayScheduler, ContinuationBase co) {
+    public DelayContinuation(DelayScheduler delayScheduler, ContinuationImpl co) {
         super(co);
         this.owner = delayScheduler;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit marks a resume; the zero arguments are ignored once the saved state is

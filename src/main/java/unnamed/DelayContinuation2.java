@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended getDuration call.
  */
-public final class DelayContinuation2 extends ContinuationBase {
+public final class DelayContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final VectorInterpolator delay;
 
-	public DelayContinuation2(final VectorInterpolator delay, final ContinuationBase continuationBase) {
+	public DelayContinuation2(final VectorInterpolator delay, final ContinuationImpl continuationBase) {
 		super(continuationBase);
 		this.delay = delay;
 	}

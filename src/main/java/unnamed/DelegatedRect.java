@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Insets are read from the mutable holder on every call, so a setInsets change shows up without a
  * new instance.
@@ -44,7 +46,7 @@ public final class DelegatedRect implements InsetsSource {
             return false;
         }
         // Compares only the current insets; name is not part of equality.
-        return StringUtils2.safeEquals(insets(), ((DelegatedRect) other).insets());
+        return Intrinsics.areEqual(insets(), ((DelegatedRect) other).insets());
     }
 
     public final void setInsets(InsetsValues insets) {

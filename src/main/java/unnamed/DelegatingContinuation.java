@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended playOutcome call; resuming re-enters the owner with itself so the
  * state machine can continue.
  */
-public final class DelegatingContinuation extends ContinuationBase {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final CharacterAnimator owner;
     public boolean isDone;
     public Object result;
     public int stateBits;
     public float value;
 
-    public DelegatingContinuation(CharacterAnimator owner, ContinuationBase completion) {
+    public DelegatingContinuation(CharacterAnimator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

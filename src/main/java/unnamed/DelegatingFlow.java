@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DelegatingFlow implements ResultSource {
     public SettingsUpdateAction callback;
@@ -12,7 +16,7 @@ public final class DelegatingFlow implements ResultSource {
         Object value = this.delegate.resolve(event, continuation);
         // A suspension marker is passed through unchanged; any finished result is replaced by
         // UNIT, dropping the delegate's value.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : UnitMarker.UNIT;
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : Unit.INSTANCE;
     }
 
     @Override

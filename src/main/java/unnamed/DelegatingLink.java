@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A FlowPair that forwards to an optional delegate, with IdGenerator.DEFAULT_PAIR used while it is
  * null. The link keeps its own start and end ranges merged with the delegate's.
@@ -7,23 +9,23 @@ package unnamed;
 public final class DelegatingLink extends FlowPair {
     public final long createdAt;
     public FlowPair delegate;
-    public ValueCallback startRange;
-    public ValueCallback endRange;
+    public Function1 startRange;
+    public Function1 endRange;
     public boolean startOnly;
     public boolean releaseDelegate;
 
     @Override
-    public final ValueCallback startRangeValue() {
+    public final Function1 startRangeValue() {
         return startRange;
     }
 
     @Override
-    public final ValueCallback startRangeOf() {
+    public final Function1 startRangeOf() {
         return startRange;
     }
 
     @Override
-    public final ValueCallback endRangeOf() {
+    public final Function1 endRangeOf() {
         return endRange;
     }
 
@@ -33,10 +35,10 @@ public final class DelegatingLink extends FlowPair {
     }
 
     @Override
-    public final SnapshotState2 openLayer(ValueCallback observer) {
+    public final SnapshotState2 openLayer(Function1 observer) {
         // When startOnly is false, the delegate opens with no observer and wrapLayer applies the
         // merged start. Otherwise the merged start is passed straight to the delegate.
-        final ValueCallback mergeStart = IdGenerator.mergeStart(observer, this.startRange, true);
+        final Function1 mergeStart = IdGenerator.mergeStart(observer, this.startRange, true);
         if (!this.startOnly) {
             return IdGenerator.wrapLayer(resolveDelegate().openLayer(null), mergeStart, true);
         }
@@ -54,9 +56,9 @@ public final class DelegatingLink extends FlowPair {
     }
 
     @Override
-    public final FlowPair withRanges(ValueCallback startCallback, final ValueCallback endCallback) {
-        final ValueCallback mergedStart = IdGenerator.mergeStart(startCallback, this.startRange, true);
-        final ValueCallback mergedEnd = IdGenerator.mergeEnd(endCallback, this.endRange);
+    public final FlowPair withRanges(Function1 startCallback, final Function1 endCallback) {
+        final Function1 mergedStart = IdGenerator.mergeStart(startCallback, this.startRange, true);
+        final Function1 mergedEnd = IdGenerator.mergeEnd(endCallback, this.endRange);
         if (!this.startOnly) {
             final FlowPair withRanges = resolveDelegate().withRanges(null, mergedEnd);
             // The new link owns the derived pair (releaseDelegate true), so disposing the link
@@ -94,14 +96,14 @@ public final class DelegatingLink extends FlowPair {
      * This reinitialises a pooled link and clears disposed. Here the end range is taken from the
      * delegate as is, where the constructor merges it. createdAt is left unchanged.
      */
-    public final void reset(final FlowPair delegate, final ValueCallback startRange, final boolean startOnly, final boolean releaseDelegate) {
+    public final void reset(final FlowPair delegate, final Function1 startRange, final boolean startOnly, final boolean releaseDelegate) {
         this.delegate = delegate;
-        ValueCallback of;
+        Function1 of;
         if (delegate == null || (of = delegate.startRangeOf()) == null) {
             of = IdGenerator.DEFAULT_PAIR.ownStartRange;
         }
         this.startRange = IdGenerator.mergeStart(startRange, of, startOnly);
-        ValueCallback of2;
+        Function1 of2;
         if (delegate == null || (of2 = delegate.endRangeOf()) == null) {
             of2 = IdGenerator.DEFAULT_PAIR.ownEndRange;
         }
@@ -163,19 +165,19 @@ public final class DelegatingLink extends FlowPair {
         resolveDelegate().flushDelegate();
     }
 
-    public DelegatingLink(final FlowPair delegate, final ValueCallback startCallback, final ValueCallback endRange, final boolean startOnly, final boolean releaseDelegate) {
+    public DelegatingLink(final FlowPair delegate, final Function1 startCallback, final Function1 endRange, final boolean startOnly, final boolean releaseDelegate) {
         super(0L, RequestHolder.DEFAULT, null, null);
         final LambdaDispatcher3 dispatcher = IdGenerator.INSTANCE;
         this.delegate = delegate;
         this.startOnly = startOnly;
         this.releaseDelegate = releaseDelegate;
-        ValueCallback startRange2;
+        Function1 startRange2;
         if (delegate == null || (startRange2 = delegate.startRangeOf()) == null) {
             startRange2 = IdGenerator.DEFAULT_PAIR.ownStartRange;
         }
         this.startRange = IdGenerator.mergeStart(startCallback, startRange2, this.startOnly);
         final FlowPair current = this.delegate;
-        ValueCallback endRange2;
+        Function1 endRange2;
         if (current == null || (endRange2 = current.endRangeOf()) == null) {
             endRange2 = IdGenerator.DEFAULT_PAIR.ownEndRange;
         }

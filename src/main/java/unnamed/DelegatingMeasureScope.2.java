@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A slot measure scope that delegates its measure scope calls to another scope.
@@ -15,7 +17,7 @@ public final class DelegatingMeasureScope implements SlotMeasureScope, Measureme
      * or an empty list when no approach node exists.
      */
     @Override
-    public final List subcompose(Object slotId, TwoArgFunction content) {
+    public final List subcompose(Object slotId, Function2 content) {
         SubcomposeState state = this.state;
         UiNode root = state.root;
         SlotMap slotNodes = state.slotNodes;
@@ -131,7 +133,7 @@ public final class DelegatingMeasureScope implements SlotMeasureScope, Measureme
     }
 
     @Override
-    public final MeasureResultData layout(int width, int height, Map map, ValueCallback block) {
+    public final MeasureResultData layout(int width, int height, Map map, Function1 block) {
         // Passes null rules to layoutWithLines.
         return scope.layoutWithLines(width, height, map, null, block);
     }
@@ -172,7 +174,7 @@ public final class DelegatingMeasureScope implements SlotMeasureScope, Measureme
     }
 
     @Override
-    public final MeasureResultData layoutWithLines(int width, int height, Map map, LayoutRules rules, ValueCallback block) {
+    public final MeasureResultData layoutWithLines(int width, int height, Map map, LayoutRules rules, Function1 block) {
         return scope.layoutWithLines(width, height, map, rules, block);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards ids, read-only state and records to the parent, or to the global snapshot when there is
  * no parent, but keeps its own read observer.
@@ -12,17 +14,17 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
 
     public final boolean ownsParent;
 
-    public ValueCallback readObserver;
+    public Function1 readObserver;
 
     public final long threadId;
 
-    public DelegatingSpanStyle(SnapshotState2 parent, ValueCallback function1, boolean z, boolean z2) {
+    public DelegatingSpanStyle(SnapshotState2 parent, Function1 function1, boolean z, boolean z2) {
         super(0L, IdSet.EMPTY);
         LambdaDispatcher3 lock = IdGenerator.lock;
         this.parent = parent;
         this.mergeParentObservers = z;
         this.ownsParent = z2;
-        ValueCallback parentObserver;
+        Function1 parentObserver;
         // With no parent, or a parent without a read observer, the global read observer is merged
         // in instead.
         if (parent == null || (parentObserver = parent.getReadObserver()) == null) {
@@ -51,7 +53,7 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
     }
 
     @Override
-    public final ValueCallback getReadObserver() {
+    public final Function1 getReadObserver() {
         return this.readObserver;
     }
 
@@ -66,7 +68,7 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
     }
 
     @Override
-    public final ValueCallback getWriteObserver() {
+    public final Function1 getWriteObserver() {
         // Never reports a write observer.
         return null;
     }
@@ -94,8 +96,8 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
     }
 
     @Override
-    public final SnapshotState2 takeNested(ValueCallback function1) {
-        ValueCallback mergedReadObserver = IdGenerator.mergeObservers(function1, this.readObserver, true);
+    public final SnapshotState2 takeNested(Function1 function1) {
+        Function1 mergedReadObserver = IdGenerator.mergeObservers(function1, this.readObserver, true);
         // Without merging, the parent's nested snapshot gets no observer and the merged one is
         // applied by wrapping it instead.
         if (!this.mergeParentObservers) {

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one render call so it can be replayed with a new composer.
  */
 public final class DelegatingSuspendInvoker implements Function2 {
     public String label;
-    public ZeroArgAction content;
+    public Function0 content;
     public long duration;
     public UiModifier anchor;
     public long timeout;
-    public ZeroArgAction leading;
-    public ZeroArgAction trailing;
+    public Function0 leading;
+    public Function0 trailing;
     public float fraction;
     public Combinable shape;
     public ColorValue2 colors;
-    public ZeroArgAction trailingContent;
+    public Function0 trailingContent;
     public long delay;
     public Function2 action;
     public int changed;
@@ -23,16 +27,16 @@ public final class DelegatingSuspendInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         String label = this.label;
-        ZeroArgAction content = this.content;
+        Function0 content = this.content;
         long duration = this.duration;
         UiModifier anchor = this.anchor;
         long timeout = this.timeout;
-        ZeroArgAction leading = this.leading;
-        ZeroArgAction trailing = this.trailing;
+        Function0 leading = this.leading;
+        Function0 trailing = this.trailing;
         float fraction = this.fraction;
         Combinable shape = this.shape;
         ColorValue2 colors = this.colors;
-        ZeroArgAction trailingContent = this.trailingContent;
+        Function0 trailingContent = this.trailingContent;
         long delay = this.delay;
         Function2 action = this.action;
         int changed = this.changed;
@@ -42,6 +46,6 @@ public final class DelegatingSuspendInvoker implements Function2 {
         // Bit 0 is ORed into changed, so the replayed call always carries that flag while
         // changedDefault passes through unchanged.
         MathUtils2.render(label, content, duration, anchor, timeout, leading, trailing, fraction, shape, colors, trailingContent, delay, action, uiComposer, ActionFlags.updateFlags(changed | 1), ActionFlags.updateFlags(changedDefault));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Gate that reads visibility and activity from its own states and forwards everything else to
  * delegate.
@@ -27,7 +30,7 @@ implements Gate {
     }
 
     @Override
-    public final Object render(FlowCollector2 priority, Function2 block, ContinuationBase continuation) {
+    public final Object render(FlowCollector2 priority, Function2 block, ContinuationImpl continuation) {
         return this.delegate.render(priority, block, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class DensityDelegate implements Density {
     public Provider provider;
@@ -17,7 +18,7 @@ public final class DensityDelegate implements Density {
     /**
      * The callback is wrapped and then installed, and the wrapper becomes what the handler calls.
      */
-    public final PermissionErrorHandler installWrappedHandler(ValueCallback callback) {
+    public final PermissionErrorHandler installWrappedHandler(Function1 callback) {
         CallbackWrapper wrapper = new CallbackWrapper((byte) 2);
         wrapper.callback = callback;
         VarHandle.storeStoreFence();
@@ -27,7 +28,7 @@ public final class DensityDelegate implements Density {
     /**
      * A new handler replaces any earlier one, and only the latest stays in the handler field.
      */
-    public final PermissionErrorHandler installHandler(ValueCallback callback) {
+    public final PermissionErrorHandler installHandler(Function1 callback) {
         PermissionErrorHandler errorHandler = new PermissionErrorHandler((byte) 10);
         errorHandler.callback = callback;
         this.handler = errorHandler;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class DescriptorSupplier extends FunctionBase implements ZeroArgAction {
+public final class DescriptorSupplier extends FunctionBase implements Function0 {
     public final byte kind;
     public final Object initializer;
 

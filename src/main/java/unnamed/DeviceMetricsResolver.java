@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each kind maps a DynamicScheme2 to one value: a contrast curve, a tone, a chroma multiplier or a
  * palette. Callers depend on the kind number, so cases must not be renumbered.
  */
-public final class DeviceMetricsResolver implements ValueCallback {
+public final class DeviceMetricsResolver implements Function1 {
     public final byte kind;
 
     public DeviceMetricsResolver(byte type) {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies chosen by $kind: 0 is the glow toggle card, 1 is the experimental header plus
  * card, and 2 or any other value is a debug toggle row. Kind 2 and the default differ only in
  * label and handler kind.
  */
-public final class DeviceOptionsContent implements ThreeArgFunction {
+public final class DeviceOptionsContent implements Function3 {
     public PreferenceStore preferences;
     public MutableValueState primaryState;
     public MutableValueState secondaryState;
@@ -50,7 +52,7 @@ public final class DeviceOptionsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeHelpersKt.PreferenceItem(zEnabled, (ValueCallback) objRememberedValue, ComposeSupport.stringResource(R.string.action_enable_glow, composerImpl), null, null, ComposeSupport.stringResource(R.string.desc_enable_glow, composerImpl), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(zEnabled, (Function1) objRememberedValue, ComposeSupport.stringResource(R.string.action_enable_glow, composerImpl), null, null, ComposeSupport.stringResource(R.string.desc_enable_glow, composerImpl), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -110,7 +112,7 @@ public final class DeviceOptionsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
                     // 432 marks the leading arguments as static for the row.
-                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (ValueCallback) objRememberedValue, composerImpl, 432, 48);
+                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -140,7 +142,7 @@ public final class DeviceOptionsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (ValueCallback) objRememberedValue, composerImpl, 432, 48);
+                    ComposeSupport.ActionRow(strStringResource, null, null, zBooleanValue, false, null, (Function1) objRememberedValue, composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

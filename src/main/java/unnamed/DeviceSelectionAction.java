@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DeviceSelectionAction implements ZeroArgAction {
+public final class DeviceSelectionAction implements Function0 {
     public final byte kind;
     public Object extraA;
     public Object extraB;
@@ -48,7 +50,7 @@ public final class DeviceSelectionAction implements ZeroArgAction {
                     if (pendingUri != null) {
                         CoroutineHelpers.launch(scope, null, new DeviceCoroutine(navigator, extraA, extraB, context, pendingUri, extraC, addressState, nameState, connectedState, prefs, selectedAddress, primaryState, null), 3);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -104,7 +106,7 @@ public final class DeviceSelectionAction implements ZeroArgAction {
                     UiHelpers.sendHeartRateConfigBroadcast(extraA, extraB, addressState, extraC, context, false, null, (String) addressState.getValue(), false, 352);
                     String label = context.getString(2131755529);
                     UiHelpers.launchSettingsRequest(scope, navigator, label);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
         }
     }

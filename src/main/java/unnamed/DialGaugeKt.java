@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DialGaugeKt {
     public static final CompositionLocalKey DefaultSpacing;
@@ -17,7 +21,7 @@ public abstract class DialGaugeKt {
      * The order of remembered slots below must stay fixed between compositions, or slots will be
      * read back as the wrong type.
      */
-    public static final void DialGauge(boolean enabled, ZeroArgAction onAction, Combinable modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
+    public static final void DialGauge(boolean enabled, Function0 onAction, Combinable modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
             Composer composer, int changed) {
         onAction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
@@ -96,7 +100,7 @@ public abstract class DialGaugeKt {
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(syncSlot);
                 }
-                Effects.sideEffect((ZeroArgAction) syncSlot, impl);
+                Effects.sideEffect((Function0) syncSlot, impl);
                 resolvedStyle = GaugeDefaults.defaultStyle;
                 // Default track color and size used when defaults apply.
                 trackColor = -33626879508348928L;
@@ -123,7 +127,7 @@ public abstract class DialGaugeKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(enabledCheckSlot);
             }
-            ZeroArgAction isEnabled = (ZeroArgAction) enabledCheckSlot;
+            Function0 isEnabled = (Function0) enabledCheckSlot;
             CommitCallback nullState = StateFactory.rememberUpdatedState(null, impl);
             // The sync task is rebuilt when the controller or the held null state changes, so the
             // launched effect restarts with the new instances.
@@ -312,7 +316,7 @@ public abstract class DialGaugeKt {
             }
             // The label uses trackColor as its text color, and its layer is recomputed only when
             // the derived secondary value changes.
-            ResultUtils.text(value, ObjectUtils.layer(textModifier, (ValueCallback) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
+            ResultUtils.text(value, ObjectUtils.layer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
                     dirty << 9 & 0x1c00000, 131064);
             impl.end(true);
         } else {
@@ -373,7 +377,7 @@ public abstract class DialGaugeKt {
             MathUtils.setNodeProperty(impl, LayoutConstants.setKeyHash, integer);
             MathUtils.finishNodeProperties(impl);
             MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
-            boolean active = ObjectUtils.safeEquals(state.getStatus(), ActiveStatus.INSTANCE);
+            boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Sentinel sentinel = ComposerConstants.EMPTY;
             OfType rotation;
             if (active) {
@@ -425,7 +429,7 @@ public abstract class DialGaugeKt {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(drawSlot);
             }
-            IconsHolder.canvas(canvasModifier, (ValueCallback) drawSlot, impl, 0);
+            IconsHolder.canvas(canvasModifier, (Function1) drawSlot, impl, 0);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();

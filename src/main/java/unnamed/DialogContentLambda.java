@@ -5,6 +5,10 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stores the dialog state and passes it, in the callee's parameter order, to dialogContent.
@@ -16,14 +20,14 @@ public final class DialogContentLambda implements Function2 {
     public List options;
     public int selectedIndex;
     public RecorderSnapshot snapshot;
-    public ZeroArgAction onSave;
+    public Function0 onSave;
     public ScreenRecorderUiText uiText;
-    public ThreeArgFunction onChange;
-    public ValueCallback onSelect;
-    public ZeroArgAction onClose;
-    public ZeroArgAction onReset;
-    public ZeroArgAction onCancel;
-    public ZeroArgAction onDismiss;
+    public Function3 onChange;
+    public Function1 onSelect;
+    public Function0 onClose;
+    public Function0 onReset;
+    public Function0 onCancel;
+    public Function0 onDismiss;
     public int count;
 
     @Override

@@ -4,8 +4,10 @@ import android.view.View;
 
 import io.github.valriza.screenrecorder.RecorderSnapshot;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class DialogInjectionTask implements ZeroArgAction {
+public final class DialogInjectionTask implements Function0 {
    public Object first;
    public Object second;
    public Object third;
@@ -28,10 +30,10 @@ public final class DialogInjectionTask implements ZeroArgAction {
             // view.
             view.removeOnAttachStateChangeListener(listener);
             RenderUtil.registryOf(view).entries.remove(callback);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          default:
-            return ScreenRecorderDialogInjectorKt.showRecorderDialog((RecorderSnapshot) this.first, (ZeroArgAction) this.second, (ZeroArgAction) this.third);
+            return ScreenRecorderDialogInjectorKt.showRecorderDialog((RecorderSnapshot) this.first, (Function0) this.second, (Function0) this.third);
       }
    }
 }

@@ -3,13 +3,16 @@ package unnamed;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour depends on kind; every case reads the same enabled flag and action.
  */
-public final class DismissActionLambda implements ValueCallback {
+public final class DismissActionLambda implements Function1 {
 	public boolean $enabled;
-	public ZeroArgAction $onAction;
+	public Function0 $onAction;
 
 	public final byte $kind;
 
@@ -21,7 +24,7 @@ public final class DismissActionLambda implements ValueCallback {
 	public final Object invoke(Object arg) {
 		switch (this.$kind) {
 			case 0: {
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				boolean enabled = this.$enabled;
 				GridMeasure scope = (GridMeasure) arg;
 				// The high 32 bits of the packed size hold the width as float bits; half of it
@@ -41,7 +44,7 @@ public final class DismissActionLambda implements ValueCallback {
 			}
 			case 1: {
 				boolean enabled = this.$enabled;
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				EventListener semantics = (EventListener) arg;
 				semantics.getClass();
 				if (enabled) {
@@ -51,27 +54,27 @@ public final class DismissActionLambda implements ValueCallback {
 					// The Dismiss accessibility action is exposed only while enabled.
 					ElementBuilder.addAction(semantics, "Dismiss", dismiss);
 				}
-				return UnitMarker.UNIT;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				boolean enabled = this.$enabled;
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				if (enabled) {
 					onAction.invoke();
 				}
-				return UnitMarker.UNIT;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				boolean enabled = this.$enabled;
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				DrawScope layer = (DrawScope) arg;
 				// The layer flag is set only when disabled and the action returns true.
 				layer.i0(!enabled && ((Boolean) onAction.invoke()).booleanValue() ? true : false);
-				return UnitMarker.UNIT;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				boolean enabled = this.$enabled;
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				EventListener semantics = (EventListener) arg;
 				semantics.getClass();
 				ElementBuilder.setRole(semantics, 4);
@@ -80,10 +83,10 @@ public final class DismissActionLambda implements ValueCallback {
 				click.action = onAction;
 				VarHandle.storeStoreFence();
 				ElementBuilder.addAction(semantics, null, click);
-				return UnitMarker.UNIT;
+				return Unit.INSTANCE;
 			}
 			default: {
-				ZeroArgAction onAction = this.$onAction;
+				Function0 onAction = this.$onAction;
 				boolean enabled = this.$enabled;
 				DrawScope layer = (DrawScope) arg;
 				layer.getClass();
@@ -92,7 +95,7 @@ public final class DismissActionLambda implements ValueCallback {
 				layer.t0(floatValue);
 				// The pivot sits at x 0 when enabled and at x 1 otherwise, with y always 0.
 				layer.p0(CoroutineUtils.packPivot(enabled ? 0.0F : 1.0F, 0.0F));
-				return UnitMarker.UNIT;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One action wrapper whose kind selects the return value. Most kinds return UNIT, 3 and 8 return
  * TRUE, and any other kind returns 1 minus the action's float result.
  */
-public final class DispatchAction implements ZeroArgAction {
+public final class DispatchAction implements Function0 {
     public final byte kind;
-    public ZeroArgAction action;
+    public Function0 action;
 
     public DispatchAction(byte kind) {
         this.kind = kind;
@@ -15,8 +18,8 @@ public final class DispatchAction implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
-        ZeroArgAction zeroArgAction = this.action;
+        Unit unitMarker = Unit.INSTANCE;
+        Function0 zeroArgAction = this.action;
         switch (kind) {
             case 0: {
                 zeroArgAction.invoke();
@@ -29,7 +32,7 @@ public final class DispatchAction implements ZeroArgAction {
             // Kinds 2 and 4 tolerate a null action. The other kinds call it directly and would
             // throw on null.
             case 2: {
-                ZeroArgAction zeroArgAction2 = this.action;
+                Function0 zeroArgAction2 = this.action;
                 if (zeroArgAction2 != null) {
                     zeroArgAction2.invoke();
                 }
@@ -40,7 +43,7 @@ public final class DispatchAction implements ZeroArgAction {
                 return Boolean.TRUE;
             }
             case 4: {
-                ZeroArgAction zeroArgAction3 = this.action;
+                Function0 zeroArgAction3 = this.action;
                 if (zeroArgAction3 != null) {
                     zeroArgAction3.invoke();
                 }

@@ -7,12 +7,14 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.ChargeIslandHook;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback class that selects its behaviour by switchId; each case casts the argument to
  * the type that case expects, so a wrong argument type throws ClassCastException.
  */
-public final class DispatchFunction implements ValueCallback {
+public final class DispatchFunction implements Function1 {
     public final byte switchId;
 
     public DispatchFunction(byte b) {
@@ -25,7 +27,7 @@ public final class DispatchFunction implements ValueCallback {
         boolean z = true;
         double tone = 40.0d;
         double fallbackTone = 90.0d;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // Cases 24 and 26 break out of the switch and return tone, which starts at 40 and only
         // some branches change.
         switch (i) {

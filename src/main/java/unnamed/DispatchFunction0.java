@@ -20,13 +20,15 @@ import io.github.valriza.xposed.hook.IslandTextAlignHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.BluetoothIslandIcon;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
  * each branch casts it, so a payload of another type throws ClassCastException. Kinds above 28
  * reach the default branch.
  */
-public final class DispatchFunction0 implements ZeroArgAction {
+public final class DispatchFunction0 implements Function0 {
     public Object payload;
     public final byte kind;
 
@@ -44,7 +46,7 @@ public final class DispatchFunction0 implements ZeroArgAction {
                 Object configuration = ColorConverter.readCompositionLocal(result, LocalContext.configurationLocal);
                 result.startHandle.setValue((Configuration) configuration);
                 result.endHandle.setValue((Context) ColorConverter.readCompositionLocal(result, LocalContext.contextLocal));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // CLAMP on both axes repeats the bitmap's edge pixels outside its bounds instead
@@ -63,11 +65,11 @@ public final class DispatchFunction0 implements ZeroArgAction {
                 return ((Density) payload).dpToPx(125.0f);
             case 3:
                 AnimationFactory.cancel(((ScopeHolder) payload).scope, null);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 return ((TextPaddingCalculator) payload).calculate();
             case 5:
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 return BaseHook.lazyValue((BaseHook) payload);
             case 7:
@@ -106,7 +108,7 @@ public final class DispatchFunction0 implements ZeroArgAction {
                 return delegate;
             }
             case 13: {
-                ZeroArgAction callback = ((ActionNode) payload).onAction;
+                Function0 callback = ((ActionNode) payload).onAction;
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -176,7 +178,7 @@ public final class DispatchFunction0 implements ZeroArgAction {
                 return new ScrollLayoutState((Orientation) payload, 0f);
             case 17:
                 ((ResourceHandle) payload).close();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 18: {
                 CharacterAnimator animator = (CharacterAnimator) payload;
                 // The target is the side opposite the ball's current half: below 0.5 it is 0.85 of
@@ -202,7 +204,7 @@ public final class DispatchFunction0 implements ZeroArgAction {
             }
             case 20:
                 ((UpdatableNode) payload).update();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 21:
                 return ((PopupLayout) payload).value;
             case 22:
@@ -218,7 +220,7 @@ public final class DispatchFunction0 implements ZeroArgAction {
                 host.getClass();
                 token.getClass();
                 manager.configure(host, token, manager.enabled, true);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 25: {
                 IconicsAnimationProcessor processor = (IconicsAnimationProcessor) payload;

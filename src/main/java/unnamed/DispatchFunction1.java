@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 1 maps an offset through the state's transform. Every other kind reports whether the scroll
  * state can move in the direction of the delta.
  */
-public final class DispatchFunction1 implements ValueCallback {
+public final class DispatchFunction1 implements Function1 {
 
     public Handler2 state;
     public final byte kind;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // kind에 따라 호출할 컴포저블을 고른다
 public final class DispatchLambda implements Function2 {
    public boolean enabled;
@@ -19,15 +23,15 @@ public final class DispatchLambda implements Function2 {
          case 0: {
             ((Integer)flags).intValue();
             MathUtils2.confirmPrompt(
-               (PreferenceStore)target, enabled, (ZeroArgAction)action, (ZeroArgAction)callback, (Composer)composer, ActionFlags.update(3129), mode
+               (PreferenceStore)target, enabled, (Function0)action, (Function0)callback, (Composer)composer, ActionFlags.update(3129), mode
             );
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          default: {
             ((Integer)flags).intValue();
             // The low bit is always forced on, so mode 0 still passes update(1).
             Renderer.render((ExportCallback)target, (Combinable)action, enabled, (ColorValue2)callback, (Composer)composer, ActionFlags.update(mode | 1));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -7,12 +7,14 @@ import android.view.inputmethod.BaseInputConnection;
 import io.github.valriza.XposedPrefsSyncApp;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One action type whose behaviour is chosen by kind; subject must be the type that case casts to,
  * or a ClassCastException follows.
  */
-public final class DispatchLambda2 implements ZeroArgAction {
+public final class DispatchLambda2 implements Function0 {
     public Object subject;
     public final byte kind;
 
@@ -34,7 +36,7 @@ public final class DispatchLambda2 implements ZeroArgAction {
                 return Boolean.TRUE;
             case 1:
                 IntentHelpers.send(((RemoteAction) subject).getActionIntent());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ModifierNode owner = (AttachableNode) subject;
                 // An invalid owner yields an empty theme instead of a filter chain.
@@ -57,10 +59,10 @@ public final class DispatchLambda2 implements ZeroArgAction {
                 ToggleSwitchPreference preference = (ToggleSwitchPreference) subject;
                 // Passes the inverted current state, so one call toggles the preference.
                 preference.callback.invoke(!preference.isChecked);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 7:
-                ((ShadowPainter) subject).state.setValue(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((ShadowPainter) subject).state.setValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 // Any kind above 7 is treated as the app and returns its preferences in private
                 // mode (0).

@@ -21,10 +21,16 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
-public final class DispatchLambda3 implements ValueCallback {
+public final class DispatchLambda3 implements Function1 {
 
     /**
      * Selects which branch of invoke runs; it is fixed at construction, so the same instance
@@ -82,7 +88,7 @@ public final class DispatchLambda3 implements ValueCallback {
         // round to the same int give one callback.
         if (animatableInt.getValue() != round) {
             animatableInt.setValue(round);
-            ValueCallback function1 = (ValueCallback) coroutineStart.getValue();
+            Function1 function1 = (Function1) coroutineStart.getValue();
             function1.invoke(round);
         }
         // The animation is still driven to the rounded target even when no change was reported, so
@@ -90,7 +96,7 @@ public final class DispatchLambda3 implements ValueCallback {
         p0.animateTo(round, true);
         SpringAnimationContinuation function2 = new SpringAnimationContinuation(value2, null, (byte) 11);
         SharedHelpers.launch(coroutineScope, null, function2, 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     private final Object stepAnimation(Object obj) {
@@ -116,7 +122,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 // The frame is invalidated and the method returns before the child callback runs,
                 // so no scroll value is delivered for this step.
                 modifierLocalValue.invalidate();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             // The stored value is clamped only after the bounds check has passed.
             scrolled.value = flingConverter.clampTo(scrolled.value, j3);
@@ -129,14 +135,14 @@ public final class DispatchLambda3 implements ValueCallback {
         if ((Boolean) function3.invoke(scrollValue)) {
             modifierLocalValue.invalidate();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     private final Object updateTrack(Object obj) {
         FlingController controller = (FlingController) this.first;
         ValueRef pendingDelta = (ValueRef) this.second;
         ProgressFlag consumed = (ProgressFlag) this.third;
-        FilterState outOfBounds = (FilterState) this.fourth;
+        BooleanRef outOfBounds = (BooleanRef) this.fourth;
         ScrollValue scrollValue = (ScrollValue) obj;
         ScrollInputBuffer inputs = controller.parent;
         FlingConverter flingConverter = controller.converter;
@@ -157,7 +163,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     flingConverter.offset(consumed.value = flingConverter.toDelta(merged.value), scrollValue.bits));
             offset = true;
             // Out-of-bounds is the inverse of the bounds check on the combined position.
-            outOfBounds.changed = !z;
+            outOfBounds.element = !z;
         } else {
             offset = false;
         }
@@ -177,7 +183,7 @@ public final class DispatchLambda3 implements ValueCallback {
             TextInputRequest textInputRequest = new TextInputRequest(checker, null, running, state, null, (byte) 12);
             SharedHelpers.launch(scope, null, textInputRequest, 3);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     private final Object clearPreferenceKeys(Object obj) {
@@ -260,7 +266,7 @@ public final class DispatchLambda3 implements ValueCallback {
         preferencesLoaded.setValue(Boolean.FALSE);
         StringResourceLambda r2 = new StringResourceLambda(snackbarAnnouncer, context, null, (byte) 0);
         SharedHelpers.launch(scope, null, r2, 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     private final Object launchPair(Object obj) {
@@ -284,7 +290,7 @@ public final class DispatchLambda3 implements ValueCallback {
         composeLambda.third = state;
         VarHandle.storeStoreFence();
         ActionQueueHolder.launch(queue, null, new ColorValue2(-1958304972, true, composeLambda), 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -293,8 +299,8 @@ public final class DispatchLambda3 implements ValueCallback {
             case 0: {
                 AnimatedValue value = (AnimatedValue) this.first;
                 DeferredValue target = (DeferredValue) this.second;
-                ValueCallback onAnimationUpdate = (ValueCallback) this.third;
-                FilterState changedFlag = (FilterState) this.fourth;
+                Function1 onAnimationUpdate = (Function1) this.third;
+                BooleanRef changedFlag = (BooleanRef) this.fourth;
                 FrameContext modifierLocalValue = (FrameContext) obj;
                 // The frame is bound to the holder before it is read, so later reads of the state
                 // go through it.
@@ -303,7 +309,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 Object obj3 = value.computeTarget(state.getValue());
                 // When the computed target equals the current state, nothing is written and no
                 // invalidation happens, but the update callback still runs.
-                boolean z = ObjectUtils.safeEquals(obj3, state.getValue());
+                boolean z = Intrinsics.areEqual(obj3, state.getValue());
                 if (!z) {
                     value.holder.content.setValue(obj3);
                     target.content.setValue(obj3);
@@ -312,13 +318,13 @@ public final class DispatchLambda3 implements ValueCallback {
                     }
                     modifierLocalValue.invalidate();
                     // This tells the caller that a change happened during this pass.
-                    changedFlag.changed = true;
+                    changedFlag.element = true;
                 } else {
                     if (onAnimationUpdate != null) {
                         onAnimationUpdate.invoke(value);
                     }
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableValueHolder seedState = (MutableValueHolder) this.first;
@@ -331,7 +337,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 String obj4 = (String) IslandOptionSanitizer.typeValues.get(it);
                 // Both sides are compared after sanitizing, so a value that sanitizes to the
                 // stored one causes no write and no toast.
-                boolean z2 = ObjectUtils.safeEquals(obj4, IslandOptionSanitizer.sanitizeType((String) seedState.getValue()));
+                boolean z2 = Intrinsics.areEqual(obj4, IslandOptionSanitizer.sanitizeType((String) seedState.getValue()));
                 if (!z2) {
                     obj4.getClass();
                     String sanitizeType = IslandOptionSanitizer.sanitizeType(obj4);
@@ -345,7 +351,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     seedState.setValue(obj4);
                     Toast.makeText(context, summaryOn, 0).show();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableEntityList options = (MutableEntityList) this.first;
@@ -356,12 +362,12 @@ public final class DispatchLambda3 implements ValueCallback {
                 state2.setValue(obj7);
                 // As in the previous case, "default" removes the key instead of storing the
                 // literal text.
-                if (ObjectUtils.safeEquals(obj7, "default")) {
+                if (Intrinsics.areEqual(obj7, "default")) {
                     prefs2.remove(key);
                 } else {
                     prefs2.putString(key, obj7);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 List options2 = (List) this.first;
@@ -370,17 +376,17 @@ public final class DispatchLambda3 implements ValueCallback {
                 String key2 = (String) this.fourth;
                 String obj9 = (String) options2.get((Integer) obj);
                 text.setValue(obj9);
-                if (ObjectUtils.safeEquals(obj9, "default")) {
+                if (Intrinsics.areEqual(obj9, "default")) {
                     prefs3.remove(key2);
                 } else {
                     prefs3.putString(key2, obj9);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SizeState currentSize = (SizeState) this.second;
                 AnimatedValue value3 = (AnimatedValue) this.first;
-                ZeroArgAction width = (ZeroArgAction) this.third;
+                Function0 width = (Function0) this.third;
                 ProgressSource measuredWidth = (ProgressSource) this.fourth;
                 PackedSize packedSize = (PackedSize) obj;
                 // The width is published only in phase 0 and when both the animated value and the
@@ -392,7 +398,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     int value6 = (int) (packedSize.packed & 0xffffffffL);
                     ((AnimatableInt) measuredWidth).setValue(value6);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ArrayList before = (ArrayList) this.first;
@@ -415,7 +421,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     LayoutPlacer.placeRtlAware(layout, element2, 0, 0);
                 }
                 LayoutPlacer.placeRtlAware(layout, placeable2, 0, 0);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 PetInfo tag2 = (PetInfo) this.first;
@@ -496,7 +502,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     modifierLocalValue2.invalidate();
                 }
                 viewer.getClass();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String itemTypeResId = (String) this.first;
@@ -523,7 +529,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 PropertyDescriptor property = ElementBuilder.table[33];
                 scaleKey.getClass();
                 eventStream.onEvent(scaleKey, actions);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AnimationNode node = (AnimationNode) this.first;
@@ -540,9 +546,9 @@ public final class DispatchLambda3 implements ValueCallback {
                     alpha = 1.0f;
                 }
                 StateFlags flags = node.flags;
-                ValueHolder5 pivotHolders = node.pivotAnimatable;
-                ValueHolder5 scaleHolders = node.scaleAnimatable;
-                ValueHolder5 alphaHolders = node.alphaAnimatable;
+                Lazy pivotHolders = node.pivotAnimatable;
+                Lazy scaleHolders = node.scaleAnimatable;
+                Lazy alphaHolders = node.alphaAnimatable;
                 // The base value is saved before any animation override, so later passes can start
                 // from the plain value.
                 node.baseAlpha = alpha;
@@ -614,7 +620,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     node.pivotValue = pivot;
                 }
                 layer.setPivot(pivot);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FallbackValueProvider iconProvider = (FallbackValueProvider) this.first;
@@ -648,7 +654,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 p0.setScaleX(scaleIn);
                 p0.setScaleY(scaleIn);
                 p0.setAlpha(x);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableValueHolder pendingCustomKey = (MutableValueHolder) this.first;
@@ -660,7 +666,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 String newEntityId = it8.entityId;
                 // In placeholder mode, only the entity id is recorded and the subscription is left
                 // unchanged.
-                if (ObjectUtils.safeEquals((String) pendingCustomKey.getValue(), "placeholder")) {
+                if (Intrinsics.areEqual((String) pendingCustomKey.getValue(), "placeholder")) {
                     entityId.setValue(newEntityId);
                     pendingCustomKey.setValue(null);
                     customKey.setValue("placeholder");
@@ -732,7 +738,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 }
                 // The pending key is cleared on every path, so each selection is used only once.
                 pendingCustomKey.setValue(null);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Context context2 = (Context) this.first;
@@ -741,7 +747,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 MutableValueHolder subscription2 = (MutableValueHolder) this.fourth;
                 String attribute = (String) obj;
                 attribute.getClass();
-                if (ObjectUtils.safeEquals((String) pendingCustomKey2.getValue(), "placeholder")) {
+                if (Intrinsics.areEqual((String) pendingCustomKey2.getValue(), "placeholder")) {
                     // This builds "{entity.attribute}", using "state" when the attribute is blank,
                     // for example "{sensor.x.state}".
                     String builder = "{" + (String) entityId2.getValue() + "."
@@ -793,19 +799,19 @@ public final class DispatchLambda3 implements ValueCallback {
                     subscription2.setValue(it10);
                 }
                 pendingCustomKey2.setValue(null);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ColorProvider2 colorProvider = (ColorProvider2) this.first;
-                FilterState appliedFilter = (FilterState) this.fourth;
+                BooleanRef appliedFilter = (BooleanRef) this.fourth;
                 ProgressFlag colorFilterKey = (ProgressFlag) this.second;
                 Transform frame = (Transform) this.third;
                 ModifierNode node2 = (ModifierNode) obj;
                 node2.getClass();
                 long color = colorProvider.resolveColor();
                 // Rebuild the filter only when the color changed since the last pass.
-                if (!appliedFilter.changed || !ColorValue2Utils.equals(color, colorFilterKey.value)) {
-                    appliedFilter.changed = true;
+                if (!appliedFilter.element || !ColorValue2Utils.equals(color, colorFilterKey.value)) {
+                    appliedFilter.element = true;
                     colorFilterKey.value = color;
                     BlendModeColorFilter2 colorFilter = null;
                     long transparent = ColorConverter.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
@@ -824,7 +830,7 @@ public final class DispatchLambda3 implements ValueCallback {
                     frame.applyColorFilter(colorFilter);
                 }
                 LayerUtils.applyLayer(node2, frame);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ValueHolder contentKey = (MutableValueHolder) this.first;
@@ -891,11 +897,11 @@ public final class DispatchLambda3 implements ValueCallback {
                     // The panel stays enabled while any spec is still running.
                     panel.enabledState.setValue(!allFinished);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 16: {
                 KeepIslandProfile profile = (KeepIslandProfile) this.first;
-                ValueCallback updatePreferences = (ValueCallback) this.third;
+                Function1 updatePreferences = (Function1) this.third;
                 ChargingState chargingState = (ChargingState) this.second;
                 KeepIslandSettings snapshot = (KeepIslandSettings) this.fourth;
                 boolean enabled = (Boolean) obj;
@@ -904,12 +910,12 @@ public final class DispatchLambda3 implements ValueCallback {
                 actionLambda.target = profile;
                 VarHandle.storeStoreFence();
                 ObjectUtils.updateIslandState(updatePreferences, chargingState, snapshot, actionLambda);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 17: {
                 KeepIslandSettings state5 = (KeepIslandSettings) this.first;
                 PreferenceStore prefs6 = (PreferenceStore) this.second;
-                ValueCallback updatePreferences2 = (ValueCallback) this.third;
+                Function1 updatePreferences2 = (Function1) this.third;
                 ChargingState chargingState2 = (ChargingState) this.fourth;
                 boolean enabled2 = (Boolean) obj;
                 KeepIslandSettings currentProfile;
@@ -925,7 +931,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 updatePreferences2.invoke(chargingState2 == ChargingState.Charging
                         ? KeepIslandSettings.copy(state5, false, false, false, null, enabled2, currentProfile.chargingProfile, false, null, 207)
                         : KeepIslandSettings.copy(state5, false, false, false, null, false, null, enabled2, currentProfile.lockedProfile, 63));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Object result = createStateHolder(obj);
@@ -968,7 +974,7 @@ public final class DispatchLambda3 implements ValueCallback {
             default: {
                 HookTarget pendingDeepLink = (HookTarget) this.first;
                 ConfigStore coroutineScope2 = (ConfigStore) this.second;
-                ZeroArgAction featureHandlers = (ZeroArgAction) this.third;
+                Function0 featureHandlers = (Function0) this.third;
                 PreferenceStore prefs7 = (PreferenceStore) this.fourth;
                 ActionQueueHolder collector = (ActionQueueHolder) obj;
                 collector.getClass();
@@ -986,7 +992,7 @@ public final class DispatchLambda3 implements ValueCallback {
                 VarHandle.storeStoreFence();
                 ColorValue2 foundationV22 = new ColorValue2(1126582247, true, aboutSpringSpec);
                 ActionQueueHolder.launch(collector, null, foundationV22, 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,19 +4,21 @@ import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class holds many small callbacks; the byte passed to the constructor picks which body invoke
  * runs, so an id must never be reused for a different meaning.
  */
-public final /* synthetic */ class DispatchLambda4 implements ValueCallback {
+public final /* synthetic */ class DispatchLambda4 implements Function1 {
     public final /* synthetic */ byte $id;
 
     public /* synthetic */ DispatchLambda4(byte b) {
         this.$id = b;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Ids 26 through 28 and every id not listed all fall to the same AppInfo2 name lookup, so
         // an unknown id does not fail but casts its argument to AppInfo2.
@@ -27,7 +29,7 @@ public final /* synthetic */ class DispatchLambda4 implements ValueCallback {
                 // argument.
                 drawScope.getClass();
                 drawScope.configure(1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 Status status = (Status) obj;
                 // Returns true for null and for any status whose code is not 2; only a non-null
@@ -91,22 +93,22 @@ public final /* synthetic */ class DispatchLambda4 implements ValueCallback {
             case 15:
                 TransformAnimate transformAnimate = (TransformAnimate) obj;
                 PropertyRef[] properties = SemanticsDelegates.PROPERTIES;
-                transformAnimate.set(SemanticsKeys.FLAG_KEY_PRIMARY, UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                transformAnimate.set(SemanticsKeys.FLAG_KEY_PRIMARY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 16:
                 ((Long) obj).getClass();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 TransformAnimate transformAnimate2 = (TransformAnimate) obj;
                 PropertyRef[] properties2 = SemanticsDelegates.PROPERTIES;
-                transformAnimate2.set(SemanticsKeys.FLAG_KEY_SECONDARY, UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                transformAnimate2.set(SemanticsKeys.FLAG_KEY_SECONDARY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 18:
                 ((Long) obj).getClass();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 19:
                 LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 20:
                 return obj;
             case 21:

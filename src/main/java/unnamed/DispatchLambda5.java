@@ -8,11 +8,13 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback whose meaning depends on kind; payload holds what each kind captured.
  */
-public final class DispatchLambda5 implements TwoArgFunction {
+public final class DispatchLambda5 implements Function2 {
   public final byte kind;
 
   public DispatchLambda5(byte kind) {

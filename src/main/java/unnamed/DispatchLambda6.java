@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders through ChannelFactory.render and every other kind through
  * ComposableCache.renderContent. Both get the same captured fields, and the second argument is
@@ -7,7 +11,7 @@ package unnamed;
  */
 public final class DispatchLambda6 implements Function2 {
     public Presenter scope;
-    public ValueCallback composer;
+    public Function1 composer;
     public Combinable modifier;
     public Tokens shape;
     public Slot colors;
@@ -23,12 +27,12 @@ public final class DispatchLambda6 implements Function2 {
     public final Object invoke(Object object, Object other) {
         byte kind = this.kind;
         Composer composer = (Composer) object;
-        Unit unit2 = Unit.UNIT;
+        Unit unit2 = Unit.INSTANCE;
 
         switch (kind) {
             case 0:
                 Presenter a = this.scope;
-                ValueCallback b = this.composer;
+                Function1 b = this.composer;
                 Combinable n = this.modifier;
                 Tokens o = this.shape;
                 Slot c = this.colors;
@@ -43,7 +47,7 @@ public final class DispatchLambda6 implements Function2 {
         }
 
         Presenter a2 = this.scope;
-        ValueCallback b2 = this.composer;
+        Function1 b2 = this.composer;
         Combinable n2 = this.modifier;
         Tokens o2 = this.shape;
         Slot c2 = this.colors;

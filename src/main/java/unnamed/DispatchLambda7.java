@@ -9,6 +9,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Ten actions share this one callback type. The kind field picks the action, and the five untyped
@@ -171,9 +173,9 @@ public final class DispatchLambda7 implements CommitCallback {
                         try {
                             parsed = ArrayUtils.parsePluginInfo(new JSONObject(clipText2));
                         } catch (Throwable error) {
-                            parsed = ResultUtils.createFailure(error);
+                            parsed = ResultKt.createFailure(error);
                         }
-                        PluginInfo plugin = (PluginInfo) (parsed instanceof FailureResult ? null : parsed);
+                        PluginInfo plugin = (PluginInfo) (parsed instanceof kotlin.Result.Failure ? null : parsed);
                         importedPlugin = plugin != null && !StringUtils.isBlank((String) plugin.name)
                                 ? plugin : null;
                     }

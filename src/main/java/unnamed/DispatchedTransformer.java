@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DispatchedTransformer implements Transformer {
     public Animatable3 source;
     public final ZeroOneSpec dispatcher;

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fields are untyped, and their meaning depends on the constructor. The no-argument form serves
@@ -29,7 +32,7 @@ public final class Dispatcher implements TextLayout {
      * subscriber of a generation runs action. If it throws, the failure is stored and sent to the
      * whole batch, and the batch is cleared.
      */
-    public final Job2 subscribe(ThrowingTask listener, ZeroArgAction action) {
+    public final Job2 subscribe(ThrowingTask listener, Function0 action) {
         SubscriptionState handle = new SubscriptionState();
         handle.slot = -1;
         boolean firstSubscriber;
@@ -162,7 +165,7 @@ public final class Dispatcher implements TextLayout {
      * generation, then passes each earlier listener to callback while the lock is held. With the
      * count reset, the next subscribe counts as first and runs its action again.
      */
-    public final void notifyListeners(ValueCallback callback) {
+    public final void notifyListeners(Function1 callback) {
         synchronized (source) {
             Batch temp = (Batch) lazyBidi;
             lazyBidi = (Batch) lineRuns;
@@ -197,7 +200,7 @@ public final class Dispatcher implements TextLayout {
         }
     }
     public final float getWidth() {
-        Object value = ((ValueHolder5) lazyBidi).getValue();
+        Object value = ((Lazy) lazyBidi).getValue();
         return ((Number) value).floatValue();
     }
     /**

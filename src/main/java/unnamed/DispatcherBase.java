@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.CoroutineContext;
 
-public abstract class DispatcherBase extends AbstractCoroutineElement implements CoroutineElement {
+public abstract class DispatcherBase extends AbstractCoroutineElement implements CoroutineContext.Element {
   public static final ChainedProvider elementKey;
 
   public DispatcherBase() {
@@ -14,14 +15,14 @@ public abstract class DispatcherBase extends AbstractCoroutineElement implements
     DefaultDispatcher.INSTANCE.dispatch(executionContext, runnable);
   }
 
-  @Override // unnamed.CoroutineElement, unnamed.ExecutionContext
-  public final CoroutineElement get(CoroutineKey coroutineKey) {
+  @Override // kotlin.coroutines.CoroutineContext.Element, unnamed.ExecutionContext
+  public final CoroutineContext.Element get(CoroutineContext.Key coroutineKey) {
     coroutineKey.getClass();
     if (coroutineKey instanceof ChainedProvider) {
       ChainedProvider chainedProvider = (ChainedProvider) coroutineKey;
-      CoroutineKey ownKey = this.key;
+      CoroutineContext.Key ownKey = this.key;
       if (ownKey == chainedProvider || chainedProvider.delegate == ownKey) {
-        CoroutineElement element = (CoroutineElement) chainedProvider.state.invoke(this);
+        CoroutineContext.Element element = (CoroutineContext.Element) chainedProvider.state.invoke(this);
         if (element != null) {
           return element;
         }
@@ -38,11 +39,11 @@ public abstract class DispatcherBase extends AbstractCoroutineElement implements
   }
 
   @Override // unnamed.ExecutionContext
-  public final ExecutionContext minusKey(CoroutineKey coroutineKey) {
+  public final ExecutionContext minusKey(CoroutineContext.Key coroutineKey) {
     coroutineKey.getClass();
     // Returns the empty context exactly when get would find this element under the same key;
     // otherwise the context is left unchanged.
-    return (!(coroutineKey instanceof ChainedProvider) ? SharedConstants.DISPATCHER_KEY != coroutineKey : !(this.key == coroutineKey || ((ChainedProvider) coroutineKey).delegate == this.key) || ((CoroutineElement) ((ChainedProvider) coroutineKey).state.invoke(this)) == null) ? this : EmptyContext.INSTANCE;
+    return (!(coroutineKey instanceof ChainedProvider) ? SharedConstants.DISPATCHER_KEY != coroutineKey : !(this.key == coroutineKey || ((ChainedProvider) coroutineKey).delegate == this.key) || ((CoroutineContext.Element) ((ChainedProvider) coroutineKey).state.invoke(this)) == null) ? this : EmptyContext.INSTANCE;
   }
 
   public DispatcherBase limitedParallelism(int i) {

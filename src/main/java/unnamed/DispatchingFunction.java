@@ -8,12 +8,15 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Single implementation of the {@link ValueCallback} interface whose
+ * Single implementation of the {@link Function1} interface whose
  * runtime behavior is selected via an internal kind marker.
  */
-public final class DispatchingFunction implements ValueCallback {
+public final class DispatchingFunction implements Function1 {
 
     /**
      * Selects which branch of invoke runs; the value is fixed at construction and the default
@@ -37,7 +40,7 @@ public final class DispatchingFunction implements ValueCallback {
                 Locale locale = Locale.forLanguageTag(tag);
                 // Locale.forLanguageTag never throws on bad input. It falls back to "und", so a
                 // warning is printed here and an undetermined locale is still returned.
-                if (StringUtils2.safeEquals(locale.toLanguageTag(), "und")) {
+                if (Intrinsics.areEqual(locale.toLanguageTag(), "und")) {
                     System.err.println("The language tag " + tag + " is not well-formed. Locale is resolved to Undetermined. Note that underscore '_' is not a valid subtag delimiter and must be replaced with '-'.");
                 }
                 return new LocaleItem(locale);
@@ -52,7 +55,7 @@ public final class DispatchingFunction implements ValueCallback {
                 // The converter is skipped only when the element is null, or when it is
                 // Boolean.FALSE and no converter is set. Either case leaves null, and
                 // requireNonNull then throws.
-                if ((StringUtils2.safeEquals(coverObj, Boolean.FALSE) && coverConverter == null) || coverObj == null)
+                if ((Intrinsics.areEqual(coverObj, Boolean.FALSE) && coverConverter == null) || coverObj == null)
                     coverReq = null;
                 else
                     coverReq = (FloatValue) coverConverter.function.invoke(coverObj);
@@ -65,7 +68,7 @@ public final class DispatchingFunction implements ValueCallback {
                 Object tiObj = source.get(1);
                 Action1 ti = NodeFactory2.intConverter;
                 IntValue tiReq;
-                if ((StringUtils2.safeEquals(tiObj, Boolean.FALSE) && ti == null) || tiObj == null)
+                if ((Intrinsics.areEqual(tiObj, Boolean.FALSE) && ti == null) || tiObj == null)
                     tiReq = null;
                 else
                     tiReq = (IntValue) ti.function.invoke(tiObj);
@@ -76,7 +79,7 @@ public final class DispatchingFunction implements ValueCallback {
                 Object costObj = source.get(2);
                 Action1 costConverter = NodeFactory2.intConverter2;
                 IntValue2 costReq;
-                if ((StringUtils2.safeEquals(costObj, Boolean.FALSE) && costConverter == null) || costObj == null)
+                if ((Intrinsics.areEqual(costObj, Boolean.FALSE) && costConverter == null) || costObj == null)
                     costReq = null;
                 else
                     costReq = (IntValue2) costConverter.function.invoke(costObj);
@@ -104,8 +107,8 @@ public final class DispatchingFunction implements ValueCallback {
                 SpanStyle voiceReq;
                 // Boolean.FALSE counts as absent here, the same as null, so the required voice
                 // entry then fails at requireNonNull.
-                if (!StringUtils2.safeEquals(req, Boolean.FALSE) && req != null)
-                    voiceReq = (SpanStyle) ((ValueCallback) voice.function).invoke(req);
+                if (!Intrinsics.areEqual(req, Boolean.FALSE) && req != null)
+                    voiceReq = (SpanStyle) ((Function1) voice.function).invoke(req);
                 else
                     voiceReq = null;
 
@@ -155,8 +158,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 0: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecI;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -164,8 +167,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 1: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecJ;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -173,8 +176,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 2: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecE;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -182,8 +185,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 3: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecF;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -191,8 +194,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 4: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecG;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -200,8 +203,8 @@ public final class DispatchingFunction implements ValueCallback {
                     case 5: {
                         Object eventsFrom = source.get(1);
                         SerializerCompat ss = NodeFactory2.codecH;
-                        if (!StringUtils2.safeEquals(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
-                            result = (SpanStyle) ((ValueCallback) ss.function).invoke(eventsFrom);
+                        if (!Intrinsics.areEqual(eventsFrom, Boolean.FALSE) && eventsFrom != null) {
+                            result = (SpanStyle) ((Function1) ss.function).invoke(eventsFrom);
                         }
                         Objects.requireNonNull(result);
                         break;
@@ -247,8 +250,8 @@ public final class DispatchingFunction implements ValueCallback {
                 Object status = source.get(1);
                 SerializerCompat id = NodeFactory2.codecK;
 
-                StatusBooleanInfo statusReq = !StringUtils2.safeEquals(status, Boolean.FALSE) && status != null
-                        ? (StatusBooleanInfo) ((ValueCallback) id.function).invoke(status)
+                StatusBooleanInfo statusReq = !Intrinsics.areEqual(status, Boolean.FALSE) && status != null
+                        ? (StatusBooleanInfo) ((Function1) id.function).invoke(status)
                         : null;
 
                 // The status element is optional: null or Boolean.FALSE give a null status rather
@@ -263,7 +266,7 @@ public final class DispatchingFunction implements ValueCallback {
                 Object f = source.get(0);
                 Action1 fReq = NodeFactory2.action8Converter;
                 Action8 fVal;
-                if ((StringUtils2.safeEquals(f, Boolean.FALSE) && fReq == null) || f == null)
+                if ((Intrinsics.areEqual(f, Boolean.FALSE) && fReq == null) || f == null)
                     fVal = null;
                 else
                     fVal = (Action8) fReq.function.invoke(f);
@@ -274,7 +277,7 @@ public final class DispatchingFunction implements ValueCallback {
                 f = source.get(1);
                 fReq = NodeFactory2.booleanGroupConverter;
                 BooleanHolderGroup boolReq;
-                if ((StringUtils2.safeEquals(f, Boolean.FALSE) && fReq == null) || f == null)
+                if ((Intrinsics.areEqual(f, Boolean.FALSE) && fReq == null) || f == null)
                     boolReq = null;
                 else
                     boolReq = (BooleanHolderGroup) fReq.function.invoke(f);
@@ -287,7 +290,7 @@ public final class DispatchingFunction implements ValueCallback {
                 fReq = NodeFactory2.borderSpecConverter;
                 BorderSpec borderTo;
 
-                if ((StringUtils2.safeEquals(f, Boolean.FALSE) && fReq == null) || f == null)
+                if ((Intrinsics.areEqual(f, Boolean.FALSE) && fReq == null) || f == null)
                     borderTo = null;
                 else
                     borderTo = (BorderSpec) fReq.function.invoke(f);
@@ -298,29 +301,29 @@ public final class DispatchingFunction implements ValueCallback {
                 f = source.get(3);
                 TextIndent zero = TextIndent.Zero;
                 SerializerCompat x = NodeFactory2.textIndentCodec;
-                TextIndent indentSvg = !StringUtils2.safeEquals(f, Boolean.FALSE) && f != null
-                        ? (TextIndent) ((ValueCallback) x.function).invoke(f)
+                TextIndent indentSvg = !Intrinsics.areEqual(f, Boolean.FALSE) && f != null
+                        ? (TextIndent) ((Function1) x.function).invoke(f)
                         : null;
 
                 f = source.get(4);
                 SerializerCompat serializerCompat1 = ConverterRegistry.codecA;
-                BoolIntHolder bool1From = !StringUtils2.safeEquals(f, Boolean.FALSE) && f != null
-                        ? (BoolIntHolder) ((ValueCallback) serializerCompat1.function).invoke(f)
+                BoolIntHolder bool1From = !Intrinsics.areEqual(f, Boolean.FALSE) && f != null
+                        ? (BoolIntHolder) ((Function1) serializerCompat1.function).invoke(f)
                         : null;
 
                 f = source.get(5);
                 TripleValue defaultValue = TripleValue.DEFAULT;
                 x = NodeFactory2.codecBigD;
-                TripleValue svgCookie = !StringUtils2.safeEquals(f, Boolean.FALSE) && f != null
-                        ? (TripleValue) ((ValueCallback) x.function).invoke(f)
+                TripleValue svgCookie = !Intrinsics.areEqual(f, Boolean.FALSE) && f != null
+                        ? (TripleValue) ((Function1) x.function).invoke(f)
                         : null;
 
                 f = source.get(6);
                 serializerCompat1 = ConverterRegistry.codecC;
 
                 IntValue3 value4;
-                if (!StringUtils2.safeEquals(f, Boolean.FALSE) && f != null)
-                    value4 = (IntValue3) ((ValueCallback) serializerCompat1.function).invoke(f);
+                if (!Intrinsics.areEqual(f, Boolean.FALSE) && f != null)
+                    value4 = (IntValue3) ((Function1) serializerCompat1.function).invoke(f);
                 else
                     value4 = null;
 
@@ -331,7 +334,7 @@ public final class DispatchingFunction implements ValueCallback {
                 fReq = NodeFactory2.flagConverter;
                 Flag int7aReq;
 
-                if ((StringUtils2.safeEquals(f, Boolean.FALSE) && fReq == null) || f == null)
+                if ((Intrinsics.areEqual(f, Boolean.FALSE) && fReq == null) || f == null)
                     int7aReq = null;
                 else
                     int7aReq = (Flag) fReq.function.invoke(f);
@@ -343,8 +346,8 @@ public final class DispatchingFunction implements ValueCallback {
                 serializerCompat1 = ConverterRegistry.codecD2;
 
                 IntBoolHolder tripleReq = null;
-                if (!StringUtils2.safeEquals(f, Boolean.FALSE) && f != null)
-                    tripleReq = (IntBoolHolder) ((ValueCallback) serializerCompat1.function).invoke(f);
+                if (!Intrinsics.areEqual(f, Boolean.FALSE) && f != null)
+                    tripleReq = (IntBoolHolder) ((Function1) serializerCompat1.function).invoke(f);
 
                 return new BoundsDescriptor(first, second, border, indentSvg, bool1From, svgCookie, intValue3r, flagValue, tripleReq);
             }
@@ -362,8 +365,8 @@ public final class DispatchingFunction implements ValueCallback {
                 f = source.get(1);
                 SerializerCompat listenerLikeCompat = ConverterRegistry.codecB;
                 IntValue5 value2 = null;
-                if (!StringUtils2.safeEquals(f, Boolean.FALSE) && f != null)
-                    value2 = (IntValue5) ((ValueCallback) listenerLikeCompat.function).invoke(f);
+                if (!Intrinsics.areEqual(f, Boolean.FALSE) && f != null)
+                    value2 = (IntValue5) ((Function1) listenerLikeCompat.function).invoke(f);
 
                 Objects.requireNonNull(value2);
                 int count = value2.value;
@@ -399,8 +402,8 @@ public final class DispatchingFunction implements ValueCallback {
                 SerializerCompat serializerCompat = ConverterRegistry.codecE;
                 IntValue4 maxNetworkThreadCount;
 
-                if (!StringUtils2.safeEquals(f, Boolean.FALSE) && f != null)
-                    maxNetworkThreadCount = (IntValue4) ((ValueCallback) serializerCompat.function).invoke(f);
+                if (!Intrinsics.areEqual(f, Boolean.FALSE) && f != null)
+                    maxNetworkThreadCount = (IntValue4) ((Function1) serializerCompat.function).invoke(f);
                 else
                     maxNetworkThreadCount = null;
 
@@ -458,8 +461,8 @@ public final class DispatchingFunction implements ValueCallback {
             case 22: {
                 EventListener downstream = (EventListener) param;
                 MotionScheme[] schemes = ElementBuilder.schemes;
-                downstream.onEvent(ScaleKeys.PRIMARY, UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                downstream.onEvent(ScaleKeys.PRIMARY, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -499,7 +502,7 @@ public final class DispatchingFunction implements ValueCallback {
             case 27: {
                 DrawScope drawArcPath = (DrawScope) param;
                 drawArcPath.scaleBy(-1.0f);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 28: {
@@ -514,12 +517,12 @@ public final class DispatchingFunction implements ValueCallback {
                 VarHandle.storeStoreFence();
 
                 request.onEvent(blendingVisualizerVertexMeta, state);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Offset offset1 = (Offset) param;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing depend only on the animator. hashCode needs a non-null animator.
  */
@@ -15,7 +17,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
             return false;
         }
         DisplayingDisappearingItemsElement other = (DisplayingDisappearingItemsElement) obj;
-        if (!StringUtils2.safeEquals(animator, other.animator)) {
+        if (!Intrinsics.areEqual(animator, other.animator)) {
             return false;
         }
         return true;
@@ -39,7 +41,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
         DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) modifier2;
         AnimatorState animator = this.animator;
         // Swap animators only while the node is attached
-        if (!StringUtils2.safeEquals(node.animator, animator) && node.node.isAttached) {
+        if (!Intrinsics.areEqual(node.animator, animator) && node.node.isAttached) {
             AnimatorState previous = node.animator;
             // Resets the old animator and clears its target and index, with -1 meaning no item,
             // before the new one is linked both ways.

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs the teardown chosen by kind on target; target's type has to match that kind or the cast
@@ -115,7 +117,7 @@ public final class DisposableAction implements Disposable {
                 ((InputHandler) this.target).reset();
                 break;
             case 8:
-                ValueCallback callback = (ValueCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 if (callback != null) {
                     // -1 goes to the callback; a null callback is skipped.
                     callback.invoke(-1);

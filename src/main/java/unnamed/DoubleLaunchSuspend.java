@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Starts two settle coroutines in the caller's scope, one of each kind, which run concurrently
  * with the same offset and variant.
  */
-public final class DoubleLaunchSuspend extends SuspendLambda2 implements Function2 {
+public final class DoubleLaunchSuspend extends SuspendLambda implements Function2 {
     public Object value;
     public final DragStateController repository;
     public final float offset;
@@ -29,14 +36,14 @@ public final class DoubleLaunchSuspend extends SuspendLambda2 implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoubleLaunchSuspend) create((ScopeSource) obj, (Continuation) obj2)).invokeSuspend(UnitMarker.UNIT);
+        return ((DoubleLaunchSuspend) create((ScopeSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ScopeSource scopeSource = (ScopeSource) this.value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DragStateController repository = this.repository;
         float f = this.offset;
         short s = this.variant;

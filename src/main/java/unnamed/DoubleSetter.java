@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DoubleSetter implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class DoubleSetter implements Function1 {
     public double alpha;
 
     @Override

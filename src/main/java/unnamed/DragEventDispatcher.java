@@ -4,6 +4,7 @@ import android.view.DragEvent;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Passes platform drag events to the target node and its subtree. The return value tells the

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Carries the drag state into a fresh PagerScrollCoroutine on each pointer-input invocation.
@@ -24,6 +28,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         Object invokeWithContext = ComposeHelpers.invokeWithContext(layoutScope, new PagerScrollCoroutine(this.threshold, this.pointerList, this.dragState, this.offsetState, this.animatable, this.startAnchor, this.endAnchor, this.scope, this.visibleState, this.tracker, null), continuation);
         // Passes the suspended marker through so the caller suspends; otherwise it reports
         // completion as Unit.
-        return invokeWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeWithContext : UnitMarker.UNIT;
+        return invokeWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? invokeWithContext : Unit.INSTANCE;
     }
 }

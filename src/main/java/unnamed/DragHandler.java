@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragHandler implements Callback3 {
     public ListScrollState owner;
     public final byte kind;
@@ -14,7 +16,7 @@ public final class DragHandler implements Callback3 {
     @Override // unnamed.Callback3
     public final Object invoke(Object obj) {
         byte b2 = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         ListScrollState listState = this.owner;
         switch (b2) {
             case 0:

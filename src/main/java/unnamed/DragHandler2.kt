@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.RectF
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Gesture coroutine for one pointer on the board: a press inside the area waits for a long press
@@ -51,7 +54,7 @@ class DragHandler2(
                 this.scope = scope
                 label = 1
                 val firstDown = GestureUtils.awaitDown(scope, this, 3)
-                if (firstDown === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (firstDown === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return firstDown
                 }
                 onDown(scope, firstDown as PointerChange)
@@ -127,7 +130,7 @@ class DragHandler2(
             // A null outcome means the timeout fired while the finger was still down, which counts
             // as a long press.
             val outcome = scope.withTimeoutOrNull(timeout, watcher, this)
-            if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome
             }
             return onPressTimeout(scope, pressed, inside, upperHalf, outcome)
@@ -171,7 +174,7 @@ class DragHandler2(
         this.upperHalf = nearBottom
         label = 2
         val release = GestureUtils.awaitRelease(scope, PointerPass.Main, this)
-        if (release === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (release === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return release
         }
         return onRelease(scope, pressed, type, nearBottom, release as PointerChange?)
@@ -258,7 +261,7 @@ class DragHandler2(
             finishDrag(scope, holder, position)
             throw e
         }
-        if (dragged === SuspendMarker.COROUTINE_SUSPENDED) {
+        if (dragged === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return dragged
         }
         try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.functions.Function0
 
 /**
  * Coordinates a settle animation for a draggable value, keeping drag, settling and animating flags
@@ -48,7 +49,7 @@ class DragSettleController {
         positionAnimatable.setValue(value)
     }
 
-    suspend fun settleOrFinish(onFinish: ZeroArgAction, onSettled: ZeroArgAction) {
+    suspend fun settleOrFinish(onFinish: Function0, onSettled: Function0) {
         // Re-entry guard: a second call while a settle is running returns at once instead of
         // starting a competing animation.
         if (isDragging) return
@@ -101,7 +102,7 @@ class DragSettleController {
         }
     }
 
-    suspend fun beginDragIfAllowed(canDrag: ZeroArgAction) {
+    suspend fun beginDragIfAllowed(canDrag: Function0) {
         if (isDragging || dragState != DragState.Idle || !canDrag.invoke()) return
         isDragging = true
         dragState = DragState.Settling
@@ -145,7 +146,7 @@ class DragSettleController {
         dragState = DragState.Idle
     }
 
-    suspend fun animateWithCallbacks(onAnimationFinished: ZeroArgAction, onSettled: ZeroArgAction) {
+    suspend fun animateWithCallbacks(onAnimationFinished: Function0, onSettled: Function0) {
         // Skips when any animation or drag is already in progress.
         if (isAnimating || isDragging || animatingFlag.value as Boolean) return
         settlingFlag.value = false; isAnimating = true

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each anchor key to a float position, pairing them by index, so anchors.get(i) sits at
@@ -37,7 +38,7 @@ public final class DraggableAnchors {
                 }
             }
             else {
-                positionList = EmptyList.INSTANCE;
+                positionList = kotlin.collections.CollectionsKt.emptyList();
             }
             ArgumentChecks.throwIllegalArgument("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + list + " | Anchors: " + positionList);
         }
@@ -153,7 +154,7 @@ public final class DraggableAnchors {
             return false;
         }
         final DraggableAnchors draggableAnchors = (DraggableAnchors) value;
-        return ObjectUtils.safeEquals(anchors, draggableAnchors.anchors) && Arrays.equals(positions, draggableAnchors.positions) && size == draggableAnchors.size;
+        return Intrinsics.areEqual(anchors, draggableAnchors.anchors) && Arrays.equals(positions, draggableAnchors.positions) && size == draggableAnchors.size;
     }
 
     @Override

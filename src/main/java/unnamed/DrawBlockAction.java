@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drawing or layer callback whose behaviour depends on kind; the three untyped fields are reused
  * with different meanings per kind.

@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content lambda; kind 0 forwards with fixed flags, and other kinds follow the
  * composer's skip protocol.
  */
-public final class DrawContentLambda implements TwoArgFunction {
+public final class DrawContentLambda implements Function2 {
     public Object style;
     public Object content;
-    public ValueCallback onDismiss;
+    public Function1 onDismiss;
     public float x;
     public float y;
     public float width;
@@ -22,14 +27,14 @@ public final class DrawContentLambda implements TwoArgFunction {
                 float x = this.x;
                 float y = this.y;
                 float width = this.width;
-                ZeroArgAction content = (ZeroArgAction) this.content;
-                ValueCallback onDismiss = this.onDismiss;
+                Function0 content = (Function0) this.content;
+                Function1 onDismiss = this.onDismiss;
                 ColorScheme2 style = (ColorScheme2) this.style;
                 ComposeContext composer = (ComposeContext) p1;
                 // 27649 is passed through updateChangedFlags as the fixed changed mask for this
                 // call.
                 ContentComposables.render(x, y, width, content, onDismiss, style, composer, ActionFlags.updateChangedFlags(27649));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 SurfaceContent content = (SurfaceContent) this.content;
@@ -37,7 +42,7 @@ public final class DrawContentLambda implements TwoArgFunction {
                 float x = this.x;
                 float y = this.y;
                 float width = this.width;
-                ValueCallback onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 ComposeContext composer = (ComposeContext) p1;
                 int changed = (Integer) p2;
                 // When the low two bits equal 2, no parameter has changed, so the body may be
@@ -52,7 +57,7 @@ public final class DrawContentLambda implements TwoArgFunction {
                     // falls out of step.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callbacks chosen by kind. Kind 0 and kinds 2 and up must be built with the byte constructor
  * and filled by the caller.
  */
-public final class DrawLambda implements tz0 {
+public final class DrawLambda implements Function1 {
     public final byte kind;
     public Object target;
     public Object source;

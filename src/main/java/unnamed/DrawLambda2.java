@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawLambda2 implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DrawLambda2 implements Function1 {
 
     public ScaledContentPainter painter;
 
@@ -24,6 +27,6 @@ public final class DrawLambda2 implements ValueCallback {
         }
 
         ((MeasureNode) modifierNode).drawContent2();
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DrawLayerBlock implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DrawLayerBlock implements Function1 {
     public long size;
 
     public float rotation;
@@ -35,6 +38,6 @@ public final class DrawLayerBlock implements ValueCallback {
                 this.outline
         );
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class DrawOutlineAction implements ValueCallback {
+public final class DrawOutlineAction implements Function1 {
     public LayoutElement outline;
     public LayoutElement clip;
-    public ThreeArgFunction brush;
+    public Function3 brush;
     public DrawPaint paint;
     public float startX;
     public float startY;
@@ -24,6 +27,6 @@ public final class DrawOutlineAction implements ValueCallback {
         // Fields must be visible before the action is handed to the layer.
         VarHandle.storeStoreFence();
         LayoutPlacer.placeWithLayer($this$layout, this.clip, 0, 0, action, 4);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawStateCapture implements zz0 {
     public boolean hasFlag;
@@ -89,9 +91,9 @@ public final class DrawStateCapture implements zz0 {
                 cached = lambda;
             }
 
-            ColorConverter.show(modifier, (tz0) cached, composerImpl, 6);
+            ColorConverter.show(modifier, (Function1) cached, composerImpl, 6);
         }
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one alpha and a uniform scale, with X and Y always equal.
  */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Clips to clipSize, shifts by the negative offset and draws the node with contentSize as its
  * size, undoing each step afterwards.
  */
-public final class DrawWithTransformLambda implements ValueCallback {
+public final class DrawWithTransformLambda implements Function1 {
 
     public long clipSize;
     public int offsetX;
@@ -51,6 +54,6 @@ public final class DrawWithTransformLambda implements ValueCallback {
             // Runs even if clipping or drawing throws.
             CommonUtils.restoreDrawState(drawContext, savedDuration);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

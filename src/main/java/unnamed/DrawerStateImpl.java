@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Drawer state whose animation and scroll calls forward to toggleHolder; the two flags come from
@@ -69,7 +73,7 @@ public final class DrawerStateImpl implements PreferenceFlow {
     }
 
     @Override
-    public final Object render(MutationPriority priority, TwoArgFunction block, Continuation2 continuation2) {
+    public final Object render(MutationPriority priority, Function2 block, ContinuationImpl continuation2) {
         Object render = this.toggleHolder.render(priority, block, continuation2);
         if (render == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return render;

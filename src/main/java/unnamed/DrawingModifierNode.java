@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Draws the glass layer with a size read fresh on every draw.
  */
 public final class DrawingModifierNode extends AnimatedComponent {
    public GlassLayer painter;
    public PopupPosition brush;
-   public ZeroArgAction sizeProvider;
+   public Function0 sizeProvider;
 
    @Override
    public final void drawContent(MeasureNode scope) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose node draws a shadow for a shape; equality and hash use only the shape and the
  * shadow.
@@ -15,7 +17,7 @@ public final class DropShadowElement extends NodeElement {
                 return false;
             }
             DropShadowElement o = (DropShadowElement) other;
-            return StringUtils2.safeEquals(shape, o.shape) && StringUtils2.safeEquals(shadow, o.shadow);
+            return Intrinsics.areEqual(shape, o.shape) && Intrinsics.areEqual(shadow, o.shadow);
         }
         return true;
     }
@@ -39,7 +41,7 @@ public final class DropShadowElement extends NodeElement {
         OutlineShape shapeFromElement = shape;
         ShadowSpec shadowFromElement = shadow;
         // A changed shape or shadow drops the cached painter so it is rebuilt on the next draw.
-        boolean unchanged = StringUtils2.safeEquals(node.key, shapeFromElement) && StringUtils2.safeEquals(node.anchor, shadowFromElement);
+        boolean unchanged = Intrinsics.areEqual(node.key, shapeFromElement) && Intrinsics.areEqual(node.anchor, shadowFromElement);
         if (!unchanged) {
             node.painter = null;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry; flag bits pick defaults for omitted arguments.
@@ -34,7 +35,7 @@ public final class DropdownItem {
         this.onClick = onClick;
         // null stays null, an empty list becomes the shared empty list, and anything else is
         // copied.
-        this.children = list != null ? list.isEmpty() ? EmptyList.INSTANCE : CollectionUtils.copyToList(list) : null;
+        this.children = list != null ? list.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : CollectionUtils.copyToList(list) : null;
     }
 
     @Override
@@ -46,10 +47,10 @@ public final class DropdownItem {
             return false;
         }
         DropdownItem that = (DropdownItem) o;
-        if (!ObjectUtils.safeEquals(this.text, that.text) || this.enabled != that.enabled ||
+        if (!Intrinsics.areEqual(this.text, that.text) || this.enabled != that.enabled ||
                 this.selected != that.selected ||
-                !ObjectUtils.safeEquals(this.onClick, that.onClick) ||
-                !ObjectUtils.safeEquals(this.children, that.children)) {
+                !Intrinsics.areEqual(this.onClick, that.onClick) ||
+                !Intrinsics.areEqual(this.children, that.children)) {
             return false;
         }
         return true;

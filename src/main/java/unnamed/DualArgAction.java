@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * classId 0 renders ChipStyles, any other value HubPanelKt; updateChangedFlags(1) forces the
  * restart to recompose.
  */
-public final class DualArgAction implements TwoArgFunction {
+public final class DualArgAction implements Function2 {
     public final byte classId;
     public Object first;
     public Object second;
@@ -20,12 +24,12 @@ public final class DualArgAction implements TwoArgFunction {
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                ChipStyles.render(this.state, (PaddingMarker) this.first, (ValueCallback) this.second, composer, ShareIconHolder.updateChangedFlags(1), this.flags);
-                return UnitMarker.UNIT;
+                ChipStyles.render(this.state, (PaddingMarker) this.first, (Function1) this.second, composer, ShareIconHolder.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 HubPanelKt.render((IconContent) this.first, (String) this.second, this.state, composer2, ShareIconHolder.updateChangedFlags(1), this.flags);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

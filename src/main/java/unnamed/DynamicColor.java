@@ -2,20 +2,22 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color definition built from callbacks. Equality and hash cover every field except toneCache.
  */
 public final class DynamicColor {
     public final String name;
-    public final ValueCallback palette;
+    public final Function1 palette;
     public final boolean isBackground;
-    public final ValueCallback chromaMultiplier;
-    public final ValueCallback background;
-    public final ValueCallback tone;
-    public final ValueCallback secondBackground;
-    public final ValueCallback contrastCurve;
-    public final ValueCallback toneDeltaPair;
+    public final Function1 chromaMultiplier;
+    public final Function1 background;
+    public final Function1 tone;
+    public final Function1 secondBackground;
+    public final Function1 contrastCurve;
+    public final Function1 toneDeltaPair;
     public final Opacity opacity;
     public final LinkedHashMap toneCache;
 
@@ -24,17 +26,17 @@ public final class DynamicColor {
      * 8, 0x10, 0x40, 0x80 and 0x100 null out chromaMultiplier, background, secondBackground,
      * contrastCurve and toneDeltaPair, in that order.
      */
-    public DynamicColor(String name, ValueCallback palette, ValueCallback chromaMultiplier, ValueCallback background, ValueCallback tone, ValueCallback secondBackground, ValueCallback contrastCurve, ValueCallback toneDeltaPair, int mask) {
+    public DynamicColor(String name, Function1 palette, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, int mask) {
         boolean isBackground = (mask & 4) == 0;
-        ValueCallback chroma = (mask & 8) != 0 ? null : chromaMultiplier;
-        ValueCallback backgroundValue;
+        Function1 chroma = (mask & 8) != 0 ? null : chromaMultiplier;
+        Function1 backgroundValue;
         if((mask & 0x10) != 0) {
             backgroundValue = null;
         }
         else {
             backgroundValue = background;
         }
-        ValueCallback toneValue;
+        Function1 toneValue;
         if((mask & 0x20) != 0) {
             // With bit 0x20 the tone is derived: from the background (after its own default) when
             // there is one, else from a fixed callback.
@@ -61,22 +63,22 @@ public final class DynamicColor {
      * A set mask bit keeps the source color's field, and a clear bit takes the argument.
      * isBackground is always copied. name, palette and tone must end up non-null.
      */
-    public static DynamicColor copyWith$default(DynamicColor color, String name, Opacity palette, Opacity chromaMultiplier, Opacity background, ValueCallback tone, Opacity secondBackground, Opacity contrastCurve, Opacity toneDeltaPair, Opacity opacity, int mask) {
+    public static DynamicColor copyWith$default(DynamicColor color, String name, Opacity palette, Opacity chromaMultiplier, Opacity background, Function1 tone, Opacity secondBackground, Opacity contrastCurve, Opacity toneDeltaPair, Opacity opacity, int mask) {
         String newName = (mask & 1) != 0 ? color.name : name;
-        ValueCallback newPalette = (mask & 2) != 0 ? color.palette : palette;
+        Function1 newPalette = (mask & 2) != 0 ? color.palette : palette;
         boolean isBackground = color.isBackground;
-        ValueCallback newChromaMultiplier = (mask & 8) != 0 ? color.chromaMultiplier : chromaMultiplier;
-        ValueCallback newBackground = (mask & 16) != 0 ? color.background : background;
-        ValueCallback newTone;
+        Function1 newChromaMultiplier = (mask & 8) != 0 ? color.chromaMultiplier : chromaMultiplier;
+        Function1 newBackground = (mask & 16) != 0 ? color.background : background;
+        Function1 newTone;
         if((mask & 0x20) != 0) {
             newTone = color.tone;
         }
         else {
             newTone = tone;
         }
-        ValueCallback newSecondBackground = (mask & 0x40) != 0 ? color.secondBackground : secondBackground;
-        ValueCallback newContrastCurve = (mask & 0x80) != 0 ? color.contrastCurve : contrastCurve;
-        ValueCallback newToneDeltaPair = (mask & 0x100) != 0 ? color.toneDeltaPair : toneDeltaPair;
+        Function1 newSecondBackground = (mask & 0x40) != 0 ? color.secondBackground : secondBackground;
+        Function1 newContrastCurve = (mask & 0x80) != 0 ? color.contrastCurve : contrastCurve;
+        Function1 newToneDeltaPair = (mask & 0x100) != 0 ? color.toneDeltaPair : toneDeltaPair;
         Opacity newOpacity = (mask & 0x200) != 0 ? color.opacity : opacity;
         color.getClass();
         newName.getClass();
@@ -99,34 +101,34 @@ public final class DynamicColor {
         if(!(object instanceof DynamicColor)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.name, ((DynamicColor)object).name)) {
+        if(!Intrinsics.areEqual(this.name, ((DynamicColor)object).name)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.palette, ((DynamicColor)object).palette)) {
+        if(!Intrinsics.areEqual(this.palette, ((DynamicColor)object).palette)) {
             return false;
         }
         if(this.isBackground != ((DynamicColor)object).isBackground) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.chromaMultiplier, ((DynamicColor)object).chromaMultiplier)) {
+        if(!Intrinsics.areEqual(this.chromaMultiplier, ((DynamicColor)object).chromaMultiplier)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.background, ((DynamicColor)object).background)) {
+        if(!Intrinsics.areEqual(this.background, ((DynamicColor)object).background)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.tone, ((DynamicColor)object).tone)) {
+        if(!Intrinsics.areEqual(this.tone, ((DynamicColor)object).tone)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.secondBackground, ((DynamicColor)object).secondBackground)) {
+        if(!Intrinsics.areEqual(this.secondBackground, ((DynamicColor)object).secondBackground)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.contrastCurve, ((DynamicColor)object).contrastCurve)) {
+        if(!Intrinsics.areEqual(this.contrastCurve, ((DynamicColor)object).contrastCurve)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(this.toneDeltaPair, ((DynamicColor)object).toneDeltaPair)) {
+        if(!Intrinsics.areEqual(this.toneDeltaPair, ((DynamicColor)object).toneDeltaPair)) {
             return false;
         }
-        return StringUtils2.safeEquals(this.opacity, ((DynamicColor)object).opacity);
+        return Intrinsics.areEqual(this.opacity, ((DynamicColor)object).opacity);
     }
 
     @Override
@@ -148,7 +150,7 @@ public final class DynamicColor {
         return "DynamicColor(name=" + this.name + ", palette=" + this.palette + ", isBackground=" + this.isBackground + ", chromaMultiplier=" + this.chromaMultiplier + ", background=" + this.background + ", tone=" + this.tone + ", secondBackground=" + this.secondBackground + ", contrastCurve=" + this.contrastCurve + ", toneDeltaPair=" + this.toneDeltaPair + ", opacity=" + this.opacity + ')';
     }
 
-    public DynamicColor(String name, ValueCallback palette, boolean isBackground, ValueCallback chromaMultiplier, ValueCallback background, ValueCallback tone, ValueCallback secondBackground, ValueCallback contrastCurve, ValueCallback toneDeltaPair, Opacity opacity) {
+    public DynamicColor(String name, Function1 palette, boolean isBackground, Function1 chromaMultiplier, Function1 background, Function1 tone, Function1 secondBackground, Function1 contrastCurve, Function1 toneDeltaPair, Opacity opacity) {
         tone.getClass();
         this.name = name;
         this.palette = palette;

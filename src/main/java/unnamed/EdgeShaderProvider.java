@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a shader definition picked by `$id`: 0 gives the edge stroke shader, any other id the
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  * whether the axis uniforms are declared, and which lighting source
  * `EdgeStrokeShaders.edgeStrokeSource` contributes.
  */
-public final class EdgeShaderProvider implements ZeroArgAction {
+public final class EdgeShaderProvider implements Function0 {
     public final byte $id;
     public ShaderVariant style;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
+import kotlin.LazyKt;
 
 /**
  * Maps each Orientation to a lazily built, thread-safe shader provider.
@@ -21,7 +22,7 @@ public abstract class EdgeStrokeShaders {
             final EdgeShaderProvider edgeShaderProvider = new EdgeShaderProvider((byte)0);
             edgeShaderProvider.style = key;
             VarHandle.storeStoreFence();
-            destination.put(next, new SynchronizedLazy(edgeShaderProvider));
+            destination.put(next, LazyKt.lazy(edgeShaderProvider));
         }
         shaderSources = destination;
     }

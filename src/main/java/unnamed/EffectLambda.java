@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectLambda implements ValueCallback {
+public final class EffectLambda implements Function1 {
    public int index;
    public Object owner;
    public Object payload;
@@ -15,7 +18,7 @@ public final class EffectLambda implements ValueCallback {
    @Override
    public final Object invoke(Object o) {
       byte kind = this.kind;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             ScopeUpdate scope = (ScopeUpdate) this.owner;
@@ -24,7 +27,7 @@ public final class EffectLambda implements ValueCallback {
             Scope target = (Scope) o;
             // Runs only for the same scope pass and owner. Entries whose token differs from index
             // are stale, so their observations are released and the entries removed.
-            if (scope.index == index && StringUtils2.safeEquals(tracked, scope.owner) && target instanceof CacheEntry) {
+            if (scope.index == index && Intrinsics.areEqual(tracked, scope.owner) && target instanceof CacheEntry) {
                long[] control = tracked.control;
                int last = control.length - 2;
                if (last >= 0) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for enter/exit transition parts; any spec may be null, meaning that part is absent,
@@ -50,10 +51,10 @@ public final class EnterExitTransitionConfig {
       }
       EnterExitTransitionConfig config = (EnterExitTransitionConfig) other;
       // Compares every field, including hold, so configs that differ only in hold are unequal.
-      return Equality.areEqual(this.fade, config.fade) && Equality.areEqual(slide, config.slide)
-              && Equality.areEqual(changeSize, config.changeSize) && Equality.areEqual(scale, config.scale)
-              && Equality.areEqual(veil, config.veil) && hold == config.hold
-              && Equality.areEqual(effectsMap, config.effectsMap);
+      return Intrinsics.areEqual(this.fade, config.fade) && Intrinsics.areEqual(slide, config.slide)
+              && Intrinsics.areEqual(changeSize, config.changeSize) && Intrinsics.areEqual(scale, config.scale)
+              && Intrinsics.areEqual(veil, config.veil) && hold == config.hold
+              && Intrinsics.areEqual(effectsMap, config.effectsMap);
    }
 
    @Override

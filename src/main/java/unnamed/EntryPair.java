@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable holder of four callbacks. Only key and value are exposed through KeyedEntry.
  */
 public final class EntryPair implements KeyedEntry {
 
-   public final ValueCallback key;
-   public final TwoArgFunction label;
-   public final ValueCallback value;
+   public final Function1 key;
+   public final Function2 label;
+   public final Function1 value;
    public final ComposableContent extra;
 
-   public EntryPair(ValueCallback key, TwoArgFunction label, ValueCallback value, ComposableContent extra) {
+   public EntryPair(Function1 key, Function2 label, Function1 value, ComposableContent extra) {
       this.key = key;
       this.label = label;
       this.value = value;
@@ -18,12 +21,12 @@ public final class EntryPair implements KeyedEntry {
    }
 
    @Override
-   public final ValueCallback getValue() {
+   public final Function1 getValue() {
       return this.value;
    }
 
    @Override
-   public final ValueCallback getKey() {
+   public final Function1 getKey() {
       return this.key;
    }
 }

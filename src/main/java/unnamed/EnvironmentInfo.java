@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnvironmentInfo {
     public boolean isDebug;
@@ -18,7 +19,7 @@ public final class EnvironmentInfo {
                 // every one of them must be non-null here.
                 if (isDebug == other.isDebug && osVersion.equals(other.osVersion) && locale.equals(other.locale) && appVersion.equals(other.appVersion) && appBuildNumber.equals(other.appBuildNumber)) {
                     String model = Build.MODEL;
-                    if (ObjectUtils.safeEquals(model, model)) {
+                    if (Intrinsics.areEqual(model, model)) {
                         return true;
                     }
                 }

@@ -18,7 +18,7 @@ public final class ErrorReporter {
             return true;
         }
         Object result = CloudBackupImportHandler.syncPrefsBlocking(context, entries);
-        boolean failed = result instanceof Failure2;
+        boolean failed = result instanceof kotlin.Result.Failure;
         if (failed) {
             Throwable throwable = Outcome.exceptionOrNull(result);
             if (throwable != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each event on to the receiver, which must be an ObjectStore.
  */
-public final class EventForwarder extends ReflectedReference implements ValueCallback {
+public final class EventForwarder extends ReflectedReference implements Function1 {
     public EventForwarder(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

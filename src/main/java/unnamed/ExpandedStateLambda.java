@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Both branches of invoke are identical, so mode only selects a case label; every nonzero mode
  * behaves like mode 0.
  */
 public final class ExpandedStateLambda implements Function2 {
     public boolean reversed;
-    public FourArgFunction firstSlot;
-    public ThreeArgFunction secondSlot;
-    public ThreeArgFunction thirdSlot;
+    public Function4 firstSlot;
+    public Function3 secondSlot;
+    public Function3 thirdSlot;
     public ColorValue2 colors;
     public int flags1;
     public int flags2;
@@ -27,14 +33,14 @@ public final class ExpandedStateLambda implements Function2 {
     public Function2 contentB;
     public Function2 contentC;
     public boolean enabled;
-    public ZeroArgAction onPrimary;
-    public ZeroArgAction onSecondary;
+    public Function0 onPrimary;
+    public Function0 onSecondary;
     public boolean checked;
     public boolean hovered;
     public boolean expanded;
     public long time;
     public BrushValue brush;
-    public ThreeArgFunction builder;
+    public Function3 builder;
     /**
      * Fixed at construction; the switch in invoke reads it on every call.
      */
@@ -52,7 +58,7 @@ public final class ExpandedStateLambda implements Function2 {
         Composer composer;
         switch (mode) {
             case 0:
-                UnitMarker unitMarker = UnitMarker.UNIT;
+                Unit unitMarker = Unit.INSTANCE;
                 boolean visible = this.visible;
                 long durationNanos = this.durationNanos;
                 float scaleX = this.scaleX;
@@ -67,18 +73,18 @@ public final class ExpandedStateLambda implements Function2 {
                 Function2 contentB = this.contentB;
                 Function2 contentC = this.contentC;
                 boolean enabled = this.enabled;
-                ZeroArgAction onPrimary = this.onPrimary;
-                ZeroArgAction onSecondary = this.onSecondary;
+                Function0 onPrimary = this.onPrimary;
+                Function0 onSecondary = this.onSecondary;
                 boolean checked = this.checked;
                 boolean hovered = this.hovered;
                 boolean expanded = this.expanded;
                 long time = this.time;
                 BrushValue brush = this.brush;
-                ThreeArgFunction builder = this.builder;
+                Function3 builder = this.builder;
                 boolean reversed = this.reversed;
-                FourArgFunction firstSlot = this.firstSlot;
-                ThreeArgFunction secondSlot = this.secondSlot;
-                ThreeArgFunction thirdSlot = this.thirdSlot;
+                Function4 firstSlot = this.firstSlot;
+                Function3 secondSlot = this.secondSlot;
+                Function3 thirdSlot = this.thirdSlot;
                 ColorValue2 colors = this.colors;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -89,7 +95,7 @@ public final class ExpandedStateLambda implements Function2 {
                 // Always returns the unit marker; the callee's result is not returned.
                 return unitMarker;
             default:
-                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                Unit unitMarker2 = Unit.INSTANCE;
                 boolean visible2 = this.visible;
                 long durationNanos2 = this.durationNanos;
                 float scaleX2 = this.scaleX;
@@ -104,18 +110,18 @@ public final class ExpandedStateLambda implements Function2 {
                 Function2 contentB2 = this.contentB;
                 Function2 contentC2 = this.contentC;
                 boolean enabled2 = this.enabled;
-                ZeroArgAction onPrimary2 = this.onPrimary;
-                ZeroArgAction onSecondary2 = this.onSecondary;
+                Function0 onPrimary2 = this.onPrimary;
+                Function0 onSecondary2 = this.onSecondary;
                 boolean checked2 = this.checked;
                 boolean hovered2 = this.hovered;
                 boolean expanded2 = this.expanded;
                 long time2 = this.time;
                 BrushValue brush2 = this.brush;
-                ThreeArgFunction builder2 = this.builder;
+                Function3 builder2 = this.builder;
                 boolean reversed2 = this.reversed;
-                FourArgFunction firstSlot2 = this.firstSlot;
-                ThreeArgFunction secondSlot2 = this.secondSlot;
-                ThreeArgFunction thirdSlot2 = this.thirdSlot;
+                Function4 firstSlot2 = this.firstSlot;
+                Function3 secondSlot2 = this.secondSlot;
+                Function3 thirdSlot2 = this.thirdSlot;
                 ColorValue2 colors2 = this.colors;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FadeConfig {
 
     public final float alpha;
@@ -18,7 +20,7 @@ public final class FadeConfig {
             return false;
         }
         FadeConfig fadeConfig = (FadeConfig) obj;
-        if (!(this.alpha == fadeConfig.alpha) || !StringUtils2.safeEquals(this.animationSpec, fadeConfig.animationSpec)) {
+        if (!(this.alpha == fadeConfig.alpha) || !Intrinsics.areEqual(this.animationSpec, fadeConfig.animationSpec)) {
             return false;
         }
         return true;

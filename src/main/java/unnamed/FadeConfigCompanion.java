@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FadeConfigCompanion {
 
     /**
      * Always returns the shared FadeConfigSerializer instance.
      */
-    public final KSerializerArray serializer() {
+    public final KSerializer serializer() {
         return FadeConfigSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Resume state for a suspended fetch; result and stateFlags are written on each resume before the
  * loop is re-entered.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
 
     public FloatRef repository;
     public Handler2 handler;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call on FillWidthElement; it keeps the resumed result and the
  * state label so the owner can pick up where it stopped.
  */
-public final class FillWidthContinuation extends ContinuationBase {
+public final class FillWidthContinuation extends ContinuationImpl {
     public PendingInput input;
     public PendingOutput output;
     public Object result;
     public int label;
     public final FillWidthElement owner;
 
-    public FillWidthContinuation(FillWidthElement fillWidthElement, ContinuationBase continuation) {
+    public FillWidthContinuation(FillWidthElement fillWidthElement, ContinuationImpl continuation) {
         super(continuation);
         this.owner = fillWidthElement;
     }

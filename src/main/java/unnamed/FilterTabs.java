@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -80,10 +83,10 @@ public abstract class FilterTabs {
      * tab.
      */
     public static final AchievementRecord tabState(TabState tabstate, TabSpec tab) {
-        if (ObjectUtils.safeEquals(tab, primaryTab)) {
+        if (Intrinsics.areEqual(tab, primaryTab)) {
             return tabstate.primary;
         }
-        return ObjectUtils.safeEquals(tab, secondaryTab)
+        return Intrinsics.areEqual(tab, secondaryTab)
                 ? tabstate.secondary
                 : (AchievementRecord) tabstate.list.get(
                 tab.c
@@ -197,7 +200,7 @@ public abstract class FilterTabs {
                 );
                 startColor = ((ColorLong) closeReason.first).a;
                 endColor = ((ColorLong) closeReason.second).a;
-            } else if (ObjectUtils.safeEquals(
+            } else if (Intrinsics.areEqual(
                     tab,
                     primaryTab
             )) {
@@ -233,7 +236,7 @@ public abstract class FilterTabs {
                 composerimpl.l0(iconDrawer);
                 obj = iconDrawer;
             }
-            ColorConverter.d(modifier2, (ValueCallback) obj, composerimpl, 6);
+            ColorConverter.d(modifier2, (Function1) obj, composerimpl, 6);
         } else {
             composerimpl.W();
         }
@@ -263,7 +266,7 @@ public abstract class FilterTabs {
                 composerimpl.l0(filterTabs);
                 obj2 = filterTabs;
             }
-            MatchInfo matchInfo = (MatchInfo) ShellRunner.D(aobj, (ZeroArgAction) obj2, composerimpl, 48);
+            MatchInfo matchInfo = (MatchInfo) ShellRunner.D(aobj, (Function0) obj2, composerimpl, 48);
             Object[] aobj1 = new Object[0];
             Object obj3 = composerimpl.Q();
             if (obj3 == ComposerConstants.a) {
@@ -272,7 +275,7 @@ public abstract class FilterTabs {
                 composerimpl.l0(filterTabs2);
                 obj3 = filterTabs2;
             }
-            MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (ZeroArgAction) obj3, composerimpl, 48);
+            MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
             BorderStroke borderstroke = BorderFactory.a(
                     ObjectUtils.createRoundedShape(12.0f),
                     ActionHandlers.r,
@@ -364,7 +367,7 @@ public abstract class FilterTabs {
                         composerimpl.l0(switchTask);
                         obj5 = switchTask;
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) obj5;
+                    Function0 onClick = (Function0) obj5;
                     ComposeDialogContent dialogContent = new ComposeDialogContent((byte) 0);
                     dialogContent.f = tab;
                     dialogContent.e = flag1;
@@ -431,7 +434,7 @@ public abstract class FilterTabs {
                 composerimpl.l0(toggleLambda);
                 obj8 = toggleLambda;
             }
-            ZeroArgAction onDismiss = (ZeroArgAction) obj8;
+            Function0 onDismiss = (Function0) obj8;
             ComposeContentLambda4 composableLambda21 = new ComposeContentLambda4((byte) 2);
             composableLambda21.f = s1;
             composableLambda21.g = s;

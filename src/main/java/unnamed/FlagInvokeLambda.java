@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class FlagInvokeLambda implements Function2 {
    public boolean flag;
    public boolean enabled;
    public DragStateController config;
    public long amount;
-   public ZeroArgAction callback;
-   public ThreeArgFunction content;
+   public Function0 callback;
+   public Function3 content;
    public byte flags;
 
    @Override
@@ -15,14 +20,14 @@ public final class FlagInvokeLambda implements Function2 {
       boolean enabled = this.enabled;
       DragStateController config = this.config;
       long amount = this.amount;
-      ZeroArgAction callback = this.callback;
-      ThreeArgFunction content = this.content;
+      Function0 callback = this.callback;
+      Function3 content = this.content;
       byte flags = this.flags;
       Composer composerArg = (Composer) composer;
       ((Integer) changed).getClass();
       // The changed argument is ignored; fixed flags from changedFlags(24577) are forwarded,
       // together with the stored flags byte.
       ComposeUtils.DragContainer(flag, enabled, config, amount, callback, content, composerArg, ActionFlags.changedFlags(24577), flags);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Single callback type that dispatches on switchId, applying the captured flag to the argument.
  */
-public final class FlagTransformFunction implements ValueCallback {
+public final class FlagTransformFunction implements Function1 {
 
     public boolean flag;
 
@@ -13,10 +16,10 @@ public final class FlagTransformFunction implements ValueCallback {
         this.switchId = switchId;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         byte switchId = this.switchId;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         int shift;
         int value;
         int sixth;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures render arguments for recomposition.
  */
@@ -15,6 +18,6 @@ public final class FlingLambda implements Function2 {
     public final Object invoke(Object pass, Object data) {
         // The forced-recompose bit is always set.
         DataStoreKt.render(this.reverse, this.modifier, this.scale, this.startTime, this.endTime, this.enabled, (Composer) pass, ActionFlags.update(1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 sets the target's start value; any other kind sets its end value from the same Float
  * argument.
@@ -15,7 +18,7 @@ public final class FloatActionLambda implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    UnitMarker unit = UnitMarker.UNIT;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         LayoutNode target = this.target;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * ShapeParams 的 Float 动画 lambda
  */
-public final class FloatAnimationLambda implements TwoArgFunction {
+public final class FloatAnimationLambda implements Function2 {
     public ShapeParams owner;
     public float start;
     public float end;
@@ -22,6 +25,6 @@ public final class FloatAnimationLambda implements TwoArgFunction {
         // Goes from base to 0.378, lowered by a sine hump of at most 0.145 at fraction 0.5.
         float interpolatedY = (base + (fraction * (0.378f - base))) - ((float) Math.sin(f2) * 0.145f);
         owner.offset.set(interpolatedY);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the depth of target for classId 0 to 3 and its width for any other id, using p1.
  */
@@ -19,25 +21,25 @@ public final class FloatDispatcher implements FloatSupplier {
         switch (classId) {
             case 0:
                 target.setDepth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 target.setDepth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 target.setDepth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 target.setDepth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 target.setWidth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 target.setWidth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 target.setWidth(((Float) p1).floatValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key compared by value and animatable. Either field may be null in equals.
  */
@@ -16,7 +18,7 @@ public final class FloatPairKey {
         }
         if (obj instanceof FloatPairKey) {
             FloatPairKey floatPairKey = (FloatPairKey) obj;
-            if (ObjectUtils.safeEquals(floatPairKey.value, this.value) && ObjectUtils.safeEquals(floatPairKey.animatable, this.animatable)) {
+            if (Intrinsics.areEqual(floatPairKey.value, this.value) && Intrinsics.areEqual(floatPairKey.animatable, this.animatable)) {
                 return true;
             }
         }

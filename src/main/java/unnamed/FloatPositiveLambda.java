@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend lambda that answers whether the float is strictly positive, without ever suspending.
  */
-public final class FloatPositiveLambda extends SuspendLambda2 implements Function2 {
+public final class FloatPositiveLambda extends SuspendLambda implements Function2 {
     public float value;
 
     public FloatPositiveLambda(int i, Continuation continuation) {
@@ -24,7 +31,7 @@ public final class FloatPositiveLambda extends SuspendLambda2 implements Functio
         Continuation b = (Continuation) object2;
 
         FloatPositiveLambda c = (FloatPositiveLambda) create(Float.valueOf(a), b);
-        Unit d = Unit.UNIT;
+        Unit d = Unit.INSTANCE;
         return c.invokeSuspend(d);
     }
 
@@ -33,7 +40,7 @@ public final class FloatPositiveLambda extends SuspendLambda2 implements Functio
         float a = value;
         CoroutineSingletons b = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        CoroutineUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // Zero, negative zero and NaN all give false.
         return a > 0.0f;
     }

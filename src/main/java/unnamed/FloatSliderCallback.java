@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 /**
  * Tag 0 adds the delta to the target, other tags overwrite it.
  */
@@ -13,7 +17,7 @@ public final class FloatSliderCallback implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         FloatRef floatRef = this.targetState;
         FlowItem flowItem = (FlowItem)object;
         float f = ((Float)object2).floatValue();

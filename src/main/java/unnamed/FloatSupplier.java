@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatSupplier implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatSupplier implements Function0 {
     public float threshold;
 
     public Object owner;

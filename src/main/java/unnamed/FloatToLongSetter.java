@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FloatToLongSetter implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatToLongSetter implements Function1 {
 
     public final byte mode;
     public BitmapLoader state;
@@ -16,7 +19,7 @@ public final class FloatToLongSetter implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte b2 = this.mode;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         BitmapLoader state = this.state;
         float floatValue = (Float) obj;
         switch (b2) {

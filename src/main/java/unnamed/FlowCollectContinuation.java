@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Continuation for a collect call on flow; it keeps the flow so that resumption can call collect
  * again.
  */
-public final class FlowCollectContinuation extends ContinuationBase {
-    public ValueCallback scope;
+public final class FlowCollectContinuation extends ContinuationImpl {
+    public Function1 scope;
     public Object result;
     public int label;
     public final FlowSource flow;

@@ -89,7 +89,7 @@ public final class FlowItem {
     public final List getHistorical() {
         List list = this.historical;
         if (list == null) {
-            list = EmptyList.INSTANCE;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         return list;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowOperatorImpl extends ChannelFlowOperator {
     public FlowOperatorImpl(Flow flow2, CoroutineContext coroutineContext, int i, Strategy strategy) {
         super(flow2, coroutineContext, i, strategy);

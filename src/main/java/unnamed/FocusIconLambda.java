@@ -6,11 +6,13 @@ import android.graphics.drawable.Icon;
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationEngine;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 resolves an icon; any other mode fills an action queue with two items.
  */
-public final class FocusIconLambda implements ValueCallback {
+public final class FocusIconLambda implements Function1 {
     public Context override;
     public final byte mode;
 
@@ -32,7 +34,7 @@ public final class FocusIconLambda implements ValueCallback {
                 // Publishes the context write before the action becomes reachable from the queue.
                 VarHandle.storeStoreFence();
                 ActionQueueHolder.addItem(scope, null, new ColorValue2(1091560901, true, action), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose behaviour is chosen by kind: 0 replays a pending hover event, 1 resets a
@@ -108,7 +110,7 @@ public final class FocusRequestTask implements Runnable {
                                 break;
                             case 2:
                             case 3:
-                                if (!StringUtils2.safeEquals(bool2, Boolean.FALSE)) {
+                                if (!Intrinsics.areEqual(bool2, Boolean.FALSE)) {
                                     bool = Boolean.valueOf(imeRequestType == ImeRequestType.ShowKeyboard);
                                     break;
                                 } else {
@@ -124,8 +126,8 @@ public final class FocusRequestTask implements Runnable {
                     objectStore.clear();
                     // Input is restarted before the keyboard is shown when bool2 is TRUE, and
                     // after it is hidden when bool2 is FALSE.
-                    if (StringUtils2.safeEquals(bool2, Boolean.TRUE)) {
-                        ((InputMethodManager) ((ValueHolder5) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
+                    if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
+                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
                     }
                     if (bool != null) {
                         Object obj2 = pair.context;
@@ -190,8 +192,8 @@ public final class FocusRequestTask implements Runnable {
                             }
                         }
                     }
-                    if (StringUtils2.safeEquals(bool2, Boolean.FALSE)) {
-                        ((InputMethodManager) ((ValueHolder5) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
+                    if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
+                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
                         return;
                     }
                     return;

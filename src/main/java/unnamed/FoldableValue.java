@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single element: fold applies the operation once, and any tests only this value.
  */
@@ -10,7 +13,7 @@ public interface FoldableValue extends Combinable {
     }
 
     @Override
-    default boolean any(ValueCallback predicate) {
+    default boolean any(Function1 predicate) {
         return (Boolean) predicate.invoke(this);
     }
 }

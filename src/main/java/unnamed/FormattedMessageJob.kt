@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Three bodies chosen by caseIndex; first and second hold a store or callback and its text source,
@@ -11,16 +15,16 @@ class FormattedMessageJob private constructor(
     @JvmField val number: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation?
+) : SuspendBlock(2, completion), Function2 {
     @JvmField
     var started: Boolean = false
 
     constructor(
-        callback: ValueCallback?,
+        callback: Function1?,
         number: Int,
         context: CallbackContext?,
-        completion: ContinuationHandle?
+        completion: Continuation?
     ) : this(1, number, callback, context, completion)
 
     /**
@@ -31,14 +35,14 @@ class FormattedMessageJob private constructor(
         store: CacheStore?,
         second: Any?,
         number: Int,
-        completion: ContinuationHandle?,
+        completion: Continuation?,
         kind: Byte
     ) : this(kind, number, store, second, completion)
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (caseIndex.toInt()) {
             0 -> FormattedMessageJob(first as CacheStore?, second as String?, number, completion, 0)
-            1 -> FormattedMessageJob(first as ValueCallback?, number, second as CallbackContext?, completion)
+            1 -> FormattedMessageJob(first as Function1?, number, second as CallbackContext?, completion)
             else -> FormattedMessageJob(first as CacheStore?, second as Context?, number, completion, 2)
         }
     }
@@ -46,7 +50,7 @@ class FormattedMessageJob private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as ContinuationHandle?
+        val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(unit)
             1 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(unit)
@@ -56,7 +60,7 @@ class FormattedMessageJob private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
@@ -70,7 +74,7 @@ class FormattedMessageJob private constructor(
                     // Set before posting so a resume after suspension only checks the result and
                     // returns.
                     started = true
-                    if (s.post(text, UnitMarker.UNIT, this) === suspended) {
+                    if (s.post(text, Unit, this) === suspended) {
                         return suspended
                     }
                 }
@@ -81,7 +85,7 @@ class FormattedMessageJob private constructor(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val callback = first as ValueCallback
+                    val callback = first as Function1
                     val context = second as CallbackContext?
                     started = true
                     if (callback.call(number, context, this) === suspended) {
@@ -99,7 +103,7 @@ class FormattedMessageJob private constructor(
                     // The resource string takes number as its single format argument.
                     val text = (second as Context).getString(2131756404, number)
                     started = true
-                    if (s.post(text, UnitMarker.UNIT, this) === suspended) {
+                    if (s.post(text, Unit, this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards a composable call to one of three renderers, chosen by kind, for the same target.
  */
-public final class ForwardingAction implements TwoArgFunction {
+public final class ForwardingAction implements Function2 {
    public final byte kind;
    public Combinable target;
 
@@ -20,14 +23,14 @@ public final class ForwardingAction implements TwoArgFunction {
             UiComposer footerComposer = (UiComposer)composerArg;
             ((Number)changedArg).intValue();
             RecorderScreens.Footer(footerTarget, footerComposer, ActionFlags.changedFlags(1));
-            result = UnitMarker.UNIT;
+            result = Unit.INSTANCE;
             break;
          case 1:
             Combinable overlayTarget = this.target;
             UiComposer overlayComposer = (UiComposer)composerArg;
             ((Number)changedArg).intValue();
             ColorFilterComposables.ColorFilterOverlay(overlayTarget, overlayComposer, ActionFlags.changedFlags(1));
-            result = UnitMarker.UNIT;
+            result = Unit.INSTANCE;
             break;
          // Every kind other than 0 or 1 renders the scroll content.
          default:
@@ -35,7 +38,7 @@ public final class ForwardingAction implements TwoArgFunction {
             UiComposer scrollComposer = (UiComposer)composerArg;
             ((Number)changedArg).intValue();
             ScrollUtils.render(scrollTarget, scrollComposer, ActionFlags.changedFlags(1));
-            result = UnitMarker.UNIT;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every StateRegistry call goes straight to the delegate. The source field is never read by these
@@ -15,7 +16,7 @@ public final class ForwardingCache implements StateRegistry {
     public StateUpdateLambda2 source;
 
     @Override
-    public final RegistryEntry register(String key, ZeroArgAction provider) {
+    public final RegistryEntry register(String key, Function0 provider) {
         return this.delegate.register(key, provider);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Passes every captured field to UiHelpers.renderStyledContainer in its parameter order; the
  * second argument is ignored.
@@ -13,8 +17,8 @@ public final class ForwardingLambda implements Function2 {
     public long minValue;
     public long maxValue;
     public boolean readOnly;
-    public ZeroArgAction onChange;
-    public ZeroArgAction onFinish;
+    public Function0 onChange;
+    public Function0 onFinish;
     public long startTime;
     public long endTime;
     public boolean selected;
@@ -39,8 +43,8 @@ public final class ForwardingLambda implements Function2 {
         long r = this.minValue;
         long s = this.maxValue;
         boolean t = this.readOnly;
-        ZeroArgAction u = this.onChange;
-        ZeroArgAction v = this.onFinish;
+        Function0 u = this.onChange;
+        Function0 v = this.onFinish;
         long w = this.startTime;
         long x = this.endTime;
         boolean y = this.selected;
@@ -61,6 +65,6 @@ public final class ForwardingLambda implements Function2 {
         i = ActionFlags.changedFlags(i);
         UiHelpers.renderStyledContainer(z, n, o, p, q, r, s, t, u, v, w, x, y, a1, b, c, d, e, f, composer, j, h, i);
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

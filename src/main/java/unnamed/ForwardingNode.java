@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes every received event straight to the callback given at construction.
  */
 public final class ForwardingNode extends Modifier2 implements ConfigurableCallback {
 
-    public final ValueCallback callback;
+    public final Function1 callback;
 
-    public ForwardingNode(ValueCallback callback) {
+    public ForwardingNode(Function1 callback) {
         this.callback = callback;
     }
 

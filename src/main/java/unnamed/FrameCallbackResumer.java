@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * Runs the block with the frame time and resumes the continuation with its result, or with a
@@ -8,17 +10,17 @@ import android.view.Choreographer;
  */
 public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     public Handler3 continuation;
-    public ValueCallback block;
+    public Function1 block;
 
     @Override // android.view.Choreographer.FrameCallback
     public final void doFrame(long j) {
         Object result;
         Handler3 handler3 = this.continuation;
-        ValueCallback callback = this.block;
+        Function1 callback = this.block;
         try {
             result = callback.invoke(Long.valueOf(j));
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
         handler3.resumeWith(result);
     }

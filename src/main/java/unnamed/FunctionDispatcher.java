@@ -12,13 +12,17 @@ import io.github.valriza.xposed.template.core.models.IslandViewModel;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
  * sites; adding a branch means choosing an unused kind value and matching the casts its caller
  * passes.
  */
-public final class FunctionDispatcher implements xz0 {
+public final class FunctionDispatcher implements Function2 {
     public final byte kind;
 
     public FunctionDispatcher(byte kind) {
@@ -38,7 +42,7 @@ public final class FunctionDispatcher implements xz0 {
                 if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
                     impl.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 g90 composer2 = (g90) obj;
@@ -47,7 +51,7 @@ public final class FunctionDispatcher implements xz0 {
                 if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
                     impl.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 g90 composer3 = (g90) obj;
@@ -60,7 +64,7 @@ public final class FunctionDispatcher implements xz0 {
                 } else {
                     impl.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 g90 composer4 = (g90) obj;
@@ -69,7 +73,7 @@ public final class FunctionDispatcher implements xz0 {
                 if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
                     impl.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 g90 composer5 = (g90) obj;
@@ -78,12 +82,12 @@ public final class FunctionDispatcher implements xz0 {
                 if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
                     impl.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Density2 density2 = (Density2) obj;
                 ((Alignment3) density2).e0((Combinable) obj2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Alignment3 receiver = (Alignment3) ((Density2) obj);
@@ -176,24 +180,24 @@ public final class FunctionDispatcher implements xz0 {
                         }
                         // Stops early once no node after head carries bit 0x8000.
                         if ((head.g & 32768) == 0) {
-                            return UnitMarker.UNIT;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Alignment3) ((Density2) obj)).d0((Alignment22) obj2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 8: {
                 Density2 density22 = (Density2) obj;
                 ((Integer) obj2).getClass();
                 ((Alignment3) density22).getClass();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 wc0 coroutineContext = (wc0) obj;
-                CoroutineElement element = (CoroutineElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Folds one element into a context: the element's own key is taken out first, so
                 // re-adding a key replaces the old entry instead of duplicating it.
                 wc0 result = element;
@@ -219,12 +223,12 @@ public final class FunctionDispatcher implements xz0 {
                 return result;
             }
             case 10:
-                return ((wc0) obj).h((CoroutineElement) obj2);
+                return ((wc0) obj).h((CoroutineContext.Element) obj2);
             case 11:
-                return ((wc0) obj).h((CoroutineElement) obj2);
+                return ((wc0) obj).h((CoroutineContext.Element) obj2);
             case 12: {
                 boolean booleanValue = (Boolean) obj;
-                CoroutineElement element = (CoroutineElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Ignores the element and passes the flag through unchanged.
                 return booleanValue;
             }
@@ -239,15 +243,15 @@ public final class FunctionDispatcher implements xz0 {
                 g90 composer6 = (g90) obj;
                 ((Integer) obj2).getClass();
                 xo3.j(ActionFlags.H(1), composer6);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DrawScope2 drawScope2 = (DrawScope2) obj;
-                tz0 block = (tz0) obj2;
+                Function1 block = (Function1) obj2;
                 drawScope2.getClass();
                 block.getClass();
                 block.invoke(drawScope2);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 16:
                 return Boolean.valueOf(wh1.n(obj, obj2));
@@ -267,7 +271,7 @@ public final class FunctionDispatcher implements xz0 {
                 g90 composer7 = (g90) obj;
                 ((Integer) obj2).getClass();
                 ContinuationHelper.renderSpacer(ActionFlags.H(1), composer7);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 21:
                 return IslandOuterGlowHook.l((Class) obj, (String) obj2);

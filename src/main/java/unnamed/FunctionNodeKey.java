@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element keyed by identity of its block; equal elements let the existing node be updated
  * instead of recreated.
  */
 final class FunctionNodeKey extends g32 {
-    public tz0 block;
+    public Function1 block;
 
     @Override
     public final boolean equals(Object other) {
@@ -21,7 +22,7 @@ final class FunctionNodeKey extends g32 {
     public final b32 g() {
         gw measure = new gw();
         mo1 direction = kr0.d;
-        tz0 block = this.block;
+        Function1 block = this.block;
         fw node = new fw();
         node.r = measure;
         node.u = block;

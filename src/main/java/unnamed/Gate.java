@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Both isActive and isVisible default to true.
  */
@@ -15,5 +18,5 @@ public interface Gate {
         return true;
     }
 
-    Object render(ValueCollector collector, BinaryFunction function, ContinuationBase continuation);
+    Object render(ValueCollector collector, Function2 function, ContinuationImpl continuation);
 }

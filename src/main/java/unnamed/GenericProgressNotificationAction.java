@@ -3,12 +3,13 @@ package unnamed;
 import android.service.notification.StatusBarNotification;
 
 import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key 0 tests whether a notification is a generic progress notification; any other key processes
  * it.
  */
-public final class GenericProgressNotificationAction implements ValueCallback {
+public final class GenericProgressNotificationAction implements Function1 {
 
     public final byte $switchKey;
 

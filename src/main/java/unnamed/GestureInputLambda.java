@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Pointer input handler. Kind picks the gesture, and first and second must hold the types that
@@ -21,7 +22,7 @@ public final class GestureInputLambda implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope pointerScope, ConstructorId2 continuation) {
         byte kind = this.kind;
-        Object unit = UnitMarker.UNIT;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 Object scoped = AnimationFactory.runScoped(new BackgroundFileCleaner(pointerScope, (PlaybackControl) this.first, (InputHandler) this.second, null, (byte) 2), continuation);

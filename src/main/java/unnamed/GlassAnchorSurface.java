@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an anchored glass surface; equals, hashCode and toString cover all seven fields
  * in the same order.
@@ -21,15 +23,15 @@ public final class GlassAnchorSurface {
         if (!(other instanceof GlassAnchorSurface glassanchorsurface)) {
             return false;
         }
-        if(!StringUtils2.safeEquals(backdrop, glassanchorsurface.backdrop)) return false;
-        if(!StringUtils2.safeEquals(style, glassanchorsurface.style)) return false;
-        if(!StringUtils2.safeEquals(material, glassanchorsurface.material)) return false;
-        if(!StringUtils2.safeEquals(underlayMaterial, glassanchorsurface.underlayMaterial)) return false;
-        if(!StringUtils2.safeEquals(stroke, glassanchorsurface.stroke)) return false;
+        if(!Intrinsics.areEqual(backdrop, glassanchorsurface.backdrop)) return false;
+        if(!Intrinsics.areEqual(style, glassanchorsurface.style)) return false;
+        if(!Intrinsics.areEqual(material, glassanchorsurface.material)) return false;
+        if(!Intrinsics.areEqual(underlayMaterial, glassanchorsurface.underlayMaterial)) return false;
+        if(!Intrinsics.areEqual(stroke, glassanchorsurface.stroke)) return false;
         // fill is a primitive long, so it is compared by value rather than through the
         // null-tolerant helper used for the object fields.
         if(!ComparisonUtils.longsEqual(fill, glassanchorsurface.fill)) return false;
-        return StringUtils2.safeEquals(shadow, glassanchorsurface.shadow);
+        return Intrinsics.areEqual(shadow, glassanchorsurface.shadow);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlassColorBlendModifier implements RenderSpec {
 
     public GlassLayer layer;
@@ -40,12 +42,12 @@ public final class GlassColorBlendModifier implements RenderSpec {
             GlassColorBlendModifier element = (GlassColorBlendModifier) other;
             // Unlike equals, bloom is left out here, so two modifiers that differ only in bloom
             // still count as equivalent.
-            if (ObjectUtils.safeEquals(element.layer, layer) &&
-                    ObjectUtils.safeEquals(element.colorSpec, colorSpec) &&
+            if (Intrinsics.areEqual(element.layer, layer) &&
+                    Intrinsics.areEqual(element.colorSpec, colorSpec) &&
                     element.alpha == alpha &&
                     ComparisonUtils.equalsLong(element.key, key) &&
-                    ObjectUtils.safeEquals(element.blendTint, blendTint) &&
-                    ObjectUtils.safeEquals(element.actionBarTint, actionBarTint)) {
+                    Intrinsics.areEqual(element.blendTint, blendTint) &&
+                    Intrinsics.areEqual(element.actionBarTint, actionBarTint)) {
                 return true;
             }
         }
@@ -126,13 +128,13 @@ public final class GlassColorBlendModifier implements RenderSpec {
     public final boolean equals(Object other) {
         if (other instanceof GlassColorBlendModifier) {
             GlassColorBlendModifier element = (GlassColorBlendModifier) other;
-            return ObjectUtils.safeEquals(element.layer, layer) &&
-                    ObjectUtils.safeEquals(element.colorSpec, colorSpec) &&
+            return Intrinsics.areEqual(element.layer, layer) &&
+                    Intrinsics.areEqual(element.colorSpec, colorSpec) &&
                     element.alpha == alpha &&
                     ComparisonUtils.equalsLong(element.key, key) &&
-                    ObjectUtils.safeEquals(element.blendTint, blendTint) &&
-                    ObjectUtils.safeEquals(element.actionBarTint, actionBarTint) &&
-                    ObjectUtils.safeEquals(element.bloom, bloom);
+                    Intrinsics.areEqual(element.blendTint, blendTint) &&
+                    Intrinsics.areEqual(element.actionBarTint, actionBarTint) &&
+                    Intrinsics.areEqual(element.bloom, bloom);
         }
         return false;
     }

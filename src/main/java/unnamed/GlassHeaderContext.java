@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the glass header's backdrop, materials and visual parameters.
  */
@@ -19,7 +22,7 @@ public final class GlassHeaderContext {
     public long fill;
     public Alignment2 stroke;
     public PopupPosition shadow;
-    public ValueCallback onButtonBackdropConsumerChange;
+    public Function1 onButtonBackdropConsumerChange;
 
     @Override
     public final boolean equals(Object obj) {
@@ -30,7 +33,7 @@ public final class GlassHeaderContext {
             GlassHeaderContext glassHeaderContext = (GlassHeaderContext) obj;
             // alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. size and fill
             // use their own helpers.
-            return StringUtils2.safeEquals(this.backdrop, glassHeaderContext.backdrop) && StringUtils2.safeEquals(this.buttonBackdrop, glassHeaderContext.buttonBackdrop) && StringUtils2.safeEquals(this.material, glassHeaderContext.material) && StringUtils2.safeEquals(this.underlayMaterial, glassHeaderContext.underlayMaterial) && StringUtils2.safeEquals(this.buttonUnderlayMaterial, glassHeaderContext.buttonUnderlayMaterial) && this.floating == glassHeaderContext.floating && Float.compare(this.alpha, glassHeaderContext.alpha) == 0 && StringUtils2.safeEquals(this.materialProgress, glassHeaderContext.materialProgress) && this.keepMaterial == glassHeaderContext.keepMaterial && StringUtils2.safeEquals(this.style, glassHeaderContext.style) && DpUtils.isEqual(this.size, glassHeaderContext.size) && StringUtils2.safeEquals(this.shape, glassHeaderContext.shape) && ComparisonUtils.isEqualLong(this.fill, glassHeaderContext.fill) && StringUtils2.safeEquals(this.stroke, glassHeaderContext.stroke) && StringUtils2.safeEquals(this.shadow, glassHeaderContext.shadow) && StringUtils2.safeEquals(this.onButtonBackdropConsumerChange, glassHeaderContext.onButtonBackdropConsumerChange);
+            return Intrinsics.areEqual(this.backdrop, glassHeaderContext.backdrop) && Intrinsics.areEqual(this.buttonBackdrop, glassHeaderContext.buttonBackdrop) && Intrinsics.areEqual(this.material, glassHeaderContext.material) && Intrinsics.areEqual(this.underlayMaterial, glassHeaderContext.underlayMaterial) && Intrinsics.areEqual(this.buttonUnderlayMaterial, glassHeaderContext.buttonUnderlayMaterial) && this.floating == glassHeaderContext.floating && Float.compare(this.alpha, glassHeaderContext.alpha) == 0 && Intrinsics.areEqual(this.materialProgress, glassHeaderContext.materialProgress) && this.keepMaterial == glassHeaderContext.keepMaterial && Intrinsics.areEqual(this.style, glassHeaderContext.style) && DpUtils.isEqual(this.size, glassHeaderContext.size) && Intrinsics.areEqual(this.shape, glassHeaderContext.shape) && ComparisonUtils.isEqualLong(this.fill, glassHeaderContext.fill) && Intrinsics.areEqual(this.stroke, glassHeaderContext.stroke) && Intrinsics.areEqual(this.shadow, glassHeaderContext.shadow) && Intrinsics.areEqual(this.onButtonBackdropConsumerChange, glassHeaderContext.onButtonBackdropConsumerChange);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GlassNavigationItem {
     public ActionScope icon;
     public String label;
@@ -11,7 +13,7 @@ public final class GlassNavigationItem {
                 GlassNavigationItem that = (GlassNavigationItem) other;
                 // icon must be non-null or equals throws NullPointerException. label may be null
                 // and is compared null-safely.
-                if (icon.equals(that.icon) && StringUtils2.safeEquals(label, that.label)) {
+                if (icon.equals(that.icon) && Intrinsics.areEqual(label, that.label)) {
                     return true;
                 }
                 return false;

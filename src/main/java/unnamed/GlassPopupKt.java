@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -18,11 +22,11 @@ public abstract class GlassPopupKt {
      * kept as a force flag. The method skips its body only when every field already reads as
      * unchanged.
      */
-    public static final void GlassPopup(boolean visible, ZeroArgAction onDismiss, ItemHolder popupState,
+    public static final void GlassPopup(boolean visible, Function0 onDismiss, ItemHolder popupState,
                                         BorderPainter borderPainter, ColorValue2 lensEffect, Combinable modifier,
                                         boolean expanded, ScaleTransition scaleTransition, Alignment alignment,
                                         PopupLayout popupLayout, float contentScale, long scrimColor, float elevation, Shape shape,
-                                        ValueCallback valueCallback, ColorValue2 surfaceContent, Composer composer, int changed,
+                                        Function1 valueCallback, ColorValue2 surfaceContent, Composer composer, int changed,
                                         int changed1) {
         // Visibility threshold given to the four popup springs. The mask spring uses its own
         // threshold.
@@ -133,7 +137,7 @@ public abstract class GlassPopupKt {
                 popupCurrentSlot = composerImpl.Q();
                 if (transitionChanged || popupCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
-                    ValueCallback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -197,7 +201,7 @@ public abstract class GlassPopupKt {
                 settleCurrentSlot = composerImpl.Q();
                 if (transitionChanged || settleCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
-                    ValueCallback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -256,7 +260,7 @@ public abstract class GlassPopupKt {
                 enterCurrentSlot = composerImpl.Q();
                 if (transitionChanged || enterCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
-                    ValueCallback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -315,7 +319,7 @@ public abstract class GlassPopupKt {
                 exitCurrentSlot = composerImpl.Q();
                 if (transitionChanged || exitCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
-                    ValueCallback readObserver;
+                    Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -419,7 +423,7 @@ public abstract class GlassPopupKt {
                 composerImpl.l0(effect);
             }
             // The effect restarts whenever either showing or visible changes.
-            ComposeUtils.s(showingKey, visibleKey, (TwoArgFunction) effect, composerImpl);
+            ComposeUtils.s(showingKey, visibleKey, (Function2) effect, composerImpl);
             int popupStateBits = dirty & 0x1c00;
             // XOR with 0x30 separates the cases. A field of 0 gives 48, which is above 32, so
             // popupLayout is checked again. A field of 16 gives 32, so nothing is rechecked. A
@@ -432,7 +436,7 @@ public abstract class GlassPopupKt {
                 syncAction = new ActionRunner(popupState, popupLayout, (byte) 28);
                 composerImpl.l0(syncAction);
             }
-            ComposeUtils.D((ZeroArgAction) syncAction, composerImpl);
+            ComposeUtils.D((Function0) syncAction, composerImpl);
             boolean popupStateChanged = popupStateBits == 2048;
             Object disposeCallback = composerImpl.Q();
             if (popupStateChanged || disposeCallback == empty) {
@@ -441,7 +445,7 @@ public abstract class GlassPopupKt {
             }
             // The dispose callback is keyed only on popupState, so it is replaced only when a
             // different state object is passed.
-            ComposeUtils.j(popupState, (ValueCallback) disposeCallback, composerImpl);
+            ComposeUtils.j(popupState, (Function1) disposeCallback, composerImpl);
             Boolean showingKey1 = readBoolean(showing);
             boolean showEffectChanged = popupStateBits == 2048 | composerImpl.g(showing) | composerImpl.g(visibleState)
                     | composerImpl.i(bounds) | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.i(point)
@@ -452,7 +456,7 @@ public abstract class GlassPopupKt {
                         settleAnim);
                 composerImpl.l0(showEffect);
             }
-            ValueCallback showCallback = (ValueCallback) showEffect;
+            Function1 showCallback = (Function1) showEffect;
             int shiftedDirty = dirty >> 6;
             ComposeUtils.k(showingKey1, popupState, showCallback, composerImpl);
             // Once the showing value is false, nothing else is emitted. Restart is registered with
@@ -539,7 +543,7 @@ public abstract class GlassPopupKt {
                 anchorSlot = new ChangeLambda(anchor, popupLayout, transformProgress);
                 composerImpl.l0(anchorSlot);
             }
-            ZeroArgAction anchorAction = (ZeroArgAction) anchorSlot;
+            Function0 anchorAction = (Function0) anchorSlot;
             boolean dismissible = visible && !expanded;
             boolean dragChanged = popupStateBits == 2048 | composerImpl.g(anchor) | (dirty1Masked & 0x380) == 256
                     | composerImpl.g(popupAnim) | composerImpl.g(cascade) | composerImpl.g(enterAnim) | composerImpl.i(bounds)
@@ -561,14 +565,14 @@ public abstract class GlassPopupKt {
                 VarHandle.storeStoreFence();
                 composerImpl.l0(dragSlot);
             }
-            ValueCallback dragCallback = (ValueCallback) dragSlot;
+            Function1 dragCallback = (Function1) dragSlot;
             boolean maskChanged = composerImpl.g(maskAnim) | popupStateBits == 2048 | composerImpl.f(scrimColor);
             Object maskSlot = composerImpl.Q();
             if (maskChanged || maskSlot == empty) {
                 maskSlot = new MaskColorBlock(maskAnim, popupState, scrimColor);
                 composerImpl.l0(maskSlot);
             }
-            ValueCallback maskBlock = (ValueCallback) maskSlot;
+            Function1 maskBlock = (Function1) maskSlot;
             // This block depends on layout direction, alignment, scaleTransition and elevation, so
             // any of them rebuilds the transition state.
             boolean transitionStateChanged = popupStateBits == 2048 | (dirty1Masked & 0x70000) == 131072
@@ -591,7 +595,7 @@ public abstract class GlassPopupKt {
                 VarHandle.storeStoreFence();
                 composerImpl.l0(transitionSlot);
             }
-            ThreeArgFunction transitionBlock = (ThreeArgFunction) transitionSlot;
+            Function3 transitionBlock = (Function3) transitionSlot;
             boolean exitBlockChanged = popupStateBits == 2048 | composerImpl.g(popupAnim) | composerImpl.g(cascade)
                     | composerImpl.g(exitAnim);
             Object exitSlot = composerImpl.Q();
@@ -599,7 +603,7 @@ public abstract class GlassPopupKt {
                 exitSlot = new ComposeLambda(popupState, popupAnim, cascade, exitAnim);
                 composerImpl.l0(exitSlot);
             }
-            ThreeArgFunction exitBlock = (ThreeArgFunction) exitSlot;
+            Function3 exitBlock = (Function3) exitSlot;
             // Unlike the other blocks, this one is rebuilt on every pass. Caching happens only
             // through the group key passed to P.
             PopupContentState contentState = new PopupContentState();
@@ -633,7 +637,7 @@ public abstract class GlassPopupKt {
                     sizeCallbackSlot = new DrawLambda(contentSize);
                     composerImpl.l0(sizeCallbackSlot);
                 }
-                ValueCallback sizeCallback = (ValueCallback) sizeCallbackSlot;
+                Function1 sizeCallback = (Function1) sizeCallbackSlot;
                 Combinable sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
                 boolean placementChanged = popupStateBits == 2048;
                 Object placementSlot = composerImpl.Q();
@@ -641,7 +645,7 @@ public abstract class GlassPopupKt {
                     placementSlot = new PopupLayoutLambda(popupState, contentSize);
                     composerImpl.l0(placementSlot);
                 }
-                Combinable placedModifier = UiHelpers.A(sizedModifier, (ThreeArgFunction) placementSlot);
+                Combinable placedModifier = UiHelpers.A(sizedModifier, (Function3) placementSlot);
                 boolean layerChanged = popupStateBits == 2048 | composerImpl.i(bounds) | composerImpl.g(settleAnim)
                         | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.g(enterAnim);
                 Object layerSlot = composerImpl.Q();
@@ -649,7 +653,7 @@ public abstract class GlassPopupKt {
                     layerSlot = new PopupLayerBlock(bounds, popupState, settleAnim, cascade, popupAnim, enterAnim);
                     composerImpl.l0(layerSlot);
                 }
-                Combinable layeredModifier = UiHelpers.x(placedModifier, (ValueCallback) layerSlot);
+                Combinable layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
                 Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
                 int keyHash = Long.hashCode(KeyHashes.R(composerImpl));
                 Measurer locals = composerImpl.z();
@@ -805,7 +809,7 @@ public abstract class GlassPopupKt {
             VarHandle.storeStoreFence();
             composerImpl.l0(p3);
         }
-        ComposeUtils.D((ZeroArgAction) p3, composerImpl);
+        ComposeUtils.D((Function0) p3, composerImpl);
         boolean progressChanged = composerImpl.g(animProgress);
         Object p4 = composerImpl.Q();
         // The progress writer is recreated when animProgress changes, so popupState always
@@ -818,7 +822,7 @@ public abstract class GlassPopupKt {
             VarHandle.storeStoreFence();
             composerImpl.l0(p4);
         }
-        ComposeUtils.D((ZeroArgAction) p4, composerImpl);
+        ComposeUtils.D((Function0) p4, composerImpl);
         return popupState;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.RuntimeShader;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class GlassShaderUniforms implements ValueCallback {
+public final class GlassShaderUniforms implements Function1 {
    public ModifierState state;
    public float scale;
    public float[] cornerRadii;
@@ -48,6 +50,6 @@ public final class GlassShaderUniforms implements ValueCallback {
          shader.setFloatUniform("chromaticAberration", chromaticAberration);
       }
 
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Content lambda for a glass surface. It draws the background layer, builds a GlassConfig from the
  * current inputs and provides it to the label content.
  */
-public final class GlassSurfaceNode implements TwoArgFunction {
+public final class GlassSurfaceNode implements Function2 {
     public String label;
     public float labelSize;
     public Modifier2 labelModifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paints the delegate's border first, then adds a glow rectangle around the whole draw area when
@@ -49,8 +50,8 @@ public final class GlowLayerDecorator implements BorderPainter {
     }
 
     @Override
-    public void drawGlow(DrawScope2 drawScope, PaintStyle style, BorderShape shape, ValueCallback callback, float density2) {
-        ValueCallback callback2 = callback;
+    public void drawGlow(DrawScope2 drawScope, PaintStyle style, BorderShape shape, Function1 callback, float density2) {
+        Function1 callback2 = callback;
         style.getClass();
         // The callback is swapped only when a shader state exists; without one the caller's
         // callback, possibly null, goes to the delegate unchanged.

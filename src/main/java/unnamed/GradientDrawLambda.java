@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a two segment polyline start, middle, end, truncated to the fraction given by endAnim.
  */
-public final class GradientDrawLambda implements ValueCallback {
+public final class GradientDrawLambda implements Function1 {
     public long phase;
     public Point2 startAnim;
     public Point2 endAnim;
@@ -20,7 +23,7 @@ public final class GradientDrawLambda implements ValueCallback {
         // Nothing is drawn while either animated value is zero or negative, which also keeps the
         // stroke alpha positive.
         if (floatValue <= 0.0F || floatValue2 <= 0.0F) {
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
         }
 
         path.reset();
@@ -58,6 +61,6 @@ public final class GradientDrawLambda implements ValueCallback {
         }
 
         DrawScope2.drawPathWithDefaults(drawScope, path, phase, floatValue, strokeStyle, null, 48);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

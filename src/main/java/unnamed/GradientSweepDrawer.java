@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Draws a two-tone bar: the full rounded track in startColor, then a fill in endColor over percent
  * of the width.
  */
-public final class GradientSweepDrawer implements ValueCallback {
+public final class GradientSweepDrawer implements Function1 {
     public long startColor;
     public long endColor;
     public int percent;
@@ -27,6 +30,6 @@ public final class GradientSweepDrawer implements ValueCallback {
         DrawScope2.drawShadow(scope, endColor, 0L,
                 (long) Float.floatToRawIntBits(filledWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius,
                 242);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets the existing node be
@@ -26,7 +27,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
         }
         // shape and compositingStrategy are compared by identity, and translations through
         // Dp.isEqual.
-        if ((other instanceof GraphicsLayerElement) && this.shape == ((GraphicsLayerElement) other).shape && this.alpha == ((GraphicsLayerElement) other).alpha && this.clip == ((GraphicsLayerElement) other).clip && this.transformOrigin == ((GraphicsLayerElement) other).transformOrigin && Dp.isEqual(this.translationX, ((GraphicsLayerElement) other).translationX) && Dp.isEqual(this.translationY, ((GraphicsLayerElement) other).translationY) && this.clipToOutline == ((GraphicsLayerElement) other).clipToOutline && this.compositingStrategy == ((GraphicsLayerElement) other).compositingStrategy && Equality.safeEquals(this.ambientShadowColor, ((GraphicsLayerElement) other).ambientShadowColor)) {
+        if ((other instanceof GraphicsLayerElement) && this.shape == ((GraphicsLayerElement) other).shape && this.alpha == ((GraphicsLayerElement) other).alpha && this.clip == ((GraphicsLayerElement) other).clip && this.transformOrigin == ((GraphicsLayerElement) other).transformOrigin && Dp.isEqual(this.translationX, ((GraphicsLayerElement) other).translationX) && Dp.isEqual(this.translationY, ((GraphicsLayerElement) other).translationY) && this.clipToOutline == ((GraphicsLayerElement) other).clipToOutline && this.compositingStrategy == ((GraphicsLayerElement) other).compositingStrategy && Intrinsics.areEqual(this.ambientShadowColor, ((GraphicsLayerElement) other).ambientShadowColor)) {
             return true;
         }
         return false;
@@ -118,7 +119,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
             }
             // The layer is invalidated only when origin, translation, clipping, color, view or
             // density changed. A change to alpha alone does not reach this call.
-            if (transformOrigin != previousOrigin || !Dp.isEqual(translationX, previousX) || !Dp.isEqual(translationY, previousY) || clip != previousClip || clipToOutline != previousClipToOutline || !Equality.safeEquals(color, previousColor) || !view.equals(previousView) || !Equality.safeEquals(density, previousDensity)) {
+            if (transformOrigin != previousOrigin || !Dp.isEqual(translationX, previousX) || !Dp.isEqual(translationY, previousY) || clip != previousClip || clipToOutline != previousClipToOutline || !Intrinsics.areEqual(color, previousColor) || !view.equals(previousView) || !Intrinsics.areEqual(density, previousDensity)) {
                 node.invalidateLayer();
             }
         }

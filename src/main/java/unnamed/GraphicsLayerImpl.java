@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each setter acts only when the value differs and ORs one bit per property into dirtyFlags. Bits
  * 0x10000 and 0x40000 are not used here, so a new property needs an unused bit.
@@ -168,7 +170,7 @@ public final class GraphicsLayerImpl implements Transformable {
     @Override
     public final void setShape(ShapeSpec value) {
         // safeEquals comparison: setting an equal but distinct shape object leaves the flag clear.
-        if (!ObjectUtils.safeEquals(this.shape, value)) {
+        if (!Intrinsics.areEqual(this.shape, value)) {
             this.dirtyFlags |= 0x2000;
             this.shape = value;
         }
@@ -184,7 +186,7 @@ public final class GraphicsLayerImpl implements Transformable {
 
     @Override
     public final void setOutline(Node node) {
-        if (!ObjectUtils.safeEquals(this.outline, node)) {
+        if (!Intrinsics.areEqual(this.outline, node)) {
             this.dirtyFlags |= 0x20000;
             // Any non-null Node that is not a Brush2 throws ClassCastException here.
             this.outline = (Brush2) node;
@@ -213,7 +215,7 @@ public final class GraphicsLayerImpl implements Transformable {
 
     @Override
     public final void setTransformOrigin(LayerOutsets layerOutsets) {
-        if (!ObjectUtils.safeEquals(this.transformOrigin, layerOutsets)) {
+        if (!Intrinsics.areEqual(this.transformOrigin, layerOutsets)) {
             this.dirtyFlags |= 0x100000;
             this.transformOrigin = layerOutsets;
         }

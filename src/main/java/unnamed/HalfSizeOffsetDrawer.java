@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a horizontal line across the full width at the top edge.
  */
-public final class HalfSizeOffsetDrawer implements tz0 {
+public final class HalfSizeOffsetDrawer implements Function1 {
     public float strokeWidth;
     public long color;
 

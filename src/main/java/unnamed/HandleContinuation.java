@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for owner.playStage; the fields keep locals across suspension points.
  */
-public final class HandleContinuation extends ContinuationBase {
+public final class HandleContinuation extends ContinuationImpl {
     public final CharacterAnimator owner;
     public float startY;
     public float startX;
@@ -13,7 +15,7 @@ public final class HandleContinuation extends ContinuationBase {
     public int label;
     public FoodType handler;
 
-    public HandleContinuation(CharacterAnimator owner, ContinuationBase completion) {
+    public HandleContinuation(CharacterAnimator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

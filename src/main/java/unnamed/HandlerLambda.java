@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable call for ChoiceSetting: the captured arguments are replayed when the composer
  * recomposes this scope.
  */
-public final class HandlerLambda implements TwoArgFunction {
+public final class HandlerLambda implements Function2 {
     public String key;
     public String title;
     public Object selected;
@@ -16,7 +18,7 @@ public final class HandlerLambda implements TwoArgFunction {
     public short changed;
     public byte defaults;
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String key = this.key;
         String title = this.title;
@@ -30,6 +32,6 @@ public final class HandlerLambda implements TwoArgFunction {
         ((Integer) obj2).getClass();
         SettingsScreens.ChoiceSetting(key, title, selected, options, optionLabels, onSelect, composer,
                 ShareIconHolder.H(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class HeaderOffsetMeasure implements ThreeArgFunction {
+public final class HeaderOffsetMeasure implements Function3 {
    public float totalHeight;
    public float collapsedHeight;
-   public ZeroArgAction scrollOffset;
+   public Function0 scrollOffset;
    public Animatable2 animatable;
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       float totalHeight = this.totalHeight;
       float collapsedHeight = this.collapsedHeight;
-      ZeroArgAction scrollOffset = this.scrollOffset;
+      Function0 scrollOffset = this.scrollOffset;
       Animatable2 animatable = this.animatable;
       SurfaceFactory scope = (SurfaceFactory) o;
       UnitConverter measurable = (UnitConverter) o1;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 switches the read mode to broadcast; any other kind toggles showing the unit. Each saves
  * to prefs and then rebroadcasts.
  */
-public final class HeartRateIslandSetter implements ValueCallback {
+public final class HeartRateIslandSetter implements Function1 {
 	public final byte kind;
 	public MutableState mode;
 	public PreferenceStore prefs;
@@ -22,7 +24,7 @@ public final class HeartRateIslandSetter implements ValueCallback {
 	@Override
 	public final Object invoke(Object receiver) {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		MutableState mode = this.mode;
 		PreferenceStore prefs = this.prefs;
 		MutableState scope = this.scope;

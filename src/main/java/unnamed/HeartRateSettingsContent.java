@@ -4,13 +4,17 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
  * item and any other value is a box scope. Each variant casts the shared fields to different
  * types, so a field must be filled with the type that its variant expects.
  */
-public final class HeartRateSettingsContent implements ThreeArgFunction {
+public final class HeartRateSettingsContent implements Function3 {
     public MutableState enabledState;
     public Context context;
     public ScopeSource scopeProvider;
@@ -37,7 +41,7 @@ public final class HeartRateSettingsContent implements ThreeArgFunction {
         // Sentinel returned by rememberedValue() when the slot has never been written. Comparing
         // against it is what forces the first build of each remembered lambda.
         SlotMarker empty = SlotMarkers.EMPTY;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MutableState enabledState = this.enabledState;
@@ -162,7 +166,7 @@ public final class HeartRateSettingsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(lambda);
                     }
-                    ComposeSupport.switchItem(label, summary, null, booleanValue, false, null, (ValueCallback) lambda, impl, 384, 48);
+                    ComposeSupport.switchItem(label, summary, null, booleanValue, false, null, (Function1) lambda, impl, 384, 48);
 
                     // The enabled flag is read again here rather than reusing booleanValue. The
                     // animated section below stays visible only while it is true.
@@ -266,11 +270,11 @@ public final class HeartRateSettingsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(setter);
                     }
-                    ComposeSupport.dropdownItem(quickHrLabel, quickHrSubtitle, null, hrSettingWidgets, 0, false, null, (ValueCallback) setter, impl, 24960, 96);
+                    ComposeSupport.dropdownItem(quickHrLabel, quickHrSubtitle, null, hrSettingWidgets, 0, false, null, (Function1) setter, impl, 24960, 96);
 
                     // The broadcast subsection shows only while the selected value equals exactly
                     // "heart_rate_broadcast". safeEquals also tolerates a null value.
-                    boolean booleanValue3 = ObjectUtils.safeEquals(enabledState.getValue(), "heart_rate_broadcast");
+                    boolean booleanValue3 = Intrinsics.areEqual(enabledState.getValue(), "heart_rate_broadcast");
 
                     ClickLambda2 lambData = new ClickLambda2((byte) 1);
                     lambData.labelState = labelState;
@@ -312,7 +316,7 @@ public final class HeartRateSettingsContent implements ThreeArgFunction {
                         impl.updateRememberedValue(setter2);
                     }
 
-                    ComposeSupport.switchItem(direction, directionSubtitle, null, booleanValue4, false, null, (ValueCallback) setter2, impl, 384, 48);
+                    ComposeSupport.switchItem(direction, directionSubtitle, null, booleanValue4, false, null, (Function1) setter2, impl, 384, 48);
                     // Closes the node opened by startNode(). Leaving it out would unbalance the
                     // composer's group stack.
                     impl.end(true);

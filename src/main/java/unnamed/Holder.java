@@ -3,13 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind selects one branch of the switch. state must be assigned before invoke, because every
  * branch except kind 17 reads it without a null check. obj must have the type that kind casts to,
  * or a ClassCastException is thrown.
  */
-public final class Holder implements ValueCallback {
+public final class Holder implements Function1 {
     public MutableState state;
     public final byte kind;
 
@@ -19,7 +22,7 @@ public final class Holder implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0: {
@@ -237,18 +240,18 @@ public final class Holder implements ValueCallback {
             }
             case 28: {
                 // With no action stored, this branch does nothing.
-                ZeroArgAction action = (ZeroArgAction) mutableState.getValue();
+                Function0 action = (Function0) mutableState.getValue();
                 if (action != null) {
                     action.invoke();
                 }
                 return unitMarker;
             }
             // Covers every other kind, negative bytes included. The state must hold a
-            // ValueCallback, and a null Float throws before it is called.
+            // Function1, and a null Float throws before it is called.
             default: {
                 Float value = (Float) obj;
                 value.getClass();
-                ((ValueCallback) mutableState.getValue()).invoke(value);
+                ((Function1) mutableState.getValue()).invoke(value);
                 return unitMarker;
             }
         }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
  */
-public final class HomeActionHandler implements ValueCallback {
+public final class HomeActionHandler implements Function1 {
     public final byte opcode;
     public InputState viewModel;
 
@@ -14,7 +18,7 @@ public final class HomeActionHandler implements ValueCallback {
     @Override
     public final Object invoke(Object input) {
         byte id = this.opcode;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         InputState vm = this.viewModel;
         Object result = null;
 
@@ -38,7 +42,7 @@ public final class HomeActionHandler implements ValueCallback {
 
                 // Text differing from the current text exits the interaction; editing mode is
                 // cleared first, otherwise the active flag.
-                if (!ObjectUtils.safeEquals(selectionText, targetText)) {
+                if (!Intrinsics.areEqual(selectionText, targetText)) {
                     vm.interactionMode.setValue(InteractionMode.None);
                     if (((Boolean) editorMode.getValue()).booleanValue()) {
                         editorMode.setValue(Boolean.FALSE);

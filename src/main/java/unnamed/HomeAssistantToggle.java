@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeAssistantToggle implements ValueCallback {
+public final class HomeAssistantToggle implements Function1 {
     public Context context;
     public String fallbackMessage;
     public MutableState hostField;
@@ -30,8 +32,8 @@ public final class HomeAssistantToggle implements ValueCallback {
                 String message = thExceptionOrNull.getMessage();
                 PrefsHelper.showMessage(this.messenger, this.scope, message != null ? message : this.fallbackMessage);
             }
-            if (result instanceof Failure2) {
-                return UnitMarker.UNIT;
+            if (result instanceof kotlin.Result.Failure) {
+                return Unit.INSTANCE;
             }
         }
         // State and stored preference are updated before connection and settings are applied,
@@ -48,6 +50,6 @@ public final class HomeAssistantToggle implements ValueCallback {
             string.getClass();
             PrefsHelper.showMessage(this.messenger, this.scope, string);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ResultKt;
 
 /**
  * One connection to a Home Assistant WebSocket endpoint. It sends the HTTP upgrade, reads frames,
@@ -167,7 +168,7 @@ public final class HomeAssistantWebSocket {
         try {
             parsed = new URI(withScheme);
         } catch (Throwable e) {
-            parsed = CoroutineUtils.createFailure(e);
+            parsed = ResultKt.createFailure(e);
         }
         if (Outcome.exceptionOrNull(parsed) != null) {
             Logger.error(
@@ -416,11 +417,11 @@ public final class HomeAssistantWebSocket {
                             try {
                                 objJSONObject = new JSONObject(jsonString);
                             } catch (Throwable e) {
-                                objJSONObject = CoroutineUtils.createFailure(e);
+                                objJSONObject = ResultKt.createFailure(e);
                             }
                             // A message that is not valid JSON is dropped silently, and reading
                             // continues.
-                            if (objJSONObject instanceof FailureResult) {
+                            if (objJSONObject instanceof kotlin.Result.Failure) {
                                 objJSONObject = null;
                             }
                             JSONObject json = (JSONObject) objJSONObject;
@@ -715,7 +716,7 @@ public final class HomeAssistantWebSocket {
                 socket.close();
             }
         } catch (Throwable e) {
-            CoroutineUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -3,17 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
  * remembered actions.
  */
-public final class HomeScreenContent implements ThreeArgFunction {
+public final class HomeScreenContent implements Function3 {
     public CardState cardState;
     public ScopeSource scope;
-    public ZeroArgAction primaryAction;
+    public Function0 primaryAction;
     public PreferenceStore preferences;
-    public ZeroArgAction secondaryAction;
+    public Function0 secondaryAction;
     public Context context;
     public MiuiPermissionChecker permissionChecker;
     public StateHolder busy;
@@ -33,9 +36,9 @@ public final class HomeScreenContent implements ThreeArgFunction {
         CardState cardState = this.cardState;
         PagerHolder pager = cardState.pager;
         ScopeSource scope = this.scope;
-        ZeroArgAction primaryAction = this.primaryAction;
+        Function0 primaryAction = this.primaryAction;
         PreferenceStore preferences = this.preferences;
-        ZeroArgAction secondaryAction = this.secondaryAction;
+        Function0 secondaryAction = this.secondaryAction;
         Context context = this.context;
         MiuiPermissionChecker permissionChecker = this.permissionChecker;
         StateHolder busy = this.busy;
@@ -138,7 +141,7 @@ public final class HomeScreenContent implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(launchValue);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) launchValue;
+            Function0 zeroArgAction = (Function0) launchValue;
             // Only these seven inputs decide a rebuild. The state holders assigned below come from
             // whichever pass created the stepper.
             boolean stepperChanged = composerImpl.changed(cardState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryAction) | composerImpl.changedInstance(context) | composerImpl.changed(primaryAction) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(permissionChecker);
@@ -162,12 +165,12 @@ public final class HomeScreenContent implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(stepperValue);
             }
-            Presenter2.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (ZeroArgAction) stepperValue, composerImpl, 0);
+            Presenter2.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composerImpl, 0);
             composerImpl.endGroup(true);
         } else {
             // Nothing changed, so the group is skipped and the previous output is kept.
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable alert shown on the home screen; equality covers all three fields.
  */
@@ -27,8 +29,8 @@ public final class HomeStatusAlert {
         if (this != other) {
             if (other instanceof HomeStatusAlert) {
                 HomeStatusAlert that = (HomeStatusAlert) other;
-                if (ObjectUtils.safeEquals(title, that.title)) {
-                    if (ObjectUtils.safeEquals(message, that.message)) {
+                if (Intrinsics.areEqual(title, that.title)) {
+                    if (Intrinsics.areEqual(message, that.message)) {
                         if (warning == that.warning) {
                             return true;
                         }

@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captured fields are reused across actions; which type each field holds depends on the id chosen
@@ -33,7 +35,7 @@ public final class HookActionRunner implements CommitCallback {
     @Override // unnamed.CommitCallback
     public final Object invoke() {
         byte id = this.$id;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {

@@ -30,11 +30,13 @@ import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
 import io.github.valriza.xposed.hook.SystemUI.outline.IslandOutlineHook;
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Installs one hook group per hookIndex into the given class loader, using module.
  */
-public final class HookDispatcher implements ValueCallback {
+public final class HookDispatcher implements Function1 {
     public XposedModule module;
     public final byte hookIndex;
 
@@ -58,7 +60,7 @@ public final class HookDispatcher implements ValueCallback {
                 // rather than the installer's result.
                 classloader.getClass();
                 CatDenIslandHook.instance.install(xposedmodule, classloader);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 return ChargeIslandHook.installHooks(xposedmodule, classloader);
             case 4:

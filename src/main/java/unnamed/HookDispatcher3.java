@@ -77,7 +77,7 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                     }
                     // A failure is treated the same as no answer: the event goes on to the
                     // original method.
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     // Only an exact Boolean.TRUE consumes the event and skips the original method.

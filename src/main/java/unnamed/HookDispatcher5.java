@@ -15,6 +15,8 @@ import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHoo
 import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 import io.github.valriza.xposed.utils.ResourceDimenHook;
 import io.github.libxposed.api.XposedInterface;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one intercepted call to a hook chosen by hookId, passing target cast to that hook's type.
@@ -44,8 +46,8 @@ public final class HookDispatcher5 implements XposedInterface.Hooker {
             case 6: return IslandBackgroundHook.intercept((MaskBlurCleanup) target, chain);
             case 7: return IslandOfficialMaterialCornerHook.intercept((IslandOfficialMaterialCornerHook) target, chain);
             case 8: return IslandTransitionVisualHook.intercept((IslandTransitionVisualHook) target, chain);
-            case 9: return LockscreenWidgetPageHook.intercept((ZeroArgAction) target, chain);
-            case 10: return ResourceDimenHook.intercept((ValueCallback) target, chain);
+            case 9: return LockscreenWidgetPageHook.intercept((Function0) target, chain);
+            case 10: return ResourceDimenHook.intercept((Function1) target, chain);
             case 11: return ScreenshotSignalHook.intercept((ScreenshotSignalHook) target, chain);
             default: return ScreenshotTempHideHook.intercept((ScreenshotTempHideHook) target, chain);
         }

@@ -11,9 +11,10 @@ import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificati
 import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
 import io.github.valriza.xposed.hook.SystemUI.text.TimerWatcherCompatHook;
 import io.github.valriza.xposed.hook.TempHiddenBehaviorHook;
+import kotlin.jvm.functions.Function0;
 
 /* 按 kind 生成 hook 失败时的错误信息。 */
-public final class HookErrorHandler implements ZeroArgAction {
+public final class HookErrorHandler implements Function0 {
     /* 要描述的异常。 */
     public Throwable failure;
 

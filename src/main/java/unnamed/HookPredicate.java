@@ -4,10 +4,11 @@ import io.github.valriza.xposed.hook.DownloadHook;
 import io.github.valriza.xposed.hook.SystemUI.IslandIconColorHook;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 public final class HookPredicate implements Predicate {
     public final byte kind;
-    public ValueCallback target;
+    public Function1 target;
 
     public HookPredicate(byte b) {
         this.kind = b;
@@ -20,7 +21,7 @@ public final class HookPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         byte b = this.kind;
-        ValueCallback valueCallback = this.target;
+        Function1 valueCallback = this.target;
         if (b != 0) {
             return IslandIconColorHook.matchesPredicate((ViewRefComparator) valueCallback, obj);
         }

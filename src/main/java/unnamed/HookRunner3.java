@@ -2,8 +2,10 @@ package unnamed;
 
 import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class HookRunner3 implements ZeroArgAction {
+public final class HookRunner3 implements Function0 {
     public int index;
     public Object target;
     public final byte kind;
@@ -21,7 +23,7 @@ public final class HookRunner3 implements ZeroArgAction {
             case 0:
                 int i = this.index;
                 ((AnimatableInt) ((ProgressSource) this.target)).setValue(i);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 return ScreenshotSignalHook.handleSignal(this.index, (XposedModule) this.target);
             default:

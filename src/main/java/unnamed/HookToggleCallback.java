@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the action: 0 stores a named choice for the hook, any other value toggles the
  * hook in the disabled list.
  */
-public final class HookToggleCallback implements ValueCallback {
+public final class HookToggleCallback implements Function1 {
 	public MutableState hookState;
 	public String hookName;
 	public PreferenceStore settings;
@@ -19,7 +22,7 @@ public final class HookToggleCallback implements ValueCallback {
 	@Override
 	public final Object invoke(Object obj) {
 		byte b = mode;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		switch (b) {
 			case 0: {
 				MutableState state = this.hookState;
@@ -30,7 +33,7 @@ public final class HookToggleCallback implements ValueCallback {
 				String value = (String) HookNames.NAMES.get(selectedIndex);
 				state.setValue(value);
 				// "system" means no override, so the stored value is dropped
-				if (StringUtils2.safeEquals(value, "system")) {
+				if (Intrinsics.areEqual(value, "system")) {
 					store.remove(key);
 				} else {
 					store.put(key, value);

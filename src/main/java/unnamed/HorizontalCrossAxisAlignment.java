@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cross-axis alignment that delegates to a horizontal bias.
  */
@@ -11,7 +13,7 @@ public final class HorizontalCrossAxisAlignment extends BackupState {
       if (this != other) {
          if (other instanceof HorizontalCrossAxisAlignment) {
             HorizontalCrossAxisAlignment alignment = (HorizontalCrossAxisAlignment)other;
-            if (StringUtils2.safeEquals(this.horizontal, alignment.horizontal)) {
+            if (Intrinsics.areEqual(this.horizontal, alignment.horizontal)) {
                return true;
             }
          }

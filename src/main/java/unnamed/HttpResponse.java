@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable value holder; equality compares both code and body.
  */
@@ -17,7 +19,7 @@ public final class HttpResponse {
 			if (this.code != httpResponse.code) {
 				return false;
 			}
-			if (!ObjectUtils.safeEquals(this.body, httpResponse.body)) {
+			if (!Intrinsics.areEqual(this.body, httpResponse.body)) {
 				return false;
 			}
 			return true;

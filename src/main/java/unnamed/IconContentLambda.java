@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that draws an icon either inside a sized, aligned container or directly on the
@@ -102,6 +104,6 @@ public final class IconContentLambda implements Function2 {
             impl.skipToGroupEnd();
         }
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

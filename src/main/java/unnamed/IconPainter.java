@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws one of two small icons or a background with a dimming overlay, picked by classId. The
  * payload must match the branch: an IconType for 0, a ReadableValue of a Number for any other id.
  */
-public final class IconPainter implements UnaryFunction {
+public final class IconPainter implements Function1 {
    public final byte classId;
    public long color;
    public Object payload;
@@ -15,7 +18,7 @@ public final class IconPainter implements UnaryFunction {
 
    @Override
    public final Object invoke(Object o) {
-      UnitMarker u = UnitMarker.UNIT;
+      Unit u = Unit.INSTANCE;
       switch (this.classId) {
          case 0: {
             IconType type = (IconType)this.payload;

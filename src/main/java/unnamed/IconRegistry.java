@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 /**
  * Resolves Community Material icons by name and renders them to bitmaps using the icon font.
@@ -26,11 +29,11 @@ public abstract class IconRegistry {
     /**
      * Built once on first access under a lock, then shared; keys are normalized icon names.
      */
-    public static final SynchronizedLazy iconMap;
+    public static final Lazy iconMap;
 
     static {
         IconMapInitializer initializer = new IconMapInitializer((byte) 0);
-        iconMap = new SynchronizedLazy(initializer);
+        iconMap = LazyKt.lazy(initializer);
     }
 
     /**
@@ -118,7 +121,7 @@ public abstract class IconRegistry {
             // caller's own context is used instead.
             hyperContext = context.createPackageContext("io.github.valriza", 2);
         } catch (Throwable e) {
-            hyperContext = CoroutineUtils.createFailure(e);
+            hyperContext = ResultKt.createFailure(e);
         }
         final Context resolvedContext = (Context) (Outcome.exceptionOrNull(hyperContext) != null ? context : hyperContext);
 
@@ -180,11 +183,11 @@ public abstract class IconRegistry {
                 }
             }
         } catch (Throwable e) {
-            typefaceResult = CoroutineUtils.createFailure(e);
+            typefaceResult = ResultKt.createFailure(e);
         }
 
         // Any failure captured above yields null rather than propagating.
-        final Typeface typeface = typefaceResult instanceof Failure2 ? null : (Typeface) typefaceResult;
+        final Typeface typeface = typefaceResult instanceof kotlin.Result.Failure ? null : (Typeface) typefaceResult;
         if (typeface == null) {
             return null;
         }
@@ -210,9 +213,9 @@ public abstract class IconRegistry {
             canvas.drawText(iconChar, 48.0f, y, paint);
             bitmapResult = bitmap;
         } catch (Throwable e) {
-            bitmapResult = CoroutineUtils.createFailure(e);
+            bitmapResult = ResultKt.createFailure(e);
         }
 
-        return (Bitmap) (bitmapResult instanceof Failure2 ? null : bitmapResult);
+        return (Bitmap) (bitmapResult instanceof kotlin.Result.Failure ? null : bitmapResult);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The neutral element of combination: combining with it returns the other operand, and folding
  * returns the initial value unchanged.
@@ -8,7 +11,7 @@ public final class IdentityModifier implements Combinable {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
-    public final boolean any(ValueCallback valueCallback) {
+    public final boolean any(Function1 valueCallback) {
         return true;
     }
 

@@ -2,6 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 class ImageLoadLambda(
     val context: Context,
@@ -14,7 +19,7 @@ class ImageLoadLambda(
     val hostScope: CoroutineScope,
     val snackbarHost: MessageHost,
     completion: Continuation?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
     /**
      * This flag separates the first run from the resume after withContext. On resume, a failed
      * result is caught into failure instead of thrown.

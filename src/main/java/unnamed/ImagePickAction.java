@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ImagePickAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ImagePickAction implements Function0 {
   public ConfigStore picker;
 
   public final byte mode;
@@ -39,6 +42,6 @@ public final class ImagePickAction implements ZeroArgAction {
         store.setAcceptedTypes(new String[]{"image/*"});
       }
     }
-    return UnitMarker.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * keyboardActions and focusManager must be assigned before use; reading either unset throws.
  */
@@ -11,7 +13,7 @@ public final class ImeActionHandler {
     public final ImeActions getKeyboardActions() {
         ImeActions actions = this.keyboardActions;
         if (actions == null) {
-            ObjectUtils.throwUninitializedProperty("keyboardActions");
+            Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
             throw null;
         }
         return actions;
@@ -57,7 +59,7 @@ public final class ImeActionHandler {
         if (imeAction == 6) {
             InputHandlerHolder focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectUtils.throwUninitializedProperty("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((KeyController) focusManager).moveFocus(1, true);
@@ -67,7 +69,7 @@ public final class ImeActionHandler {
         if (imeAction == 5) {
             InputHandlerHolder focusManager = this.focusManager;
             if (focusManager == null) {
-                ObjectUtils.throwUninitializedProperty("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             ((KeyController) focusManager).moveFocus(2, true);

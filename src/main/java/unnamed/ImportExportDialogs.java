@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
  * Any other id draws the four transfer toggle rows.
  */
-public final class ImportExportDialogs implements ThreeArgFunction {
+public final class ImportExportDialogs implements Function3 {
     public final byte $id;
     public ScopeSource scope;
     public Context context;
@@ -26,7 +29,7 @@ public final class ImportExportDialogs implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
                 ScopeSource scope = this.scope;
@@ -119,7 +122,7 @@ public final class ImportExportDialogs implements ThreeArgFunction {
                         rememberedAction = new BackupTransferAction(scope, exportType2, context2, launcher2, importType2, fileName2, title2, callbacks2);
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title3, subtitle, checked, enabled, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    ListsKt.ToggleItem(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
                     final String title4 = ComposeSupport.stringResource(2131755476, composerImpl3);
                     final String subtitle2 = ComposeSupport.stringResource(2131755157, composerImpl3);
                     final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
@@ -135,7 +138,7 @@ public final class ImportExportDialogs implements ThreeArgFunction {
                         composerImpl3.updateRememberedValue(backupClipboard);
                         rememberedAction = backupClipboard;
                     }
-                    ListsKt.ToggleItem(title4, subtitle2, checked2, enabled2, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    ListsKt.ToggleItem(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
                     final String title5 = ComposeSupport.stringResource(2131755164, composerImpl3);
                     final String subtitle3 = ComposeSupport.stringResource(2131755165, composerImpl3);
                     final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
@@ -154,7 +157,7 @@ public final class ImportExportDialogs implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title5, subtitle3, checked3, enabled3, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    ListsKt.ToggleItem(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
                     final String title6 = ComposeSupport.stringResource(2131755861, composerImpl3);
                     final String subtitle4 = ComposeSupport.stringResource(2131755162, composerImpl3);
                     final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
@@ -171,7 +174,7 @@ public final class ImportExportDialogs implements ThreeArgFunction {
                         rememberedAction = new BackupTransferAction(context2, importTitle2, scope, exportType2, callbacks2, importText2, importFileName2, title2);
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
-                    ListsKt.ToggleItem(title6, subtitle4, checked4, enabled4, (ZeroArgAction) rememberedAction, composerImpl3, 0);
+                    ListsKt.ToggleItem(title6, subtitle4, checked4, enabled4, (Function0) rememberedAction, composerImpl3, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgress extends TransitionState {
     public final int direction;
     public final TransitionEvent latestEvent;
@@ -20,7 +22,7 @@ public final class InProgress extends TransitionState {
                 return false;
             }
             InProgress inProgress = (InProgress) obj;
-            if (this.direction != inProgress.direction || !ObjectUtils.safeEquals(this.latestEvent, inProgress.latestEvent)) {
+            if (this.direction != inProgress.direction || !Intrinsics.areEqual(this.latestEvent, inProgress.latestEvent)) {
                 return false;
             }
         }

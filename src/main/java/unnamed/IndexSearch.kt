@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /**
  * A non-forced layout that arrives while a forced one is pending is parked in pendingLayoutInfo
  * and not applied.

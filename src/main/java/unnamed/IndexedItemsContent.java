@@ -2,10 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IndexedItemsContent implements ThreeArgFunction {
+public final class IndexedItemsContent implements Function3 {
     public List items;
-    public SingleArgFunction onClick;
+    public Function1 onClick;
     public int selectedIndex;
     public MutableValueState state;
 
@@ -28,7 +32,7 @@ public final class IndexedItemsContent implements ThreeArgFunction {
                 String title = (String) pair.first;
                 String summary = (String) pair.second;
                 int selected = this.selectedIndex;
-                SingleArgFunction clickHandler = this.onClick;
+                Function1 clickHandler = this.onClick;
                 MutableValueState valueState = this.state;
                 ComposerEngine engine = (ComposerEngine) composer;
                 // The select action is rebuilt when the handler or the row index changes.
@@ -44,12 +48,12 @@ public final class IndexedItemsContent implements ThreeArgFunction {
                     engine.updateRememberedValue(onSelect);
                 }
                 // The card shows as selected when its index equals selectedIndex.
-                ComposeHelpersKt2.DetailCard(title, (ZeroArgAction) onSelect, null, summary, false, i == selected, false, null, 0L, 0L, 0L, 0L, engine, 0, 8108);
+                ComposeHelpersKt2.DetailCard(title, (Function0) onSelect, null, summary, false, i == selected, false, null, 0L, 0L, 0L, 0L, engine, 0, 8108);
                 i = i2;
             }
         } else {
             ((ComposerEngine) composer).skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

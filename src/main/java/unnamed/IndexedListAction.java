@@ -2,14 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A per-index callback. The variant byte is passed through to IndexedItem and otherwise picks
  * nothing, so both branches run the same steps.
  */
-public final class IndexedListAction implements tz0 {
+public final class IndexedListAction implements Function1 {
    public List items;
-   public tz0 callback;
+   public Function1 callback;
    public ListHost host;
    public ListScope scope;
    public final byte variant;
@@ -21,11 +23,11 @@ public final class IndexedListAction implements tz0 {
    @Override
    public final Object invoke(Object value) {
       byte variant = this.variant;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       switch (variant) {
       case 0: {
          List items = this.items;
-         tz0 callback = this.callback;
+         Function1 callback = this.callback;
          ListHost host = this.host;
          ListScope scope = this.scope;
          // The value must be a boxed Integer; anything else throws ClassCastException.
@@ -40,7 +42,7 @@ public final class IndexedListAction implements tz0 {
       }
       default: {
          List items = this.items;
-         tz0 callback = this.callback;
+         Function1 callback = this.callback;
          ListHost host = this.host;
          ListScope scope = this.scope;
          int index = (Integer) value;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This computes the indicator frame for the current animation progress. It blends a resting shape,
  * sized at 69% of the indicator width, toward the full anchored rectangle.
  */
-public final class IndicatorLayoutLambda implements ThreeArgFunction {
+public final class IndicatorLayoutLambda implements Function3 {
     public PointValue bounds;
     public ItemHolder indicatorState;
     public ScaleTransition tab;

@@ -8,14 +8,17 @@ import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputMethodBridge implements EditorListener {
     public EditableCallback updateScheduler;
-    public ValueHolder5 cursorAnchor;
+    public Lazy cursorAnchor;
     public MessageTarget editorSession;
     public gf inputMethodManager;
-    public tz0 inputConnectionState;
-    public tz0 extractState;
+    public Function1 inputConnectionState;
+    public Function1 extractState;
     public ConnectionInfo connectionInfoState;
     public CursorInfo editorInfo;
     public TaskExecutor startRequest;
@@ -50,7 +53,7 @@ public final class InputMethodBridge implements EditorListener {
         SelectionBits composition;
         // A change counts when the selection differs, or when only the composition differs.
         if (SelectionBits.isSame(this.editorInfo.selection, next.selection)) {
-            if (!StringUtils2.safeEquals(this.editorInfo.composition, next.composition)) {
+            if (!Intrinsics.areEqual(this.editorInfo.composition, next.composition)) {
                 selectionChanged = true;
             }
         } else {
@@ -86,7 +89,7 @@ public final class InputMethodBridge implements EditorListener {
         int selectionEnd;
         // With an unchanged state only selection or composition is reported, with -1 for both
         // composition ends when there is none.
-        if (StringUtils2.safeEquals(previous, next)) {
+        if (Intrinsics.areEqual(previous, next)) {
             if (selectionChanged) {
                 gf manager = this.inputMethodManager;
                 selectionStart = SelectionBits.startOf(next.selection);
@@ -110,11 +113,11 @@ public final class InputMethodBridge implements EditorListener {
                     compositionEnd = SelectionBits.endOf(currentComposition.packed);
                 }
 
-                ((InputMethodManager) ((ValueHolder5) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
-        } else if (previous != null && (!StringUtils2.safeEquals(previous.content.text, next.content.text) || SelectionBits.isSame(previous.selection, next.selection) && !StringUtils2.safeEquals(previous.composition, next.composition))) {
+        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || SelectionBits.isSame(previous.selection, next.selection) && !Intrinsics.areEqual(previous.composition, next.composition))) {
             gf firstPass = this.inputMethodManager;
-            ((InputMethodManager) ((ValueHolder5) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
+            ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
         } else {
             int refTotal = this.connectionRefs.size();
             int index = 0;
@@ -135,7 +138,7 @@ public final class InputMethodBridge implements EditorListener {
                         if (ref.monitorsExtractedText) {
                             int token = ref.token;
                             ExtractedText extractedRequest = PrefsHelper.toExtractedText(selectionInput);
-                            ((InputMethodManager) ((ValueHolder5) secondPass.f).getValue()).updateExtractedText((MessageTarget) secondPass.e, token, extractedRequest);
+                            ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateExtractedText((MessageTarget) secondPass.e, token, extractedRequest);
                         }
 
                         composition = selectionInput.composition;
@@ -154,7 +157,7 @@ public final class InputMethodBridge implements EditorListener {
 
                         selectionStart = SelectionBits.startOf(selectionLong);
                         selectionEnd = SelectionBits.endOf(selectionLong);
-                        ((InputMethodManager) ((ValueHolder5) secondPass.f).getValue()).updateSelection((MessageTarget) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                        ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateSelection((MessageTarget) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }
 

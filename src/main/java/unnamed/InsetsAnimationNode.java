@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connects a host view's insets to this modifier, and reference-counts the view's listeners across
@@ -21,7 +22,7 @@ public final class InsetsAnimationNode extends InsetsLayoutModifier {
         BottomSheetAnimatorListener newInsets = (BottomSheetAnimatorListener) this.insetsCallback.invoke(hostState);
         // Insets are reassigned only when the callback returns a different value, which avoids
         // needless invalidation.
-        if (!ObjectUtils.areEqual(newInsets, insets)) {
+        if (!Intrinsics.areEqual(newInsets, insets)) {
             insets = newInsets;
             invalidateInsets();
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog host layout that centers its single child and reports the space around that child as
@@ -35,7 +36,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
         // from the last composition.
         int flags2 = flags | (composer3.changed(this) ? 4 : 2);
         if(composer3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
-            ((TwoArgFunction)this.contentState.getValue()).invoke(composer3, 0);
+            ((Function2)this.contentState.getValue()).invoke(composer3, 0);
         } else {
             composer3.skipCurrentGroup();
         }

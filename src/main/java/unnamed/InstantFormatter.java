@@ -19,6 +19,6 @@ public abstract class InstantFormatter {
             result = CoroutineUtils.toFailure(th);
         }
         // A failed parse yields an empty string
-        return (String) (result instanceof Failure2 ? "" : result);
+        return (String) (result instanceof kotlin.Result.Failure ? "" : result);
     }
 }

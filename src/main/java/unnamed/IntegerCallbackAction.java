@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Invokes callback with value only when value is non-null; both classId branches do the same.
  */
 public final class IntegerCallbackAction implements CommitCallback {
     public final byte classId;
     public Integer value;
-    public ValueCallback callback;
+    public Function1 callback;
 
     public IntegerCallbackAction(byte b) {
         this.classId = b;
@@ -20,13 +23,13 @@ public final class IntegerCallbackAction implements CommitCallback {
                 if (num != null) {
                     this.callback.invoke(num);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 Integer num2 = this.value;
                 if (num2 != null) {
                     this.callback.invoke(num2);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

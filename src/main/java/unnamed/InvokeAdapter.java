@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
  * later with the same captured arguments.
@@ -38,7 +43,7 @@ public final class InvokeAdapter implements Function2 {
                 ColorValue2 colorValue22 = (ColorValue2) this.secondValue;
                 ColorValue2 colorValue23 = (ColorValue2) this.thirdValue;
                 te2 shape = (te2) this.fifthValue;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) this.sixthValue;
+                Function0 zeroArgAction = (Function0) this.sixthValue;
                 Padding padding = (Padding) this.seventhValue;
                 boolean z = this.firstFlag;
                 boolean z2 = this.secondFlag;
@@ -64,7 +69,7 @@ public final class InvokeAdapter implements Function2 {
                 boolean z4 = this.secondFlag;
                 TimedDispatcher timedDispatcher = (TimedDispatcher) this.sixthValue;
                 SlotContent slotContent = (SlotContent) this.seventhValue;
-                ValueCallback valueCallback = (ValueCallback) this.eighthValue;
+                Function1 valueCallback = (Function1) this.eighthValue;
                 int i2 = this.changed;
                 int i3 = this.changed1;
                 short s2 = this.defaults;

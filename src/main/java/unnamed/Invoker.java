@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both variants make the same call; owner and key must be set before invoke.
  */
-public final class Invoker implements TwoArgFunction {
+public final class Invoker implements Function2 {
 
     public final byte variant;public StateLoader owner;
     public CommitCallback key;

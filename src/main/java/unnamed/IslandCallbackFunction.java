@@ -16,12 +16,18 @@ import io.github.valriza.xposed.hook.SystemUI.data.NotificationCountTracker;
 import java.lang.invoke.VarHandle;
 import java.util.Date;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
  * set to the type the chosen case casts it to, or the cast throws ClassCastException.
  */
-public final class IslandCallbackFunction implements ValueCallback {
+public final class IslandCallbackFunction implements Function1 {
 
     public Object target;
 
@@ -31,7 +37,7 @@ public final class IslandCallbackFunction implements ValueCallback {
         this.switchId = switchId;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         byte switchId = this.switchId;
         int index = 0;
@@ -39,9 +45,9 @@ public final class IslandCallbackFunction implements ValueCallback {
         float floatResult = 0.0F;
         ListPosition next = null;
         LayerEffect noEffect = null;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
-        // Every case except those returning a computed value returns the shared UnitMarker.UNIT.
+        // Every case except those returning a computed value returns the shared Unit.INSTANCE.
         switch (switchId) {
             case 0:
                 {
@@ -128,7 +134,7 @@ public final class IslandCallbackFunction implements ValueCallback {
                     LayerConfig config = (LayerConfig) o;
                     // The config is applied to the node before the listener sees it.
                     layerNode.applyConfig(config);
-                    ValueCallback listener = layerNode.configListener;
+                    Function1 listener = layerNode.configListener;
                     if (listener != null) {
                         listener.invoke(config);
                     }
@@ -172,7 +178,7 @@ public final class IslandCallbackFunction implements ValueCallback {
                     // Content is recorded into the new layer at the measured size before the draw
                     // callback that uses that layer is built.
                     measureNode.record(size, builder, layer);
-                    FilterState filterState = new FilterState();
+                    BooleanRef filterState = new BooleanRef();
                     ProgressFlag progressFlag = new ProgressFlag();
                     // Starts as fully transparent black in the default color space.
                     progressFlag.value = ColorConverter.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
@@ -205,7 +211,7 @@ public final class IslandCallbackFunction implements ValueCallback {
                             index = -1;
                             break;
                         }
-                        if (ObjectUtils.areEqual((PooledEntry) items[index], holder)) {
+                        if (Intrinsics.areEqual((PooledEntry) items[index], holder)) {
                             break;
                         }
                         index++;
@@ -231,7 +237,7 @@ public final class IslandCallbackFunction implements ValueCallback {
             case 13:
                 {
                     ListTransform transform = (ListTransform) target;
-                    ValueHolder5 layoutInfo = transform.layoutInfo;
+                    Lazy layoutInfo = transform.layoutInfo;
                     boolean notifyScroll = transform.notifyScroll;
                     // The incoming drag is negated into list direction, and the result is negated
                     // back on return.
@@ -326,7 +332,7 @@ public final class IslandCallbackFunction implements ValueCallback {
                     value.getClass();
                     MutableContent pendingRequest = activity.pendingRequest;
                     // The pending request is cleared only when it still equals the given value.
-                    if (ObjectUtils.areEqual((String) pendingRequest.getValue(), value)) {
+                    if (Intrinsics.areEqual((String) pendingRequest.getValue(), value)) {
                         pendingRequest.setValue(null);
                     }
                     return unit;

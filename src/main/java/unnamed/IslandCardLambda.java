@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IslandCardLambda implements TwoArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class IslandCardLambda implements Function2 {
     public int flags;
 
     public boolean expanded;
@@ -25,9 +29,9 @@ public final class IslandCardLambda implements TwoArgAction {
 
     public boolean compact;
 
-    public ZeroArgAction onClick;
+    public Function0 onClick;
 
-    public ZeroArgAction onLongClick;
+    public Function0 onLongClick;
 
     public boolean highlighted;
 
@@ -65,7 +69,7 @@ public final class IslandCardLambda implements TwoArgAction {
                     slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
                         ActionFlags.updateChangedFlags(heightDp),
                         ActionFlags.updateChangedFlags(padding), flags);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 UiComposer composer = (UiComposer) composerObj;
@@ -75,7 +79,7 @@ public final class IslandCardLambda implements TwoArgAction {
                     slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
                         ActionFlags.updateChangedFlags(heightDp),
                         ActionFlags.updateChangedFlags(padding), flags);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Per-frame draw callback for the island character: it updates layout fields on islandState and
  * then draws the sprite, its effects and overlays in a fixed back-to-front order.
  */
-public final class IslandCharacterDrawer implements ValueCallback {
+public final class IslandCharacterDrawer implements Function1 {
     public boolean isVisible;
     public ShapeParams activeEvent;
     public DifficultyLevel characterState;
@@ -51,7 +53,7 @@ public final class IslandCharacterDrawer implements ValueCallback {
         // height follows from that width.
         float spriteWidth = Math.min(Float.intBitsToFloat((int) (scope.getSize() >> 32)), scope.toPx(104.0F) * renderer.aspectRatio);
         float spriteHeight = spriteWidth / renderer.aspectRatio;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         // A zero or negative height, or a NaN from a zero aspect ratio, skips all drawing.
         if (!(spriteHeight <= 0.0F)) {
             float freeWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) - spriteWidth;

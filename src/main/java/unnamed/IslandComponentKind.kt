@@ -15,6 +15,8 @@ import io.github.valriza.xposed.islanddispatch.definition.IslandRequest
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.Objects
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function1
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -22,7 +24,7 @@ import java.util.Objects
  */
 class IslandComponentKind(@JvmField val kind: Byte) :
     EqualityChecker, Sequencer, TimedSource, Transition, Measurer, Placer,
-    ScrollFlingHandler, cm, CoroutineKey {
+    ScrollFlingHandler, cm, CoroutineContext.Key {
 
     override fun getSpacing(): Float = 0.0f
 
@@ -265,7 +267,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         params: ShapeParams,
         cache: CacheEntry
     ): Any? {
-        val unit = UnitMarker.UNIT
+        val unit = Unit
         return when (kind.toInt()) {
             // animateFloat suspends until the 700 ms tween from 0 to 1 finishes. Only after that
             // is the character moved 0.15 right of posX.
@@ -352,7 +354,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                 action.drawable = drawable
                 impl.l0(cached)
             }
-            ScrollUtils.render(UiUtils.attach(modifier, cached as tz0), impl, 0)
+            ScrollUtils.render(UiUtils.attach(modifier, cached as Function1), impl, 0)
         } else {
             impl.W()
         }

@@ -3,12 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
  * full-size box.
  */
-public final class IslandComposable implements ThreeArgFunction {
+public final class IslandComposable implements Function3 {
     public DragStateController content;
     public DragStateController overlay;
     public boolean overlayEnabled;
@@ -45,7 +48,7 @@ public final class IslandComposable implements ThreeArgFunction {
     public boolean expanded;
     public MutableLongState stateHolder;
     public String subtitle;
-    public ValueCallback onValueChange;
+    public Function1 onValueChange;
     public MutableState expandedState;
     public MutableState collapsedState;
     public MutableState navBarVisible;
@@ -93,7 +96,7 @@ public final class IslandComposable implements ThreeArgFunction {
         final boolean expanded = this.expanded;
         final MutableLongState stateHolder = this.stateHolder;
         final String subtitle = this.subtitle;
-        final ValueCallback onValueChange = this.onValueChange;
+        final Function1 onValueChange = this.onValueChange;
         final MutableState expandedState = this.expandedState;
         final MutableState collapsedState = this.collapsedState;
         final ValueHolder navBarVisible = this.navBarVisible;
@@ -240,7 +243,7 @@ public final class IslandComposable implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(pointerCallback);
                 }
-                final Combinable pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (ValueCallback) pointerCallback);
+                final Combinable pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (Function1) pointerCallback);
                 final boolean focusChanged = composerImpl.changedInstance(focusTarget);
                 Object focusCallback = composerImpl.rememberedValue();
                 // The focus handler is rebuilt whenever focusTarget is a different instance, so it
@@ -252,7 +255,7 @@ public final class IslandComposable implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                final Combinable focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (ValueCallback) focusCallback);
+                final Combinable focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
                 final Alignment22 navMeasurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
                 final int navKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                 final Ambient navLocalMap = composerImpl.currentCompositionLocalMap();
@@ -300,7 +303,7 @@ public final class IslandComposable implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(selectCallback);
                 }
-                final ValueCallback onSelect = (ValueCallback) selectCallback;
+                final Function1 onSelect = (Function1) selectCallback;
                 // Each style draws the tab bar with a different container.
                 final int ordinal = navBarStyle.ordinal();
                 if (ordinal == 0) {
@@ -429,6 +432,6 @@ public final class IslandComposable implements ThreeArgFunction {
             // With nothing changed, the composer skips this whole group.
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

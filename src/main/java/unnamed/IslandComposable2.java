@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body that reads the island states and builds the callbacks passed to
  * IslandScreen.render. Its fields are the values it captured, copied into locals at the start of
  * invoke.
  */
-public final class IslandComposable2 implements ThreeArgFunction {
+public final class IslandComposable2 implements Function3 {
     public ObservableValue pageState;
     public ObservableValue pageCountState;
     public ObservableValue pageOffsetState;
@@ -163,7 +165,7 @@ public final class IslandComposable2 implements ThreeArgFunction {
                 composerState.updateRememberedValue(setterLambda);
             }
             OneArgAction selectionSetter = (OneArgAction) setterLambda;
-            ZeroArgAction previousAction;
+            Function0 previousAction;
             // Both branches open a replace group with its own key, so switching navigationEnabled
             // swaps the group instead of misreading the swipe lambda's remembered slot. When
             // disabled, no slot is used and the action is null.
@@ -195,14 +197,14 @@ public final class IslandComposable2 implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composerState.updateRememberedValue(swipeLambda);
                 }
-                previousAction = (ZeroArgAction) swipeLambda;
+                previousAction = (Function0) swipeLambda;
                 composerState.endGroup(false);
             } else {
                 composerState.startReplaceGroup(-945273262);
                 composerState.endGroup(false);
                 previousAction = null;
             }
-            ZeroArgAction nextAction;
+            Function0 nextAction;
             if (navigationEnabled) {
                 composerState.startReplaceGroup(-945218329);
                 boolean swipeChanged = composerState.changedBoolean(lockedMode) | composerState.changed(pageState)
@@ -226,7 +228,7 @@ public final class IslandComposable2 implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     composerState.updateRememberedValue(swipeLambda);
                 }
-                nextAction = (ZeroArgAction) swipeLambda;
+                nextAction = (Function0) swipeLambda;
                 composerState.endGroup(false);
             } else {
                 composerState.startReplaceGroup(-945195886);

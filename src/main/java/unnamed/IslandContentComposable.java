@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for an island preview card: a title and content slot, a progress slot, then a
@@ -13,15 +17,15 @@ public final class IslandContentComposable implements Function2 {
     public String title;
     public IconRes progressInfo;
     public Combinable leadingIcon;
-    public ZeroArgAction contentLambda;
+    public Function0 contentLambda;
     public ActionScope shape;
-    public ZeroArgAction actionLambda;
+    public Function0 actionLambda;
     public ColorValue2 colorStyle;
     public String subtitle;
     public ColorValue2 iconStyle;
     public float progress;
     public ButtonColors animationSpec;
-    public ValueCallback onClick;
+    public Function1 onClick;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -31,15 +35,15 @@ public final class IslandContentComposable implements Function2 {
         String title = this.title;
         IconRes progressInfo = this.progressInfo;
         Combinable leadingIcon = this.leadingIcon;
-        ZeroArgAction contentLambda = this.contentLambda;
+        Function0 contentLambda = this.contentLambda;
         ActionScope shape = this.shape;
-        ZeroArgAction actionLambda = this.actionLambda;
+        Function0 actionLambda = this.actionLambda;
         ColorValue2 colorStyle = this.colorStyle;
         String subtitle = this.subtitle;
         ColorValue2 iconStyle = this.iconStyle;
         float progress = this.progress;
         ButtonColors animationSpec = this.animationSpec;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Composer composerInstance = (Composer) composer;
         int intValue = (Integer) changed;
         // Bits 0 and 1 of changed equal to 2 mean the caller reports no change, so the body may be
@@ -109,6 +113,6 @@ public final class IslandContentComposable implements Function2 {
             // Nothing changed, so the previously emitted group is kept as is.
             impl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -26,7 +28,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
         String text = null;
         AlignmentValues alignmentLines = AlignmentValues.d;
         boolean result = true;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean noChange = false;
         Object state = this.state;
         // Any id above 18 falls through to the default branch, so the ids handed to the

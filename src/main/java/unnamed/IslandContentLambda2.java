@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Replays the titled-content call with the captured arguments when the composer restarts this
  * scope.
  */
 public final class IslandContentLambda2 implements Function2 {
-    public FourArgFunction action;
+    public Function4 action;
     public float alpha;
     public Function2 background;
     public short changedFlags;
@@ -18,21 +25,21 @@ public final class IslandContentLambda2 implements Function2 {
     public long endTime;
     public ColorValue2 expanded;
     public LambdaDispatcher height;
-    public ZeroArgAction icon;
+    public Function0 icon;
     public MultiLambda layout;
     public StateHolder2 modifier;
-    public ValueCallback onClick;
-    public ValueCallback onLongClick;
+    public Function1 onClick;
+    public Function1 onLongClick;
     public Combinable padding;
     public ColorValue2 primaryText;
     public float progress;
     public float scale;
     public ColorValue2 secondaryText;
-    public ThreeArgFunction shape;
-    public ThreeArgFunction style;
+    public Function3 shape;
+    public Function3 style;
     public long startTime;
     public String title;
-    public ZeroArgAction width;
+    public Function0 width;
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -46,20 +53,20 @@ public final class IslandContentLambda2 implements Function2 {
         boolean z = enabled;
         float f2 = alpha;
         float f3 = scale;
-        ZeroArgAction zeroArgAction = width;
+        Function0 zeroArgAction = width;
         Animatable2 animatable2 = colors;
         ScopeSource scopeSource = content;
         StateHolder2 stateHolder2 = modifier;
-        ValueCallback valueCallback = onClick;
-        ValueCallback valueCallback2 = onLongClick;
+        Function1 valueCallback = onClick;
+        Function1 valueCallback2 = onLongClick;
         Combinable combinable = padding;
         Function2 function2 = background;
         MultiLambda multiLambda = layout;
         LambdaDispatcher lambdaDispatcher = height;
-        FourArgFunction fourArgFunction = action;
-        ThreeArgFunction threeArgFunction = shape;
-        ThreeArgFunction threeArgFunction2 = style;
-        ZeroArgAction zeroArgAction2 = icon;
+        Function4 fourArgFunction = action;
+        Function3 threeArgFunction = shape;
+        Function3 threeArgFunction2 = style;
+        Function0 zeroArgAction2 = icon;
         ColorValue2 colorValue23 = expanded;
         short s = changedFlags;
         int i = changedFlags1;
@@ -67,6 +74,6 @@ public final class IslandContentLambda2 implements Function2 {
         Composer composer = (Composer) obj;
         // The first flag word gets bit 0 set so the restarted call runs instead of being skipped.
         WidgetsKt.renderTitledContent(str, colorValue2, colorValue22, j, f, j2, j3, z, f2, f3, zeroArgAction, animatable2, scopeSource, stateHolder2, valueCallback, valueCallback2, combinable, function2, multiLambda, lambdaDispatcher, fourArgFunction, threeArgFunction, threeArgFunction2, zeroArgAction2, colorValue23, composer, ActionFlags.changedFlags(s | 1), ActionFlags.changedFlags(i), ActionFlags.changedFlags(i2));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

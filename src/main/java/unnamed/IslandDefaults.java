@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -76,7 +79,7 @@ public abstract class IslandDefaults {
     /**
      * Composable for the island search input; label and the three callbacks must be non-null.
      */
-    public static final void drawIsland(String label, ValueCallback onFirst, ValueCallback onSecond, boolean enabled, ValueCallback onThird, Combinable painter, String text, boolean selected, long duration, Composer attrs, int changed) {
+    public static final void drawIsland(String label, Function1 onFirst, Function1 onSecond, boolean enabled, Function1 onThird, Combinable painter, String text, boolean selected, long duration, Composer attrs, int changed) {
         label.getClass();
         onFirst.getClass();
         onSecond.getClass();
@@ -185,7 +188,7 @@ public abstract class IslandDefaults {
             // An empty replace group keeps the group structure stable across recompositions.
             composerimpl.startReplaceGroup(-583539320);
             composerimpl.endGroup(false);
-            ValueCallback vc = (ValueCallback) mutablestate.getValue();
+            Function1 vc = (Function1) mutablestate.getValue();
             Combinable mod = ComposeUtils.attachRequester(painter.combine(IdentityModifier.INSTANCE), rippleState);
             boolean thirdChanged = composerimpl.changed(mutablestate4);
             Object focusObj = composerimpl.rememberedValue();
@@ -197,7 +200,7 @@ public abstract class IslandDefaults {
                 focusObj = focusAction;
                 composerimpl.updateRememberedValue(focusObj);
             }
-            mod = UiUtils.applyFocus(mod, (ValueCallback) focusObj);
+            mod = UiUtils.applyFocus(mod, (Function1) focusObj);
             Object handlerObj = composerimpl.rememberedValue();
             if (handlerObj == empty) {
                 RippleHandler rippleHandler = new RippleHandler((byte) 8);
@@ -206,7 +209,7 @@ public abstract class IslandDefaults {
                 handlerObj = rippleHandler;
                 composerimpl.updateRememberedValue(handlerObj);
             }
-            Combinable mod2 = ModifierFactory.attachHandler(mod, false, (ValueCallback) handlerObj);
+            Combinable mod2 = ModifierFactory.attachHandler(mod, false, (Function1) handlerObj);
             SearchBarContent content = new SearchBarContent();
             content.scrollOffset = duration;
             content.modifier = shape;
@@ -230,7 +233,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(obj3);
             }
             // enabled is the effect key, so toggling it cancels and restarts the effect.
-            ComposeUtils.launchEffect(composerimpl, (TwoArgFunction) obj3, bl);
+            ComposeUtils.launchEffect(composerimpl, (Function2) obj3, bl);
         } else {
             composerimpl.skipToGroupEnd();
         }
@@ -257,7 +260,7 @@ public abstract class IslandDefaults {
      * Composable that lays out a column holding a row with a sized box, shows the badge animation,
      * and wires back handling; callback must be non-null.
      */
-    public static final void drawStatusBadge(ColorValue2 content, ValueCallback callback, Combinable modifier, long size, boolean visible, ColorValue2 badge, Composer attrs, int changed) {
+    public static final void drawStatusBadge(ColorValue2 content, Function1 callback, Combinable modifier, long size, boolean visible, ColorValue2 badge, Composer attrs, int changed) {
         callback.getClass();
         ComposerImpl composerimpl = (ComposerImpl) attrs;
         composerimpl.startRestartGroup(-903529514);
@@ -338,7 +341,7 @@ public abstract class IslandDefaults {
                 resetObj = sc;
                 composerimpl.updateRememberedValue(resetObj);
             }
-            DataStoreKt.backHandler(coro, visible, null, (ZeroArgAction) resetObj, composerimpl, i3, 4);
+            DataStoreKt.backHandler(coro, visible, null, (Function0) resetObj, composerimpl, i3, 4);
         } else {
             composerimpl.skipToGroupEnd();
         }

@@ -12,6 +12,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a pet that walks, hops and peeks along the window bottom, and reschedules its own redraw
@@ -90,8 +91,8 @@ public final class IslandDrawable extends Drawable implements Runnable {
                                 // keyframe has changed while a keyframe is in use, so the animator
                                 // never keeps chasing positions that no longer exist.
                                 if (animator.nextChangeTime < 0L || animator.currentKeyframe != null
-                                        && (!StringUtils2.safeEquals(animator.firstKeyframe, firstKeyframe)
-                                        || !StringUtils2.safeEquals(animator.secondKeyframe, secondKeyframe))) {
+                                        && (!Intrinsics.areEqual(animator.firstKeyframe, firstKeyframe)
+                                        || !Intrinsics.areEqual(animator.secondKeyframe, secondKeyframe))) {
                                     animator.reset(currentTime);
                                 }
                                 animator.firstKeyframe = firstKeyframe;
@@ -300,7 +301,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
                             clipBounds.set(bounds);
 
                             Keyframe currentKeyframe = animator.currentKeyframe;
-                            boolean onLeft = StringUtils2.safeEquals(
+                            boolean onLeft = Intrinsics.areEqual(
                                     currentKeyframe != null ? Boolean.valueOf(currentKeyframe.isLeft) : null, Boolean.TRUE);
                             Rect collapsedRect = config.collapsedRect;
                             Integer clipEdge;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda for one slider content item; both constructors leave the captured fields to be
  * read at each invoke.
@@ -7,7 +11,7 @@ package unnamed;
 public final class IslandItemLambda implements Function2 {
     public final byte kind;
 
-    public ZeroArgAction modifier;
+    public Function0 modifier;
     public boolean visible;
     public BorderPainter shape;
     public Combinable colors;
@@ -29,16 +33,16 @@ public final class IslandItemLambda implements Function2 {
     public Alignment2 alignment;
     public long durationMs;
     public long delayMs;
-    public ZeroArgAction trailing;
+    public Function0 trailing;
     public ColorValue2 tint;
     public int rowIndex;
     public int columnIndex;
 
-    public IslandItemLambda(ZeroArgAction modifier, boolean visible, BorderPainter shape, Combinable colors, boolean checked,
+    public IslandItemLambda(Function0 modifier, boolean visible, BorderPainter shape, Combinable colors, boolean checked,
             boolean selected, boolean pressed, boolean focused, boolean hovered, String label,
             ColorValue2 background, ColorValue2 contentColor, ColorValue2 borderColor,
             float width, float height, long paddingStart, long paddingEnd, long paddingTop, GlassMaterial textStyle,
-            Alignment2 alignment, long durationMs, long delayMs, ZeroArgAction trailing,
+            Alignment2 alignment, long durationMs, long delayMs, Function0 trailing,
             ColorValue2 tint, int rowIndex, int columnIndex) {
         // This constructor always uses kind 1, the default branch; the no-argument constructor
         // gives kind 0.
@@ -73,7 +77,7 @@ public final class IslandItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ZeroArgAction modifier = this.modifier;
+        Function0 modifier = this.modifier;
         boolean visible = this.visible;
         BorderPainter shape = this.shape;
         Combinable colors = this.colors;
@@ -95,7 +99,7 @@ public final class IslandItemLambda implements Function2 {
         Alignment2 alignment = this.alignment;
         long durationMs = this.durationMs;
         long delayMs = this.delayMs;
-        ZeroArgAction trailing = this.trailing;
+        Function0 trailing = this.trailing;
         ColorValue2 tint = this.tint;
         int rowIndex = this.rowIndex;
         int columnIndex = this.columnIndex;
@@ -109,7 +113,7 @@ public final class IslandItemLambda implements Function2 {
                         paddingEnd, paddingTop, textStyle, alignment, durationMs, delayMs, trailing,
                         tint, composer, ActionFlags.updateChangedFlags(rowIndex | 1),
                         ActionFlags.updateChangedFlags(columnIndex));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -118,7 +122,7 @@ public final class IslandItemLambda implements Function2 {
                         paddingEnd, paddingTop, textStyle, alignment, durationMs, delayMs, trailing,
                         tint, composer2, ActionFlags.updateChangedFlags(rowIndex | 1),
                         ActionFlags.updateChangedFlags(columnIndex));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
@@ -22,9 +25,9 @@ public final class IslandLayerNode extends Modifier2 implements LayoutObserver, 
 
     public Transform layer;
 
-    public ZeroArgAction unsubscribe;
+    public Function0 unsubscribe;
 
-    public ValueCallback drawBlock;
+    public Function1 drawBlock;
 
     public Job job;
 
@@ -41,7 +44,7 @@ public final class IslandLayerNode extends Modifier2 implements LayoutObserver, 
     @Override
     public final void onLayoutChanged(MeasureNode contentDrawScope) {
         if (((Boolean) this.painter.enabledProvider.invoke()).booleanValue()) {
-            ValueCallback function1 = (ValueCallback) this.painter.drawBlockProvider.invoke();
+            Function1 function1 = (Function1) this.painter.drawBlockProvider.invoke();
             if (function1 != null) {
                 Transform recordingCanvas = this.layer;
                 // The layer is created on first use and kept until onDetach releases it.
@@ -90,7 +93,7 @@ public final class IslandLayerNode extends Modifier2 implements LayoutObserver, 
             activeJob.cancel(null);
         }
         this.job = null;
-        ZeroArgAction aVar = this.unsubscribe;
+        Function0 aVar = this.unsubscribe;
         if (aVar != null) {
             aVar.invoke();
         }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policies selected by kind; the static instances cover kinds 0 to 9. Each returns a
@@ -123,7 +124,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                     boolean hasNext = it.hasNext();
                     if (hasNext) {
                         UnitConverter unitConverter = (UnitConverter) it.next();
-                        if (StringUtils2.safeEquals(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
+                        if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
                             LayoutElement dpSize2 = unitConverter.toDpSize(Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
@@ -131,7 +132,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                             while (it2.hasNext()) {
                                 UnitConverter unitConverter2 = (UnitConverter) it2.next();
                                 // The first "anchor" child sets the surface size.
-                                if (StringUtils2.safeEquals(ComposeHelpersKt2.getValueOrNull(unitConverter2), "anchor")) {
+                                if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter2), "anchor")) {
                                     LayoutElement dpSize3 = unitConverter2.toDpSize(j);
                                     ContentHolder contentHolder = CurvePresets.firstSpec;
                                     ContentHolder contentHolder2 = CurvePresets.secondSpec;
@@ -172,7 +173,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj = it3.next();
-                    if (StringUtils2.safeEquals(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj), "start")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj), "start")) {
                         break;
                     }
                 }
@@ -187,7 +188,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj2 = it4.next();
-                    if (StringUtils2.safeEquals(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj2), "center")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj2), "center")) {
                         break;
                     }
                 }
@@ -205,7 +206,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj3 = it5.next();
-                    if (StringUtils2.safeEquals(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj3), "end")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj3), "end")) {
                         break;
                     }
                 }

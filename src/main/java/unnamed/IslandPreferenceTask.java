@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IslandPreferenceTask implements ZeroArgAction {
+public final class IslandPreferenceTask implements Function0 {
 
     public final byte kind;
     public MutableState settingState;
@@ -16,7 +18,7 @@ public final class IslandPreferenceTask implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 MutableState settingState = this.settingState;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class IslandPreviewContent2 implements Lambda2 {
 
-    public ZeroArgAction content;
+    public Function0 content;
     public ContentLambda style;
     public String title;
     public String subtitle;
@@ -30,6 +33,6 @@ public final class IslandPreviewContent2 implements Lambda2 {
                 ChangedFlags.update(this.flags | 1),
                 this.alignment
         );
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

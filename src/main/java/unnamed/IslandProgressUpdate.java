@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Marks the island's progress as inactive, stores the new start and end times, and then notifies
  * the progress listener if one is set. The listener sees the updated progress.
  */
-public final class IslandProgressUpdate implements ZeroArgAction {
+public final class IslandProgressUpdate implements Function0 {
     public IslandHost island;
     public long startTime;
     public long endTime;

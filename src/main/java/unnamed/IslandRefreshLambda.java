@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IslandRefreshLambda implements TwoArgAction {
+public final class IslandRefreshLambda implements Function2 {
     public DispatcherState dispatcher;
     public byte phase;
     public int generation;
@@ -19,12 +23,12 @@ public final class IslandRefreshLambda implements TwoArgAction {
     public boolean enabled;
     public ConfigRef config;
     public ScopeSource options;
-    public ValueCallback block;
+    public Function1 block;
     public OffsetMapping state;
     public Density cancelHook;
     public RefreshOwner owner;
 
-    @Override // unnamed.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         RefreshOwner refreshOwner = this.owner;
         DispatcherState t = this.dispatcher;
@@ -44,7 +48,7 @@ public final class IslandRefreshLambda implements TwoArgAction {
         boolean z3 = this.enabled;
         ConfigRef configRef = this.config;
         ScopeSource scopeSource = this.options;
-        ValueCallback callback = this.block;
+        Function1 callback = this.block;
         OffsetMapping offsetMapping = this.state;
         Density density = this.cancelHook;
         Composer composer = (Composer) obj;
@@ -75,7 +79,7 @@ public final class IslandRefreshLambda implements TwoArgAction {
                 rememberedValue = actionLambda;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+            Function0 zeroArgAction = (Function0) rememberedValue;
             Orientation layout = (Orientation) scrollLayoutState.layoutState.getValue();
             int i3 = RangePacking.defaultValue;
             // The high 32 bits of the packed time are compared first; if equal the low half is
@@ -138,6 +142,6 @@ public final class IslandRefreshLambda implements TwoArgAction {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

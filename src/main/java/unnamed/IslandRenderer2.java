@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-frame transform for an island element. Both variant branches run identical code.
  */
-public final class IslandRenderer2 implements ValueCallback {
+public final class IslandRenderer2 implements Function1 {
     public Animatable2 alphaSource;
     public float strength;
     public final byte variant;
     public Animatable2 scaleSource;
-    public ZeroArgAction offsetProvider;
+    public Function0 offsetProvider;
     public WaveState waveState;
 
     public IslandRenderer2(byte b) {
@@ -24,7 +27,7 @@ public final class IslandRenderer2 implements ValueCallback {
             case 0: {
                 Animatable2 animatable2 = this.scaleSource;
                 WaveState waveState = this.waveState;
-                ZeroArgAction zeroArgAction = this.offsetProvider;
+                Function0 zeroArgAction = this.offsetProvider;
                 Animatable2 animatable22 = this.alphaSource;
                 float f = this.strength;
                 Transformable transformable = (Transformable) obj;
@@ -59,7 +62,7 @@ public final class IslandRenderer2 implements ValueCallback {
             default: {
                 Animatable2 animatable23 = this.scaleSource;
                 WaveState waveState2 = this.waveState;
-                ZeroArgAction zeroArgAction2 = this.offsetProvider;
+                Function0 zeroArgAction2 = this.offsetProvider;
                 Animatable2 animatable24 = this.alphaSource;
                 float f3 = this.strength;
                 Transformable transformable2 = (Transformable) obj;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class IslandRevealAction implements ValueCallback {
+public final class IslandRevealAction implements Function1 {
     public boolean enabled;
     public float value;
     public FloatRange valueRange;
@@ -10,7 +12,7 @@ public final class IslandRevealAction implements ValueCallback {
     public MutableState firstState;
     public MutableState secondState;
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = this.enabled;
         float f = this.value;
@@ -34,6 +36,6 @@ public final class IslandRevealAction implements ValueCallback {
         // Makes the state fields visible before the action is handed out.
         VarHandle.storeStoreFence();
         action.onEvent(EventKeys.REVEAL, new AccessibilityAction(null, revealState));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

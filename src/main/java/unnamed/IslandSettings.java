@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Island types and their settings, plus the row that opens the island settings.
@@ -20,8 +22,8 @@ public abstract class IslandSettings {
             new IslandEntry(IslandType2.MusicIslandSpectrum, 2131756220, "pref_music_island_spectrum", 2131755621),
             new IslandEntry(IslandType2.PrivacyIsland, 2131755964, "pref_keep_island_privacy_hint", 2131755576)});
 
-    public static final void islandSettingsRow(PreferenceStore store, ValueCallback onValueChange,
-            ZeroArgAction onClick, Composer composer, int i) {
+    public static final void islandSettingsRow(PreferenceStore store, Function1 onValueChange,
+            Function0 onClick, Composer composer, int i) {
         store.getClass();
         onValueChange.getClass();
         onClick.getClass();
@@ -47,7 +49,7 @@ public abstract class IslandSettings {
                 composerImpl.updateRememberedValue(obj);
             }
             ComposableButtons.ElevatedButton(stringResource, onClick, null, null, null, null, null, 0.0f,
-                    null, null, null, null, null, (ValueCallback) obj, composerImpl, 48, 0, 8188);
+                    null, null, null, null, null, (Function1) obj, composerImpl, 48, 0, 8188);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -2,14 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders the enabled override setting, and any other kind renders the button row or the
  * display mode list. The generic fields are cast according to kind.
  */
-public final class IslandSettingsLambda implements ThreeArgFunction {
+public final class IslandSettingsLambda implements Function3 {
     public final byte kind;
-    public ValueCallback onChange;
+    public Function1 onChange;
     public Object settings;
     public Object first;
     public Object second;
@@ -31,7 +36,7 @@ public final class IslandSettingsLambda implements ThreeArgFunction {
                 String first = (String) this.first;
                 String second = (String) this.second;
                 boolean flag = this.enabled;
-                ValueCallback onChange = this.onChange;
+                Function1 onChange = this.onChange;
                 ActionScope actionScope = (ActionScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -63,14 +68,14 @@ public final class IslandSettingsLambda implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             engine.updateRememberedValue(objRememberedValue);
                         }
-                        NotificationIslandSettingsUi.SelectableOptionList(stringResource, current, listAsList, listAsList2, null, flag, (ValueCallback) objRememberedValue, engine, 384, 16);
+                        NotificationIslandSettingsUi.SelectableOptionList(stringResource, current, listAsList, listAsList2, null, flag, (Function1) objRememberedValue, engine, 384, 16);
                         engine.endGroup(false);
                     } else {
                         engine.startReplaceableGroup(-437584554);
                         String stringResource2 = ComposeSupport.stringResource(2131755888, engine);
                         // A collapsed toggle is on unless the override is explicitly FALSE, so a
                         // null override counts as on.
-                        boolean z2 = !ObjectUtils.safeEquals(settings.enabledOverride, Boolean.FALSE);
+                        boolean z2 = !Intrinsics.areEqual(settings.enabledOverride, Boolean.FALSE);
                         PaddingValues dpc = NotificationIslandSettingsUi.contentPadding;
                         boolean zChanged2 = engine.changed(onChange) | engine.changedInstance(settings);
                         Object objRememberedValue2 = engine.rememberedValue();
@@ -84,22 +89,22 @@ public final class IslandSettingsLambda implements ThreeArgFunction {
                         }
                         // 197040 packs the changed flags for ActionRow, and padding comes from the
                         // shared constant.
-                        ComposeSupport.ActionRow(stringResource2, null, null, z2, flag, dpc, (ValueCallback) objRememberedValue2, engine, 197040, 0);
+                        ComposeSupport.ActionRow(stringResource2, null, null, z2, flag, dpc, (Function1) objRememberedValue2, engine, 197040, 0);
                         engine.endGroup(false);
                     }
                 } else {
                     engine.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean z3 = this.expanded;
                 AppInfo2 entry = (AppInfo2) this.settings;
                 AnimationSpec2 spec = (AnimationSpec2) this.first;
-                ValueCallback onChange2 = this.onChange;
+                Function1 onChange2 = this.onChange;
                 boolean flag2 = this.enabled;
                 String value2 = this.value;
-                ValueCallback onSelect = (ValueCallback) this.second;
+                Function1 onSelect = (Function1) this.second;
                 ScrollingScope scopeVar = (ScrollingScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -122,7 +127,7 @@ public final class IslandSettingsLambda implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             engine2.updateRememberedValue(objRememberedValue3);
                         }
-                        ZeroArgAction onCommit = (ZeroArgAction) objRememberedValue3;
+                        Function0 onCommit = (Function0) objRememberedValue3;
                         ContentLambda content = new ContentLambda((byte) 1);
                         content.flag = flag2;
                         content.callback = onChange2;
@@ -154,13 +159,13 @@ public final class IslandSettingsLambda implements ThreeArgFunction {
                         }
                         // The list callback is rebuilt only when onSelect changes, and the options
                         // list is captured when it is created.
-                        ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (ValueCallback) objRememberedValue4, engine2, 0);
+                        ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (Function1) objRememberedValue4, engine2, 0);
                         engine2.endGroup(false);
                     }
                 } else {
                     engine2.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

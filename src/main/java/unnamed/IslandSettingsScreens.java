@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
@@ -16,7 +17,7 @@ public abstract class IslandSettingsScreens {
     public final static long colorTealSoft = -55682490056048640L;
     public final static long colorSlateLight = -42365557407744L;
 
-    public static final void SwitchItem(boolean visible, boolean serviceActive, ZeroArgAction onDismiss, final ContextCallback onConfirm, RuntimeComposer composer, int changed) {
+    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, RuntimeComposer composer, int changed) {
         RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
         composerImpl.startRestartGroup(-909290993);
         // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
@@ -255,7 +256,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final ZeroArgAction onToggleExpanded, final ZeroArgAction onTogglePreview, final ZeroArgAction onHostNoteClick, RuntimeComposer composer, int changed) {
+    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, RuntimeComposer composer, int changed) {
         StateSource moduleStatus = binder.moduleStatus;
         RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
         composerImpl.startRestartGroup(1762357381);
@@ -348,7 +349,7 @@ public abstract class IslandSettingsScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cachedInfoClick);
             }
-            ZeroArgAction onInfoClick = (ZeroArgAction) cachedInfoClick;
+            Function0 onInfoClick = (Function0) cachedInfoClick;
             // The action lambda captures alert and both callbacks, so a change in any of them
             // rebuilds it.
             boolean actionsChanged = binderBits == 4 | composerImpl.changedInstance(context) | (dirty & 0x380) == 256
@@ -381,7 +382,7 @@ public abstract class IslandSettingsScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cachedDismiss);
             }
-            ZeroArgAction onDismissDialog = (ZeroArgAction) cachedDismiss;
+            Function0 onDismissDialog = (Function0) cachedDismiss;
             boolean contextChanged = composerImpl.changedInstance(context);
             Object cachedConfirm = composerImpl.rememberedValue();
             if (contextChanged || cachedConfirm == empty) {
@@ -403,7 +404,7 @@ public abstract class IslandSettingsScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cachedInfoDismiss);
             }
-            InfoDialogKt.InfoDialog(infoVisible, (ZeroArgAction) cachedInfoDismiss, null, null, composerImpl, 48, 12);
+            InfoDialogKt.InfoDialog(infoVisible, (Function0) cachedInfoDismiss, null, null, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -420,7 +421,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, ZeroArgAction onClick, RuntimeComposer composer, int changed) {
+    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, RuntimeComposer composer, int changed) {
         RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
         composerImpl.startRestartGroup(-1711928745);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
@@ -454,12 +455,12 @@ public abstract class IslandSettingsScreens {
             ModuleState status,
             final String message,
             final MultiLambda2 modifier,
-            final ZeroArgAction onClick,
-            final ZeroArgAction onLongClick,
+            final Function0 onClick,
+            final Function0 onLongClick,
             RuntimeComposer composer,
             int changed
     ) {
-        ZeroArgAction clickAction = onClick;
+        Function0 clickAction = onClick;
         RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
         composerImpl.startRestartGroup(625587401);
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
@@ -490,7 +491,7 @@ public abstract class IslandSettingsScreens {
             ColorScheme3 colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
             EffectType effectType = EffectType.Tilt;
             // Clicks are only enabled while the module is active.
-            ZeroArgAction longClickAction;
+            Function0 longClickAction;
             if (isActive) {
                 longClickAction = onLongClick;
             } else {
@@ -540,10 +541,10 @@ public abstract class IslandSettingsScreens {
             String label,
             int titleColor,
             int value,
-            ZeroArgAction content,
-            ZeroArgAction supportText,
-            ZeroArgAction contentColor,
-            ZeroArgAction paddingValues,
+            Function0 content,
+            Function0 supportText,
+            Function0 contentColor,
+            Function0 paddingValues,
             RuntimeComposer composer,
             int changed
     ) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Renders the island style preview from fields set by its creator; visibility must hold a Boolean.
  */
-public final class IslandStyleRenderer implements ThreeArgFunction {
+public final class IslandStyleRenderer implements Function3 {
     public String title;
     public ColorState colorState;
     public FontSpec font;
@@ -18,7 +22,7 @@ public final class IslandStyleRenderer implements ThreeArgFunction {
 
     @Override
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
-        final TwoArgFunction scope = (TwoArgFunction) arg1;
+        final Function2 scope = (Function2) arg1;
         final Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
@@ -38,6 +42,6 @@ public final class IslandStyleRenderer implements ThreeArgFunction {
         } else {
             runtime.skipCurrentGroup();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

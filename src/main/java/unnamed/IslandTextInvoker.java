@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of an IslandText call so the call can be repeated later with the same
  * values.
  */
-public final class IslandTextInvoker implements TwoArgFunction {
+public final class IslandTextInvoker implements Function2 {
 
     public String text;
     public long firstColor;
@@ -12,7 +16,7 @@ public final class IslandTextInvoker implements TwoArgFunction {
     public long thirdColor;
     public String subtitle;
     public long subtitleColor;
-    public TwoArgFunction leading;
+    public Function2 leading;
     public StoredLambda content;
     public float startPadding;
     public float endPadding;
@@ -23,13 +27,13 @@ public final class IslandTextInvoker implements TwoArgFunction {
     public String description;
     public float alpha;
     public boolean selected;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public float elevation;
-    public TwoArgFunction trailing;
+    public Function2 trailing;
     public int changed;
     public int defaults;
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer it = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -38,6 +42,6 @@ public final class IslandTextInvoker implements TwoArgFunction {
         // Default flags are normalized the same way as the change flags.
         int defaultFlags = ActionFlags.normalize(defaults);
         IslandTextKt.IslandText(text, firstColor, secondColor, this.thirdColor, subtitle, this.subtitleColor, leading, content, startPadding, endPadding, cornerRadius, this.shape, modifier, enabled, description, alpha, selected, onClick, elevation, trailing, it, changedFlags, defaultFlags);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

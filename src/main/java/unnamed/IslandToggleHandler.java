@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
  * other music spectrum.
  */
-public final class IslandToggleHandler implements ValueCallback {
+public final class IslandToggleHandler implements Function1 {
     public Context context;
     public StateHolder stateFlow;
     public PreferenceStore prefs;
@@ -38,7 +39,7 @@ public final class IslandToggleHandler implements ValueCallback {
                     }
                     // On failure the state and the preference stay unchanged and no success
                     // message is shown.
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         return unit;
                     }
                 }
@@ -61,7 +62,7 @@ public final class IslandToggleHandler implements ValueCallback {
                         String text = message != null ? message : this.fallbackMessage;
                         ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 5), 3);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         return unit;
                     }
                 }
@@ -82,7 +83,7 @@ public final class IslandToggleHandler implements ValueCallback {
                         String text = message != null ? message : this.fallbackMessage;
                         ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 6), 3);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         return unit;
                     }
                 }
@@ -103,7 +104,7 @@ public final class IslandToggleHandler implements ValueCallback {
                         String text = message != null ? message : this.fallbackMessage;
                         ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 12), 3);
                     }
-                    if (result instanceof ResultFailure) {
+                    if (result instanceof kotlin.Result.Failure) {
                         return unit;
                     }
                 }

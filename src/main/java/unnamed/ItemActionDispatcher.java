@@ -2,14 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * For kinds other than 2, arg is an Integer index into items; an index out of range throws from
  * List.get.
  */
-public final class ItemActionDispatcher implements ValueCallback {
+public final class ItemActionDispatcher implements Function1 {
     public final byte kind;
-    public ValueCallback action;
+    public Function1 action;
     public List items;
 
     public ItemActionDispatcher(byte kind) {
@@ -21,10 +23,10 @@ public final class ItemActionDispatcher implements ValueCallback {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 instead receives an ActionQueueHolder and launches a composable built
                 // from the same items and action.
@@ -34,13 +36,13 @@ public final class ItemActionDispatcher implements ValueCallback {
                 // Publishes the lambda's fields before launch hands it on.
                 VarHandle.storeStoreFence();
                 ActionQueueHolder.launch((ActionQueueHolder) arg, null, new ColorValue2(-1595056783, true, lambda), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemBindAction implements TwoArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemBindAction implements Function2 {
 	public PetStore holder;
 
 	public String text;
@@ -28,6 +31,6 @@ public final class ItemBindAction implements TwoArgAction {
 						ActionFlags.updateChangedFlags(9));
 				break;
 		}
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -5,13 +5,16 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item lambda whose variant picks the renderer: 0 for a padded container of a PrefEntry, 1 for a
  * SwitchItem of a SettingEntry, and any other value for a ChipRenderer2 of a ReleaseEntry. state,
  * items and captured are cast to different types per variant, so they must be set to match it.
  */
-public final class ItemContent implements FourArgFunction {
+public final class ItemContent implements Function4 {
     public MutableValueHolder state;
     public List items;
     public Object captured;
@@ -25,7 +28,7 @@ public final class ItemContent implements FourArgFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte b = this.variant;
         EmptySlot empty = EmptySlots.EMPTY;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         int i = 4;
         switch (b) {
             case 0: {
@@ -107,7 +110,7 @@ public final class ItemContent implements FourArgFunction {
                         VarHandle.storeStoreFence();
                         composerCore2.updateValue(objNextSlot);
                     }
-                    SwitchItem.render(strStringResource, zContains, zBooleanValue, (ZeroArgAction) objNextSlot, composerCore2, 0);
+                    SwitchItem.render(strStringResource, zContains, zBooleanValue, (Function0) objNextSlot, composerCore2, 0);
                     composerCore2.endGroup(false);
                 } else {
                     composerCore2.skipToGroupEnd();
@@ -145,7 +148,7 @@ public final class ItemContent implements FourArgFunction {
                         VarHandle.storeStoreFence();
                         composerCore3.updateValue(objNextSlot2);
                     }
-                    ZeroArgAction toggleAction = (ZeroArgAction) objNextSlot2;
+                    Function0 toggleAction = (Function0) objNextSlot2;
                     // The second callback depends on both context and entry, so it is cached apart
                     // from the toggle, which is keyed on the entry alone.
                     boolean zChanged3 = composerCore3.changedInstance(context) | composerCore3.changedInstance(releaseEntry);
@@ -158,7 +161,7 @@ public final class ItemContent implements FourArgFunction {
                         VarHandle.storeStoreFence();
                         composerCore3.updateValue(objNextSlot3);
                     }
-                    ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (ZeroArgAction) objNextSlot3, composerCore3, 8);
+                    ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (Function0) objNextSlot3, composerCore3, 8);
                     composerCore3.endGroup(false);
                 } else {
                     composerCore3.skipToGroupEnd();

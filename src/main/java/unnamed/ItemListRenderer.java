@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
@@ -9,7 +11,7 @@ import java.util.List;
 public final class ItemListRenderer implements zz0 {
     public final byte kind;
     public List items;
-    public tz0 onItemClick;
+    public Function1 onItemClick;
     public String selectedKey;
 
     public ItemListRenderer(byte kind) {
@@ -28,7 +30,7 @@ public final class ItemListRenderer implements zz0 {
                 index = ((Number) obj2).intValue();
                 compose = (g90) obj3;
                 changedFlags = ((Number) obj4).intValue();
-                tz0 cb = this.onItemClick;
+                Function1 cb = this.onItemClick;
                 int bitmask;
                 // When bits 1 to 2 are unset, the scope's change state is computed here: 4 if
                 // changed, 2 if not.
@@ -80,7 +82,7 @@ public final class ItemListRenderer implements zz0 {
                         impl.l0(storedValue);
                     }
 
-                    ChipRenderer2.render(null, key, null, selectedLabel, null, null, null, null, padding, (iz0) storedValue, null, false, false, impl, 100663296, 0, 31989);
+                    ChipRenderer2.render(null, key, null, selectedLabel, null, null, null, null, padding, (Function0) storedValue, null, false, false, impl, 100663296, 0, 31989);
                     impl.q(false);
                 } else {
                     // Skipped rows keep their previous output.
@@ -95,7 +97,7 @@ public final class ItemListRenderer implements zz0 {
                 index = ((Number) obj2).intValue();
                 compose = (g90) obj3;
                 changedFlags = ((Number) obj4).intValue();
-                tz0 cb = this.onItemClick;
+                Function1 cb = this.onItemClick;
                 int bitmask;
                 if ((changedFlags & 6) == 0) {
                     int scopeBits = ((r01) compose).g(itemScope) ? 4 : 2;
@@ -142,7 +144,7 @@ public final class ItemListRenderer implements zz0 {
                         impl.l0(storedValue);
                     }
 
-                    ChipRenderer2.render(null, name, null, description, null, null, leadingIcon, null, padding, (iz0) storedValue, null, false, false, impl, 102236160, 0, 31925);
+                    ChipRenderer2.render(null, name, null, description, null, null, leadingIcon, null, padding, (Function0) storedValue, null, false, false, impl, 102236160, 0, 31925);
                     impl.q(false);
                 } else {
                     impl.W();

@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListRenderer2 {
     public MutableContent stateHolder;
@@ -92,7 +95,7 @@ public final class ItemListRenderer2 {
                             objQ3 = new StateFunction(stateBox2, null, (byte) 14);
                             composerImpl.updateRememberedValue(objQ3);
                         }
-                        ComposeUtils.LaunchedEffectKey(composerImpl, (TwoArgFunction) objQ3, UnitMarker.UNIT);
+                        ComposeUtils.LaunchedEffectKey(composerImpl, (Function2) objQ3, Unit.INSTANCE);
                         AnimatableInt animatableInt = stateBox2.flags;
                         AnimatableInt animatableInt2 = stateBox2.flags;
                         // Bits 2, 1 and 4 of flags become three booleans. Together with the four
@@ -125,7 +128,7 @@ public final class ItemListRenderer2 {
                         // Shifting by 6 moves this renderer's changed bits into the slots
                         // renderWithArgs uses for itself: 4 becomes 256 and 2 becomes 128. The
                         // mask 896 keeps only those bits.
-                        renderWithArgs(objArr, (OneArgFunction) objQ4, composerImpl, (i2 << 6) & 896);
+                        renderWithArgs(objArr, (Function1) objQ4, composerImpl, (i2 << 6) & 896);
                         composerImpl.end(false);
                     } else {
                         composerImpl.startReplaceGroup(729535006);
@@ -152,7 +155,7 @@ public final class ItemListRenderer2 {
      * The flag bits are 32/16 for a changed or unchanged callback, 256/128 for this, and 4 for any
      * changed argument.
      */
-    public final void renderWithArgs(Object[] objArr, OneArgFunction valueCallback, Composer composer, int i) {
+    public final void renderWithArgs(Object[] objArr, Function1 valueCallback, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2083052099);
         int i2 = i | (composerImpl.changedInstance(valueCallback) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
@@ -195,7 +198,7 @@ public final class ItemListRenderer2 {
                 objQ = argsLambda;
                 composerImpl.updateRememberedValue(objQ);
             }
-            OneArgFunction valueCallback2 = (OneArgFunction) objQ;
+            Function1 valueCallback2 = (Function1) objQ;
             Object[] objArrCopyOf = Arrays.copyOf(objArrArray, objArrArray.length);
             boolean zE = composerImpl.changed(objArrCopyOf.length);
             for (Object obj2 : objArrCopyOf) {

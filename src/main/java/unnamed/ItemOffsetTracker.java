@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 /**
  * Maps each item's count to its index, start offset and length, with offsets accumulated in list
@@ -13,7 +14,7 @@ public final class ItemOffsetTracker {
     public final int startIndex;
     public final ArrayList offsets;
     public final TransitionMap offsetMap;
-    public final ValueHolder5 lazyOffsets;
+    public final Lazy lazyOffsets;
 
     public ItemOffsetTracker(ArrayList items, int startIndex) {
         this.items = items;

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Spreads the spare length past itemX and itemY evenly across the items and animates two values to
@@ -16,8 +19,8 @@ class ItemSpacingJob(
     @JvmField val offsetProvider: Animatable2,
     @JvmField val positionProvider: Animatable2,
     @JvmField val scope: CoroutineScopeHandle?,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation?
+) : SuspendBlock(2, completion), Function2 {
     @JvmField
     var itemOffset: Float = 0f
 
@@ -33,7 +36,7 @@ class ItemSpacingJob(
     @JvmField
     var index: Int = 0
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         val job = ItemSpacingJob(
             mutableState, itemX, itemY, items, itemSpacing, count,
             offsetProvider, positionProvider, scope, completion
@@ -45,13 +48,13 @@ class ItemSpacingJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
-        val completion = p2 as ContinuationHandle?
+        val completion = p2 as Continuation?
         return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val index = this.index
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val label = stateIndex
         val offset = offsetProvider
         val unit = UnitValue.INSTANCE

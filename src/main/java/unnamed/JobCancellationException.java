@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation tied to a specific job; equality compares message, job and cause.
@@ -23,7 +24,7 @@ public final class JobCancellationException extends CancellationException {
         if (obj != this) {
             if (obj instanceof JobCancellationException) {
                 JobCancellationException other = (JobCancellationException) obj;
-                if (ObjectUtils.safeEquals(other.getMessage(), getMessage()) && ObjectUtils.safeEquals(other.job, this.job) && ObjectUtils.safeEquals(other.getCause(), getCause())) {
+                if (Intrinsics.areEqual(other.getMessage(), getMessage()) && Intrinsics.areEqual(other.job, this.job) && Intrinsics.areEqual(other.getCause(), getCause())) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key pair. Left must be non-null, because equals and hashCode call it directly; right may be
  * null.
@@ -18,7 +20,7 @@ public final class JoinedKey {
      public final boolean equals(Object other) {
           if (this != other) {
                if (other instanceof JoinedKey joined) {
-                    if (this.left.equals(joined.left) && StringUtils2.safeEquals(this.right, joined.right)) {
+                    if (this.left.equals(joined.left) && Intrinsics.areEqual(this.right, joined.right)) {
                          return true;
                     }
                }

@@ -4,12 +4,16 @@ import java.util.Iterator;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composable body whose role is picked by kind: 0 draws a full-width card, any other value draws
  * the column of JSON entries inside it.
  */
-public final class JsonEntryListLambda implements ThreeArgFunction {
+public final class JsonEntryListLambda implements Function3 {
     public JSONObject SessionIgnoreCacheState;
     public String BackupState;
     public ObservableStateMap StatusKind;
@@ -30,7 +34,7 @@ public final class JsonEntryListLambda implements ThreeArgFunction {
         // Only kind 0 is handled specially; every other byte value falls through to the entry
         // list.
         byte kind = this.$kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -126,7 +130,7 @@ public final class JsonEntryListLambda implements ThreeArgFunction {
                                     select.second = this.AppState;
                                     composerImpl.updateRememberedValue(onSelect);
                                 }
-                                ZeroArgAction selectAction = (ZeroArgAction) onSelect;
+                                Function0 selectAction = (Function0) onSelect;
                                 // As with select, both checks must run so the slot order stays
                                 // stable.
                                 boolean editChanged = composerImpl.changed(this.StatusKind) | composerImpl.changed(joinKey);
@@ -138,7 +142,7 @@ public final class JsonEntryListLambda implements ThreeArgFunction {
                                     edit.second = joinKey;
                                     composerImpl.updateRememberedValue(onEdit);
                                 }
-                                PreferenceUi.entryHeader(0, composerImpl, selectAction, (ValueCallback) onEdit, key, value, editMode);
+                                PreferenceUi.entryHeader(0, composerImpl, selectAction, (Function1) onEdit, key, value, editMode);
                                 // Details are shown only for the selected entry while editing.
                                 boolean expanded = this.ResolvedArgs.editMode && LayoutHelpers.areEqual((String) this.AppState.getValue(), joinKey);
                                 EnterAnim enter = TransitionFactory.enterFade(null, 0.0F, 3).plus(TransitionFactory.enterExpand(null, 15));

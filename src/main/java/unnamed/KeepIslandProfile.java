@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings snapshot for one island profile. Equality compares every field, so two
@@ -78,7 +79,7 @@ public final class KeepIslandProfile {
         KeepIslandProfile other = (KeepIslandProfile) obj;
         // The fields checked here must match the fields hashed in hashCode, or hash-based lookups
         // will disagree with equals.
-        return islandEnabled == other.islandEnabled && showNotification == other.showNotification && this.highlightColor.equals(other.highlightColor) && this.leftHighlight == other.leftHighlight && this.rightHighlight == other.rightHighlight && StringUtils2.safeEquals(this.leftContents, other.leftContents) && StringUtils2.safeEquals(this.rightContents, other.rightContents) && this.carouselInterval == other.carouselInterval && this.focusNotification == other.focusNotification && this.focusContentType.equals(other.focusContentType) && this.expandTextColorMode.equals(other.expandTextColorMode) && this.notificationTitle.equals(other.notificationTitle) && this.notificationContent.equals(other.notificationContent) && this.showIslandIcon == other.showIslandIcon && this.customIconPath.equals(other.customIconPath);
+        return islandEnabled == other.islandEnabled && showNotification == other.showNotification && this.highlightColor.equals(other.highlightColor) && this.leftHighlight == other.leftHighlight && this.rightHighlight == other.rightHighlight && Intrinsics.areEqual(this.leftContents, other.leftContents) && Intrinsics.areEqual(this.rightContents, other.rightContents) && this.carouselInterval == other.carouselInterval && this.focusNotification == other.focusNotification && this.focusContentType.equals(other.focusContentType) && this.expandTextColorMode.equals(other.expandTextColorMode) && this.notificationTitle.equals(other.notificationTitle) && this.notificationContent.equals(other.notificationContent) && this.showIslandIcon == other.showIslandIcon && this.customIconPath.equals(other.customIconPath);
     }
 
     /**

@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Function reference that binds the store, context and state so a callback needs only the new
  * settings.
  */
-public final class KeepIslandUpdateAction extends ReflectiveFunctionReference implements ValueCallback {
+public final class KeepIslandUpdateAction extends FunctionReferenceImpl implements Function1 {
 
     public final PreferenceStore prefsRepository;
     public final Context context;
@@ -19,7 +22,7 @@ public final class KeepIslandUpdateAction extends ReflectiveFunctionReference im
         this.settingsState = settingsState;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         KeepIslandSettings keepIslandSettings = (KeepIslandSettings) obj;
         // Fails at once on null settings before any update runs.
@@ -28,6 +31,6 @@ public final class KeepIslandUpdateAction extends ReflectiveFunctionReference im
         MutableState settingsState = this.settingsState;
         // Passes the bound store, context and state on together with the new settings.
         UiHelpers.updateKeepIsland(prefsRepository, context, settingsState, keepIslandSettings);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

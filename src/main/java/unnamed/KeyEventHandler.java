@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds a key-event modifier whose handler forwards to ItemListHost.process with the captured
  * inputs.
  */
-public final class KeyEventHandler implements ThreeArgFunction {
+public final class KeyEventHandler implements Function3 {
     public InputState config;
     public InputHandler layout;
     public CursorInfo model;
@@ -82,7 +85,7 @@ public final class KeyEventHandler implements ThreeArgFunction {
             rememberedDispatcher = dispatcher;
         }
 
-        ValueCallback invoke = (ValueCallback) (FunctionType) rememberedDispatcher;
+        Function1 invoke = (Function1) (KFunction) rememberedDispatcher;
 
         Combinable result = MathUtils2.keyEventModifier(IdentityModifier.INSTANCE, invoke);
 

@@ -4,12 +4,14 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serving several roles picked by kind; target and index must be set to fit
  * that kind before invoke runs.
  */
-public final class KeyEventHandler2 implements ValueCallback {
+public final class KeyEventHandler2 implements Function1 {
     public Object target;
     public int index;
 
@@ -31,7 +33,7 @@ public final class KeyEventHandler2 implements ValueCallback {
                     // Only action type 1 fires the callback, yet the key is reported as handled
                     // for every action type so it is not passed on.
                     if (actionType == 1) {
-                        ((ValueCallback) target).invoke(index);
+                        ((Function1) target).invoke(index);
                     }
                     return true;
                 }
@@ -43,7 +45,7 @@ public final class KeyEventHandler2 implements ValueCallback {
                         || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 266287972352L)) {
                     int actionType = ComposeHelpers.keyActionType(event);
                     if (actionType == 1) {
-                        ((ValueCallback) target).invoke(index);
+                        ((Function1) target).invoke(index);
                     }
                     return true;
                 }
@@ -56,7 +58,7 @@ public final class KeyEventHandler2 implements ValueCallback {
                 ArrayList list = CollectionUtils.toMutableList((List) state.getValue());
                 list.set(index, name);
                 state.setValue(list);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
 
@@ -10,7 +11,7 @@ public final class KeyEventWrapper {
    public final boolean equals(Object other) {
       KeyEvent nativeKeyEvent = this.nativeKeyEvent;
       // Two wrappers are equal when their native events are equal; null events compare equal.
-      return other instanceof KeyEventWrapper && ObjectUtils.safeEquals(nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent);
+      return other instanceof KeyEventWrapper && Intrinsics.areEqual(nativeKeyEvent, ((KeyEventWrapper) other).nativeKeyEvent);
    }
 
    @Override

@@ -3,15 +3,16 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A node that passes key events to its handlers.
  */
 public final class KeyInputNode extends Modifier2 implements KeyEventReceiver {
     /** Handler for key events. */
-    public ValueCallback keyHandler;
+    public Function1 keyHandler;
     /** Handler for key events that arrive before the regular dispatch. */
-    public ValueCallback preKeyHandler;
+    public Function1 preKeyHandler;
 
     /**
      * The handler field is read once, so the same handler is checked and invoked. With no handler
@@ -19,7 +20,7 @@ public final class KeyInputNode extends Modifier2 implements KeyEventReceiver {
      */
     @Override
     public final boolean onPreKeyEvent(KeyEvent keyEvent) {
-        ValueCallback handler = this.preKeyHandler;
+        Function1 handler = this.preKeyHandler;
         if (handler != null) {
             KeyEventWrapper wrapper = new KeyEventWrapper();
             wrapper.nativeKeyEvent = keyEvent;
@@ -33,7 +34,7 @@ public final class KeyInputNode extends Modifier2 implements KeyEventReceiver {
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
-        ValueCallback handler = this.keyHandler;
+        Function1 handler = this.keyHandler;
         if (handler != null) {
             KeyEventWrapper wrapper = new KeyEventWrapper();
             wrapper.nativeKeyEvent = keyEvent;

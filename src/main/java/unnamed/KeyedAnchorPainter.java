@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draw node whose painter is built lazily from key and anchor and dropped on invalidation.
@@ -21,8 +22,8 @@ public final class KeyedAnchorPainter extends Modifier2 implements DrawNode, Com
         }
         AnchorKey key = this.key;
         KeyedAnchorPainter other = (KeyedAnchorPainter) o;
-        if (ObjectUtils.safeEquals(key, other.key)
-                && ObjectUtils.safeEquals(anchor, other.anchor)
+        if (Intrinsics.areEqual(key, other.key)
+                && Intrinsics.areEqual(anchor, other.anchor)
         ) {
             return true;
         }

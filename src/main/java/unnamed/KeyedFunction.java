@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Supplies the stored key selector.
  */
 public final class KeyedFunction implements KeyProvider {
-    public ValueCallback keySelector;
+    public Function1 keySelector;
     public ContentScope contentScope;
 
     @Override // unnamed.KeyProvider
-    public final ValueCallback getKey() {
+    public final Function1 getKey() {
         return this.keySelector;
     }
 }

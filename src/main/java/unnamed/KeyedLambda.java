@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 registers a kind-1 listener with the store and returns a handle that disposes that
  * registration; other kinds refresh the channel when a changed key matches.
  */
-public final class KeyedLambda implements ValueCallback {
+public final class KeyedLambda implements Function1 {
     public String key;
     public LongStateCell channel;
     public PreferenceStore repository;
@@ -45,7 +47,7 @@ public final class KeyedLambda implements ValueCallback {
                 if (changedKey.equals(this.key)) {
                     this.channel.writeValue(this.repository.getLong(this.key, this.timeout));
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class KeyedSuspendAction(
     private val source: ItemState,
     private val key: String,

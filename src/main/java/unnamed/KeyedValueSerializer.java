@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer that writes the literal null for null values and delegates everything else.
  */
@@ -29,7 +31,7 @@ public final class KeyedValueSerializer implements ValueSerializer {
             return false;
         }
         // Equality and hash depend only on the inner serializer, not the descriptor.
-        return StringUtils2.safeEquals(this.serializer, ((KeyedValueSerializer) obj).serializer);
+        return Intrinsics.areEqual(this.serializer, ((KeyedValueSerializer) obj).serializer);
     }
 
     public final int hashCode() {

@@ -4,8 +4,10 @@ import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.model.IslandType;
 import io.github.valriza.xposed.hook.SystemUI.BackGround.IslandBlurHook;
 import io.github.valriza.xposed.hook.SystemUI.DynamicIslandVisibilityHook;
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenActivityPageHook;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class KindDispatcher implements ValueCallback {
+public final class KindDispatcher implements Function1 {
     public Object payload;
     public final byte kind;
 
@@ -22,7 +24,7 @@ public final class KindDispatcher implements ValueCallback {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                return ObjectUtils.safeEquals(value, payload);
+                return Intrinsics.areEqual(value, payload);
             case 1:
                 return DynamicIslandVisibilityHook.g(payload, (String) value);
             case 2:

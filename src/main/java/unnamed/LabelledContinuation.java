@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for runWithTimeout, holding the locals it needs to resume with its label.
  */
-public final class LabelledContinuation extends ContinuationBase {
+public final class LabelledContinuation extends ContinuationImpl {
    public ContinuationOwner source;
    public ProgressFlag target;
    public long startTime;

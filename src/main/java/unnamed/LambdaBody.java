@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LambdaBody implements Function2 {
 
@@ -9,7 +13,7 @@ public final class LambdaBody implements Function2 {
 
     public final byte kind;
 
-    public FlowTarget slot;
+    public Function slot;
 
     public Object first;
 
@@ -27,7 +31,7 @@ public final class LambdaBody implements Function2 {
         // and 2 forward to other content, and any other value renders an editable row.
         if (kind == 0) {
             int selectedIndex = changed;
-            ValueCallback onSelect = (ValueCallback) slot;
+            Function1 onSelect = (Function1) slot;
             MutableState textState = (MutableState) first;
             MutableState firstState = (MutableState) second;
             MutableState secondState = (MutableState) third;
@@ -76,7 +80,7 @@ public final class LambdaBody implements Function2 {
                     VarHandle.storeStoreFence();
                     runtime.updateRememberedValue(remembered);
                 }
-                ValueCallback onTextChange = (ValueCallback) remembered;
+                Function1 onTextChange = (Function1) remembered;
                 String[] optionLabels = new String[2];
                 Animator2.textInputRow(label, value, onTextChange, null, runtime, 384, 8);
                 optionLabels[0] = StringResources.get(2131756244, runtime);
@@ -95,7 +99,7 @@ public final class LambdaBody implements Function2 {
                     VarHandle.storeStoreFence();
                     runtime.updateRememberedValue(selectHandler);
                 }
-                OptionSelector.render(options, selectedIndex, (ValueCallback) selectHandler, Paddings.paddingSymmetric(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), runtime, 3072);
+                OptionSelector.render(options, selectedIndex, (Function1) selectHandler, Paddings.paddingSymmetric(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), runtime, 3072);
                 // Closes the node that startReusableNode opened; the start and end calls must stay
                 // paired.
                 runtime.end(true);
@@ -121,7 +125,7 @@ public final class LambdaBody implements Function2 {
             int changedFlags = changed;
             AnimationSpec2 content = (AnimationSpec2) third;
 
-            ValueCallback callback = (ValueCallback) slot;
+            Function1 callback = (Function1) slot;
             Composer composer = (Composer) composerArg;
 
             // Calling getClass is a null check only: changedArg must be non-null, but its value is
@@ -138,7 +142,7 @@ public final class LambdaBody implements Function2 {
 
         Label label = (Label) third;
 
-        ValueCallback callback = (ValueCallback) slot;
+        Function1 callback = (Function1) slot;
 
         int changedFlags = changed;
         Composer composer = (Composer) composerArg;

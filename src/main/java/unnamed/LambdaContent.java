@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
-public final class LambdaContent implements ThreeArgFunction {
+public final class LambdaContent implements Function3 {
     public MutableState primaryState;
     public MutableState secondaryState;
     public MutableState tertiaryState;
@@ -43,7 +47,7 @@ public final class LambdaContent implements ThreeArgFunction {
                     // without it the next group would read the wrong slots.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -76,14 +80,14 @@ public final class LambdaContent implements ThreeArgFunction {
                             stateActions.secondary = outTabIndex;
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        BitmaskUtils.Card(wrapContentWidth, null, null, false, null, null, null, false, null, null, (ValueCallback)rememberedValue, composerImpl, 6, 6, 1022);
+                        BitmaskUtils.Card(wrapContentWidth, null, null, false, null, null, null, false, null, null, (Function1)rememberedValue, composerImpl, 6, 6, 1022);
                         composerImpl.endReplaceGroup(false);
                     }
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -99,7 +103,7 @@ public final class LambdaContent implements ThreeArgFunction {
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -141,7 +145,7 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsScreen.stateHolder = outDouble;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ThemeComposables.LabeledField(s, (ValueCallback)rememberedValue, modifier, rememberHubDivider, stringResource, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
+                    ThemeComposables.LabeledField(s, (Function1)rememberedValue, modifier, rememberHubDivider, stringResource, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
                     final String s2 = (String)outBool.getValue();
                     final String stringResource2 = ComposeSupport.stringResource(2131756421, composerImpl);
                     final TextFieldColors rememberHubDivider2 = HubPanelKt.rememberHubDivider(composerImpl);
@@ -155,7 +159,7 @@ public final class LambdaContent implements ThreeArgFunction {
                     }
                     // The second field takes false and 3 where the others take true and 0, so it
                     // behaves differently from its neighbours.
-                    ThemeComposables.LabeledField(s2, (ValueCallback)rememberedValue2, modifier, rememberHubDivider2, stringResource2, true, null, null, false, 3, 0, null, null, composerImpl, 906166656, 0, 7360);
+                    ThemeComposables.LabeledField(s2, (Function1)rememberedValue2, modifier, rememberHubDivider2, stringResource2, true, null, null, false, 3, 0, null, null, composerImpl, 906166656, 0, 7360);
                     final String s3 = (String)outTabIndex.getValue();
                     final String stringResource3 = ComposeSupport.stringResource(2131756420, composerImpl);
                     final TextFieldColors rememberHubDivider3 = HubPanelKt.rememberHubDivider(composerImpl);
@@ -167,7 +171,7 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsScreen3.stateHolder = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    ThemeComposables.LabeledField(s3, (ValueCallback)rememberedValue3, modifier, rememberHubDivider3, stringResource3, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
+                    ThemeComposables.LabeledField(s3, (Function1)rememberedValue3, modifier, rememberHubDivider3, stringResource3, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
                     // This closes the group with true, unlike the false used for the replace
                     // groups elsewhere; the closing must match how the group was opened.
                     composerImpl.endReplaceGroup(true);
@@ -175,7 +179,7 @@ public final class LambdaContent implements ThreeArgFunction {
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -191,12 +195,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         actionLambda.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableButtons.Tooltip(stringResource4, null, null, booleanValue, (ZeroArgAction)rememberedValue, composerImpl, 24624, 4);
+                    ComposableButtons.Tooltip(stringResource4, null, null, booleanValue, (Function0)rememberedValue, composerImpl, 24624, 4);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -224,12 +228,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsCallbacks.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers3.StyledLabel(stringResource5, null, null, groupName, null, null, null, contentPadding, (ZeroArgAction)rememberedValue, false, composerImpl, 905969664, 0, 3318);
+                    ComposeHelpers3.StyledLabel(stringResource5, null, null, groupName, null, null, null, contentPadding, (Function0)rememberedValue, false, composerImpl, 905969664, 0, 3318);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -252,12 +256,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsCallbacks2.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers3.StyledLabel(stringResource6, null, null, groupName2, null, null, null, contentPadding2, (ZeroArgAction)rememberedValue, false, composerImpl, 905969664, 0, 3318);
+                    ComposeHelpers3.StyledLabel(stringResource6, null, null, groupName2, null, null, null, contentPadding2, (Function0)rememberedValue, false, composerImpl, 905969664, 0, 3318);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -283,12 +287,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsCallbacks3.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
-                    ComposeHelpers3.StyledLabel(stringResource7, null, null, groupName3, null, null, null, default1, (ZeroArgAction)rememberedValue4, false, composerImpl, 100663296, 0, 3318);
+                    ComposeHelpers3.StyledLabel(stringResource7, null, null, groupName3, null, null, null, default1, (Function0)rememberedValue4, false, composerImpl, 100663296, 0, 3318);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 8: {
                 if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
@@ -312,12 +316,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         settingsCallbacks4.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue5);
                     }
-                    ComposeHelpers3.StyledLabel(stringResource8, null, null, groupName4, null, null, null, default2, (ZeroArgAction)rememberedValue5, false, composerImpl, 100663296, 0, 3318);
+                    ComposeHelpers3.StyledLabel(stringResource8, null, null, groupName4, null, null, null, default2, (Function0)rememberedValue5, false, composerImpl, 100663296, 0, 3318);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default covers every lambdaId above 8, including 9 from branch 2. It only
@@ -332,7 +336,7 @@ public final class LambdaContent implements ThreeArgFunction {
                         imageWriter.stateKey = outDouble;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableButtons.Tooltip(stringResource9, null, null, false, (ZeroArgAction)rememberedValue, composerImpl, 24576, 14);
+                    ComposableButtons.Tooltip(stringResource9, null, null, false, (Function0)rememberedValue, composerImpl, 24576, 14);
                     final String stringResource10 = ComposeSupport.stringResource(2131756368, composerImpl);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -342,7 +346,7 @@ public final class LambdaContent implements ThreeArgFunction {
                         actionLambda2.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableButtons.Tooltip(stringResource10, null, null, false, (ZeroArgAction)rememberedValue2, composerImpl, 24576, 14);
+                    ComposableButtons.Tooltip(stringResource10, null, null, false, (Function0)rememberedValue2, composerImpl, 24576, 14);
                     final String stringResource11 = ComposeSupport.stringResource(2131756369, composerImpl);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
@@ -352,12 +356,12 @@ public final class LambdaContent implements ThreeArgFunction {
                         actionLambda3.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableButtons.Tooltip(stringResource11, null, null, false, (ZeroArgAction)rememberedValue3, composerImpl, 24576, 14);
+                    ComposableButtons.Tooltip(stringResource11, null, null, false, (Function0)rememberedValue3, composerImpl, 24576, 14);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,13 +14,19 @@ import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
  * captured values. Each case casts the slots and arguments to its own types, so a wrong caseId for
  * the captured values throws ClassCastException.
  */
-public final class LambdaContentHolder implements ThreeArgFunction {
+public final class LambdaContentHolder implements Function3 {
 
     /** Captured variable slot for the first captured value. */
     public Object capturedFirst;
@@ -47,7 +53,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
         MountableNodes surface = MountableNodes.INSTANCE;
         NodeFactory emitter = MountOpsPatchNode.NODE_FACTORY;
         EmptyValue empty = EmptyValues.EMPTY;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Every composable case keeps the same order of rememberedValue reads on every pass.
         // Remembered slots are matched by position, so adding, removing or reordering a read
         // inside a branch shifts every later slot.
@@ -364,7 +370,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         }
 
                         ChipRenderer2.actionButton(
-                                label1, (ZeroArgAction) captureHolderRemembered, composerImpl, 0);
+                                label1, (Function0) captureHolderRemembered, composerImpl, 0);
 
                         composerImpl.endReplaceableGroup(false);
                     } else {
@@ -448,7 +454,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
 
                     MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
 
-                    ((TwoArgFunction) refA.content.getValue()).invoke(composerImpl, 0);
+                    ((Function2) refA.content.getValue()).invoke(composerImpl, 0);
                     composerImpl.endReplaceableGroup(true);
 
                     MutableState state = refA.state;
@@ -466,7 +472,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                     }
                     // observe is called on every executed pass with the current remembered
                     // observer.
-                    ComposeUtils.observe(state, (ValueCallback) observer, composerImpl);
+                    ComposeUtils.observe(state, (Function1) observer, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -511,7 +517,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
 
                     MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
 
-                    ((TwoArgFunction) refB.content.getValue()).invoke(composerImpl, 0);
+                    ((Function2) refB.content.getValue()).invoke(composerImpl, 0);
                     composerImpl.endReplaceableGroup(true);
 
                     MutableState state = refB.state;
@@ -525,7 +531,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(observer);
                     }
-                    ComposeUtils.observe(state, (ValueCallback) observer, composerImpl);
+                    ComposeUtils.observe(state, (Function1) observer, composerImpl);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -587,7 +593,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                 return unit;
             }
             case 5 : {
-                ValueCallback shouldAnimate = (ValueCallback) this.capturedFirst;
+                Function1 shouldAnimate = (Function1) this.capturedFirst;
                 Presenter calledState = (Presenter) this.capturedSecond;
 
                 SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
@@ -628,7 +634,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         sizeEnvelope);
             }
             case 6 : {
-                ZeroArgAction cb = (ZeroArgAction) this.capturedFirst;
+                Function0 cb = (Function0) this.capturedFirst;
                 Animatable2 calledState = (Animatable2) this.capturedSecond;
 
                 SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
@@ -652,7 +658,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         width, height, alignmentLines, envelope);
             }
             case 7 : {
-                ZeroArgAction cb = (ZeroArgAction) this.capturedFirst;
+                Function0 cb = (Function0) this.capturedFirst;
                 AnimationSpec2 motionScheme = (AnimationSpec2) this.capturedSecond;
 
                 Shape shape = (Shape) p1;
@@ -767,7 +773,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                 return unit;
             }
             case 10 : {
-                ValueCallback callbacks = (ValueCallback) this.capturedFirst;
+                Function1 callbacks = (Function1) this.capturedFirst;
 
                 ItemsBuilder buttonSlots = (ItemsBuilder) this.capturedSecond;
 
@@ -1047,7 +1053,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(observer);
                         }
-                        ComposeUtils.observe(drag, (ValueCallback) observer, composerImpl);
+                        ComposeUtils.observe(drag, (Function1) observer, composerImpl);
                         // The listener is invoked after observe, so its content is composed after
                         // the observer is registered.
                         listener.invoke(composerImpl, Integer.valueOf(0));
@@ -1095,7 +1101,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                             ChannelFactory.menuItem(
                                     label,
                                     zContains,
-                                    (ValueCallback) switchLambda2,
+                                    (Function1) switchLambda2,
                                     null,
                                     null,
                                     null,
@@ -1116,14 +1122,14 @@ public final class LambdaContentHolder implements ThreeArgFunction {
             case 18:
                 return ScreenRecorderDialogInjector.dismissAndNotify(
                         (ObjectRef) this.capturedFirst,
-                        (ThreeArgFunction) this.capturedSecond,
+                        (Function3) this.capturedSecond,
                         (String) p1,
                         (Integer) p2,
                         (Boolean) p3);
             case 19:
                 {
-                    ZeroArgAction scope = (ZeroArgAction) this.capturedFirst;
-                    ValueCallback bar = (ValueCallback) this.capturedSecond;
+                    Function0 scope = (Function0) this.capturedFirst;
+                    Function1 bar = (Function1) this.capturedSecond;
 
                     Combinable combinable = (Combinable) p1;
                     Composer composer = (Composer) p2;
@@ -1159,7 +1165,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         unitKeyed = new CoroutineLambda2(factory, scrollableState, null, (byte) 4);
                         composerImpl.updateRememberedValue(unitKeyed);
                     }
-                    ComposeUtils.runEffect(composerImpl, (TwoArgFunction) unitKeyed, unit);
+                    ComposeUtils.runEffect(composerImpl, (Function2) unitKeyed, unit);
                     DeferredValue positionDeferred = scrollableState.deferred;
                     boolean zChanged2 = composerImpl.changed(positionDeferred);
                     Object scope2 = composerImpl.rememberedValue();
@@ -1172,7 +1178,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                     }
                     // bar receives the remembered reset action and returns the modifier for this
                     // case. The group is closed only after bar returns.
-                    Combinable combinableInvoke = (Combinable) bar.invoke((ZeroArgAction) scope2);
+                    Combinable combinableInvoke = (Combinable) bar.invoke((Function0) scope2);
                     composerImpl.endReplaceableGroup(false);
                     return combinableInvoke;
                 }
@@ -1239,7 +1245,7 @@ public final class LambdaContentHolder implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(observer);
                     }
-                    ComposeUtils.observe(pointerScope, (ValueCallback) observer, composerImpl);
+                    ComposeUtils.observe(pointerScope, (Function1) observer, composerImpl);
                     // The input handler is rebuilt when the scope source, result source or updated
                     // state changes. The pointer input is keyed on pointerScope too.
                     boolean zChanged2 = composerImpl.changedInstance(pointerEvent2) | composerImpl.changed(pointerScope) | composerImpl.changed(offset);

@@ -6,6 +6,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -82,7 +86,7 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         placeholderList = null;
                     }
-                    Iterable emptyList = EmptyList.INSTANCE;
+                    Iterable emptyList = kotlin.collections.CollectionsKt.emptyList();
                     // The empty list keeps the loop below uniform, so a null source never reaches
                     // the for-each.
                     Iterable keySource = placeholderList == null ? emptyList : placeholderList;
@@ -380,7 +384,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.startReplaceGroup(-1870348014);
                         Object action = composerImpl.rememberedValue();
                         if (action == empty) {
-                            action = new ZeroArgAction(state, iconRef, (byte) 2);
+                            action = new Function0(state, iconRef, (byte) 2);
                             composerImpl.updateRememberedValue(action);
                         }
                         IconRenderer.dialogButton((Function0) action, false, null, SettingsScreenLambda2.CONTENT,

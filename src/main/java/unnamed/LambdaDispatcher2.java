@@ -13,11 +13,17 @@ import io.github.libxposed.api.XposedModule;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
  */
-public final class LambdaDispatcher2 implements TwoArgFunction {
+public final class LambdaDispatcher2 implements Function2 {
     public Object first;
     public Object second;
     public final byte kind;
@@ -37,7 +43,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 // For composable kinds the incoming Integer is only null-checked; fixed changed
                 // flags are passed instead.
                 actionA.render(actionB, composer, ShareIconHolder.changedFlags(49));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) first;
@@ -59,15 +65,15 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 } else {
                     coordinates.invalidated = true; // 标记待绘制
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 WidgetConfig a = (WidgetConfig) first;
-                ValueCallback n = (ValueCallback) second;
+                Function1 n = (Function1) second;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 BackupKey.render(a, n, composer, ShareIconHolder.changedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 VersionInfo info = (VersionInfo) first;
@@ -75,7 +81,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 IslandSettingsScreens.VersionInfoCard(info, details, composer, ShareIconHolder.changedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FloatRef ref = (FloatRef) first;
@@ -88,7 +94,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 float realValue = floatValue - ref.value;
                 float consumed = target.scroller.scrollBy(realValue);
                 ref.value += consumed;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 DragStateController controller = (DragStateController) first;
@@ -96,7 +102,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtils.dragHandle(controller, fillMax, composer, ShareIconHolder.changedFlags(49));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ItemHolder state = (ItemHolder) first;
@@ -119,7 +125,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ColorValue2 colorValue2 = (ColorValue2) first;
@@ -153,18 +159,18 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 8:
                 // Returns whatever the hook returns rather than the unit marker.
                 return ScreenRecorderHook.handleCommand((Context) first, (XposedModule) second, (Integer) p1, (Bundle) p2);
             case 9: {
                 PreferenceStore store = (PreferenceStore) first;
-                ValueCallback callback = (ValueCallback) second;
+                Function1 callback = (Function1) second;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 NodeUpdater.preferenceRow(store, callback, composer, ShareIconHolder.changedFlags(57));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ShapeParams animator = (ShapeParams) first;
@@ -175,7 +181,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 // the new value.
                 animator.scale.set(floatValue);
                 BackupState.applyProgress(transition, floatValue, animator.spec());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 IslandComponentKind kind = (IslandComponentKind) first;
@@ -183,7 +189,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 kind.drawIcon(drawable, composer, ShareIconHolder.changedFlags(49));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 InputHandler handler = (InputHandler) this.first;
@@ -225,7 +231,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                     // same result.
                     if (cache.isSet()) {
                         SuggestionResult candidate = (SuggestionResult) annotation.cache.getValue();
-                        if (candidate == null || !SelectionBits.same(quality2, candidate.range) || !StringUtils2.safeEquals(selected, candidate.text)) {
+                        if (candidate == null || !SelectionBits.same(quality2, candidate.range) || !Intrinsics.areEqual(selected, candidate.text)) {
                             candidate = null;
                         }
                         mf = candidate;
@@ -266,18 +272,18 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                         Blur.appendTextActions(priority, context, isInTouch, selected, mention.packed);
                     }
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 BitmapLoader loader = (BitmapLoader) first;
-                ZeroArgAction action = (ZeroArgAction) second;
+                Function0 action = (Function0) second;
                 UiComposer composer = (UiComposer) p1;
                 ((Integer) p2).getClass();
                 CoroutineUtils.renderBitmap(loader, action, composer, ShareIconHolder.changedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
-                TwoArgFunction lma = (TwoArgFunction) second;
+                Function2 lma = (Function2) second;
                 UiComposer composer = (UiComposer) p1;
                 int intValue = (Integer) p2;
                 boolean hit = (intValue & 3) != 2;
@@ -292,7 +298,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,12 +3,15 @@ package unnamed;
 import android.content.res.Resources;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single callback class whose behaviour is chosen by a byte code. Many codes are no-ops that
  * return Unit.
  */
-public final class LambdaDispatcher3 implements ValueCallback {
+public final class LambdaDispatcher3 implements Function1 {
     public final byte kind;
 
     public LambdaDispatcher3(byte b) {
@@ -233,8 +236,8 @@ public final class LambdaDispatcher3 implements ValueCallback {
                     RichText text;
                     // FALSE or null entries restore as null, and the later checks then throw, so a
                     // saved value must contain both parts.
-                    if (!StringUtils2.safeEquals(first, b) && first != null) {
-                        text = (RichText) ((ValueCallback) textSaver.restore).invoke(first);
+                    if (!Intrinsics.areEqual(first, b) && first != null) {
+                        text = (RichText) ((Function1) textSaver.restore).invoke(first);
                     } else {
                         text = null;
                     }
@@ -243,8 +246,8 @@ public final class LambdaDispatcher3 implements ValueCallback {
                     int initial = RangeValue.INITIAL;
                     RestoringSaver rangeSaver = Savers.RANGE_SAVER;
                     RangeValue range;
-                    if (!StringUtils2.safeEquals(second, b) && second != null) {
-                        range = (RangeValue) ((ValueCallback) rangeSaver.restore).invoke(second);
+                    if (!Intrinsics.areEqual(second, b) && second != null) {
+                        range = (RangeValue) ((Function1) rangeSaver.restore).invoke(second);
                     } else {
                         range = null;
                     }

@@ -18,12 +18,16 @@ import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
  * {@code arg1}..{@code arg3}.
  */
-public final class LambdaDispatcher4 implements TwoArgFunction {
+public final class LambdaDispatcher4 implements Function2 {
    /**
     * Selects which body invoke runs. Kinds 0 to 25 have their own case, and any other value falls
     * to the default case.
@@ -109,7 +113,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(cancelAction);
                }
 
-               ThemeComposables.b(label, (ZeroArgAction)cancelAction, new StrokeStyle(1.0F, true), false, null, false, composer, 48, 56);
+               ThemeComposables.b(label, (Function0)cancelAction, new StrokeStyle(1.0F, true), false, null, false, composer, 48, 56);
                // The confirm action captures itemKey, so it is rebuilt whenever the key differs
                // from the remembered one. Without this check it would act on a stale key.
                boolean keyChanged = composer.i(itemKey);
@@ -124,7 +128,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(confirmAction);
                }
 
-               ZeroArgAction onConfirm = (ZeroArgAction)confirmAction;
+               Function0 onConfirm = (Function0)confirmAction;
                StrokeStyle weight = new StrokeStyle(1.0F, true);
                ThemeComposables.a(onConfirm, weight, false, Palette.b(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
                // Two closing calls balance the row and the column opened above. Dropping either
@@ -135,7 +139,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Notice notice = (Notice)this.arg1;
@@ -180,7 +184,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                      composer.l0(action);
                   }
 
-                  ZeroArgAction onClick = (ZeroArgAction)action;
+                  Function0 onClick = (Function0)action;
                   Modifier padding = LayoutModifiers.K(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
                   boolean idle = ((AnimatableInt)progress).h() <= 0;
@@ -201,11 +205,11 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             AvailableUpdate update = (AvailableUpdate)this.arg1;
-            ZeroArgAction onDismiss = (ZeroArgAction)this.arg2;
+            Function0 onDismiss = (Function0)this.arg2;
             Callback3 onUpdate = (Callback3)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
@@ -260,7 +264,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                      composer.l0(action);
                   }
 
-                  CloseIconHolder.j(onDismiss, (ZeroArgAction)action, composer, 0);
+                  CloseIconHolder.j(onDismiss, (Function0)action, composer, 0);
                   composer.q(true);
                   composer.q(false);
                } else {
@@ -271,7 +275,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Modifier baseModifier = (Modifier)this.arg1;
@@ -316,18 +320,18 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             IslandType2 islandType = (IslandType2)this.arg1;
             PreferenceStore store = (PreferenceStore)this.arg2;
-            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
             // StringFormat.H adjusts the changed flags passed to the callee; H(449) is used here.
             // Cases 4 to 9, 15, 16, 18, 19, 21, 24 and 25 use the same pattern with their own
             // constants.
             CloseIconHolder.m(islandType, store, onChange, composer, StringFormat.H(449));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             PreferenceStore store = (PreferenceStore)this.arg1;
@@ -335,7 +339,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             Callback3 onChange = (Callback3)this.arg3;
             Composer composer = (Composer)t1;
             CloseIconHolder.n(store, key, onChange, composer, StringFormat.H(9));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             PreferenceStore store = (PreferenceStore)this.arg1;
@@ -356,7 +360,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(action);
                }
 
-               ZeroArgAction onDismiss = (ZeroArgAction)action;
+               Function0 onDismiss = (Function0)action;
                // keys is read but not used afterwards.
                Set keys = PreferenceStore.b;
                CloseIconHolder.m(islandType, store, onDismiss, composer, 448);
@@ -364,23 +368,23 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             SourceEvent event = (SourceEvent)this.arg1;
             PreferenceStore store = (PreferenceStore)this.arg2;
-            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
             Coroutines.g(event, store, onChange, composer, StringFormat.H(449));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Set selected = (Set)this.arg1;
             PreferenceStore store = (PreferenceStore)this.arg2;
-            ZeroArgAction onChange = (ZeroArgAction)this.arg3;
+            Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
             DelayHelper.c(selected, store, onChange, composer, StringFormat.H(449));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             PreferenceStore store = (PreferenceStore)this.arg1;
@@ -388,7 +392,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             ShapeHolder shape = (ShapeHolder)this.arg3;
             Composer composer = (Composer)t1;
             LayoutUtils.g(store, config, shape, composer, StringFormat.H(9));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Rect2 bounds = (Rect2)this.arg2;
@@ -435,7 +439,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                DrawScope2.Q0(scope, brush, topLeft, size, 0.0F, style, 0, 104);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             AnimationSpec2 custom = (AnimationSpec2)this.arg1;
@@ -460,12 +464,12 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Renderer renderer = (Renderer)this.arg1;
-            ZeroArgAction onConfirm = (ZeroArgAction)this.arg2;
-            ZeroArgAction onDismiss = (ZeroArgAction)this.arg3;
+            Function0 onConfirm = (Function0)this.arg2;
+            Function0 onDismiss = (Function0)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
             // A null renderer still opens and closes a group, so the slot layout stays the same
@@ -481,7 +485,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.q(false);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Modifier baseModifier = (Modifier)this.arg1;
@@ -518,7 +522,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ItemHolder item = (ItemHolder)this.arg1;
@@ -533,7 +537,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ActionLauncher launcher = (ActionLauncher)this.arg1;
@@ -541,7 +545,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
             Composer composer = (Composer)t1;
             launcher.a(target, content, composer, StringFormat.H(521));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             Modifier modifier = (Modifier)this.arg1;
@@ -549,7 +553,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
             Composer composer = (Composer)t1;
             ArgsInvoker.t(modifier, handler, content, composer, StringFormat.H(449));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ReadableState visibleState = (MutableState)this.arg2;
@@ -573,22 +577,22 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(action);
                }
 
-               GeometryUtils.a((ZeroArgAction)action, UiUtils.p, composer);
+               GeometryUtils.a((Function0)action, UiUtils.p, composer);
                composer.q(false);
             } else {
                composer.c0(-1429055048);
                composer.q(false);
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             PreferenceStore store = (PreferenceStore)this.arg1;
-            ZeroArgAction onChange = (ZeroArgAction)this.arg2;
+            Function0 onChange = (Function0)this.arg2;
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
             Composer composer = (Composer)t1;
             ComposeHelpers.f(store, onChange, content, composer, StringFormat.H(441));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             ShadowPainter painter = (ShadowPainter)this.arg1;
@@ -596,7 +600,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             Modifier modifier = (Modifier)this.arg3;
             Composer composer = (Composer)t1;
             IconButtonFactory.a(painter, colors, modifier, composer, StringFormat.H(3465));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             DragState state = (DragState)this.arg1;
@@ -608,11 +612,11 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
          }
          case 21: {
             PreferenceStore store = (PreferenceStore)this.arg1;
-            ZeroArgAction onConfirm = (ZeroArgAction)this.arg2;
-            ZeroArgAction onDismiss = (ZeroArgAction)this.arg3;
+            Function0 onConfirm = (Function0)this.arg2;
+            Function0 onDismiss = (Function0)this.arg3;
             Composer composer = (Composer)t1;
             RenderUtil.h(store, onConfirm, onDismiss, composer, StringFormat.H(441));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             Context context = (Context)this.arg1;
@@ -763,7 +767,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             countState.setValue(count);
             // Clears the loading flag only after countState has been set.
             loadingState.setValue(Boolean.FALSE);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             DragState state = (DragState)this.arg1;
@@ -778,7 +782,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             // Adds only the amount actually consumed, so the offset can stay behind the pointer
             // when the target consumes less.
             state.d += consumed;
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             KeyedInvoker invoker = (KeyedInvoker)this.arg1;
@@ -786,15 +790,15 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
             Callback3 init = (Callback3)this.arg3;
             Composer composer = (Composer)t1;
             invoker.b(inputs, init, composer, StringFormat.H(513));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             ProgressSpec spec = (ProgressSpec)this.arg1;
-            ZeroArgAction onClick = (ZeroArgAction)this.arg2;
+            Function0 onClick = (Function0)this.arg2;
             Callback3 onChange = (Callback3)this.arg3;
             Composer composer = (Composer)t1;
             CloseIconHolder.v(spec, onClick, onChange, composer, StringFormat.H(49));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             ToolbarState toolbar = (ToolbarState)this.arg1;
@@ -813,7 +817,7 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(firstEffect);
                }
 
-               TwoArgFunction effect = (TwoArgFunction)firstEffect;
+               Function2 effect = (Function2)firstEffect;
                // Runs the effect keyed on target, so it restarts when target changes.
                ComposeUtils.r(composer, effect, target);
                boolean secondChanged = composer.i(toolbar);
@@ -823,13 +827,13 @@ public final class LambdaDispatcher4 implements TwoArgFunction {
                   composer.l0(secondEffect);
                }
 
-               ComposeUtils.r(composer, (TwoArgFunction)secondEffect, target);
+               ComposeUtils.r(composer, (Function2)secondEffect, target);
                launcher.a(target, content, composer, 520);
             } else {
                composer.W();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,8 +1,12 @@
 package unnamed;
 
-public final class LaunchAction implements ZeroArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LaunchAction implements Function0 {
     public ScopeSource scope;
-    public ValueCallback block;
+    public Function1 block;
     public final byte type;
 
     public LaunchAction(byte type) {
@@ -27,6 +31,6 @@ public final class LaunchAction implements ZeroArgAction {
                 ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 4), 1);
                 break;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

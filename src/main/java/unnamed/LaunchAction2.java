@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchAction2 implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LaunchAction2 implements Function0 {
     public CardState state;
     public ScopeSource scope;
     public final byte variant;
@@ -22,7 +25,7 @@ public final class LaunchAction2 implements ZeroArgAction {
                 // Variant 0 requires state to be a DialogEntry, or the cast throws. It scrolls to
                 // index pageCount - 1: with 5 pages that is 4, and with 0 pages it is -1.
                 MathUtils2.scrollToPage(this.scope, entry, entry.pageSnapState.pageCount.getIntValue() - 1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CardState state = this.state;

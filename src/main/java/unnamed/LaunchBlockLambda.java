@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind picks the screen. 0 adds header, page and item sections. Any other kind adds a shared
  * header, two item sections and a footer.
  */
-public final class LaunchBlockLambda implements ValueCallback {
+public final class LaunchBlockLambda implements Function1 {
     public final byte kind;
     public PreferenceStore config;
     public MutableState state;

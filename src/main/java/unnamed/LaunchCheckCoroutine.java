@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
  * to the types the matching constructor took.
  */
-public final class LaunchCheckCoroutine extends SuspendLambda2 implements Function2 {
+public final class LaunchCheckCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final MutableState installedAppsState;
     public final Object preferences;
@@ -63,7 +68,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invoke(Object value, Object continuation) {
         byte classId = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource scope = (ScopeSource) value;
         Continuation completion = (Continuation) continuation;
         switch (classId) {
@@ -81,7 +86,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         byte classId = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object pendingValue = this.pendingValue;
         ScopeSource coroutineScope = this.coroutineScope;
         Object permissionRequester = this.permissionRequester;

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Starts three child animations at once from the received scope; classId picks which variant of
  * each child action runs.
  */
-public final class LaunchCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final byte classId;
     public final Animatable2 footer;
     public final Animatable2 leading;
@@ -60,7 +68,7 @@ public final class LaunchCoroutine extends SuspendLambda implements TwoArgFuncti
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimationSpec spec = this.config;
                 // The three launches are not awaited, so they run side by side and this body
                 // finishes at once.
@@ -73,7 +81,7 @@ public final class LaunchCoroutine extends SuspendLambda implements TwoArgFuncti
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnimationSpec spec2 = this.config;
                 // Variant 1 runs the same three animations but passes bytes 1, 2 and 3 to the
                 // child actions instead of 0, 0 and 1.

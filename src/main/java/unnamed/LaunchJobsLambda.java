@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 /**
  * A suspend lambda whose $id selects which pair of ToggleStateLambda jobs it launches: ids 0 and
  * 1, 2 and 3, or 4 and 5.
  */
-public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunction {
+public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
     public final byte $id;
     public Object scope;
     public final JobSource source;
@@ -12,9 +18,9 @@ public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunc
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource coroutineScope = (ScopeSource) p1;
-        CoroutineContinuation continuation = (CoroutineContinuation) p2;
+        Continuation continuation = (Continuation) p2;
         switch ($id) {
             case 0:
                 // Only id 0 returns what invokeSuspend returns. The other ids always return unit.
@@ -32,12 +38,12 @@ public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource scopeSource = (ScopeSource) scope;
         switch ($id) {
             case 0: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Both jobs are started in scopeSource and neither is awaited. For id 0 the result
                 // is whatever the second start returns.
                 ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 0), 3);
@@ -45,14 +51,14 @@ public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunc
             }
             case 1: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 2), 3);
                 ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 3), 3);
                 return unit;
             }
             default: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 4), 3);
                 ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 5), 3);
                 return unit;
@@ -60,7 +66,7 @@ public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunc
         }
     }
 
-    public LaunchJobsLambda(JobSource source, ScaleSpec store, CoroutineContinuation continuation, byte id) {
+    public LaunchJobsLambda(JobSource source, ScaleSpec store, Continuation continuation, byte id) {
         super(2, continuation);
         this.$id = id;
         this.source = source;
@@ -68,7 +74,7 @@ public final class LaunchJobsLambda extends SuspendLambda2 implements TwoArgFunc
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // create copies source and store and binds the new scope. Any id other than 0 or 1 becomes
         // 2, matching the default branch of invokeSuspend.
         switch ($id) {

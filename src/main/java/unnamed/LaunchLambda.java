@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One action class shared by several call sites; kind picks the branch, and the untyped fields are
  * cast to different types per branch, so every constructor site must fill them to match its kind.
  */
-public final class LaunchLambda implements ZeroArgAction {
+public final class LaunchLambda implements Function0 {
     public boolean enabled;
     public MutableState state;
     public Object first;
@@ -43,7 +47,7 @@ public final class LaunchLambda implements ZeroArgAction {
                 AnimatedFloatState animatedFloatState = (AnimatedFloatState) lastState;
                 ProgressHolder progressHolder = (ProgressHolder) second;
                 MutableState mutableState = state;
-                ZeroArgAction action = (ZeroArgAction) third;
+                Function0 action = (Function0) third;
                 Callback3 callback3 = (Callback3) fifth;
                 // When enabled a loading coroutine runs; otherwise only the callback in fifth is
                 // launched.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchTask implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class LaunchTask implements Function0 {
 	public ScopeSource scope;
 
 	public MutableLongState state;
@@ -46,6 +49,6 @@ public final class LaunchTask implements ZeroArgAction {
 						state, second), 3);
 				break;
 		}
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayerBlockAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LayerBlockAction implements Function1 {
     public LayerBlockState state;
     public final byte variant;
 
@@ -17,7 +20,7 @@ public final class LayerBlockAction implements ValueCallback {
                 // triggered is set before onTrigger runs, so the callback already sees it.
                 state.triggered = true;
                 state.onTrigger.invoke();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
             LayerBlockState state = this.state;
@@ -35,7 +38,7 @@ public final class LayerBlockAction implements ValueCallback {
             finally {
                 CommonUtils.restoreDrawState(drawContext, duration);
             }
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposes IconLabel with the captured arguments; the incoming flags are checked only for null.
  */
@@ -10,7 +14,7 @@ public final class LayerDrawAction implements Function2 {
     public float startX;
     public float startY;
     public float radius;
-    public ValueCallback callback;
+    public Function1 callback;
 
     @Override
     public Object invoke(Object composer, Object flags) {
@@ -20,11 +24,11 @@ public final class LayerDrawAction implements Function2 {
         float startX = this.startX;
         float startY = this.startY;
         float radius = this.radius;
-        ValueCallback callback = this.callback;
+        Function1 callback = this.callback;
         Composer typedComposer = (Composer) composer;
         ((Integer) flags).getClass();
         // Fixed flag 1 is passed through updateChangedFlags, whatever value the caller supplied.
         ComposableButtons.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, ActionFlags.updateChangedFlags(1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

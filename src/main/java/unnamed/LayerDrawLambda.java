@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayerDrawLambda implements Callback3 {
     /**
      * Picks which draw body invoke runs: 0 draws the layer, any other value draws content shifted
@@ -36,7 +38,7 @@ public final class LayerDrawLambda implements Callback3 {
                 float offsetY = params.offsetY;
                 ((gs3) scope.drawContext().transform).s(offsetX, offsetY);
                 try {
-                    TwoArgFunction drawBlock = layerNode.drawBlock;
+                    Function2 drawBlock = layerNode.drawBlock;
                     // The identity check skips the wrapper when the default block is set and draws
                     // content directly.
                     if (drawBlock == ColorScheme2.defaultDrawBlock) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws the first transform scaled; variant 1 also shifts by the layer offset first.
  */

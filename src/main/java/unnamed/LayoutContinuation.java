@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LayoutContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
+public final class LayoutContinuation extends ContinuationImpl {
     public ContinuationOwner sizeState;
     public ScopeSource offsetProvider;
     public LoadResult layoutDirection;
-    public ValueCallback density;
-    public ValueCallback onFirst;
+    public Function1 density;
+    public Function1 onFirst;
     public ItemCallback firstItem;
-    public ValueCallback firstJob;
+    public Function1 firstJob;
     public PendingJob onSecond;
     public FlowItem secondItem;
     public PendingJob secondJob;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutElement {
    public int x;
    public int y;
@@ -25,7 +27,7 @@ public abstract class LayoutElement {
    }
 
    public void placeAt(long position, float zIndex, Transform transform) {
-      this.drawAt(position, zIndex, (tz0)null);
+      this.drawAt(position, zIndex, (Function1)null);
    }
 
    public final void setPosition(long position) {
@@ -51,5 +53,5 @@ public abstract class LayoutElement {
 
    public abstract int getMinIntrinsicWidth(ContentHolder holder);
 
-   public abstract void drawAt(long position, float zIndex, tz0 callback);
+   public abstract void drawAt(long position, float zIndex, Function1 callback);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LayoutHelper {
     public static final SelectorLambda defaultMeasurePolicy;
@@ -46,7 +47,7 @@ public abstract class LayoutHelper {
         return mainItem >= 0 ? mainItem : 0;
     }
 
-    public static final CardState rememberNode(int initialPage, ZeroArgAction pageCount, Composer composer, int flags, int additionalFlags) {
+    public static final CardState rememberNode(int initialPage, Function0 pageCount, Composer composer, int flags, int additionalFlags) {
         // Bit 0 of additionalFlags means initialPage was not given, so it defaults to 0.
         if ((additionalFlags & 1) != 0) {
             initialPage = 0;
@@ -71,7 +72,7 @@ public abstract class LayoutHelper {
             ((ComposerImpl) composer).updateRememberedValue(item);
         }
 
-        CardState cardState = (CardState) ShellRunner.rememberSaved(inputs, saver, (ZeroArgAction) item, (ComposerImpl) composer, 0);
+        CardState cardState = (CardState) ShellRunner.rememberSaved(inputs, saver, (Function0) item, (ComposerImpl) composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

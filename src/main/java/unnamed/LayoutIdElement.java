@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on layoutId, so an equal element keeps the existing node, and l()
  * copies the label onto it.
@@ -12,7 +14,7 @@ final class LayoutIdElement extends g32 {
         if(this == other) {
             return true;
         }
-        return other instanceof LayoutIdElement && StringUtils2.safeEquals(this.layoutId, ((LayoutIdElement)other).layoutId);
+        return other instanceof LayoutIdElement && Intrinsics.areEqual(this.layoutId, ((LayoutIdElement)other).layoutId);
     }
 
     @Override

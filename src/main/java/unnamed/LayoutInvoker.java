@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes render with its captured arguments, as used for a restart. Each field holds one
  * render parameter under an unrelated name.
  */
-public final class LayoutInvoker implements TwoArgFunction {
-    public ZeroArgAction previous;
+public final class LayoutInvoker implements Function2 {
+    public Function0 previous;
     public Combinable all;
     public boolean iterable;
     public StyleConfig content;
@@ -15,13 +19,13 @@ public final class LayoutInvoker implements TwoArgFunction {
     public ButtonColorScheme any;
     public long values;
     public OutlineShape operation;
-    public ThreeArgFunction closeable;
+    public Function3 closeable;
     public int replacing;
     public int update;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ZeroArgAction zeroArgAction = this.previous;
+        Function0 zeroArgAction = this.previous;
         Combinable combinable = this.all;
         boolean flag = this.iterable;
         StyleConfig styleConfig = this.content;
@@ -31,7 +35,7 @@ public final class LayoutInvoker implements TwoArgFunction {
         ButtonColorScheme checkContainer = this.any;
         long packedValue = this.values;
         OutlineShape shape = this.operation;
-        ThreeArgFunction composableLambdaInstance = this.closeable;
+        Function3 composableLambdaInstance = this.closeable;
         int replacing = this.replacing;
         int update = this.update;
         UiComposer composer = (UiComposer) obj;

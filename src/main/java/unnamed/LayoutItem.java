@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable layout snapshot; the methods taken from ItemSource hand off to parent.
@@ -66,7 +68,7 @@ public final class LayoutItem implements ItemSource {
    }
 
    @Override
-   public final TwoArgAction getPrimaryOverlay() {
+   public final Function2 getPrimaryOverlay() {
       return parent.getPrimaryOverlay();
    }
 
@@ -81,12 +83,12 @@ public final class LayoutItem implements ItemSource {
    }
 
    @Override
-   public final ValueCallback getSecondaryOverlay() {
+   public final Function1 getSecondaryOverlay() {
       return parent.getSecondaryOverlay();
    }
 
    @Override
-   public final ValueCallback getTertiaryOverlay() {
+   public final Function1 getTertiaryOverlay() {
       return parent.getTertiaryOverlay();
    }
 

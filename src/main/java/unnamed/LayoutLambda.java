@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LayoutLambda implements Function2 {
     public Combinable modifier;
     public ListSource source;
@@ -11,7 +15,7 @@ public final class LayoutLambda implements Function2 {
     public Arrangement arrangement;
     public ScrollFlingHandler flingHandler;
     public ListFilter filter;
-    public ValueCallback onClick;
+    public Function1 onClick;
     public int changed;
     public int defaultBits;
 
@@ -19,6 +23,6 @@ public final class LayoutLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Bit 0 is forced on in changed; defaultBits is updated as captured, with no bit forced.
         AnimationLambda.listLayout(this.modifier, this.source, this.painter, this.padding, this.transformer, this.enabled, this.dispatcher, this.arrangement, this.flingHandler, this.filter, this.onClick, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1), ActionFlags.updateChangedFlags(this.defaultBits));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutMeasurer implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class LayoutMeasurer implements Function2 {
     public final byte mode;
     public MeasureItem[] measurePolicies;
 

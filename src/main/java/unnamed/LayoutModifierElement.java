@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and the hash cover the same five fields so equal elements update an existing node
  * instead of replacing it.
@@ -19,7 +21,7 @@ final class LayoutModifierElement extends NodeElementBase {
         return shape == that.shape
                 && clipToBounds == that.clipToBounds
                 && visible == that.visible
-                && ObjectUtils.safeEquals(tint, that.tint)
+                && Intrinsics.areEqual(tint, that.tint)
                 && painter == that.painter;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class LayoutModifierNode extends Modifier2 implements IntrinsicMeasurePolicy2 {
-    public ThreeArgFunction measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final ItemSource measure(SurfaceFactory measure, UnitConverter measurable, long j) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
    public IntrinsicMeasurePolicy2 measurePolicy;
@@ -112,7 +114,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final void placeWithBlock(final long position, final float zIndex, final ValueCallback layerBlock) {
+   public final void placeWithBlock(final long position, final float zIndex, final Function1 layerBlock) {
       // Exactly one of layerBlock and layer is given; placement happens before children are
       // placed.
       this.placeAt(position, zIndex, layerBlock, null);

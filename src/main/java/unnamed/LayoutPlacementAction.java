@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Positions two elements when invoked with a LayoutPlacer; mode selects the arrangement, and both
  * elements must be set first.
@@ -16,7 +18,7 @@ public final class LayoutPlacementAction implements Callback3 {
     @Override
     public final Object invoke(Object p1) {
         byte mode = this.mode;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // 先放置 second，再按 first 的宽度决定偏移量放置 first

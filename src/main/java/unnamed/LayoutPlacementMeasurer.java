@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the side, title and bottom elements and records positions for animation.
  */
-public final class LayoutPlacementMeasurer implements ValueCallback {
+public final class LayoutPlacementMeasurer implements Function1 {
     public LayoutElement bottomPlaceable;
     public int bottomY;
     public int baselineY;
@@ -100,6 +103,6 @@ public final class LayoutPlacementMeasurer implements ValueCallback {
         this.positionState.trailingPosition.setValue(LayoutPlacement.of(trailingPacked));
         LayoutPlacer.placeRtlAware(layoutPlacer, this.trailingPlaceable, 0, 0);
         LayoutPlacer.placeRtlAware(layoutPlacer, this.bottomPlaceable, 0, this.bottomY);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

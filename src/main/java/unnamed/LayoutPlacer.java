@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LayoutPlacer implements Density {
    public boolean clip;
 
    public static void placeWithLayerAtPosition$default(LayoutPlacer layoutPlacer, LayoutElement layoutElement, long j, LayerBlock layerBlock, int i) {
-      ValueCallback valueCallback = (i & 4) != 0 ? ComposeUtils.DefaultLayer : layerBlock;
+      Function1 valueCallback = (i & 4) != 0 ? ComposeUtils.DefaultLayer : layerBlock;
       layoutPlacer.applyClip(layoutElement);
       long j2 = layoutElement.center;
       layoutElement.drawAt(PositionUtils.offsetPosition(j, j2), 0.0f, valueCallback);
@@ -64,7 +66,7 @@ public abstract class LayoutPlacer implements Density {
       layoutElement.drawAt(PositionUtils.offsetPosition(j2, j3), 0.0f, layerBlock);
    }
 
-   public static void placeWithLayer$default(LayoutPlacer layoutPlacer, LayoutElement layoutElement, int i, int i2, ValueCallback layerBlock, int i3) {
+   public static void placeWithLayer$default(LayoutPlacer layoutPlacer, LayoutElement layoutElement, int i, int i2, Function1 layerBlock, int i3) {
       if ((i3 & 8) != 0) {
          layerBlock = ComposeUtils.DefaultLayer;
       }

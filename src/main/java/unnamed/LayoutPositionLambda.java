@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Selected by kind: 0 computes the centre of one cell in a grid with count columns and seven rows;
  * any other kind places an element at an offset from an offset function. The untyped fields are
  * reused with different types per kind.
  */
-public final class LayoutPositionLambda implements ValueCallback {
+public final class LayoutPositionLambda implements Function1 {
     public final byte kind;
     public Object xIndexSource;
     public Object yIndexSource;
@@ -61,7 +64,7 @@ public final class LayoutPositionLambda implements ValueCallback {
                         PackedSize.of(((long) (count - element.width)) << 32 | ((long) (offset - element.height) & 0xFFFFFFFFL)),
                         scope.getLayoutDirection());
                 LayoutPlacer.placeAtOffset((LayoutPlacer) receiver, element, result.packed);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LayoutSizeSource implements LazySemanticsState {
     public CardState source;
     public boolean vertical;
@@ -37,7 +40,7 @@ public final class LayoutSizeSource implements LazySemanticsState {
         CoroutineResumeTask task = new CoroutineResumeTask(source, index, null, (byte) 2);
         Object o = source.scroll(FlowCollector.Default, task, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The scroll result is collapsed so that callers only ever see the suspension marker or
         // the unit value.
         if (o != suspended) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Forwards its fields to drawSlot; both branches of $switchKey make the same call.
  */
-public final class LayoutSlotContent implements TwoArgFunction {
+public final class LayoutSlotContent implements Function2 {
 
     public final byte $switchKey;
 
@@ -15,7 +19,7 @@ public final class LayoutSlotContent implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.$switchKey != 0) {
             boolean enabled = this.enabled;
-            ZeroArgAction onClick = this.onClick;
+            Function0 onClick = this.onClick;
             Rect2 bounds = this.bounds;
             BorderSpec border = this.border;
             UiModifier modifier = this.modifier;
@@ -24,7 +28,7 @@ public final class LayoutSlotContent implements TwoArgFunction {
             PopupLayout popupLayout = this.popupLayout;
             float scale = this.scale;
             SurfaceShape shape = this.shape;
-            ZeroArgAction onLongPress = this.onLongPress;
+            Function0 onLongPress = this.onLongPress;
             ComposeLambdaImpl animationSpec = this.animationSpec;
             int widthPx = this.widthPx;
             int heightPx = this.heightPx;
@@ -33,10 +37,10 @@ public final class LayoutSlotContent implements TwoArgFunction {
             // widthPx | 1 forces the lowest bit on in the first changed-flags word before it is
             // passed on.
             GeometryUtils.drawSlot(enabled, onClick, bounds, border, modifier, itemHolder, scaleTransition, popupLayout, scale, shape, onLongPress, animationSpec, composer, ActionFlags.updateChangedFlags(widthPx | 1), ActionFlags.updateChangedFlags(heightPx), style);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
         }
         boolean enabled2 = this.enabled;
-        ZeroArgAction onClick2 = this.onClick;
+        Function0 onClick2 = this.onClick;
         Rect2 bounds2 = this.bounds;
         BorderSpec border2 = this.border;
         UiModifier modifier2 = this.modifier;
@@ -45,7 +49,7 @@ public final class LayoutSlotContent implements TwoArgFunction {
         PopupLayout popupLayout2 = this.popupLayout;
         float scale2 = this.scale;
         SurfaceShape shape2 = this.shape;
-        ZeroArgAction onLongPress2 = this.onLongPress;
+        Function0 onLongPress2 = this.onLongPress;
         ComposeLambdaImpl animationSpec2 = this.animationSpec;
         int widthPx2 = this.widthPx;
         int heightPx2 = this.heightPx;
@@ -53,12 +57,12 @@ public final class LayoutSlotContent implements TwoArgFunction {
         UiComposer composer2 = (UiComposer) composerArg;
         // Same call as the branch above, so both keys draw the slot identically.
         GeometryUtils.drawSlot(enabled2, onClick2, bounds2, border2, modifier2, itemHolder2, scaleTransition2, popupLayout2, scale2, shape2, onLongPress2, animationSpec2, composer2, ActionFlags.updateChangedFlags(widthPx2 | 1), ActionFlags.updateChangedFlags(heightPx2), style2);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     public boolean enabled;
 
-    public ZeroArgAction onClick;
+    public Function0 onClick;
 
     public Rect2 bounds;
 
@@ -76,7 +80,7 @@ public final class LayoutSlotContent implements TwoArgFunction {
 
     public SurfaceShape shape;
 
-    public ZeroArgAction onLongPress;
+    public Function0 onLongPress;
 
     public ComposeLambdaImpl animationSpec;
 

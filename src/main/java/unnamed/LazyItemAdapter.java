@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyItemAdapter implements LazyItemSource {
    public ButtonColors state;
@@ -77,7 +78,7 @@ public final class LazyItemAdapter implements LazyItemSource {
          return false;
       } else {
          // Equality and hash depend only on content; state, scope and keyIndexMap are ignored.
-         return Equality.areEqual(this.content, ((LazyItemAdapter) other).content);
+         return Intrinsics.areEqual(this.content, ((LazyItemAdapter) other).content);
       }
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queues prefetch tasks on the dispatcher of the ready gate. Before a gate is set, requests return
@@ -11,12 +12,12 @@ import java.lang.invoke.VarHandle;
 public final class LazyItemScheduler {
     public final MutableVector pool;
     public ReadyGate ready;
-    public final ValueCallback onPrefetch;
+    public final Function1 onPrefetch;
     public int pendingCount;
     public int lastRequested;
     public int lastFlushed;
 
-    public LazyItemScheduler(ValueCallback onPrefetch) {
+    public LazyItemScheduler(Function1 onPrefetch) {
         MutableVector vector = new MutableVector((byte) 13, false);
         long[] emptyGroup = EmptyArrays.LONGS;
         vector.content = new IndexMap();
@@ -28,7 +29,7 @@ public final class LazyItemScheduler {
         this.onPrefetch = onPrefetch;
     }
 
-    public final PrefetchRequest schedulePrefetch(int index, long expectDeadlineNanos, boolean isScrollingForward, ValueCallback onComplete) {
+    public final PrefetchRequest schedulePrefetch(int index, long expectDeadlineNanos, boolean isScrollingForward, Function1 onComplete) {
         ReadyGate rGate = this.ready;
         if (rGate != null) {
             Dispatcher itemsDispatcher = (Dispatcher) rGate.tag;

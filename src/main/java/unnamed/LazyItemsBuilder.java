@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Adds one list interval of items.size() entries, plus an optional placeholder item.
  */
-public final class LazyItemsBuilder implements ValueCallback {
+public final class LazyItemsBuilder implements Function1 {
     public List items;
     public String key;
     public MutableState placeholderContent;
@@ -51,6 +53,6 @@ public final class LazyItemsBuilder implements ValueCallback {
             VarHandle.storeStoreFence();
             TaskLauncher.launch(channelHolder, placeholderFormatter, new ColorValue2(-1681717816, true, args2));
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

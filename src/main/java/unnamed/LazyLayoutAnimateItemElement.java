@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
     public Tokens enterTransition;
     public Slot exitTransition;
@@ -9,7 +11,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
         if (this != obj) {
             if (obj instanceof LazyLayoutAnimateItemElement) {
                 LazyLayoutAnimateItemElement lazyLayoutAnimateItemElement = (LazyLayoutAnimateItemElement) obj;
-                return ObjectUtils.safeEquals(this.enterTransition, lazyLayoutAnimateItemElement.enterTransition) && ObjectUtils.safeEquals(this.exitTransition, lazyLayoutAnimateItemElement.exitTransition);
+                return Intrinsics.areEqual(this.enterTransition, lazyLayoutAnimateItemElement.enterTransition) && Intrinsics.areEqual(this.exitTransition, lazyLayoutAnimateItemElement.exitTransition);
             }
             return false;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope for lazy layouts; subcomposes items and forwards all density and layout queries to
@@ -55,7 +57,7 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final ItemSource createSurface(int width, int height, Map alignment, InvokeBase lambda, ValueCallback onAttribution) {
+    public final ItemSource createSurface(int width, int height, Map alignment, InvokeBase lambda, Function1 onAttribution) {
         return density.createSurface(width, height, alignment, lambda, onAttribution);
     }
 
@@ -65,7 +67,7 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final ItemSource surfaceWithMap(int width, int height, Map alignmentLines, ValueCallback placementBlock) {
+    public final ItemSource surfaceWithMap(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return density.surfaceWithMap(width, height, alignmentLines, placementBlock);
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
     public long lastOffset;
     public DeferredAnimation sizeAnimation;
-    public NoArgFunction isAnimating;
+    public Function0 isAnimating;
     public DeferredAnimation scaleAnimation;
     public DeferredAnimation fadeAnimation;
     public AnimatedTransition transitionState;

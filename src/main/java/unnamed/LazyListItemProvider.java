@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListItemProvider implements LazyItemSource {
     public ListStateHolder scope;
@@ -72,7 +73,7 @@ public final class LazyListItemProvider implements LazyItemSource {
             return true;
         }
         if (obj instanceof LazyListItemProvider) {
-            return ObjectUtils.safeEquals(this.intervals, ((LazyListItemProvider) obj).intervals);
+            return Intrinsics.areEqual(this.intervals, ((LazyListItemProvider) obj).intervals);
         }
         return false;
     }

@@ -7,15 +7,17 @@ import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandOuterGlow;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class LazyValueFactory implements ZeroArgAction {
+public final class LazyValueFactory implements Function0 {
     public final byte variant;
 
     public LazyValueFactory(byte b) {
         this.variant = b;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             // Each variant supplies a default or lazily created value. Several variants share the

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyValueProvider implements ZeroArgAction {
+public final class LazyValueProvider implements Function0 {
     public ThemeState state;
     public final byte type;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+
 /**
  * A lazy value whose result depends on $kind: 0 gives a progress-scaled offset, and any other
  * value gives a word-snapped selection range.
  */
-public final class LazyValueSupplier implements ZeroArgAction {
+public final class LazyValueSupplier implements Function0 {
     public int first;
     public int second;
     public Object primary;
@@ -43,7 +46,7 @@ public final class LazyValueSupplier implements ZeroArgAction {
                 int offset = this.first;
                 int anchor = this.second;
                 SelectionSnapshot snapshot = (SelectionSnapshot) this.secondary;
-                int line = ((Number) ((ValueHolder5) this.tertiary).getValue()).intValue();
+                int line = ((Number) ((Lazy) this.tertiary).getValue()).intValue();
                 boolean isStartHandle = snapshot.isStartHandle;
                 boolean crossed = snapshot.crossStatus() == HandleCrossing.CROSSED;
                 long boundary = textLayout.getWordBoundary(offset);

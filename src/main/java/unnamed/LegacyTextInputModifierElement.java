@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element to represent a {@link LegacyAdaptingPlatformTextInputModifierNode}.
@@ -76,13 +77,13 @@ final class LegacyTextInputModifierElement extends NodeElementBase {
         }
 
         LegacyTextInputModifierElement que = (LegacyTextInputModifierElement) o;
-        if (!ObjectUtils.safeEquals(this.serviceAdapter, que.serviceAdapter)) {
+        if (!Intrinsics.areEqual(this.serviceAdapter, que.serviceAdapter)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.legacyTextFieldState, que.legacyTextFieldState)) {
+        if (!Intrinsics.areEqual(this.legacyTextFieldState, que.legacyTextFieldState)) {
             return false;
         }
-        return ObjectUtils.safeEquals(this.textFieldSelectionManager, que.textFieldSelectionManager);
+        return Intrinsics.areEqual(this.textFieldSelectionManager, que.textFieldSelectionManager);
     }
 
     public LegacyTextInputModifierElement() {}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LifecycleObserverAdapter implements LifecycleObserver {
     public Object first;
@@ -40,7 +42,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                             token.active = true;
                             observerState.token = token;
                             headRef.generation += 1L;
-                            for (ValueCallback callback : (ArrayList<ValueCallback>) observerState.callbacks) {
+                            for (Function1 callback : (ArrayList<Function1>) observerState.callbacks) {
                                 callback.invoke(token);
                             }
                         }
@@ -63,19 +65,19 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
             default: {
                 LifecycleRegistryOwner owner = (LifecycleRegistryOwner) this.first;
                 ObjectRef disposableRef = (ObjectRef) this.second;
-                ValueCallback factory = (ValueCallback) this.third;
+                Function1 factory = (Function1) this.third;
                 switch (event) {
                     case ON_START:
                         // Start creates a disposable from the owner and stop disposes it and
                         // clears the slot, so each start pairs with one stop.
-                        disposableRef.value = factory.invoke(owner);
+                        disposableRef.element = factory.invoke(owner);
                         break;
                     case ON_STOP: {
-                        Disposable disposable = (Disposable) disposableRef.value;
+                        Disposable disposable = (Disposable) disposableRef.element;
                         if (disposable != null) {
                             disposable.dispose();
                         }
-                        disposableRef.value = null;
+                        disposableRef.element = null;
                         break;
                     }
                     default:

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Node that subscribes to the nearest lifecycle owner while attached and drops it when detached.
  */
 public abstract class LifecycleSubscriber extends b32 implements r90 {
     public xb3 pendingJob;
-    public iz0 subscription;
+    public Function0 subscription;
 
     @Override
     public final void n1() {
@@ -32,7 +33,7 @@ public abstract class LifecycleSubscriber extends b32 implements r90 {
             pendingJob.b(null);
         }
         this.pendingJob = null;
-        iz0 subscription = this.subscription;
+        Function0 subscription = this.subscription;
         if (subscription != null) {
             subscription.invoke();
         }

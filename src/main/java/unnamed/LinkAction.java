@@ -6,12 +6,14 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import io.github.valriza.xposed.hook.SystemUI.extensions.FaceUnlockFocusController;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Each kind is a separate click action on context. Kinds 6 to 11 return a created view, and all
  * other kinds return UNIT.
  */
-public final class LinkAction implements ZeroArgAction {
+public final class LinkAction implements Function0 {
     public final byte kind;
     public Context context;
 
@@ -87,6 +89,6 @@ public final class LinkAction implements ZeroArgAction {
                 Toast.makeText(this.context, 2131756668, 0).show();
                 break;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

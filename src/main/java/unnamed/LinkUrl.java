@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkUrl extends AspectSpec {
     public final BorderSpec border;
     public final String url;
@@ -17,7 +19,7 @@ public final class LinkUrl extends AspectSpec {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares url and border, and a null border is handled.
-        return this == obj || ((obj instanceof LinkUrl) && ObjectUtils.safeEquals(this.url, ((LinkUrl) obj).url) && ObjectUtils.safeEquals(this.border, ((LinkUrl) obj).border));
+        return this == obj || ((obj instanceof LinkUrl) && Intrinsics.areEqual(this.url, ((LinkUrl) obj).url) && Intrinsics.areEqual(this.border, ((LinkUrl) obj).border));
     }
 
     public final int hashCode() {

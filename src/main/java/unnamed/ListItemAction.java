@@ -3,15 +3,19 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three list-row render lambdas, chosen by the byte tag; fields are reused with
  * different meanings per case.
  */
-public final class ListItemAction implements ThreeArgFunction {
+public final class ListItemAction implements Function3 {
     public List divFile;
     public int __IDX_ANCHOR;
-    public OneArgFunction onScanStateListener;
+    public Function1 onScanStateListener;
     public Object entityMetadata;
     public Object embeddingsPosid;
     public final byte group5;
@@ -23,7 +27,7 @@ public final class ListItemAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object row1, Object payloads1, Object payloadMask) {
         byte payloads = this.group5;
-        UnitMarker marker = UnitMarker.UNIT;
+        Unit marker = Unit.INSTANCE;
         // Sentinel for a slot that has never held a remembered value.
         ComposableEmpty composable1 = SerializersHolder.defaultInstance;
         switch (payloads) {
@@ -33,7 +37,7 @@ public final class ListItemAction implements ThreeArgFunction {
                     Set idsNeedCid = (Set) this.embeddingsPosid;
                     int activePosition = this.__IDX_ANCHOR;
                     List searchedId = this.divFile;
-                    OneArgFunction activeBubbleListener = this.onScanStateListener;
+                    Function1 activeBubbleListener = this.onScanStateListener;
                     DensityScope lx = (DensityScope) row1;
                     UiComposer composer = (UiComposer) payloads1;
                     int changed = (Integer) payloadMask;
@@ -64,7 +68,7 @@ public final class ListItemAction implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             the$this$rememberRecentEntry.updateRememberedValue(existing);
                         }
-                        ComposableCache.render(listState, (ZeroArgAction) existing, null, null, false, the$this$rememberRecentEntry, 0, 28);
+                        ComposableCache.render(listState, (Function0) existing, null, null, false, the$this$rememberRecentEntry, 0, 28);
                     } else {
                         // Skipping keeps the composer's slot order aligned with the last run.
                         the$this$rememberRecentEntry.skipToGroupEnd();
@@ -76,7 +80,7 @@ public final class ListItemAction implements ThreeArgFunction {
                     Iterable lifecycle = this.divFile;
                     int deliverInt = this.__IDX_ANCHOR;
                     ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
-                    OneArgFunction onSelect = this.onScanStateListener;
+                    Function1 onSelect = this.onScanStateListener;
                     StateHolder consent = (StateHolder) this.embeddingsPosid;
                     ItemRowScope scope = (ItemRowScope) row1;
                     UiComposer composer = (UiComposer) payloads1;
@@ -116,7 +120,7 @@ public final class ListItemAction implements ThreeArgFunction {
                                 VarHandle.storeStoreFence();
                                 lifecycleService3.updateRememberedValue(callback);
                             }
-                            ComposeHelpersKt2.DetailCard(argsList4, (ZeroArgAction) callback, null, null, false, selected, false, null,
+                            ComposeHelpersKt2.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
                                     0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
                             counter2 = eventId;
                         }
@@ -132,8 +136,8 @@ public final class ListItemAction implements ThreeArgFunction {
                     Iterable lifecycle = this.divFile;
                     int deliverInt = this.__IDX_ANCHOR;
                     ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
-                    OneArgFunction onSelect = this.onScanStateListener;
-                    OneArgFunction onClick = (OneArgFunction) this.embeddingsPosid;
+                    Function1 onSelect = this.onScanStateListener;
+                    Function1 onClick = (Function1) this.embeddingsPosid;
                     ItemRowScope scope = (ItemRowScope) row1;
                     UiComposer composer = (UiComposer) payloads1;
                     int changed = (Integer) payloadMask;
@@ -167,7 +171,7 @@ public final class ListItemAction implements ThreeArgFunction {
                                 VarHandle.storeStoreFence();
                                 lifecycleService3.updateRememberedValue(callback);
                             }
-                            ComposeHelpersKt2.DetailCard(argsList4, (ZeroArgAction) callback, null, null, false, selected, false, null,
+                            ComposeHelpersKt2.DetailCard(argsList4, (Function0) callback, null, null, false, selected, false, null,
                                     0L, 0L, 0L, 0L, lifecycleService3, 0, 8124);
                             counter2 = eventId;
                         }

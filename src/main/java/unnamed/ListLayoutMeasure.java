@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures one item's horizontal span and places it inside the full incoming max width.
  */
-public final class ListLayoutMeasure implements ThreeArgFunction {
+public final class ListLayoutMeasure implements Function3 {
     public Animatable2 start;
     public Animatable2 end;
     public float spacing;

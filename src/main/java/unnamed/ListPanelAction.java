@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the list panel with the captured arguments.
  */
-public final class ListPanelAction implements TwoArgFunction {
+public final class ListPanelAction implements Function2 {
     public List items;
     public int count;
-    public ValueCallback listener;
+    public Function1 listener;
     public Combinable slot;
     public short flags;
 
@@ -16,7 +19,7 @@ public final class ListPanelAction implements TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         List list = this.items;
         int i = this.count;
-        ValueCallback valueCallback = this.listener;
+        Function1 valueCallback = this.listener;
         Combinable modifier = this.slot;
         short s = this.flags;
         // Setting bit 0 of the changed flags forces the recomposed call to run instead of
@@ -25,6 +28,6 @@ public final class ListPanelAction implements TwoArgFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         ComposableButtons.listPanel(list, i, valueCallback, modifier, composer, ActionFlags.updateChangedFlags(i2));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ListStateContent implements TwoArgFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ListStateContent implements Function2 {
 
     public ComposeLambdaImpl headerSpec;
 
-    public ValueCallback onItemClick;
+    public Function1 onItemClick;
 
     public UiModifier modifier;
 
@@ -19,7 +23,7 @@ public final class ListStateContent implements TwoArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         // Fixed changed flags are passed because every argument comes from captured fields.
         IslandDefaults.drawStatusBadge(this.headerSpec, this.onItemClick, this.modifier, this.offset, this.expanded, this.footerSpec, composer, ActionFlags.updateChangedFlags(1769527));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

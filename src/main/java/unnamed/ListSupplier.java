@@ -3,11 +3,12 @@ package unnamed;
 import io.github.valriza.xposed.hook.IslandTextAlignHook;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several suppliers, chosen by kind; items must be set before invoke.
  */
-public final class ListSupplier implements ZeroArgAction {
+public final class ListSupplier implements Function0 {
    public List items;
    public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListTextItem implements ComposableFunction {
     public List texts;
@@ -36,6 +37,6 @@ public final class ListTextItem implements ComposableFunction {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

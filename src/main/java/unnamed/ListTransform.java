@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ListTransform implements ValueCallback {
+public final class ListTransform implements Function1 {
     public List items;
     public final byte mode;
 
@@ -54,7 +56,7 @@ public final class ListTransform implements ValueCallback {
                 listText.texts = items;
                 VarHandle.storeStoreFence();
                 holder.addItem(size, null, keyFactory, new ColorValue2(802480018, true, listText));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,6 +36,10 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import sun.misc.Unsafe;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -69,7 +73,7 @@ public abstract class ListsKt {
 		}
 		// True only when the stored value differs from SMALL and the bucket holds the primary or
 		// the secondary key.
-		return !StringUtils2.safeEquals(value, SpacingTokens.SMALL) && (bucket.contains(StateKeys.primary) || bucket.contains(StateKeys.secondary));
+		return !Intrinsics.areEqual(value, SpacingTokens.SMALL) && (bucket.contains(StateKeys.primary) || bucket.contains(StateKeys.secondary));
 	}
 
 	/**
@@ -166,7 +170,7 @@ public abstract class ListsKt {
 	 * show through. Empty input gives the shared EmptyList.
 	 */
 	public static List listOfArray(Object... elements) {
-		return elements.length > 0 ? Arrays.asList(elements) : EmptyList.INSTANCE;
+		return elements.length > 0 ? Arrays.asList(elements) : kotlin.collections.CollectionsKt.emptyList();
 	}
 
 	/**
@@ -286,7 +290,7 @@ public abstract class ListsKt {
 		int size = items.size();
 		switch (size) {
 			case 0:
-				return EmptyList.INSTANCE;
+				return kotlin.collections.CollectionsKt.emptyList();
 			case 1:
 				return singletonListOf(items.get(0));
 			default:
@@ -727,7 +731,7 @@ public abstract class ListsKt {
 	 * values are read in a fixed order. A rememberedValue call added or removed under a condition
 	 * would shift every later slot.
 	 */
-	public static final void ShowOutlineSettings(PreferenceStore prefs, ZeroArgAction onRequestStartShow, UiComposer $composer, int $changed) {
+	public static final void ShowOutlineSettings(PreferenceStore prefs, Function0 onRequestStartShow, UiComposer $composer, int $changed) {
 		UiComposerImpl composer = (UiComposerImpl) $composer;
 		composer.startRestartGroup(-234972162);
 		// Slot bits: prefs changed 4, same 2; onRequestStartShow changed 32, same 16. (dirty &
@@ -749,11 +753,11 @@ public abstract class ListsKt {
 			String bigConfig = (String) islandBigConfigPref.getValue();
 			// A section counts as enabled only when its parsed type is anything other than
 			// "soft_glass".
-			boolean islandBigEnabled = !StringUtils2.safeEquals(ComposableCache.parseTypeOrDefault(bigConfig), "soft_glass");
+			boolean islandBigEnabled = !Intrinsics.areEqual(ComposableCache.parseTypeOrDefault(bigConfig), "soft_glass");
 			// When "expand follows big" is on, the expand state is computed from the big config
 			// and the expand config is ignored.
 			String configString = (String) (((Boolean) islandExpandFollowBigPref.getValue()).booleanValue() ? islandBigConfigPref.getValue() : islandExpandConfigPref.getValue());
-			boolean islandExpandEnabled = !StringUtils2.safeEquals(ComposableCache.parseTypeOrDefault(configString), "soft_glass");
+			boolean islandExpandEnabled = !Intrinsics.areEqual(ComposableCache.parseTypeOrDefault(configString), "soft_glass");
 			StateCell smallIslandGlowPref = Blur.rememberBooleanPref(prefs, "pref_small_island_glow", false, composer, prefFlags);
 			StateCell outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
 			StateCell outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
@@ -789,7 +793,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(sectionItems);
 			}
-			ComposableCache.showSection(stringResource, onRequestStartShow, null, (UnaryCallback) sectionItems, composer, dirty & 0x70, 4);
+			ComposableCache.showSection(stringResource, onRequestStartShow, null, (Function1) sectionItems, composer, dirty & 0x70, 4);
 			boolean outerGlowEnabled = (Boolean) outerGlowEnabledState.getValue();
 			String title = ComposeSupport.stringResource(2131755692, composer);
 			long baseColor = ColorUtils.parseColorOrDefault((String) outerGlowBaseColorPref.getValue(), -71891572077101056L);
@@ -801,7 +805,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(dismissHolder);
 			}
-			ZeroArgAction onDismiss = (ZeroArgAction) dismissHolder;
+			Function0 onDismiss = (Function0) dismissHolder;
 			boolean invalid2 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
 			Object resetHolder = composer.rememberedValue();
 			if (invalid2 || resetHolder == empty) {
@@ -813,7 +817,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(resetHolder);
 			}
-			ZeroArgAction onReset = (ZeroArgAction) resetHolder;
+			Function0 onReset = (Function0) resetHolder;
 			boolean invalid3 = composer.changed(outerGlowBaseColorPref) | (prefsBits == 4 || composer.changedInstance(prefs));
 			Object pickedHolder = composer.rememberedValue();
 			if (invalid3 || pickedHolder == empty) {
@@ -825,7 +829,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(pickedHolder);
 			}
-			ColorUtils.drawColorSwatch(outerGlowEnabled, title, baseColor, onDismiss, onReset, (UnaryCallback) pickedHolder, composer, 3072);
+			ColorUtils.drawColorSwatch(outerGlowEnabled, title, baseColor, onDismiss, onReset, (Function1) pickedHolder, composer, 3072);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -872,7 +876,7 @@ public abstract class ListsKt {
 				ActionHandlers key = ActionHandlers.interceptorKey;
 				// Compares the interceptor elements of the two contexts, not the whole contexts.
 				// Only a change of interceptor forces a dispatch.
-				if (!StringUtils2.safeEquals(newContext.lookup(key), oldContext.lookup(key))) {
+				if (!Intrinsics.areEqual(newContext.lookup(key), oldContext.lookup(key))) {
 					DispatchingCoroutine coroutine = new DispatchingCoroutine(uCont, newContext);
 					try {
 						// If creating or resuming the coroutine throws, the coroutine is first
@@ -941,7 +945,7 @@ public abstract class ListsKt {
 	 * remembered once. The export and import callbacks are rebuilt whenever the texts, context or
 	 * scope they capture change.
 	 */
-	public static final void ImportExportScreen(ZeroArgAction onBack, UiComposer $composer, int $changed) {
+	public static final void ImportExportScreen(Function0 onBack, UiComposer $composer, int $changed) {
 		UiComposerImpl composer = (UiComposerImpl) $composer;
 		composer.startRestartGroup(-1992045036);
 		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
@@ -1008,7 +1012,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(exportHolder);
 			}
-			LauncherHandle exportLauncher = LauncherHelpers.rememberLauncher(exportContract, (UnaryCallback) exportHolder, composer, 0);
+			LauncherHandle exportLauncher = LauncherHelpers.rememberLauncher(exportContract, (Function1) exportHolder, composer, 0);
 			ResultContract importContract = new ResultContract((byte) 1);
 			boolean invalid1 = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text166) | composer.changed(text163) | composer.changed(text155);
 			Object importHolder = composer.rememberedValue();
@@ -1026,7 +1030,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(importHolder);
 			}
-			LauncherHandle importLauncher = LauncherHelpers.rememberLauncher(importContract, (UnaryCallback) importHolder, composer, 0);
+			LauncherHandle importLauncher = LauncherHelpers.rememberLauncher(importContract, (Function1) importHolder, composer, 0);
 			String title = ComposeSupport.stringResource(2131755167, composer);
 			SnackbarHostLambda snackbarHost = new SnackbarHostLambda((byte) 3);
 			snackbarHost.snackbar = snackbar;
@@ -1055,7 +1059,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(contentHolder);
 			}
-			ScaffoldHelpers.scaffold(title, onBack, null, null, null, snackbarContent, null, 0.0F, null, null, null, null, null, (UnaryCallback) contentHolder, composer, 196656, 0, 8156);
+			ScaffoldHelpers.scaffold(title, onBack, null, null, null, snackbarContent, null, 0.0F, null, null, null, null, null, (Function1) contentHolder, composer, 196656, 0, 8156);
 			DialogInfo value = (DialogInfo) dialogState.getValue();
 			boolean visible;
 			if (value != null) {
@@ -1081,7 +1085,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(dismissHolder);
 			}
-			ZeroArgAction onDismiss = (ZeroArgAction) dismissHolder;
+			Function0 onDismiss = (Function0) dismissHolder;
 			// Unlike the other lambdas, the buttons lambda is built anew on every composition, so
 			// it always captures the current dialog value.
 			DialogButtonsLambda buttons = new DialogButtonsLambda((byte) 0);
@@ -1129,7 +1133,7 @@ public abstract class ListsKt {
 	 * 256/128 and enabled 2048/1024. onClick gets 16384/8192 only when the caller left its bits
 	 * (0x6000) at zero.
 	 */
-	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, ZeroArgAction onClick, UiComposer $composer, int $changed) {
+	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, Function0 onClick, UiComposer $composer, int $changed) {
 		UiComposerImpl composer = (UiComposerImpl) $composer;
 		composer.startRestartGroup(2063682175);
 		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024);
@@ -1172,8 +1176,8 @@ public abstract class ListsKt {
 	 * is null, it only runs a state-change effect keyed on corner and the screenshot flag, then
 	 * returns early.
 	 */
-	public static final void ContentRenderer(PoseSheet sheet, AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, UnaryCallback onTap, CornerTarget corner, UnaryCallback onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
-			DragMode targetMode, UnaryCallback onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, UiComposer $composer, int $changed) {
+	public static final void ContentRenderer(PoseSheet sheet, AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
+			DragMode targetMode, Function1 onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, UiComposer $composer, int $changed) {
 		UiComposerImpl composer = (UiComposerImpl) $composer;
 		composer.startRestartGroup(901607183);
 		// Each parameter takes a 3-bit slot in dirty: 4 for "changed", 2 for "same", packed from
@@ -1307,7 +1311,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(sideHolder);
 			}
-			ComposeEffects.sideEffect((ZeroArgAction) sideHolder, composer);
+			ComposeEffects.sideEffect((Function0) sideHolder, composer);
 			DragRegistry registry = (DragRegistry) composer.consume(LocalsHolder.localDragRegistry);
 			if (dragHandle != null) {
 				composer.startGroup(-1138843808);
@@ -1320,7 +1324,7 @@ public abstract class ListsKt {
 					VarHandle.storeStoreFence();
 					composer.updateRememberedValue(disposableHolder);
 				}
-				ComposeEffects.disposableEffect(registry, (UnaryCallback) disposableHolder, composer);
+				ComposeEffects.disposableEffect(registry, (Function1) disposableHolder, composer);
 				composer.endGroup(false);
 			} else {
 				composer.startGroup(-944311085);
@@ -1527,7 +1531,7 @@ public abstract class ListsKt {
 						VarHandle.storeStoreFence();
 						composer.updateRememberedValue(semanticsHolder);
 					}
-					UiModifier semantics = SemanticsHelpers.semantics(base, false, (UnaryCallback) semanticsHolder);
+					UiModifier semantics = SemanticsHelpers.semantics(base, false, (Function1) semanticsHolder);
 					boolean invalidTap = composer.changedInstance(animator) | modeBits == 536870912 | composer.changed(latestOnTap) | composer.changedInstance(density);
 					Object tapHolder = composer.rememberedValue();
 					if (invalidTap || tapHolder == empty) {
@@ -1576,7 +1580,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(drawHolder);
 			}
-			CoreUtils.drawCanvas(finalModifier, (UnaryCallback) drawHolder, composer, 0);
+			CoreUtils.drawCanvas(finalModifier, (Function1) drawHolder, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1708,7 +1712,7 @@ public abstract class ListsKt {
 	/**
 	 * Rules: A snapshot state is storable only with one of the three listed policies and a value
 	 * that is null or itself storable, checked recursively. Other snapshot states give false, and
-	 * so does an object that is both a FlowTarget and Serializable. Anything else is storable if
+	 * so does an object that is both a Function and Serializable. Anything else is storable if
 	 * it is Parcelable, Serializable, a Binder, a Size, a SizeF or a SparseArray.
 	 */
 	public static final boolean isSafeToStore(Object $this$isSafeToStore) {
@@ -1720,7 +1724,7 @@ public abstract class ListsKt {
 					return true;
 				}
 			}
-		} else if (!($this$isSafeToStore instanceof FlowTarget) || !($this$isSafeToStore instanceof Serializable)) {
+		} else if (!($this$isSafeToStore instanceof Function) || !($this$isSafeToStore instanceof Serializable)) {
 			if (!($this$isSafeToStore instanceof Parcelable)) {
 				if ($this$isSafeToStore instanceof Serializable) {
 					return true;

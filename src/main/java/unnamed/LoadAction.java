@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 registers a kind 1 listener on source; any other kind acts as that listener.
  */
-public final class LoadAction implements ValueCallback {
+public final class LoadAction implements Function1 {
     public String query;
     public ValueHolder state;
     public PreferenceStore source;
@@ -52,7 +54,7 @@ public final class LoadAction implements ValueCallback {
                 if (second.equals(query)) {
                     state.setValue(source.read(query, exact));
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

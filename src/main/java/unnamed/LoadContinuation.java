@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended load call between resumes.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public Context context;
     public int label;
     public final Binder2 owner;
     public Object result;
     public DataSource source;
 
-    public LoadContinuation(Binder2 binder2, ContinuationBase continuationBase) {
+    public LoadContinuation(Binder2 binder2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = binder2;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Loads items on a background dispatcher and updates the list, the filter value and the filtered
  * view. The loading flags are cleared on every exit.
@@ -52,7 +55,7 @@ class LoadItemsAction(
                 // started is set before the call, so a resume is taken as the completed load.
                 this.started = true
                 loaded = Coroutines.withContext(BackgroundDispatcher.shared, task, this)
-                if (loaded === SuspendMarker.COROUTINE_SUSPENDED) {
+                if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return loaded
                 }
             } catch (e: Throwable) {

@@ -5,14 +5,17 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Suspend state for fetchHubStatuses; the fields keep locals alive across suspensions.
  */
-public final class LoadTaskContinuation extends ContinuationBase {
+public final class LoadTaskContinuation extends ContinuationImpl {
     public ArrayList items;
     public String key;
-    public FilterState request;
+    public BooleanRef request;
     public Map cache;
     public ProgressSource repository;
     public ConfigPreset first;

@@ -23,12 +23,13 @@ import io.github.valriza.xposed.hook.TempHiddenBehaviorHook;
 import io.github.valriza.xposed.hook.TextShadeHook;
 import io.github.valriza.xposed.hook.TimerTextColorHook;
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serving twenty hook entry points; index, fixed at construction, selects which
  * one invoke calls.
  */
-public final class LoaderHook implements ValueCallback {
+public final class LoaderHook implements Function1 {
     public final byte index;
     /**
      * Read when invoke runs, not at construction, so it must be assigned before the callback fires

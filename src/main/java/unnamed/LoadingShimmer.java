@@ -6,6 +6,8 @@ import android.graphics.RuntimeShader;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class LoadingShimmer {
     
@@ -213,7 +215,7 @@ public abstract class LoadingShimmer {
 				rememberedValue10 = new SettingsCoroutine(count, progressAnimationState, itemSource, null, (byte)1);
 				impl.updateValue(rememberedValue10);
 			}
-			ComposeUtils.launchEffect(progressAnimationState, countKey, (TwoArgFunction)rememberedValue10, impl);
+			ComposeUtils.launchEffect(progressAnimationState, countKey, (Function2)rememberedValue10, impl);
 			final boolean b7 = impl.changedRef(progressAnimationState) | impl.changedBoolean(ltr);
 			Object rememberedValue11 = impl.rememberedValue();
 			if (b7 || rememberedValue11 == empty) {

@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
  * selectors come only from the constructor, and any byte not matched below, including negatives,
  * reaches the default branch.
  */
-public final class LocalProvider implements ValueCallback {
+public final class LocalProvider implements Function1 {
     public static final LocalProvider SELECTOR_0 = new LocalProvider((byte) 0);
 
     public static final LocalProvider SELECTOR_1 = new LocalProvider((byte) 1);
@@ -39,7 +42,7 @@ public final class LocalProvider implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         byte selector = this.selector;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // This stays null, so case 14 returns null when no view is found.
         Window window = null;
         switch (selector) {
@@ -92,7 +95,7 @@ public final class LocalProvider implements ValueCallback {
                 ColorLong color;
                 // Boolean.FALSE maps to an all-zero color in the default space. Any other value
                 // must be a non-null Integer.
-                if (ObjectUtils.safeEquals(obj, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                     color = ColorLong.box(ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
                 } else {
                     obj.getClass();

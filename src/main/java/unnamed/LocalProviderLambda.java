@@ -8,11 +8,12 @@ import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenActivityReturn;
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One provider class serves many ids; each case gives a default or a fresh instance for one local.
  */
-public final class LocalProviderLambda implements ZeroArgAction {
+public final class LocalProviderLambda implements Function0 {
     public final byte id;
 
     public LocalProviderLambda(byte b) {

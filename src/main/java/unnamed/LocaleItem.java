@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleItem {
     public final Locale locale;
@@ -13,7 +14,7 @@ public final class LocaleItem {
     public final boolean equals(Object obj) {
         // Locales compare by language tag, so two different Locale objects with the same tag are
         // equal.
-        return obj != null && (obj instanceof LocaleItem) && (this == obj || ObjectUtils.safeEquals(this.locale.toLanguageTag(), ((LocaleItem) obj).locale.toLanguageTag()));
+        return obj != null && (obj instanceof LocaleItem) && (this == obj || Intrinsics.areEqual(this.locale.toLanguageTag(), ((LocaleItem) obj).locale.toLanguageTag()));
     }
 
     public final int hashCode() {

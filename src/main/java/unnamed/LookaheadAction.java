@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of three lookahead steps chosen by kind. layoutNode must be set before invoke.
  */
-public final class LookaheadAction implements ZeroArgAction {
+public final class LookaheadAction implements Function0 {
 
     public LayoutNodeState layoutNode;
 

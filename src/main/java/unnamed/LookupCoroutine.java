@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * One coroutine class with three variants, chosen by classId; variants 0 and 2 both call readPet,
  * and variant 1 calls loadPetInfo.
  */
-public final class LookupCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class LookupCoroutine extends SuspendLambda implements Function2 {
     public final byte classId;
     public final String key;
     public final PetStore store;
@@ -54,17 +62,17 @@ public final class LookupCoroutine extends SuspendLambda implements TwoArgFuncti
             case 0:
                 Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any failure passed in on resume is rethrown before the store is read.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // There is no suspension point, so the store call runs at once and its value is
                 // the result.
                 return this.store.readPet(this.key);
             case 1:
                 Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.store.loadPetInfo(this.key);
             default:
                 Object suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return this.store.readPet(this.key);
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class LoopContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoopContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoopOwner this$0;
     public long offset;
 
-    public LoopContinuation(LoopOwner loopOwner, ContinuationBase continuationBase) {
+    public LoopContinuation(LoopOwner loopOwner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = loopOwner;
     }

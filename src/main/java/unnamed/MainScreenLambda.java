@@ -4,12 +4,13 @@ import io.github.valriza.MainActivity;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by kind. The untyped slots are cast differently per
  * case, so the creator must fill them in the order each case reads them.
  */
-public final class MainScreenLambda implements TwoArgFunction {
+public final class MainScreenLambda implements Function2 {
     public boolean flag;
     public Object first;
     public Object second;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MapConverter {
 
@@ -11,7 +12,7 @@ public abstract class MapConverter {
     /**
      * A null or empty map leaves registeredTree null rather than an empty ValueMap.
      */
-    public static final CallbackRegistry fromMap(Map map, ValueCallback validator) {
+    public static final CallbackRegistry fromMap(Map map, Function1 validator) {
         CallbackRegistry p1 = new CallbackRegistry();
         p1.validator = validator;
         ValueMap p2 = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a scope to a fresh MappedItem tied to source; kind 0, 1 and other give item kinds 1, 2 and
  * 3.
  */
-public final class MappingLambda implements ValueCallback {
+public final class MappingLambda implements Function1 {
     public final byte kind;
 
     public ItemHolder source;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MarkdownRenderer {
 
@@ -54,7 +55,7 @@ public abstract class MarkdownRenderer {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(cached2);
             }
-            BitmaskUtils.Surface(modifier2, null, null, false, shape, null, null, false, null, null, (ValueCallback) cached2, composerImpl, 24576, 0, 1006);
+            BitmaskUtils.Surface(modifier2, null, null, false, shape, null, null, false, null, null, (Function1) cached2, composerImpl, 24576, 0, 1006);
             modifier = IdentityModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MarqueeSpeedLambda implements CommitCallback {
    public final byte id;
    public MutableLongState state;

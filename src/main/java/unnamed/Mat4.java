@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A 4x4 float matrix kept as a flat 16-element array. Every static helper returns without doing
@@ -233,7 +234,7 @@ public final class Mat4 {
     public final boolean equals(Object other) {
         // Two matrices are equal when their arrays hold the same contents, not when they are the
         // same array.
-        return (other instanceof Mat4) && ObjectUtils.safeEquals(values, ((Mat4) other).values);
+        return (other instanceof Mat4) && Intrinsics.areEqual(values, ((Mat4) other).values);
     }
 
     @Override

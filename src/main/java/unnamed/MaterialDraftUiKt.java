@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MaterialDraftUiKt {
 
    public static final MaterialStyle DefaultStyle = new MaterialStyle(null, 67108863);
 
-   public static final void MaterialSliderItem(String str, double d, double d2, ValueCallback valueCallback, Composer composer, int i) {
+   public static final void MaterialSliderItem(String str, double d, double d2, Function1 valueCallback, Composer composer, int i) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(365105778);
       // Each argument gets a two-bit change flag (4 or 32 when changed, 2 or 16 when unchanged) at
@@ -64,7 +67,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
-         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache2;
+         Function0 zeroArgAction = (Function0) nextSlotForCache2;
          boolean changed4 = composerImpl.changed(animatableFloat);
          Object nextSlotForCache3 = composerImpl.nextSlotForCache();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
@@ -74,7 +77,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache3);
          }
-         ValueCallback valueCallback2 = (ValueCallback) nextSlotForCache3;
+         Function1 valueCallback2 = (Function1) nextSlotForCache3;
          boolean changed5 = (i4 == 2048) | composerImpl.changed(animatableFloat);
          Object nextSlotForCache4 = composerImpl.nextSlotForCache();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
@@ -86,7 +89,7 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
          // A step count of 999 gives the slider a near-continuous feel over the 100-wide range.
-         ComposeSupport.sliderRow(str, null, null, value, text, valueRange, 999, false, null, z, zeroArgAction, valueCallback2, (ZeroArgAction) nextSlotForCache4, composerImpl, (i3 & 14) | 1573248, 0, 386);
+         ComposeSupport.sliderRow(str, null, null, value, text, valueRange, 999, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i3 & 14) | 1573248, 0, 386);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -104,7 +107,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void MaterialStepperItem(String str, int i, StepRange intRange, int i2, ValueCallback valueCallback, Composer composer, int i3) {
+   public static final void MaterialStepperItem(String str, int i, StepRange intRange, int i2, Function1 valueCallback, Composer composer, int i3) {
       int first = intRange.first;
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(388013021);
@@ -144,7 +147,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
-         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache2;
+         Function0 zeroArgAction = (Function0) nextSlotForCache2;
          boolean changed4 = composerImpl.changed(animatableFloat);
          Object nextSlotForCache3 = composerImpl.nextSlotForCache();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
@@ -154,7 +157,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache3);
          }
-         ValueCallback valueCallback2 = (ValueCallback) nextSlotForCache3;
+         Function1 valueCallback2 = (Function1) nextSlotForCache3;
          boolean changed5 = i7 == 16384 | composerImpl.changed(animatableFloat);
          Object nextSlotForCache4 = composerImpl.nextSlotForCache();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
@@ -165,7 +168,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
-         ComposeSupport.sliderRow(str, null, null, value, valueOf, valueRange, i6, false, null, z, zeroArgAction, valueCallback2, (ZeroArgAction) nextSlotForCache4, composerImpl, (i5 & 14) | 384, 0, 386);
+         ComposeSupport.sliderRow(str, null, null, value, valueOf, valueRange, i6, false, null, z, zeroArgAction, valueCallback2, (Function0) nextSlotForCache4, composerImpl, (i5 & 14) | 384, 0, 386);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -182,7 +185,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, ZeroArgAction exitFunction, Composer composer, int i) {
+   public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, Function0 exitFunction, Composer composer, int i) {
       gpuAccelerateStore.getClass();
       exitFunction.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -233,7 +236,7 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
          // The effect is keyed on the OS version, so it reruns only when that value changes.
-         ComposeUtils.launchedEffect(composerImpl, (TwoArgAction) nextSlotForCache4, integer);
+         ComposeUtils.launchedEffect(composerImpl, (Function2) nextSlotForCache4, integer);
          Object nextSlotForCache5 = composerImpl.nextSlotForCache();
          if (nextSlotForCache5 == composableEmpty) {
             nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
@@ -245,7 +248,7 @@ public abstract class MaterialDraftUiKt {
             nextSlotForCache6 = new LocalProviderLambda((byte) 9);
             composerImpl.updateRememberedValue(nextSlotForCache6);
          }
-         IndexSearch createSearch = IndexSearchFactory.createSearch(0, (ZeroArgAction) nextSlotForCache6, composerImpl, 384, 3);
+         IndexSearch createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
          // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
          List topBarBehaviors = ListsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
          // The selected tab index is clamped to the last list index, so an index past the end
@@ -302,7 +305,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache12);
          }
-         ZeroArgAction zeroArgAction = (ZeroArgAction) nextSlotForCache12;
+         Function0 zeroArgAction = (Function0) nextSlotForCache12;
          DropdownItem dropdownItem = new DropdownItem(stringResource6, false, false, zeroArgAction, null, 118);
          String stringResource7 = ComposeSupport.stringResource(2131755476, composerImpl);
          // The copy action's keys include every captured value that may change; leaving one out
@@ -322,7 +325,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache13);
          }
-         ZeroArgAction zeroArgAction1 = (ZeroArgAction) nextSlotForCache13;
+         Function0 zeroArgAction1 = (Function0) nextSlotForCache13;
          DropdownItem dropdownItem2 = new DropdownItem(stringResource7, false, false, zeroArgAction1, null, 118);
          String stringResource8 = ComposeSupport.stringResource(2131755861, composerImpl);
          // Every captured message string is a key, so a locale change rebuilds the action.
@@ -349,7 +352,7 @@ public abstract class MaterialDraftUiKt {
          DropdownItem[] items = new DropdownItem[3];
          items[0] = dropdownItem;
          items[1] = dropdownItem2;
-         ZeroArgAction zeroArgAction2 = (ZeroArgAction) nextSlotForCache14;
+         Function0 zeroArgAction2 = (Function0) nextSlotForCache14;
          items[2] = new DropdownItem(stringResource8, false, false, zeroArgAction2, null, 118);
          List dropdownItems = ListsKt.listOf(items);
          ItemListHolder dropdownItemHolder = new ItemListHolder(dropdownItems);
@@ -383,7 +386,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache15);
          }
-         ZeroArgAction zeroArgAction3 = (ZeroArgAction) nextSlotForCache15;
+         Function0 zeroArgAction3 = (Function0) nextSlotForCache15;
          LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 0);
          lambdaDispatcher4.repository = draftRepository2;
          lambdaDispatcher4.dialogState = mutableState2;
@@ -410,7 +413,7 @@ public abstract class MaterialDraftUiKt {
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(nextSlotForCache16);
             }
-            ZeroArgAction zeroArgAction4 = (ZeroArgAction) nextSlotForCache16;
+            Function0 zeroArgAction4 = (Function0) nextSlotForCache16;
             // The ordinal is used as the key so that a switch between light, dark and base
             // rebuilds the action.
             boolean changed4 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle) | composerImpl.changedInstance(materialStyle2);
@@ -430,7 +433,7 @@ public abstract class MaterialDraftUiKt {
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(nextSlotForCache17);
             }
-            ZeroArgAction zeroArgAction5 = (ZeroArgAction) nextSlotForCache17;
+            Function0 zeroArgAction5 = (Function0) nextSlotForCache17;
             boolean changed5 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle);
             Object nextSlotForCache18 = composerImpl.nextSlotForCache();
             if (changed5 || nextSlotForCache18 == composableEmpty) {
@@ -447,7 +450,7 @@ public abstract class MaterialDraftUiKt {
                VarHandle.storeStoreFence();
                composerImpl.updateRememberedValue(nextSlotForCache18);
             }
-            ColorUtils.drawColorSwatch(true, stringResource10, lightColorSpaceOf, zeroArgAction4, zeroArgAction5, (ValueCallback) nextSlotForCache18, composerImpl, 3078);
+            ColorUtils.drawColorSwatch(true, stringResource10, lightColorSpaceOf, zeroArgAction4, zeroArgAction5, (Function1) nextSlotForCache18, composerImpl, 3078);
             composerImpl.end(false);
          } else {
             composerImpl.startReplaceableGroup(-1441720814);
@@ -481,7 +484,7 @@ public abstract class MaterialDraftUiKt {
       ListsKt.launch(scopeSource, null, new StateTask(exportCallback, str, null, (byte) 11), 3);
    }
 
-   public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, ValueCallback valueCallback, ValueCallback valueCallback2, ValueCallback valueCallback3, ValueCallback valueCallback4, ZeroArgAction zeroArgAction, Composer composer, int i2) {
+   public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-874529586);
       // The i parameter has no change flag, so only the other arguments take part in skipping.
@@ -560,7 +563,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
-         BitmaskUtils.drawSurface(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (ValueCallback) nextSlotForCache2, composerImpl, 24576, 0, 1002);
+         BitmaskUtils.drawSurface(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (Function1) nextSlotForCache2, composerImpl, 24576, 0, 1002);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Collects rotation and two scale factors from a block and undoes them on the draw context; every
  * other setter is ignored.
@@ -14,7 +16,7 @@ public final class MatrixTransform implements d71 {
    public float scaleY;
 
    public final void applyTransform(
-      PermissionErrorHandler transform, Density density, long requestedTimestamp, ValueCallback block
+      PermissionErrorHandler transform, Density density, long requestedTimestamp, Function1 block
    ) {
       transform.getClass();
       gf drawContext = (gf)transform.drawTarget;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measure step that builds a surface the size of the measured value and passes the captured
  * animation state to a placement task.
  */
-public final class MeasureLambda implements ThreeArgFunction {
+public final class MeasureLambda implements Function3 {
 
      public Animatable2 first;
      public Animatable2 second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a measured layout result and forwards all ItemSource calls to source; only shiftPlaceables
@@ -70,11 +72,11 @@ public final class MeasureResultWrapper implements ItemSource {
         return this.source.getCount();
     }
 
-    public final ValueCallback getSecondaryOverlay() {
+    public final Function1 getSecondaryOverlay() {
         return this.source.getSecondaryOverlay();
     }
 
-    public final ValueCallback getTertiaryOverlay() {
+    public final Function1 getTertiaryOverlay() {
         return this.source.getTertiaryOverlay();
     }
 

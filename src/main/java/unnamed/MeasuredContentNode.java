@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout node that places its single child at the child's own measured size.
  */
 public final class MeasuredContentNode extends ModifierNode implements MeasurePolicy2 {
-    public ValueCallback content;
+    public Function1 content;
     public boolean clipEnabled;
     @Override
     public final boolean shouldAutoInvalidate() {

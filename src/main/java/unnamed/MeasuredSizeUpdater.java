@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Recomputes the animated size from the lookahead delegate and stores it in progressFlag.d.
  */
-public final class MeasuredSizeUpdater implements iz0 {
+public final class MeasuredSizeUpdater implements Function0 {
     public ProgressFlag progressFlag;
     public bm2 lookaheadDelegate;
     public eh1 sizeAnimation;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuEntry {
     public ArrayList children;
-    public SynchronizedLazy icon;
+    public Lazy icon;
     public String subtitle;
     public String label;
     public String route;
@@ -17,10 +19,10 @@ public final class MenuEntry {
         // Icon is left out of equality and hashing, so entries differing only by icon compare
         // equal.
         if (!(object instanceof MenuEntry)) return false;
-        if (!StringUtils2.safeEquals(this.label, ((MenuEntry)object).label)) return false;
-        if (!StringUtils2.safeEquals(this.subtitle, ((MenuEntry)object).subtitle)) return false;
-        if (!StringUtils2.safeEquals(this.children, ((MenuEntry)object).children)) return false;
-        if (!StringUtils2.safeEquals(this.route, ((MenuEntry)object).route)) return false;
+        if (!Intrinsics.areEqual(this.label, ((MenuEntry)object).label)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, ((MenuEntry)object).subtitle)) return false;
+        if (!Intrinsics.areEqual(this.children, ((MenuEntry)object).children)) return false;
+        if (!Intrinsics.areEqual(this.route, ((MenuEntry)object).route)) return false;
         return true;
     }
 

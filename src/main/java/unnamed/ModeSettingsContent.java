@@ -3,12 +3,17 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content of the filter-mode settings section.
  * Kind 0 lays out the section, kind 1 renders the body shown inside its container.
  */
-public final class ModeSettingsContent implements ThreeArgFunction {
+public final class ModeSettingsContent implements Function3 {
    /**
     * Any value other than 0 takes the body branch; the section branch builds a kind-1 instance for
     * its container.
@@ -19,7 +24,7 @@ public final class ModeSettingsContent implements ThreeArgFunction {
    public ToastSettingsPatch settings;
    public boolean enabled;
    public String title;
-   public ValueCallback onChange;
+   public Function1 onChange;
    public MutableState state;
 
    public ModeSettingsContent(byte kind) {
@@ -29,13 +34,13 @@ public final class ModeSettingsContent implements ThreeArgFunction {
    @Override
    public final Object renderContent(final Object receiver, final Object composer, final Object changed) {
        byte kind = this.kind;
-       UnitMarker unit = UnitMarker.UNIT;
+       Unit unit = Unit.INSTANCE;
        switch (kind) {
            case 0: {
                ToastSettingsPatch settings = this.settings;
                boolean enabled = this.enabled;
                String title = this.title;
-               ValueCallback onChange = this.onChange;
+               Function1 onChange = this.onChange;
                MutableState state = this.state;
                RowScope SectionBlock = (RowScope) receiver;
                Composer $composer = (Composer) composer;
@@ -82,7 +87,7 @@ public final class ModeSettingsContent implements ThreeArgFunction {
                   // The extra block is shown only while the filter mode equals "whitelist".
                   ChannelFactory.animateVisibility(
                      column,
-                     ObjectUtils.safeEquals(settings.filterMode, "whitelist"),
+                     Intrinsics.areEqual(settings.filterMode, "whitelist"),
                      null,
                      null,
                      null,
@@ -103,7 +108,7 @@ public final class ModeSettingsContent implements ThreeArgFunction {
                ToastSettingsPatch settings = this.settings;
                boolean enabled = this.enabled;
                String title = this.title;
-               ValueCallback onChange = this.onChange;
+               Function1 onChange = this.onChange;
                MutableState state = this.state;
                SectionScope SectionBlock = (SectionScope) receiver;
                Composer $composer = (Composer) composer;
@@ -122,9 +127,9 @@ public final class ModeSettingsContent implements ThreeArgFunction {
                   String string = ComposeSupport.stringResource(2131755643, composerImpl);
                   String filterMode = settings.filterMode;
                   String modeDescription;
-                  if (ObjectUtils.safeEquals(filterMode, "whitelist")) {
+                  if (Intrinsics.areEqual(filterMode, "whitelist")) {
                      modeDescription = StringBuilders.groupedString(composerImpl, -610086065, 2131755652, composerImpl, false);
-                  } else if (!ObjectUtils.safeEquals(filterMode, "blacklist")) {
+                  } else if (!Intrinsics.areEqual(filterMode, "blacklist")) {
                      // For a mode other than "whitelist" or "blacklist", an empty replace group
                      // keeps the group structure matching the other branches, and no description
                      // is shown.
@@ -150,8 +155,8 @@ public final class ModeSettingsContent implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      composerImpl.updateRememberedValue(callback);
                   }
-                  SettingsScreens.ChoiceSetting(string, modeDescription, selectedMode, list, list2, (ValueCallback) callback, composerImpl, 0, 0);
-                  boolean safeEquals = ObjectUtils.safeEquals(settings.filterMode, "whitelist");
+                  SettingsScreens.ChoiceSetting(string, modeDescription, selectedMode, list, list2, (Function1) callback, composerImpl, 0, 0);
+                  boolean safeEquals = Intrinsics.areEqual(settings.filterMode, "whitelist");
                   final ContentBlockLambda content = new ContentBlockLambda((byte) 6);
                   content.item = settings;
                   content.expanded = enabled;
@@ -198,7 +203,7 @@ public final class ModeSettingsContent implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      composerImpl.updateRememberedValue(result);
                   }
-                  ComposeHelpers3.StyledLabel(stringResource, null, null, title, null, null, null, contentPadding, (ZeroArgAction) result, false, composerImpl, 905_969_664, 0, 3318);
+                  ComposeHelpers3.StyledLabel(stringResource, null, null, title, null, null, null, contentPadding, (Function0) result, false, composerImpl, 905_969_664, 0, 3318);
                } else {
                   composerImpl.skipToGroupEnd();
                }

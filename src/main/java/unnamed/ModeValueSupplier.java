@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Same dispatch as StateValueSupplier but over a Presenter; source must be set before invoke.
  */
-public final class ModeValueSupplier implements ZeroArgAction {
+public final class ModeValueSupplier implements Function0 {
     public Presenter source;
     public final byte mode;
 

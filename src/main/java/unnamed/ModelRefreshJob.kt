@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * One suspend block class serving three unrelated bodies; caseIndex picks the body and fixes how
  * first..fourth are cast, so each constructor must store its arguments in the order create() reads
@@ -12,8 +16,8 @@ class ModelRefreshJob private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val started: Boolean,
-    completion: ContinuationHandle?
-) : SuspendBlock(2, completion), TwoArgFunction {
+    completion: Continuation?
+) : SuspendBlock(2, completion), Function2 {
     @JvmField
     var suspendedOnce: Boolean = false
 
@@ -23,7 +27,7 @@ class ModelRefreshJob private constructor(
         pref: PrefEntry?,
         store: PreferenceStore?,
         state: MutableState?,
-        completion: ContinuationHandle?
+        completion: Continuation?
     ) : this(1, petStore, pref, store, state, started, completion)
 
     constructor(
@@ -32,7 +36,7 @@ class ModelRefreshJob private constructor(
         started: Boolean,
         holder: StateHolder2?,
         anim: AnimatedFloatState?,
-        completion: ContinuationHandle?
+        completion: Continuation?
     ) : this(0, source, items, holder, anim, started, completion)
 
     constructor(
@@ -41,10 +45,10 @@ class ModelRefreshJob private constructor(
         itemsState: MutableState?,
         loadingState: MutableState?,
         repository: RepositoryHolder?,
-        completion: ContinuationHandle?
+        completion: Continuation?
     ) : this(2, refreshingState, itemsState, loadingState, repository, started, completion)
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         // Each branch rebuilds a fresh instance with the same captured values, so every invocation
         // starts with suspendedOnce false.
         return when (caseIndex.toInt()) {
@@ -78,7 +82,7 @@ class ModelRefreshJob private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as ContinuationHandle?
+        val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(unit)
             1 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(unit)
@@ -88,7 +92,7 @@ class ModelRefreshJob private constructor(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (suspendedOnce) {

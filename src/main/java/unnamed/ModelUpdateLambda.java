@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects which progress observer and disposable variant wrap the preference listener; 0
  * and every other value are the only two paths.
  */
-public final class ModelUpdateLambda implements ValueCallback {
+public final class ModelUpdateLambda implements Function1 {
     public final byte kind;
     public PreferenceStore owner;
     public ProgressSource input;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ModifierElement extends ModifierNodeElement {
     public ScopedDo3 measurePolicy;
@@ -10,7 +12,7 @@ final class ModifierElement extends ModifierNodeElement {
     public Tokens background;
     public Slot border;
     public ShapeValue shape;
-    public ZeroArgAction clip;
+    public Function0 clip;
     public TextStyleHolder elevation;
 
     @Override
@@ -21,15 +23,15 @@ final class ModifierElement extends ModifierNodeElement {
         ModifierElement other = (ModifierElement) o;
 
 
-        return ObjectUtils.safeEquals(other.measurePolicy, measurePolicy) &&
-                ObjectUtils.safeEquals(other.width, width) &&
-                ObjectUtils.safeEquals(other.height, height) &&
-                ObjectUtils.safeEquals(other.padding, padding) &&
-                ObjectUtils.safeEquals(other.background, background) &&
-                ObjectUtils.safeEquals(other.border, border) &&
-                ObjectUtils.safeEquals(other.shape, shape) &&
+        return Intrinsics.areEqual(other.measurePolicy, measurePolicy) &&
+                Intrinsics.areEqual(other.width, width) &&
+                Intrinsics.areEqual(other.height, height) &&
+                Intrinsics.areEqual(other.padding, padding) &&
+                Intrinsics.areEqual(other.background, background) &&
+                Intrinsics.areEqual(other.border, border) &&
+                Intrinsics.areEqual(other.shape, shape) &&
                 other.clip == clip &&
-                ObjectUtils.safeEquals(other.elevation, elevation);
+                Intrinsics.areEqual(other.elevation, elevation);
     }
 
     @Override
@@ -41,7 +43,7 @@ final class ModifierElement extends ModifierNodeElement {
         Tokens background = this.background;
         Slot border = this.border;
         ShapeValue shape = this.shape;
-        ZeroArgAction clip = this.clip;
+        Function0 clip = this.clip;
         TextStyleHolder elevation = this.elevation;
 
         // Create a new modifier node
@@ -142,7 +144,7 @@ final class ModifierElement extends ModifierNodeElement {
 
         // The holder is touched only when the shape really changes, so an unchanged element causes
         // no state write.
-        if (!ObjectUtils.safeEquals(modifierNode.placementHolder, shape)) {
+        if (!Intrinsics.areEqual(modifierNode.placementHolder, shape)) {
             modifierNode.placementHolder = shape;
             TypefaceCompatImpl ModifierLocalShape = MathUtils2.shapeLocal;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModifierLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ModifierLambda implements Function2 {
     public ColorValue2 actions;
     public byte primaryScoreTeam;
     public ZeroArgs2 recordsToScore;

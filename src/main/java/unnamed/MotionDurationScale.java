@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Supplies the current animator duration scale to coroutines, reading the system setting once per
@@ -114,12 +117,12 @@ public final class MotionDurationScale implements ComposeHost {
     }
 
     @Override
-    public final CoroutineElement getElement(CoroutineKey coroutineKey) {
+    public final CoroutineContext.Element getElement(CoroutineContext.Key coroutineKey) {
         return ColorProvider.getElementOf(this, coroutineKey);
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineKey coroutineKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key coroutineKey) {
         return ColorProvider.minusKeyOf(this, coroutineKey);
     }
 }

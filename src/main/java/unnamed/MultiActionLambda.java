@@ -6,12 +6,15 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
  * first and second hold that branch's two captures, cast to whatever the branch expects.
  */
-public final class MultiActionLambda implements ValueCallback {
+public final class MultiActionLambda implements Function1 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -46,7 +49,7 @@ public final class MultiActionLambda implements ValueCallback {
                     while (i2 < size2) {
                         CloseReason closeReason2 = (CloseReason) arrayList2.get(i2);
                         LayoutElement layoutElement = (LayoutElement) closeReason2.first;
-                        ZeroArgAction zeroArgAction = (ZeroArgAction) closeReason2.second;
+                        Function0 zeroArgAction = (Function0) closeReason2.second;
                         // A null position supplier in the second list places the element at packed
                         // offset 0, i.e. x = 0 and y = 0.
                         LayoutPlacer.placeAtPosition(layoutPlacer, layoutElement, zeroArgAction != null ? ((PackedOffset) zeroArgAction.invoke()).packed : 0L);
@@ -64,7 +67,7 @@ public final class MultiActionLambda implements ValueCallback {
                 LayoutPlacer.placeWithLayer(layoutPlacer2, layoutElement2, 0, 0, ringDrawAction, 4);
                 return unit;
             case 2:
-                ZeroArgAction zeroArgAction2 = (ZeroArgAction) this.first;
+                Function0 zeroArgAction2 = (Function0) this.first;
                 SizeAnimationState sizeAnimationState = (SizeAnimationState) this.second;
                 ModifierNode modifierNode = (ModifierNode) obj;
                 modifierNode.getClass();
@@ -165,7 +168,7 @@ public final class MultiActionLambda implements ValueCallback {
                 return unit;
             case 9:
                 BitmapLoader bitmapLoader = (BitmapLoader) this.first;
-                ZeroArgAction zeroArgAction3 = (ZeroArgAction) this.second;
+                Function0 zeroArgAction3 = (Function0) this.second;
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored, so no load is started.
                 if (uri != null) {
@@ -198,7 +201,7 @@ public final class MultiActionLambda implements ValueCallback {
                     // attached.
                     if (compositionOwner.lifecycle == null) {
                         // Observer registration has to happen on the view's own looper
-                        if (!StringUtils2.safeEquals(Looper.myLooper(), view2.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view2.getHandler().getLooper())) {
                             PostedAction postedAction = new PostedAction((byte) 9);
                             postedAction.first = compositionOwner;
                             postedAction.second = lifecycle;

@@ -3,12 +3,15 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's
  * type depends on the case, and a mismatched cast throws.
  */
-public final class MultiActionLambda2 implements ValueCallback {
+public final class MultiActionLambda2 implements Function1 {
     public final byte initialEventIndex;
     public Object recordsToScore;
 
@@ -86,7 +89,7 @@ public final class MultiActionLambda2 implements ValueCallback {
                     // The action runs only for event type 1. A matching key is reported as handled
                     // for any event type, so the other type is consumed too.
                     if (KeyEventTypes.typeOf(event) == 1) {
-                        ((ZeroArgAction) this.recordsToScore).invoke();
+                        ((Function0) this.recordsToScore).invoke();
                     }
                     handled = true;
                 }

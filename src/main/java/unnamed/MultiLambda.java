@@ -11,9 +11,11 @@ import io.github.valriza.xposed.template.core.models.NotifData;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Two-argument function whose body is selected by a type tag.
-public final class MultiLambda implements xz0 {
+public final class MultiLambda implements Function2 {
   /**
    * Receiver for the selected body; each case casts it to its own type, so it must be set to the
    * matching type before invoke runs.
@@ -431,7 +433,7 @@ public final class MultiLambda implements xz0 {
         return KeepIslandHook.handleError(hook, key, thr);
       }
       case 20: {
-        tz0 factory = (tz0) target;
+        Function1 factory = (Function1) target;
         rq1 request = (rq1) a;
         return (u71) factory.invoke(request);
       }

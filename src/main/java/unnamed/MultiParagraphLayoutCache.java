@@ -73,7 +73,7 @@ public final class MultiParagraphLayoutCache {
             List list = this.placeholders;
             // A null placeholder list is treated as empty.
             if (list == null) {
-                list = EmptyList.INSTANCE;
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
             boolean z = this.softWrap;
             dispatcher = new Dispatcher(paragraphIntrinsics, resolvedStyle, list, density, fontFamily, z, localeConfig);
@@ -148,7 +148,7 @@ public final class MultiParagraphLayoutCache {
         long packedValue = (((long) Blur.roundUpToInt(lineBreaker.height)) & 0xFFFFFFFFL) | (((long) Blur.roundUpToInt(width)) << 32);
         List placeholders = this.placeholders;
         if (placeholders == null) {
-            placeholders = EmptyList.INSTANCE;
+            placeholders = kotlin.collections.CollectionsKt.emptyList();
         }
         TextStyle2 style = this.layoutConstraints;
         boolean softWrap = this.softWrap;

@@ -9,12 +9,18 @@ import android.view.textclassifier.TextClassifier;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One class serves five tasks; value selects the payload type and body, 0 to 4, with anything
  * above 3 handled as 4.
  */
-public final class MultiTask extends SuspendLambda2 implements Function2 {
+public final class MultiTask extends SuspendLambda implements Function2 {
    public final byte value;
    public final Object payload;
 
@@ -29,7 +35,7 @@ public final class MultiTask extends SuspendLambda2 implements Function2 {
          case 0:
             return new MultiTask((BitmapLoader)this.payload, completion, (byte)0);
          case 1:
-            return new MultiTask((ZeroArgAction)this.payload, completion, (byte)1);
+            return new MultiTask((Function0)this.payload, completion, (byte)1);
          case 2:
             return new MultiTask((PreferenceStore)this.payload, completion, (byte)2);
          case 3:
@@ -40,7 +46,7 @@ public final class MultiTask extends SuspendLambda2 implements Function2 {
    }
 
    public final Object invoke(Object scope, Object completion) {
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       ScopeSource scopeSource = (ScopeSource)scope;
       Continuation continuation = (Continuation)completion;
       switch(this.value) {
@@ -62,10 +68,10 @@ public final class MultiTask extends SuspendLambda2 implements Function2 {
    }
 
    public final Object invokeSuspend(Object result) {
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       switch(this.value) {
          case 0: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Any I/O failure while reading the file yields no image
             try {
                FileInputStream stream = ((BitmapLoader)this.payload).source.openRead();
@@ -86,11 +92,11 @@ public final class MultiTask extends SuspendLambda2 implements Function2 {
             }
          }
          case 1:
-            CoroutineUtils.throwOnFailure(result);
-            ((ZeroArgAction)this.payload).invoke();
+            ResultKt.throwOnFailure(result);
+            ((Function0)this.payload).invoke();
             return unit;
          case 2: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             PreferenceStore preferenceStore = (PreferenceStore)this.payload;
             // The flag is written only when it is not already true, so repeated runs perform no
             // write.
@@ -101,10 +107,10 @@ public final class MultiTask extends SuspendLambda2 implements Function2 {
             return unit;
          }
          case 3:
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return ((PetStore)this.payload).listPetInfos();
          default: {
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             TextClassifierHelper helper = (TextClassifierHelper)this.payload;
             Context context = helper.context;
             ScopeProvider widgetKind = helper.scopeProvider;

@@ -16,6 +16,9 @@ import org.xmlpull.v1.XmlPullParserException
 import java.util.Collections
 import java.util.UUID
 import kotlin.math.abs
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 object MusicIconHolder {
 	@JvmField

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NavBarHelper {
 
@@ -94,7 +95,7 @@ public abstract class NavBarHelper {
             ((ComposerImpl) composer).updateRememberedValue(callback);
             rememberedValue2 = callback;
         }
-        ValueCallback updateCallback = (ValueCallback) rememberedValue2;
+        Function1 updateCallback = (Function1) rememberedValue2;
         Set set = PreferenceStore.keySet;
         ComposeUtils.updateNavBarState(preferenceStore, progressConfig, updateCallback, (ComposerImpl) composer);
         return progressConfig;

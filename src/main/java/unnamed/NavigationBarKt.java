@@ -6,6 +6,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -83,7 +88,7 @@ public abstract class NavigationBarKt {
             }
             composer2.endDefaults();
             ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
-            ZeroArgAction widthProvider;
+            Function0 widthProvider;
             if (animateWidth) {
                 composer2.startReplaceGroup(1661965812);
                 WeakHashMap widthAnim = HostViewState.instances;
@@ -105,7 +110,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(previous);
                 }
-                widthProvider = (ZeroArgAction) previous;
+                widthProvider = (Function0) previous;
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(1662902632);
@@ -130,7 +135,7 @@ public abstract class NavigationBarKt {
             Alignment startAlignment = ActionHandlers.startAlignment;
             // The top padding value becomes start padding for start alignment and end padding for
             // end alignment. Any other alignment gets no horizontal padding.
-            Combinable sizedPadded = ChipRenderer2.padding(filled, StringUtils2.safeEquals(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, StringUtils2.safeEquals(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
+            Combinable sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
             BorderStroke borderStrokeStart = BorderFactory.create(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
             int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
@@ -175,7 +180,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     composer2.updateRememberedValue(next);
                 }
-                modifier3 = StringUtils2.layout(emptyModifier, (ThreeArgFunction) next);
+                modifier3 = StringUtils2.layout(emptyModifier, (Function3) next);
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1687764178);
@@ -211,7 +216,7 @@ public abstract class NavigationBarKt {
                 composer2.updateRememberedValue(maybeIndication);
             }
             PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
-            Combinable pointerInput2 = PointerInputModifiers.pointerInput(aligned, UnitMarker.UNIT, pointerInput);
+            Combinable pointerInput2 = PointerInputModifiers.pointerInput(aligned, Unit.INSTANCE, pointerInput);
             // The inner row spaces its children 12 dp apart.
             Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.compoundKeyHash);
@@ -264,7 +269,7 @@ public abstract class NavigationBarKt {
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
-    public static final void NavigationBarItemLabel(boolean selected, ZeroArgAction onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         // Throws at once on a null callback or label, before any group is opened.
         onSelect.getClass();
         label.getClass();
@@ -507,14 +512,14 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(existingTextLayer);
                 }
 
-                Combinable textAnimatedBox = StringUtils2.layout(bg, (ThreeArgFunction) existingTextLayer);
+                Combinable textAnimatedBox = StringUtils2.layout(bg, (Function3) existingTextLayer);
                 Object existingHandler = composer2.rememberedValue();
                 if (existingHandler == empty) {
                     existingHandler = PointerHandlers.itemHandler;
                     composer2.updateRememberedValue(existingHandler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
-                CoroutineUtils.box(composer2, PointerInputModifiers.pointerInput(textAnimatedBox, UnitMarker.UNIT, pointerHandler));
+                CoroutineUtils.box(composer2, PointerInputModifiers.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler));
                 composer2.end(false);
             } else {
                 composer2.startReplaceGroup(-1393788179);
@@ -546,7 +551,7 @@ public abstract class NavigationBarKt {
      * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
      * ItemLayout provided through DefaultIconTint.
      */
-    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, ZeroArgAction onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         onSelect.getClass();
         label.getClass();
         ComposerImpl composer2 = (ComposerImpl) composer;
@@ -680,7 +685,7 @@ public abstract class NavigationBarKt {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(existingIconContent);
                     }
-                    Combinable iconContent = StringUtils2.layout(emptyModifier, (ThreeArgFunction) existingIconContent);
+                    Combinable iconContent = StringUtils2.layout(emptyModifier, (Function3) existingIconContent);
 
                     SettingsRowAction rowSlot = new SettingsRowAction((byte) 1);
                     rowSlot.icon = interactionSource;
@@ -700,7 +705,7 @@ public abstract class NavigationBarKt {
                     }
                     // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
                     // example, a changed label (16384) becomes 4.
-                    CoroutineUtils.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (OneArgFunction) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
+                    CoroutineUtils.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
                     composer2.end(false);
                 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderControlClient;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One kind per navigation target; each invokes the callback with a fixed value.
  */
-public final class NavigationDispatchAction implements ZeroArgAction {
+public final class NavigationDispatchAction implements Function0 {
     public Callback3 callback;
     public final byte kind;
 

@@ -21,7 +21,7 @@ public final class NavigationEventHistory {
     }
 
     public NavigationEventHistory() {
-        this(null, EmptyList.INSTANCE, EmptyList.INSTANCE, -1);
+        this(null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), -1);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class NegatableFloatMapper private constructor(
     private val target: Any,
     private val value: Float,

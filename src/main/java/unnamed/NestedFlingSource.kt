@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 /**
  * 嵌套滚动连接：根据当前拖动状态，在父级连接与自身处理器之间分配滚动量和惯性速度
  */

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates and updates the highlight node from flag and callback; equality uses callback identity.
  */
 public final class NodeElement extends NodeElementBase implements ThemeProvider {
   public boolean flag;
 
-  public ValueCallback callback;
+  public Function1 callback;
 
   @Override
   public Modifier2 create() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose node holds the constraints params; equality by params lets the composer
  * reuse nodes.
@@ -9,7 +11,7 @@ final class NodeElement2 extends ModifierNodeElement {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof NodeElement2 && ObjectUtils.safeEquals(((NodeElement2)o).params, params));
+        return this == o || (o instanceof NodeElement2 && Intrinsics.areEqual(((NodeElement2)o).params, params));
     }
 
     @Override
@@ -27,7 +29,7 @@ final class NodeElement2 extends ModifierNodeElement {
         final InsetsLayoutModifier insetsLayoutModifier = (InsetsLayoutModifier)modifier2;
         final ConstraintsParams current = params;
         // The node is reset only when the params actually differ, which avoids needless relayout.
-        if (!ObjectUtils.safeEquals(current, insetsLayoutModifier.constraints)) {
+        if (!Intrinsics.areEqual(current, insetsLayoutModifier.constraints)) {
             insetsLayoutModifier.constraints = current;
             insetsLayoutModifier.onReset();
         }

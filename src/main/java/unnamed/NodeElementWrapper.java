@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element equality depends only on key, so elements with equal keys lead to an update
  * instead of a new node.
@@ -12,7 +14,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
         if (this == other) return true;
         if (!(other instanceof NodeElementWrapper)) return false;
 
-        if (!ObjectUtils.safeEquals(this.key, ((NodeElementWrapper) other).key)) return false;
+        if (!Intrinsics.areEqual(this.key, ((NodeElementWrapper) other).key)) return false;
 
         return true;
     }

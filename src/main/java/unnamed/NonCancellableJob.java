@@ -40,7 +40,7 @@ public final class NonCancellableJob extends ContextElementBase implements Defer
     }
 
     @Override
-    public final DisposeHandle invokeOnCompletion(ValueCallback handler) {
+    public final DisposeHandle invokeOnCompletion(Function1 handler) {
         return NonDisposableHandle.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A handle that owns nothing. Disposing does nothing, it has no parent and it never claims a
  * child's cancellation.

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class NoticeFetcher extends ContinuationImpl4 implements Function2 {
    public final byte kind;
@@ -34,16 +39,16 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
          // return UNIT.
          case 0:
             return ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
-               .invokeSuspend(UnitMarker.UNIT);
+               .invokeSuspend(Unit.INSTANCE);
          case 1: {
             ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
-               .invokeSuspend(UnitMarker.UNIT);
-            return UnitMarker.UNIT;
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
          default: {
             ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
-               .invokeSuspend(UnitMarker.UNIT);
-            return UnitMarker.UNIT;
+               .invokeSuspend(Unit.INSTANCE);
+            return Unit.INSTANCE;
          }
       }
    }
@@ -52,11 +57,11 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
    public final Object invokeSuspend(Object result) {
       try {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         UnitMarker unit = UnitMarker.UNIT;
+         Unit unit = Unit.INSTANCE;
          String locale = this.locale;
          switch (kind) {
             case 0: {
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Ask the server for the current notice of this app and OS version
                String app = URLEncoder.encode("3.3.5", "UTF-8");
                app.getClass();
@@ -106,12 +111,12 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
                return found;
             }
             case 1:
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                // Kinds 1 and 2 do the same thing: persist the string passed to the constructor.
                FileStore.save(locale);
                return unit;
             default:
-               CoroutineUtils.throwOnFailure(result);
+               ResultKt.throwOnFailure(result);
                FileStore.save(locale);
                return unit;
          }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -55,7 +57,7 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void NotificationIslandSettings(String title, IslandConfig config, ConfigSettings settings,
-            ExecutionMode mode, tz0 onConfigChange, iz0 onBack, String label, tz0 onSecondary, ColorValue2 preview,
+            ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ColorValue2 preview,
             g90 composer, int changed, int defaults) {
         // Null checks on the required parameters; a null here throws before any composition work
         // starts.
@@ -85,7 +87,7 @@ public abstract class NotificationIslandSettingsUi {
             fullMask = result | (composer2.g(label) ? 1048576 : 524288);
         }
         int secondaryDefault = defaults & 0x80;
-        tz0 secondaryValue;
+        Function1 secondaryValue;
         if (secondaryDefault != 0) {
             fullMask |= 0xc00000;
             secondaryValue = onSecondary;
@@ -317,7 +319,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(contentBox);
             }
-            tz0 content = (tz0) contentBox;
+            Function1 content = (Function1) contentBox;
             cc3 colorValue = colorState;
             // The last arguments pass only the title and onBack change fields, shifted into the
             // slots renderItem expects.
@@ -333,7 +335,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(toggleBox);
             }
-            iz0 onToggle = (iz0) toggleBox;
+            Function0 onToggle = (Function0) toggleBox;
             InheritCaseAction caseAction = new InheritCaseAction((byte) 0);
             caseAction.textState = textState;
             caseAction.isBatch = isBatch;
@@ -358,7 +360,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(highlightToggleBox);
             }
-            iz0 onHighlightToggle = (iz0) highlightToggleBox;
+            Function0 onHighlightToggle = (Function0) highlightToggleBox;
             // The reset, clear and keyword lambdas are rebuilt only when onConfigChange (0x4000)
             // or config (0x20) was flagged as changed.
             int resetInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
@@ -372,7 +374,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(resetBox);
             }
-            iz0 onReset = (iz0) resetBox;
+            Function0 onReset = (Function0) resetBox;
             int clearInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
             Object clearBox = composer2.Q();
             if (clearInvalid != 0 || clearBox == emptyValue) {
@@ -384,7 +386,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(clearBox);
             }
-            ColorUtils.drawColorSwatch(hasHighlight, pickerTitle, color, onHighlightToggle, onReset, (tz0) clearBox,
+            ColorUtils.drawColorSwatch(hasHighlight, pickerTitle, color, onHighlightToggle, onReset, (Function1) clearBox,
                     composer2, 3072);
             boolean hasKeywordMode = (KeywordFilterMode) keywordModeState.getValue() != null;
             String keywordTitle = r43.a0(
@@ -429,7 +431,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(keywordToggleBox);
             }
-            iz0 onKeywordToggle = (iz0) keywordToggleBox;
+            Function0 onKeywordToggle = (Function0) keywordToggleBox;
             int keywordInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
             Object keywordBox = composer2.Q();
             if (keywordInvalid != 0 || keywordBox == emptyValue) {
@@ -441,7 +443,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(keywordBox);
             }
-            RenderUtil.renderList(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (tz0) keywordBox, composer2,
+            RenderUtil.renderList(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (Function1) keywordBox, composer2,
                     3072);
         } else {
             composer2.W();
@@ -523,7 +525,7 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void SettingsSummaryText(String disabledText, String wrappedText, String restartText,
-            boolean paddingLabel, boolean showParticle, iz0 splashAnimation, g90 composer, int changed, int mask) {
+            boolean paddingLabel, boolean showParticle, Function0 splashAnimation, g90 composer, int changed, int mask) {
         // Copies kept so the restart block gets the arguments as passed.
         String value = wrappedText;
         String subtitle = restartText;
@@ -602,7 +604,7 @@ public abstract class NotificationIslandSettingsUi {
      * first, second and third values.
      */
     public static final void SelectableOptionList(String tag, Object first, List second, List third, String fourth,
-            boolean enabled, tz0 extra, g90 composer, int flags, int mode) {
+            boolean enabled, Function1 extra, g90 composer, int flags, int mode) {
         r01 composer2 = (r01) composer;
         composer2.d0(2026399823);
         int result;
@@ -662,7 +664,7 @@ public abstract class NotificationIslandSettingsUi {
                 VarHandle.storeStoreFence();
                 composer2.l0(rememberBox);
             }
-            tz0 onSelect = (tz0) rememberBox;
+            Function1 onSelect = (Function1) rememberBox;
             r43.c(tag, summaryLabel, null, third, selectedIndex, enabled, contentPadding, onSelect, composer2,
                     result & 0xe | 0x180180 | result >> 9 & 0x70 | result & 0x1c00 | result & 0x70000, 0);
         } else {
@@ -689,7 +691,7 @@ public abstract class NotificationIslandSettingsUi {
      * Enabled shows a full option list; disabled falls back to a single on/off switch reading the
      * second value.
      */
-    public static final void ToggleOptionRow(int tag, g90 composer, tz0 options, String first, String second,
+    public static final void ToggleOptionRow(int tag, g90 composer, Function1 options, String first, String second,
             List third, List fourth, boolean enabled) {
         r01 composer2 = (r01) composer;
         composer2.d0(-1688989742);
@@ -723,7 +725,7 @@ public abstract class NotificationIslandSettingsUi {
                     VarHandle.storeStoreFence();
                     composer2.l0(rememberBox);
                 }
-                tz0 onToggle = (tz0) rememberBox;
+                Function1 onToggle = (Function1) rememberBox;
                 r43.g(first, null, null, selectedValue, false, contentPadding, onToggle, composer2,
                         result & 0xe | 0x301b0, 16);
                 composer2.q(false);
@@ -746,7 +748,7 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void OptionSection(String eventType, String second, List third, List fourth, boolean enabled,
-            tz0 extra, g90 composer, int flags, int groupKey) {
+            Function1 extra, g90 composer, int flags, int groupKey) {
         r01 composer2 = (r01) composer;
         composer2.d0(-1530019443);
         int result = flags

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Saves the edited preset, moves to the next page and starts the follow-up task.
  */
-public final class NotificationSetup implements FourArgFunction {
+public final class NotificationSetup implements Function4 {
 
     public ConfigPreset config;
     public ScopeSource scope;
@@ -37,6 +39,6 @@ public final class NotificationSetup implements FourArgFunction {
         enabledState.setValue(Boolean.FALSE);
         // The task runs in the given scope after the save, so it sees the new preset.
         ListsKt.launch(scope, null, new SuspendedTask(callbackHolder, context, title, null, (byte) 27), 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies: id 0 draws a section header and builds the id 1 body with the same four
  * fields; any other id draws the two option lists.
  */
-public final class NotificationStyleAction implements ThreeArgFunction {
+public final class NotificationStyleAction implements Function3 {
     public ChannelSettingsPatch config;
     public boolean enabled;
     public String title;
-    public ValueCallback callback;
+    public Function1 callback;
     public final byte switchId;
 
     public NotificationStyleAction(byte b) {
@@ -20,13 +23,13 @@ public final class NotificationStyleAction implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.switchId) {
             case 0:
                 ChannelSettingsPatch channelSettingsPatch = this.config;
                 boolean z2 = this.enabled;
                 String str = this.title;
-                ValueCallback valueCallback = this.callback;
+                Function1 valueCallback = this.callback;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -52,7 +55,7 @@ public final class NotificationStyleAction implements ThreeArgFunction {
                 ChannelSettingsPatch channelSettingsPatch2 = this.config;
                 boolean z4 = this.enabled;
                 String str2 = this.title;
-                ValueCallback valueCallback2 = this.callback;
+                Function1 valueCallback2 = this.callback;
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -79,7 +82,7 @@ public final class NotificationStyleAction implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.l0(Q);
                     }
-                    NotificationIslandSettingsUi.SelectableOptionList(stringResource, template, listOfObjects, listOfStrings, null, false, (ValueCallback) Q, composerImpl2, 0, 48);
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource, template, listOfObjects, listOfStrings, null, false, (Function1) Q, composerImpl2, 0, 48);
                     String stringResource2 = ComposeSupport.stringResource(2131755272, composerImpl2);
                     String renderer = channelSettingsPatch2.renderer;
                     // Second list selects the renderer; its handler uses id 6 to apply the choice
@@ -96,7 +99,7 @@ public final class NotificationStyleAction implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.l0(Q2);
                     }
-                    NotificationIslandSettingsUi.SelectableOptionList(stringResource2, renderer, listOfObjects2, listOfStrings2, null, false, (ValueCallback) Q2, composerImpl2, 0, 48);
+                    NotificationIslandSettingsUi.SelectableOptionList(stringResource2, renderer, listOfObjects2, listOfStrings2, null, false, (Function1) Q2, composerImpl2, 0, 48);
                 } else {
                     composerImpl2.W();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class NotifyRenderStep extends MeasureStep {
     public static final NotifyRenderStep INSTANCE = new NotifyRenderStep(0, 2, 1);

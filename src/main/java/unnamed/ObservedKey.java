@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ObservedKey extends ModifierNodeElement {
     public StateHolder8 key;
@@ -11,7 +12,7 @@ final class ObservedKey extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final boolean equals(Object obj) {
         // Equal when the keys match, including when both are null.
-        return (obj instanceof ObservedKey) && StringUtils2.safeEquals(((ObservedKey) obj).key, this.key);
+        return (obj instanceof ObservedKey) && Intrinsics.areEqual(((ObservedKey) obj).key, this.key);
     }
 
     @Override // unnamed.ModifierNodeElement

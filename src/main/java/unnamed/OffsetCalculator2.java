@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shifts offsets by a provided inset before delegating, shrinking the container by the same
  * amount.

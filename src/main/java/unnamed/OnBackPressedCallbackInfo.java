@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnBackPressedCallbackInfo extends SingletonBase {
     public final ListenerRegistry callback;
     public final Label owner;
@@ -21,8 +23,8 @@ public final class OnBackPressedCallbackInfo extends SingletonBase {
             return false;
         }
         OnBackPressedCallbackInfo other = (OnBackPressedCallbackInfo) obj;
-        return ObjectUtils.safeEquals(this.callback, other.callback)
-                && ObjectUtils.safeEquals(this.owner, other.owner);
+        return Intrinsics.areEqual(this.callback, other.callback)
+                && Intrinsics.areEqual(this.owner, other.owner);
     }
 
     @Override

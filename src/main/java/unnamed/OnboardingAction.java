@@ -5,12 +5,16 @@ import java.util.List;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One reflective reference type whose kind field picks among four actions; each constructor fixes
  * the kind and the meaning of the three refs.
  */
-public final class OnboardingAction extends ReflectiveFunctionReference implements ZeroArgAction {
+public final class OnboardingAction extends FunctionReferenceImpl implements Function0 {
     public final Object listRef;
     public final byte kind;
     public final Object secondRef;
@@ -18,13 +22,13 @@ public final class OnboardingAction extends ReflectiveFunctionReference implemen
 
     @Override
     public final Object invoke() {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         Object second = this.secondRef;
         Object third = this.thirdRef;
         Object first = this.listRef;
         switch (this.kind) {
             case 0:
-                ValueCallback callback = (ValueCallback) first;
+                Function1 callback = (Function1) first;
                 ReadableState fieldsState = (MutableState) second;
                 MutableState errorState = (MutableState) third;
                 JSONObject jSONObject = new JSONObject();
@@ -46,7 +50,7 @@ public final class OnboardingAction extends ReflectiveFunctionReference implemen
                 }
                 // On any failure, whether an empty key or a parse error, the callback is skipped
                 // and only the error flag is set, so nothing is saved partly.
-                if (!(result instanceof Failure2)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     String jSONObject2 = jSONObject.toString();
                     jSONObject2.getClass();
                     callback.invoke(jSONObject2);
@@ -74,7 +78,7 @@ public final class OnboardingAction extends ReflectiveFunctionReference implemen
                 return unitMarker;
             default:
                 PreferenceStore preferenceStore2 = (PreferenceStore) first;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) third;
+                Function0 zeroArgAction = (Function0) third;
                 // The focus preference is written before the completion flag, and the finish
                 // callback runs only after both are stored.
                 preferenceStore2.putBoolean("pref_default_focus_notif", (Boolean) ((MutableState) second).getValue());
@@ -112,7 +116,7 @@ public final class OnboardingAction extends ReflectiveFunctionReference implemen
         this.secondRef = mutableState;
     }
 
-    public OnboardingAction(PreferenceStore preferenceStore, ZeroArgAction onFinished, MutableState mutableState) {
+    public OnboardingAction(PreferenceStore preferenceStore, Function0 onFinished, MutableState mutableState) {
         super(
                 0,
                 ComposeUtils.class,
@@ -125,7 +129,7 @@ public final class OnboardingAction extends ReflectiveFunctionReference implemen
         this.secondRef = mutableState;
     }
 
-    public OnboardingAction(ValueCallback onSave, MutableState fieldsState, MutableState errorState) {
+    public OnboardingAction(Function1 onSave, MutableState fieldsState, MutableState errorState) {
         super(
                 0,
                 ComposeUtils.class,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object describing one onboarding step; equality uses all three fields.
  */
@@ -27,10 +29,10 @@ public final class OnboardingStep {
          OnboardingStep step = (OnboardingStep)other;
          if (this.title != step.title) {
             return false;
-         } else if (!ObjectUtils.areEqual(this.subtitle, step.subtitle)) {
+         } else if (!Intrinsics.areEqual(this.subtitle, step.subtitle)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.icon, step.icon);
+            return Intrinsics.areEqual(this.icon, step.icon);
          }
       }
    }

@@ -3,17 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Handles the next action for the current onboarding page. Each page either advances or stays put
  * until its own condition holds.
  */
-public final class OnboardingStepper implements ZeroArgAction {
+public final class OnboardingStepper implements Function0 {
     public IndexSearchState pagerState;
     public Context context;
-    public ZeroArgAction onPrivacyAccepted;
+    public Function0 onPrivacyAccepted;
     public PreferenceStore preferences;
-    public ZeroArgAction onComplete;
+    public Function0 onComplete;
     public MutableValue defaultFocusNotif;
     public MutableValue privacyAccepted;
     public ScopeSource coroutineScope;
@@ -28,9 +30,9 @@ public final class OnboardingStepper implements ZeroArgAction {
         final OnboardingStepper instance = this;
         IndexSearch registryRef = instance.pagerState;
         Context context = instance.context;
-        ZeroArgAction callback = instance.onPrivacyAccepted;
+        Function0 callback = instance.onPrivacyAccepted;
         PreferenceStore preferences = instance.preferences;
-        ZeroArgAction defValue = instance.onComplete;
+        Function0 defValue = instance.onComplete;
         ReadableValue focusNotifState = instance.defaultFocusNotif;
         ReadableValue acceptedState = instance.privacyAccepted;
         ScopeSource scope = instance.coroutineScope;
@@ -86,6 +88,6 @@ public final class OnboardingStepper implements ZeroArgAction {
                 MathUtils2.advanceStep(scope, registryRef, islandHolder.cachedPriority.getIntValue() + 1);
                 break;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

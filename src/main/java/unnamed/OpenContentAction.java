@@ -5,8 +5,10 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OpenContentAction extends j01 implements iz0 {
+public final class OpenContentAction extends FunctionReferenceImpl implements Function0 {
     public final ga3 values;
     public final ConfigPreset preset;
     public final c62 listVisible;

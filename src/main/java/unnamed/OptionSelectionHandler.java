@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves many option pickers; kind picks which preference key is written, so
  * each instance must be built with the kind matching its picker.
  */
-public final class OptionSelectionHandler implements ValueCallback {
+public final class OptionSelectionHandler implements Function1 {
     public MutableState state;
     public List options;
     public PreferenceStore prefs;
@@ -19,7 +22,7 @@ public final class OptionSelectionHandler implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 MutableState state = this.state;
@@ -47,7 +50,7 @@ public final class OptionSelectionHandler implements ValueCallback {
                 state.setValue(selected);
                 // The "default" choice deletes the key instead of storing the word, so readers
                 // fall back to their own default; any other choice is stored as is.
-                if (StringUtils2.safeEquals(selected, "default")) {
+                if (Intrinsics.areEqual(selected, "default")) {
                     prefs.remove("pref_island_icon_color_mode");
                 } else {
                     prefs.putString("pref_island_icon_color_mode", selected);
@@ -107,7 +110,7 @@ public final class OptionSelectionHandler implements ValueCallback {
                 // The trailing number is a bitmask of fields copy leaves unchanged; only the
                 // selected mode and the outer-glow flag change here. Glow stays on only if it was
                 // already on and the new mode is not "off", so choosing "off" also clears it.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, selected, ((ConfigSettings) state.getValue()).forceOuterGlow && !StringUtils2.safeEquals(selected, "off"), null, null, false, null, 249855));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, selected, ((ConfigSettings) state.getValue()).forceOuterGlow && !Intrinsics.areEqual(selected, "off"), null, null, false, null, 249855));
                 return unit;
             }
             case 9: {
@@ -117,7 +120,7 @@ public final class OptionSelectionHandler implements ValueCallback {
                 String selected = (String) options.get(((Integer) value).intValue());
                 // Same pattern as the previous case but for the island glow fields, with its own
                 // mask; picking "off" forces the island glow flag to false.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, selected, ((ConfigSettings) state.getValue()).forceIslandOuterGlow && !StringUtils2.safeEquals(selected, "off"), null, 163839));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, selected, ((ConfigSettings) state.getValue()).forceIslandOuterGlow && !Intrinsics.areEqual(selected, "off"), null, 163839));
                 return unit;
             }
             case 10: {
@@ -157,7 +160,7 @@ public final class OptionSelectionHandler implements ValueCallback {
                 int index = ((Integer) value).intValue();
                 state.setValue(options.get(index));
                 // Same default-removes-key rule as the icon color mode.
-                if (StringUtils2.safeEquals(options.get(index), "default")) {
+                if (Intrinsics.areEqual(options.get(index), "default")) {
                     prefs.remove("pref_scene_dnd");
                 } else {
                     prefs.putString("pref_scene_dnd", (String) options.get(index));

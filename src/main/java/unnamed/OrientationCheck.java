@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both branches give the same answer: true when the handler's orientation is vertical.
  */
-public final class OrientationCheck implements ZeroArgAction {
+public final class OrientationCheck implements Function0 {
     public Handler2 handler;
     public final byte caseIndex;
 

@@ -4,6 +4,8 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Smooths rotation-vector readings and publishes pitch, roll and tilt only when they change
@@ -21,7 +23,7 @@ public final class OrientationSensorListener implements SensorEventListener {
    public FloatRef lastRoll;
    public FloatRef lastPitch;
    public MutableState orientationFlow;
-   public FilterState filterState;
+   public BooleanRef filterState;
 
    @Override
    public final void onAccuracyChanged(Sensor sensor, int accuracy) {
@@ -43,15 +45,15 @@ public final class OrientationSensorListener implements SensorEventListener {
       // Negated elements of the third row of the rotation matrix are used as the x and y tilt.
       float tiltX = -rotationMatrix[6];
       float tiltY = -rotationMatrix[7];
-      FilterState state = this.filterState;
+      BooleanRef state = this.filterState;
       FloatRef pitchFilter = this.pitchFilter;
-      if (!state.initialized) {
+      if (!state.element) {
          // First reading seeds the filters directly
          pitchFilter.value = orientationAngles[1];
          rollFilter.value = orientationAngles[2];
          xFilter.value = tiltX;
          yFilter.value = tiltY;
-         state.initialized = true;
+         state.element = true;
       } else {
          float previousPitch = pitchFilter.value;
          // Each value is smoothed with a factor of 0.15, so a jump from 0 to 1 moves the filtered

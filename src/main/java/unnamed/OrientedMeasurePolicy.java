@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
@@ -79,7 +80,7 @@ public final class OrientedMeasurePolicy extends Modifier2 implements IntrinsicM
         animatableInt.setIntValue(scrollRange);
         // Clamps the current value inside a separate snapshot frame
         SnapshotFrame previous = ComposeSupport.currentSnapshot();
-        ValueCallback readObserver;
+        Function1 readObserver;
         if (previous != null) {
             readObserver = previous.readObserver();
         } else {

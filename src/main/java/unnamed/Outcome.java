@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds either a plain success value or a Failure2 wrapper in the same field, so callers must test
+ * Holds either a plain success value or a kotlin.Result.Failure wrapper in the same field, so callers must test
  * the value's type rather than a separate flag.
  */
 public final class Outcome implements Serializable {
@@ -18,12 +19,12 @@ public final class Outcome implements Serializable {
     }
 
     /**
-     * Returns the wrapped Throwable only when the value is a Failure2; any other value, including
+     * Returns the wrapped Throwable only when the value is a kotlin.Result.Failure; any other value, including
      * null, yields null.
      */
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof Failure2) {
-            return ((Failure2) value).exception;
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
         }
         return null;
     }
@@ -31,7 +32,7 @@ public final class Outcome implements Serializable {
     @Override
     public final boolean equals(Object other) {
         Object value = this.value;
-        return (other instanceof Outcome) && Equality.safeEquals(value, ((Outcome) other).value);
+        return (other instanceof Outcome) && Intrinsics.areEqual(value, ((Outcome) other).value);
     }
 
     @Override
@@ -43,8 +44,8 @@ public final class Outcome implements Serializable {
     @Override
     public final String toString() {
         Object value = this.value;
-        // A Failure2 prints through its own toString, so only successes get the "Success(...)"
+        // A kotlin.Result.Failure prints through its own toString, so only successes get the "Success(...)"
         // wrapper.
-        return value instanceof Failure2 ? value.toString() : "Success(" + value + ")";
+        return value instanceof kotlin.Result.Failure ? value.toString() : "Success(" + value + ")";
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured field arguments and forwards them to renderCard when invoked with a composer
  * and change bits.
  */
-public final class OutlinedFieldContent implements TwoArgAction {
+public final class OutlinedFieldContent implements Function2 {
     public String text;
     public float width;
     public FieldTextStyle textStyle;
@@ -17,7 +19,7 @@ public final class OutlinedFieldContent implements TwoArgAction {
     public ContentLambda trailingIcon;
     public FieldShape shape;
     public boolean singleLine;
-    public ZeroArgAction modifier;
+    public Function0 modifier;
     public float minWidth;
     public FieldColors colors;
     public ContentLambda placeholder;
@@ -34,7 +36,7 @@ public final class OutlinedFieldContent implements TwoArgAction {
         ContentLambda trailingIcon = this.trailingIcon;
         FieldShape shape = this.shape;
         boolean singleLine = this.singleLine;
-        ZeroArgAction modifier = this.modifier;
+        Function0 modifier = this.modifier;
         float minWidth = this.minWidth;
         FieldColors colors = this.colors;
         ContentLambda placeholder = this.placeholder;

@@ -2,29 +2,32 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OverlayStyleAction implements ValueCallback {
+public final class OverlayStyleAction implements Function1 {
 	public OverlayStyle style;
 
 	public boolean skipGlass;
 
 	public StyleHolder item;
 
-	public ValueCallback fadeCallback;
+	public Function1 fadeCallback;
 
 	public ExpandState callback;
 
-	public ValueCallback expandCallback;
+	public Function1 expandCallback;
 
 	public StyleHolder contentStyle;
 
 	public ArrayList items;
 
-	public ValueCallback contentCallback;
+	public Function1 contentCallback;
 
-	public ValueCallback glassCallback;
+	public Function1 glassCallback;
 
-	public ZeroArgAction action;
+	public Function0 action;
 
 	@Override
 	public final Object invoke(Object o) {
@@ -99,6 +102,6 @@ public final class OverlayStyleAction implements ValueCallback {
 				ActionQueueHolder.enqueue(queue, null, new AnimationSpec2(1628606429, true, builder), 3);
 			}
 		}
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class OverscrollLambda implements ValueCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+
+public final class OverscrollLambda implements Function1 {
    public ScrollableState state;
    public float target;
    public FloatRef consumed;
-   public FilterState running;
+   public BooleanRef running;
    public boolean forward;
    public float threshold;
    public StepCounter steps;
@@ -16,7 +21,7 @@ public final class OverscrollLambda implements ValueCallback {
       ScrollableState state = this.state;
       float target = this.target;
       FloatRef consumed = this.consumed;
-      FilterState running = this.running;
+      BooleanRef running = this.running;
       boolean forward = this.forward;
       float threshold = this.threshold;
       StepCounter steps = this.steps;
@@ -24,7 +29,7 @@ public final class OverscrollLambda implements ValueCallback {
       ErrorHolder error = this.error;
       OverscrollScope scope = (OverscrollScope) o;
       boolean exhausted = GeometryUtils.isExhausted(state);
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       if (!exhausted) {
          float value;
          if (target > 0.0F) {
@@ -47,7 +52,7 @@ public final class OverscrollLambda implements ValueCallback {
             // and is marked not running.
             if (delta != used) {
                scope.stop();
-               running.isRunning = false;
+               running.element = false;
                return unit;
             }
 
@@ -73,7 +78,7 @@ public final class OverscrollLambda implements ValueCallback {
 
       if (GeometryUtils.shouldStop(forward, state)) {
          state.setOffset(0);
-         running.isRunning = false;
+         running.element = false;
          scope.stop();
          return unit;
       }

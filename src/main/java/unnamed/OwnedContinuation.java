@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnedContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnedContinuation extends ContinuationImpl {
    public Object result;
    public final SuspendOwner owner;
    public int label;
 
-   public OwnedContinuation(SuspendOwner owner, ContinuationBase completion) {
+   public OwnedContinuation(SuspendOwner owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Continuation that resumes IndexSearch.search with its own saved state.
  */
-public final class OwnedSuspendContinuation extends ContinuationBase {
+public final class OwnedSuspendContinuation extends ContinuationImpl {
    public ResultSink resultHolder;
    public final IndexSearch host;
    public IndexSearch owner;
-   public SuspendLambda2 lock;
+   public SuspendLambda lock;
    public Object result;
    public int labelIndex;
 
-   public OwnedSuspendContinuation(IndexSearch host, ContinuationBase completion) {
+   public OwnedSuspendContinuation(IndexSearch host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the owner's suspended execute call.
  */
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public CharacterAnimator animatorHolder;
     public ShapeParams shapeHolder;
     public Object result;
     public int labelBits;
     public final IslandComponentKind owner;
 
-    public OwnerContinuation2(IslandComponentKind kind, ContinuationBase region) {
+    public OwnerContinuation2(IslandComponentKind kind, ContinuationImpl region) {
         super(region);
         this.owner = kind;
     }

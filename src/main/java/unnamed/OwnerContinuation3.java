@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public final Handler2 owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation3(Handler2 handler2, ContinuationBase continuationBase) {
+    public OwnerContinuation3(Handler2 handler2, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = handler2;
     }

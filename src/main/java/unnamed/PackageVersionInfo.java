@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PackageVersionInfo {
     public final String versionCode;
     public final String versionName;
@@ -23,7 +25,7 @@ public final class PackageVersionInfo {
         }
         else if(!this.versionName.equals(((PackageVersionInfo)obj).versionName)) {
         }
-        else if(!ObjectUtils.safeEquals(this.versionCode, ((PackageVersionInfo)obj).versionCode)) {
+        else if(!Intrinsics.areEqual(this.versionCode, ((PackageVersionInfo)obj).versionCode)) {
         }
         else {
             return true;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content of a settings section. Kind 0 draws the section header followed by its
@@ -52,7 +55,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered);
         }
-        ComposeHelpersKt.PreferenceItem(liveTextMovable, (ValueCallback) remembered, ComposeSupport.stringResource(R.string.prefs_live_text_movable, composer), null, null, ComposeSupport.stringResource(R.string.prefs_live_text_movable_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(liveTextMovable, (Function1) remembered, ComposeSupport.stringResource(R.string.prefs_live_text_movable, composer), null, null, ComposeSupport.stringResource(R.string.prefs_live_text_movable_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         int idx = this.optionList.indexOf(((ConfigSettings) this.state.getValue()).activityTheme);
         // indexOf gives -1 when the stored theme is not in optionList, so the row falls back to
         // the first entry.
@@ -78,7 +81,7 @@ public final class PageContentLambda implements Function3 {
         }
         // idx comes from optionList but picks an entry of valueList, so both lists must have the
         // same length and order.
-        ComposeSupport.PreferenceRow(themeTitle, this.valueList, idx, themeSummary, themeEnabled, SettingsTextAlign.contentPadding, null, (ValueCallback) remembered2, composer, 196608, 64);
+        ComposeSupport.PreferenceRow(themeTitle, this.valueList, idx, themeSummary, themeEnabled, SettingsTextAlign.contentPadding, null, (Function1) remembered2, composer, 196608, 64);
         boolean aiRewriteHighlight = ((ConfigSettings) this.state.getValue()).aiRewriteHighlight;
         boolean configChanged3 = composer.changed(this.config);
         Object remembered3 = composer.rememberedValue();
@@ -90,7 +93,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered3);
         }
-        ComposeHelpersKt.PreferenceItem(aiRewriteHighlight, (ValueCallback) remembered3, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_id, composer), null, null, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(aiRewriteHighlight, (Function1) remembered3, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_id, composer), null, null, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         boolean activityAppIconAi = ((ConfigSettings) this.state.getValue()).activityAppIconAi;
         boolean configChanged4 = composer.changed(this.config);
         Object remembered4 = composer.rememberedValue();
@@ -102,7 +105,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered4);
         }
-        ComposeHelpersKt.PreferenceItem(activityAppIconAi, (ValueCallback) remembered4, ComposeSupport.stringResource(R.string.pref_activity_app_icon_ai, composer), null, null, ComposeSupport.stringResource(R.string.pref_activity_app_icon_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(activityAppIconAi, (Function1) remembered4, ComposeSupport.stringResource(R.string.pref_activity_app_icon_ai, composer), null, null, ComposeSupport.stringResource(R.string.pref_activity_app_icon_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         // Same fallback to index 0 when the current mode is missing from colorList.
         int idx2 = this.colorList.indexOf(((ConfigSettings) this.state.getValue()).activityProgressMode);
         if (idx2 < 0) {
@@ -122,7 +125,7 @@ public final class PageContentLambda implements Function3 {
         }
         // idx2 indexes iconList, so colorList and iconList must line up. This row is always
         // disabled and shows label as its summary.
-        ComposeSupport.PreferenceRow(progressModeTitle, this.iconList, idx2, this.label, false, SettingsTextAlign.contentPadding, null, (ValueCallback) remembered5, composer, 196608, 80);
+        ComposeSupport.PreferenceRow(progressModeTitle, this.iconList, idx2, this.label, false, SettingsTextAlign.contentPadding, null, (Function1) remembered5, composer, 196608, 80);
       } else {
         composer.skipToGroupEnd();
       }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 class PagerScrollCoroutine(
     private val pageSpacing: Float,
@@ -11,7 +13,7 @@ class PagerScrollCoroutine(
     private val animationX: Animatable2,
     private val animationY: Animatable2,
     private val animationScope: CoroutineScope,
-    private val flingState: MutableState<ValueCallback>,
+    private val flingState: MutableState<Function1>,
     private val pagerState: ItemSource
 ) {
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for a painter node. equals compares all six fields. hashCode reads painter, alignment
  * and contentScale directly, so those must be non-null. A null colorFilter hashes as 0.
@@ -20,12 +22,12 @@ final class PainterElement extends ModifierNodeElement {
             }
 
             PainterElement painterElement = (PainterElement)other;
-            if (!ObjectUtils.safeEquals(this.painter, painterElement.painter)
+            if (!Intrinsics.areEqual(this.painter, painterElement.painter)
                 || this.sizeToIntrinsics != painterElement.sizeToIntrinsics
-                || !ObjectUtils.safeEquals(this.alignment, painterElement.alignment)
-                || !ObjectUtils.safeEquals(this.contentScale, painterElement.contentScale)
+                || !Intrinsics.areEqual(this.alignment, painterElement.alignment)
+                || !Intrinsics.areEqual(this.contentScale, painterElement.contentScale)
                 || Float.compare(this.alpha, painterElement.alpha) != 0
-                || !ObjectUtils.safeEquals(this.colorFilter, painterElement.colorFilter)) {
+                || !Intrinsics.areEqual(this.colorFilter, painterElement.colorFilter)) {
                 return false;
             }
         }

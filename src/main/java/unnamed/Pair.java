@@ -16,6 +16,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -97,7 +100,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public final LayoutItem getLayoutInfo() {
       LayoutItem layoutInfo = (LayoutItem) this.lockObject;
       if (layoutInfo == null) {
-         StringUtils2.throwUninitializedProperty("layoutInfo");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
          throw null;
       }
       return layoutInfo;
@@ -569,7 +572,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       String key = (String) this.lockObject;
       List list = (List) bucket.remove(key);
       if (list != null) {
-         list.remove((ZeroArgAction) this.context);
+         list.remove((Function0) this.context);
          if (!list.isEmpty()) {
             bucket.put(key, list);
          }
@@ -778,12 +781,12 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    @Override
-   public final List createLayout(int index, ValueCallback callback) {
+   public final List createLayout(int index, Function1 callback) {
       // context must already hold the prefetch state. The result is a one-element list.
       long constraints = getLayoutInfo().constraints;
       PrefetchState state = (PrefetchState) this.context;
       if (state == null) {
-         StringUtils2.throwUninitializedProperty("state");
+         Intrinsics.throwUninitializedPropertyAccessException("state");
          throw null;
       }
       PrefetchCallback prefetchCallback = new PrefetchCallback((byte) 7);
@@ -885,7 +888,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       AnchorState anchorState = (AnchorState) this.store;
       float current = anchorState.currentOffset();
       Anchors anchors = anchorState.anchors();
-      ValueCallback positionalThreshold = (ValueCallback) this.lockObject;
+      Function1 positionalThreshold = (Function1) this.lockObject;
       VelocityThreshold velocityThreshold = (VelocityThreshold) this.context;
       if (!Float.isNaN(current)) {
          float abs = Math.abs(velocity);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairIntSetter implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PairIntSetter implements Function1 {
     public ProgressSource first;
     public ProgressSource second;
     public final byte kind;
@@ -11,7 +14,7 @@ public final class PairIntSetter implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // Kind 0 writes the low 32 bits to first and the high 32 bits to second. Every other kind
         // writes high to first and low to second. For example, high 10 and low 20 give kind 0
         // first=20, second=10, and the others first=10, second=20.

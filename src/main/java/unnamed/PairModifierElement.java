@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element holding two callbacks; nodes are reused while equals holds.
  */
 final class PairModifierElement extends ModifierNodeElement {
-    public final ValueCallback first;
-    public final ValueCallback second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public PairModifierElement(ValueCallback valueCallback, ValueCallback valueCallback2) {
+    public PairModifierElement(Function1 valueCallback, Function1 valueCallback2) {
         this.first = valueCallback;
         this.second = valueCallback2;
     }
@@ -40,7 +42,7 @@ final class PairModifierElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        ValueCallback valueCallback = this.first;
+        Function1 valueCallback = this.first;
         int i = 0;
         // Example: hashes 3 and 4 give 3 * 31 + 4 = 97.
         int hashCode = (valueCallback != null ? valueCallback.hashCode() : 0) * 31;

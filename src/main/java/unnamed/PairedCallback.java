@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls first and then second with the same value, in that order and whatever getBlockId holds.
  * Both callbacks must be non-null.
  */
-public final class PairedCallback implements ValueCallback {
-    public ValueCallback first;
+public final class PairedCallback implements Function1 {
+    public Function1 first;
     public final byte getBlockId;
-    public ValueCallback second;
+    public Function1 second;
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PanelContent implements Function2 {
     public boolean animated;
@@ -72,6 +74,6 @@ public final class PanelContent implements Function2 {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class PanelContentLambda implements Callback3 {
     public ArrayList items;
@@ -38,7 +39,7 @@ public final class PanelContentLambda implements Callback3 {
     public Callback3 titleContent;
     public Callback3 bottomContent;
     public c62 fabState;
-    public TwoArgFunction onSelect;
+    public Function2 onSelect;
     public CommitCallback overlay;
 
     /**
@@ -77,7 +78,7 @@ public final class PanelContentLambda implements Callback3 {
         Callback3 titleContent = this.titleContent;
         Callback3 bottomContent = this.bottomContent;
         c62 fabState = this.fabState;
-        TwoArgFunction onSelect = this.onSelect;
+        Function2 onSelect = this.onSelect;
         CommitCallback overlay = this.overlay;
         ActionQueueHolder scope = (ActionQueueHolder) argument;
         scope.getClass();

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -14,7 +18,7 @@ public final class PanelContentLambda2 implements ScopedContent {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
-    public ValueCallback onClick;
+    public Function1 onClick;
     public Object extra;
     public Object config;
     public Object extraText;
@@ -33,11 +37,11 @@ public final class PanelContentLambda2 implements ScopedContent {
             case 0: {
                 KeepIslandProfile keepislandprofile = (KeepIslandProfile) this.settings;
                 boolean z = this.enabled;
-                ZeroArgAction zeroargaction = (ZeroArgAction) this.firstValue;
-                ZeroArgAction zeroargaction2 = (ZeroArgAction) this.secondValue;
-                ZeroArgAction zeroargaction3 = (ZeroArgAction) this.thirdValue;
-                ZeroArgAction zeroargaction4 = (ZeroArgAction) this.extra;
-                ValueCallback function1 = this.onClick;
+                Function0 zeroargaction = (Function0) this.firstValue;
+                Function0 zeroargaction2 = (Function0) this.secondValue;
+                Function0 zeroargaction3 = (Function0) this.thirdValue;
+                Function0 zeroargaction4 = (Function0) this.extra;
+                Function1 function1 = this.onClick;
                 KeepIslandSettings keepislandsettings = (KeepIslandSettings) this.config;
                 KeepIslandPrefs keepislandprefs = (KeepIslandPrefs) this.extraText;
                 Composer composer = (Composer) obj2;
@@ -138,7 +142,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                         ((ComposerImpl) composer).updateRememberedValue(rowcontentlambda);
                         rememberedValue = rowcontentlambda;
                     }
-                    ValueCallback valuecallback = (ValueCallback) rememberedValue;
+                    Function1 valuecallback = (Function1) rememberedValue;
                     ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (ComposerImpl) composer, 384, 32);
                     ((ComposerImpl) composer).end(true);
                 } else {
@@ -153,7 +157,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                 String defaultLabel = (String) this.firstValue;
                 String onLabel = (String) this.secondValue;
                 String offLabel = (String) this.thirdValue;
-                ValueCallback function12 = this.onClick;
+                Function1 function12 = this.onClick;
                 List list = (List) this.extra;
                 FormatState formatState = (FormatState) this.config;
                 String extraLabel = (String) this.extraText;
@@ -199,14 +203,14 @@ public final class PanelContentLambda2 implements ScopedContent {
                             ((ComposerImpl) composer4).updateRememberedValue(changeLambda);
                             rememberedValue2 = changeLambda;
                         }
-                        NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (ValueCallback) rememberedValue2, (ComposerImpl) composer4, 384, 48);
+                        NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (Function1) rememberedValue2, (ComposerImpl) composer4, 384, 48);
                         ((ComposerImpl) composer4).end(false);
                     } else {
                         ((ComposerImpl) composer4).startReplaceGroup(-2009489204);
                         String highlightColor = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
                         // safeEquals tolerates a null mode, so a missing mode gives an unchecked
                         // switch.
-                        boolean switchState = StringUtils2.safeEquals(labelSettings.mode, "off");
+                        boolean switchState = Intrinsics.areEqual(labelSettings.mode, "off");
                         PaddingValuesImpl padding = NotificationIslandSettingsUi.contentPadding;
                         boolean z7 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
                         Object rememberedValue3 = ((ComposerImpl) composer4).rememberedValue();
@@ -218,7 +222,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                             ((ComposerImpl) composer4).updateRememberedValue(changeLambda2);
                             rememberedValue3 = changeLambda2;
                         }
-                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (ValueCallback) rememberedValue3, (ComposerImpl) composer4, 197040, 16);
+                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (ComposerImpl) composer4, 197040, 16);
                         ((ComposerImpl) composer4).end(false);
                     }
                     String style3 = ComposeSupport.stringResource(2131756519, (ComposerImpl) composer4);
@@ -236,7 +240,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                         ((ComposerImpl) composer4).updateRememberedValue(changeLambda3);
                         rememberedValue4 = changeLambda3;
                     }
-                    NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (ValueCallback) rememberedValue4, (ComposerImpl) composer4, 0, 16);
+                    NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (Function1) rememberedValue4, (ComposerImpl) composer4, 0, 16);
                     ((ComposerImpl) composer4).end(true);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PanelDefaults {
 
@@ -14,7 +15,7 @@ public abstract class PanelDefaults {
         ContextScope scope = AnimationFactory.createScope(EmptyContext.INSTANCE);
         // Shared placeholder result with no items, vertical orientation and a density of 1.
         DEFAULT_CONFIG = new LazyListMeasureResult(null, 0, false, 0.0F, yq1Var, 0.0F, false, scope, density, 0,
-                new Flush((byte) 7), new Flush((byte) 8), 0, null, null, EmptyList.INSTANCE, 0, 0, 0, orientation, 0, 0);
+                new Flush((byte) 7), new Flush((byte) 8), 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, orientation, 0, 0);
     }
 
     public static final PanelState rememberPanelState(Composer composer) {
@@ -30,6 +31,6 @@ public abstract class PanelDefaults {
             VarHandle.storeStoreFence();
             rVar.updateRememberedValue(o);
         }
-        return (PanelState) ShellRunner.rememberSaveable(inputs, saver, (ZeroArgAction) o, rVar, 0);
+        return (PanelState) ShellRunner.rememberSaveable(inputs, saver, (Function0) o, rVar, 0);
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter that forwards captured panel arguments to UiHelpers.renderAnimatedPanel. Both kinds
  * currently do exactly the same thing, so the kind value changes no behaviour.
  */
-public final class PanelInvoker implements xz0 {
+public final class PanelInvoker implements Function2 {
     public final byte kind;
     public Sheet sheet;
     public boolean expanded;
-    public iz0 shape;
+    public Function0 shape;
     public ItemHolder layout;
     public v70 modifier;
     public List items;
@@ -39,7 +41,7 @@ public final class PanelInvoker implements xz0 {
 
                 Sheet sheet = this.sheet;
                 boolean expanded = this.expanded;
-                iz0 shape = this.shape;
+                Function0 shape = this.shape;
                 ItemHolder layout = this.layout;
                 v70 anchor = this.modifier;
                 List items = this.items;
@@ -72,7 +74,7 @@ public final class PanelInvoker implements xz0 {
 
                 Sheet sheet = this.sheet;
                 boolean expanded = this.expanded;
-                iz0 shape = this.shape;
+                Function0 shape = this.shape;
                 ItemHolder layout = this.layout;
                 v70 anchor = this.modifier;
                 List items = this.items;

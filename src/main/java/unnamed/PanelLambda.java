@@ -1,25 +1,31 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Replays its stored arguments into PreferenceContainer. The arguments are passed by position in
  * an order that differs from the field declarations, so each field must stay matched to its
  * parameter slot.
  */
-public final class PanelLambda implements TwoArgFunction {
+public final class PanelLambda implements Function2 {
     public PopupPanel colors;
     public ColorValue2 elevation;
     public boolean enabled;
-    public ThreeArgFunction endSpec;
+    public Function3 endSpec;
     public Combinable endColor;
-    public OneArgFunction enterSpec;
-    public OneArgFunction exitSpec;
-    public ZeroArgAction onDismiss;
-    public ZeroArgAction onSelect;
+    public Function1 enterSpec;
+    public Function1 exitSpec;
+    public Function0 onDismiss;
+    public Function0 onSelect;
     public boolean selected;
-    public ThreeArgFunction startSpec;
+    public Function3 startSpec;
     public Combinable startColor;
     public BorderPainter transition;
-    public OneArgFunction icon;
+    public Function1 icon;
     public OutlineShape typography;
     public ScaleTransition config;
     public int maxLines;
@@ -29,20 +35,20 @@ public final class PanelLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ZeroArgAction onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         BorderPainter borderPainter = this.transition;
         ScaleTransition scaleTransition = this.config;
         PopupPanel popupPanel = this.colors;
         OutlineShape shape = this.typography;
-        OneArgFunction enterSpec = this.enterSpec;
-        OneArgFunction exitSpec = this.exitSpec;
-        ThreeArgFunction startSpec = this.startSpec;
-        ThreeArgFunction endSpec = this.endSpec;
+        Function1 enterSpec = this.enterSpec;
+        Function1 exitSpec = this.exitSpec;
+        Function3 startSpec = this.startSpec;
+        Function3 endSpec = this.endSpec;
         Combinable startColor = this.startColor;
         Combinable endColor = this.endColor;
-        ZeroArgAction onSelect = this.onSelect;
+        Function0 onSelect = this.onSelect;
         ColorValue2 shadow = this.shadow;
-        OneArgFunction icon = this.icon;
+        Function1 icon = this.icon;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         ColorValue2 elevation = this.elevation;
@@ -54,6 +60,6 @@ public final class PanelLambda implements TwoArgFunction {
         // maxLines gets its lowest bit set before ActionFlags.of, minLines goes through
         // ActionFlags.of unchanged, and flags is passed raw.
         ComposeUtils.PreferenceContainer(onDismiss, borderPainter, scaleTransition, popupPanel, shape, enterSpec, exitSpec, startSpec, endSpec, startColor, endColor, onSelect, shadow, icon, enabled, selected, elevation, composer, ActionFlags.of(maxLines | 1), ActionFlags.of(minLines), flags);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

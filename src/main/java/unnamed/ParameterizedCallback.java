@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ParameterizedCallback implements Function2 {
     public boolean enabled;
     public int flags;

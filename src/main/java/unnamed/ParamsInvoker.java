@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ParamsInvoker implements Function2 {
     public boolean enabled;
     public Combinable combinable;
@@ -25,6 +28,6 @@ public final class ParamsInvoker implements Function2 {
         // Bit 0 is forced on before updateChangedFlags, so 6 becomes 7. The Integer argument is
         // only null-checked.
         ChannelFactory.render(enabled, combinable, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(flags | 1), type);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 public final class ParamsInvoker2 implements Function2 {
 
     public String key;
@@ -17,22 +24,22 @@ public final class ParamsInvoker2 implements Function2 {
     public float elevation;
     public boolean visible;
     public ProgressSource shape;
-    public ZeroArgAction brush;
+    public Function0 brush;
     public Animatable2 onEnter;
     public SwipeDragState paint;
     public ScopeSource scope;
     public ChannelSource layer;
-    public ValueCallback onMeasure;
-    public ValueCallback onLayout;
+    public Function1 onMeasure;
+    public Function1 onLayout;
     public Modifier2 textStyle;
     public Function2 child;
     public LambdaDispatcher alignment;
     public boolean autoSize;
     public MultiLambda insets;
     public Function4 contentLayout;
-    public ThreeArgFunction transitionA;
-    public ThreeArgFunction transitionB;
-    public ZeroArgAction background;
+    public Function3 transitionA;
+    public Function3 transitionB;
+    public Function0 background;
     public ColorValue2 padding;
     public short flags;
     public int widthPx;
@@ -55,22 +62,22 @@ public final class ParamsInvoker2 implements Function2 {
         float elevation = this.elevation;
         boolean visible = this.visible;
         ProgressSource shape = this.shape;
-        ZeroArgAction brush = this.brush;
+        Function0 brush = this.brush;
         Animatable2 onEnter = this.onEnter;
         SwipeDragState paint = this.paint;
         ScopeSource scopeSource = this.scope;
         ChannelSource layer = this.layer;
-        ValueCallback onMeasure = this.onMeasure;
-        ValueCallback onLayout = this.onLayout;
+        Function1 onMeasure = this.onMeasure;
+        Function1 onLayout = this.onLayout;
         Modifier2 modifier2 = this.textStyle;
         Function2 child = this.child;
         LambdaDispatcher alignment = this.alignment;
         boolean autoSize = this.autoSize;
         MultiLambda insets = this.insets;
         Function4 contentLayout = this.contentLayout;
-        ThreeArgFunction transitionA = this.transitionA;
-        ThreeArgFunction transitionB = this.transitionB;
-        ZeroArgAction background = this.background;
+        Function3 transitionA = this.transitionA;
+        Function3 transitionB = this.transitionB;
+        Function0 background = this.background;
         ColorValue2 padding = this.padding;
         short flags = this.flags;
         int widthPx = this.widthPx;
@@ -80,6 +87,6 @@ public final class ParamsInvoker2 implements Function2 {
         // flags always has bit 1 forced on. flags, widthPx and heightPx each go through
         // ActionFlags.updateFlags before being passed on.
         ParamsComposable.content(key, startOffset, endOffset, startTime, startScale, endScale, baseSize, sizeDelta, clipped, shadowColor, enabled, cornerRadius, elevation, visible, shape, brush, onEnter, paint, scopeSource, layer, onMeasure, onLayout, modifier2, child, alignment, autoSize, insets, contentLayout, transitionA, transitionB, background, padding, composer, ActionFlags.updateFlags(flags | 1), ActionFlags.updateFlags(widthPx), ActionFlags.updateFlags(heightPx));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes NavigationItem with the captured arguments during recomposition.
  */
@@ -11,7 +15,7 @@ public final class PatchContentLambda implements Function2 {
     public float alpha;
     public ColorValue2 verticalArrangement;
     public boolean isEnabled;
-    public ZeroArgAction onclick;
+    public Function0 onclick;
     public int iconResId;
     public byte iconRes;
 
@@ -24,7 +28,7 @@ public final class PatchContentLambda implements Function2 {
         float f = this.alpha;
         ColorValue2 verticalArrangement = this.verticalArrangement;
         boolean z = this.isEnabled;
-        ZeroArgAction zeroArgAction = this.onclick;
+        Function0 zeroArgAction = this.onclick;
         int i = this.iconResId;
         byte b = this.iconRes;
         ComposerWrapper composerWrapper = (ComposerWrapper) obj;
@@ -32,6 +36,6 @@ public final class PatchContentLambda implements Function2 {
         // Setting bit 1 of the stored flags before recomposing tells NavigationItem that this is a
         // forced re-call.
         ComposableButtons.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, ActionFlags.changedFlags(i | 1), b);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

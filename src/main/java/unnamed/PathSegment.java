@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one path piece; equality and hash cover every field, so two instances with the
@@ -28,7 +29,7 @@ public final class PathSegment extends PathNode implements Iterable, FlowBase {
         PathSegment segment = (PathSegment)other;
         // Floats are compared with ==, so NaN never equals itself and 0.0 equals -0.0 here; pieces
         // must be non-null or this throws.
-        if (ObjectUtils.safeEquals(this.id, segment.id) && this.startX == segment.startX && this.startY == segment.startY && this.endX == segment.endX && this.endY == segment.endY && this.width == segment.width && this.height == segment.height && this.rotation == segment.rotation && ObjectUtils.safeEquals(this.segments, segment.segments) && this.pieces.equals(segment.pieces)) {
+        if (Intrinsics.areEqual(this.id, segment.id) && this.startX == segment.startX && this.startY == segment.startY && this.endX == segment.endX && this.endY == segment.endY && this.width == segment.width && this.height == segment.height && this.rotation == segment.rotation && Intrinsics.areEqual(this.segments, segment.segments) && this.pieces.equals(segment.pieces)) {
           return true;
         }
 

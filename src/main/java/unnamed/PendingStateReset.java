@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Key 0 reads the packed offset; any other key clears pending.
  */
-public final class PendingStateReset implements ZeroArgAction {
+public final class PendingStateReset implements Function0 {
 
     public final byte $switchKey;
 
@@ -20,10 +23,10 @@ public final class PendingStateReset implements ZeroArgAction {
                 return OffsetValue.box(((OffsetValue) state.offsetState.getValue()).packed);
             case 1:
                 state.pending = false;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 state.pending = false;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

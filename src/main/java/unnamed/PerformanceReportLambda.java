@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
  * kind 0 itself.
  */
-public final class PerformanceReportLambda implements ThreeArgFunction {
+public final class PerformanceReportLambda implements Function3 {
     public final byte kind;
     public boolean expanded;
     public JSONObject report;

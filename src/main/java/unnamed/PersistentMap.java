@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class PersistentMap implements Map, FlowBase {
    public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);
@@ -52,7 +53,7 @@ public class PersistentMap implements Map, FlowBase {
       }
       Iterator iterator = entries.iterator();
       while (iterator.hasNext()) {
-         if (StringUtils2.safeEquals(((Map.Entry) iterator.next()).getValue(), value)) {
+         if (Intrinsics.areEqual(((Map.Entry) iterator.next()).getValue(), value)) {
             return true;
          }
       }
@@ -90,7 +91,7 @@ public class PersistentMap implements Map, FlowBase {
             Object value = entry.getValue();
             Object current = this.get(key);
             // a null value only matches when the key is actually present
-            if (StringUtils2.safeEquals(value, current) && (current != null || this.containsKey(key))) {
+            if (Intrinsics.areEqual(value, current) && (current != null || this.containsKey(key))) {
                continue;
             }
          }

@@ -4,6 +4,9 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 // After a short delay on the home screen, restores today's pending pet event or rolls a new one and shows it.
 class PetEventChecker(
@@ -18,7 +21,7 @@ class PetEventChecker(
     private val animationState: MutableState<Any?>, private val historyState: MutableState<Any?>,
     private val queueState: MutableState<Any?>, private val store: PetStore3,
     completion: Continuation<Unit>?
-) : SuspendLambda2(2, completion), Function2<ScopeSource, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<ScopeSource, Continuation<Unit>, Any?> {
 
     private var savedState: AppInfo? = null
     private var started: Boolean = false

@@ -4,6 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 renders a card with a remembered update lambda; any other value handles a finished pet
@@ -101,7 +106,7 @@ public final class PetEventLambda implements Function2 {
                     qh.getClass();
                     // Only the event still active and belonging to this pet label is handled; a
                     // stale or other event is ignored with no writes.
-                    if ((ShapeParams) activeEvent.getValue() == qh && appInfo != null && ObjectUtils.safeEquals((String) petLabel.getValue(), qh.label)) {
+                    if ((ShapeParams) activeEvent.getValue() == qh && appInfo != null && Intrinsics.areEqual((String) petLabel.getValue(), qh.label)) {
                         factory.getClass();
                         // The lock serialises edits with other users of the treasure preferences.
                         synchronized (TreasureStateFactory.LOCK) {
@@ -114,8 +119,8 @@ public final class PetEventLambda implements Function2 {
                                 // Pending keys are cleared only when day, pet and event all match
                                 // what is saved.
                                 if (day != null && savedDate == day.longValue()
-                                        && ObjectUtils.safeEquals(factory.prefs.getString("pending_pet", null), qh.label)
-                                        && ObjectUtils.safeEquals(factory.prefs.getString("pending_event", null), qh.shape.name())) {
+                                        && Intrinsics.areEqual(factory.prefs.getString("pending_pet", null), qh.label)
+                                        && Intrinsics.areEqual(factory.prefs.getString("pending_event", null), qh.shape.name())) {
                                     editor.remove("pending_event").remove("pending_pet").remove("pending_variant");
                                 }
                             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Queues the settings screen's sections in a fixed order. The name and config items appear only
@@ -14,7 +16,7 @@ public final class PetEventReporter implements Callback3 {
     public MutableValueState progressState;
     public boolean finalSectionFlag;
     public String name;
-    public TwoArgFunction config;
+    public Function2 config;
     public ChannelSettingsPatch stats;
     public boolean sharedFlag;
     public String label;
@@ -150,13 +152,13 @@ public final class PetEventReporter implements Callback3 {
         ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(1763874073, true, captureLambda), 3);
 
         // The config block is always queued last, after every section.
-        TwoArgFunction function2 = this.config;
+        Function2 function2 = this.config;
         if (function2 != null) {
             ConfigAction configAction = new ConfigAction((byte) 0);
             configAction.config = function2;
             VarHandle.storeStoreFence();
             ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(283783543, true, configAction), 3);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

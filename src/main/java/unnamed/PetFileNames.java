@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File naming for pet data keyed by UUID.
@@ -15,13 +17,13 @@ public abstract class PetFileNames {
             try {
                 // Round-tripping rejects strings that UUID.fromString accepts but would rewrite,
                 // such as uppercase hex.
-                result = StringUtils2.safeEquals(UUID.fromString(name).toString(), name);
+                result = Intrinsics.areEqual(UUID.fromString(name).toString(), name);
             } catch (Throwable e) {
-                result = CoroutineUtils.createFailure(e);
+                result = ResultKt.createFailure(e);
             }
             Boolean fallback = Boolean.FALSE;
             // A parse failure counts as not a UUID.
-            if ((Boolean)(result instanceof FailureResult ? fallback : result)) {
+            if ((Boolean)(result instanceof kotlin.Result.Failure ? fallback : result)) {
                 return true;
             }
         }

@@ -15,12 +15,15 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Imports a pet either from a zip archive (mode 0) or from a document folder (any other mode);
  * both hold the shared store lock for the whole import.
  */
-public final class PetImportTask implements ZeroArgAction {
+public final class PetImportTask implements Function0 {
    public final byte mode;
    public PetStore importer;
    public Uri uri;
@@ -168,7 +171,7 @@ public final class PetImportTask implements ZeroArgAction {
                            ArrayList matches = new ArrayList();
 
                            for (Object candidate : files) {
-                              if (StringUtils2.safeEquals(((ZipEntry)candidate).getName(), prefix + spritesheetPath)) {
+                              if (Intrinsics.areEqual(((ZipEntry)candidate).getName(), prefix + spritesheetPath)) {
                                  matches.add(candidate);
                               }
                            }
@@ -187,8 +190,8 @@ public final class PetImportTask implements ZeroArgAction {
                               while (candidates.hasNext()) {
                                  Object candidate = candidates.next();
                                  ZipEntry entry = (ZipEntry)candidate;
-                                 if (!StringUtils2.safeEquals(entry.getName(), prefix + "spritesheet.webp")
-                                    && !StringUtils2.safeEquals(entry.getName(), prefix + "spritesheet.png")) {
+                                 if (!Intrinsics.areEqual(entry.getName(), prefix + "spritesheet.webp")
+                                    && !Intrinsics.areEqual(entry.getName(), prefix + "spritesheet.png")) {
                                     continue;
                                  }
 
@@ -247,7 +250,7 @@ public final class PetImportTask implements ZeroArgAction {
                   tempFile.delete();
                }
 
-               return UnitMarker.UNIT;
+               return Unit.INSTANCE;
             }
             default: {
                PetStore store = this.importer;
@@ -316,7 +319,7 @@ public final class PetImportTask implements ZeroArgAction {
                   }
                }
 
-               return UnitMarker.UNIT;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

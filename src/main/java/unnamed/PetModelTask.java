@@ -9,12 +9,14 @@ import io.github.valriza.XposedPrefsSyncApp;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 selects the model, kind 1 deletes it, any other kind imports it. All three need
  * repository, prefs and request set first.
  */
-public final class PetModelTask implements ZeroArgAction {
+public final class PetModelTask implements Function0 {
     public final byte kind;
     public PetStore repository;
     public PreferenceStore prefs;
@@ -30,7 +32,7 @@ public final class PetModelTask implements ZeroArgAction {
             switch (this.kind) {
                 case 0:
                     this.repository.selectModel(this.prefs, this.request.id);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 case 1:
                     PetStore repository = this.repository;
                     PetInfo request = this.request;
@@ -71,7 +73,7 @@ public final class PetModelTask implements ZeroArgAction {
                                     removed = ((RemotePrefsService) handle.service).deleteFile(petFileName);
                                 } catch (RemoteException e) {
                                     // Wrapping the RemoteException lets the outer catch turn it
-                                    // into a Failure2 outcome.
+                                    // into a kotlin.Result.Failure outcome.
                                     throw new RemoteCallException(e);
                                 }
                                 outcome = removed;
@@ -86,7 +88,7 @@ public final class PetModelTask implements ZeroArgAction {
                             Log.w("ValriZa[App]", "Could not remove remote pet model", exceptionOrNull);
                         }
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 default:
                     PetStore repository2 = this.repository;
                     PetInfo request2 = this.request;
@@ -116,7 +118,7 @@ public final class PetModelTask implements ZeroArgAction {
                             prefs2.putString("pref_cat_den_model_id", modelId2);
                         }
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException escape unchanged even though invoke

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
@@ -27,9 +29,9 @@ public final class PetSceneSync implements Callback3 {
     public MutableValueState adoptionInputState;
     public MutableValueState adoptionOptionState;
     public MutableValueState adoptionResultState;
-    public ZeroArgAction modelsAction;
+    public Function0 modelsAction;
     public MutableValueState settingsState;
-    public ZeroArgAction settingsAction;
+    public Function0 settingsAction;
     public KeepIslandSettings islandSettings;
     public MutableValueState settingsOptionState;
     public MutableValueState settingsExtraState;
@@ -264,6 +266,6 @@ public final class PetSceneSync implements Callback3 {
                 Logger.unreachable();
                 return null;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PetStore {
    public static final Object LOCK = new Object();
@@ -169,9 +171,9 @@ public final class PetStore {
       try {
          result = GeometryUtils.readPetData(new FileInputStream(this.fileFor(id)));
       } catch (Throwable e) {
-         result = CoroutineUtils.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
-      return (PetData) (result instanceof ResultFailure ? null : result);
+      return (PetData) (result instanceof kotlin.Result.Failure ? null : result);
    }
 
    public final void validateImport(String sourceId) {
@@ -180,7 +182,7 @@ public final class PetStore {
          if (!pets.isEmpty()) {
             Iterator iterator = pets.iterator();
             while (iterator.hasNext()) {
-               if (StringUtils2.safeEquals(((PetInfo) iterator.next()).sourceId, sourceId)) {
+               if (Intrinsics.areEqual(((PetInfo) iterator.next()).sourceId, sourceId)) {
                   PetException error = new PetException();
                   error.kind = PetErrorKind.Duplicate;
                   throw error;
@@ -214,7 +216,7 @@ public final class PetStore {
                int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                documentId = null;
                while (cursor.moveToNext()) {
-                  if (StringUtils2.safeEquals(cursor.getString(nameColumn), segment)) {
+                  if (Intrinsics.areEqual(cursor.getString(nameColumn), segment)) {
                      // the name must match exactly one child
                      if (documentId != null) {
                         throw new IllegalArgumentException("Failed requirement.");
@@ -263,9 +265,9 @@ public final class PetStore {
          info.sourceId = sourceId;
          VarHandle.storeStoreFence();
       } catch (Throwable e) {
-         result = CoroutineUtils.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
-      return (PetInfo) (result instanceof ResultFailure ? null : result);
+      return (PetInfo) (result instanceof kotlin.Result.Failure ? null : result);
    }
 
    public final List listPetInfos() {
@@ -280,7 +282,7 @@ public final class PetStore {
          name.getClass();
          String id = StringUtils.removeSuffix(StringUtils.removePrefix(name, "island_pet_"), ".bin");
          PetInfo info;
-         if (PetFileNames.isUuid(id) && StringUtils2.safeEquals(file.getName(), PetFileNames.buildPetFileName(id))) {
+         if (PetFileNames.isUuid(id) && Intrinsics.areEqual(file.getName(), PetFileNames.buildPetFileName(id))) {
             info = this.loadPetInfo(id);
          } else {
             info = null;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 public final class PillButtonContent implements ChannelSettingsRenderer {
 	@Override
 	public final Object render(final String s, final Boolean b, final IconSpec iconSpec, final Object o, final Object o2, final ComposerImpl composerImpl, final Integer n) {
 		final boolean booleanValue = b;
-		final ThreeArgFunction threeArgFunction = (ThreeArgFunction) o;
-		final ZeroArgAction zeroArgAction = (ZeroArgAction) o2;
+		final Function3 threeArgFunction = (Function3) o;
+		final Function0 zeroArgAction = (Function0) o2;
 		final int intValue = n;
 		final IdentityModifier instance = IdentityModifier.INSTANCE;
 		int n2;
@@ -39,6 +43,6 @@ public final class PillButtonContent implements ChannelSettingsRenderer {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

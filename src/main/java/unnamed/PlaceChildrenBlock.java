@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Places the header, footer, title, bottom bar, optional secondary and trailing children, then the
  * content, all at zero elevation.
  */
-public final class PlaceChildrenBlock implements ValueCallback {
+public final class PlaceChildrenBlock implements Function1 {
 
     public LayoutElement headerPlaceable;
     public LayoutElement footerPlaceable;
@@ -48,6 +51,6 @@ public final class PlaceChildrenBlock implements ValueCallback {
         }
         // The content is placed last, after every other child.
         placer.place(contentPlaceable, 0, 0, 0.0f);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderGroup {
    public final String title;
@@ -18,7 +19,7 @@ public final class PlaceholderGroup {
       if (this != other) {
          if (other instanceof PlaceholderGroup) {
             PlaceholderGroup group = (PlaceholderGroup) other;
-            if (StringUtils2.safeEquals(this.title, group.title) && this.items.equals(group.items)) {
+            if (Intrinsics.areEqual(this.title, group.title) && this.items.equals(group.items)) {
                return true;
             }
          }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-size span that reserves line metrics without drawing anything.
@@ -16,7 +17,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
    public final Paint.FontMetricsInt getFontMetrics() {
       Paint.FontMetricsInt metrics = this.fontMetrics;
       if (metrics == null) {
-         ObjectUtils.throwUninitializedProperty("fontMetrics");
+         Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
          throw null;
       }
       return metrics;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Placement lambda; opcode 0 places the primary placeables and any other opcode places the
  * secondary ones.
  */
-public final class PlacementUpdater implements ValueCallback {
+public final class PlacementUpdater implements Function1 {
 
     public final byte opcode;
 
@@ -54,7 +57,7 @@ public final class PlacementUpdater implements ValueCallback {
                     }
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutPlacer scope = (LayoutPlacer) value;
@@ -82,7 +85,7 @@ public final class PlacementUpdater implements ValueCallback {
                     }
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable that forwards its fields to the player renderer; the mask argument is ignored.
@@ -8,7 +11,7 @@ import java.util.Map;
 public final class PlayerStateRenderer implements Function2 {
     public Map extras;
     public AnnotatedText root;
-    public ValueCallback listener;
+    public Function1 listener;
     public StyleSpec style;
     public long offset;
     public long duration;
@@ -38,7 +41,7 @@ public final class PlayerStateRenderer implements Function2 {
         int n2 = this.speed;
         int n4 = this.reverse ? 1 : 0;
         Map map = this.extras;
-        ValueCallback valueCallback = this.listener;
+        Function1 valueCallback = this.listener;
         StyleSpec styleSpec = this.style;
         short s = this.flags;
         int n3 = this.count;
@@ -47,6 +50,6 @@ public final class PlayerStateRenderer implements Function2 {
         // Bit 1 is forced on the flags so the renderer treats this call as forced, whatever the
         // stored flags hold.
         CoroutineUtils.renderPlayer(annotatedText, combinable, l, l2, fontWeight, l3, l4, n, bl, n2, n4, map, valueCallback, styleSpec, composer, ActionFlags.fromBits(s | 1), n3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

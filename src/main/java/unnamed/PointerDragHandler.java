@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerDragHandler implements PointerInputEventHandler {
     public int keyValue;
@@ -12,6 +15,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public Object invoke(LayoutScope layoutScope, Continuation continuation) {
         Object result = ComposeHelpers.invokeWithContext(layoutScope, new SelectionTracker(keyValue, enabled, offsetState, dragState, null), continuation);
         // Returns the suspend marker when suspended, and UNIT in every other case.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerEventTask implements PointerInputEventHandler {
    public Object first;
@@ -16,9 +19,9 @@ public final class PointerEventTask implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(LayoutScope scope, ContinuationHandle continuation) {
+   public final Object invoke(LayoutScope scope, Continuation continuation) {
       byte kind = this.kind;
-      Object unit = UnitMarker.UNIT;
+      Object unit = Unit.INSTANCE;
       // Each kind starts a suspending pointer handler and reports suspension or unit.
       switch (kind) {
          case 0: {
@@ -30,7 +33,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 2: {
-            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (ZeroArgAction) this.third, (MutableValue) this.fourth, null);
+            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (Function0) this.third, (MutableValue) this.fourth, null);
             Object result = ((BoardLayout) scope).launchHandler(collector, continuation);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each gesture gets a new ItemScroller built from the captured fields.
@@ -22,10 +24,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public ProgressSource focusState;
 
     @Override
-    public final Object invoke(LayoutScope layoutScope, CoroutineContinuation continuation) {
+    public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
         Object result = ComposeHelpers.invokeWithContext(layoutScope, new ItemScroller(this.startX, this.startY, this.pointers, this.slop, this.gestureState, this.dragState, this.scrollState, this.leftHandle, this.rightHandle, this.pressState, this.hoverState, this.focusState, null), continuation);
         // The suspended marker has to pass through unchanged so the coroutine can suspend; any
         // other result becomes the unit marker.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element for a pointer icon whose descendant override is always false.
@@ -21,7 +22,7 @@ public final class PointerIconElement extends NodeElementBase {
 
           var pointerNode = (PointerIconNode) node;
           var inputSensor = this.icon;
-          boolean equal = StringUtils2.safeEquals(pointerNode.icon, inputSensor);
+          boolean equal = Intrinsics.areEqual(pointerNode.icon, inputSensor);
           if (!equal) {
                pointerNode.icon = inputSensor;
                // The change callback runs only while the node is attached. A detached node just
@@ -47,7 +48,7 @@ public final class PointerIconElement extends NodeElementBase {
                return false;
           } else {
                PointerIconElement other = (PointerIconElement) obj;
-               return StringUtils2.safeEquals(this.icon, other.icon);
+               return Intrinsics.areEqual(this.icon, other.icon);
           }
      }
 

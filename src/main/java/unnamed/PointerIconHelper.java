@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PointerIconHelper {
     public static final void applyPointerIcon(View view, PointerType pointerType) {
@@ -10,7 +11,7 @@ public abstract class PointerIconHelper {
         PointerIcon pointerIcon = resolvePointerIcon(context, pointerType);
         // setPointerIcon is only called when the resolved icon differs from the current one, so
         // repeated calls with an equal icon leave the view untouched.
-        if (!ObjectUtils.safeEquals(view.getPointerIcon(), pointerIcon)) {
+        if (!Intrinsics.areEqual(view.getPointerIcon(), pointerIcon)) {
             view.setPointerIcon(pointerIcon);
         }
     }

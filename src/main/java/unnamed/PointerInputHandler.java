@@ -3,16 +3,20 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
-    public ZeroArgAction content;
+    public Function0 content;
     public boolean enabled;
 
     @Override
     public final Object invoke(LayoutScope layoutScope, Continuation continuation) {
         boolean enabled = this.enabled;
-        ZeroArgAction content = this.content;
+        Function0 content = this.content;
         DismissActionLambda handler = new DismissActionLambda((byte) 2);
         handler.enabled = enabled;
         handler.action = content;
@@ -23,6 +27,6 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PointerPaddingNode extends DelegatingModifierNode implements PointerInputNode, DrawCallbackListener, PageContent {
-    public ZeroArgAction action;
+    public Function0 action;
     public boolean consumed;
     public BoardLayout delegate;
 

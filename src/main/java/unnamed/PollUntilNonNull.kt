@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Yields block's results one at a time until it returns null.
  */
@@ -46,7 +48,7 @@ class PollUntilNonNull(
             // Suspends after each item, and the collector resumes this lambda to request the next
             // one.
             collector!!.yieldItem(this, next)
-            return SuspendMarker.COROUTINE_SUSPENDED
+            return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return UnitValue.INSTANCE
     }

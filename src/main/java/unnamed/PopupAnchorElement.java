@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that attaches a popup anchor to the modified node, optionally tracking its bounds.
  */
@@ -64,7 +66,7 @@ final class PopupAnchorElement extends ModifierNodeElement {
         if (this == other) return true;
         if (!(other instanceof PopupAnchorElement)) return false;
         PopupAnchorElement element = (PopupAnchorElement) other;
-        if (!StringUtils2.safeEquals(anchor, element.anchor)) return false;
+        if (!Intrinsics.areEqual(anchor, element.anchor)) return false;
         return trackBounds == element.trackBounds;
     }
 

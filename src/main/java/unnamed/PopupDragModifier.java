@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only controller and overlayZIndex, so equal elements always hash alike.
  */
@@ -16,7 +18,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
             return false;
         }
         PopupDragModifier popupDragModifier = (PopupDragModifier) obj;
-        return StringUtils2.safeEquals(this.controller, popupDragModifier.controller) && DpValues.isEqual(this.overlayZIndex, popupDragModifier.overlayZIndex);
+        return Intrinsics.areEqual(this.controller, popupDragModifier.controller) && DpValues.isEqual(this.overlayZIndex, popupDragModifier.overlayZIndex);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 
 import java.lang.invoke.VarHandle;
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -230,7 +232,7 @@ public abstract class PopupHelper {
                 composerImpl.updateRememberedValue(updateEffect);
             }
             // Keyed on popup, so the disposal side runs when the popup leaves composition.
-            ComposeUtils.disposableEffect(popup, (ValueCallback) updateEffect, composerImpl);
+            ComposeUtils.disposableEffect(popup, (Function1) updateEffect, composerImpl);
             boolean sideEffectKeysChanged = composerImpl.changedInstance(popup) | dismissBits == 32 | paramsBits == 256 | composerImpl.changed(parentTag) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(density);
             Object onUniqueDispose = composerImpl.rememberedValue();
             if (sideEffectKeysChanged || onUniqueDispose == empty) {
@@ -257,14 +259,14 @@ public abstract class PopupHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(anchorEffect);
             }
-            ComposeUtils.disposableEffect(anchor, (ValueCallback) anchorEffect, composerImpl);
+            ComposeUtils.disposableEffect(anchor, (Function1) anchorEffect, composerImpl);
             boolean launchChanged = composerImpl.changedInstance(popup);
             Object launchBlock = composerImpl.rememberedValue();
             if (launchChanged || launchBlock == empty) {
                 launchBlock = new AnimationSpecAction(popup, null, (byte) 3);
                 composerImpl.updateRememberedValue(launchBlock);
             }
-            ComposeUtils.launchedEffect(composerImpl, (TwoArgFunction) launchBlock, popup);
+            ComposeUtils.launchedEffect(composerImpl, (Function2) launchBlock, popup);
             boolean positionedChanged = composerImpl.changedInstance(popup);
             Object positionedCallback = composerImpl.rememberedValue();
             if (positionedChanged || positionedCallback == empty) {
@@ -274,7 +276,7 @@ public abstract class PopupHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(positionedCallback);
             }
-            ValueCallback onGloballyPositioned = (ValueCallback) positionedCallback;
+            Function1 onGloballyPositioned = (Function1) positionedCallback;
             Modifier combinedModifier = ComposeUtils.onGloballyPositioned(EmptyModifier.INSTANCE, onGloballyPositioned);
             // Measure policy is rebuilt only when the popup or layout direction changes.
             boolean measureKeysChanged = composerImpl.changedInstance(popup) | composerImpl.changed(layoutDirection.ordinal());

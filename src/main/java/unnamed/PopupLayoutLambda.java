@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two behaviours share one class, selected by kind: 0 is the no-argument constructor and renders
  * the drag badge, while the two-argument constructor sets 1 and measures and places the popup.
  */
-public final class PopupLayoutLambda implements ThreeArgFunction {
+public final class PopupLayoutLambda implements Function3 {
     public final byte kind;
     public ItemHolder holder;
     public MutableState state;
@@ -45,7 +48,7 @@ public final class PopupLayoutLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         engine.updateRememberedValue(remembered);
                     }
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     Combinable modifier = GlassPopupKt.applyPopupDrag(EmptyValue.INSTANCE, itemHolder);
                     ItemLambda icon = new ItemLambda((byte) 1);
                     icon.holder = itemHolder;
@@ -56,7 +59,7 @@ public final class PopupLayoutLambda implements ThreeArgFunction {
                 } else {
                     engine.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemHolder itemHolder2 = this.holder;

@@ -4,11 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving three callbacks, chosen by the byte tag given at construction.
  */
-public final class PopupLifecycleAction implements OneArgFunction {
+public final class PopupLifecycleAction implements Function1 {
     public PopupHost fabrics;
     public final byte element6;
 
@@ -19,7 +22,7 @@ public final class PopupLifecycleAction implements OneArgFunction {
     @Override
     public final Object invoke(Object data) {
         byte converted = this.element6;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         PopupHost key = this.fabrics;
         switch (converted) {
             case 0:
@@ -38,7 +41,7 @@ public final class PopupLifecycleAction implements OneArgFunction {
                 }
             default:
                 {
-                    ZeroArgAction supplier = (ZeroArgAction) data;
+                    Function0 supplier = (Function0) data;
                     Handler cycles = key.getHandler();
                     // Runs inline when already on the handler's thread; otherwise posts it there.
                     if ((cycles != null ? cycles.getLooper() : null) == Looper.myLooper()) {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every phase reports the transition state to the listener first; only the cancel and complete
  * phases then run their matching action.
  */
 public final class PredictiveBackCallback extends BackCallbackBase {
     public IslandCallbackFunction stateListener;
-    public ZeroArgAction forwardCancelAction;
-    public ZeroArgAction forwardCompleteAction;
-    public ZeroArgAction backCancelAction;
-    public ZeroArgAction backCompleteAction;
+    public Function0 forwardCancelAction;
+    public Function0 forwardCompleteAction;
+    public Function0 backCancelAction;
+    public Function0 backCompleteAction;
 
     public PredictiveBackCallback(NavigationEntry backEntry, boolean z, int i) {
         super(backEntry, z, i);

@@ -5,9 +5,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Applies a settings control's new value to its state and stores it in the preferences.
-public final class PrefBindingAction implements ValueCallback {
+public final class PrefBindingAction implements Function1 {
    /**
     * Both fields must be set before invoke runs; every case reads them without a null check.
     */
@@ -30,7 +32,7 @@ public final class PrefBindingAction implements ValueCallback {
          case (byte) 0: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_collapse_animation_enabled");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 1: {
             MutableState state = this.state;
@@ -48,37 +50,37 @@ public final class PrefBindingAction implements ValueCallback {
             // The stored string is read back from the state, so the preference matches exactly
             // what the state now holds.
             prefs.putString("pref_expand_animation_type", (String)state.getValue());
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 2: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_press_tilt");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 3: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_gesture_follow");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 4: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_parabolic");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 5: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_return_overshoot");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 6: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_island_glass_gyroscope");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 7: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_island_glass_hdr_highlight");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 8: {
             PreferenceStore prefs = this.prefs;
@@ -96,7 +98,7 @@ public final class PrefBindingAction implements ValueCallback {
             prefsContent.prefs = prefs;
             VarHandle.storeStoreFence();
             ActionQueueHolder.addItem(scope, null, new ColorValueMap(1652642418, true, prefsContent), 3);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 9: {
             MutableState state = this.state;
@@ -111,7 +113,7 @@ public final class PrefBindingAction implements ValueCallback {
             } else {
                prefs.putBoolean("pref_round_icon", false);
             }
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 10: {
             PreferenceStore prefs = this.prefs;
@@ -130,17 +132,17 @@ public final class PrefBindingAction implements ValueCallback {
             }
             // The state keeps the unsanitized color while the preference holds the sanitized mode.
             state.setValue(color);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 11: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_small_island_glow");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 12: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_outer_glow_single_color");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 13: {
             MutableState state = this.state;
@@ -172,32 +174,32 @@ public final class PrefBindingAction implements ValueCallback {
 
             // An empty selection stores an empty string rather than removing the key.
             prefs.putString("pref_bluetooth_island_events", CollectionUtils.joinToString(ordered, ",", null, null, 0, null, 62));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 14: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_show_device_name");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 15: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_whitelist_enabled");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 16: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_outer_glow");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 17: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_top_bar_glass_enabled");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 18: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_show_on_island");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 19: {
             MutableState state = this.state;
@@ -212,27 +214,27 @@ public final class PrefBindingAction implements ValueCallback {
 
             state.setValue(mode);
             prefs.putString("pref_cat_den_display_mode", mode);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 20: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_expandable");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 21: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_quiet");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 22: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_charge_island_outer_glow");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 23: {
             Boolean enabled = (Boolean)value;
             StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_debug_mode");
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 24: {
             MutableState state = this.state;
@@ -242,35 +244,35 @@ public final class PrefBindingAction implements ValueCallback {
             // cleared bit marks the one field replaced by enabled, and each case below clears a
             // different bit.
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), false, false, false, enabled, null, 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262135));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 25: {
             MutableState state = this.state;
             PreferenceStore prefs = this.prefs;
             boolean enabled = (Boolean)value;
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), false, false, false, false, null, 0, enabled, false, false, false, false, 0, null, false, null, null, false, null, 262079));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 26: {
             MutableState state = this.state;
             PreferenceStore prefs = this.prefs;
             boolean enabled = (Boolean)value;
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), false, false, false, false, null, 0, false, false, false, false, enabled, 0, null, false, null, null, false, null, 261119));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 27: {
             MutableState state = this.state;
             PreferenceStore prefs = this.prefs;
             boolean enabled = (Boolean)value;
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), enabled, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262142));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case (byte) 28: {
             MutableState state = this.state;
             PreferenceStore prefs = this.prefs;
             boolean enabled = (Boolean)value;
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), false, enabled, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262141));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          // Covers id 29 and any other id not listed above.
          default: {
@@ -278,7 +280,7 @@ public final class PrefBindingAction implements ValueCallback {
             PreferenceStore prefs = this.prefs;
             boolean enabled = (Boolean)value;
             SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings)state.getValue(), false, false, enabled, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262139));
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

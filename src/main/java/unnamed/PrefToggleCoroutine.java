@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Id 0 sets the screen recorder island preference and id 1 sets the screenshot temp hide
  * preference; the rest of the flow is the same.
  */
-public final class PrefToggleCoroutine extends SuspendLambda2 implements Function2 {
+public final class PrefToggleCoroutine extends SuspendLambda implements Function2 {
     public final byte $id;
     public final /* synthetic */ MutableState $loading$delegate;
     public final /* synthetic */ Outcome $result;
@@ -42,7 +49,7 @@ public final class PrefToggleCoroutine extends SuspendLambda2 implements Functio
 
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.$id) {
@@ -61,12 +68,12 @@ public final class PrefToggleCoroutine extends SuspendLambda2 implements Functio
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // An earlier failure is rethrown before any state changes.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
                 Object obj2 = this.$result.value;
                 // On success the row is shown, the flag is stored and the success message posted;
                 // the list value is not otherwise used.
-                if (!(obj2 instanceof Failure2)) {
+                if (!(obj2 instanceof kotlin.Result.Failure)) {
                     List list = (List) obj2;
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screen_recorder_island", true);
@@ -83,14 +90,14 @@ public final class PrefToggleCoroutine extends SuspendLambda2 implements Functio
                     }
                     messageSink.post(message);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
                 Object obj3 = this.$result.value;
-                if (!(obj3 instanceof Failure2)) {
+                if (!(obj3 instanceof kotlin.Result.Failure)) {
                     List list = (List) obj3;
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screenshot_temp_hide", true);
@@ -105,7 +112,7 @@ public final class PrefToggleCoroutine extends SuspendLambda2 implements Functio
                     }
                     messageSink.post(message);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks how the incoming value updates target. Cases 0 to 9 treat target as an AnimatableInt.
  */
-public final class PreferenceCounterHandler implements ValueCallback {
+public final class PreferenceCounterHandler implements Function1 {
     public final byte kind;
     public ProgressSource target;
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Gate backed by compose state; canRun reads enabled on every call.
  */
 public final class PreferenceFlowState implements Gate {
-   public ValueCallback converter;
+   public Function1 converter;
    public FloatSignFilter owner;
    public MutationController stateFlow;
    public MutableContent enabled;
@@ -17,7 +21,7 @@ public final class PreferenceFlowState implements Gate {
    }
 
    @Override
-   public final Object run(RunPriority priority, TwoArgAction block, ContinuationBase continuation) {
+   public final Object run(RunPriority priority, Function2 block, ContinuationImpl continuation) {
       // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends; any other result
       // becomes Unit.
       Object result = CoroutineHelpers.coroutineScope(new SuspendTask(this, priority, block, null, (byte) 13), continuation);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PreferenceResetAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class PreferenceResetAction implements Function0 {
     public PreferenceStore prefs;
     public LongStateHolder state;
 
@@ -35,7 +38,7 @@ public final class PreferenceResetAction implements ZeroArgAction {
                 prefs.putLong("pref_predictive_back_max_translation", ((Number) state.getValue()).longValue());
                 break;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     public PreferenceResetAction(byte kind) {

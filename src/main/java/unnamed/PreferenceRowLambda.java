@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for a settings row: the captured fields are read at each call, so they must be
@@ -14,7 +17,7 @@ public final class PreferenceRowLambda implements Function2 {
     public List options;
     public List items;
     public boolean enabled;
-    public ValueCallback onClick;
+    public Function1 onClick;
 
     public PreferenceRowLambda(byte kind) {
         this.kind = kind;
@@ -27,7 +30,7 @@ public final class PreferenceRowLambda implements Function2 {
         List options = this.options;
         List items = this.items;
         boolean enabled = this.enabled;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         // Kind 0 redraws the island settings toggle row; any other kind redraws the general toggle
         // setting with the same arguments.
         switch (this.kind) {
@@ -36,13 +39,13 @@ public final class PreferenceRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 NotificationIslandSettingsUi.ToggleOptionRow(ActionFlags.updateChangedFlags(1), composer, onClick, title,
                         subtitle, options, items, enabled);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsScreens.ToggleSetting(ActionFlags.updateChangedFlags(1), composer2, onClick, title, subtitle,
                         options, items, enabled);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,15 +3,19 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies chosen by the variant byte: 0 draws the section header
  * and its box, and any other value draws the tooltip and four toggle rows. A field that the chosen
  * variant does not read may stay null.
  */
-public final class PreferenceScreenLambda implements ThreeArgFunction {
+public final class PreferenceScreenLambda implements Function3 {
 
-    public ZeroArgAction pageState;
+    public Function0 pageState;
 
     public MutableState notifyToggle;
 
@@ -31,7 +35,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final UnitMarker UNIT = UnitMarker.UNIT;
+        final Unit UNIT = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 BoxScope2 boxScope2 = (BoxScope2) obj;
@@ -91,7 +95,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox);
                     }
-                    ComposableButtons.Tooltip(stringRes, null, tooltipUri, false, (ZeroArgAction) composableBox, composer2, 0, 10);
+                    ComposableButtons.Tooltip(stringRes, null, tooltipUri, false, (Function0) composableBox, composer2, 0, 10);
                     String composableText = ComposeSupport.stringResource(2131756575, composer2);
                     String footerText = ComposeSupport.stringResource(2131756576, composer2);
                     boolean toggleByDelegateBool = (Boolean) notifyToggle.getValue();
@@ -107,7 +111,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox2);
                     }
-                    ComposeSupport.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (ValueCallback) composableBox2, composer2, 384, 48);
+                    ComposeSupport.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (Function1) composableBox2, composer2, 384, 48);
                     String soundDescription = ComposeSupport.stringResource(2131755834, composer2);
                     String vibrationLabel = ComposeSupport.stringResource(2131755835, composer2);
                     boolean toggleByDelegateBool2 = (Boolean) vibrateToggle.getValue();
@@ -124,7 +128,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox3);
                     }
-                    ComposeSupport.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (ValueCallback) composableBox3, composer2, 384, 48);
+                    ComposeSupport.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (Function1) composableBox3, composer2, 384, 48);
                     String soundSettings = ComposeSupport.stringResource(2131755282, composer2);
                     String notifyError = ComposeSupport.stringResource(2131755284, composer2);
                     boolean toggleByDelegateBool3 = (Boolean) soundToggle.getValue();
@@ -138,7 +142,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox4);
                     }
-                    ComposeSupport.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (ValueCallback) composableBox4, composer2, 384, 48);
+                    ComposeSupport.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (Function1) composableBox4, composer2, 384, 48);
                     String iconCornersTitle = ComposeSupport.stringResource(2131755312, composer2);
                     String examplePrefix = ComposeSupport.stringResource(2131755313, composer2);
                     boolean vibratePattern = (Boolean) badgeToggle.getValue();
@@ -152,7 +156,7 @@ public final class PreferenceScreenLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox5);
                     }
-                    ComposeSupport.ActionRow(iconCornersTitle, examplePrefix, null, vibratePattern, false, null, (ValueCallback) composableBox5, composer2, 384, 48);
+                    ComposeSupport.ActionRow(iconCornersTitle, examplePrefix, null, vibratePattern, false, null, (Function1) composableBox5, composer2, 384, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /** Invoke lambda holder used for preference toggle callbacks. */
 public final class PreferenceToggleHandler implements Callback3 {

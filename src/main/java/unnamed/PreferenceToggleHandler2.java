@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Toggle callback: it stores the new boolean in the state and in preferences, then launches an
  * export for the key. Kind 0 and every other kind differ only in the preference name and action
  * code.
  */
-public final class PreferenceToggleHandler2 implements ValueCallback {
+public final class PreferenceToggleHandler2 implements Function1 {
     public MutableValueState state;
     public PreferenceStore preferences;
     public ScopeSource scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class whose behaviour is picked by variant; every case but 21 returns
- * UnitMarker.UNIT, and any variant above 23 falls through to the default case.
+ * Unit.INSTANCE, and any variant above 23 falls through to the default case.
  */
-public final class PreferenceUpdater implements ValueCallback {
+public final class PreferenceUpdater implements Function1 {
     public final byte variant;
     public PreferenceStore prefs;
     public MutableState state;
@@ -27,7 +29,7 @@ public final class PreferenceUpdater implements ValueCallback {
                 // value; 262015 has every bit of 18 parameters set except bit 7 (128), so only the
                 // eighth field is replaced by enabled.
                 ConfigSettingsSaver.save(prefs, mutableState, ConfigSettings.copy$default((ConfigSettings) mutableState.getValue(), false, false, false, false, null, 0, false, enabled.booleanValue(), false, false, false, 0, null, false, null, null, false, null, 262015));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 enabled = (Boolean) obj;
                 MutableState mutableState2 = this.state;
@@ -35,14 +37,14 @@ public final class PreferenceUpdater implements ValueCallback {
                 // Mask 261887 clears only bit 8 (256), so only the ninth field takes enabled and
                 // every other field keeps its current value.
                 ConfigSettingsSaver.save(prefs2, mutableState2, ConfigSettings.copy$default((ConfigSettings) mutableState2.getValue(), false, false, false, false, null, 0, false, false, enabled.booleanValue(), false, false, 0, null, false, null, null, false, null, 261887));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 enabled = (Boolean) obj;
                 MutableState mutableState3 = this.state;
                 PreferenceStore prefs3 = this.prefs;
                 // Mask 261631 clears only bit 9 (512), so only the tenth field is overwritten.
                 ConfigSettingsSaver.save(prefs3, mutableState3, ConfigSettings.copy$default((ConfigSettings) mutableState3.getValue(), false, false, false, false, null, 0, false, false, false, enabled.booleanValue(), false, 0, null, false, null, null, false, null, 261631));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 enabled = (Boolean) obj;
                 MutableState mutableState4 = this.state;
@@ -50,7 +52,7 @@ public final class PreferenceUpdater implements ValueCallback {
                 // Mask 253951 clears only bit 13 (8192), so only the fourteenth field is
                 // overwritten.
                 ConfigSettingsSaver.save(prefs4, mutableState4, ConfigSettings.copy$default((ConfigSettings) mutableState4.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, enabled.booleanValue(), null, null, false, null, 253951));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 enabled = (Boolean) obj;
                 MutableState mutableState5 = this.state;
@@ -58,73 +60,73 @@ public final class PreferenceUpdater implements ValueCallback {
                 // Mask 196607 clears only bit 16 (65536), so only the seventeenth field is
                 // overwritten.
                 ConfigSettingsSaver.save(prefs5, mutableState5, ConfigSettings.copy$default((ConfigSettings) mutableState5.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, enabled.booleanValue(), null, 196607));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 enabled = (Boolean) obj;
                 // Variants 5 to 20 and the default case differ only in the preference key that the
                 // boolean is written under.
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_face_unlock_island_first_float");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_face_unlock_island_keep_until_keyguard_hidden");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 7:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_bouncer_showing");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 8:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_fullscreen");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 9:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_fullscreen_landscape_disable");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 10:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_screen_locked");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_notification_center");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_foreground_app");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 13:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_temp_hide_screen_pinning");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 14:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_island_swipe_ignore_ongoing");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_lockscreen_negative_page_dim_enabled");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 16:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_show_welcome");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_check_update_on_launch");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 18:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_debug_log");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 19:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_screen_recorder_immediate_start");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 20:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_clipboard_optimize_island_style");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 21:
                 DisposableScope lifecycleOwner = (DisposableScope) obj;
                 PreferenceStore prefs6 = this.prefs;
@@ -157,7 +159,7 @@ public final class PreferenceUpdater implements ValueCallback {
                     // stored 80 is read as 50.
                     state2.setValue(new SoftGlassSceneBrightnessConfig(prefs7.getBoolean("pref_soft_glass_scene_dim_enabled", false), MathUtils.clamp(prefs7.getLong("pref_soft_glass_scene_white_brightness", -28L), -50L, 50L)));
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 23:
                 MutableState state3 = this.state;
                 PreferenceStore prefs8 = this.prefs;
@@ -166,11 +168,11 @@ public final class PreferenceUpdater implements ValueCallback {
                 // updated before the preference is written.
                 state3.setValue(SoftGlassSceneBrightnessConfig.copy$default((SoftGlassSceneBrightnessConfig) state3.getValue(), booleanValue, 0L, 2));
                 prefs8.putBoolean("pref_soft_glass_scene_dim_enabled", booleanValue);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 enabled = (Boolean) obj;
                 StringBuilders.updateBooleanPref(enabled, this.state, enabled, this.prefs, "pref_monet_color_enabled");
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Dialog confirm action; kind 0 saves the display duration and any other kind saves the seed
  * color.
  */
-public final class PreferenceWriter implements ZeroArgAction {
+public final class PreferenceWriter implements Function0 {
     public MutableLongState valueState;
     public PreferenceStore prefs;
     public MutableState inputState;

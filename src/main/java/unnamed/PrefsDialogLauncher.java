@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
  * body.
  */
-public final class PrefsDialogLauncher implements ThreeArgFunction {
+public final class PrefsDialogLauncher implements Function3 {
 	public final byte kind;
 	public MutableState state;
 	public MessageQueue scope;
@@ -25,7 +28,7 @@ public final class PrefsDialogLauncher implements ThreeArgFunction {
 	@Override
 	public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				final StaggeredItem receiver4 = (StaggeredItem) receiver;
@@ -112,7 +115,7 @@ public final class PrefsDialogLauncher implements ThreeArgFunction {
 						VarHandle.storeStoreFence();
 						composerImpl2.updateRememberedValue(rememberedValue);
 					}
-					ComposeSupport.ActionRow(string, stringResource, null, b3, false, null, (ValueCallback) rememberedValue, composerImpl2, 384, 48);
+					ComposeSupport.ActionRow(string, stringResource, null, b3, false, null, (Function1) rememberedValue, composerImpl2, 384, 48);
 				} else {
 					composerImpl2.skipToGroupEnd();
 				}

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds captured arguments so that DetailCard can be re-invoked on recomposition.
  */
 public final class PrefsFieldState implements Function2 {
     public String title;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public Combinable combinable;
     public String subtitle;
     public boolean enabled;
     public boolean checked;
     public boolean highlighted;
-    public ZeroArgAction onLongClick;
+    public Function0 onLongClick;
     public long minWidth;
     public long maxWidth;
     public long minHeight;
@@ -22,13 +26,13 @@ public final class PrefsFieldState implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
-        ZeroArgAction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Combinable combinable = this.combinable;
         String subtitle = this.subtitle;
         boolean enabled = this.enabled;
         boolean checked = this.checked;
         boolean highlighted = this.highlighted;
-        ZeroArgAction onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         long minWidth = this.minWidth;
         long maxWidth = this.maxWidth;
         long minHeight = this.minHeight;
@@ -39,6 +43,6 @@ public final class PrefsFieldState implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags marks the call as forced when it re-runs.
         ComposeHelpersKt2.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, ActionFlags.wrap(flags | 1), weight);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONArray;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback class whose mode chooses among several save or reset actions; each mode reads only
  * the fields it needs.
  */
-public final class PrefsUpdater implements ZeroArgAction {
+public final class PrefsUpdater implements Function0 {
     public PreferenceStore prefs;
     public MutableState state;
     public MutableState secondState;
@@ -32,7 +34,7 @@ public final class PrefsUpdater implements ZeroArgAction {
                 prefs.putLong("pref_expand_animation_overshoot_damping", (long) ((Number) damping.getValue()).floatValue());
                 prefs.putLong("pref_expand_animation_overshoot_duration", (long) ((Number) duration.getValue()).floatValue());
                 showApplied.setValue(Boolean.FALSE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState damping = this.state;
@@ -44,7 +46,7 @@ public final class PrefsUpdater implements ZeroArgAction {
                 damping.setValue((float) MathUtils.coerceIn(prefs.getLong("pref_expand_animation_overshoot_damping", 95L), 35L, 120L));
                 duration.setValue((float) MathUtils.coerceIn(prefs.getLong("pref_expand_animation_overshoot_duration", 320L), 200L, 800L));
                 showApplied.setValue(Boolean.TRUE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState cleaned = this.state;
@@ -63,7 +65,7 @@ public final class PrefsUpdater implements ZeroArgAction {
                 }
 
                 showApplied.setValue(Boolean.FALSE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState seconds = this.state;
@@ -83,7 +85,7 @@ public final class PrefsUpdater implements ZeroArgAction {
                 // The mask tells copy$default to keep every field except the timeout.
                 SettingsTextAlign.writeDefaults(prefs, input, ConfigSettings.copy$default((ConfigSettings) input.getValue(), false, false, false, false, null, timeout, false, false, false, false, false, 0, null, false, null, null, false, null, 262111));
                 showApplied.setValue(Boolean.FALSE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
  * any other value draws the rows inside it.
  */
-public final class PresetSectionsContent implements ThreeArgFunction {
+public final class PresetSectionsContent implements Function3 {
     public MutableState $expanded;
     public Context $context;
     public MutableState $isLoading;
@@ -60,7 +64,7 @@ public final class PresetSectionsContent implements ThreeArgFunction {
                 else {
                     composer.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 final int flags = (Integer) p3;
@@ -101,7 +105,7 @@ public final class PresetSectionsContent implements ThreeArgFunction {
                                 composer2.l0(h3);
                                 h2 = h3;
                             }
-                            final ValueCallback valueCallback = (ValueCallback) h2;
+                            final Function1 valueCallback = (Function1) h2;
                             // The retry and delete handler depends only on the subscription, so it
                             // is cached against that one input.
                             final boolean subscriptionChanged = composer2.i(haSubscription);
@@ -114,7 +118,7 @@ public final class PresetSectionsContent implements ThreeArgFunction {
                                 VarHandle.storeStoreFence();
                                 composer2.l0(q = switchTask);
                             }
-                            PrefsHelper.subscriptionRow(haSubscription, booleanValue, valueCallback, (ZeroArgAction) q, composer2, 0);
+                            PrefsHelper.subscriptionRow(haSubscription, booleanValue, valueCallback, (Function0) q, composer2, 0);
                         }
                         composer2.q(false);
                     }
@@ -122,7 +126,7 @@ public final class PresetSectionsContent implements ThreeArgFunction {
                 else {
                     composer2.W();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

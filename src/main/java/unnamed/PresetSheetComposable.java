@@ -5,12 +5,15 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Composable body for the preset sheet; every field must be set before invoke runs, because they
  * are all captured into the animated content.
  */
-public final class PresetSheetComposable implements TwoArgFunction {
+public final class PresetSheetComposable implements Function2 {
     public CommitCallback bodyLambda;
     public boolean expanded;
     public PrefValue anchorsSpec;
@@ -45,7 +48,7 @@ public final class PresetSheetComposable implements TwoArgFunction {
     public List items;
     public Callback3 onItemAction;
     public boolean visible;
-    public TwoArgFunction contentLambda;
+    public Function2 contentLambda;
     public Callback3 onLayoutAction;
     public Callback3 onMeasureAction;
 
@@ -89,7 +92,7 @@ public final class PresetSheetComposable implements TwoArgFunction {
         final Callback3 onLayoutAction = this.onLayoutAction;
         final Callback3 onMeasureAction = this.onMeasureAction;
         final MutableState stateE = this.stateE;
-        final TwoArgFunction contentLambda = this.contentLambda;
+        final Function2 contentLambda = this.contentLambda;
         final CommitCallback bodyLambda = this.bodyLambda;
         final ComposerImpl composer = (ComposerImpl)o;
         final int n = (int)o2;

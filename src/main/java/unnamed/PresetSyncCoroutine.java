@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine that copies all fifteen preset slots into the shared states in one step when a preset
  * is named.
  */
-public final class PresetSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class PresetSyncCoroutine extends SuspendLambda implements Function2 {
     public final String presetName;
     public final MutableState presetSlot1;
     public final MutableState presetSlot10;
@@ -68,7 +75,7 @@ public final class PresetSyncCoroutine extends SuspendLambda2 implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PresetSyncCoroutine presetSyncCoroutine = (PresetSyncCoroutine) create((ScopeSource) obj, (Continuation) obj2);
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // The body never suspends, so the result is discarded and UNIT is returned directly.
         presetSyncCoroutine.invokeSuspend(unitMarker);
         return unitMarker;
@@ -78,13 +85,13 @@ public final class PresetSyncCoroutine extends SuspendLambda2 implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure, before any state is touched.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // With no preset name the slots stay untouched and the coroutine just completes.
         if (this.presetName != null) {
             // All fifteen slots go in together with StateSource.Preset, so they change as one
             // preset rather than as separate edits.
             ComposableCache.syncStates(this.presetSlot1, this.presetSlot2, this.presetSlot3, this.presetSlot4, this.presetSlot5, this.presetSlot6, this.presetSlot7, this.presetSlot8, this.presetSlot9, this.presetSlot10, this.presetSlot11, this.presetSlot12, this.presetSlot13, this.presetSlot14, this.presetSlot15, StateSource.Preset);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

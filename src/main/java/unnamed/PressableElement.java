@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class PressableElement extends NodeElementBase {
     public final ResultSource interactionSource;
     public final IconValue indicationFactory;
@@ -15,8 +17,8 @@ final class PressableElement extends NodeElementBase {
         if (this == obj) return true;
         if (!(obj instanceof PressableElement)) return false;
         PressableElement other = (PressableElement) obj;
-        return StringUtils2.safeEquals(this.interactionSource, other.interactionSource)
-                && StringUtils2.safeEquals(this.indicationFactory, other.indicationFactory)
+        return Intrinsics.areEqual(this.interactionSource, other.interactionSource)
+                && Intrinsics.areEqual(this.indicationFactory, other.indicationFactory)
                 && this.enabled == other.enabled;
     }
 
@@ -54,7 +56,7 @@ final class PressableElement extends NodeElementBase {
         boolean z2 = false;
         // A new interaction source drops any active press, because presses belong to the old
         // source.
-        if (!StringUtils2.safeEquals(resultSource, resultSource2)) {
+        if (!Intrinsics.areEqual(resultSource, resultSource2)) {
             pressablePressNode.resetPress();
             pressablePressNode.lastInteractionSource = resultSource2;
             pressablePressNode.interactionSource = resultSource2;
@@ -64,7 +66,7 @@ final class PressableElement extends NodeElementBase {
         }
         IconValue iconValue = pressablePressNode.indicationNode;
         IconValue iconValue2 = this.indicationFactory;
-        if (!StringUtils2.safeEquals(iconValue, iconValue2)) {
+        if (!Intrinsics.areEqual(iconValue, iconValue2)) {
             pressablePressNode.indicationNode = iconValue2;
             z = true;
         }

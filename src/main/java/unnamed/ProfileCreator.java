@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * Saves a new preset built from the selected apps' configs, then moves to the next page and
@@ -32,6 +33,6 @@ public final class ProfileCreator implements QuadFunction {
         ListsKt.launch(this.$scope, null, new ProgressEffect(this.$repository, ProfileTab.Mine, null, (byte) 28), 3);
         // Clears the creating flag only after the save and the navigation have been started.
         this.$creatingState.setValue(Boolean.FALSE);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ProgressAnimationCollector implements SuspendAction2 {
     public StateHolder2 progressSetter;
 
@@ -10,7 +13,7 @@ public final class ProgressAnimationCollector implements SuspendAction2 {
     public boolean reverse;
 
     @Override
-    public final Object perform(Object value, CoroutineContinuation cont) {
+    public final Object perform(Object value, Continuation cont) {
         ProgressEvent animationEvent = (ProgressEvent)value;
         boolean flag = this.reverse;
         ItemSource someAnimationSource = this.progressSource;

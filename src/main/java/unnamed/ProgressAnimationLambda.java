@@ -3,12 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind byte, fixed at construction, picks one of three callbacks. The loosely typed fields are
  * cast differently in each case.
  */
-public final class ProgressAnimationLambda implements ValueCallback {
+public final class ProgressAnimationLambda implements Function1 {
     public boolean animator;
     public float from1;
     public Object configComposable;
@@ -27,17 +30,17 @@ public final class ProgressAnimationLambda implements ValueCallback {
     public final Object invoke(Object value) {
         byte kind = this.kind;
         float finalProgress;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 float from0 = this.from1;
                 Context context = (Context) this.configComposable;
-                ZeroArgAction firstAction = (ZeroArgAction) this.colorConfig;
+                Function0 firstAction = (Function0) this.colorConfig;
                 boolean flag = this.animator;
-                ZeroArgAction secondAction = (ZeroArgAction) this.actionIcon;
-                ZeroArgAction thirdAction = (ZeroArgAction) this.actionToggle;
-                ZeroArgAction fourthAction = (ZeroArgAction) this.rate;
-                ZeroArgAction fifthAction = (ZeroArgAction) this.triggerAnimation;
+                Function0 secondAction = (Function0) this.actionIcon;
+                Function0 thirdAction = (Function0) this.actionToggle;
+                Function0 fourthAction = (Function0) this.rate;
+                Function0 fifthAction = (Function0) this.triggerAnimation;
                 LazyScope scope = (LazyScope) value;
                 FloatValueItem valueItem = new FloatValueItem();
                 valueItem.value = from0;
@@ -83,7 +86,7 @@ public final class ProgressAnimationLambda implements ValueCallback {
                 // 1.0 and a value of -0.2 as 0.0.
                 finalProgress = remappedProgress < 0.0f ? 0.0f : remappedProgress;
                 finalProgress = finalProgress > 1.0f ? 1.0f : finalProgress;
-                ((ValueCallback) onProgressRef.getValue()).invoke(Float.valueOf(finalProgress));
+                ((Function1) onProgressRef.getValue()).invoke(Float.valueOf(finalProgress));
                 page.animate(finalProgress, EasingUtils.LINEAR, toggle, initialBrightness, new float[0], false);
                 return unit;
             default:

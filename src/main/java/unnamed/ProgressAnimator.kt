@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.functions.Function2
 
 // Follows pointer events and marks whether the pressed pointer is near the current progress position.
 class ProgressAnimator(

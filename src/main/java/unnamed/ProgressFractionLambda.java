@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Derives progress values from a swipe state; kind selects which value.
  */
-public final class ProgressFractionLambda implements NoArgFunction {
+public final class ProgressFractionLambda implements Function0 {
     public final byte kind;
     public SwipeProgressState progressState;
 
@@ -22,29 +26,29 @@ public final class ProgressFractionLambda implements NoArgFunction {
             // running; the state write is skipped when the offset is already there.
             case 0: {
                 float target = state.primaryLimit;
-                if (ObjectUtils.areEqual(state.getPhase(), settling) && state.activeJob == null && state.offset.getFloat() != target) {
+                if (Intrinsics.areEqual(state.getPhase(), settling) && state.activeJob == null && state.offset.getFloat() != target) {
                     state.setOffset(target);
                     state.setResolved(AnimationMath.resolve(target, state.range));
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SwipePhase phase = state.getPhase();
-                if (!ObjectUtils.areEqual(phase, IdlePhase.INSTANCE)) {
-                    if (ObjectUtils.areEqual(phase, DraggingPhase.INSTANCE)) {
+                if (!Intrinsics.areEqual(phase, IdlePhase.INSTANCE)) {
+                    if (Intrinsics.areEqual(phase, DraggingPhase.INSTANCE)) {
                         float progress = state.getFraction();
                         // Stays 0 until progress passes 0.6, then maps linearly; e.g. 0.8 gives
                         // 0.6.
                         if (progress > 0.6f) {
                             fraction = (progress - 0.5f) * 2.0f;
                         }
-                    } else if (ObjectUtils.areEqual(phase, CompletePhase.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(phase, CompletePhase.INSTANCE)) {
                         fraction = 1.0f;
-                    } else if (ObjectUtils.areEqual(phase, settling)) {
+                    } else if (Intrinsics.areEqual(phase, settling)) {
                         // The same mapping clamped to 0..1; e.g. 0.3 gives 0, 0.9 gives 0.8.
                         fraction = MathUtils.coerceIn((state.getFraction() - 0.5f) * 2.0f, 0.0f, 1.0f);
                     } else {
-                        if (!ObjectUtils.areEqual(phase, ReleasingPhase.INSTANCE)) {
+                        if (!Intrinsics.areEqual(phase, ReleasingPhase.INSTANCE)) {
                             // Any phase not covered above is treated as a failure.
                             Logger.failNoBranch();
                             return null;

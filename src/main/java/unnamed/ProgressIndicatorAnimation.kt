@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * When visible, this snaps alpha to 0 and expands the size to 1. When hiding, it collapses the
  * size, cancels the hide step, snaps the offset to 0, then marks the indicator not visible and
@@ -18,7 +24,7 @@ class ProgressIndicatorAnimation(
     val colorProvider: SizeSource,
     val onFinished: MutableState,
     completion: Continuation?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
     var indicatorState: ProgressState? = null
     var animationJob: LaunchedJob? = null
     var colorJob: LaunchedJob? = null

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the drag indicator for the current drag state: idle draws nothing, and each other state
  * draws its own arc or dot.
  */
-public final class ProgressIndicatorDrawer implements ValueCallback {
+public final class ProgressIndicatorDrawer implements Function1 {
     public float size;
     public DragSettleController controller;
     public long color;
@@ -32,10 +36,10 @@ public final class ProgressIndicatorDrawer implements ValueCallback {
         DragState dragState = controller.getDragState();
         AnimatableFloat offset = controller.offset;
 
-        if (ObjectUtils.safeEquals(dragState, IdleState.INSTANCE)) {
-            return UnitMarker.UNIT;
+        if (Intrinsics.areEqual(dragState, IdleState.INSTANCE)) {
+            return Unit.INSTANCE;
         }
-        if (ObjectUtils.safeEquals(dragState, ActiveState.INSTANCE)) {
+        if (Intrinsics.areEqual(dragState, ActiveState.INSTANCE)) {
             // Past the threshold the full dial is drawn; below it a plain ring fades in, clamped
             // at alpha 0.
             if (offset.getFloatValue() > controller.threshold) {
@@ -46,9 +50,9 @@ public final class ProgressIndicatorDrawer implements ValueCallback {
                 DrawScope.drawArc(drawScope, ColorLong.copy(color, alpha < 0.0f ? 0.0f : alpha, 0.0f, 0.0f, 0.0f, 14), radius, center,
                         new Stroke(strokeWidth, 0.0f, 1, 0, 26), 104);
             }
-        } else if (ObjectUtils.safeEquals(dragState, PausedState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dragState, PausedState.INSTANCE)) {
             DialGaugeKt.drawDialArcs(drawScope, center, radius, strokeWidth, color, offset.getFloatValue(), controller.threshold, controller.limit);
-        } else if (ObjectUtils.safeEquals(dragState, SettlingState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dragState, SettlingState.INSTANCE)) {
             // This maps 0.2 to 1.0 onto 0 to 1, so a value of 0.6 gives half of the base alpha.
             float fraction = RangeUtils.coerceIn((controller.getCurrentValue() - 0.2f) / 0.8f, 0.0f, 1.0f);
             long fadedColor = ColorLong.copy(color, ColorLong.getAlpha(color) * fraction, 0.0f, 0.0f, 0.0f, 14);
@@ -64,7 +68,7 @@ public final class ProgressIndicatorDrawer implements ValueCallback {
 
             long dotOffset = ((long) Float.floatToRawIntBits(dotX) << 32) | ((long) Float.floatToRawIntBits(dotY) & 4294967295L);
             DrawScope.drawArc(drawScope, fadedColor, strokeWidth, Vec2Long.add(center, dotOffset), null, 120);
-        } else if (ObjectUtils.safeEquals(dragState, DismissState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(dragState, DismissState.INSTANCE)) {
             float remaining = 1.0f - controller.collapseProgress.getFloatValue();
             // The dot grows as the collapse goes on but is capped at 0.9 of the radius; alpha
             // reaches 0 once remaining drops to 0.35.
@@ -86,6 +90,6 @@ public final class ProgressIndicatorDrawer implements ValueCallback {
             Checks.unreachable();
             return null;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

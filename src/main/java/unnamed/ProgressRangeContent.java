@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Slot content that forwards the captured range, step and change callback into a drawing lambda
  * for the given shape.
  */
-public final class ProgressRangeContent implements ThreeArgFunction {
+public final class ProgressRangeContent implements Function3 {
     public IconRes state;
     public float minValue;
     public float maxValue;
     public float step;
-    public ValueCallback onChange;
+    public Function1 onChange;
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
@@ -43,6 +46,6 @@ public final class ProgressRangeContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Renders one material card per list index, caching its five callbacks in the composer across
  * recompositions.
  */
-public final class ProgressSectionLambda implements FourArgFunction {
+public final class ProgressSectionLambda implements Function4 {
    public int index;
    public Shape shape;
    public List items;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Tag 0 snaps a value to a step of maxValue; other tags draw an overlay whose alpha follows
  * progress.
  */
-public final class ProgressUpdateCallback implements ValueCallback {
+public final class ProgressUpdateCallback implements Function1 {
     public final byte tag;
     public long maxValue;
     public AnimatableFloat progress;
@@ -25,14 +28,14 @@ public final class ProgressUpdateCallback implements ValueCallback {
                 float f = RenderUtil.lerp(0.2f, 0.35f, animatableFloat.getValue());
                 long color = ColorLong.copy(l, f, 0.0f, 0.0f, 0.0f, 14);
                 DrawScope2.draw(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 0: {
                 long l = this.maxValue;
                 // Integer division truncates toward zero, so with maxValue 10 an input of 27
                 // becomes 20; maxValue 0 makes the quotient infinite or NaN.
                 this.progress.setValue((int)((Float)object / (float)l) * l);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

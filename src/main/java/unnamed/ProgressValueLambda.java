@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 scales a value by the remaining fraction; any other kind stores the provider in the
  * holder state.

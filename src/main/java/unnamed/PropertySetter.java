@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws using the current value of valueHolder; valueHolder must be set before invoke is called,
  * or it throws.
  */
-public final class PropertySetter implements ValueCallback {
+public final class PropertySetter implements Function1 {
     public ValueHolder valueHolder;
     public final byte kind;
 

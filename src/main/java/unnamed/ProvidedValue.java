@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A value supplied to a composition local, plus flags describing how it was provided.
  */
@@ -8,12 +10,12 @@ public final class ProvidedValue
     public final StateHolder4 source;
     public final boolean isConstant;
     public final ActionHandler2 valueProvider;
-    public final ValueCallback evaluator;
+    public final Function1 evaluator;
     public final boolean isPure;
     public final Object value;
     public boolean isPending;
     
-    public ProvidedValue(StateHolder4 source, Object value, boolean isConstant, ActionHandler2 valueProvider, ValueCallback evaluator, boolean isPure) {
+    public ProvidedValue(StateHolder4 source, Object value, boolean isConstant, ActionHandler2 valueProvider, Function1 evaluator, boolean isPure) {
         this.source = source;
         this.isConstant = isConstant;
         this.valueProvider = valueProvider;

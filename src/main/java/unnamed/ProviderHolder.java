@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Mutable holder for a three-argument provider, set after construction.
  */
 public final class ProviderHolder implements FoldableValue {
-    public ThreeArgFunction provider;
+    public Function3 provider;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * 按 kind 分发的无参 lambda。
  */
-public final class ProviderLambda implements ZeroArgAction {
+public final class ProviderLambda implements Function0 {
 
-    public ZeroArgAction source;
+    public Function0 source;
     public int target;
     public final byte kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variant 0 reads one composition local. Every other byte reads the typography local.
  */
-public final class ProviderLambda implements ZeroArgAction {
+public final class ProviderLambda implements Function0 {
     public final byte variant;
     public LocalsScope scope;
 

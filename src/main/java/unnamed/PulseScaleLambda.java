@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The variant picks the behaviour. 0 applies the scale to the draw scope. 1 and the default build
  * a path whose start point is scaled by density, and they differ only in the minimum stroke miter,
  * 24 versus 40 dp.
  */
-public final class PulseScaleLambda implements ValueCallback {
+public final class PulseScaleLambda implements Function1 {
 
     public float scale;
 
@@ -17,7 +20,7 @@ public final class PulseScaleLambda implements ValueCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         switch (this.variant) {
             case 0: {

@@ -4,6 +4,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RadialGradientShader extends ShaderPainter {
    public final List colors;
@@ -65,7 +66,7 @@ public final class RadialGradientShader extends ShaderPainter {
       }
       if (other instanceof RadialGradientShader) {
          RadialGradientShader shader = (RadialGradientShader) other;
-         if (this.colors.equals(shader.colors) && Equality.areEqual(this.stops, shader.stops) && OffsetUtils.equalsOffset(this.center, shader.center) && this.radius == shader.radius) {
+         if (this.colors.equals(shader.colors) && Intrinsics.areEqual(this.stops, shader.stops) && OffsetUtils.equalsOffset(this.center, shader.center) && this.radius == shader.radius) {
             return true;
          }
       }

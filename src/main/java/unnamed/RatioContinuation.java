@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call on RatioElement, keeping the result and state label.
  */
-public final class RatioContinuation extends ContinuationBase {
+public final class RatioContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RatioElement owner;
 
-    public RatioContinuation(RatioElement ratioElement, ContinuationBase continuation) {
+    public RatioContinuation(RatioElement ratioElement, ContinuationImpl continuation) {
         super(continuation);
         this.owner = ratioElement;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for playRound: it stores the result and the locals that must survive suspension
  * between steps.
  */
-public final class ReadLoopContinuation extends ContinuationBase {
+public final class ReadLoopContinuation extends ContinuationImpl {
     public final CharacterAnimator owner;
     public int flags;
     public Object lastValue;
@@ -16,7 +18,7 @@ public final class ReadLoopContinuation extends ContinuationBase {
     public boolean isFinal;
     public long startTime;
 
-    public ReadLoopContinuation(CharacterAnimator owner, ContinuationBase continuation) {
+    public ReadLoopContinuation(CharacterAnimator owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for immutable lists: reads go through iterator or listIterator, and every index-based
@@ -21,7 +22,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         int index = 0;
         Iterator iterator = iterator();
         while (iterator.hasNext()) {
-            if (ObjectUtils.safeEquals(iterator.next(), value)) {
+            if (Intrinsics.areEqual(iterator.next(), value)) {
                 return index;
             }
             index++;
@@ -40,7 +41,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         // element's index.
         ListIterator iterator = listIterator(size());
         while (iterator.hasPrevious()) {
-            if (ObjectUtils.safeEquals(iterator.previous(), value)) {
+            if (Intrinsics.areEqual(iterator.previous(), value)) {
                 return iterator.nextIndex();
             }
         }
@@ -100,7 +101,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
         Iterator iterator = collection.iterator();
         Iterator it = iterator();
         while (it.hasNext()) {
-            if (!ObjectUtils.safeEquals(it.next(), iterator.next())) {
+            if (!Intrinsics.areEqual(it.next(), iterator.next())) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Read-only view that forwards to a delegate snapshot, or to the global snapshot once it has none.
  */
@@ -29,7 +31,7 @@ public final class ReadOnlySnapshot extends SnapshotState2 {
     }
 
     @Override
-    public final SingleArgFunction getReadObserver() {
+    public final Function1 getReadObserver() {
         return getDelegate().getReadObserver();
     }
 
@@ -55,7 +57,7 @@ public final class ReadOnlySnapshot extends SnapshotState2 {
     }
 
     @Override
-    public final SingleArgFunction getWriteObserver() {
+    public final Function1 getWriteObserver() {
         return getDelegate().getWriteObserver();
     }
 
@@ -89,7 +91,7 @@ public final class ReadOnlySnapshot extends SnapshotState2 {
     }
 
     @Override
-    public final SnapshotState2 takeNestedSnapshot(SingleArgFunction readObserver) {
+    public final SnapshotState2 takeNestedSnapshot(Function1 readObserver) {
         return getDelegate().takeNestedSnapshot(readObserver);
     }
 }

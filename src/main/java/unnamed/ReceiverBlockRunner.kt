@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Runs block against a scoped collector and always releases that collector, on return, suspension
  * resume or failure.
@@ -16,7 +18,7 @@ class ReceiverBlockRunner : FlowBase {
             frame = CollectFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val done = UnitValue.INSTANCE
         val collector: ContinuationFrame?
         when (frame.label) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A reflective function reference with no receiver, bound to ElementBuilder with arity 1.
  */
-public final class ReceiverlessFunction extends FunctionBase implements MotionScheme, ValueCallback {
+public final class ReceiverlessFunction extends FunctionBase implements MotionScheme, Function1 {
     public ReceiverlessFunction(String str, String str2) {
         super(Receiver.NO_RECEIVER, ElementBuilder.class, str, str2, 1);
     }
@@ -18,7 +20,7 @@ public final class ReceiverlessFunction extends FunctionBase implements MotionSc
         ((ReceiverlessFunction) getReflected()).invokeReflected();
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         invokeReflected();
         // This line is reached only if the reflected call returns normally. Invoking it always

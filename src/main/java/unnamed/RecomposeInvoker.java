@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls PopupContent.render again with the captured arguments and the given
  * composer. Both kinds take the same path.
@@ -7,7 +11,7 @@ package unnamed;
 public final class RecomposeInvoker implements Function2 {
 
     public boolean flag;
-    public ZeroArgAction onAction;
+    public Function0 onAction;
     public PointValue style;
     public CompositeBrush shape;
     public Combinable tint;
@@ -16,7 +20,7 @@ public final class RecomposeInvoker implements Function2 {
     public PopupLayout content;
     public float weight;
     public Shape padding;
-    public ZeroArgAction onLongPress;
+    public Function0 onLongPress;
     public ColorValue2 extras;
     public int mask;
     public final byte kind;
@@ -33,14 +37,14 @@ public final class RecomposeInvoker implements Function2 {
                 ((Integer) changed).getClass();
                 PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
                         padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composer0;
                 ((Integer) changed).getClass();
                 PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
                         padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

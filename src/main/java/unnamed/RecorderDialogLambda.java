@@ -5,18 +5,22 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RecorderDialogLambda implements Function2 {
 
     public List secondaryOptions;
-    public ZeroArgAction onHide;
-    public ZeroArgAction onCancel;
-    public ZeroArgAction onRetry;
-    public ZeroArgAction onShow;
+    public Function0 onHide;
+    public Function0 onCancel;
+    public Function0 onRetry;
+    public Function0 onShow;
 
     public int duration;
     public ScreenRecorderUiText uiText;
-    public ThreeArgFunction content;
+    public Function3 content;
     public List primaryOptions;
 
     public ObjectRef viewHolder;
@@ -24,7 +28,7 @@ public final class RecorderDialogLambda implements Function2 {
 
     public ObjectRef dismissHolder;
     public String title;
-    public ZeroArgAction onConfirm;
+    public Function0 onConfirm;
 
     public final byte kind;
 

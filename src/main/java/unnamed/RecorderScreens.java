@@ -9,6 +9,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RecorderScreens {
 
@@ -147,7 +150,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.l0(layerBlock);
             }
-            c32 layered = wh1.x(offset, (tz0) layerBlock);
+            c32 layered = wh1.x(offset, (Function1) layerBlock);
             f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.U);
             bi2 innerLocals = composerImpl.m();
@@ -198,7 +201,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void ResultLayout(boolean animating, boolean enabled, iz0 onPrimaryAction, iz0 onSecondaryAction, iz0 onTertiaryAction, iz0 onRetryAction, iz0 onQuinaryAction, g90 composer, int changed) {
+    public static final void ResultLayout(boolean animating, boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onRetryAction, Function0 onQuinaryAction, g90 composer, int changed) {
         r01 composerImpl = (r01) composer;
         composerImpl.d0(-860086303);
         int dirty = changed | (composerImpl.h(animating) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onPrimaryAction) ? 256 : 128);
@@ -270,7 +273,7 @@ public abstract class RecorderScreens {
                 storedEffect = new ResultEffect(animating, animatable, null);
                 composerImpl.l0(storedEffect);
             }
-            vh1.r(composerImpl, (xz0) storedEffect, animatingKey);
+            vh1.r(composerImpl, (Function2) storedEffect, animatingKey);
             float time = animatable.h();
             boolean darkTheme = au3.Y(composerImpl);
             List palettes = darkTheme ? darkGradients : lightGradients;
@@ -321,7 +324,7 @@ public abstract class RecorderScreens {
                     VarHandle.storeStoreFence();
                     composerImpl.l0(storedDraw);
                 }
-                shape = sv3.x(null, (tz0) storedDraw, composerImpl, 7);
+                shape = sv3.x(null, (Function1) storedDraw, composerImpl, 7);
                 composerImpl.q(false);
             } else {
                 composerImpl.c0(945988525);
@@ -389,7 +392,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.l0(onDraw);
             }
-            km3.d(modifier, (tz0) onDraw, composerImpl, (dirty >> 6) & 14);
+            km3.d(modifier, (Function1) onDraw, composerImpl, (dirty >> 6) & 14);
         } else {
             composerImpl.W();
         }
@@ -532,7 +535,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.l0(onClick);
             }
-            ef.a(fillMax, 0.0f, null, colors, null, false, (iz0) onClick, null, false, sv3.d, composerImpl, 0, 886);
+            ef.a(fillMax, 0.0f, null, colors, null, false, (Function0) onClick, null, false, sv3.d, composerImpl, 0, 886);
             modifier = z22.a;
         } else {
             composerImpl.W();

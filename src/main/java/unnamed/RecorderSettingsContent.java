@@ -2,13 +2,17 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-public final class RecorderSettingsContent implements ThreeArgFunction {
+public final class RecorderSettingsContent implements Function3 {
 
     public Object model;
     public List primaryOptions;
     public Object settings;
-    public ValueCallback onChange;
+    public Function1 onChange;
     public String customized;
     public boolean visible;
     public boolean disabled;
@@ -30,7 +34,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(final Object arg, final Object arg1, final Object arg2) {
 
-        final Object unit = UnitMarker.UNIT;
+        final Object unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0 -> {
@@ -155,7 +159,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(value8);
                     }
 
-                    RecorderSettingsContentHelpers.DropdownRow(stringResource, title2, this.primaryOptions, tempValues, null, false, (ValueCallback) value8, composerImpl, 0, 0x30);
+                    RecorderSettingsContentHelpers.DropdownRow(stringResource, title2, this.primaryOptions, tempValues, null, false, (Function1) value8, composerImpl, 0, 0x30);
 
                     final String stringResource2 = ComposeSupport.stringResource(2131756301, composerImpl);
                     final String title3 = state2.toggleSelection;
@@ -180,7 +184,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(value9);
                     }
 
-                    RecorderSettingsContentHelpers.NavigationRow(stringResource2, title3, this.customized, this.visible, isEnabled, (ZeroArgAction) value9, composerImpl, 0, 0);
+                    RecorderSettingsContentHelpers.NavigationRow(stringResource2, title3, this.customized, this.visible, isEnabled, (Function0) value9, composerImpl, 0, 0);
 
                     final String stringResource3 = ComposeSupport.stringResource(2131755426, composerImpl);
                     final String theme2 = state2.themeSelection;
@@ -244,7 +248,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(value3);
                     }
 
-                    RecorderSettingsContentHelpers.DropdownRow(stringResource3, theme2, configCollection, paths, null, false, (ValueCallback) value3, composerImpl, 0, 0x30);
+                    RecorderSettingsContentHelpers.DropdownRow(stringResource3, theme2, configCollection, paths, null, false, (Function1) value3, composerImpl, 0, 0x30);
 
                     final HeaderLambda lambda2 = new HeaderLambda((byte) 1);
 
@@ -303,7 +307,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(value5);
                     }
 
-                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (ValueCallback) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
+                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (Function1) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
 
                     final String stringResource6 = ComposeSupport.stringResource(2131755273, composerImpl);
                     final String stopSelectionMode = state2.secondActionSelection;
@@ -325,7 +329,7 @@ public final class RecorderSettingsContent implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(value6);
                     }
 
-                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (ValueCallback) value6, stringResource6, stopSelectionMode, this.secondaryOptions, disabledActions, this.visible);
+                    RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (Function1) value6, stringResource6, stopSelectionMode, this.secondaryOptions, disabledActions, this.visible);
 
                 } else {
 

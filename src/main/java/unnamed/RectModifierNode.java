@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RectModifierNode extends ModifierNodeElement {
     public ChannelReceiver coordinator;
@@ -32,7 +35,7 @@ public final class RectModifierNode extends ModifierNodeElement {
      * Registers a bounds callback for the attached node on first call, then waits on the
      * coordinator.
      */
-    public final Object updateRect(ContinuationBase continuationBase) {
+    public final Object updateRect(ContinuationImpl continuationBase) {
         ChannelReceiver channelReceiver = this.coordinator;
         if (channelReceiver == null) {
             // The coordinator is completed at once, so the await below does not wait on it.
@@ -101,6 +104,6 @@ public final class RectModifierNode extends ModifierNodeElement {
         }
         Object result = channelReceiver.await(continuationBase);
         // Suspension is passed through to the caller; any other result completes with UNIT.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitMarker.UNIT;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

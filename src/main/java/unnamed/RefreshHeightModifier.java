@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes its content's height from the drag state of the controller; the height is recomputed on
@@ -18,7 +19,7 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
     public final long calculateHeightConstraints(DensityScope density) {
         DragSettleController dragSettleController = this.state;
         float height = 0.0f;
-        if (!ObjectUtils.safeEquals(dragSettleController.getDragState(), RefreshStates.IDLE)) {
+        if (!Intrinsics.areEqual(dragSettleController.getDragState(), RefreshStates.IDLE)) {
             float dragDp = density.pxToDp(dragSettleController.positionAnimatable.getFloatValue() - dragSettleController.targetValue);
             if (DpUnit.compareValues(dragDp, 0.0f) <= 0) {
                 height = dragSettleController.getCurrentValue() * this.baseHeight;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RememberedValueProvider implements ThreeArgFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class RememberedValueProvider implements Function3 {
     public boolean animate;
     public IconValue transition;
 

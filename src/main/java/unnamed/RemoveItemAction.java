@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Replaces the list with a copy that lacks the element at removeIndex, then sets visibleState to
  * false.
  */
-public final class RemoveItemAction implements ZeroArgAction {
+public final class RemoveItemAction implements Function0 {
     public int removeIndex;
     public MutableState itemsState;
     public MutableState visibleState;
@@ -36,6 +38,6 @@ public final class RemoveItemAction implements ZeroArgAction {
         }
         this.itemsState.setValue(remaining);
         ChannelFactory.setBooleanState(this.visibleState, false);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to SliderRow.
@@ -17,7 +20,7 @@ public final class RenderAction2 implements Function2 {
     public List items;
     public boolean selected;
     public CommitCallback valueChangeAction;
-    public ValueCallback clickAction;
+    public Function1 clickAction;
     public CommitCallback longClickAction;
     public int priority;
     public short startWidth;
@@ -29,6 +32,6 @@ public final class RenderAction2 implements Function2 {
         // priority | 1 sets the low bit of the flags passed on; endWidth is passed through without
         // conversion.
         SliderRowKt.SliderRow(this.text, this.subtitle, this.style, this.scale, this.contentDescription, this.alignment, this.maxLines, this.enabled, this.items, this.selected, this.valueChangeAction, this.clickAction, this.longClickAction, composer, ActionFlags.flagsOf(this.priority | 1), ActionFlags.flagsOf(this.startWidth), this.endWidth);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

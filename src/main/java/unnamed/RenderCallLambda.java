@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderCallLambda implements Function2 {
     public PaddingValuesImpl data;
     public Combinable context;

@@ -7,16 +7,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RenderEffectNode extends Modifier2
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
 
     public BorderPainter density;
     public DrawBlock drawBlock;
-    public ValueCallback onBeforeDraw;
-    public ValueCallback onAfterDraw;
-    public ValueCallback onPostDraw;
-    public ValueCallback onDrawOverlay;
+    public Function1 onBeforeDraw;
+    public Function1 onAfterDraw;
+    public Function1 onPostDraw;
+    public Function1 onDrawOverlay;
     public boolean useLayer;
     public ShaderFactory clipShape;
     public DrawCanvas activeCanvas;
@@ -43,12 +45,12 @@ public final class RenderEffectNode extends Modifier2
      * builds its effects. NaN never compares equal to anything, -1 is never a valid shape kind or
      * size, and the sizes start at the same value that resetState and onDetached restore.
      */
-    public RenderEffectNode(BorderPainter density, ZeroArgAction onChange,
-                            ValueCallback onBeforeDraw,
-                            ValueCallback onAfterDraw,
+    public RenderEffectNode(BorderPainter density, Function0 onChange,
+                            Function1 onBeforeDraw,
+                            Function1 onAfterDraw,
                             DrawBlock drawBlock,
-                            ValueCallback onPostDraw,
-                            ValueCallback onDrawOverlay,
+                            Function1 onPostDraw,
+                            Function1 onDrawOverlay,
                             int initialRenderMode,
                             ShaderFactory clipShape,
                             boolean useLayer) {
@@ -509,7 +511,7 @@ public final class RenderEffectNode extends Modifier2
     public final void incrementInvalidation() {
         AnimatableInt observableState = this.invalidationCounter;
         SnapshotState2 aOSnapshot = RuntimeHelpers.currentSnapshot();
-        ValueCallback aOSnapshot3;
+        Function1 aOSnapshot3;
         if (aOSnapshot != null) {
             aOSnapshot3 = aOSnapshot.getReadObserver();
         } else {
@@ -569,7 +571,7 @@ public final class RenderEffectNode extends Modifier2
             int renderMode = getRenderMode();
             boolean blendMode = renderMode == 3;
             boolean noBlend = !blendMode;
-            ValueCallback overlay = this.onDrawOverlay;
+            Function1 overlay = this.onDrawOverlay;
             Transform mainLayer = this.mainLayer;
             if (mainLayer == null) {
                 mainLayer = ComposableCache.contextOf(this).getSpec();
@@ -703,7 +705,7 @@ public final class RenderEffectNode extends Modifier2
                 contentDrawScope.drawContent();
                 clipCanvas2.restore();
             }
-            ValueCallback afterDrawContent2 = this.onDrawOverlay;
+            Function1 afterDrawContent2 = this.onDrawOverlay;
             if (afterDrawContent2 != null) {
                 afterDrawContent2.invoke(contentDrawScope);
             }
@@ -743,7 +745,7 @@ public final class RenderEffectNode extends Modifier2
             job.cancel(null);
         }
         this.cancelToken = null;
-        ZeroArgAction zeroArgAction0 = this.onDispose;
+        Function0 zeroArgAction0 = this.onDispose;
         if (zeroArgAction0 != null) {
             zeroArgAction0.invoke();
         }
@@ -831,7 +833,7 @@ public final class RenderEffectNode extends Modifier2
     public ColorSource previousClip;
 
     public final RenderLambda tileDrawAction;
-    public ZeroArgAction onDispose;
+    public Function0 onDispose;
 
     public RunningJob cancelToken;
 
@@ -1270,7 +1272,7 @@ public final class RenderEffectNode extends Modifier2
         // produced one, that is, when downscale is above about 2.
         tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (Transform) ListUtils.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
         foregroundLayer.draw(m, null, 0.0f, 0.0f);
-        ValueCallback postDraw = this.onPostDraw;
+        Function1 postDraw = this.onPostDraw;
         if (postDraw != null) {
             postDraw.invoke(m);
         }

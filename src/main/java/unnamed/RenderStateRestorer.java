@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class RenderStateRestorer implements Function2 {
     public BorderPainter modifier;
     public Modifier2 owner;
@@ -16,6 +19,6 @@ public final class RenderStateRestorer implements Function2 {
         ((Integer) changedFlags).getClass();
         // changed | 1 forces the lowest changed bit before the flags are updated.
         GlassRenderer.restore(this.composition, this.modifier, this.slotTable, this.anchor, this.owner, this.scope, typedComposer, ActionFlags.updateChangedFlags(changed | 1), this.flags);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.ResultReceiver;
 
 import org.json.JSONObject;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumes a suspended continuation with the JSON parsed from a result bundle.
@@ -25,7 +26,7 @@ public final class ReportReceiver extends ResultReceiver {
           final var taskState = this.continuation;
           // The continuation is resumed only while it is still suspended, so a second result is
           // ignored.
-          if (taskState.getState() instanceof SuspendMarker) {
+          if (taskState.getState() instanceof CoroutineSingletons) {
 
                Object result;
 
@@ -46,7 +47,7 @@ public final class ReportReceiver extends ResultReceiver {
 
                     // The JSON and the failure branches are exclusive, so the continuation is
                     // resumed at most once.
-                    if (!(result instanceof Failure2) && result instanceof JSONObject json) {
+                    if (!(result instanceof kotlin.Result.Failure) && result instanceof JSONObject json) {
                          this.continuation.resumeWith(json);
                     }
 

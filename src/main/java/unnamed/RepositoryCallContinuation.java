@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class RepositoryCallContinuation extends SuspendContinuation {
     public Object result;
     public final SubscriptionHost host;
@@ -18,6 +20,6 @@ public final class RepositoryCallContinuation extends SuspendContinuation {
         this.label |= Integer.MIN_VALUE;
         // The return value of load is discarded, so this always reports suspension to the caller.
         this.host.load(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryCollectContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryCollectContinuation extends ContinuationImpl {
     public CharacterAnimator state;
     public ShapeParams flow;
     public AppInfo buffer;
@@ -9,12 +11,12 @@ public final class RepositoryCollectContinuation extends ContinuationBase {
     public int label;
     public final ForceField owner;
 
-    public RepositoryCollectContinuation(ForceField forceField, ContinuationBase continuationBase) {
+    public RepositoryCollectContinuation(ForceField forceField, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = forceField;
     }
 
-    @Override // unnamed.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells runStep this is a resumption rather than a fresh call.

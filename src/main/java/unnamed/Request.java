@@ -11,6 +11,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -69,13 +72,13 @@ public final class Request implements Function1 {
                         String str2 = (String) this.captured1;
                         ArrayUtils.launchWithString((CoroutineScope) this.captured5, (ExportCallback) this.captured8, str2);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
 
                 // Both values are known non-null here, and the image work runs asynchronously in
                 // captured5's scope.
                 ArrayUtils.startCoroutineWithDefaults((CoroutineScope) this.captured5, null, new ImageLoadLambda((Context) this.captured9, uri, pendingUrl, (MutableState) this.captured7, (String) this.captured2, (String) this.captured3, (String) this.captured4, (CoroutineScope) this.captured5, (ExportCallback) this.captured8, null), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             if (i == 1) {
                 Point2 point2 = (Point2) this.captured1;
@@ -160,7 +163,7 @@ public final class Request implements Function1 {
                     }
                 }
                 DrawScope2.drawPathWithDefaults(drawScope2, pathBuilder, j, fFloatValue, drawStyle, null, 48);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             if (i == 2) {
                 String str3 = (String) this.captured1;
@@ -184,7 +187,7 @@ public final class Request implements Function1 {
                         }
                     }
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             if (i == 3) {
                 List existingSubscriptions = (List) this.captured1;
@@ -212,7 +215,7 @@ public final class Request implements Function1 {
                 // The store receives both the previous list and the rebuilt one.
                 MusicIconHolder.saveSubscriptions(prefsStore, isEditState, sttPrefsState, existingSubscriptions, selectedModelState, context, selectedFunctionState, selectedProviderState, updated);
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             if (i == 4) {
                 TaskLauncher taskLauncher = (TaskLauncher) objUri;
@@ -243,7 +246,7 @@ public final class Request implements Function1 {
                 // rows.
                 List itemsList = (List) ((MutableState) this.captured6).getValue();
                 if (itemsList == null) {
-                    itemsList = EmptyList.INSTANCE;
+                    itemsList = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 ListItemFormatter listItemFormatterWidgetPickerItems = new ListItemFormatter((byte) 16);
@@ -272,7 +275,7 @@ public final class Request implements Function1 {
                 // same itemsList.
                 taskLauncher.channel.append(sizeItems, new EntryPair(switchLambda, TaskLauncher.factory, keyFactoryItems, composableLambda2Items));
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             if (i == 5) {
                 MutableState mutableState3 = (MutableState) this.captured6;
@@ -285,7 +288,7 @@ public final class Request implements Function1 {
                 MutableState mutableState5 = (MutableState) this.captured5;
                 MutableState mutableState6 = (MutableState) this.captured8;
                 ActionQueueHolder actionQueueHolder = (ActionQueueHolder) objUri;
-                UnitMarker unitMarker = UnitMarker.UNIT;
+                Unit unitMarker = Unit.INSTANCE;
                 PinnedCardContent pinnedCardContent = new PinnedCardContent((byte) 0);
                 pinnedCardContent.toggleState = mutableState3;
                 pinnedCardContent.errorReporter = errorReporter;
@@ -320,7 +323,7 @@ public final class Request implements Function1 {
                 return unitMarker;
             }
             // Frame callback: animation pulse, then recomposition and change application
-            UnitMarker unitMarker2 = UnitMarker.UNIT;
+            Unit unitMarker2 = Unit.INSTANCE;
             CacheStore cacheStore = (CacheStore) this.captured1;
             SlotSet slotSet = (SlotSet) this.captured2;
             SlotSet slotSet2 = (SlotSet) this.captured3;

@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that receives a picked color, passes it on to
  * {@link ObjectUtils#updateKeepIslandSetting} and then sets {@code isRunning} to false.
  */
-public final class ResetAction implements ValueCallback {
+public final class ResetAction implements Function1 {
    public PreferenceStore scope;
    public Context context;
    public MutableState enabled;
@@ -30,6 +32,6 @@ public final class ResetAction implements ValueCallback {
       ObjectUtils.updateKeepIslandSetting(enabled, selection, scope, context, persistColorAndHideIsland);
       // Cleared only after updateKeepIslandSetting returns.
       isRunning.setValue(Boolean.FALSE);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

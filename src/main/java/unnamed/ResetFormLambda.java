@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Runs a reset chosen by switching_field and then clears the state flag or value.
  */
-public final class ResetFormLambda implements ZeroArgAction {
-    public ValueCallback action;
+public final class ResetFormLambda implements Function0 {
+    public Function1 action;
     public ChannelSettingsPatch config;
     public MutableState state;
     public final byte switching_field;
@@ -41,6 +45,6 @@ public final class ResetFormLambda implements ZeroArgAction {
                 this.state.setValue(false);
                 break;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResetStateAction2 implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetStateAction2 implements Function0 {
 
     public PetInfo petInfo;
     public MutableState visibleState;
@@ -22,6 +25,6 @@ public final class ResetStateAction2 implements ZeroArgAction {
             this.visibleState.setValue(null);
             this.errorState.setValue(Boolean.TRUE);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Clears four states, stores the argument (or a wrapper around it) and marks the result visible. */
-public final class ResetStatesLambda implements ValueCallback {
+public final class ResetStatesLambda implements Function1 {
   /**
    * Kinds 0 and 1 behave the same, kind 2 wraps the Set in Apps, and any other kind stores the Set
    * itself.

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend body that turns a true drawer state off and starts a reset. Variants 0 and 1 currently
  * behave the same.
  */
-public final class ResetSwitchSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class ResetSwitchSuspendLambda extends SuspendLambda implements Function2 {
     public final byte variant;
     public final ResetController resetController;
     public final ValueState drawerState;
@@ -34,7 +41,7 @@ public final class ResetSwitchSuspendLambda extends SuspendLambda2 implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ScopeSource scopeSource = (ScopeSource) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
@@ -50,13 +57,13 @@ public final class ResetSwitchSuspendLambda extends SuspendLambda2 implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.variant;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         ValueState valueState = this.drawerState;
         ResetController layerController = this.resetController;
         switch (b) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The controller is only asked when the state is true. Clearing the state before
                 // setting resetting keeps this from firing twice.
                 if (((Boolean) valueState.getValue()).booleanValue() && layerController.canReset()) {
@@ -67,7 +74,7 @@ public final class ResetSwitchSuspendLambda extends SuspendLambda2 implements Fu
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) valueState.getValue()).booleanValue() && layerController.canReset()) {
                     valueState.setValue(Boolean.FALSE);
                     layerController.setResetting(Boolean.TRUE);

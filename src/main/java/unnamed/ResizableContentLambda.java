@@ -3,15 +3,20 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A content lambda that remembers one click handler built from all nine captured values and passes
  * it to BitmaskUtils.render.
  */
-public final class ResizableContentLambda implements TwoArgFunction {
-    public FourArgFunction colors;
+public final class ResizableContentLambda implements Function2 {
+    public Function4 colors;
     public Map overrides;
-    public ZeroArgAction content;
+    public Function0 content;
     public ObservableState selectedState;
     public List items;
     public ObservableState textState;
@@ -27,8 +32,8 @@ public final class ResizableContentLambda implements TwoArgFunction {
         List items = this.items;
         ObservableState selectedState = this.selectedState;
         Map overrides = this.overrides;
-        ZeroArgAction content = this.content;
-        FourArgFunction colors = this.colors;
+        Function0 content = this.content;
+        Function4 colors = this.colors;
         boolean enabled = this.enabled;
         UiComposer composer = (UiComposer) p1;
         int changed = (Integer) p2;
@@ -66,10 +71,10 @@ public final class ResizableContentLambda implements TwoArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            BitmaskUtils.render(modifier, null, padding, false, aquaRoundedRectShape, null, null, false, null, null, (ValueCallback) rememberedValue, composerImpl, 24582, 0, 1002);
+            BitmaskUtils.render(modifier, null, padding, false, aquaRoundedRectShape, null, null, false, null, null, (Function1) rememberedValue, composerImpl, 24582, 0, 1002);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,21 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Callback that launches a resolved activity with stored options and then closes the handle it is
  * given.
  */
-public final class ResolveInfoLauncher implements ValueCallback {
+public final class ResolveInfoLauncher implements Function1 {
     public Context context;
     public boolean flag;
     public String label;
     public ResolveInfo resolveInfo;
     public long timestamp;
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Context context = this.context;
         ResolveInfo resolveInfo = this.resolveInfo;
@@ -26,6 +28,6 @@ public final class ResolveInfoLauncher implements ValueCallback {
         // The handle is closed only after the launch call returns; if the launch throws, it stays
         // open.
         resourceHandle.close();
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

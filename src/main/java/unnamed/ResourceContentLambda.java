@@ -3,13 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content with two variants chosen by kind. 0 draws a section header and a container
  * whose content is a kind-1 instance. Any other kind draws the two setting rows. Both variants
  * read the same five captured fields, so they must be copied onto the inner instance.
  */
-public final class ResourceContentLambda implements ThreeArgFunction {
+public final class ResourceContentLambda implements Function3 {
     public final byte kind;
     public MutableState enabledState;
     public Context context;
@@ -24,7 +27,7 @@ public final class ResourceContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object intFlags) {
         byte typeId = this.kind;
-        UnitMarker unitResult = UnitMarker.UNIT;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (typeId) {
             case 0:
@@ -95,7 +98,7 @@ public final class ResourceContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(lastRememberedObject2);
                     }
-                    ComposableButtons.Tooltip(resourceTitle2, null, resourceSubtitle2, enabledValue, (ZeroArgAction) lastRememberedObject2, composerImpl2, 24576, 2);
+                    ComposableButtons.Tooltip(resourceTitle2, null, resourceSubtitle2, enabledValue, (Function0) lastRememberedObject2, composerImpl2, 24576, 2);
 
                     String resourceStorageTitle = ComposeSupport.stringResource(R.string.resource_storage_dir, composerImpl2);
                     String resourceStorageDesc = ComposeSupport.stringResource(R.string.resource_storage_dir_desc, composerImpl2);
@@ -114,7 +117,7 @@ public final class ResourceContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(lastRememberedObject3);
                     }
-                    ComposableButtons.NavigationItem(resourceStorageTitle, null, resourceStorageDesc, null, 0f, null, enabledVal2, (ZeroArgAction) lastRememberedObject3, composerImpl2, 48, 56);
+                    ComposableButtons.NavigationItem(resourceStorageTitle, null, resourceStorageDesc, null, 0f, null, enabledVal2, (Function0) lastRememberedObject3, composerImpl2, 48, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.res.Resources;
 
 import io.github.valriza.xposed.utils.ResourceDimenHook;
+import kotlin.jvm.functions.Function1;
 
-public final class ResourceDimenRequest implements ValueCallback {
+public final class ResourceDimenRequest implements Function1 {
    public String name;
    public int value;
    public ClosedIntRange range;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public final ResultOwner owner;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResultContinuation2 extends ContinuationBase {
         return owner.compute(null, 0.0F, this);
     }
 
-    public ResultContinuation2(ResultOwner owner, ContinuationBase w) {
+    public ResultContinuation2(ResultOwner owner, ContinuationImpl w) {
         super(w);
         this.owner = owner;
     }

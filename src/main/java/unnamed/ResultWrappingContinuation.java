@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultWrappingContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultWrappingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
     public final IslandComponentKind delegate;
 
-    public ResultWrappingContinuation(IslandComponentKind component, ContinuationBase continuation) {
+    public ResultWrappingContinuation(IslandComponentKind component, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = component;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended resumeLayout call; suspendState holds the resume label.
  */
-public final class ResumableContinuation extends ContinuationBase {
+public final class ResumableContinuation extends ContinuationImpl {
     public final LayoutHost owner;
     public int suspendState;
     public Object result;
     public boolean started;
     public long resumeOffset;
 
-    public ResumableContinuation(LayoutHost layoutHost, ContinuationBase continuationBase) {
+    public ResumableContinuation(LayoutHost layoutHost, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = layoutHost;
     }

@@ -1,21 +1,25 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Mode 3 calls block with false only when not yet started and never suspends. Other modes pass
  * this continuation to block once and may suspend.
  */
-class ResumableCoroutine : SuspendLambda2, Function2<ScopeSource, Continuation<Unit>, Any?> {
+class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Unit>, Any?> {
     private var mode: Byte = 3
     private var started: Boolean = false
-    private val block: ValueCallback
+    private val block: Function1
 
-    constructor(started: Boolean, block: ValueCallback, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(started: Boolean, block: Function1, completion: Continuation<Unit>?) : super(2, completion) {
         this.started = started; this.block = block
     }
 
-    constructor(block: ValueCallback, completion: Continuation<Unit>?, mode: Byte) : super(2, completion) {
+    constructor(block: Function1, completion: Continuation<Unit>?, mode: Byte) : super(2, completion) {
         this.mode = mode; this.started = false; this.block = block
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     /**
      * The spilled fields keep values alive across a suspension so the owner can restore them on
      * resume.
@@ -12,7 +14,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public final ContinuationOwner owner;
 
-    public ResumeContinuation(ContinuationOwner owner, ContinuationBase completion) {
+    public ResumeContinuation(ContinuationOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

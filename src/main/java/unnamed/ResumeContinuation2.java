@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes CharacterAnimator.playGaze after a suspension, with label tracking the state machine
  * position.
  */
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public int label;
     public final CharacterAnimator owner;
     public Object result;
     public int state;
     public int suspendFlags;
 
-    public ResumeContinuation2(CharacterAnimator owner, ContinuationBase completion) {
+    public ResumeContinuation2(CharacterAnimator owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The continuation state for one suspend call into CoroutineUtils.resume.
  */
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public StateCollector collector;
     public Object result;
     public int coroutineState;
 
-    public ResumeContinuation3(CoroutineContinuation continuation) {
+    public ResumeContinuation3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation5 extends ContinuationImpl {
     public InputHandler state;
     public Object result;
     public int label;
     public final InputHandler owner;
 
-    public ResumeContinuation5(InputHandler inputHandler, ContinuationBase continuation) {
+    public ResumeContinuation5(InputHandler inputHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = inputHandler;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public final ValueAwaiter owner;
     public Object result;
     public int label;
     public StateRef state;
 
-    public ResumeContinuation6(ValueAwaiter awaiter, Continuation2 continuation) {
+    public ResumeContinuation6(ValueAwaiter awaiter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = awaiter;
     }

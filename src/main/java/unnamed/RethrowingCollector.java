@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RethrowingCollector implements SuspendAction2 {
     public Throwable failure;
 

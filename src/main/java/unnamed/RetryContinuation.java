@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RetryContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public long elapsed;
     public float offset;
     public float scale;
@@ -8,7 +10,7 @@ public final class RetryContinuation extends ContinuationBase {
     public int label;
     public final CharacterAnimator owner;
 
-    public RetryContinuation(CharacterAnimator animator, ContinuationBase continuation) {
+    public RetryContinuation(CharacterAnimator animator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = animator;
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function2
 
 /**
  * Mode 0 keeps only the job for the latest value, mode 1 drops leading values while the predicate

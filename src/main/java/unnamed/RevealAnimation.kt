@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * On press, shows at once and starts the reveal animations, then hides again if the press is
  * released.
@@ -42,7 +45,7 @@ class RevealAnimation(
             this.press = null
             this.started = true
             released = press!!.awaitRelease(this)
-            if (released === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (released === CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return released
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class RingDrawAction implements ValueCallback {
+public final class RingDrawAction implements Function1 {
     public float factor;
     public float param;
     public Object target;
@@ -60,7 +62,7 @@ public final class RingDrawAction implements ValueCallback {
                 layerScope.setScaleY(((Number) offsetAnimationNode.scaleY.getValue()).floatValue() * scale);
                 layerScope.setRotationZ(rotation);
                 layerScope.setTransformOrigin(offsetAnimationNode.transformOrigin);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

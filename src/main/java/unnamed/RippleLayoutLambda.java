@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda for two drawing calls; kind 0 uses draw on Reader2, every other kind uses Building
  * with the same fields reinterpreted.
  */
-public final class RippleLayoutLambda implements TwoArgAction {
+public final class RippleLayoutLambda implements Function2 {
     public Combinable painter;
     public long time;
     public float startX;
@@ -14,27 +18,27 @@ public final class RippleLayoutLambda implements TwoArgAction {
     public int flags;
     public short style;
     public Object content;
-    public TwoArgAction body;
+    public Function2 body;
     public final byte kind;
 
     public RippleLayoutLambda(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.TwoArgAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ZeroArgAction action = (ZeroArgAction) this.content;
+                Function0 action = (Function0) this.content;
                 Combinable wave21 = this.painter;
                 boolean z = this.enabled;
                 long j = this.time;
                 float startX = this.startX;
                 float startY = this.startY;
                 float radius = this.radius;
-                TwoArgAction bodyAction = this.body;
+                Function2 bodyAction = this.body;
                 int changedFlags = this.flags;
                 short style = this.style;
                 Composer composer = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places layer at the origin. It is clipped only when the size is valid and at least one corner
  * resolves above zero.
@@ -49,6 +51,6 @@ public final class RoundedCornerDrawer implements OneArgAction {
         } else {
             LayoutPlacer.placeWithLayer$default(layoutPlacer, layer, 0, 0, shape, 4);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

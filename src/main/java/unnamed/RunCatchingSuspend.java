@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that runs the holder's load with the retry flag and yields its result, or null
  * when the load throws. Both kind values take identical paths.
  */
-public final class RunCatchingSuspend extends SuspendLambda2 implements Function2 {
+public final class RunCatchingSuspend extends SuspendLambda implements Function2 {
     public Object value;
     public final byte kind;
     public final RepositoryHolder action;
@@ -47,7 +54,7 @@ public final class RunCatchingSuspend extends SuspendLambda2 implements Function
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Every invocation builds a fresh copy and resumes it with UNIT, so no state leaks
@@ -74,27 +81,27 @@ public final class RunCatchingSuspend extends SuspendLambda2 implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure that was passed in as the resume value before doing the
                 // work.
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj3;
                 try {
                     obj3 = repositoryHolder.load(z);
                 } catch (Throwable th) {
-                    obj3 = CoroutineUtils.createFailure(th);
+                    obj3 = ResultKt.createFailure(th);
                 }
                 // A failed load collapses to null, so callers cannot tell a thrown load apart from
                 // a load that returned null.
-                return !(obj3 instanceof Failure2) ? obj3 : obj2;
+                return !(obj3 instanceof kotlin.Result.Failure) ? obj3 : obj2;
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object obj4;
                 try {
                     obj4 = repositoryHolder.load(z);
                 } catch (Throwable th2) {
-                    obj4 = CoroutineUtils.createFailure(th2);
+                    obj4 = ResultKt.createFailure(th2);
                 }
-                return !(obj4 instanceof Failure2) ? obj4 : obj2;
+                return !(obj4 instanceof kotlin.Result.Failure) ? obj4 : obj2;
             }
         }
     }

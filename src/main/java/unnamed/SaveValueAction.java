@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Zero-argument action capturing a slider value, its save callback, range and step count. invoke
  * passes all four to snapSliderValue and returns UNIT.
  */
-public final class SaveValueAction extends ReflectiveFunctionReference implements ZeroArgAction {
+public final class SaveValueAction extends FunctionReferenceImpl implements Function0 {
     public final Float value;
-    public final ValueCallback onSave;
+    public final Function1 onSave;
     public final FloatRange range;
     public final int steps;
 
-    public SaveValueAction(Float value, ValueCallback onSave, FloatRange range, int steps) {
+    public SaveValueAction(Float value, Function1 onSave, FloatRange range, int steps) {
         super(0, ComposeUtils.class, "saveIfValid", "SliderValueInputDialog$saveIfValid(Ljava/lang/Float;Lkotlin/jvm/functions/Function1;Lkotlin/ranges/ClosedFloatingPointRange;I)V", 0);
         this.value = value;
         this.onSave = onSave;
@@ -21,10 +26,10 @@ public final class SaveValueAction extends ReflectiveFunctionReference implement
     @Override
     public final Object invoke() {
         Float value = this.value;
-        ValueCallback onSave = this.onSave;
+        Function1 onSave = this.onSave;
         FloatRange range = this.range;
         int steps = this.steps;
         ComposeSupport.snapSliderValue(value, onSave, range, steps);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

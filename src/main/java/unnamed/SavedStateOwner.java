@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Delegates the state registry calls and lazily builds its lifecycle and saved-state controller on
@@ -15,7 +16,7 @@ public final class SavedStateOwner implements StateRegistry, RegistryOwner {
     public SavedStateController savedStateController;
 
     @Override
-    public final RegistryEntry register(String key, ZeroArgAction callback) {
+    public final RegistryEntry register(String key, Function0 callback) {
         return delegate.register(key, callback);
     }
 

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 
 /**
  * Combines explicitly saved state with each handle's provider output, keyed by handle key.
  */
 public final class SavedStateStore implements SavedStateProvider {
-    public SynchronizedLazy handles;
+    public Lazy handles;
     public boolean restored;
     public Bundle savedState;
     public SavedStateRegistry registry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleConfig {
     public final float scale;
     public final long transformOrigin;
@@ -18,7 +20,7 @@ public final class ScaleConfig {
         }
         // The packed transformOrigin is compared through TransformOrigin.packedEquals instead of
         // as a raw long.
-        return (other instanceof ScaleConfig) && this.scale == ((ScaleConfig) other).scale && TransformOrigin.packedEquals(this.transformOrigin, ((ScaleConfig) other).transformOrigin) && Equality.safeEquals(this.animationSpec, ((ScaleConfig) other).animationSpec);
+        return (other instanceof ScaleConfig) && this.scale == ((ScaleConfig) other).scale && TransformOrigin.packedEquals(this.transformOrigin, ((ScaleConfig) other).transformOrigin) && Intrinsics.areEqual(this.animationSpec, ((ScaleConfig) other).animationSpec);
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Trace;
 
 import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -17,7 +20,7 @@ public final class ScaleDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.opcode;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Boolean bool2 = (Boolean) obj;
@@ -69,7 +72,7 @@ public final class ScaleDispatcher implements Function2 {
             // count, or a missing one (treated as 1), is incremented. For example, null gives 2
             // and 2 gives 3.
             case 9:
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 if (!(coroutineElement instanceof ScaleElement)) {
                     return obj;
                 }
@@ -82,7 +85,7 @@ public final class ScaleDispatcher implements Function2 {
                 return intValue == 0 ? coroutineElement : Integer.valueOf(intValue + 1);
             case 10:
                 ScaleElement scaleElement = (ScaleElement) obj;
-                CoroutineElement coroutineElement2 = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement2 = (CoroutineContext.Element) obj2;
                 ScaleElement result;
                 if (coroutineElement2 instanceof ScaleElement) {
                     result = (ScaleElement) coroutineElement2;
@@ -94,7 +97,7 @@ public final class ScaleDispatcher implements Function2 {
             // bounds check, so the arrays must already be sized for every element.
             case 11:
                 SlotStorage slotStorage = (SlotStorage) obj;
-                CoroutineElement coroutineElement3 = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement3 = (CoroutineContext.Element) obj2;
                 if (!(coroutineElement3 instanceof ScaleElement)) {
                     return slotStorage;
                 }
@@ -124,7 +127,7 @@ public final class ScaleDispatcher implements Function2 {
                 return ListsKt.listOf(values);
             case 13:
                 ActionCallback2 actionCallback2 = ActionHandlers.callback;
-                UnitMarker unit = (UnitMarker) obj2;
+                Unit unit = (Unit) obj2;
                 actionCallback2.invoke(obj);
                 return unitMarker;
             // The default covers every opcode of 14 and above, not just one, and reports changed

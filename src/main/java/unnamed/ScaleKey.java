@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScaleKey {
     public boolean enabled;
     public final String label;
-    public final TwoArgFunction keyStrategy;
+    public final Function2 keyStrategy;
 
     /**
      * Starts disabled, with a ScaleDispatcher as the key strategy.
@@ -17,7 +19,7 @@ public final class ScaleKey {
         return StringFormat.concat("AccessibilityKey: ", this.label);
     }
 
-    public ScaleKey(String label, TwoArgFunction keyStrategy) {
+    public ScaleKey(String label, Function2 keyStrategy) {
         this.label = label;
         this.keyStrategy = keyStrategy;
     }
@@ -31,7 +33,7 @@ public final class ScaleKey {
         this.enabled = true;
     }
 
-    public ScaleKey(String label, boolean enabled, TwoArgFunction keyStrategy) {
+    public ScaleKey(String label, boolean enabled, Function2 keyStrategy) {
         this(label, keyStrategy);
         this.enabled = enabled;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleSpec implements OverlayMarker {
 
@@ -55,7 +56,7 @@ public final class ScaleSpec implements OverlayMarker {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof ScaleSpec that) {
-            return that.scale == this.scale && that.maxValue == this.maxValue && StringUtils2.safeEquals(that.target, this.target);
+            return that.scale == this.scale && that.maxValue == this.maxValue && Intrinsics.areEqual(that.target, this.target);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
  public MutableContent layerState;
@@ -26,7 +28,7 @@ public final class ScaledContentPainter implements BorderPainter {
 
  @Override
  public final void draw(DrawScope2 scope, Density density, Coordinates shape,
-            ValueCallback callback, float blur) {
+            Function1 callback, float blur) {
   density.getClass();
   if (shape == null) return;
 

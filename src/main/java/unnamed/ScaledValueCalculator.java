@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 scales a provider value. Any other kind maps an animation offset to an eased, signed
  * fraction of scale.
  */
-public final class ScaledValueCalculator implements ZeroArgAction {
+public final class ScaledValueCalculator implements Function0 {
     public final byte kind;
     public Object source;
     public ValueHolder provider;

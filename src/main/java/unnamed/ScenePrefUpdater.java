@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * classId 0 applies a scene choice for appInfo's package; any other id toggles that package in the
  * excluded-foreground set.
  */
-public final class ScenePrefUpdater implements UnaryCallback {
+public final class ScenePrefUpdater implements Function1 {
 
     public final byte classId;
     public ProgressSource refreshCallback;
@@ -74,7 +76,7 @@ public final class ScenePrefUpdater implements UnaryCallback {
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;
                 ((AnimatableInt) progress).setIntValue(((AnimatableInt) progress).getIntValue() + 1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) obj;
@@ -100,7 +102,7 @@ public final class ScenePrefUpdater implements UnaryCallback {
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;
                 ((AnimatableInt) progress).setIntValue(((AnimatableInt) progress).getIntValue() + 1);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
 public final class SceneSettingsContent implements TriFunction {
@@ -78,7 +81,7 @@ public final class SceneSettingsContent implements TriFunction {
                     // composition.
                     composition2.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 StateHolder local = enabledState;
@@ -124,7 +127,7 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(enableHandler);
                     }
-                    ComposeSupport.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (UnaryCallback) enableHandler, composition2, 384, 48);
+                    ComposeSupport.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (Function1) enableHandler, composition2, 384, 48);
 
                     String advancedTitle = ComposeSupport.stringResource(2131755522, composition2);
                     String advancedSummary = ComposeSupport.stringResource(2131755523, composition2);
@@ -142,14 +145,14 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(advancedHandler);
                     }
-                    ComposeSupport.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (UnaryCallback) advancedHandler, composition2, 384, 32);
+                    ComposeSupport.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (Function1) advancedHandler, composition2, 384, 32);
 
                     String modeTitle = ComposeSupport.stringResource(2131755479, composition2);
                     int groupKey;
                     int summaryId;
                     // Each summary string gets its own group key, so switching between "default"
                     // and other modes swaps the composition group instead of patching it in place.
-                    if (ObjectUtils.areEqual(snackbarEffect.getValue(), "default")) {
+                    if (Intrinsics.areEqual(snackbarEffect.getValue(), "default")) {
                         groupKey = 12270571;
                         summaryId = 2131755480;
                     } else {
@@ -176,7 +179,7 @@ public final class SceneSettingsContent implements TriFunction {
                         VarHandle.storeStoreFence();
                         composition2.updateRememberedValue(modeHandler);
                     }
-                    ComposeSupport.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (UnaryCallback) modeHandler, composition2, 384, 64);
+                    ComposeSupport.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (Function1) modeHandler, composition2, 384, 64);
 
                     String toggleTitle = ComposeSupport.stringResource(2131755524, composition2);
                     boolean toggleOn = ((Boolean) scene.getValue()).booleanValue();
@@ -193,11 +196,11 @@ public final class SceneSettingsContent implements TriFunction {
                     }
                     // Unlike the rows above, this row passes no summary and a different flag mask
                     // (432).
-                    ComposeSupport.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (UnaryCallback) toggleHandler, composition2, 432, 32);
+                    ComposeSupport.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (Function1) toggleHandler, composition2, 432, 32);
                 } else {
                     composition2.skipGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

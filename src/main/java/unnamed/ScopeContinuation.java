@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ScopeContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopeContinuation extends ContinuationImpl {
 
     public final DragSettleController owner;
     public Object result;
     public int label;
 
-    public ScopeContinuation(DragSettleController owner, ContinuationBase completion) {
+    public ScopeContinuation(DragSettleController owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

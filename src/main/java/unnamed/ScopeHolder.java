@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * The context is created lazily and cached in a volatile field, and owner's monitor guards changes
  * to it. The EMPTY marker means the scope was cancelled before first use.

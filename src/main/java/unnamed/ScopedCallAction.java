@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays a render call with the captured state, owner and label. kind 0 uses Watchdog.render; any
  * other kind uses ResultUtils.render.
  */
-public final class ScopedCallAction implements xz0 {
+public final class ScopedCallAction implements Function2 {
     public final byte kind;
-    public ZeroArgAction state;
+    public Function0 state;
     public Combinable owner;
     public String label;
 
@@ -17,11 +21,11 @@ public final class ScopedCallAction implements xz0 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 String label = this.label;
-                ZeroArgAction state = this.state;
+                Function0 state = this.state;
                 Combinable owner = this.owner;
                 g90 composer = (g90)arg0;
                 ((Integer)arg1).getClass();
@@ -29,7 +33,7 @@ public final class ScopedCallAction implements xz0 {
                 return unit;
             }
             default: {
-                ZeroArgAction state = this.state;
+                Function0 state = this.state;
                 Combinable owner = this.owner;
                 String label = this.label;
                 g90 composer = (g90)arg0;

@@ -1,12 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.sync.Mutex
 
 // Registers this coroutine's job as the controller's current mutation and runs [block] while holding its mutex.
-class ScopedJobRunner : SuspendLambda2, Function2<ScopeSource, Continuation<Unit>, Any?> {
+class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>, Any?> {
     private val owner: unnamed.OwnerHandle
     private val controllerRef: unnamed.MutationController
-    private val block: ValueCallback
+    private val block: Function1
     private var pending: Any? = null
     private var job: unnamed.JobHolder? = null
     private var mutex: Mutex? = null
@@ -16,7 +21,7 @@ class ScopedJobRunner : SuspendLambda2, Function2<ScopeSource, Continuation<Unit
 
     constructor(
         owner: unnamed.OwnerHandle, controller: unnamed.MutationController,
-        block: ValueCallback, completion: Continuation<Unit>?
+        block: Function1, completion: Continuation<Unit>?
     ) : super(2, completion) {
         this.owner = owner; this.controllerRef = controller; this.block = block
     }
@@ -33,11 +38,11 @@ class ScopedJobRunner : SuspendLambda2, Function2<ScopeSource, Continuation<Unit
         val mutation: unnamed.MutationController
         val owned: unnamed.JobHolder
         val guard: Mutex
-        val action: ValueCallback
+        val action: Function1
         when (label.toInt()) {
             0 -> {
                 unnamed.ResultUtils.throwOnFailure(result)
-                val parent = scope!!.getScope().get(unnamed.CoroutineElement.key) as unnamed.Job
+                val parent = scope!!.getScope().get(kotlin.coroutines.CoroutineContext.Element.key) as unnamed.Job
                 owned = unnamed.JobHolder(owner, parent)
                 mutation = controllerRef
                 // The job is registered as current before the mutex is awaited.
@@ -54,7 +59,7 @@ class ScopedJobRunner : SuspendLambda2, Function2<ScopeSource, Continuation<Unit
             }
             1 -> {
                 mutation = controller!!
-                action = pending as ValueCallback
+                action = pending as Function1
                 guard = mutex!!
                 owned = job!!
                 unnamed.ResultUtils.throwOnFailure(result)

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Behaviour depends on tag. Tag 0 relaunches a child for each value, tag 1 starts or cancels a UI
  * action, and any other tag keeps interaction counts. The four untyped fields hold different types

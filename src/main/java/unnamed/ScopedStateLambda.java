@@ -2,12 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Kind selects which settings section or color option is drawn; scope and state are handed to
  * nested instances.
  */
-public final class ScopedStateLambda implements ThreeArgFunction {
+public final class ScopedStateLambda implements Function3 {
     public PreferenceStore scope;
     public ProgressConfig state;
     public final byte kind;
@@ -16,10 +18,10 @@ public final class ScopedStateLambda implements ThreeArgFunction {
         this.kind = b;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         PreferenceStore preferenceStore = scope;
         ProgressConfig progressConfig = state;
         switch (b) {

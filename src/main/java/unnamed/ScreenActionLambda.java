@@ -1,14 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 is a modifier factory that attaches a dismiss action. Any other variant renders a
  * switch control inside a column.
  */
-public final class ScreenActionLambda implements ThreeArgFunction {
+public final class ScreenActionLambda implements Function3 {
     public boolean enabled;
-    public ZeroArgAction action;
+    public Function0 action;
     public final byte variant;
 
     public ScreenActionLambda(byte variant) {
@@ -18,7 +22,7 @@ public final class ScreenActionLambda implements ThreeArgFunction {
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.variant) {
             case 0: {
-                ZeroArgAction action = this.action;
+                Function0 action = this.action;
                 boolean enabled = this.enabled;
                 Modifier2 modifier = (Modifier2) o;
                 Composer composer = (Composer) o2;
@@ -41,13 +45,13 @@ public final class ScreenActionLambda implements ThreeArgFunction {
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(lambda);
                 }
-                Modifier2 modifier2 = UiUtils.withAction(modifier, (ValueCallback) lambda);
+                Modifier2 modifier2 = UiUtils.withAction(modifier, (Function1) lambda);
                 impl.end(false);
                 return modifier2;
             }
             default: {
                 boolean enabled = this.enabled;
-                ZeroArgAction action = this.action;
+                Function0 action = this.action;
                 ColumnScope columnScope = (ColumnScope) o;
                 Composer composer = (Composer) o2;
                 int intValue2 = ((Integer) o3).intValue();
@@ -64,7 +68,7 @@ public final class ScreenActionLambda implements ThreeArgFunction {
                     impl.skipGroup();
                 }
 
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

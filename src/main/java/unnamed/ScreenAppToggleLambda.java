@@ -4,11 +4,13 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Toggle lambdas for the screen recorder and screenshot hide settings.
  */
-public final class ScreenAppToggleLambda implements ValueCallback {
+public final class ScreenAppToggleLambda implements Function1 {
     public final byte kind;
     public MutableState enabledState;
     public MutableState activeState2;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
  * and any other value draws the toggle row with its three animated option rows.
  */
-public final class ScreenContent implements ThreeArgFunction {
+public final class ScreenContent implements Function3 {
     public MutableValue enabledState;
     public PreferenceValues preferences;
     public String iconKey;
@@ -24,7 +27,7 @@ public final class ScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object a0, Object a1, Object a2) {
         byte b = this.switchId;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 MutableValue enabledState = this.enabledState;
@@ -110,7 +113,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.setRemembered(handler);
                     }
-                    ComposeSupport.ActionRow(title, subtitle, null, enabled, false, null, (ValueCallback) handler, composerImpl, 384, 48);
+                    ComposeSupport.ActionRow(title, subtitle, null, enabled, false, null, (Function1) handler, composerImpl, 384, 48);
                     boolean firstVisible = (Boolean) enabledState.getValue();
                     OptionRowContent firstRow = new OptionRowContent((byte) 0);
                     firstRow.optionState = firstOptionState;

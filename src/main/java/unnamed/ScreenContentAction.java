@@ -4,20 +4,24 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
  * in each case.
  */
-public final class ScreenContentAction implements TwoArgFunction {
+public final class ScreenContentAction implements Function2 {
     public StateHolder title;
-    public ZeroArgAction button;
+    public Function0 button;
     public StateHolder first;
     public StateHolder auto;
     public StateHolder number;
     public StateHolder enabled;
     public StateHolder checked;
-    public OneArgFunction status;
+    public Function1 status;
     public boolean isExpanded;
     public Object state;
     public Object second;
@@ -36,7 +40,7 @@ public final class ScreenContentAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer1, Object changed1) {
         byte kind = this.element6;
-        UnitMarker UNIT = UnitMarker.UNIT;
+        Unit UNIT = Unit.INSTANCE;
         ComposableEmpty empty = SerializersHolder.defaultInstance;
         switch (kind) {
             case 0:
@@ -53,10 +57,10 @@ public final class ScreenContentAction implements TwoArgFunction {
                     StateHolder checked = this.checked;
                     SelectionModel action = (SelectionModel) this.action;
                     StateHolder state = (StateHolder) this.state;
-                    ZeroArgAction button = this.button;
+                    Function0 button = this.button;
                     EntryIndex event = (EntryIndex) this.event;
-                    OneArgFunction status = this.status;
-                    OneArgFunction target = (OneArgFunction) this.target;
+                    Function1 status = this.status;
+                    Function1 target = (Function1) this.target;
                     boolean isExpanded = this.isExpanded;
                     UiComposer composer2 = (UiComposer) composer1;
                     int changed = (Integer) changed1;
@@ -108,7 +112,7 @@ public final class ScreenContentAction implements TwoArgFunction {
                             composer.updateRememberedValue(eventSystem);
                         }
                         ListComponents.scrollableList(modifier, null, padding, false, shape, null, null, false, null, null,
-                                (OneArgFunction) eventSystem, composer, 24582, 0, 1002);
+                                (Function1) eventSystem, composer, 24582, 0, 1002);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -121,17 +125,17 @@ public final class ScreenContentAction implements TwoArgFunction {
                     PanelItem second = (PanelItem) this.second;
                     AppDetails width = (AppDetails) this.width;
                     IconModel topics = (IconModel) this.topics;
-                    ZeroArgAction button = this.button;
+                    Function0 button = this.button;
                     StateHolder first = this.first;
                     HeaderModel headerNum = (HeaderModel) this.headerNum;
                     SheetModel action = (SheetModel) this.action;
                     StateHolder auto = this.auto;
                     ProgressModel event = (ProgressModel) this.event;
                     StateHolder number = this.number;
-                    ZeroArgAction target = (ZeroArgAction) this.target;
+                    Function0 target = (Function0) this.target;
                     StateHolder enabled = this.enabled;
                     StateHolder checked = this.checked;
-                    OneArgFunction status = this.status;
+                    Function1 status = this.status;
                     boolean isExpanded = this.isExpanded;
                     UiComposer composer9 = (UiComposer) composer1;
                     int changed = (Integer) changed1;
@@ -207,7 +211,7 @@ public final class ScreenContentAction implements TwoArgFunction {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(item3);
                         }
-                        ZeroArgAction tapAction = (ZeroArgAction) item3;
+                        Function0 tapAction = (Function0) item3;
                         ColorValue2 defaultValue = UiUtils.DEFAULT_VALUE;
                         List contentName = CollectionHelpers.toList(second);
                         BorderPainter borderStyle = ToggleContent.rememberBorder(composer);

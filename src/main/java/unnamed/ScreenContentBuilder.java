@@ -2,12 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContentBuilder implements ThreeArgFunction {
+public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
     public ScreenModel viewModel;
-    public ZeroArgAction onConfirm;
-    public ValueCallback onSelect;
+    public Function0 onConfirm;
+    public Function1 onSelect;
 
     public ScreenContentBuilder(byte kind) {
         this.kind = kind;
@@ -16,12 +20,12 @@ public final class ScreenContentBuilder implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changedArg) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ScreenModel viewModel = this.viewModel;
-                ZeroArgAction onConfirm = this.onConfirm;
-                ValueCallback onSelect = this.onSelect;
+                Function0 onConfirm = this.onConfirm;
+                Function1 onSelect = this.onSelect;
                 DualCounters counters = (DualCounters) scope;
                 Composer composerArg = (Composer) composer;
                 int changed = (Integer) changedArg;
@@ -53,8 +57,8 @@ public final class ScreenContentBuilder implements ThreeArgFunction {
             }
             default: {
                 ScreenModel viewModel = this.viewModel;
-                ZeroArgAction onConfirm = this.onConfirm;
-                ValueCallback onSelect = this.onSelect;
+                Function0 onConfirm = this.onConfirm;
+                Function1 onSelect = this.onSelect;
                 ComposeDrawScope drawScope = (ComposeDrawScope) scope;
                 Composer composerArg = (Composer) composer;
                 int changed = (Integer) changedArg;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two composable bodies chosen by mode; the ten slots hold different types per
@@ -121,7 +125,7 @@ public final class ScreenContentFunction implements Function2 {
          boolean flag = this.flag;
          StepState stepState = (StepState)this.eighth;
          DisplayInfo displayInfo = (DisplayInfo)this.ninth;
-         ValueCallback callback = (ValueCallback)this.tenth;
+         Function1 callback = (Function1)this.tenth;
          Composer composer = (Composer)arg;
          ((Integer)changed).getClass();
          // Ignores the incoming changed flags and passes a fixed value to the renderer.

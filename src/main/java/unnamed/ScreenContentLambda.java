@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ScreenContentLambda implements ValueCallback {
+public final class ScreenContentLambda implements Function1 {
 
     public String sidebarContent;
     public String bannerContent;
@@ -119,6 +121,6 @@ public final class ScreenContentLambda implements ValueCallback {
         VarHandle.storeStoreFence();
         ActionQueueHolder.item(actionQueueHolder, null, new ColorValue2(1392665869, true, detailsListContent), 3);
         ActionQueueHolder.item(actionQueueHolder, null, ComposeHelpersKt2.trailingItem, 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -89,7 +93,7 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             // The remembered done action serves as the keyboard's IME action for the title field.
-            KeyboardActions keyboardActions = new KeyboardActions((ValueCallback) doneAction, null, 62);
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) doneAction, null, 62);
             boolean changedTitle = $composer.changed(titleState);
             Object onValueChange = $composer.rememberedValue();
 
@@ -104,7 +108,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             // The label comes from a string resource, and the field shows the current title from
             // titleState.
-            ThemeComposables.LabeledField(title, (ValueCallback) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
+            ThemeComposables.LabeledField(title, (Function1) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
 
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.rowAlignment, $composer, 6);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -137,7 +141,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 $composer.updateRememberedValue(onSecondaryClick);
             }
 
-            ThemeComposables.IconLabelContent(secondaryLabel, (ZeroArgAction) onSecondaryClick, secondaryWeight, false, null, false, $composer, 0, 56);
+            ThemeComposables.IconLabelContent(secondaryLabel, (Function0) onSecondaryClick, secondaryWeight, false, null, false, $composer, 0, 56);
 
             // The primary label switches between two string resources depending on expandedState.
             String primaryLabel = ComposeSupport.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer);
@@ -160,7 +164,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 $composer.updateRememberedValue(onPrimaryClick);
             }
 
-            ThemeComposables.IconLabelContent(primaryLabel, (ZeroArgAction) onPrimaryClick,
+            ThemeComposables.IconLabelContent(primaryLabel, (Function0) onPrimaryClick,
                     primaryWeight, enabled, buttonColors, false,
                     $composer, 0, 32);
 
@@ -172,6 +176,6 @@ public final class ScreenContentLambda2 implements Function2 {
             // Nothing changed, so the previously emitted content is kept as it is.
             $composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

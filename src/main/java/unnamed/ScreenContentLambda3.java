@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composes the anchored body and the overlay, both from captured states.
@@ -14,7 +17,7 @@ public final class ScreenContentLambda3 implements Function2 {
    public MutableState alpha;
    public PreferenceStore shape;
    public String title;
-   public ValueCallback content;
+   public Function1 content;
    public MutableState fadeIn;
    public MutableState fadeOut;
    public MutableState offset;
@@ -44,7 +47,7 @@ public final class ScreenContentLambda3 implements Function2 {
       MutableState alpha = this.alpha;
       PreferenceStore shape = this.shape;
       String title = this.title;
-      ValueCallback content = this.content;
+      Function1 content = this.content;
       MutableState fadeIn = this.fadeIn;
       MutableState fadeOut = this.fadeOut;
       MutableState offset = this.offset;
@@ -133,6 +136,6 @@ public final class ScreenContentLambda3 implements Function2 {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

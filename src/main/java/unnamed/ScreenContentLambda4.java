@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * One class holds many two-argument lambdas; the byte chosen at construction decides which branch
  * invoke runs, and unknown values fall through to the default branch.
  */
-public final class ScreenContentLambda4 implements xz0 {
+public final class ScreenContentLambda4 implements Function2 {
     public final byte kind;
     public ScreenContentLambda4(byte kind) { this.kind = kind; }
 
@@ -44,7 +47,7 @@ public final class ScreenContentLambda4 implements xz0 {
             }
             case 3: {
                 String acc = (String) p1;
-                CoroutineElement el = (CoroutineElement) p2;
+                CoroutineContext.Element el = (CoroutineContext.Element) p2;
                 // An empty accumulator means this is the first element, so no leading separator is
                 // added; for elements A then B the result is "A, B".
                 if ((acc.length() == 0) == true) {

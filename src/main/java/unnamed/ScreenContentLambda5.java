@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ButtonContent call, so it can run later with whichever composer is
  * passed in.
  */
-public final class ScreenContentLambda5 implements TwoArgFunction {
+public final class ScreenContentLambda5 implements Function2 {
     public ContentColors colors;
     public AnimationSpec2 leadingIcon;
     public AnimationSpec2 actionIcon;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable body that forwards its captured fields to drawMaterialCard.
  */
@@ -14,7 +18,7 @@ public final class ScreenLambda implements Function2 {
      public Callback3 onRight;
      public Callback3 onCenter;
      public Callback3 onEnd;
-     public ZeroArgAction onUpdate;
+     public Function0 onUpdate;
 
      @Override
      public final Object invoke(Object composer, Object changed) {
@@ -28,11 +32,11 @@ public final class ScreenLambda implements Function2 {
           final Callback3 onRight = this.onRight;
           final Callback3 onCenter = this.onCenter;
           final Callback3 onEnd = this.onEnd;
-          final ZeroArgAction onUpdate = this.onUpdate;
+          final Function0 onUpdate = this.onUpdate;
 
           // The literal 385 is passed through updateChangedFlags as the changed mask; keep it in
           // step with the callee's parameters.
           MaterialDraftUiKt.drawMaterialCard(model, theme, index, scale, style, onLeft, onRight, onCenter, onEnd, onUpdate, (Composer) composer, ActionFlags.updateChangedFlags(385));
-          return UnitMarker.UNIT;
+          return Unit.INSTANCE;
      }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Card composable that renders a progress section from the captured fields.
@@ -53,6 +55,6 @@ public final class ScreenLauncherContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Traversal callback whose return value steers the walk; true continues and false stops once ref
  * has been filled.
  */
-public final class ScreenRecorderCallback implements ValueCallback {
+public final class ScreenRecorderCallback implements Function1 {
     public ObjectRef ref;
     public final byte kind;
 
@@ -16,18 +20,18 @@ public final class ScreenRecorderCallback implements ValueCallback {
         this.kind = kind;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z = true;
         ObjectRef ref = this.ref;
         switch (this.kind) {
             case 0:
-                ref.value = (VisitedNode) obj;
+                ref.element = (VisitedNode) obj;
                 return Boolean.TRUE;
             case 1: {
                 Waiter connectionState = (Waiter) obj;
-                if (ObjectUtils.safeEquals(connectionState.getState(), "waiting")) {
-                    ref.value = connectionState;
+                if (Intrinsics.areEqual(connectionState.getState(), "waiting")) {
+                    ref.element = connectionState;
                     z = false;
                 }
                 break;
@@ -35,9 +39,9 @@ public final class ScreenRecorderCallback implements ValueCallback {
             case 2: {
                 Item2 buddyInfo = (Item2) obj;
                 // Only the first flagged item is kept; later items leave ref unchanged.
-                if (ref.value == null) {
+                if (ref.element == null) {
                     if (buddyInfo.flagged) {
-                        ref.value = buddyInfo;
+                        ref.element = buddyInfo;
                     }
                 } else {
                     buddyInfo.getClass();
@@ -47,7 +51,7 @@ public final class ScreenRecorderCallback implements ValueCallback {
             case 3: {
                 ValueProvider provider = (ValueProvider) obj;
                 if (((Modifier2) provider).node.attached) {
-                    ref.value = provider;
+                    ref.element = provider;
                     z = false;
                 }
                 break;
@@ -55,7 +59,7 @@ public final class ScreenRecorderCallback implements ValueCallback {
             case 4: {
                 ValueProvider provider = (ValueProvider) obj;
                 LazyItemScheduler scheduler = ((TraversablePrefetchNode) provider).scheduler;
-                List list = (List) ref.value;
+                List list = (List) ref.element;
                 if (list != null) {
                     list.add(scheduler);
                 } else {
@@ -63,11 +67,11 @@ public final class ScreenRecorderCallback implements ValueCallback {
                     // list must be mutable.
                     list = ListsKt.listOf(new LazyItemScheduler[]{scheduler});
                 }
-                ref.value = list;
+                ref.element = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;
             }
             default:
-                return ScreenRecorderDialogInjector.wrapDismissCallback(ref, (ZeroArgAction) obj);
+                return ScreenRecorderDialogInjector.wrapDismissCallback(ref, (Function0) obj);
         }
         return z;
     }

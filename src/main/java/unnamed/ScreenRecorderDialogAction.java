@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of five clamp routines, chosen by $switchKey, with the four fields below.
  */
-public final class ScreenRecorderDialogAction implements ZeroArgAction {
+public final class ScreenRecorderDialogAction implements Function0 {
 
     public final byte $switchKey;
 
@@ -30,7 +31,7 @@ public final class ScreenRecorderDialogAction implements ZeroArgAction {
         }
     }
 
-    public ZeroArgAction firstArg;
+    public Function0 firstArg;
 
     public ScopeSource secondArg;
 

@@ -5,6 +5,8 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Item content lambda that passes every captured field, plus the scope, composer and change flags,
@@ -16,11 +18,11 @@ public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
     public MutableState permissionMessage;
     public MutableState visible;
     public ProgressConfig state;
-    public ZeroArgAction onStartRequested;
-    public ZeroArgAction requestCameraPermission;
+    public Function0 onStartRequested;
+    public Function0 requestCameraPermission;
     public CoroutineScope scope;
     public Animatable2 animatable;
-    public ZeroArgAction onStopRequested;
+    public Function0 onStopRequested;
     public MutableState settingsState;
     public IconSlot slot;
     public boolean expanded;
@@ -29,9 +31,9 @@ public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
     public ShimmerLayout layout;
     public List entries;
     public ItemSource secondarySource;
-    public ZeroArgAction extraAction;
+    public Function0 extraAction;
     public MutableState extraState;
-    public ZeroArgAction trailingAction;
+    public Function0 trailingAction;
     public CommitOffsetProvider content;
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 // Three-argument composable content whose body is selected by a type tag.
 public final class ScreenshotSettingsLambda implements yz0 {
@@ -96,7 +97,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
           VarHandle.storeStoreFence();
           composer.l0(toggle);
         }
-        r43.g(title, desc, null, expanded, effect, null, (tz0) toggle, composer, 384, 32);
+        r43.g(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
         TimeUnit t = TimeUnit.Milliseconds;
         Set keys = PreferenceStore.KEYS;
         // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
+import kotlin.jvm.functions.Function0;
 
-public final class ScreenshotSignalInvoker implements ZeroArgAction {
+public final class ScreenshotSignalInvoker implements Function0 {
     public long signalId;
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScrollAnimationContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollAnimationContinuation extends ContinuationImpl {
     public float F$0;
     public ScrollBehaviorState L$0;
     public FlingAnimationState L$1;

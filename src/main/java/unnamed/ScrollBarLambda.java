@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes ScrollBarContent with the captured arguments, used when the composer restarts this
  * group.
  */
-public final class ScrollBarLambda implements TwoArgFunction {
+public final class ScrollBarLambda implements Function2 {
    public String text;
    public ColorProvider2 color;
    public Modifier2 modifier;

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+
 class ScrollIntoViewAction(
     private val density: FloatRange,
     private val reverseLayout: Boolean,
     private val eventSink: ResultSource,
-    private val onFractionChanged: ValueCallback,
+    private val onFractionChanged: Function1,
     private val motionController: MotionHandler,
     private val layoutSpec: ColorScheme2,
     private val layoutInfo: ValueHolder4,
@@ -15,8 +18,8 @@ class ScrollIntoViewAction(
     private val thresholdState: MutableState<Float>,
     private val isAnimatingState: MutableState<Boolean>,
     private val progress: AnimatableFloat,
-    private val onChangeState: MutableState<ValueCallback>,
-    private val onEndState: MutableState<ZeroArgAction?>,
+    private val onChangeState: MutableState<Function1>,
+    private val onEndState: MutableState<Function0?>,
 ) : suspend (ContinuationOwner) -> Unit {
 
     override suspend fun invoke(scope: ContinuationOwner) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Drag-stop handler that settles progress, scroll and offset on one clamped value.
  */
@@ -38,7 +45,7 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Comm
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ScaleSpec spec = SwitchKt.defaultSpec;
       LazyValue progress = this.progressState;
       float value;

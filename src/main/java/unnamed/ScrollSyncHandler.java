@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable slot runner; holder's type and the meaning of index depend on variant.
  */
@@ -21,13 +24,13 @@ public final class ScrollSyncHandler implements Function2 {
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces the recomposition flags passed to the child.
                 FilterTabs.showTitle(this.index, title, composer, ActionFlags.updateChangedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 AppInfo appInfo = (AppInfo) this.holder;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChipRenderer2.renderChip(appInfo, this.index, composer2, ActionFlags.updateChangedFlags(9));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 LazyListItemProvider lazyListItemProvider = (LazyListItemProvider) this.holder;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -42,7 +45,7 @@ public final class ScrollSyncHandler implements Function2 {
                     ItemSlot b = lazyListItemProvider.intervals.intervalList.get(this.index);
                     ((ListInterval) b.style).item.invoke(ListItemScope.INSTANCE, Integer.valueOf(this.index - b.x), composer3, 6);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 LazyItemAdapter lazyItemAdapter = (LazyItemAdapter) this.holder;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -54,7 +57,7 @@ public final class ScrollSyncHandler implements Function2 {
                     ItemSlot b2 = lazyItemAdapter.scope.intervalContent.get(this.index);
                     ((AdapterInterval) b2.style).item.invoke(lazyItemAdapter.holder, Integer.valueOf(this.index - b2.x), composer4, 0);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 SlotProviderAdapter slotProviderAdapter = (SlotProviderAdapter) this.holder;
                 int intValue5 = ((Integer) obj2).intValue();
@@ -67,7 +70,7 @@ public final class ScrollSyncHandler implements Function2 {
                     ItemSlot b3 = slotProviderAdapter.provider.intervalContent.get(this.index);
                     ((KeyedFunction) b3.style).contentScope.invoke(SlotScope.INSTANCE, Integer.valueOf(this.index - b3.x), composer5, 0);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Drag node that runs start and stop callbacks only when they are not the no-op defaults.
  */
 public final class ScrollTimelineState extends DragGestureNode {
     public SessionHolder dispatcher;
-    public ThreeArgFunction endFilter;
+    public Function3 endFilter;
     public boolean pending;
-    public ThreeArgFunction startFilter;
+    public Function3 startFilter;
 
     @Override
     public final void onDragStarted(long j) {
         if (this.isAttached) {
-            if (!ObjectUtils.safeEquals(this.startFilter, DragDefaults.noOpStart)) {
+            if (!Intrinsics.areEqual(this.startFilter, DragDefaults.noOpStart)) {
                 ScopeSource scope = coroutineScope();
                 LaunchMode launchMode = LaunchMode.DEFAULT;
                 ListsKt.launch(scope, null, new DragStartJob(this, j, null), 1);
@@ -23,7 +29,7 @@ public final class ScrollTimelineState extends DragGestureNode {
     @Override
     public final void onDragStopped(DragStoppedEvent event) {
         if (this.isAttached) {
-            if (ObjectUtils.safeEquals(this.endFilter, DragDefaults.noOpStop)) {
+            if (Intrinsics.areEqual(this.endFilter, DragDefaults.noOpStop)) {
                 return;
             }
             Orientation orientation = this.orientation;
@@ -40,7 +46,7 @@ public final class ScrollTimelineState extends DragGestureNode {
     @Override
     public final Object drag(TextInputRequest action, CoroutineBlock continuation) {
         Orientation orientation = this.orientation;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // With no orientation the drag does nothing and returns UNIT.
         if (orientation != null) {
             SessionHolder sessionHolder = this.dispatcher;
@@ -56,7 +62,7 @@ public final class ScrollTimelineState extends DragGestureNode {
         return unitMarker;
     }
 
-    public ScrollTimelineState(SingleArgFunction canDrag, boolean enabled, ResultSource interactionSource, Orientation orientation) {
+    public ScrollTimelineState(Function1 canDrag, boolean enabled, ResultSource interactionSource, Orientation orientation) {
         super(canDrag, enabled, interactionSource, orientation);
     }
 }

@@ -1,25 +1,26 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
 
 class ScrollToIndexCoroutine(
     val owner: IndexSearch,
     val index: Int,
     val offset: Float,
     val animationSpec: ScaleSpec,
-    continuation: CoroutineContinuation?
+    continuation: Continuation?
 ) : SuspendBlock(2, continuation), Callback2 {
     var started: Boolean = false
     var item: Any? = null
 
-    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(receiver: Any?, completion: Continuation): Continuation {
         val coroutine = ScrollToIndexCoroutine(owner, index, offset, animationSpec, completion)
         coroutine.item = receiver
         return coroutine
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as EntityState, completion as CoroutineContinuation) as ScrollToIndexCoroutine)
+        return (create(scope as EntityState, completion as Continuation) as ScrollToIndexCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

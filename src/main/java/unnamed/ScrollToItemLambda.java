@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * Kind 0 scrolls a list to an index and offset; any other kind snaps a pager to that position.
  */
-public final class ScrollToItemLambda extends SuspendLambda2 implements TwoArgFunction {
+public final class ScrollToItemLambda extends SuspendLambda implements Function2 {
     public final byte $kind;
     public final ScrollTarget this$0;
     public final int $indexOffset;
     public final int $scrollOffset;
 
-    public ScrollToItemLambda(ScrollTarget target, int index, int scrollOffset, CoroutineContinuation continuation, byte kind) {
+    public ScrollToItemLambda(ScrollTarget target, int index, int scrollOffset, Continuation continuation, byte kind) {
         super(2, continuation);
         $kind = kind;
         this$0 = target;
@@ -18,7 +24,7 @@ public final class ScrollToItemLambda extends SuspendLambda2 implements TwoArgFu
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.$kind) {
             case 0:
                 return new ScrollToItemLambda(this.this$0, this.$indexOffset, this.$scrollOffset, continuation, (byte) 0);
@@ -31,27 +37,27 @@ public final class ScrollToItemLambda extends SuspendLambda2 implements TwoArgFu
     public final Object invoke(Object scope, Object continuation) {
         // invoke always creates a fresh copy bound to the continuation and runs it to completion,
         // returning UNIT rather than a suspended marker.
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.$kind) {
             case 0:
-                ((ScrollToItemLambda) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(unitMarker);
+                ((ScrollToItemLambda) create(scope, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                ((ScrollToItemLambda) create(scope, (CoroutineContinuation) continuation)).invokeSuspend(unitMarker);
+                ((ScrollToItemLambda) create(scope, (Continuation) continuation)).invokeSuspend(unitMarker);
                 return unitMarker;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         int scrollOffset = this.$scrollOffset;
         int index = this.$indexOffset;
         ScrollTarget target = this.this$0;
         switch (this.$kind) {
             case 0:
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScrollerWrapper scrollerWrapper = (ScrollerWrapper) target;
                 ListScrollPosition position = scrollerWrapper.measurer;
                 // A new target position invalidates any pending prefetch.
@@ -80,7 +86,7 @@ public final class ScrollToItemLambda extends SuspendLambda2 implements TwoArgFu
                 return unitMarker;
             default:
                 SuspendState suspendedState = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((PagerScrollState) target).snapToItem(index, scrollOffset);
                 return unitMarker;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for the search bar: an outer background box, a row with the search icon and a
  * field area, and content shown only while the query is not empty.
  */
-public final class SearchBarContent implements ThreeArgFunction {
+public final class SearchBarContent implements Function3 {
     public MutableState $searchState;
     public Animatable2 $onSearch;
     public ValueHolder $hint;
@@ -137,7 +141,7 @@ public final class SearchBarContent implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(callback);
             }
-            Combinable clickModifier = StringUtils2.withCallback(identityModifier, (ValueCallback) callback);
+            Combinable clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
             Alignment22 overlayPolicy = ScrollUtils.boxPolicy(ActionHandlers.overlayAlignment, false);
             int hashCode4 = Long.hashCode(impl.compositeKeyHash);
             Ambient overlayLocals = impl.currentCompositionLocalMap();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 /**
  * Closer callback: kinds 0 to 7 set a boolean state back to false, and kind 8 bumps an int counter
  * so the page refreshes.
  */
-public final class SectionCloser extends ReflectiveFunctionReference implements CommitCallback {
+public final class SectionCloser extends FunctionReferenceImpl implements CommitCallback {
     public final byte kind;
     public final MutableState state;
 
@@ -25,7 +28,7 @@ public final class SectionCloser extends ReflectiveFunctionReference implements 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch(kind) {
             case 0: {

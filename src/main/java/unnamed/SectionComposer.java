@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Five composable bodies chosen by type over the two callbacks.
  */
-public final class SectionComposer implements TwoArgFunction {
+public final class SectionComposer implements Function2 {
 
     public CommitCallback first;
     public CommitCallback second;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to y33.createSegment, passed where a two-argument function is expected.
  */
-public final class SegmentCreator extends j01 implements xz0 {
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     public static final SegmentCreator createSegmentFunction = new SegmentCreator(
         2,
         y33.class,

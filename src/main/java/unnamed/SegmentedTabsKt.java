@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -28,7 +32,7 @@ public abstract class SegmentedTabsKt {
      * event reports index i through valueCallback. The content color and press alpha animate over
      * 150 ms.
      */
-    public static final void GlassSegmentedTab(String str, int i, boolean z, ZeroArgAction zeroArgAction, long j, long j2, GlassLayer glassLayer, ValueCallback valueCallback, Composer composer, int i2) {
+    public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, GlassLayer glassLayer, Function1 valueCallback, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1967077804);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
@@ -125,7 +129,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember3);
             }
-            Modifier then = ClickModifiers.clickable(size, true, (ValueCallback) remember3);
+            Modifier then = ClickModifiers.clickable(size, true, (Function1) remember3);
             // The semantics handler captures only valueCallback and the index.
             boolean changed2 = (i5 == 67108864) | (i4 == 256);
             Object remember4 = composerImpl.rememberedValue();
@@ -137,7 +141,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember4);
             }
-            Modifier polygon = LayoutUtils.withInteraction(SemanticsModifiers.semantics(then, (ValueCallback) remember4), null, true);
+            Modifier polygon = LayoutUtils.withInteraction(SemanticsModifiers.semantics(then, (Function1) remember4), null, true);
             boolean changed3 = composerImpl.changed(animateFloatAsState);
             Object remember5 = composerImpl.rememberedValue();
             if (changed3 || remember5 == empty) {
@@ -147,7 +151,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember5);
             }
-            Modifier graphicsLayer = GlassModifiers.padding(LayoutUtils.graphicsLayer(polygon, (ValueCallback) remember5), 16.0f, 0.0f, 2);
+            Modifier graphicsLayer = GlassModifiers.padding(LayoutUtils.graphicsLayer(polygon, (Function1) remember5), 16.0f, 0.0f, 2);
             MeasurePolicy c = ScrollUtils.boxMeasurePolicy(UiConstants.topStart, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
@@ -211,7 +215,7 @@ public abstract class SegmentedTabsKt {
      * Renders the tab bar: a glass background, a sliding indicator drawn behind the labels, and
      * one GlassSegmentedTab per string in list.
      */
-    public static final void GlassSegmentedTabs(List list, int i, ValueCallback valueCallback, SolidColorPainter solidColorPainter, Modifier modifier2, GlassColorSpec glassColorSpec, float f, float f2, GlassShape glassShape, PopupPosition popupPosition, GlassMaterial glassMaterial, float f3, long j, long j2, long j3, long j4, Composer composer, int i2) {
+    public static final void GlassSegmentedTabs(List list, int i, Function1 valueCallback, SolidColorPainter solidColorPainter, Modifier modifier2, GlassColorSpec glassColorSpec, float f, float f2, GlassShape glassShape, PopupPosition popupPosition, GlassMaterial glassMaterial, float f3, long j, long j2, long j3, long j4, Composer composer, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-340618835);
         int i3;
@@ -447,7 +451,7 @@ public abstract class SegmentedTabsKt {
             }
             // The effect restarts when the clamped index, the drag index, the item count or the
             // spacing changes.
-            EffectUtils.launchedEffect(numValueOf, numValueOf2, numValueOf3, fValueOf, (TwoArgFunction) remember10, composerImpl);
+            EffectUtils.launchedEffect(numValueOf, numValueOf2, numValueOf3, fValueOf, (Function2) remember10, composerImpl);
             Object remember11 = composerImpl.rememberedValue();
             if (remember11 == empty) {
                 CounterAction counterAction = new CounterAction((byte) 10);
@@ -520,7 +524,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember12);
             }
             // The bar is clipped to the full-height layer.
-            Modifier modifierA = ComposedModifiers.clip(GlassModifiers.glassSurface(modifierSized, rememberAnimatedLayer, popupPosition, (ZeroArgAction) remember12), rememberAnimatedLayer);
+            Modifier modifierA = ComposedModifiers.clip(GlassModifiers.glassSurface(modifierSized, rememberAnimatedLayer, popupPosition, (Function0) remember12), rememberAnimatedLayer);
             boolean backgroundChanged;
             if (((i7 & 896 ^ 384) <= 256 || !composerImpl.changed(j)) && (i7 & 384) != 256) {
                 backgroundChanged = false;
@@ -535,7 +539,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember13);
             }
-            Modifier modifierL = ColorUtils2.drawBehind(modifierA, (ValueCallback) remember13);
+            Modifier modifierL = ColorUtils2.drawBehind(modifierA, (Function1) remember13);
             Alignment2 alignment2F = UiConstants.contentAlignment;
             MeasurePolicy measurePolicyC = ScrollUtils.boxMeasurePolicy(alignment2F, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
@@ -586,7 +590,7 @@ public abstract class SegmentedTabsKt {
             }
             // This background box matches the bar's size. Its graphics layer reads the ramp and
             // the active flag.
-            ScrollUtils.box(LayoutUtils.graphicsLayer(matchParent, (ValueCallback) remember14).then(glassBackground), composerImpl, 0);
+            ScrollUtils.box(LayoutUtils.graphicsLayer(matchParent, (Function1) remember14).then(glassBackground), composerImpl, 0);
             composerImpl.end(false);
             FillModifier fill = SizeModifiers.fill;
             // The 3 dp inset leaves the space accounted for by the 6 dp shorter indicator layer.
@@ -600,7 +604,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember15);
             }
-            Modifier modifierD2 = LayoutUtils.onSizeChanged(paddedFill, (ValueCallback) remember15);
+            Modifier modifierD2 = LayoutUtils.onSizeChanged(paddedFill, (Function1) remember15);
             // Pointer input restarts when the item count, the spacing or the layout direction
             // changes. Other captured values are refreshed only by rebuilding the handler.
             Object[] objArr = new Object[3];
@@ -658,7 +662,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember17);
             }
-            Modifier indicatorLayout = LayoutUtils.layout(fill, (ThreeArgFunction) remember17);
+            Modifier indicatorLayout = LayoutUtils.layout(fill, (Function3) remember17);
             boolean changed8 = composerImpl.changed(animateFloatAsState2);
             Object remember18 = composerImpl.rememberedValue();
             if (changed8 || remember18 == empty) {
@@ -669,7 +673,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember18);
             }
             // The press scale is applied before clipping to the shorter indicator layer.
-            Modifier modifierM = ComposedModifiers.clip(LayoutUtils.graphicsLayer(indicatorLayout, (ValueCallback) remember18), rememberAnimatedLayer2);
+            Modifier modifierM = ComposedModifiers.clip(LayoutUtils.graphicsLayer(indicatorLayout, (Function1) remember18), rememberAnimatedLayer2);
             boolean changed9 = composerImpl.changed(animateColor);
             Object remember19 = composerImpl.rememberedValue();
             if (changed9 || remember19 == empty) {
@@ -679,7 +683,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember19);
             }
-            ScrollUtils.box(ColorUtils2.drawBehind(modifierM, (ValueCallback) remember19), composerImpl, 0);
+            ScrollUtils.box(ColorUtils2.drawBehind(modifierM, (Function1) remember19), composerImpl, 0);
             Modifier rowModifier = LayoutModifiers.fillWidth(fill);
             ArrangementPolicy arrangementPolicy = ArrangementDefaults.rowMeasurePolicy(LayoutUtils.spacedBy(8.0f),
                     UiConstants.rowAlignment, composerImpl, 6);
@@ -706,7 +710,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember20);
             }
-            ZeroArgAction zeroArgAction2 = (ZeroArgAction) remember20;
+            Function0 zeroArgAction2 = (Function0) remember20;
             composerImpl.startReplaceGroup(-599662426);
             Iterator iterator = list.iterator();
             int i20 = 0;
@@ -725,7 +729,7 @@ public abstract class SegmentedTabsKt {
                 boolean selected = i20 == coerceIn;
                 // 24582 marks the row scope (slot 0) and the shared press action (slot 4) as
                 // static, so the child compares only the remaining arguments.
-                GlassSegmentedTab(str, i20, selected, zeroArgAction2, j3, j4, rememberAnimatedLayer2, (ValueCallback) rememberState.getValue(), composerImpl, 24582);
+                GlassSegmentedTab(str, i20, selected, zeroArgAction2, j3, j4, rememberAnimatedLayer2, (Function1) rememberState.getValue(), composerImpl, 24582);
                 composerImpl.end(false);
                 i20 = i21;
             }

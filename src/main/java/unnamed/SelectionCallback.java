@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SelectionCallback implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class SelectionCallback implements Function1 {
     public MutableState stateHolder;
     public MutableState flowHolder;
     public boolean flag;
@@ -45,6 +48,6 @@ public final class SelectionCallback implements ValueCallback {
                 pending.setValue(difficultyLevel);
             }
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

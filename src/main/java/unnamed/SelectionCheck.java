@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports whether the tracker's key matches the key of the current selection; the result is false
  * when there is no tracker.
  */
-public final class SelectionCheck implements ZeroArgAction {
+public final class SelectionCheck implements Function0 {
     public SelectionTracker selection;
     public final byte kind;
 
@@ -25,7 +28,7 @@ public final class SelectionCheck implements ZeroArgAction {
                     SelectedEntry ownerCompositionContract = (SelectedEntry) this.selection.current.getValue();
                     // When nothing is selected the key is compared with null, so a tracker with a
                     // null key counts as selected.
-                    if (StringUtils2.safeEquals(b, ownerCompositionContract != null ? ownerCompositionContract.item.key : null)) {
+                    if (Intrinsics.areEqual(b, ownerCompositionContract != null ? ownerCompositionContract.item.key : null)) {
                         areEqual = true;
                     }
                 }
@@ -36,7 +39,7 @@ public final class SelectionCheck implements ZeroArgAction {
                 if (this.selection != null) {
                     b = this.selection.key;
                     SelectedEntry ownerCompositionContract = (SelectedEntry) this.selection.current.getValue();
-                    if (StringUtils2.safeEquals(b, ownerCompositionContract != null ? ownerCompositionContract.item.key : null)) {
+                    if (Intrinsics.areEqual(b, ownerCompositionContract != null ? ownerCompositionContract.item.key : null)) {
                         areEqual = true;
                     }
                 }

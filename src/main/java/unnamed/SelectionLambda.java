@@ -1,13 +1,18 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionLambda implements ThreeArgFunction {
+public final class SelectionLambda implements Function3 {
     public final byte target;
 
     public Object stateA;
     public Object text;
-    public FlowTarget valueProvider;
+    public Function valueProvider;
 
     public SelectionLambda(byte target) {
         this.target = target;
@@ -32,13 +37,13 @@ public final class SelectionLambda implements ThreeArgFunction {
                 SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
                 IconValue icon = (IconValue) stateA;
                 Combinable result = SelectionModifiers.create(IdentityModifier.INSTANCE, stateHolder, icon)
-                        .then(new SelectableNodeFactory(stateHolder, null, (ZeroArgAction) text, (ZeroArgAction) valueProvider));
+                        .then(new SelectableNodeFactory(stateHolder, null, (Function0) text, (Function0) valueProvider));
                 impl.end(false);
                 return result;
             }
             default: {
                 int intValue = ((Number) changedInt).intValue();
-                ValueCallback onToggle = (ValueCallback) valueProvider;
+                Function1 onToggle = (Function1) valueProvider;
                 EntityState entity = (EntityState) stateA;
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
@@ -58,11 +63,11 @@ public final class SelectionLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         impl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableCache.toggle(state, (ZeroArgAction) rememberedValue, null, null, false, impl, 0, 28);
+                    ComposableCache.toggle(state, (Function0) rememberedValue, null, null, false, impl, 0, 28);
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

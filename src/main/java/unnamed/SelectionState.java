@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element for a modifier node; equal key and selected let an existing node be updated instead of
  * recreated.
@@ -13,7 +15,7 @@ public final class SelectionState extends ModifierNodeElement {
         if (other instanceof SelectionState) {
             DrawerStateImpl key = this.key;
             SelectionState otherState = (SelectionState) other;
-            if (StringUtils2.safeEquals(key, otherState.key) && this.selected == otherState.selected) {
+            if (Intrinsics.areEqual(key, otherState.key) && this.selected == otherState.selected) {
                 return true;
             }
         }

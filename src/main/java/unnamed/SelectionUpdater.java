@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionUpdater implements ZeroArgAction {
+public final class SelectionUpdater implements Function0 {
     public BiValueCallback updater;
     public ConfigPreset key;
     public StateHolder stateFlow;

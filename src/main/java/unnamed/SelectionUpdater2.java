@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * 用输入的字符串替换 stateHolder 列表中 index 处的 PrefEntry，并清除 errorState。
  * kind 0 替换第一个字符串，其余替换第二个字符串。
  */
-public final class SelectionUpdater2 implements ValueCallback {
+public final class SelectionUpdater2 implements Function1 {
     public MutableValue stateHolder;
     public int index;
     public PrefEntry translator;
@@ -34,7 +36,7 @@ public final class SelectionUpdater2 implements ValueCallback {
                 mutableState.setValue(listN0);
                 // Any edit clears the error flag.
                 StateFlags.setFlag(errorState, false);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 final String str = (String) p1;
@@ -44,7 +46,7 @@ public final class SelectionUpdater2 implements ValueCallback {
                 listN02.set(this.index, PrefEntry.copy(this.translator, null, str, 1));
                 mutableState2.setValue(listN02);
                 StateFlags.setFlag(errorState, false);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

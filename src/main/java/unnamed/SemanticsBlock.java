@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SemanticsBlock implements ValueCallback {
+public final class SemanticsBlock implements Function1 {
     public boolean selected;
     public StateInfo stateInfo;
-    public ValueCallback onClick;
+    public Function1 onClick;
     public int role;
 
     @Override
     public final Object invoke(Object node) {
         boolean selected = this.selected;
         StateInfo stateInfo = this.stateInfo;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         int role = this.role;
 
         SemanticsReceiver t = (SemanticsReceiver) node;
@@ -35,6 +37,6 @@ public final class SemanticsBlock implements ValueCallback {
                 null,
                 clickAction
         );
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 wraps a request with a fresh sequence id. Any other variant forwards a time value to
  * the delegate.
  */
-public final class SequenceIdFunction implements ValueCallback {
-    public ValueCallback delegate;
+public final class SequenceIdFunction implements Function1 {
+    public Function1 delegate;
     public final byte variant;
 
     public SequenceIdFunction(byte b) {
         this.variant = b;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
@@ -25,7 +26,7 @@ public final class SequenceIdFunction implements ValueCallback {
                 synchronized (IdGenerator.LOCK) {
                     id = IdGenerator.nextId++;
                 }
-                ValueCallback callback = this.delegate;
+                Function1 callback = this.delegate;
                 SequenceRequest sequenceRequest = new SequenceRequest(id, requestHolder);
                 sequenceRequest.callback = callback;
                 sequenceRequest.state = 1;

@@ -9,12 +9,14 @@ import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHoo
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageView;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument factory whose result depends on `kind`. Kinds 7, 8, 19, 20 and 23–25 build a new
  * object on every call. The rest return constants, null, or values from the hook loaders.
  */
-public final class SerializerBuilder implements ZeroArgAction {
+public final class SerializerBuilder implements Function0 {
 
     public final byte kind;
 
@@ -39,11 +41,11 @@ public final class SerializerBuilder implements ZeroArgAction {
             case 11: return DisplayMode.IconAndText;
             case 12:
             case 13:
-            case 14: return UnitMarker.UNIT;
+            case 14: return Unit.INSTANCE;
             case 15: return EmptyStateSource.INSTANCE;
-            case 16: return UnitMarker.UNIT;
+            case 16: return Unit.INSTANCE;
             case 17: return 6;
-            case 18: return UnitMarker.UNIT;
+            case 18: return Unit.INSTANCE;
             case 19: {
                 PaddingValues paddingValues = ButtonDefaults.paddingValues(0f, 0f, 3);
                 PaddingHolder paddingHolder = new PaddingHolder();
@@ -78,7 +80,7 @@ public final class SerializerBuilder implements ZeroArgAction {
             // 48×48 is 9,216 bytes.
             case 24: return Icon.createWithBitmap(Bitmap.createBitmap(96, 48, Bitmap.Config.ARGB_8888));
             case 25: return Icon.createWithBitmap(Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888));
-            case 26: return UnitMarker.UNIT;
+            case 26: return Unit.INSTANCE;
             case 27: return 1;
             case 28: return null;
             // Any other `kind`, including negative byte values, returns `Default.immediate`.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ServiceToggler implements ZeroArgAction {
+public final class ServiceToggler implements Function0 {
     public boolean stopping;
     public StateCell lowerBound;
     public StateCell upperBound;
@@ -18,7 +20,7 @@ public final class ServiceToggler implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // Kind 0 toggles the service, passing "stop" when stopping is set and "start" otherwise.
         // Other kinds update the hidden apps with the negated flag, so stopping=true passes false.
         switch (this.kind) {

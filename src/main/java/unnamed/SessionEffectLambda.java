@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * 在传入的 modifier 上组合点击指示效果与 TextNodeElement。
  */
-public final class SessionEffectLambda implements ThreeArgFunction {
+public final class SessionEffectLambda implements Function3 {
 
     public RippleSpec state;
     public boolean toggled;
     public boolean enabled;
     public Padding viewState;
-    public ZeroArgAction callback;
+    public Function0 callback;
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {

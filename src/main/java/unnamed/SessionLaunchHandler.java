@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Callback that starts an animation at the frame time passed in and stores the run state for later
  * cancellation.
  */
-public final class SessionLaunchHandler implements ValueCallback {
+public final class SessionLaunchHandler implements Function1 {
 
     public ValueTimeline timingSource;
     public Object key;
     public float duration;
     public AnimationVector scheduler;
     public DeferredValue viewport;
-    public ValueCallback onDone;
+    public Function1 onDone;
     public ObjectRef stateHolder;
 
     @Override
@@ -33,6 +36,6 @@ public final class SessionLaunchHandler implements ValueCallback {
         CoroutineUtils.startAnimation(run, time, duration, timingSource, viewport, onDone);
         // The run is stored only after startAnimation returns.
         stateHolder.element = run;
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand implements EditCommand {
     public final AnnotatedText editor;
     public final int newCursorPosition;
@@ -55,7 +57,7 @@ public final class SetComposingTextCommand implements EditCommand {
         if (this != obj) {
             if (obj instanceof SetComposingTextCommand) {
                 SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-                if (ObjectUtils.areEqual(this.editor.text, setComposingTextCommand.editor.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+                if (Intrinsics.areEqual(this.editor.text, setComposingTextCommand.editor.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
                     return true;
                 }
             }

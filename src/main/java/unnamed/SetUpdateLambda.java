@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two click actions, chosen by switchId. All fields must be set before invoke; item and update are
  * cast per case.
  */
-public final class SetUpdateLambda implements ZeroArgAction {
+public final class SetUpdateLambda implements Function0 {
     public MutableState flagState;
     public MutableState selectionState;
     public Object item;
@@ -20,7 +22,7 @@ public final class SetUpdateLambda implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte switchId = this.switchId;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (switchId) {
             case 0:
                 {

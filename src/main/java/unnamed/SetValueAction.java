@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetValueAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SetValueAction implements Function0 {
     public final byte kind;
     public MutableLongState source;
     public MutableState text;
@@ -21,7 +24,7 @@ public final class SetValueAction implements ZeroArgAction {
                 // Mirrors the long as decimal text and then raises the flag.
                 mutableState.setValue(String.valueOf(((Number) longState.getValue()).longValue()));
                 flag.setValue(true);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             default -> {
@@ -32,7 +35,7 @@ public final class SetValueAction implements ZeroArgAction {
                 // example 5 becomes 5 << 32.
                 text.setValue(ColorLong.valueOf((long) (int) ((Number) longState.getValue()).longValue() << 32));
                 flag.setValue(true);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

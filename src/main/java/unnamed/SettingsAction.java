@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Renders the settings icon; the two flags pick one of four tint colors.
  */
-public final class SettingsAction implements TwoArgFunction {
+public final class SettingsAction implements Function2 {
     public boolean isDark;
     public boolean isHapticsOnly;
 
@@ -33,6 +36,6 @@ public final class SettingsAction implements TwoArgFunction {
             // aligned.
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several settings actions; kind decides whether value is a list holder, an
  * AppInfo2, an index or a Boolean.
  */
-public final class SettingsActionHandler implements ValueCallback {
+public final class SettingsActionHandler implements Function1 {
     public PreferenceStore prefs;
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class SettingsActionHandler implements ValueCallback {
     @Override
     public final Object invoke(Object value) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Each item gets a SettingsPrefsContent with its own kind byte and the shared prefs;
             // the fence publishes prefs before the content is handed to the holder.

@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One Function0 that runs one of four settings actions, chosen by mode; each constructor fixes the
  * mode and how the three Object fields are to be cast in invoke.
  */
-public final class SettingsActionLambda extends ReflectiveFunctionReference implements Function0 {
+public final class SettingsActionLambda extends FunctionReferenceImpl implements Function0 {
     public final byte mode;
     public final CoroutineScope scope;
     public final MutableState formState;
@@ -32,7 +36,7 @@ public final class SettingsActionLambda extends ReflectiveFunctionReference impl
         Object extraArg = this.extraArg;
         Object primaryArg = this.primaryArg;
         Object repository = this.repository;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         MutableState resultState = this.progressState;
         MutableState formState = this.formState;
         CoroutineScope scope = this.scope;

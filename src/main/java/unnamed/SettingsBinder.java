@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class SettingsBinder implements Function2 {
    public String text;
    public Combinable combinable;
@@ -13,7 +17,7 @@ public final class SettingsBinder implements Function2 {
    public boolean softWrap;
    public int maxLines;
    public boolean enabled;
-   public ValueCallback onLayout;
+   public Function1 onLayout;
    public TextAppearance style;
    public int changedFlags;
    public int extraChangedFlags;
@@ -25,6 +29,6 @@ public final class SettingsBinder implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       CoroutineUtils.renderText(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, ActionFlags.updateChangedFlags(this.changedFlags | 1), ActionFlags.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

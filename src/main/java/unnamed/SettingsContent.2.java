@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -13,7 +14,7 @@ public final class SettingsContent implements TernaryFunction {
     public String primaryText;
     public String secondaryText;
     public String tertiaryText;
-    public UnaryFunction onChange;
+    public Function1 onChange;
     public List options;
     public SettingsDefaults defaults;
     public List modeChoices;
@@ -41,7 +42,7 @@ public final class SettingsContent implements TernaryFunction {
                     String primaryText = this.primaryText;
                     String secondaryText = this.secondaryText;
                     String tertiaryText = this.tertiaryText;
-                    UnaryFunction onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     List options = this.options;
                     SettingsDefaults defaults = this.defaults;
                     List modeChoices = this.modeChoices;
@@ -113,7 +114,7 @@ public final class SettingsContent implements TernaryFunction {
                     String primaryText = this.primaryText;
                     String secondaryText = this.secondaryText;
                     String tertiaryText = this.tertiaryText;
-                    UnaryFunction onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     List options = this.options;
                     SettingsDefaults defaults = this.defaults;
                     List modeChoices = this.modeChoices;
@@ -156,7 +157,7 @@ public final class SettingsContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(toggleCallback);
                         }
-                        SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (UnaryFunction) toggleCallback, impl, 0);
+                        SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
                         String primaryTitle = StringResources.get(2131755653, impl);
                         String primarySummary = StringResources.get(2131755654, impl);
                         String primaryChoice = state.primaryChoice;
@@ -171,7 +172,7 @@ public final class SettingsContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(primaryCallback);
                         }
-                        SettingsRows.choiceRow(primaryTitle, primarySummary, primaryChoice, options, primaryList, (UnaryFunction) primaryCallback, impl, 0, 0);
+                        SettingsRows.choiceRow(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
                         String secondaryTitle = StringResources.get(2131756656, impl);
                         String secondarySummary = StringResources.get(2131756657, impl);
                         String secondaryChoice = state.secondaryChoice;
@@ -186,7 +187,7 @@ public final class SettingsContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(secondaryCallback);
                         }
-                        SettingsRows.choiceRow(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (UnaryFunction) secondaryCallback, impl, 0, 0);
+                        SettingsRows.choiceRow(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
                         String modeTitle = StringResources.get(2131756402, impl);
                         String modeValue = "on";
                         int groupKey;
@@ -228,7 +229,7 @@ public final class SettingsContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(modeCallback);
                         }
-                        SettingsRows.choiceRow(modeTitle, modeSummary, modeValue, modeChoices, modeList, (UnaryFunction) modeCallback, impl, 0, 0);
+                        SettingsRows.choiceRow(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
                         String tertiaryTitle = StringResources.get(2131756065, impl);
                         String tertiarySummary = StringResources.get(2131756066, impl);
                         String tertiaryChoice = state.tertiaryChoice;
@@ -243,7 +244,7 @@ public final class SettingsContent implements TernaryFunction {
                             VarHandle.storeStoreFence();
                             impl.updateRememberedValue(tertiaryCallback);
                         }
-                        SettingsRows.choiceRow(tertiaryTitle, tertiarySummary, tertiaryChoice, options, tertiaryList, (UnaryFunction) tertiaryCallback, impl, 0, 0);
+                        SettingsRows.choiceRow(tertiaryTitle, tertiarySummary, tertiaryChoice, options, tertiaryList, (Function1) tertiaryCallback, impl, 0, 0);
                         ExtraContentLambda extra = new ExtraContentLambda((byte) 11);
                         extra.state = state;
                         extra.items = items;

@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
  * content.
  */
-public final class SettingsContent implements ThreeArgFunction {
+public final class SettingsContent implements Function3 {
     public final byte kind;
-    public ZeroArgAction dismissAction;
+    public Function0 dismissAction;
     public boolean hasSubtitle;
     public boolean isActionEnabled;
-    public ZeroArgAction actionHandler;
+    public Function0 actionHandler;
     public MutableState toggleState;
     public boolean isLoading;
     public PreferenceStore preferences;
@@ -26,13 +30,13 @@ public final class SettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte classId = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
-                ZeroArgAction dismissAction = this.dismissAction;
+                Function0 dismissAction = this.dismissAction;
                 boolean hasSubtitle = this.hasSubtitle;
                 boolean isActionEnabled = this.isActionEnabled;
-                ZeroArgAction actionHandler = this.actionHandler;
+                Function0 actionHandler = this.actionHandler;
                 MutableState toggleState = this.toggleState;
                 boolean isLoading = this.isLoading;
                 PreferenceStore preferences = this.preferences;
@@ -72,10 +76,10 @@ public final class SettingsContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                ZeroArgAction dismissAction = this.dismissAction;
+                Function0 dismissAction = this.dismissAction;
                 boolean hasSubtitle = this.hasSubtitle;
                 boolean isActionEnabled = this.isActionEnabled;
-                ZeroArgAction actionHandler = this.actionHandler;
+                Function0 actionHandler = this.actionHandler;
                 MutableState toggleState = this.toggleState;
                 boolean isLoading = this.isLoading;
                 PreferenceStore preferences = this.preferences;
@@ -120,7 +124,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         composer.updateValue(rememberedToggle);
                     }
                     // Toggles are passed isLoading, so both toggles follow the same loading flag.
-                    ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (ValueCallback) rememberedToggle, composer, 384, 32);
+                    ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
                     String secondTitle = ComposeSupport.stringResource(2131755682, composer);
                     String secondSubtitle = ComposeSupport.stringResource(2131755683, composer);
                     boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
@@ -134,7 +138,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateValue(rememberedSecond);
                     }
-                    ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (ValueCallback) rememberedSecond, composer, 384, 32);
+                    ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
                     String extraTitle = ComposeSupport.stringResource(2131755689, composer);
                     String extraSubtitle = ComposeSupport.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer);
                     ActionScope extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
@@ -150,7 +154,7 @@ public final class SettingsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateValue(rememberedExtra);
                     }
-                    ComposableButtons.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (ZeroArgAction) rememberedExtra, composer, 0, 114);
+                    ComposableButtons.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (Function0) rememberedExtra, composer, 0, 114);
                 } else {
                     composer.skipGroup();
                 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
  * with the form fields, and any other value draws the screen wrapper. The same fields are reused
  * across kinds with different types, so model and extra must be set to match the kind.
  */
-public final class SettingsContent2 implements ThreeArgFunction {
+public final class SettingsContent2 implements Function3 {
     public Object model;
     public List firstOptions;
     public FormConfig config;
-    public ValueCallback onUpdate;
+    public Function1 onUpdate;
     public List secondOptions;
     public boolean visible;
     public List thirdOptions;
@@ -40,18 +43,18 @@ public final class SettingsContent2 implements ThreeArgFunction {
         switch (this.$kind) {
             case 0: {
                 // In kind 0 and kind 1 the model field must hold an EditableEntry and extra a
-                // ValueCallback or null, otherwise these casts throw.
+                // Function1 or null, otherwise these casts throw.
                 EditableEntry entry = (EditableEntry) this.model;
                 List firstOptions = this.firstOptions;
                 FormConfig config = this.config;
-                ValueCallback onUpdate = this.onUpdate;
+                Function1 onUpdate = this.onUpdate;
                 List secondOptions = this.secondOptions;
                 boolean visible = this.visible;
                 List thirdOptions = this.thirdOptions;
                 String text = this.text;
                 boolean locked = this.locked;
                 boolean inputLocked = this.inputLocked;
-                ValueCallback extraAction = (ValueCallback) this.extra;
+                Function1 extraAction = (Function1) this.extra;
                 String primaryText = this.primaryText;
                 String secondaryText = this.secondaryText;
                 String tertiaryText = this.tertiaryText;
@@ -101,14 +104,14 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 EditableEntry entry = (EditableEntry) this.model;
                 List firstOptions = this.firstOptions;
                 FormConfig config = this.config;
-                ValueCallback onUpdate = this.onUpdate;
+                Function1 onUpdate = this.onUpdate;
                 List secondOptions = this.secondOptions;
                 boolean visible = this.visible;
                 List thirdOptions = this.thirdOptions;
                 String text = this.text;
                 boolean locked = this.locked;
                 boolean inputLocked = this.inputLocked;
-                ValueCallback extraAction = (ValueCallback) this.extra;
+                Function1 extraAction = (Function1) this.extra;
                 String primaryText = this.primaryText;
                 String secondaryText = this.secondaryText;
                 String tertiaryText = this.tertiaryText;
@@ -144,7 +147,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(primaryHandler);
                     }
-                    FormFields.DropdownField(primaryTitle, primaryValue, firstOptions, primaryItems, false, (ValueCallback) primaryHandler, composerImpl, 0, 16);
+                    FormFields.DropdownField(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
                     String indexTitle = ComposeSupport.stringResource(2131756402, composerImpl);
                     Integer selectedIndex = entry.selectedIndex;
                     int kind = config.kind;
@@ -162,7 +165,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(indexHandler);
                     }
-                    FormFields.SelectField(indexTitle, selectedIndex, secondOptions, indexItems, null, false, (ValueCallback) indexHandler, composerImpl, 0, 48);
+                    FormFields.SelectField(indexTitle, selectedIndex, secondOptions, indexItems, null, false, (Function1) indexHandler, composerImpl, 0, 48);
                     // The section body receives only the subset of values it uses and is shown or
                     // hidden by the visible flag.
                     SectionContent section = new SectionContent((byte) 1);
@@ -192,7 +195,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(secondaryHandler);
                     }
-                    FormFields.SelectField(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (ValueCallback) secondaryHandler, composerImpl, 0, 48);
+                    FormFields.SelectField(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
                     String inputTitle = ComposeSupport.stringResource(2131756301, composerImpl);
                     String inputValue = entry.textValue;
                     boolean inputEnabled = !inputLocked;
@@ -209,7 +212,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(inputHandler);
                     }
-                    FormFields.TextInputField(inputTitle, inputValue, text, locked, inputEnabled, (ZeroArgAction) inputHandler, composerImpl, 0, 0);
+                    FormFields.TextInputField(inputTitle, inputValue, text, locked, inputEnabled, (Function0) inputHandler, composerImpl, 0, 0);
                     // The extra action button appears only when the form is unlocked and a
                     // callback was given. Each path opens its own replace group with a distinct
                     // key so the slot table stays aligned when the condition flips.
@@ -226,7 +229,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(clickHandler);
                         }
-                        ButtonComponents.ActionButton(buttonLabel, null, null, null, null, null, null, padding, (ZeroArgAction) clickHandler, false, composerImpl, 100663296, 0, 3326);
+                        ButtonComponents.ActionButton(buttonLabel, null, null, null, null, null, null, padding, (Function0) clickHandler, false, composerImpl, 100663296, 0, 3326);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1731691866);
@@ -246,7 +249,7 @@ public final class SettingsContent2 implements ThreeArgFunction {
                 String text = this.text;
                 String primaryText = this.primaryText;
                 String secondaryText = this.secondaryText;
-                ValueCallback onUpdate = this.onUpdate;
+                Function1 onUpdate = this.onUpdate;
                 List firstOptions = this.firstOptions;
                 FormConfig config = this.config;
                 List secondOptions = this.secondOptions;

@@ -5,12 +5,16 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
  * tag draws the settings rows. The creator fills the fields before invoke.
  */
-public final class SettingsContent3 implements ThreeArgFunction {
+public final class SettingsContent3 implements Function3 {
    public ObservableState titleState;
    public Context context;
    public ScopeSource theme;
@@ -97,7 +101,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                impl.skipGroup();
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          default: {
             ComposeDrawScope scope = (ComposeDrawScope) first;
@@ -142,7 +146,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(islandToggle);
                }
 
-               ComposeSupport.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (ValueCallback) islandToggle, impl, 384, 48);
+               ComposeSupport.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (Function1) islandToggle, impl, 384, 48);
 
                String choiceTitle = ComposeSupport.stringResource(2131755487, impl);
                boolean choiceInvalid = impl.hasInstanceChanged(this.navigator);
@@ -156,7 +160,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(choiceAction);
                }
 
-               ComposeSupport.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (ValueCallback) choiceAction, impl, 384);
+               ComposeSupport.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (Function1) choiceAction, impl, 384);
 
                String enabledTitle = ComposeSupport.stringResource(2131755601, impl);
                String enabledSummary = ComposeSupport.stringResource(2131755602, impl);
@@ -172,7 +176,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(enabledAction);
                }
 
-               ComposeSupport.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (ValueCallback) enabledAction, impl, 384, 48);
+               ComposeSupport.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (Function1) enabledAction, impl, 384, 48);
 
                String navigationTitle = ComposeSupport.stringResource(2131755515, impl);
                // The summary embeds the provider's current value, so it follows that value on each
@@ -196,7 +200,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(navigationAction);
                }
 
-               ComposableButtons.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (ZeroArgAction) navigationAction, impl, 0, 114);
+               ComposableButtons.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (Function0) navigationAction, impl, 0, 114);
 
                String secondaryTitle = ComposeSupport.stringResource(2131755510, impl);
                // The summary text switches with secondaryState, and so does the checked state
@@ -214,7 +218,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(secondaryAction);
                }
 
-               ComposeSupport.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (ValueCallback) secondaryAction, impl, 384, 48);
+               ComposeSupport.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (Function1) secondaryAction, impl, 384, 48);
 
                // secondaryState decides whether the section below is shown.
                boolean secondaryVisible = (Boolean) this.secondaryState.getValue();
@@ -249,7 +253,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                   impl.storeSlot(tertiaryAction);
                }
 
-               ComposeSupport.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (ValueCallback) tertiaryAction, impl, 384, 48);
+               ComposeSupport.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (Function1) tertiaryAction, impl, 384, 48);
 
                boolean tertiaryVisible = (Boolean) this.tertiaryState.getValue();
                ContentLambda9 tertiaryContent = new ContentLambda9((byte) 6);
@@ -263,7 +267,7 @@ public final class SettingsContent3 implements ThreeArgFunction {
                impl.skipGroup();
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

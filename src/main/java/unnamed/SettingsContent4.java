@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
  * 1 draws the toggle rows. Fields are assigned after construction.
  */
-public final class SettingsContent4 implements ThreeArgFunction {
+public final class SettingsContent4 implements Function3 {
     public PreferenceStore callbacks;
     public MutableState colorEnabled;
     public MutableState darkModeEnabled;
@@ -37,7 +40,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
         }
     }
 
-    private UnitMarker invoke(DualCounters dualCounters, ComposerImpl composerImpl, int i) {
+    private Unit invoke(DualCounters dualCounters, ComposerImpl composerImpl, int i) {
         dualCounters.getClass();
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. So 16 gives
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
@@ -66,10 +69,10 @@ public final class SettingsContent4 implements ThreeArgFunction {
             // Skipped groups emit nothing.
             composerImpl.skipCurrentGroup();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
-    private UnitMarker invoke(ComposeDrawScope composeDrawScope, ComposerImpl composerImpl, int i) {
+    private Unit invoke(ComposeDrawScope composeDrawScope, ComposerImpl composerImpl, int i) {
         composeDrawScope.getClass();
         // Same gate as the kind 0 body.
         if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -97,7 +100,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeSupport.ActionRow(stringResource, stringResource2, cachedInstance, booleanValue, false, null, (ValueCallback) rememberedValue, composerImpl, 0, 48);
+            ComposeSupport.ActionRow(stringResource, stringResource2, cachedInstance, booleanValue, false, null, (Function1) rememberedValue, composerImpl, 0, 48);
             // Each row that follows repeats this pattern: a PreferenceUpdater keyed on that row's
             // own state and the shared callbacks. Keep one rememberedValue and
             // updateRememberedValue pair per row in this order, because the composer returns
@@ -113,7 +116,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755831, composerImpl), ComposeSupport.stringResource(2131755832, composerImpl), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue1, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755831, composerImpl), ComposeSupport.stringResource(2131755832, composerImpl), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
             boolean changedInstance2 = composerImpl.changed(this.bluetoothEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == composableEmpty) {
@@ -124,7 +127,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755813, composerImpl), ComposeSupport.stringResource(2131755814, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue2, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755813, composerImpl), ComposeSupport.stringResource(2131755814, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
             boolean changedInstance3 = composerImpl.changed(this.locationEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == composableEmpty) {
@@ -135,7 +138,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755818, composerImpl), ComposeSupport.stringResource(2131755819, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue3, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755818, composerImpl), ComposeSupport.stringResource(2131755819, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
@@ -148,7 +151,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755820, composerImpl), ComposeSupport.stringResource(2131755821, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (ValueCallback) rememberedValue4, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755820, composerImpl), ComposeSupport.stringResource(2131755821, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
@@ -159,7 +162,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755829, composerImpl), ComposeSupport.stringResource(2131755830, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue5, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755829, composerImpl), ComposeSupport.stringResource(2131755830, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
             boolean changedInstance6 = composerImpl.changed(this.airplaneEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance6 || rememberedValue6 == composableEmpty) {
@@ -170,7 +173,7 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755827, composerImpl), ComposeSupport.stringResource(2131755828, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue6, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755827, composerImpl), ComposeSupport.stringResource(2131755828, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
             boolean changedInstance7 = composerImpl.changed(this.darkModeEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance7 || rememberedValue7 == composableEmpty) {
@@ -181,10 +184,10 @@ public final class SettingsContent4 implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755816, composerImpl), ComposeSupport.stringResource(2131755817, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getShowFeature()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (ValueCallback) rememberedValue7, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755816, composerImpl), ComposeSupport.stringResource(2131755817, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getShowFeature()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipCurrentGroup();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -32,7 +35,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
         NodeFactory direction = Alignment3.DEFAULT;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;
         switch (selector) {
             case 0: {
@@ -129,7 +132,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onToggle);
                     }
-                    SettingRows.switchRow(enabled, (ValueCallback) onToggle, title, null, null, summary, null, null, null, null, icon, false, composerImpl, 0, 0, 14296);
+                    SettingRows.switchRow(enabled, (Function1) onToggle, title, null, null, summary, null, null, null, null, icon, false, composerImpl, 0, 0, 14296);
                     boolean expanded = ((CallbackEntryStamped) visibleState2.getValue()).visible;
                     SettingsContent5 section = new SettingsContent5((byte) 2);
                     section.visibleState = visibleState2;
@@ -203,7 +206,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(onSelect);
                     }
-                    StringResources2.optionSelector(str, selected, null, options, selectedIndex, false, null, (ValueCallback) onSelect, composerImpl2, 384, 96);
+                    StringResources2.optionSelector(str, selected, null, options, selectedIndex, false, null, (Function1) onSelect, composerImpl2, 384, 96);
                     // The three sections below show for charging, device and custom respectively.
                     // Any other mode shows none of them.
                     boolean chargingSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("charging");
@@ -285,7 +288,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(firstEdit);
                     }
-                    EditableRows.textRow(firstTitle, firstValue, (ZeroArgAction) firstEdit, composerImpl3, 0);
+                    EditableRows.textRow(firstTitle, firstValue, (Function0) firstEdit, composerImpl3, 0);
 
                     String secondTitle = StringResources2.stringResource(2131755720, composerImpl3);
                     String secondValue = ((CallbackEntryStamped) batteryState4.getValue()).secondaryText;
@@ -298,7 +301,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(secondEdit);
                     }
-                    EditableRows.textRow(secondTitle, secondValue, (ZeroArgAction) secondEdit, composerImpl3, 0);
+                    EditableRows.textRow(secondTitle, secondValue, (Function0) secondEdit, composerImpl3, 0);
 
                     String thirdTitle = StringResources2.stringResource(2131755721, composerImpl3);
                     String thirdValue = ((CallbackEntryStamped) batteryState4.getValue()).tertiaryText;
@@ -311,7 +314,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(thirdEdit);
                     }
-                    EditableRows.textRow(thirdTitle, thirdValue, (ZeroArgAction) thirdEdit, composerImpl3, 0);
+                    EditableRows.textRow(thirdTitle, thirdValue, (Function0) thirdEdit, composerImpl3, 0);
 
                     String countTitle = StringResources2.stringResource(2131755722, composerImpl3);
                     // A count of 1 or less, including 0 and negatives, selects the first option.
@@ -330,7 +333,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(onCountSelect);
                     }
-                    StringResources2.optionSelector(countTitle, countSelected, null, countOptions, countIndex, false, null, (ValueCallback) onCountSelect, composerImpl3, 384, 96);
+                    StringResources2.optionSelector(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
 
                     String labelTitle = StringResources2.stringResource(2131755725, composerImpl3);
                     String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composerImpl3);
@@ -345,7 +348,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(labelEdit);
                     }
-                    EditableRows.textRow(labelTitle, labelValue, (ZeroArgAction) labelEdit, composerImpl3, 0);
+                    EditableRows.textRow(labelTitle, labelValue, (Function0) labelEdit, composerImpl3, 0);
 
                     boolean multiple = ((CallbackEntryStamped) batteryState4.getValue()).count > 1;
                     ModeSection multipleSection = new ModeSection((byte) 2);
@@ -372,7 +375,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(onModeSelect);
                     }
-                    StringResources2.optionSelector(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (ValueCallback) onModeSelect, composerImpl3, 384, 96);
+                    StringResources2.optionSelector(modeTitle, modeSelected, null, modeOptions, modeIndex, false, null, (Function1) onModeSelect, composerImpl3, 384, 96);
 
                     boolean defaultMode = !((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     NavigationSection navigationSection = new NavigationSection((byte) 2);

@@ -5,12 +5,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
  * value), which builds a kind-0 instance.
  */
-public final class SettingsContentLambda implements ThreeArgFunction {
+public final class SettingsContentLambda implements Function3 {
 
     public List entries;
     public SnapshotStateMap valueMap;
@@ -113,7 +117,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                                 composer.updateValue(var34);
                             }
 
-                            ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (ValueCallback) var34, composer, 1573296, 32);
+                            ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
                             composer.endReplaceableGroup(value3);
                         } else if (entrytype.equals("color")) {
                             composer.startReplaceableGroup(-1844120459);
@@ -138,7 +142,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                                 composer.updateValue(var39);
                             }
 
-                            ComposeHelpers3.StyledLabel(var35, null, null, value2, null, null, null, preview, (ZeroArgAction) var39, false, composer, 100663296, 0, 3318);
+                            ComposeHelpers3.StyledLabel(var35, null, null, value2, null, null, null, preview, (Function0) var39, false, composer, 100663296, 0, 3318);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1844107555);
@@ -204,7 +208,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                                 composer.updateValue(var62);
                             }
 
-                            ThemeComposables.LabeledField(str, (ValueCallback) var62, var40, null, null, false, kbType, null, number, 0, 0, null, null, composer, 384, 0, 7864);
+                            ThemeComposables.LabeledField(str, (Function1) var62, var40, null, null, false, kbType, null, number, 0, 0, null, null, composer, 384, 0, 7864);
 
                             // Closes the emitted node group first and then the replaceable group;
                             // this order must match the starts above.
@@ -217,7 +221,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 }
 
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 List entries = this.entries;
@@ -244,7 +248,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,15 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
  * lambda, and any other kind renders the settings rows.
  */
-public final class SettingsContentLambda implements ThreeArgFunction {
+public final class SettingsContentLambda implements Function3 {
     public boolean alternateLabel;
     public StateCell enabledState;
     public ScopeSource settings;
@@ -29,7 +32,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -113,7 +116,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateValue(nextValue);
                     }
-                    ComposableButtons.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (ZeroArgAction) nextValue, composerImpl2, 0, 62);
+                    ComposableButtons.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (Function0) nextValue, composerImpl2, 0, 62);
                     String stringResource2 = ComposeSupport.stringResource(2131755328, composerImpl2);
                     boolean z5 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The alternate-label flag is left out here, because this handler does not
@@ -132,7 +135,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateValue(nextValue2);
                     }
-                    ComposableButtons.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (ZeroArgAction) nextValue2, composerImpl2, 0, 62);
+                    ComposableButtons.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (Function0) nextValue2, composerImpl2, 0, 62);
                     String stringResource3 = ComposeSupport.stringResource(2131755319, composerImpl2);
                     boolean z6;
                     // This row is enabled only with metadata present, the label not alternate,
@@ -157,7 +160,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateValue(nextValue3);
                     }
-                    ComposableButtons.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (ZeroArgAction) nextValue3, composerImpl2, 0, 62);
+                    ComposableButtons.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (Function0) nextValue3, composerImpl2, 0, 62);
                 } else {
                     composerImpl2.skipToEnd();
                 }

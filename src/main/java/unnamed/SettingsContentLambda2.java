@@ -2,12 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captured lists, states and the store are copied by id 0 into a new id 1 instance that renders
  * the section body.
  */
-public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFunction {
+public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
     public final /* synthetic */ byte $id;
     public /* synthetic */ List f$0;
     public /* synthetic */ List f$1;
@@ -22,7 +26,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFun
         this.$id = b;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$id) {
             case 0: {
@@ -50,7 +54,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFun
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
@@ -92,7 +96,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFun
                         VarHandle.storeStoreFence();
                         composerImpl.updateValue(nextSlot);
                     }
-                    ComposeSupport.PreferenceRow(stringResource, this.f$1, indexOf, null, enabled, paddingValuesImpl, null, (ValueCallback) nextSlot, composerImpl, 196608, 72);
+                    ComposeSupport.PreferenceRow(stringResource, this.f$1, indexOf, null, enabled, paddingValuesImpl, null, (Function1) nextSlot, composerImpl, 196608, 72);
                     // A switch is on only when the option is enabled and its value equals "on".
                     boolean checked = ((OptionValue) state.getValue()).enabled && Intrinsics.areEqual(((OptionValue) state.getValue()).selected, "on");
                     LambdaContent lambdaContent = new LambdaContent((byte) 7);
@@ -121,7 +125,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFun
                         VarHandle.storeStoreFence();
                         composerImpl.updateValue(nextSlot2);
                     }
-                    ComposeSupport.PreferenceRow(stringResource2, this.f$5, indexOf2, null, enabled2, paddingValuesImpl, null, (ValueCallback) nextSlot2, composerImpl, 196608, 72);
+                    ComposeSupport.PreferenceRow(stringResource2, this.f$5, indexOf2, null, enabled2, paddingValuesImpl, null, (Function1) nextSlot2, composerImpl, 196608, 72);
                     boolean checked2 = ((OptionValue) state.getValue()).enabled && Intrinsics.areEqual(((OptionValue) state.getValue()).value, "on");
                     LambdaContent lambdaContent2 = new LambdaContent((byte) 8);
                     lambdaContent2.mutableState = state;
@@ -132,7 +136,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements ThreeArgFun
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

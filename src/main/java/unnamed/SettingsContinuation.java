@@ -17,12 +17,15 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
  * that body's captured values, whose meaning differs per case.
  */
-public final class SettingsContinuation implements ValueCallback {
+public final class SettingsContinuation implements Function1 {
     public final byte stateId;
     public Object flow;
     public Object handler;
@@ -37,7 +40,7 @@ public final class SettingsContinuation implements ValueCallback {
     @Override
     public final Object invoke(Object x) {
         try {
-            UnitMarker unitMarker;
+            Unit unitMarker;
             // Each case casts the fields to the types its body expects, so a field set for one
             // stateId must not be reused with another.
             switch (this.stateId) {
@@ -97,7 +100,7 @@ public final class SettingsContinuation implements ValueCallback {
                     // removed so it is not delivered twice.
                     if (map2.containsKey(str)) {
                         Object objRemove = map2.remove(str);
-                        ((ValueCallback) ((MutableState) spectrumReporter.module).getValue()).invoke(objRemove);
+                        ((Function1) ((MutableState) spectrumReporter.module).getValue()).invoke(objRemove);
                     }
                     // A result saved in the bundle is taken out before it is parsed, so it reaches
                     // the callback only once.
@@ -105,7 +108,7 @@ public final class SettingsContinuation implements ValueCallback {
                     if (activityResult != null) {
                         bundle.remove(str);
                         int i = activityResult.resultCode;
-                        ((ValueCallback) ((MutableState) spectrumReporter.module).getValue()).invoke(backupState.parseResult(activityResult.data, i));
+                        ((Function1) ((MutableState) spectrumReporter.module).getValue()).invoke(backupState.parseResult(activityResult.data, i));
                     }
                     // The binding lets the closing action returned below find the store, key and
                     // handler to unregister.
@@ -139,7 +142,7 @@ public final class SettingsContinuation implements ValueCallback {
                         threshold = (Threshold) ColorConverter.lookup(panelInfo, LocalLayoutDirection.o);
                     }
                     progressBinder.threshold = threshold;
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 2:
                     AppInfo2 appInfo = (AppInfo2) this.scope;
@@ -161,7 +164,7 @@ public final class SettingsContinuation implements ValueCallback {
                     selectionState.channels = set;
                     VarHandle.storeStoreFence();
                     mutableState5.setValue(selectionState);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 3:
                     Set installedApps = (Set) this.scope;
@@ -216,14 +219,14 @@ public final class SettingsContinuation implements ValueCallback {
                     scopedAction3.state = progressConfig3;
                     VarHandle.storeStoreFence();
                     ActionQueueHolder.addItemDefault(actionQueueHolder, null, new ColorValue2(1346191723, true, scopedAction3), 3);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 5:
                     MutableState mutableState11 = (MutableState) this.flow;
                     List list = (List) this.scope;
                     SnapshotStateMap stateMap = (SnapshotStateMap) this.state;
                     MutableState mutableState12 = (MutableState) this.key;
-                    ValueCallback valueCallback = (ValueCallback) this.handler;
+                    Function1 valueCallback = (Function1) this.handler;
                     ActionQueueHolder actionQueueHolder2 = (ActionQueueHolder) x;
                     actionQueueHolder2.getClass();
                     ConfigLambda configLambda = new ConfigLambda((byte) 11);
@@ -242,7 +245,7 @@ public final class SettingsContinuation implements ValueCallback {
                     switchingComposable.thirdCapture = valueCallback;
                     VarHandle.storeStoreFence();
                     ActionQueueHolder.addItemDefault(actionQueueHolder2, null, new ColorValue2(819286591, true, switchingComposable), 3);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 6:
                     ValueHolder valueHolder = (MutableState) this.flow;
@@ -262,14 +265,14 @@ public final class SettingsContinuation implements ValueCallback {
                     // 0.5.
                     mutableState14.setValue(new Triple(Float.valueOf(f2.floatValue()), Float.valueOf(((Float) size.b).floatValue() / 100.0f), Float.valueOf(((Float) size.c).floatValue() / 100.0f)));
                     mutableState15.setValue(ColorLong.of(jC));
-                    ((ValueCallback) valueHolder.getValue()).invoke(ColorLong.of(jC));
-                    unitMarker = UnitMarker.UNIT;
+                    ((Function1) valueHolder.getValue()).invoke(ColorLong.of(jC));
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 7:
                     ValueHolder valueHolder3 = (ValueHolder) this.scope;
                     SnapshotStateMap stateMap2 = (SnapshotStateMap) this.state;
                     Set keys = (Set) this.key;
-                    ValueCallback valueCallback2 = (ValueCallback) this.handler;
+                    Function1 valueCallback2 = (Function1) this.handler;
                     Map valueMap = (Map) this.flow;
                     ActionQueueHolder actionQueueHolder3 = (ActionQueueHolder) x;
                     actionQueueHolder3.getClass();
@@ -293,7 +296,7 @@ public final class SettingsContinuation implements ValueCallback {
                     // The item count is taken once from the list read here, so changes made to the
                     // state later are not seen by this call.
                     actionQueueHolder3.addItem(size2, dynamicAction, keyAction, new ColorValue2(802480018, true, settingsContent));
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 8:
                     ScopeSource scopeSource = (ScopeSource) this.scope;
@@ -304,7 +307,7 @@ public final class SettingsContinuation implements ValueCallback {
                     ((Boolean) x).getClass();
                     // Any Boolean value starts the same refresh; only a null would fail.
                     ListsKt.G(scopeSource, null, new ModelRefreshJob(false, mutableState16, mutableState17, mutableState18, repositoryHolder, null), 3);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 9:
                     JSONArray jSONArray = (JSONArray) this.scope;
@@ -347,7 +350,7 @@ public final class SettingsContinuation implements ValueCallback {
                                 String strOptString2 = jSONObjectOptJSONObject.optString("template", "notification_island");
                                 // The default template is not stored, so only non-default
                                 // templates are written.
-                                if (!StringUtils2.safeEquals(strOptString2, "notification_island")) {
+                                if (!Intrinsics.areEqual(strOptString2, "notification_island")) {
                                     jSONObject2.put("template", strOptString2);
                                 }
                                 // An id with no settings left is removed rather than kept as an
@@ -371,7 +374,7 @@ public final class SettingsContinuation implements ValueCallback {
                         List enabledList = CollectionsKt.L0(linkedHashSet);
                         orCreateObject.put("enabled", new JSONArray(enabledList));
                     }
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 10:
                     MutableState mutableState19 = (MutableState) this.flow;
@@ -389,7 +392,7 @@ public final class SettingsContinuation implements ValueCallback {
                     prefScreenLambda.fifth = mutableState22;
                     VarHandle.storeStoreFence();
                     ActionQueueHolder.addItemDefault(actionQueueHolder4, null, new ColorValue2(-1804185178, true, prefScreenLambda), 3);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 11:
                     ScopeSource scopeSource2 = (ScopeSource) this.scope;
@@ -405,7 +408,7 @@ public final class SettingsContinuation implements ValueCallback {
                     if (uri != null && str4 != null) {
                         ListsKt.G(scopeSource2, null, new UriHandlerTask(context2, str2, str3, uri, str4, null), 3);
                     }
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 12:
                     ArrayList arrayList = (ArrayList) this.scope;
@@ -436,7 +439,7 @@ public final class SettingsContinuation implements ValueCallback {
                     if (counterHolder3.count == list3.size()) {
                         if (callbackWrapper != null) {
                             if (arrayList != null) {
-                                ValueCallback callback = callbackWrapper.callback;
+                                Function1 callback = callbackWrapper.callback;
                                 Iterator it2 = arrayList.iterator();
                                 // The loop keeps the last value in the list; MIN_VALUE means the
                                 // list was empty, and then the callback is skipped.
@@ -452,10 +455,10 @@ public final class SettingsContinuation implements ValueCallback {
                     } else {
                         counterHolder3.count++;
                     }
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 13:
-                    return ScreenRecorderDialogInjectorKt.createDialogEffect((ValueCallback) this.scope, (CommitCallback) this.state, (ScopeSource) this.key, (MutableState) this.flow, (Animatable2) this.handler, (SequenceBuilder) x);
+                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (CommitCallback) this.state, (ScopeSource) this.key, (MutableState) this.flow, (Animatable2) this.handler, (SequenceBuilder) x);
                 case 14:
                     MutableState mutableState24 = (MutableState) this.flow;
                     MutableState mutableState25 = (MutableState) this.scope;
@@ -472,10 +475,10 @@ public final class SettingsContinuation implements ValueCallback {
                         preferenceStore3.setValue("com.miui.securitycenter", false);
                         clipboardNotifier.notifyChanged(str5);
                     }
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 15:
-                    ValueCallback valueCallback3 = (ValueCallback) this.scope;
+                    Function1 valueCallback3 = (Function1) this.scope;
                     List list4 = (List) this.state;
                     String str6 = (String) this.key;
                     PreferenceStore preferenceStore4 = (PreferenceStore) this.handler;
@@ -506,7 +509,7 @@ public final class SettingsContinuation implements ValueCallback {
                     listAction.context = context3;
                     VarHandle.storeStoreFence();
                     ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(-1790932492, true, listAction), 3);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 16:
                     MutableState mutableState26 = (MutableState) this.flow;
@@ -520,7 +523,7 @@ public final class SettingsContinuation implements ValueCallback {
                     mutableState26.setValue(list5.get(iIntValue3));
                     preferenceStore5.putString("pref_settings_home_entry_position", (String) list5.get(iIntValue3));
                     clipboardNotifier2.notifyChanged(str7);
-                    unitMarker = UnitMarker.UNIT;
+                    unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 default:
                     DensityHolder owner = (DensityHolder) this.scope;
@@ -589,7 +592,7 @@ public final class SettingsContinuation implements ValueCallback {
                         } else if (paint.getAlpha() / 255.0f != fCeil) {
                             stroke.setAlpha(fCeil);
                         }
-                        if (!StringUtils2.safeEquals((PaintFilter) stroke.filter, null)) {
+                        if (!Intrinsics.areEqual((PaintFilter) stroke.filter, null)) {
                             stroke.setFilter(null);
                         }
                         if (stroke.mode != 3) {
@@ -612,7 +615,7 @@ public final class SettingsContinuation implements ValueCallback {
                         }
                         canvas.drawLine(j2, j3, stroke);
                     }
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

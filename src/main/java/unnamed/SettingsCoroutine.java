@@ -4,12 +4,17 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
  * syncs a progress animation with a new value.
  */
-public final class SettingsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2 {
     public final byte kind;
     public final int stage;
     public final Object repository;
@@ -42,12 +47,12 @@ public final class SettingsCoroutine extends SuspendLambda2 implements Function2
         switch (kind) {
             case 0:
                 Object invokeSuspend = create((ScopeSource) obj, (Continuation) obj2);
-                UnitMarker unitMarker = UnitMarker.UNIT;
+                Unit unitMarker = Unit.INSTANCE;
                 ((SettingsCoroutine)invokeSuspend).invokeSuspend(unitMarker);
                 return unitMarker;
             default:
                 Object invokeSuspend2 = create((ScopeSource) obj, (Continuation) obj2);
-                UnitMarker unitMarker2 = UnitMarker.UNIT;
+                Unit unitMarker2 = Unit.INSTANCE;
                 SettingsCoroutine settingsCoroutine = (SettingsCoroutine) invokeSuspend2;
                 settingsCoroutine.invokeSuspend(unitMarker2);
                 return unitMarker2;
@@ -57,7 +62,7 @@ public final class SettingsCoroutine extends SuspendLambda2 implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         byte kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:

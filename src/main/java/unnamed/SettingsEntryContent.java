@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
@@ -18,7 +20,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
     public String subtitle;
     public String summary;
     public boolean initiallyVisible;
-    public ValueCallback onSelect;
+    public Function1 onSelect;
     public List items;
     public ConfigSettings colors;
     public Object extras;
@@ -44,12 +46,12 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 String subtitle = this.subtitle;
                 String summary = this.summary;
                 boolean showDivider = this.showDivider;
-                ValueCallback onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 List items = this.items;
                 ConfigSettings colors = this.colors;
-                // extras is typed Object because kinds 0 and 1 store a ValueCallback here while
+                // extras is typed Object because kinds 0 and 1 store a Function1 here while
                 // the default kind stores a List; the cast must match the kind.
-                ValueCallback extras = (ValueCallback) this.extras;
+                Function1 extras = (Function1) this.extras;
                 String packageName = this.packageName;
                 boolean visibility = this.visibility;
                 MutableState selectedState = this.leadingContent;
@@ -94,10 +96,10 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 String subtitle = this.subtitle;
                 String summary = this.summary;
                 boolean showDivider = this.showDivider;
-                ValueCallback onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 List items = this.items;
                 ConfigSettings colors = this.colors;
-                ValueCallback extras = (ValueCallback) this.extras;
+                Function1 extras = (Function1) this.extras;
                 String packageName = this.packageName;
                 boolean visibility = this.visibility;
                 MutableState selectedState = this.leadingContent;
@@ -164,7 +166,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 ChannelSettingsPatch icon = this.icon;
                 List items = this.items;
                 ConfigSettings colors = this.colors;
-                ValueCallback onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 String iconUrl = this.iconUrl;
                 boolean expanded = this.expanded;
                 boolean highlighted = this.highlighted;
@@ -173,7 +175,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 String packageName = this.packageName;
                 boolean showDivider = this.showDivider;
                 boolean visibility = this.visibility;
-                // In this kind extras holds a List; a ValueCallback left there from another kind
+                // In this kind extras holds a List; a Function1 left there from another kind
                 // would fail this cast.
                 List extras = (List) this.extras;
                 MutableState selectedState = this.leadingContent;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Draws the settings header: a spacer, the section title and the footer.
  */
-public final class SettingsHeaderRenderer implements ThreeArgFunction {
+public final class SettingsHeaderRenderer implements Function3 {
     /**
      * Extra top spacing in dp; 16 dp is added to it, so an offset of 8 gives a 24 dp box.
      */
@@ -54,6 +57,6 @@ public final class SettingsHeaderRenderer implements ThreeArgFunction {
             composer4.skipToGroupEnd();
         }
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * 构建设置列表：可选标题、固定的各个区块，以及可选的底部项。
  */
-public final class SettingsItem implements ValueCallback {
+public final class SettingsItem implements Function1 {
     public String title;
     public ToastSettingsPatch shape;
     public List actions;
@@ -27,7 +30,7 @@ public final class SettingsItem implements ValueCallback {
     public MutableState subtitleState;
     public MutableState countState;
     public Function2 onConfirm;
-    public ValueCallback onAction;
+    public Function1 onAction;
     public List items;
     public boolean selected;
     public boolean checked;
@@ -44,7 +47,7 @@ public final class SettingsItem implements ValueCallback {
         String subtitle = this.subtitle;
         String label = this.label;
         String description = this.description;
-        ValueCallback onAction = this.onAction;
+        Function1 onAction = this.onAction;
         boolean expanded = this.expanded;
         List items = this.items;
         ConfigSettings colors = this.colors;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda for a colour text row; switchId picks the left colour, the alternate left colour,
  * or the highlight colour.
  */
-public final class SettingsItemComposable implements ThreeArgFunction {
+public final class SettingsItemComposable implements Function3 {
     public final byte switchId;
     public ToastSettingsPatch item;
     public boolean enabled;
@@ -58,14 +61,14 @@ public final class SettingsItemComposable implements ThreeArgFunction {
                         composerImpl2.updateRememberedValue(Q);
                     }
                     composerImpl = composerImpl2;
-                    SettingsScreens.TextSetting(stringResource, str2, z, str, (ZeroArgAction) Q, composerImpl, 0);
+                    SettingsScreens.TextSetting(stringResource, str2, z, str, (Function0) Q, composerImpl, 0);
                 } else {
                     composerImpl = composerImpl2;
                     // Skipping must still close the group so the composer's slot table stays
                     // consistent.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposerImpl composerImpl3;
@@ -102,12 +105,12 @@ public final class SettingsItemComposable implements ThreeArgFunction {
                         composerImpl4.updateRememberedValue(Q2);
                     }
                     composerImpl3 = composerImpl4;
-                    SettingsScreens.TextSetting(stringResource2, str4, z3, str3, (ZeroArgAction) Q2, composerImpl3, 0);
+                    SettingsScreens.TextSetting(stringResource2, str4, z3, str3, (Function0) Q2, composerImpl3, 0);
                 } else {
                     composerImpl3 = composerImpl4;
                     composerImpl3.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerImpl composerImpl5;
@@ -141,12 +144,12 @@ public final class SettingsItemComposable implements ThreeArgFunction {
                         composerImpl6.updateRememberedValue(Q3);
                     }
                     composerImpl5 = composerImpl6;
-                    SettingsScreens.TextSetting(stringResource3, str6, z5, str5, (ZeroArgAction) Q3, composerImpl5, 0);
+                    SettingsScreens.TextSetting(stringResource3, str6, z5, str5, (Function0) Q3, composerImpl5, 0);
                 } else {
                     composerImpl5 = composerImpl6;
                     composerImpl5.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

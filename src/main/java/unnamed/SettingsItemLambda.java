@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -24,7 +28,7 @@ public final class SettingsItemLambda implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kindValue = this.kind;
         ComposerSentinel empty = ComposableEmpty.EMPTY;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         // kind selects which kind of list row this lambda renders
         switch (kindValue) {
             case 0:
@@ -92,7 +96,7 @@ public final class SettingsItemLambda implements QuadFunction {
                         VarHandle.storeStoreFence();
                         engine.updateRememberedValue(onValueChange);
                     }
-                    ThemeComposables.LabeledField(text, (SingleArgFunction) onValueChange, strokeStyle, null, label, true, null, null, false, 2, 1, null, null, engine, 805502976, 6, 6600);
+                    ThemeComposables.LabeledField(text, (Function1) onValueChange, strokeStyle, null, label, true, null, null, false, 2, 1, null, null, engine, 805502976, 6, 6600);
                     // The remove action uses the same invalidation rule as the value handler, so
                     // both callbacks track the current index.
                     boolean invalid2 = engine.changed(itemsState) | ((indexBits > 32 && engine.changedInt(intValue)) || (flags & 48) == 32);
@@ -105,7 +109,7 @@ public final class SettingsItemLambda implements QuadFunction {
                         VarHandle.storeStoreFence();
                         engine.updateRememberedValue(onRemove);
                     }
-                    GeometryUtils.ActionButton((ZeroArgAction) onRemove, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.cornerSpec, engine, 100663296, 254);
+                    GeometryUtils.ActionButton((Function0) onRemove, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.cornerSpec, engine, 100663296, 254);
                     // Closes the row node first, then the replace group.
                     engine.end(true);
                     engine.end(false);
@@ -149,7 +153,7 @@ public final class SettingsItemLambda implements QuadFunction {
                         VarHandle.storeStoreFence();
                         engine2.updateRememberedValue(onToggle);
                     }
-                    ChannelFactory.CheckboxRow(label2, checked, (SingleArgFunction) onToggle, null, null, subtitle, null, null, position, padding, false, engine2, 0, 27608);
+                    ChannelFactory.CheckboxRow(label2, checked, (Function1) onToggle, null, null, subtitle, null, null, position, padding, false, engine2, 0, 27608);
                     engine2.end(false);
                 } else {
                     ((ComposerEngine) composer2).skipToGroupEnd();
@@ -177,7 +181,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     String subtitle2 = differs2 ? id2 : null;
                     // The row is selected when the current value equals this item's id; safeEquals
                     // also handles null.
-                    boolean selected = ObjectUtils.safeEquals(currentState.getValue(), id2);
+                    boolean selected = Intrinsics.areEqual(currentState.getValue(), id2);
                     RadioPosition radioPosition = RadioPosition.End;
                     PaddingValues padding2 = ComposableButtons.defaultPadding;
                     boolean itemChanged2 = engine3.changedInstance(namedKey2);
@@ -190,7 +194,7 @@ public final class SettingsItemLambda implements QuadFunction {
                         VarHandle.storeStoreFence();
                         engine3.updateRememberedValue(onSelect);
                     }
-                    ComposeSupport.ToggleCard(label3, selected, (ZeroArgAction) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
+                    ComposeSupport.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
                     engine3.end(false);
                 } else {
                     ((ComposerEngine) composer3).skipToGroupEnd();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -90,7 +92,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // The value row receives the first action, which targets the secondary state.
                     // The second row's action targets the tertiary state, so the rows write
                     // different states and must not be swapped.
-                    SettingsWidgets.valueRow(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (ZeroArgAction) firstAction, composerImpl, 12582912, 114);
+                    SettingsWidgets.valueRow(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (Function0) firstAction, composerImpl, 12582912, 114);
                     String secondLabel = ComposeSupport.stringResource(2131755615, composerImpl);
                     composerImpl.startReplaceGroup(21136810);
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
@@ -105,7 +107,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(secondAction);
                     }
-                    SettingsWidgets.valueRow(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (ZeroArgAction) secondAction, composerImpl, 12582912, 114);
+                    SettingsWidgets.valueRow(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (Function0) secondAction, composerImpl, 12582912, 114);
                     // This closes the reusable node opened above. Passing true marks it as a node
                     // group, as opposed to the plain replace groups closed with false.
                     composerImpl.end(true);

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One-argument settings callbacks chosen by kind; each copies the current state value, changes one
@@ -54,7 +56,7 @@ public final class SettingsLambda implements Callback3 {
                 } catch (Throwable e) {
                     // A failure is only wrapped in a result, which is discarded, and is not
                     // rethrown.
-                    ResultUtils.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 return unit;
             case 4:

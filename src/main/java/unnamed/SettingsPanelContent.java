@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsPanelContent implements CommitOffsetProvider {
    public CardState card;
@@ -49,6 +50,6 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
          composerImpl.skipToGroupEnd();
       }
 
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

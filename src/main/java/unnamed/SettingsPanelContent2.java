@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by two layouts selected by tag: tag 0 draws a section header and a
  * container whose content is a tag 1 copy of this object, any other tag draws the three setting
  * rows.
  */
-public final class SettingsPanelContent2 implements ThreeArgFunction {
+public final class SettingsPanelContent2 implements Function3 {
     public final byte tag;
     public MutableState titleState;
     public String titleText;
@@ -54,7 +58,7 @@ public final class SettingsPanelContent2 implements ThreeArgFunction {
                     string2.getClass();
                     // A row is flagged only when its normalized text equals "default" and the
                     // paired boolean state is false.
-                    boolean bl5 = StringUtils2.safeEquals(ComposableCache.normalize(string2), "default") && !((Boolean)mutableState2.getValue()).booleanValue();
+                    boolean bl5 = Intrinsics.areEqual(ComposableCache.normalize(string2), "default") && !((Boolean)mutableState2.getValue()).booleanValue();
                     Object obj2 = composer.rememberedValue();
                     Object object4 = SerializersHolder.defaultInstance;
                     // The callback is created once and then reused from the composer's slot; it
@@ -71,13 +75,13 @@ public final class SettingsPanelContent2 implements ThreeArgFunction {
                     }
                     // 3072 is the changed mask handed to the row renderer, matching the other two
                     // rows.
-                    AnimationFactory.renderItem(string5, string6, bl5, (ZeroArgAction)obj2, composer, 3072);
+                    AnimationFactory.renderItem(string5, string6, bl5, (Function0)obj2, composer, 3072);
                     String string7 = ComposeSupport.stringResource(2131755181, composer);
                     string6 = (String)mutableState3.getValue();
                     String string8 = (String)mutableState4.getValue();
                     string8.getClass();
                     // Same flag rule as the first row, applied to the third and fourth states.
-                    bl5 = StringUtils2.safeEquals(ComposableCache.normalize(string8), "default") && !((Boolean)mutableState5.getValue()).booleanValue();
+                    bl5 = Intrinsics.areEqual(ComposableCache.normalize(string8), "default") && !((Boolean)mutableState5.getValue()).booleanValue();
                     obj2 = composer.rememberedValue();
                     if (obj2 == object4) {
                         obj2 = new SettingsCallback((byte)6);
@@ -86,13 +90,13 @@ public final class SettingsPanelContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(obj2);
                     }
-                    AnimationFactory.renderItem(string7, string6, bl5, (ZeroArgAction)obj2, composer, 3072);
+                    AnimationFactory.renderItem(string7, string6, bl5, (Function0)obj2, composer, 3072);
                     String string9 = ComposeSupport.stringResource(2131755454, composer);
                     string6 = (String)mutableState6.getValue();
                     string3.getClass();
                     // The third row reads its text from sixthText rather than from a state, so it
                     // is fixed for the life of this object.
-                    bl5 = StringUtils2.safeEquals(ComposableCache.normalize(string3), "default") && !((Boolean)mutableState7.getValue()).booleanValue();
+                    bl5 = Intrinsics.areEqual(ComposableCache.normalize(string3), "default") && !((Boolean)mutableState7.getValue()).booleanValue();
                     obj2 = composer.rememberedValue();
                     if (obj2 == object4) {
                         obj2 = new SettingsCallback((byte)7);
@@ -101,11 +105,11 @@ public final class SettingsPanelContent2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(obj2);
                     }
-                    AnimationFactory.renderItem(string9, string6, bl5, (ZeroArgAction)obj2, composer, 3072);
+                    AnimationFactory.renderItem(string9, string6, bl5, (Function0)obj2, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 0: {
                 MutableState mutableState = this.titleState;
@@ -152,7 +156,7 @@ public final class SettingsPanelContent2 implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content; kind 0 draws the section header and wraps kind 1, which draws the three
  * preference rows.
  */
-public final class SettingsPanelLambda implements ThreeArgFunction {
+public final class SettingsPanelLambda implements Function3 {
     public final byte kind;
     public MutableState themeState;
     public PreferenceStore settings;
@@ -74,7 +77,7 @@ public final class SettingsPanelLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl1.updateRememberedValue(paramsSlot);
                     }
-                    ValueCallback valueCallback = (ValueCallback) paramsSlot;
+                    Function1 valueCallback = (Function1) paramsSlot;
                     String title1 = ComposeSupport.stringResource(2131756136, composerImpl1);
                     String desc1 = ComposeSupport.stringResource(2131756137, composerImpl1);
                     PaddingValues padding = DefaultPadding.padding;
@@ -100,7 +103,7 @@ public final class SettingsPanelLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl1.updateRememberedValue(paramsSlot1);
                     }
-                    ComposeHelpersKt.PreferenceItem(parent, (ValueCallback) paramsSlot1, title2, null, null, desc2, null, null, null, null, padding, summaryBool, composerImpl1, 0, 48, 6104);
+                    ComposeHelpersKt.PreferenceItem(parent, (Function1) paramsSlot1, title2, null, null, desc2, null, null, null, null, padding, summaryBool, composerImpl1, 0, 48, 6104);
                     ThemeState state4 = (ThemeState) themeState1.getValue();
                     // The enabled flag is passed as the last boolean argument to the second and
                     // third rows.
@@ -120,7 +123,7 @@ public final class SettingsPanelLambda implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl1.updateRememberedValue(paramsSlot2);
                     }
-                    ComposeHelpersKt.PreferenceItem(override, (ValueCallback) paramsSlot2, title3, null, null, desc3, null, null, null, null, padding, summaryBool1, composerImpl1, 0, 48, 6104);
+                    ComposeHelpersKt.PreferenceItem(override, (Function1) paramsSlot2, title3, null, null, desc3, null, null, null, null, padding, summaryBool1, composerImpl1, 0, 48, 6104);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }

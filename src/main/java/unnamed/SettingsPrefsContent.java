@@ -2,12 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
  * renders, and parent sections build child instances with other variant numbers.
  */
-public final class SettingsPrefsContent implements ThreeArgFunction {
+public final class SettingsPrefsContent implements Function3 {
     /**
      * Assigned after construction by the parent section, and must be set before invoke runs, since
      * every variant reads it.
@@ -21,12 +24,12 @@ public final class SettingsPrefsContent implements ThreeArgFunction {
     }
 
     // Each variant renders one section of the settings screen
-    @Override // ThreeArgFunction
+    @Override // Function3
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         final byte $tmp = this.variant;
         final LocalProviderLambda LOCAL_KEY = Alignment3.LOCAL_KEY;
         final IdentityModifier INSTANCE = IdentityModifier.INSTANCE;
-        final UnitMarker UNIT = UnitMarker.UNIT;
+        final Unit UNIT = Unit.INSTANCE;
         final boolean bl = false;
         // Variants 0 to 8 lay out section headers and containers whose bodies are further
         // instances of this class; variants 9 to 18 and the default render the actual preference
@@ -373,7 +376,7 @@ public final class SettingsPrefsContent implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         runtime.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeSupport.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (ValueCallback) rememberedValue2, runtime, 384, 96);
+                    ComposeSupport.ChoiceMenuItem(stringResource, stringResource2, null, listOf2, selected, false, null, (Function1) rememberedValue2, runtime, 384, 96);
                 } else {
                     runtime.skipCurrentGroup();
                 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda replaying the settings row render with the captured arguments.
  */
 public final class SettingsRowAction implements Function2 {
 	public DensityScope owner;
 	public boolean enabled;
-	public ZeroArgAction onClick;
+	public Function0 onClick;
 	public ActionScope icon;
 	public String label;
 	public Combinable textStyle;
@@ -18,7 +22,7 @@ public final class SettingsRowAction implements Function2 {
 	public final Object invoke(final Object o, final Object o2) {
 		final DensityScope owner = this.owner;
 		final boolean enabled = this.enabled;
-		final ZeroArgAction onClick = this.onClick;
+		final Function0 onClick = this.onClick;
 		final ActionScope icon = this.icon;
 		final String label = this.label;
 		final Combinable textStyle = this.textStyle;
@@ -29,6 +33,6 @@ public final class SettingsRowAction implements Function2 {
 		((Integer) o2).getClass();
 		// Bit 0 forces the replay to treat inputs as changed.
 		SettingsRowRenderer.render(owner, enabled, onClick, icon, label, textStyle, checked, shape, composer, ActionFlags.updateChangedFlags(flags | 0x1));
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable content for the style settings sections; {@code kind} selects
  * which section header or group of rows is emitted.
  */
-public final class SettingsRows implements ThreeArgFunction {
+public final class SettingsRows implements Function3 {
 
     /**
      * Selects the branch of invoke; cases 0-4 emit a section header and wrap a nested SettingsRows
@@ -22,7 +25,7 @@ public final class SettingsRows implements ThreeArgFunction {
      * Receives the updated value from a row; it is handed on to each remembered
      * StyleCallbackAction rather than called here.
      */
-    public ValueCallback valueCallback;
+    public Function1 valueCallback;
 
     public SettingsRows(byte kind) {
         this.kind = kind;
@@ -39,12 +42,12 @@ public final class SettingsRows implements ThreeArgFunction {
         // Sentinel the composer returns from rememberedValue when nothing has been stored yet in
         // this slot.
         ComposableEmpty empty = SerializersHolder.defaultInstance;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 // True unless bit 4 is set and bit 0 is clear; e.g. flags 16 gives false, flags 17
                 // or 0 gives true.
@@ -76,7 +79,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 1: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -99,7 +102,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 2: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -122,7 +125,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 3: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -146,7 +149,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 4: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -169,7 +172,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 5: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -214,7 +217,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131755686, composerImpl);
                     value = settingsStyle.r;
@@ -233,7 +236,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131755684, composerImpl);
                     value = settingsStyle.t;
@@ -250,7 +253,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131755691, composerImpl);
                     value = settingsStyle.u;
@@ -267,7 +270,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131755685, composerImpl);
                     value = settingsStyle.v;
@@ -286,7 +289,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131755675, composerImpl);
                     value = settingsStyle.w;
@@ -303,7 +306,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         composerImpl.updateRememberedValue(onChange);
                     }
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
-                                                  (ValueCallback) onChange, composerImpl, 0);
+                                                  (Function1) onChange, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -311,7 +314,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 6: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -340,7 +343,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756092, composerImpl);
@@ -356,7 +359,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756120, composerImpl);
@@ -372,7 +375,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756119, composerImpl);
@@ -388,7 +391,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756117, composerImpl);
@@ -404,7 +407,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756115, composerImpl);
@@ -420,7 +423,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756091, composerImpl);
@@ -436,7 +439,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -445,7 +448,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 7: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -471,7 +474,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756118, composerImpl);
@@ -487,7 +490,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756083, composerImpl);
@@ -503,7 +506,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756090, composerImpl);
@@ -519,7 +522,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756649, composerImpl);
@@ -535,7 +538,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756084, composerImpl);
@@ -551,7 +554,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -560,7 +563,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 8: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -580,7 +583,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue, (Function1) onChange,
                                                   composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -589,7 +592,7 @@ public final class SettingsRows implements ThreeArgFunction {
             }
             case 9: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -615,7 +618,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
                     label = ComposeSupport.stringResource(2131756074, composerImpl);
@@ -631,7 +634,7 @@ public final class SettingsRows implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onChange);
                     }
-                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (ValueCallback) onChange,
+                    MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -642,7 +645,7 @@ public final class SettingsRows implements ThreeArgFunction {
             // this row instead of failing.
             default: {
                 SettingsStyle settingsStyle = this.settingsStyle2;
-                ValueCallback valueCallback = this.valueCallback;
+                Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -666,7 +669,7 @@ public final class SettingsRows implements ThreeArgFunction {
                     // The trailing ints are the caller's changed and default masks; they must
                     // match the parameters actually passed or the callee may treat given arguments
                     // as defaults.
-                    ComposeSupport.ActionRow(label, null, null, checked, false, null, (ValueCallback) onChange,
+                    ComposeSupport.ActionRow(label, null, null, checked, false, null, (Function1) onChange,
                                          composerImpl, 432, 48);
                 } else {
                     composerImpl.skipToGroupEnd();

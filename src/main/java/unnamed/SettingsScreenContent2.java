@@ -2,17 +2,21 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
  * content, any other id is the display settings card.
  */
-public final class SettingsScreenContent2 implements ThreeArgFunction {
+public final class SettingsScreenContent2 implements Function3 {
 
     public Object settings;
     public List items;
     public Object values;
-    public ValueCallback onChange;
+    public Function1 onChange;
     public boolean global;
     public boolean toggled;
     public boolean enabled;
@@ -29,20 +33,20 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
         this.id = b;
     }
 
-    @Override // unnamed.ThreeArgFunction
+    @Override // kotlin.jvm.functions.Function3
     public final Object renderContent(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
                     AppConfig settings = (AppConfig) this.settings;
                     List items = this.items;
                     List values = (List) this.values;
-                    ValueCallback onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     boolean global = this.global;
                     boolean toggled = this.toggled;
                     boolean enabled = this.enabled;
@@ -113,7 +117,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     AppConfig settings = (AppConfig) this.settings;
                     List items = this.items;
                     List values = (List) this.values;
-                    ValueCallback onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     boolean global = this.global;
                     boolean toggled = this.toggled;
                     boolean enabled = this.enabled;
@@ -152,7 +156,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onSelect);
                         }
-                        Dropdowns.select(title, summary, selected, items, values, (ValueCallback) onSelect, runtime, 0, 0);
+                        Dropdowns.select(title, summary, selected, items, values, (Function1) onSelect, runtime, 0, 0);
                         ConfigContent configContent = new ConfigContent((byte) 2);
                         configContent.config = settings;
                         configContent.enabled = enabled;
@@ -188,11 +192,11 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                     DisplaySettings settings = (DisplaySettings) this.settings;
                     boolean global = this.global;
                     String label = this.label;
-                    ValueCallback onChange = this.onChange;
+                    Function1 onChange = this.onChange;
                     List items = this.items;
                     DisplayDefaults values = (DisplayDefaults) this.values;
                     boolean toggled = this.toggled;
-                    ValueCallback extra = (ValueCallback) this.extra;
+                    Function1 extra = (Function1) this.extra;
                     String firstLabel = this.firstLabel;
                     String secondLabel = this.secondLabel;
                     String thirdLabel = this.thirdLabel;
@@ -242,7 +246,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onIconSelect);
                         }
-                        SettingsRows.choiceRow(iconTitle, iconSource, iconKeys, iconLabels, null, false, (ValueCallback) onIconSelect, runtime, 0, 48);
+                        SettingsRows.choiceRow(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
                         String primaryTitle = StringRes.get(2131755891, runtime);
                         String primaryOption = settings.primaryOption;
                         // Each option row builds its labels from its own default in values, so the
@@ -258,7 +262,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onPrimarySelect);
                         }
-                        SettingsRows.optionRow(primaryTitle, primaryOption, items, primaryLabels, false, (ValueCallback) onPrimarySelect, runtime, 0, 16);
+                        SettingsRows.optionRow(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
                         String secondaryTitle = StringRes.get(2131755653, runtime);
                         String secondaryOption = settings.secondaryOption;
                         List secondaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.secondaryDefault, runtime, 0);
@@ -272,7 +276,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onSecondarySelect);
                         }
-                        SettingsRows.optionRow(secondaryTitle, secondaryOption, items, secondaryLabels, false, (ValueCallback) onSecondarySelect, runtime, 0, 16);
+                        SettingsRows.optionRow(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
                         String tertiaryTitle = StringRes.get(2131756656, runtime);
                         String tertiaryOption = settings.tertiaryOption;
                         List tertiaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.tertiaryDefault, runtime, 0);
@@ -286,7 +290,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onTertiarySelect);
                         }
-                        SettingsRows.optionRow(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (ValueCallback) onTertiarySelect, runtime, 0, 16);
+                        SettingsRows.optionRow(tertiaryTitle, tertiaryOption, items, tertiaryLabels, false, (Function1) onTertiarySelect, runtime, 0, 16);
                         // The nested section is hidden while toggled is set.
                         boolean showSection = !toggled;
                         SettingsSection section = new SettingsSection((byte) 0);
@@ -342,7 +346,7 @@ public final class SettingsScreenContent2 implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             runtime.updateRememberedValue(onNumberClick);
                         }
-                        PreferenceRows.clickable(numberTitle, null, null, label, null, null, null, rowStyle, (ZeroArgAction) onNumberClick, false, runtime, 100663296, 0, 3318);
+                        PreferenceRows.clickable(numberTitle, null, null, label, null, null, null, rowStyle, (Function0) onNumberClick, false, runtime, 100663296, 0, 3318);
                         // The extra section needs a non-null callback and appears only off the
                         // global page with toggled clear.
                         boolean showExtra = !global && !toggled && extra != null;

@@ -3,18 +3,21 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
  * any other value draws that container's rows.
  */
-public final class SettingsScreenLambda2 implements ThreeArgFunction {
+public final class SettingsScreenLambda2 implements Function3 {
 
     public Context context;
 
-    public ZeroArgAction renderTreeWithOpacity;
+    public Function0 renderTreeWithOpacity;
 
-    public ZeroArgAction deferInjection;
+    public Function0 deferInjection;
 
     public final byte $switchKey;
 
@@ -46,7 +49,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = (Integer) changedArg;
@@ -70,7 +73,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposableButtons.linkItem(title, icon, summary, trailingIcon, 26.0f, null, false, (ZeroArgAction) onClick, composer, 24576, 96);
+                    ComposableButtons.linkItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
                     String updateTitle = ComposeSupport.stringResource(2131755238, composer);
                     ActionScope updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
                     // This uses changed rather than changedInstance, so it compares the callback
@@ -84,7 +87,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdateClick);
                     }
-                    ComposableButtons.actionItem(updateTitle, updateIcon, null, false, (ZeroArgAction) onUpdateClick, composer, 0, 12);
+                    ComposableButtons.actionItem(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
                     // deferInjection goes in as it is, with no wrapping and no remembering.
                     ComposableButtons.actionItem(ComposeSupport.stringResource(2131756500, composer), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
                     String linkTitle = ComposeSupport.stringResource(2131756471, composer);
@@ -99,11 +102,11 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    ComposableButtons.linkItem(linkTitle, linkIcon, null, linkTrailingIcon, 26.0f, null, false, (ZeroArgAction) onLinkClick, composer, 24576, 100);
+                    ComposableButtons.linkItem(linkTitle, linkIcon, null, linkTrailingIcon, 26.0f, null, false, (Function0) onLinkClick, composer, 24576, 100);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -10,14 +13,14 @@ import java.util.Set;
  * kind = 0：设置表单（两个输入框、两个开关、两个操作按钮）
  * kind = 其他：委托给分区内容组件
  */
-public final class SettingsScreenLambda3 implements TwoArgFunction {
+public final class SettingsScreenLambda3 implements Function2 {
     public boolean enabled;
     public Object onClick;
     public Object pageState;
     public Object subtitleState;
     public Object titleState;
     public Object toggleState;
-    public FunctionType action;
+    public KFunction action;
     public final byte kind;
 
     public SettingsScreenLambda3(byte kind) {
@@ -27,7 +30,7 @@ public final class SettingsScreenLambda3 implements TwoArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1) {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ValueState oneUiTokens2 = (ValueState) this.titleState;

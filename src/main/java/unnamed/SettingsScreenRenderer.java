@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 
 /**
  * Compose lambda that picks one settings screen to show; the first non-null of primaryValue,
@@ -11,7 +16,7 @@ import java.util.Set;
 public final class SettingsScreenRenderer implements Function2 {
     public PreferenceStore prefs;
     public String pageName;
-    public ValueCallback action;
+    public Function1 action;
     public MutableState primaryValue;
     public MutableState secondaryValue;
     public MutableState flagValue;
@@ -56,7 +61,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Function0 onBack = (Function0) (KFunction) rememberedBack;
                 Object rememberedService = composer.rememberedValue();
                 if (rememberedService == rememberGetOrPut) {
                     FlagWriter serviceWriter = new FlagWriter((byte) 0);
@@ -70,7 +75,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     composer.updateRememberedValue(rememberedService);
                 }
 
-                ZeroArgAction onEnableService = (ZeroArgAction) rememberedService;
+                Function0 onEnableService = (Function0) rememberedService;
                 Object rememberedToggle = composer.rememberedValue();
                 if (rememberedToggle == rememberGetOrPut) {
                     StateUpdater toggleUpdater = new StateUpdater((byte) 0);
@@ -82,7 +87,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     composer.updateRememberedValue(rememberedToggle);
                 }
 
-                ValueCallback onBackToggle = (ValueCallback) rememberedToggle;
+                Function1 onBackToggle = (Function1) rememberedToggle;
                 // Unlike the other callbacks this one is rebuilt whenever app changes, since it
                 // captures app itself; the others capture only states, whose identity never
                 // changes.
@@ -102,7 +107,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     composer.updateRememberedValue(rememberedCycle);
                 }
 
-                ValueCallback onCycle = (ValueCallback) rememberedCycle;
+                Function1 onCycle = (Function1) rememberedCycle;
                 Set keys = PreferenceStore.KEYS;
                 // The trailing int is the packed changed/stability flags for the callee's
                 // parameters and must match its parameter order.
@@ -118,7 +123,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 ActionFlags.appDetailsScreen(info, this.prefs, goBack, composer, 448);
                 composer.end(false);
@@ -132,7 +137,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 Coroutines.sourceEventScreen(event, this.prefs, goBack, composer, 448);
                 composer.end(false);
@@ -146,7 +151,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     rememberedBack = backAction;
                 }
 
-                ZeroArgAction goBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 BackupState.selectionScreen(selection, this.prefs, goBack, composer, 448);
                 composer.end(false);
@@ -174,7 +179,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedEnable);
                         }
 
-                        ZeroArgAction onEnableTheming = (ZeroArgAction) rememberedEnable;
+                        Function0 onEnableTheming = (Function0) rememberedEnable;
                         Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == rememberGetOrPut) {
                             FlagWriter toggleWriter = new FlagWriter((byte) 3);
@@ -186,14 +191,14 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedToggle);
                         }
 
-                        ZeroArgAction onToggleTheming = (ZeroArgAction) rememberedToggle;
+                        Function0 onToggleTheming = (Function0) rememberedToggle;
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == rememberGetOrPut) {
                             rememberedBack = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 1);
                             composer.updateRememberedValue(rememberedBack);
                         }
 
-                        ZeroArgAction onBackHome = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBackHome = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ColorConverter.themingScreen(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
                         composer.end(false);
@@ -208,7 +213,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Object rememberedFirst = composer.rememberedValue();
                         if (rememberedFirst == rememberGetOrPut) {
                             InputActionHolder firstHolder = new InputActionHolder((byte) 3);
@@ -219,7 +224,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedFirst);
                         }
 
-                        ZeroArgAction firstAction = (ZeroArgAction) rememberedFirst;
+                        Function0 firstAction = (Function0) rememberedFirst;
                         Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == rememberGetOrPut) {
                             InputActionHolder secondHolder = new InputActionHolder((byte) 4);
@@ -230,7 +235,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedSecond);
                         }
 
-                        ZeroArgAction secondAction = (ZeroArgAction) rememberedSecond;
+                        Function0 secondAction = (Function0) rememberedSecond;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpersKt.actionsScreen(this.prefs, onBack, firstAction, secondAction, composer, 3512);
                         composer.end(false);
@@ -245,7 +250,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpers.primaryScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -260,7 +265,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         SettingsTextAlign.TextAlignSettings(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -275,7 +280,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         // The page name is passed only while flagValue is true; otherwise the hub
                         // screen gets null.
                         String shownPageName = ((Boolean) this.flagValue.getValue()).booleanValue() ? this.pageName : null;
@@ -293,7 +298,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         StateUpdater2.stateScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -310,7 +315,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedWriter);
                         }
 
-                        ZeroArgAction modeAction = (ZeroArgAction) rememberedWriter;
+                        Function0 modeAction = (Function0) rememberedWriter;
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == rememberGetOrPut) {
                             NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 7);
@@ -318,7 +323,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         RenderUtil.renderScreen(this.prefs, modeAction, onBack, composer, 440);
                         composer.end(false);
@@ -333,7 +338,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         boolean toggleOn = (Boolean) this.toggleValue.getValue();
                         boolean toggleBOn = (Boolean) this.toggleB.getValue();
                         Object rememberedToggle = composer.rememberedValue();
@@ -342,7 +347,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedToggle);
                         }
 
-                        ZeroArgAction onToggle = (ZeroArgAction) (FunctionType) rememberedToggle;
+                        Function0 onToggle = (Function0) (KFunction) rememberedToggle;
                         Set keys = PreferenceStore.KEYS;
                         // The final 16 is a default-argument mask telling the callee to use its
                         // own default for the null argument.
@@ -359,7 +364,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpers.secondaryScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -374,7 +379,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        SimpleScreen.show((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        SimpleScreen.show((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.end(false);
                         break;
                     }
@@ -387,7 +392,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ChipRenderer2.chipScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        ChipRenderer2.chipScreen((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.end(false);
                         break;
                     }
@@ -400,7 +405,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ChipRenderer2.chipDetailScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        ChipRenderer2.chipDetailScreen((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.end(false);
                         break;
                     }
@@ -413,7 +418,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ListsKt.listScreen((ZeroArgAction) (FunctionType) rememberedBack, composer, 6);
+                        ListsKt.listScreen((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.end(false);
                         break;
                     }
@@ -426,7 +431,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         BackupState.optionsScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -441,7 +446,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeSettingsKt.settingsScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -456,7 +461,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         StringUtils2.textScreen(this.prefs, onBack, composer, 56);
                         composer.end(false);
@@ -470,7 +475,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedCallback);
                         }
 
-                        ValueCallback onCheckedChange = (ValueCallback) (FunctionType) rememberedCallback;
+                        Function1 onCheckedChange = (Function1) (KFunction) rememberedCallback;
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == rememberGetOrPut) {
                             NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 17);
@@ -478,7 +483,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         IslandSettings.islandSettingsRow(this.prefs, onCheckedChange, onBack, composer, 440);
                         composer.end(false);
@@ -496,7 +501,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             composer.updateRememberedValue(rememberedActions);
                         }
 
-                        ValueCallback onTextChange = (ValueCallback) rememberedActions;
+                        Function1 onTextChange = (Function1) rememberedActions;
                         Object rememberedBack = composer.rememberedValue();
                         if (rememberedBack == rememberGetOrPut) {
                             NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 18);
@@ -504,7 +509,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         DataStoreKt.dataScreen(this.prefs, onTextChange, onBack, composer, 440);
                         composer.end(false);
@@ -519,7 +524,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ZeroArgAction onBack = (ZeroArgAction) (FunctionType) rememberedBack;
+                        Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         MathUtils2.pageScreen(this.prefs, true, null, onBack, composer, 3128, 4);
                         composer.end(false);
@@ -544,6 +549,6 @@ public final class SettingsScreenRenderer implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

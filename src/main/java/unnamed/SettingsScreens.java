@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings rows for the toast screens; each composable records its arguments in a restart block so
@@ -14,7 +17,7 @@ public abstract class SettingsScreens {
      */
     public static final PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 14.0F, 18.0F, 14.0F);
 
-    public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String onLabel, String offLabel, String defaultLabel, ValueCallback onChange, Composer composer, int changed) {
+    public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String onLabel, String offLabel, String defaultLabel, Function1 onChange, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(26610313);
         // Each argument takes three bits of $dirty, starting at bit 1: the "changed" bit is 4, 32,
@@ -34,7 +37,7 @@ public abstract class SettingsScreens {
             } else {
                 $composer.startReplaceGroup(-1820601071);
                 // With the choice disabled, null and FALSE both show as off.
-                boolean booleanValue = ObjectUtils.safeEquals(checked, Boolean.TRUE);
+                boolean booleanValue = Intrinsics.areEqual(checked, Boolean.TRUE);
                 // The wrapper is built again only when onChange has been flagged as changed (bits
                 // 0x1c00000 equal 8388608), so a stable callback keeps the same remembered
                 // instance.
@@ -49,7 +52,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(it$iv);
                 }
-                ComposeHelpersKt.PreferenceItem(booleanValue, (ValueCallback) it$iv, title, null, null, subtitle, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380 | $dirty << 12 & 0x70000, 48, 14296);
+                ComposeHelpersKt.PreferenceItem(booleanValue, (Function1) it$iv, title, null, null, subtitle, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380 | $dirty << 12 & 0x70000, 48, 14296);
                 $composer.endReplaceGroup(false);
             }
         } else {
@@ -77,7 +80,7 @@ public abstract class SettingsScreens {
      * Shows a label row. The fourth argument, named onClick, is the fallback subtitle text, not a
      * handler.
      */
-    public static final void TextSetting(String title, String subtitle, boolean enabled, String onClick, ZeroArgAction listener, Composer composer, int changed) {
+    public static final void TextSetting(String title, String subtitle, boolean enabled, String onClick, Function0 listener, Composer composer, int changed) {
         String str = subtitle;
         String str2 = onClick;
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -117,7 +120,7 @@ public abstract class SettingsScreens {
      * Bit 2 of $default means the subtitle was omitted; in that case its group is marked unchanged
      * (0x30) and the value becomes null.
      */
-    public static final void ChoiceSetting(String title, String subtitle, Object selected, List options, List labels, ValueCallback onClick, Composer composer, int changed, int $default) {
+    public static final void ChoiceSetting(String title, String subtitle, Object selected, List options, List labels, Function1 onClick, Composer composer, int changed, int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1647896165);
         int $dirty = ($composer.changed(title) ? 4 : 2) | changed;
@@ -154,7 +157,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv);
             }
-            ValueCallback onSelect = (ValueCallback) it$iv;
+            Function1 onSelect = (Function1) it$iv;
             // The last argument, 80, tells PreferenceRow to use its own defaults for the
             // parameters left out here.
             ComposeSupport.PreferenceRow(title, labels, indexOf, str, false, contentPadding, null, onSelect, $composer, $dirty3 & 0xe | 0x30000 | $dirty3 >> 9 & 0x70 | $dirty3 << 6 & 0x1c00, 80);
@@ -183,7 +186,7 @@ public abstract class SettingsScreens {
      * Builds the color and style section for a toast patch. Bits 0x40 and 0x80 of $default mean
      * onClick and modifier were omitted, and both then become null.
      */
-    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, SelectionMode selectionMode, ValueCallback onChange, ZeroArgAction listener, String onClick, ColorValue2 modifier, Composer composer, int changed, int $default) {
+    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, SelectionMode selectionMode, Function1 onChange, Function0 listener, String onClick, ColorValue2 modifier, Composer composer, int changed, int $default) {
         Boolean primaryForward = toast.forwardEnabled;
         boolean secondaryDynamic = config.dynamicHighlightColor;
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -263,13 +266,13 @@ public abstract class SettingsScreens {
             }
             MutableState enabledState = (MutableState) it$iv4;
             // Forward counts as on unless it is explicitly FALSE, so null means on.
-            boolean secondaryForward = !ObjectUtils.safeEquals(primaryForward, Boolean.FALSE);
+            boolean secondaryForward = !Intrinsics.areEqual(primaryForward, Boolean.FALSE);
             boolean showBlockDefault;
             // In batch mode the block default is never shown; otherwise it is shown when forward
             // or blockOriginal is explicitly TRUE.
             if (!useBatch) {
                 Boolean b = Boolean.TRUE;
-                if (ObjectUtils.safeEquals(primaryForward, b) || ObjectUtils.safeEquals(toast.blockOriginal, b)) {
+                if (Intrinsics.areEqual(primaryForward, b) || Intrinsics.areEqual(toast.blockOriginal, b)) {
                     showBlockDefault = true;
                 } else {
                     showBlockDefault = false;
@@ -446,7 +449,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv5);
             }
-            ValueCallback contentLambda = (ValueCallback) it$iv5;
+            Function1 contentLambda = (Function1) it$iv5;
             ReadableState colorState = countState;
             SettingsButtons.ElevatedButton(title, listener, null, null, null, null, null, 0.0F, null, null, null, null, null, contentLambda, $composer, $dirty1 & 0xe | 0x30, 0, 8188);
             boolean booleanValue = (Boolean) subtitleState.getValue();
@@ -459,7 +462,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv6);
             }
-            ZeroArgAction dismissSwitch = (ZeroArgAction) it$iv6;
+            Function0 dismissSwitch = (Function0) it$iv6;
             // This click action is not remembered, so a new one is created on every composition.
             CaseInvoker2 switchClickAction = new CaseInvoker2((byte) 3);
             switchClickAction.valueState = titleState;
@@ -482,7 +485,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv7);
             }
-            ZeroArgAction dismissHighlight = (ZeroArgAction) it$iv7;
+            Function0 dismissHighlight = (Function0) it$iv7;
             // The clear and pick actions capture onChange and toast, so they are rebuilt when
             // either one changes.
             int invalid2 = (onChangeBits == 16384 ? 1 : 0) | (toastBits != 32 ? 0 : 1);
@@ -496,7 +499,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv8);
             }
-            ZeroArgAction clearHighlight = (ZeroArgAction) it$iv8;
+            Function0 clearHighlight = (Function0) it$iv8;
             int invalid3 = (onChangeBits == 16384 ? 1 : 0) | (toastBits != 32 ? 0 : 1);
             Object it$iv9 = $composer.rememberedValue();
             if (invalid3 != 0 || it$iv9 == empty) {
@@ -508,7 +511,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv9);
             }
-            ColorDialogs.ColorPickerDialog(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (ValueCallback) it$iv9, $composer, 3072);
+            ColorDialogs.ColorPickerDialog(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (Function1) it$iv9, $composer, 3072);
             boolean showFilterDialog = (ListFilterMode) enabledState.getValue() != null;
             String filterTitle = ComposeSupport.stringResource((ListFilterMode) enabledState.getValue() == ListFilterMode.Whitelist ? 2131756670 : 2131755186, $composer);
             ListFilterMode value = (ListFilterMode) enabledState.getValue();
@@ -551,7 +554,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv10);
             }
-            ZeroArgAction dismissFilter = (ZeroArgAction) it$iv10;
+            Function0 dismissFilter = (Function0) it$iv10;
             int invalid4 = (onChangeBits == 16384 ? 1 : 0) | (toastBits == 32 ? 1 : 0);
             Object it$iv11 = $composer.rememberedValue();
             if (invalid4 != 0 || it$iv11 == empty) {
@@ -563,7 +566,7 @@ public abstract class SettingsScreens {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(it$iv11);
             }
-            FilterDialogs.FilterListDialog(showFilterDialog, filterTitle, filterItems, dismissFilter, (ValueCallback) it$iv11, $composer, 3072);
+            FilterDialogs.FilterListDialog(showFilterDialog, filterTitle, filterItems, dismissFilter, (Function1) it$iv11, $composer, 3072);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -614,7 +617,7 @@ public abstract class SettingsScreens {
         return buildStringList(useBatch, first, second, ch3, ch4);
     }
 
-    public static final void ToggleSetting(int changed, Composer composer, ValueCallback valueCallback, String title, String value, List preferences, List options, boolean enabled) {
+    public static final void ToggleSetting(int changed, Composer composer, Function1 valueCallback, String title, String value, List preferences, List options, boolean enabled) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1214452511);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(preferences) ? 2048 : 1024) | ($composer.changed(options) ? 16384 : 8192) | ($composer.changedInstance(valueCallback) ? 131072 : 65536);
@@ -629,7 +632,7 @@ public abstract class SettingsScreens {
             } else {
                 $composer.startReplaceGroup(1050128349);
                 // With the choice disabled, only the exact string "on" counts as checked.
-                boolean on = ObjectUtils.safeEquals(value, "on");
+                boolean on = Intrinsics.areEqual(value, "on");
                 int invalid = (0x70000 & $dirty) == 131072 ? 1 : 0;
                 Object it$iv = $composer.rememberedValue();
                 if (invalid != 0 || it$iv == SerializersHolder.defaultInstance) {
@@ -639,7 +642,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(it$iv);
                 }
-                ComposeHelpersKt.PreferenceItem(on, (ValueCallback) it$iv, title, null, null, null, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380, 48, 14328);
+                ComposeHelpersKt.PreferenceItem(on, (Function1) it$iv, title, null, null, null, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380, 48, 14328);
                 $composer.endReplaceGroup(false);
             }
         } else {

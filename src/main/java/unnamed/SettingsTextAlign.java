@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings screen for text alignment and glow defaults, built as a composable over a
@@ -14,7 +16,7 @@ public abstract class SettingsTextAlign {
     * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
     * 0x13 decide whether the group can be skipped.
     */
-   public static final void TextAlignSettings(PreferenceStore prefs, ZeroArgAction onBack, ComposeContext composer, int changed) {
+   public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, ComposeContext composer, int changed) {
       ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
       composerImpl.startRestartGroup(-2124158836);
       // Bit value 4 marks prefs as changed, 2 as unchanged
@@ -128,7 +130,7 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedContent);
          }
 
-         ValueCallback content = (ValueCallback) rememberedContent;
+         Function1 content = (Function1) rememberedContent;
          ReadableState colorValue = colorState;
          // The content callback draws the option rows and is passed to the button as its body.
          ComposableButtons.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
@@ -145,7 +147,7 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedToggle);
          }
 
-         ZeroArgAction onCheckedChange = (ZeroArgAction) rememberedToggle;
+         Function0 onCheckedChange = (Function0) rememberedToggle;
          // Built fresh on every composition, so it always captures the current prefs.
          SliderPreviewLambda sliderPreview = new SliderPreviewLambda((byte) 1);
          sliderPreview.timeoutState = timeoutState;
@@ -166,7 +168,7 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedGlowToggle);
          }
 
-         onCheckedChange = (ZeroArgAction) rememberedGlowToggle;
+         onCheckedChange = (Function0) rememberedGlowToggle;
          // Rebuilt when prefs changes so the reset action never writes to an old store.
          int resetNeedsUpdate = prefsDirty != 4 && !composerImpl.changedInstance(prefs) ? 0 : 1;
          Object rememberedReset = composerImpl.rememberedValue();
@@ -180,7 +182,7 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedReset);
          }
 
-         ZeroArgAction onReset = (ZeroArgAction) rememberedReset;
+         Function0 onReset = (Function0) rememberedReset;
          int clickNeedsUpdate = prefsDirty == 4 || composerImpl.changedInstance(prefs) ? 1 : 0;
          Object rememberedClick = composerImpl.rememberedValue();
          if (clickNeedsUpdate != 0 || rememberedClick == empty) {
@@ -194,7 +196,7 @@ public abstract class SettingsTextAlign {
          }
 
          // 3072 is a changed mask telling the callee how its arguments changed.
-         ColorUtils.drawColorSwatch(hasGlowColor, title, value, onCheckedChange, onReset, (ValueCallback) rememberedClick, composerImpl, 3072);
+         ColorUtils.drawColorSwatch(hasGlowColor, title, value, onCheckedChange, onReset, (Function1) rememberedClick, composerImpl, 3072);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
  * different meaning and type in each branch.
  */
-public final class SetupBindingAction implements ValueCallback {
+public final class SetupBindingAction implements Function1 {
    public final byte kind;
    public Object enabledFlow;
    public Object flagFlow;
@@ -25,7 +28,7 @@ public final class SetupBindingAction implements ValueCallback {
 
    @Override
    public final Object invoke(final Object arg) {
-      Object unit = UnitMarker.UNIT;
+      Object unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             ActionQueueHolder queue = (ActionQueueHolder)arg;
@@ -232,7 +235,7 @@ public final class SetupBindingAction implements ValueCallback {
          }
          case 4: {
             ActionQueueHolder queue = (ActionQueueHolder)arg;
-            final ZeroArgAction navigateToDiagnostics = (ZeroArgAction)this.sceneFlow;
+            final Function0 navigateToDiagnostics = (Function0)this.sceneFlow;
             final StateCell notifyEnabledTuple = (StateCell)this.deviceStateFlow;
             final PreferenceStore scope = (PreferenceStore)this.hostConfig;
             final StateCell vibrateEnabledTuple = (StateCell)this.enabledFlow;
@@ -258,10 +261,10 @@ public final class SetupBindingAction implements ValueCallback {
             final HomeStatusAlert homeAlert = (HomeStatusAlert)this.enabledFlow;
             final Binder2 badgeContext = (Binder2)this.itemsFlow;
             final Context ctx = (Context)this.context;
-            final ZeroArgAction clearBadge = (ZeroArgAction)this.flagFlow;
-            final ZeroArgAction markTapped = (ZeroArgAction)this.sceneFlow;
+            final Function0 clearBadge = (Function0)this.flagFlow;
+            final Function0 markTapped = (Function0)this.sceneFlow;
             final StateCell badgeState = (StateCell)this.deviceStateFlow;
-            final ZeroArgAction resetAllState = (ZeroArgAction)this.hostConfig;
+            final Function0 resetAllState = (Function0)this.hostConfig;
             queue.getClass();
             ContentLambda8 actionBtn = new ContentLambda8((byte)4);
             actionBtn.data = badgeContext;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * AGSL sources for the rounded clip mask and its shadow.
@@ -17,7 +19,7 @@ public abstract class ShaderSources {
         // iteration order and starts with a capacity of at least 16.
         EntryList variants = ShaderVariant.ALL_VARIANTS;
         int capacity;
-        Map<ShaderVariant, SynchronizedLazy> lazyByVariant =
+        Map<ShaderVariant, Lazy> lazyByVariant =
                 new LinkedHashMap<>((capacity = CapacityUtil.capacityFor(CollectionSizes.sizeOf(variants))) < 16 ? 16 : capacity);
         EntryIterator iterator = new EntryIterator(variants);
         while (iterator.hasNext()) {
@@ -27,7 +29,7 @@ public abstract class ShaderSources {
             // The fence publishes the provider's style before the lazy wrapper that holds it is
             // stored.
             VarHandle.storeStoreFence();
-            lazyByVariant.put(variant, new SynchronizedLazy(provider));
+            lazyByVariant.put(variant, LazyKt.lazy(provider));
         }
         // Both sources share the same SDF helpers verbatim, so any edit to the silhouette must be
         // made in both strings or the shadow will stop matching the clip.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Element that creates and updates an animated indicator node; equality and hash cover all eleven
@@ -27,7 +28,7 @@ final class ShadowElement extends ModifierNodeElement {
                 ShadowElement that = (ShadowElement) obj;
                 // Float fields compare with == for the offsets but through Dp.c for the rest; both
                 // must stay consistent with hashCode.
-                if (StringUtils2.safeEquals((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && StringUtils2.safeEquals((Object) this.padding, (Object) that.padding) && ComparisonUtils.areEqual(this.ambientColor, that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && ComparisonUtils.areEqual(this.spotColor, that.spotColor) && Dp.c(this.blurRadius, that.blurRadius) && Dp.c(this.spread, that.spread) && Dp.c(this.alpha, that.alpha) && Dp.c(this.scale, that.scale)) {
+                if (Intrinsics.areEqual((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && ComparisonUtils.areEqual(this.ambientColor, that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && ComparisonUtils.areEqual(this.spotColor, that.spotColor) && Dp.c(this.blurRadius, that.blurRadius) && Dp.c(this.spread, that.spread) && Dp.c(this.alpha, that.alpha) && Dp.c(this.scale, that.scale)) {
                     return true;
                 }
             }
@@ -106,7 +107,7 @@ final class ShadowElement extends ModifierNodeElement {
         shape2.getClass();
         shape3.getClass();
         // Compares before any field is written; the layout state itself is never reassigned here.
-        boolean n = StringUtils2.safeEquals((Object) animatedIndicatorNode.layoutState, (Object) color2);
+        boolean n = Intrinsics.areEqual((Object) animatedIndicatorNode.layoutState, (Object) color2);
         animatedIndicatorNode.orientation = shape2;
         animatedIndicatorNode.paddingValues = shape3;
         animatedIndicatorNode.trackColor = j;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality covers all four fields, so update is used instead of create when the fields match.
  */
@@ -21,9 +23,9 @@ final class ShapeBorderElement extends ModifierNodeElement {
             result = false;
         } else {
             ShapeBorderElement shapeBorderElement = (ShapeBorderElement) obj;
-            if (!ObjectUtils.safeEquals(this.shape, shapeBorderElement.shape)) {
+            if (!Intrinsics.areEqual(this.shape, shapeBorderElement.shape)) {
                 result = false;
-            } else if (!ObjectUtils.safeEquals(this.brush, shapeBorderElement.brush)) {
+            } else if (!Intrinsics.areEqual(this.brush, shapeBorderElement.brush)) {
                 result = false;
             } else if (this.borderOnly != shapeBorderElement.borderOnly) {
                 result = false;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda that forwards the captured slider values to MaterialSliderItem, ignoring the
  * incoming flags value.
  */
-public final class ShapeDrawLambda implements TwoArgFunction {
+public final class ShapeDrawLambda implements Function2 {
     public double offsetX;
     public double offsetY;
-    public ValueCallback tone;
+    public Function1 tone;
     public String text;
 
     public ShapeDrawLambda() {
@@ -18,10 +22,10 @@ public final class ShapeDrawLambda implements TwoArgFunction {
         String text = this.text;
         double offsetX = this.offsetX;
         double offsetY = this.offsetY;
-        ValueCallback tone = this.tone;
+        Function1 tone = this.tone;
         Composer composer = (Composer)arg0;
         ((Integer)arg1).getClass();
         MaterialDraftUiKt.MaterialSliderItem(text, offsetX, offsetY, tone, composer, ActionFlags.mask(1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Five-argument function chosen by kind. Kinds 0 and 1 render a preference section with the same
  * change tracking; any other value launches a text-processing activity. Always returns UNIT.
  */
-public final class ShareTextLauncher implements PentaFunction {
+public final class ShareTextLauncher implements Function5 {
     public final byte kind;
 
     public ShareTextLauncher(byte b) {
         this.kind = b;
     }
 
-    @Override // unnamed.PentaFunction
+    @Override // kotlin.jvm.functions.Function5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         boolean z;
         boolean z2;
@@ -24,12 +27,12 @@ public final class ShareTextLauncher implements PentaFunction {
         boolean z5;
         int i;
         int i2 = this.kind;
-        Object obj6 = UnitMarker.UNIT;
+        Object obj6 = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 ResourceHandle resourceHandle = (ResourceHandle) obj;
                 SelectionRange selectionRange = (SelectionRange) obj2;
-                ZeroArgAction zeroArgAction = (ZeroArgAction) obj3;
+                Function0 zeroArgAction = (Function0) obj3;
                 Composer composer = (Composer) obj4;
                 int intValue = ((Integer) obj5).intValue();
                 // Each argument owns three flag bits. For the first, 4 means changed, 2 unchanged,
@@ -78,7 +81,7 @@ public final class ShareTextLauncher implements PentaFunction {
             case 1:
                 ResourceHandle resourceHandle2 = (ResourceHandle) obj;
                 SelectionRange selectionRange2 = (SelectionRange) obj2;
-                ZeroArgAction zeroArgAction2 = (ZeroArgAction) obj3;
+                Function0 zeroArgAction2 = (Function0) obj3;
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = ((Integer) obj5).intValue();
                 // Same flag handling as kind 0.

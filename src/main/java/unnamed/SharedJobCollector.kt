@@ -3,10 +3,15 @@ package unnamed
 import java.lang.invoke.VarHandle
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 // Mode 0: cancels and joins the previously started session, then runs the body with the new session's value.
 // Mode 1: emits the block's value, then re-reads it on every change notification and emits it when it differs.
-class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, Any?> {
+class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, Any?> {
     private val mode: Byte
     private val target: Any
     private var state: Any? = null
@@ -16,7 +21,7 @@ class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, A
     private var receiver: Any? = null
 
     constructor(
-        transform: ValueCallback, reference: AtomicReference<Any?>,
+        transform: Function1, reference: AtomicReference<Any?>,
         body: Function2<Any?, Continuation<Unit>, Any?>, completion: Continuation<Unit>?
     ) : super(2, completion) {
         // Mode 0 keeps the transform in source and the shared reference in receiver until create
@@ -24,19 +29,19 @@ class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, A
         this.mode = 0; this.source = transform; this.receiver = reference; this.target = body
     }
 
-    constructor(block: ZeroArgAction, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(block: Function0, completion: Continuation<Unit>?) : super(2, completion) {
         this.mode = 1; this.target = block
     }
 
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> = if (mode.toInt() == 0) {
         SharedJobCollector(
-            source as ValueCallback,
+            source as Function1,
             receiver as AtomicReference<Any?>,
             target as Function2<Any?, Continuation<Unit>, Any?>,
             completion
         ).also { it.state = value }
     } else {
-        SharedJobCollector(target as ZeroArgAction, completion).also { it.receiver = value }
+        SharedJobCollector(target as Function0, completion).also { it.receiver = value }
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
@@ -53,7 +58,7 @@ class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, A
             0 -> {
                 unnamed.ResultUtils.throwOnFailure(result)
                 val deferred = unnamed.ShardedLongAdder.jobOf(scope!!.getScope())
-                val value = (source as ValueCallback).invoke(scope)
+                val value = (source as Function1).invoke(scope)
                 pair = unnamed.LocatorPair().also { it.job = deferred; it.value = value }
                 VarHandle.storeStoreFence()
                 // The newest session always replaces the reference. The store fence orders the
@@ -150,7 +155,7 @@ class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, A
         }
         try {
             if (resumeLabel == 0) {
-                lastValue = observer.evaluate(channel, target as ZeroArgAction)
+                lastValue = observer.evaluate(channel, target as Function0)
                 // Every field is saved before each suspension. state carries the last emitted
                 // value so the comparison survives a resume.
                 receiver = collector; session = observer; source = channel; state = lastValue
@@ -168,7 +173,7 @@ class SharedJobCollector : SuspendLambda2, Function2<Any?, Continuation<Unit>, A
                 if (channel.receive(this) == suspended) return suspended
             }
             while (true) {
-                val next = observer.evaluate(channel, target as ZeroArgAction)
+                val next = observer.evaluate(channel, target as Function0)
                 // Equal values are not emitted again. The last emitted value is the only basis for
                 // comparison.
                 if (next != lastValue) {

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Icon;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspending PetIslandNotifier.refreshIsland call. Its fields hold that
  * call's locals across suspension points.
  */
-public final class ShortcutSuspendContinuation extends ContinuationBase {
+public final class ShortcutSuspendContinuation extends ContinuationImpl {
     public int suspendFlags;
     public Context context;
     public IslandServices services;
@@ -34,7 +35,7 @@ public final class ShortcutSuspendContinuation extends ContinuationBase {
     public Object result;
     public final PetIslandNotifier owner;
 
-    public ShortcutSuspendContinuation(PetIslandNotifier owner, ContinuationBase continuation) {
+    public ShortcutSuspendContinuation(PetIslandNotifier owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ShutdownCheck extends SuspendLambdaBase implements Function2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ShutdownCheck extends SuspendLambda implements Function2 {
 
     public final byte mode;
     public Object value;
@@ -30,9 +37,9 @@ public final class ShutdownCheck extends SuspendLambdaBase implements Function2 
         switch (this.mode) {
             case 0:
                 // Each call builds a fresh instance that carries the state and then runs it.
-                return ((ShutdownCheck) create((ShutdownState) obj, continuation)).invokeSuspend(UnitMarker.UNIT);
+                return ((ShutdownCheck) create((ShutdownState) obj, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ShutdownCheck) create((StartState) obj, continuation)).invokeSuspend(UnitMarker.UNIT);
+                return ((ShutdownCheck) create((StartState) obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -46,14 +53,14 @@ public final class ShutdownCheck extends SuspendLambdaBase implements Function2 
         if (b == 0) {
             ShutdownState shutdownState = (ShutdownState) this.value;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (shutdownState == ShutdownState.ShutDown) {
                 return true;
             }
             return false;
         } else {
             CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             if (((StartState) this.value) != StartState.START) {
                 return true;
             }

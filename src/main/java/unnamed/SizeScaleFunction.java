@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SizeScaleFunction implements OneArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SizeScaleFunction implements Function1 {
     public AnimatedFloat sizeProvider;
     public LongHolder valueProvider;
     public final byte kind;
@@ -11,7 +14,7 @@ public final class SizeScaleFunction implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         float fIntBitsToFloat;
         float fIntBitsToFloat2;
         // Both kinds set offsetX to toFraction(value) × layer width × max(current size, 0). They

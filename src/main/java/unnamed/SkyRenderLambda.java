@@ -8,11 +8,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared lambda body; resumeLabel selects which body runs and the fields hold the captured values.
  */
-public final class SkyRenderLambda implements ValueCallback {
+public final class SkyRenderLambda implements Function1 {
     public boolean darkTheme;
     public MutableValue themeState;
     public Object firstValue;
@@ -87,11 +90,11 @@ public final class SkyRenderLambda implements ValueCallback {
         }
         // The closing entry is added even when no config is loaded.
         ActionQueueHolder.addAction(queue, null, UiUtils.HOOKS_DONE_ACTION, 3);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     private final Object buildSuggestionsList(Object o) {
-        ZeroArgAction onClick = (ZeroArgAction) this.firstValue;
+        Function0 onClick = (Function0) this.firstValue;
         MutableValue query = this.themeState;
         ValueHolder enabled = (MutableValue) this.secondValue;
         MutableValue results = (MutableValue) this.thirdValue;
@@ -99,7 +102,7 @@ public final class SkyRenderLambda implements ValueCallback {
         MutableValue collapsed = (MutableValue) this.fifthValue;
         PreferenceStore prefs = (PreferenceStore) this.sixthValue;
         AppInfo2 appStates = (AppInfo2) this.seventhValue;
-        ValueCallback reloadActionState = (ValueCallback) this.eighthValue;
+        Function1 reloadActionState = (Function1) this.eighthValue;
         boolean whiteTextColor = this.darkTheme;
         ActionQueueHolder queue = (ActionQueueHolder) o;
         queue.getClass();
@@ -126,13 +129,13 @@ public final class SkyRenderLambda implements ValueCallback {
             VarHandle.storeStoreFence();
             ActionQueueHolder.addAction(queue, null, new ContentLambda(584707141, true, list), 3);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object o) {
         byte resumeLabel = this.resumeLabel;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (resumeLabel) {
             case 0:
                 {
@@ -594,8 +597,8 @@ public final class SkyRenderLambda implements ValueCallback {
                     ListController controller = (ListController) this.fifthValue;
                     boolean darkTheme = this.darkTheme;
                     PanelState secondPanel = (PanelState) this.sixthValue;
-                    ZeroArgAction firstAction = (ZeroArgAction) this.seventhValue;
-                    ZeroArgAction secondAction = (ZeroArgAction) this.eighthValue;
+                    Function0 firstAction = (Function0) this.seventhValue;
+                    Function0 secondAction = (Function0) this.eighthValue;
                     ActionQueueHolder queue = (ActionQueueHolder) o;
                     queue.getClass();
                     PanelHeaderLambda header = new PanelHeaderLambda((byte) 0);

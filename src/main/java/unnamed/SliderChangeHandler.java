@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both modes do the same thing: copy the animated value into the slider state, then notify the
  * change callback.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SliderContentKt {
     /**
      * Each parameter takes a slot of bits in changed or changed1; the rest of the code packs these
      * into dirty values and passes them on to renderDialogContent.
      */
-    public static final void SliderContent(ZeroArgAction onDismiss, boolean visible, BorderPainter border, Combinable modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ColorValue2 icon, ColorValue2 actions, ColorValue2 footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, ZeroArgAction onBack, ColorValue2 content, Composer composer, int changed, int changed1) {
+    public static final void SliderContent(Function0 onDismiss, boolean visible, BorderPainter border, Combinable modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ColorValue2 icon, ColorValue2 actions, ColorValue2 footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, Function0 onBack, ColorValue2 content, Composer composer, int changed, int changed1) {
         onDismiss.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2087736829);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SliderDragLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class SliderDragLambda implements Function2 {
     public TaskScope scope;
     public boolean reversed;
     public float startOffset;

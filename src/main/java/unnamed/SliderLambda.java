@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart body for IntSliderPreference that replays the captured arguments.
  */
-public final class SliderLambda implements TwoArgFunction {
+public final class SliderLambda implements Function2 {
    public PreferenceStore prefs;
    public String key;
    public int titleRes;

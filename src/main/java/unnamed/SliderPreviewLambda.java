@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -89,7 +93,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(writer);
                     remembered1 = writer;
                 }
-                ZeroArgAction action1 = (ZeroArgAction) remembered1;
+                Function0 action1 = (Function0) remembered1;
                 Object rememberedCallback1 = composerimpl.rememberedValue();
                 if (rememberedCallback1 == empty) {
                     Holder holder = new Holder((byte)12);
@@ -98,14 +102,14 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback1 = holder;
                 }
-                ValueCallback callback1 = (ValueCallback) rememberedCallback1;
+                Function1 callback1 = (Function1) rememberedCallback1;
                 Object rememberedNoOp1 = composerimpl.rememberedValue();
                 if (rememberedNoOp1 == empty) {
                     NoOpAction noOp = new NoOpAction((byte)13);
                     composerimpl.updateRememberedValue(noOp);
                     rememberedNoOp1 = noOp;
                 }
-                ZeroArgAction noOpAction1 = (ZeroArgAction) rememberedNoOp1;
+                Function0 noOpAction1 = (Function0) rememberedNoOp1;
                 // The trailing integers are change and default masks tied to this exact argument
                 // list; adding or reordering arguments needs new masks.
                 ComposeSupport.slider(label1, null, null, value1, valueText1, range1, 84, false, null, modified1, action1, callback1, noOpAction1, composerimpl, 1573248, 438, 386);
@@ -124,7 +128,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(writer);
                     remembered2 = writer;
                 }
-                ZeroArgAction action2 = (ZeroArgAction) remembered2;
+                Function0 action2 = (Function0) remembered2;
                 Object rememberedCallback2 = composerimpl.rememberedValue();
                 if (rememberedCallback2 == empty) {
                     Holder holder = new Holder((byte)11);
@@ -133,14 +137,14 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback2 = holder;
                 }
-                ValueCallback callback2 = (ValueCallback) rememberedCallback2;
+                Function1 callback2 = (Function1) rememberedCallback2;
                 Object rememberedNoOp2 = composerimpl.rememberedValue();
                 if (rememberedNoOp2 == empty) {
                     NoOpAction noOp = new NoOpAction((byte)12);
                     composerimpl.updateRememberedValue(noOp);
                     rememberedNoOp2 = noOp;
                 }
-                ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (ZeroArgAction) rememberedNoOp2, composerimpl, 1573248, 438, 386);
+                ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 BackupKey rowModifierSpec = BackupDefaults.DEFAULT;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.groupKey);
@@ -168,7 +172,7 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedToggle = writer;
                 }
                 StrokeStyle weight = new StrokeStyle(1.0F, true);
-                ThemeComposables.textButton(buttonLabel, (ZeroArgAction) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                ThemeComposables.textButton(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
                 // The save lambda captures config, so it is rebuilt whenever config changes; the
                 // slider lambdas capture only states that stay fixed and are built once.
                 boolean configChanged = composerimpl.changed(config);
@@ -185,7 +189,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(updater);
                     rememberedSave = updater;
                 }
-                ZeroArgAction saveAction = (ZeroArgAction) rememberedSave;
+                Function0 saveAction = (Function0) rememberedSave;
                 StrokeStyle buttonWeight = new StrokeStyle(1.0F, true);
                 PaddingValuesImpl padding = Palette.PADDING;
                 ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
@@ -243,7 +247,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(holder);
                     rememberedCallback = holder;
                 }
-                ValueCallback textCallback = (ValueCallback) rememberedCallback;
+                Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.groupKey);
@@ -270,7 +274,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 boolean filled = true;
                 StrokeStyle weight = new StrokeStyle(1.0F, filled);
-                ThemeComposables.textButton(buttonLabel, (ZeroArgAction) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                ThemeComposables.textButton(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
                 // As in case 0, the save lambda is rebuilt only when config changes or on first
                 // use, but captures the states in a different field layout.
                 boolean configChanged = composerimpl.changed(config);
@@ -285,7 +289,7 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(updater);
                     rememberedSave = updater;
                 }
-                ZeroArgAction saveAction = (ZeroArgAction) rememberedSave;
+                Function0 saveAction = (Function0) rememberedSave;
                 StrokeStyle buttonWeight = new StrokeStyle(1.0F, filled);
                 PaddingValuesImpl padding = Palette.PADDING;
                 ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
@@ -328,7 +332,7 @@ public final class SliderPreviewLambda implements Function2 {
                         // Use the callback as the new value
                         remembered = toggle;
                     }
-                    ZeroArgAction action = (ZeroArgAction) remembered;
+                    Function0 action = (Function0) remembered;
 
                     Set keys = PreferenceStore.KEYS;
                     GeometryUtils.renderGeometrySettings(config, action, composerimpl, 0x38);
@@ -351,7 +355,7 @@ public final class SliderPreviewLambda implements Function2 {
                         // Use the callback as the new value
                         remembered = toggle;
                     }
-                    ZeroArgAction action = (ZeroArgAction) remembered;
+                    Function0 action = (Function0) remembered;
                     Set keys = PreferenceStore.KEYS;
                     UiHelpers.renderSettings(config, action, composerimpl, 0x38);
                     composerimpl.endGroup(false);

@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.RuntimeShader;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class SliderStepLambda implements ValueCallback {
+public final class SliderStepLambda implements Function1 {
     public final byte kind;
     public Object range;
     public float scale;
@@ -16,7 +18,7 @@ public final class SliderStepLambda implements ValueCallback {
         this.kind = b;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         float fraction = 0.0f;
@@ -143,7 +145,7 @@ public final class SliderStepLambda implements ValueCallback {
                 // Only a real change notifies the value callback and then the optional commit
                 // callback; the result is true only then.
                 if (newValue != current) {
-                    ((ValueCallback) mutableState.getValue()).invoke(Float.valueOf(newValue));
+                    ((Function1) mutableState.getValue()).invoke(Float.valueOf(newValue));
                     CommitCallback commitCallback = (CommitCallback) mutableState2.getValue();
                     if (commitCallback != null) {
                         commitCallback.invoke();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes OrbitAnimation with the captured arguments when its group restarts.
 public final class SlotInvoker implements Function2 {
@@ -29,6 +31,6 @@ public final class SlotInvoker implements Function2 {
         // weight passes through as the default mask.
         RecorderScreens.OrbitAnimation(count, fraction, items, shape, enabled, radius, brush, padding, tint,
                 (Composer) $changed, ActionFlags.changedFlags(style | 1), weight);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
 
 /**
  * Hands out reusable slots from a growable ring and tracks the live count. If a counter flow
@@ -85,7 +86,7 @@ public abstract class SlotPool {
 
     public final void release(SelectionRule selectionRule) {
         SubscriptionCounter flow;
-        ContinuationHandle[] targets;
+        Continuation[] targets;
         synchronized (this) {
             try {
                 int remaining = this.allocatedCount - 1;
@@ -102,7 +103,7 @@ public abstract class SlotPool {
             }
         }
         // The continuations collected by the slot are resumed after the lock is released.
-        for (ContinuationHandle continuation : targets) {
+        for (Continuation continuation : targets) {
             if (continuation != null) {
                 continuation.resumeWith(UnitValue.INSTANCE);
             }

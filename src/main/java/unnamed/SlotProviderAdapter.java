@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves lazy-list items. Keys are looked up in the slot table first and fall back to the
@@ -75,7 +76,7 @@ public final class SlotProviderAdapter implements LazyItemProvider {
         if (!(obj instanceof SlotProviderAdapter)) {
             return false;
         }
-        return ObjectUtils.areEqual(this.provider, ((SlotProviderAdapter) obj).provider);
+        return Intrinsics.areEqual(this.provider, ((SlotProviderAdapter) obj).provider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotStorage {
     /**
      * Holds the slot array, node array, a size count and an owner context.

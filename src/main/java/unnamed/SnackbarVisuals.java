@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SnackbarVisuals {
     public SnackbarDuration duration;
     public String message;
@@ -15,7 +17,7 @@ public final class SnackbarVisuals {
         SnackbarVisuals snackbarVisuals = (SnackbarVisuals) obj;
         // Only message and duration vary; the other displayed properties are fixed, so they are
         // left out of equality.
-        return StringUtils2.safeEquals(this.message, snackbarVisuals.message) && this.duration.equals(snackbarVisuals.duration);
+        return Intrinsics.areEqual(this.message, snackbarVisuals.message) && this.duration.equals(snackbarVisuals.duration);
     }
 
     // 961 is 31 * 31 with a null actionLabel; 1237 is Boolean.hashCode(false).

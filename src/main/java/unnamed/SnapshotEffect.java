@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SnapshotEffect implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SnapshotEffect implements Function0 {
     public boolean active;
     public boolean hasOnDispose;
     public MutableState flagState;
     public DropdownItem owner;
-    public ZeroArgAction onDispose;
+    public Function0 onDispose;
     public MutableState sizeState;
     public MutableState targetSource;
     public boolean shouldAnimate;
@@ -24,14 +27,14 @@ public final class SnapshotEffect implements ZeroArgAction {
         int height = this.height;
         DropdownItem dropdownItem = this.owner;
         boolean hasOnDispose = this.hasOnDispose;
-        ZeroArgAction onDispose = this.onDispose;
+        Function0 onDispose = this.onDispose;
         MutableState initializedState = this.initializedState;
         MutableState valueState = this.valueState;
         MutableState flagState = this.flagState;
         // When not active, the item's click action runs, and the optional dispose hook runs after
         // the flag is cleared.
         if (!active) {
-            ZeroArgAction onClick = dropdownItem.onClick;
+            Function0 onClick = dropdownItem.onClick;
             if (onClick != null) {
                 onClick.invoke();
             }
@@ -52,6 +55,6 @@ public final class SnapshotEffect implements ZeroArgAction {
             initializedState.setValue(true);
             ContinuationHelper.setBooleanState(flagState, true);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

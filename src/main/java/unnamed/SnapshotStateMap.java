@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Map backed by snapshot records holding an immutable map. Writes build a new map and store it
@@ -129,7 +130,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final PersistentMap build = builder.b();
             // When the builder produced an equal map, such as putting the same value again, the
             // method returns without writing or notifying.
-            if (StringUtils2.safeEquals(build, sharedState)) {
+            if (Intrinsics.areEqual(build, sharedState)) {
                 return put;
             }
             final StateSnapshotNode first = this.d;
@@ -162,7 +163,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final PersistentHashMap builder = sharedState.b();
             builder.putAll(map);
             final PersistentMap build = builder.b();
-            if (StringUtils2.safeEquals(build, sharedState)) {
+            if (Intrinsics.areEqual(build, sharedState)) {
                 return;
             }
             final StateSnapshotNode first = this.d;
@@ -194,7 +195,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final PersistentHashMap builder = sharedState.b();
             remove = builder.remove(o);
             final PersistentMap build = builder.b();
-            if (StringUtils2.safeEquals(build, sharedState)) {
+            if (Intrinsics.areEqual(build, sharedState)) {
                 return remove;
             }
             final StateSnapshotNode first = this.d;

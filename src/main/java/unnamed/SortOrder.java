@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator whose ordering is chosen by kind. Only kinds 0 to 4 have named constants. Every
@@ -52,7 +53,7 @@ public final class SortOrder implements Comparator {
                 Alignment3 firstParent = ComposableCache.getCoordinatorOf(first);
                 Alignment3 secondParent = ComposableCache.getCoordinatorOf(second);
                 // Nodes under the same coordinator compare equal.
-                if (StringUtils2.safeEquals(firstParent, secondParent)) {
+                if (Intrinsics.areEqual(firstParent, secondParent)) {
                     return 0;
                 }
                 // Ancestor chains are built root-first by inserting each parent at the front
@@ -102,7 +103,7 @@ public final class SortOrder implements Comparator {
                         // At the first index where the chains differ, getDepth of the two entries
                         // there decides the order. The entries before that index are shared
                         // ancestors.
-                        if (!StringUtils2.safeEquals(firstParents[i], secondParents[i])) {
+                        if (!Intrinsics.areEqual(firstParents[i], secondParents[i])) {
                             return StringUtils2.compareInts(((Alignment3) firstParents[i]).getDepth(), ((Alignment3) secondParents[i]).getDepth());
                         }
                         if (i == shorter) {

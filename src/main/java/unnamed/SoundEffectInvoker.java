@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.DeadObjectException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class SoundEffectInvoker implements TwoArgFunction {
+public final class SoundEffectInvoker implements Function2 {
     public MessageTarget audioManager;
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point of execute; the sign bit of label marks a resumed call.
  */
-public final class SourceContinuation extends ContinuationBase {
+public final class SourceContinuation extends ContinuationImpl {
 
     public final SuspendSource owner;
 
@@ -11,7 +13,7 @@ public final class SourceContinuation extends ContinuationBase {
 
     public int label;
 
-    public SourceContinuation(SuspendSource owner, ContinuationBase continuationBase) {
+    public SourceContinuation(SuspendSource owner, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

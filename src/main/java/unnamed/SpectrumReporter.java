@@ -3,6 +3,7 @@ package unnamed;
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumCapture;
 import io.github.libxposed.api.XposedModule;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Used as a listener registry for one kind and as an init-result logger for another; target is
@@ -17,7 +18,7 @@ public final class SpectrumReporter implements SpectrumCapture.Reporter {
     }
 
     public final void registerListener() {
-        BinaryFunction listener = (BinaryFunction) this.target;
+        Function2 listener = (Function2) this.target;
         // The lock keeps two registrations from losing each other's listener when the list is
         // replaced.
         synchronized (IdGenerator.lock) {

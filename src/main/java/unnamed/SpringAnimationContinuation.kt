@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 class SpringAnimationContinuation(
     @JvmField val animator: Animatable2,
     completion: Continuation<Unit>?,
     @JvmField val caseIndex: Byte,
-) : CoroutineImpl(2, completion), TwoArgFunction {
+) : CoroutineImpl(2, completion), Function2 {
     @JvmField var started: Boolean = false
 
     override fun create(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds and caches the runtime shader that paints a rounded-rectangle background whose
@@ -200,7 +201,7 @@ public final class SquircleBackgroundBrush {
             // every brush, not per instance.
             long defaultBits = ShaderDefaults.defaultPackedColor;
             if (defaultBits != currentColorKey) {
-                ZeroArgAction initializer = (ZeroArgAction) CornerSdfShader.factory.getValue();
+                Function0 initializer = (Function0) CornerSdfShader.factory.getValue();
                 ShaderDefaults.defaultShader = (Shader) initializer.invoke();
                 ShaderDefaults.defaultPackedColor = currentColorKey;
             }

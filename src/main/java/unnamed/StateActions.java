@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks one of seventeen actions on the primary and secondary states; kinds above 15 toggle a
  * check and send haptics.
@@ -15,7 +18,7 @@ public final class StateActions implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    UnitMarker unit = UnitMarker.UNIT;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         MutableState processes = this.primary;

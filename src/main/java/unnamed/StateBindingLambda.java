@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 /**
  * Function reference bound to two states. Kinds 0 and 1 store the argument in both states, kind 2
  * stores it in the first state and sets the second to true, any other kind checks whether an icon
  * is used by another scene.
  */
-public final class StateBindingLambda extends ReflectiveFunctionReference implements ValueCallback {
+public final class StateBindingLambda extends FunctionReferenceImpl implements Function1 {
 
   /**
    * Both states are captured at construction and shared with every call.

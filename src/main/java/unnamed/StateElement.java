@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a toggle node: create builds a ToggleSwitchPreference from the six fields, and update
@@ -23,7 +24,7 @@ final class StateElement extends NodeElement {
                 // Exact class match, so a subclass instance is never equal to this one.
                 if (superClass == cls) {
                     StateElement element = (StateElement) other;
-                    if (enabled == element.enabled && Equality.areEqual(owner, element.owner) && clipped == element.clipped && selected == element.selected && Equality.areEqual(scheme, element.scheme)) {
+                    if (enabled == element.enabled && Intrinsics.areEqual(owner, element.owner) && clipped == element.clipped && selected == element.selected && Intrinsics.areEqual(scheme, element.scheme)) {
                         // callback is compared by identity, not by equals.
                         return callback == element.callback;
                     }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A no-argument action that passes the state's current value to the callback; the case only fixes
  * the cast.
  */
-public final class StateForwarder implements ZeroArgAction {
+public final class StateForwarder implements Function0 {
     public final byte $switch;
     public MutableState stateFlow;
-    public ValueCallback callback;
+    public Function1 callback;
 
     public StateForwarder(byte caseId) {
         this.$switch = caseId;
@@ -22,52 +25,52 @@ public final class StateForwarder implements ZeroArgAction {
             case 0: {
                 // The color is re-boxed from its raw long before being passed on.
                 callback.invoke(ColorLong.box(((ColorLong) stateFlow.getValue()).value));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 callback.invoke((HaSubscription) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 callback.invoke((String) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 callback.invoke((String) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 4: {
                 callback.invoke((HaSubscription) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 callback.invoke((HaSubscription) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 6: {
                 callback.invoke((List) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 7: {
                 callback.invoke((String) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 callback.invoke((List) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 callback.invoke((Set) stateFlow.getValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
 
 
@@ -76,11 +79,11 @@ public final class StateForwarder implements ZeroArgAction {
             default: {
                 // The callback is copied to a local before the state write, so the same one is
                 // invoked even if the field changes during setValue.
-                ValueCallback callback = this.callback;
+                Function1 callback = this.callback;
 
                 stateFlow.setValue(Boolean.FALSE);
                 callback.invoke(Boolean.TRUE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

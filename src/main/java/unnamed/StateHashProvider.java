@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tag 0 creates a provider value; other tags compute a combined hash of the state.
  */
-public final class StateHashProvider implements ZeroArgAction {
+public final class StateHashProvider implements Function0 {
     public HashState state;
     public final byte tag;
 

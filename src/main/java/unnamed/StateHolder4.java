@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateHolder4 {
     public StateValueGetter lazyState;
 
-    public StateHolder4(ZeroArgAction zeroArgAction) {
+    public StateHolder4(Function0 zeroArgAction) {
         StateValueGetter stateValueGetter = new StateValueGetter();
         // SYNCHRONIZED makes concurrent first reads run the initializer once.
         stateValueGetter.state = BitmaskUtils.lazy(LazyMode.SYNCHRONIZED, zeroArgAction);
@@ -41,7 +43,7 @@ public abstract class StateHolder4 {
             // A static holder matches only when the values are equal and the request is not
             // dynamic.
             if ((providedValue.b || providedValue.f != null) && !providedValue.e) {
-                if (StringUtils2.safeEquals(providedValue.a(), ((StaticHolder) argumentResolver).value)) {
+                if (Intrinsics.areEqual(providedValue.a(), ((StaticHolder) argumentResolver).value)) {
                     matched = (StaticHolder) argumentResolver;
                 } else {
                     matched = null;

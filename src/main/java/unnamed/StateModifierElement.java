@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that configures a RenderEffectNode; equal elements let the existing node be
@@ -9,11 +12,11 @@ import java.lang.invoke.VarHandle;
 final class StateModifierElement extends ModifierNodeElement {
     public BorderPainter key;
     public CommitCallback label;
-    public ValueCallback onClick;
-    public ValueCallback onLongClick;
+    public Function1 onClick;
+    public Function1 onLongClick;
     public Function2 content;
-    public ValueCallback onValueChange;
-    public ValueCallback onDismiss;
+    public Function1 onValueChange;
+    public Function1 onDismiss;
     public byte mode;
     public boolean enabled;
 
@@ -28,13 +31,13 @@ final class StateModifierElement extends ModifierNodeElement {
             return false;
         }
         StateModifierElement stateModifierElement = (StateModifierElement) o;
-        return ObjectUtils.safeEquals(this.key, stateModifierElement.key) &&
-                ObjectUtils.safeEquals(this.label, stateModifierElement.label) &&
-                ObjectUtils.safeEquals(this.onClick, stateModifierElement.onClick) &&
-                ObjectUtils.safeEquals(this.onLongClick, stateModifierElement.onLongClick) &&
-                ObjectUtils.safeEquals(this.content, stateModifierElement.content) &&
-                ObjectUtils.safeEquals(this.onValueChange, stateModifierElement.onValueChange) &&
-                ObjectUtils.safeEquals(this.onDismiss, stateModifierElement.onDismiss) &&
+        return Intrinsics.areEqual(this.key, stateModifierElement.key) &&
+                Intrinsics.areEqual(this.label, stateModifierElement.label) &&
+                Intrinsics.areEqual(this.onClick, stateModifierElement.onClick) &&
+                Intrinsics.areEqual(this.onLongClick, stateModifierElement.onLongClick) &&
+                Intrinsics.areEqual(this.content, stateModifierElement.content) &&
+                Intrinsics.areEqual(this.onValueChange, stateModifierElement.onValueChange) &&
+                Intrinsics.areEqual(this.onDismiss, stateModifierElement.onDismiss) &&
                 this.mode == stateModifierElement.mode &&
                 this.enabled == stateModifierElement.enabled;
     }
@@ -51,7 +54,7 @@ final class StateModifierElement extends ModifierNodeElement {
         int hashCode = this.key.hashCode() * 31;
         int hashCode2 = (this.label.hashCode() + hashCode) * 31;
         hashCode = (this.onClick.hashCode() + hashCode2) * 31;
-        ValueCallback valueCallback = this.onLongClick;
+        Function1 valueCallback = this.onLongClick;
         // Multiplying by 961 (31 * 31) leaves room for a slot that is always null.
         hashCode2 = (hashCode + (valueCallback != null ? valueCallback.hashCode() : 0)) * 961;
         hashCode = (this.content.hashCode() + hashCode2) * 31;
@@ -71,7 +74,7 @@ final class StateModifierElement extends ModifierNodeElement {
         boolean z = renderEffectNode.useLayer != this.enabled;
         renderEffectNode.canvasBuffer = this.key;
         CommitCallback effectNode = this.label;
-        ValueCallback valueCallback = this.onDismiss;
+        Function1 valueCallback = this.onDismiss;
         renderEffectNode.colorFilterState.setValue(null);
         // hasFilter tracks whether onDismiss is present.
         boolean z2 = valueCallback != null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback class for many two-state updates, selected by type at construction. primaryState
@@ -18,7 +19,7 @@ public final class StateResetAction implements CommitCallback {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Any type outside 0 to 27, negative values included, runs the default case.
         switch (type) {
             case 0: {

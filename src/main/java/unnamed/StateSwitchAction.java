@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
-public final class StateSwitchAction implements ValueCallback {
+public final class StateSwitchAction implements Function1 {
    public final byte kind;
    public Releasable target;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateTransitionAction implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateTransitionAction implements Function1 {
     public MutableState modeState;
     public MutableState valueState;
     public PreferenceStore preferences;

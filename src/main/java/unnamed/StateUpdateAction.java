@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateAction implements ZeroArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StateUpdateAction implements Function0 {
    public final byte kind;
    public PreferenceStore preferences;
    public String key;
@@ -15,7 +18,7 @@ public final class StateUpdateAction implements ZeroArgAction {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             long defaultValue = this.defaultValue;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Does nothing when target is null; otherwise writes all four states in this order.
  */
@@ -17,7 +20,7 @@ public final class StateUpdateAction2 implements Function0 {
         ValueHolder valueHolder = this.shape;
         float f = this.progress;
         boolean z = this.visible;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         if (itemHolder == null) {
             return unit;
         }

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose meaning depends on kind; target and argument must hold the types each
  * case casts to.
  */
-public final class StateUpdateAction3 implements ZeroArgAction {
+public final class StateUpdateAction3 implements Function0 {
     public Object target;
     public Object argument;
 
@@ -20,8 +23,8 @@ public final class StateUpdateAction3 implements ZeroArgAction {
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                ((ValueCallback) target).invoke((String) argument);
-                return UnitMarker.UNIT;
+                ((Function1) target).invoke((String) argument);
+                return Unit.INSTANCE;
             case 1:
                 StateHolder mutableState = (StateHolder) argument;
                 Set value = (Set) mutableState.getValue();
@@ -30,20 +33,20 @@ public final class StateUpdateAction3 implements ZeroArgAction {
                 mutableState.setValue(value.contains(version)
                         ? ComposeSupport.minusElementOnce(version, (Set) mutableState.getValue())
                         : ComposeSupport.plusElement(version, (Set) mutableState.getValue()));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 ((StateHolder) target).setValue(((NamedKey) argument).key);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 mutableState = (StateHolder) target;
                 List mutableList2 = (List) mutableState.getValue();
                 // Appends by setting a new list rather than mutating the current one, so observers
                 // of the state see a change.
                 mutableState.setValue(CollectionUtils.appendElement((String) argument, mutableList2));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * One action class serves many call sites; id picks which value is written, and state must be set
  * before invoke runs.
  */
-public final class StateUpdateLambda implements ZeroArgAction {
+public final class StateUpdateLambda implements Function0 {
     public final byte id;
     public MutableState state;
 
@@ -18,7 +21,7 @@ public final class StateUpdateLambda implements ZeroArgAction {
         // Ids 0 to 28 have their own cases; any other id, including negative ones, falls to the
         // default and writes TRUE.
         byte b = this.id;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (b) {
             case 0:

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Small action whose behaviour depends on variant; most cases return Unit, case 2 a float, default
  * a string.
  */
-public final class StateUpdateLambda2 implements ZeroArgAction {
+public final class StateUpdateLambda2 implements Function0 {
    public final byte variant;
    public boolean flag;
    public Object primary;
@@ -27,7 +29,7 @@ public final class StateUpdateLambda2 implements ZeroArgAction {
       switch (this.variant) {
          case 0: {
             boolean keepOpen = this.flag;
-            ZeroArgAction action = (ZeroArgAction)this.primary;
+            Function0 action = (Function0)this.primary;
             MutableState state = (MutableState)this.secondary;
             // State is cleared only when keepOpen is false, before the action runs.
             if (!keepOpen) {
@@ -38,7 +40,7 @@ public final class StateUpdateLambda2 implements ZeroArgAction {
                action.invoke();
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 1: {
             boolean selectAll = this.flag;
@@ -66,7 +68,7 @@ public final class StateUpdateLambda2 implements ZeroArgAction {
             }
 
             state.setValue(updated);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 2: {
             boolean scaled = this.flag;
@@ -93,7 +95,7 @@ public final class StateUpdateLambda2 implements ZeroArgAction {
                }
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 4: {
             boolean force = this.flag;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdateLambda3 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class StateUpdateLambda3 implements Function2 {
    public StateHolder state;
    public byte changedFlags;
 
@@ -13,6 +16,6 @@ public final class StateUpdateLambda3 implements TwoArgFunction {
       // Sets bit 1 on the stored flags so the renderer treats this call as a forced recomposition
       // of the chip.
       ChipRenderer2.render(state, composerArg, ActionFlags.updateChangedFlags(flags | 1));
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * The meaning of flag, selected and target depends on variant; each case casts them to different
  * value types.
  */
-public final class StateUpdater implements ValueCallback {
+public final class StateUpdater implements Function1 {
     public final byte variant;
     public MutableState flag;
     public MutableState selected;
@@ -25,7 +28,7 @@ public final class StateUpdater implements ValueCallback {
                 this.flag.setValue(Boolean.FALSE);
                 ComposableCache.setFlag(this.selected, false);
                 this.target.setValue(item);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 this.flag.setValue(Boolean.FALSE);
@@ -37,7 +40,7 @@ public final class StateUpdater implements ValueCallback {
                 if (navPage != navPage2) {
                     this.target.setValue(null);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 DifficultyLevel level = (DifficultyLevel) obj;
                 level.getClass();
@@ -47,7 +50,7 @@ public final class StateUpdater implements ValueCallback {
                     this.selected.setValue(null);
                     this.target.setValue(null);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Repeating the current value does nothing, so the callback in target fires only
@@ -58,12 +61,12 @@ public final class StateUpdater implements ValueCallback {
                         // flag is latched to true on enable and never reset here on disable.
                         this.flag.setValue(Boolean.TRUE);
                     }
-                    ValueCallback value = (ValueCallback) this.target.getValue();
+                    Function1 value = (Function1) this.target.getValue();
                     if (value != null) {
                         value.invoke(Boolean.valueOf(booleanValue));
                     }
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 String value2 = (String) obj;
                 value2.getClass();
@@ -72,14 +75,14 @@ public final class StateUpdater implements ValueCallback {
                     this.selected.setValue(ComposeUtils.orEmpty(160, value2));
                     this.target.setValue(null);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 ConfigPreset newValue = (ConfigPreset) obj;
                 newValue.getClass();
                 this.flag.setValue(newValue);
                 this.selected.setValue(Boolean.TRUE);
                 this.target.setValue(Boolean.FALSE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

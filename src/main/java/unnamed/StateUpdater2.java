@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateUpdater2 {
     public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
@@ -11,7 +13,7 @@ public abstract class StateUpdater2 {
      * Builds the AI settings screen. Remembered values are read back in call order on each pass,
      * so adding, removing or reordering any rememberedValue block shifts every later slot.
      */
-    public static final void AiSettingsContent(final PreferenceStore prefs, final ZeroArgAction onDone, UiComposer composer, final int $changed) {
+    public static final void AiSettingsContent(final PreferenceStore prefs, final Function0 onDone, UiComposer composer, final int $changed) {
 
         UiComposerImpl $composer = (UiComposerImpl) composer;
         $composer.startRestartGroup(1090222708);
@@ -236,7 +238,7 @@ public abstract class StateUpdater2 {
                     content,
                     null,
                     0.0f, null, null, null, null, null,
-                    (ValueCallback) screenContent,
+                    (Function1) screenContent,
                     $composer,
                     196656, 0, 8156);
 
@@ -255,7 +257,7 @@ public abstract class StateUpdater2 {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(statusAction);
             }
-            final ZeroArgAction onAction = (ZeroArgAction) statusAction;
+            final Function0 onAction = (Function0) statusAction;
 
             Object statusCallback = $composer.rememberedValue();
             if (statusCallback == empty) {
@@ -268,7 +270,7 @@ public abstract class StateUpdater2 {
             }
 
             ChannelFactory.AiStatusSection(loaded, url, apiKey, model, onAction,
-                    (ValueCallback) statusCallback,
+                    (Function1) statusCallback,
                     $composer,
                     221184);
 
@@ -283,7 +285,7 @@ public abstract class StateUpdater2 {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(promptAction);
             }
-            final ZeroArgAction onAction2 = (ZeroArgAction) promptAction;
+            final Function0 onAction2 = (Function0) promptAction;
 
             // This handler captures prefs, so unlike the writers it is rebuilt when prefs changes.
             final boolean prefsChanged = prefsDirty == 4 || $composer.changedInstance(prefs);
@@ -299,7 +301,7 @@ public abstract class StateUpdater2 {
                 $composer.updateRememberedValue(promptCallback);
             }
             ChannelFactory.AiPromptSection(changed, customFields, onAction2,
-                    (ValueCallback) promptCallback,
+                    (Function1) promptCallback,
                     $composer,
                     384);
         } else {
@@ -321,7 +323,7 @@ public abstract class StateUpdater2 {
      * Applies the same update to both cells, then persists only the saved copy. The save comes
      * last so it stores the updated value.
      */
-    public static final void updateSettings(PreferenceStore $prefs, StateCell $aiSettingsState, StateCell $savedSettings, ValueCallback $update) {
+    public static final void updateSettings(PreferenceStore $prefs, StateCell $aiSettingsState, StateCell $savedSettings, Function1 $update) {
         $aiSettingsState.setValue((GlowSettings) $update.invoke((GlowSettings) $aiSettingsState.getValue()));
         $savedSettings.setValue((GlowSettings) $update.invoke((GlowSettings) $savedSettings.getValue()));
         $prefs.save((GlowSettings) $savedSettings.getValue());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Returns whatever the held state currently holds; the owner argument is ignored.
  */
 public final class StateValueGetter implements ArgumentResolver {
 
-    public ValueHolder5 state;
+    public Lazy state;
 
     @Override
     public Object invoke(Ambient owner) {

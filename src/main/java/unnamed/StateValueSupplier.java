@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument supplier whose mode picks how the value is read from source.
  */
-public final class StateValueSupplier implements ZeroArgAction {
+public final class StateValueSupplier implements Function0 {
     public final byte mode;
     public ValueStateSource source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose identity is its state; equal elements let the existing node be kept.
  */
@@ -15,7 +17,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
             return false;
         }
 
-        boolean stateMatch = ObjectUtils.safeEquals(((StatefulNodeElement) other).state, state);
+        boolean stateMatch = Intrinsics.areEqual(((StatefulNodeElement) other).state, state);
         return stateMatch;
     }
 
@@ -40,7 +42,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
         ResultSource updateState = this.state;
 
         // Node resets only when the state actually changes, so an equal state keeps node data.
-        boolean changed = !ObjectUtils.safeEquals(node.source, updateState);
+        boolean changed = !Intrinsics.areEqual(node.source, updateState);
         if (changed) {
             node.reset();
             node.source = updateState;

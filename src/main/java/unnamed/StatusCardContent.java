@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-invokes the status card with its captured arguments.
  */
@@ -25,6 +28,6 @@ public final class StatusCardContent implements Function2 {
         // Setting bit 0 forces the restarted call to recompose rather than skip.
         int expandedChanged = baseChanged | 1;
         MathUtils2.statusCard(showLeading, showHeader, showTrailing, leadingContent, trailingContent, composer, ActionFlags.updateChangedFlags(expandedChanged));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

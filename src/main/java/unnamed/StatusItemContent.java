@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content lambda for a list of ConfigPreset items. It chooses a status badge and tint, then
@@ -59,7 +63,7 @@ public final class StatusItemContent implements Function4 {
                 if (StringUtils.isNotBlank(brickPkg)) {
                     badgeSpec = null;
                 } else {
-                    if (ObjectUtils.safeEquals(summary, "rejected")) {
+                    if (Intrinsics.areEqual(summary, "rejected")) {
                         VariableSymbol variableSymbol = KeyMatcher.reportInfo;
                         // Each icon is built once and kept in a static field. Later compositions
                         // reuse it.
@@ -73,7 +77,7 @@ public final class StatusItemContent implements Function4 {
                         badgeSpec.icon = icon;
                         badgeSpec.tone = tone;
                         VarHandle.storeStoreFence();
-                    } else if (ObjectUtils.safeEquals(summary, "published")) {
+                    } else if (Intrinsics.areEqual(summary, "published")) {
                         VariableSymbol cloudFill = AnimationFactory.cloudFill;
                         if (cloudFill == null) {
                             IconGroup group = IconGroup.Core;
@@ -183,11 +187,11 @@ public final class StatusItemContent implements Function4 {
                 composer2.l0(remembered);
             }
             // The card shows the badge only when one was built. Otherwise badge is null.
-            HubPreviewCards.HubPreviewCard(item, hideActionBadges, (ZeroArgAction) remembered, null, enabled, badge, composer2, 8);
+            HubPreviewCards.HubPreviewCard(item, hideActionBadges, (Function0) remembered, null, enabled, badge, composer2, 8);
             composer2.q(false);
         } else {
             composer.W();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

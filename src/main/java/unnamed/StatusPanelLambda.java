@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * The captured fields are passed to StatusPanel in its own parameter order.
@@ -28,6 +30,6 @@ public final class StatusPanelLambda implements Function2 {
         // The incoming changed flags are dropped and bitMask(1) is passed, which forces a full
         // recomposition.
         RecorderScreens.StatusPanel(f, arrayList, drawExtras, flag, value, height, modifier, composer, EmphasisApi.bitMask(1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

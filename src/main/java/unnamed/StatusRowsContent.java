@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
  * color, and both add an icon toggle and a styled slider.
  */
-public final class StatusRowsContent implements TwoArgFunction {
+public final class StatusRowsContent implements Function2 {
     public final byte id;
 
     public ColorSchemeHolder colorScheme;
@@ -71,7 +75,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(valueCallback);
                     }
-                    OneArgFunction valueTransform = (OneArgFunction) valueCallback;
+                    Function1 valueTransform = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
                     String label = Resources.getString(2131755515, composer);
                     // The trailing integers are change and default masks for the callee; they must
@@ -104,7 +108,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(iconTransform);
                     }
-                    NoArgFunction iconValue = (NoArgFunction) iconTransform;
+                    Function0 iconValue = (Function0) iconTransform;
                     ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
                     // Non-short-circuit | is used so every changed() call runs and records its
                     // slot, keeping slot positions stable across passes.
@@ -122,7 +126,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(sliderState);
                     }
-                    NoArgFunction modifier = (NoArgFunction) sliderState;
+                    Function0 modifier = (Function0) sliderState;
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ButtonContentSlots.PRIMARY, composer, 805306368, 500);
@@ -134,7 +138,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                     // Nothing changed, so the composer's stored content is reused as it stands.
                     composer.skipToGroupEnd();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldUpdate(num & 1, (num & 3) != 2)) {
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
@@ -166,7 +170,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(valueCallback);
                     }
-                    OneArgFunction valueCallback2 = (OneArgFunction) valueCallback;
+                    Function1 valueCallback2 = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
                     KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
@@ -192,7 +196,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(iconTransform);
                     }
-                    NoArgFunction iconValue = (NoArgFunction) iconTransform;
+                    Function0 iconValue = (Function0) iconTransform;
                     ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
                     // The title state is not checked here, unlike case 0, yet the lambda still
                     // captures it.
@@ -208,7 +212,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(sliderState);
                     }
-                    NoArgFunction modifier = (NoArgFunction) sliderState;
+                    Function0 modifier = (Function0) sliderState;
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ObjectUtils.BUTTON_CONTENT, composer, 805306368, 500);
@@ -217,7 +221,7 @@ public final class StatusRowsContent implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

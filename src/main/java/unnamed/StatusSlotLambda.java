@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
  * type that variant needs.
  */
-public final class StatusSlotLambda implements ThreeArgFunction {
+public final class StatusSlotLambda implements Function3 {
    public ProgressSource source;
    public final byte variant;
 
@@ -17,7 +20,7 @@ public final class StatusSlotLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       ProgressSource source = this.source;
       switch (variant) {
       case 0: {
@@ -68,7 +71,7 @@ public final class StatusSlotLambda implements ThreeArgFunction {
                composer.l0(cached);
             }
 
-            ZeroArgAction onClick = (ZeroArgAction) cached;
+            Function0 onClick = (Function0) cached;
             ve2 padding = ButtonStyles.PADDING;
             ThemeComposables.SliderStyled(onClick, null, false, ButtonStyles.colors(composer), null, null, null, null, false, Animator2.LABEL, composer, 805306368, 502);
             // Closes the node that was opened by f0 above.

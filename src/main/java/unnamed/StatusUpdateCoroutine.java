@@ -1,13 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Two coroutine bodies share this class, and switchId selects one. The constructor at the bottom
  * sets 0 and the one below sets 1. The same fields hold different types per body, so every read
  * casts by switchId.
  */
-public final class StatusUpdateCoroutine extends SuspendLambda2 implements Function2 {
+public final class StatusUpdateCoroutine extends SuspendLambda implements Function2 {
     public final byte switchId;
     public final MutableState enabledState;
     public final Object preferences;
@@ -62,7 +68,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object invoke(Object object, Object object2) {
         byte switchId = this.switchId;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         LaunchScope scope = (LaunchScope) object;
         Continuation continuation = (Continuation) object2;
         switch (switchId) {
@@ -82,7 +88,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda2 implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         byte switchId = this.switchId;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         Object onDismiss = this.onDismiss;
         Object preferences = this.preferences;
         Object viewModel = this.viewModel;
@@ -93,7 +99,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda2 implements Funct
                 {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if this resume carries a failure, before any state is read.
-                    CoroutineUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     // The status update only starts while enabledState holds true. Otherwise this
                     // body does nothing.
                     if ((Boolean) enabledState.getValue()) {
@@ -111,7 +117,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda2 implements Funct
                 {
                     ResultChannel channel = (ResultChannel) resultChannel;
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    CoroutineUtils.throwOnFailure(object);
+                    ResultKt.throwOnFailure(object);
                     Boolean value = (Boolean) ((StateHolder) viewModel).state.getValue();
                     boolean enabled = value;
                     MutableState pendingState = this.pendingState;

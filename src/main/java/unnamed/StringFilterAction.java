@@ -7,6 +7,7 @@ import io.github.valriza.xposed.template.core.contracts.IslandTemplate;
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationFieldRegistry;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Callbacks that all capture one string; kind picks its use as a filter, copy argument, semantics

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.serialization.KSerializer;
 
-public final class StringTypeSerializer implements KSerializerArray {
+public final class StringTypeSerializer implements KSerializer {
     public static final StringTypeSerializer INSTANCE;
     public static final PrimitiveDescriptor TYPE;
 

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one RenderUtil.draw call; the low bit is forced on in changed, while
  * changed1 is passed as it stands.
  */
-public final class StyleFunction implements BinaryFunction {
-    public ZeroArgAction onClick;
+public final class StyleFunction implements Function2 {
+    public Function0 onClick;
     public Combinable combinable;
     public boolean enabled;
     public ScaledContentPainter painter;
@@ -23,7 +27,7 @@ public final class StyleFunction implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         RenderUtil.draw(this.onClick, this.combinable, this.enabled, this.painter, this.contentAlpha, this.colorSpec, this.blurRadius, this.layer, this.tintColor, this.alignment, this.position, this.color, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), ActionFlags.updateFlags(this.changed1), this.defaultFlags);
         return unit;
     }

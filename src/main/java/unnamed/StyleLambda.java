@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays its stored arguments into AnimatedGradientBar. changedArg must be a non-null Integer,
  * but its value is ignored. modifierFlags is passed with its lowest bit set.
  */
-public final class StyleLambda implements TwoArgFunction {
+public final class StyleLambda implements Function2 {
     public long seed;
     public boolean bold;
     public Combinable palette;
@@ -12,7 +16,7 @@ public final class StyleLambda implements TwoArgFunction {
     public byte kind;
     public boolean italic;
     public float spacing;
-    public OneArgFunction tint;
+    public Function1 tint;
     public float weight;
     public short modifierFlags;
 
@@ -22,8 +26,8 @@ public final class StyleLambda implements TwoArgFunction {
         ((Integer) changedArg).getClass();
         int iUpdate = ActionFlags.of(this.modifierFlags | 1);
         long seed = this.seed;
-        OneArgFunction tint = this.tint;
+        Function1 tint = this.tint;
         ComposeUtils.AnimatedGradientBar(seed, tint, this.palette, this.sizeCode, this.kind, this.bold, this.italic, this.spacing, this.weight, composer, iUpdate);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out each span of a text as its own layout node.
  */
 public abstract class StyledSpanList {
-   public static final ListPair EmptyStyle = new ListPair(EmptyList.INSTANCE, EmptyList.INSTANCE);
+   public static final ListPair EmptyStyle = new ListPair(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 
    public static final void RenderSpans(AnnotatedText text, List spans, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -49,7 +50,7 @@ public abstract class StyledSpanList {
 
          for(int index = 0; index < count; ++index) {
             Item span = (Item)spans.get(index);
-            ThreeArgFunction content = (ThreeArgFunction)span.value;
+            Function3 content = (Function3)span.value;
             int start = span.start;
             int end = span.end;
             // The measure policy is remembered once per node slot and reused afterwards.

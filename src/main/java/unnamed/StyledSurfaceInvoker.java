@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class StyledSurfaceInvoker implements Function2 {
     public boolean enabled;
     public int contentPadding;
@@ -23,6 +26,6 @@ public final class StyledSurfaceInvoker implements Function2 {
         // Bit 1 is forced into the first flag set, and both flag sets go through
         // updateChangedFlags before surface is called.
         BitmaskUtils.surface(this.selected ? 1 : 0, ActionFlags.updateChangedFlags(this.contentPadding | 1), ActionFlags.updateChangedFlags(this.minSize), this.interaction, this.content, (Composer) obj, this.indication, this.background, this.border, this.textStyle, this.modifier, this.shape, this.scrollState, this.elevation, this.insets, this.enabled);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text paint that caches the last applied brush, color, style, shadow and decoration so unchanged
@@ -65,7 +66,7 @@ public final class StyledTextPaint extends TextPaint {
       } else if (brush instanceof ShaderBrush) {
          // The shader is rebuilt only when the brush or the size changed
          boolean unchanged = false;
-         if (ObjectUtils.areEqual(this.brush, brush)) {
+         if (Intrinsics.areEqual(this.brush, brush)) {
             SizeUtils currentSize = this.sizeState;
             unchanged = currentSize != null && SizeUtils.equalsPacked(currentSize.packed, size);
          }
@@ -109,7 +110,7 @@ public final class StyledTextPaint extends TextPaint {
 
    public final void setDrawStyle(CloseIconHolder drawStyle) {
       // Null leaves the current style untouched; only a changed style is applied.
-      if (drawStyle != null && !ObjectUtils.areEqual(this.drawStyle, drawStyle)) {
+      if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
          this.drawStyle = drawStyle;
          if (drawStyle.equals(FillStyles.fill)) {
             this.setStyle(Paint.Style.FILL);
@@ -130,7 +131,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void setShadow(Bounds bounds) {
-      if (bounds != null && !ObjectUtils.areEqual(this.shadow, bounds)) {
+      if (bounds != null && !Intrinsics.areEqual(this.shadow, bounds)) {
          this.shadow = bounds;
          if (bounds.equals(Bounds.NONE)) {
             this.clearShadowLayer();
@@ -150,7 +151,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void setTextDecoration(Alpha decoration) {
-      if (decoration != null && !ObjectUtils.areEqual(this.textDecoration, decoration)) {
+      if (decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
          this.textDecoration = decoration;
          int mask = decoration.mask;
          // Bit 1 of the mask turns underline on and bit 2 turns strike-through on; both can be set

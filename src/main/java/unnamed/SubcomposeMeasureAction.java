@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 serves three actions, chosen by kind. 0 attaches the state's node to a layout
@@ -18,7 +20,7 @@ public final class SubcomposeMeasureAction implements Function2 {
     @Override
     public final Object invoke(Object layoutNode, Object modifiedNode) {
         byte typeId = this.kind;
-        UnitMarker unitResult = UnitMarker.UNIT;
+        Unit unitResult = Unit.INSTANCE;
         SubcomposeLayoutState subcomposeLayoutState = this.state;
 
         switch (typeId) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes callAction.
  */
-public final class SubjectContinuation extends ContinuationBase {
+public final class SubjectContinuation extends ContinuationImpl {
    public ContinuationOwner subject;
    public Object result;
    public int suspendState;

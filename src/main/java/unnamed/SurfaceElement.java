@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets its node be reused.
  */
@@ -41,7 +43,7 @@ final class SurfaceElement extends ModifierNodeElement {
         }
         SurfaceElement animateWidthModifierNodeElement = (SurfaceElement) other;
         // transition must not be null; the nullable fields go through safeEquals.
-        return this.transition.equals(animateWidthModifierNodeElement.transition) && this.alignment == animateWidthModifierNodeElement.alignment && this.clip == animateWidthModifierNodeElement.clip && this.fadeIn == animateWidthModifierNodeElement.fadeIn && Equality.safeEquals(this.exitTransition, animateWidthModifierNodeElement.exitTransition) && Equality.safeEquals(this.size, animateWidthModifierNodeElement.size) && Equality.safeEquals(this.shape, animateWidthModifierNodeElement.shape) && this.clipToBounds == animateWidthModifierNodeElement.clipToBounds && Equality.safeEquals(this.sizeMode, animateWidthModifierNodeElement.sizeMode);
+        return this.transition.equals(animateWidthModifierNodeElement.transition) && this.alignment == animateWidthModifierNodeElement.alignment && this.clip == animateWidthModifierNodeElement.clip && this.fadeIn == animateWidthModifierNodeElement.fadeIn && Intrinsics.areEqual(this.exitTransition, animateWidthModifierNodeElement.exitTransition) && Intrinsics.areEqual(this.size, animateWidthModifierNodeElement.size) && Intrinsics.areEqual(this.shape, animateWidthModifierNodeElement.shape) && this.clipToBounds == animateWidthModifierNodeElement.clipToBounds && Intrinsics.areEqual(this.sizeMode, animateWidthModifierNodeElement.sizeMode);
     }
 
     @Override

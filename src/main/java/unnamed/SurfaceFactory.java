@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface SurfaceFactory extends DensityLayoutDirectionScope {
 
@@ -37,7 +38,7 @@ public interface SurfaceFactory extends DensityLayoutDirectionScope {
         int height,
         Map options,
         InvokeBase invokeBase,
-        ValueCallback callback) {
+        Function1 callback) {
         // each dimension has to fit into 24 bits
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             ErrorUtils.reportIllegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
@@ -60,7 +61,7 @@ public interface SurfaceFactory extends DensityLayoutDirectionScope {
         int width,
         int height,
         Map irHook,
-        ValueCallback somethingChanged) {
+        Function1 somethingChanged) {
         return createSurface(width, height, irHook, null, somethingChanged);
     }
 

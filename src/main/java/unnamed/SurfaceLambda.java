@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SurfaceLambda implements Function2 {
     public Combinable surface;
     public long seed;
@@ -11,6 +14,6 @@ public final class SurfaceLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Passes a constant 1 as changed flags, since no flags are captured.
         FadeLambda2.fadeSurface(this.surface, this.seed, this.offsetX, this.offsetY, this.radius, (Composer) object, ActionFlags.updateChangedFlags(1));
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

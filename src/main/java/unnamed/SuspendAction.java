@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A suspending action that runs in a scope and resumes through completion.
  */
 public interface SuspendAction {
-    Object perform(SuspendScope scope, ContinuationBase completion);
+    Object perform(SuspendScope scope, ContinuationImpl completion);
 }

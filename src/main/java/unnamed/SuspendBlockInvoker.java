@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 /**
  * Runs block once on receiver as a suspend call; label tracks progress: 0 not started, 1 suspended
  * in block, 2 finished.
@@ -23,14 +27,14 @@ public final class SuspendBlockInvoker extends SuspendBlock {
         if (s != 0) {
             if (s == 1) {
                 this.label = 2;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             }
             Logger.illegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function2 function2 = this.block;
         function2.getClass();
         // Checks that block really takes two arguments before the unchecked invoke.

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Single-argument suspend lambda; kind picks the action on target. Kinds 0 to 3 expect an
  * InputHandler and kind 4 an Animatable2.
  */
-public final class SuspendBranchLambda extends SuspendLambda2 implements ValueCallback {
+public final class SuspendBranchLambda extends SuspendLambda implements Function1 {
     public final byte kind;
     public final Object target;
 
@@ -19,24 +25,24 @@ public final class SuspendBranchLambda extends SuspendLambda2 implements ValueCa
         Continuation continuation = (Continuation) obj;
         switch (this.kind) {
             case 0: {
-                ((SuspendBranchLambda) create(continuation)).invokeSuspend(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((SuspendBranchLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((SuspendBranchLambda) create(continuation)).invokeSuspend(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((SuspendBranchLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((SuspendBranchLambda) create(continuation)).invokeSuspend(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((SuspendBranchLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 3: {
-                ((SuspendBranchLambda) create(continuation)).invokeSuspend(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((SuspendBranchLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((SuspendBranchLambda) create(continuation)).invokeSuspend(UnitMarker.UNIT);
-                return UnitMarker.UNIT;
+                ((SuspendBranchLambda) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -77,13 +83,13 @@ public final class SuspendBranchLambda extends SuspendLambda2 implements ValueCa
                 CoroutineUtils.S(obj);
                 Object info = this.target;
                 ((InputHandler) info).B = false;
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineUtils.S(obj);
                 Object info1 = this.target;
                 ((InputHandler) info1).c();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineUtils.S(obj);
@@ -91,19 +97,19 @@ public final class SuspendBranchLambda extends SuspendLambda2 implements ValueCa
                 InputHandler chatinputhandler = (InputHandler) info2;
                 // Passes the handler's own B field back to its a method.
                 chatinputhandler.a(chatinputhandler.B);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineUtils.S(obj);
                 Object info3 = this.target;
                 ((InputHandler) info3).o();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineUtils.S(obj);
                 Object animatable2 = this.target;
                 ((Animatable2) animatable2).d();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the outer call's locals across a suspension so it can resume where it left off.
  */
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public final OuterCoroutine outer;
     public Object savedResult;
     public MappedMap savedState;
     public StateOwner savedOwner;
     public int resumeLabel;
 
-    public SuspendCallState(OuterCoroutine outer, Continuation2 completion) {
+    public SuspendCallState(OuterCoroutine outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingState state;
     public Object result;
 
-    public SuspendContinuation(OnboardingState onboardingState, ContinuationBase completion) {
+    public SuspendContinuation(OnboardingState onboardingState, ContinuationImpl completion) {
         super(completion);
         this.state = onboardingState;
     }

@@ -17,12 +17,16 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several zero-argument actions, picked by kind; receiver holds the object each action
  * works on, and its type depends on kind.
  */
-public final class SuspendContinuation13 implements ZeroArgAction {
+public final class SuspendContinuation13 implements Function0 {
     public final byte kind;
     public Object receiver;
 
@@ -226,7 +230,7 @@ public final class SuspendContinuation13 implements ZeroArgAction {
                                 for (int index = 0; index < size; index++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) content[index];
                                     SlotSet invalidated = scopeMap.invalidated;
-                                    ValueCallback onChanged = scopeMap.onChanged;
+                                    Function1 onChanged = scopeMap.onChanged;
                                     Object[] values = invalidated.values;
                                     long[] metadata = invalidated.metadata;
                                     // Metadata is read one long per group of 8 slots; the last

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
    public Object result;
    public long position;
    public int stateBits;
-   public ZeroArgAction callback;
+   public Function0 callback;
    public Throwable failure;
    public final DragStateController owner;
 
-   public SuspendContinuation15(final DragStateController owner, final ContinuationBase completion) {
+   public SuspendContinuation15(final DragStateController owner, final ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public FlowCollector collector;
-    public SuspendLambda2 block;
+    public SuspendLambda block;
     public Object result;
     public int label;
     public final ButtonColors owner;
 
-    public SuspendContinuation3(ButtonColors owner, ContinuationBase completion) {
+    public SuspendContinuation3(ButtonColors owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

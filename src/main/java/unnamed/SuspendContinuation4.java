@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of IndexSearch.search between resumptions.
  */
-public final class SuspendContinuation4 extends ContinuationBase
+public final class SuspendContinuation4 extends ContinuationImpl
 {
     public final IndexSearch owner;
     public ScaleSpec pending;
@@ -11,7 +13,7 @@ public final class SuspendContinuation4 extends ContinuationBase
     public Object result;
     public int savedInt;
 
-    public SuspendContinuation4(final IndexSearch owner, final ContinuationBase continuationBase) {
+    public SuspendContinuation4(final IndexSearch owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateLoader owner;
 
-    public SuspendContinuation5(StateLoader stateLoader, ContinuationBase continuationBase) {
+    public SuspendContinuation5(StateLoader stateLoader, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = stateLoader;
     }

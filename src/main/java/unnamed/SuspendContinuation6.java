@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BehaviorDriver.runBehaviorStep().
  */
-public final class SuspendContinuation6 extends ContinuationBase {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public ShapeParams pendingState;
     public CharacterAnimator pendingResult;
     public float offsetX, offsetY;
@@ -12,7 +14,7 @@ public final class SuspendContinuation6 extends ContinuationBase {
     public int stateIndex;
     public final BehaviorDriver owner;
 
-    public SuspendContinuation6(BehaviorDriver animator, ContinuationBase cont) {
+    public SuspendContinuation6(BehaviorDriver animator, ContinuationImpl cont) {
         super(cont);
         this.owner = animator;
     }

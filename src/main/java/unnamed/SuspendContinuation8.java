@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final DragSettleController owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation8(DragSettleController owner, Continuation2 completion) {
+    public SuspendContinuation8(DragSettleController owner, ContinuationImpl completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BitmapLoader.load: it holds the resumed result and a label that load reads to
  * pick its resume point.
  */
-public final class SuspendContinuation9 extends ContinuationBase {
+public final class SuspendContinuation9 extends ContinuationImpl {
    public BitmapLoader savedLoader;
    public Object result;
    public int labelBits;
    public final BitmapLoader stateMachine;
 
-    public SuspendContinuation9(BitmapLoader loader, ContinuationBase completion) {
+    public SuspendContinuation9(BitmapLoader loader, ContinuationImpl completion) {
         super(completion);
         stateMachine = loader;
     }

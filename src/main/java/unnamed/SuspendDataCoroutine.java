@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending resume call.
  */
-public final class SuspendDataCoroutine extends ContinuationBase {
+public final class SuspendDataCoroutine extends ContinuationImpl {
     public byte flagA;
     public byte flagB;
     public SlopTracker queue;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 sets the task's second signal and variant 1 its first, then releases the task's lock.
  */
-public final class SuspendFlowCollector extends SuspendLambdaBase implements BinaryFunction {
+public final class SuspendFlowCollector extends SuspendLambda implements Function2 {
     public final byte variant;
     public final GatedTask task;
 
-    public SuspendFlowCollector(GatedTask task, CoroutineContinuation completion, byte variant) {
+    public SuspendFlowCollector(GatedTask task, Continuation completion, byte variant) {
         super(2, completion);
         this.variant = variant;
         this.task = task;
     }
 
     @Override
-    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         byte variant = this.variant;
         GatedTask task = this.task;
         switch (variant) {
@@ -30,7 +34,7 @@ public final class SuspendFlowCollector extends SuspendLambdaBase implements Bin
         byte variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-        CoroutineContinuation continuation = (CoroutineContinuation) completion;
+        Continuation continuation = (Continuation) completion;
         switch (variant) {
             case 0:
                 {

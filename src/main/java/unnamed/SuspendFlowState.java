@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a call that suspends in FrameClock.withFrame.
  */
-public final class SuspendFlowState extends ContinuationBase {
+public final class SuspendFlowState extends ContinuationImpl {
     public FlowOwner owner;
     public Object target;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendForwarder implements SuspendAction2 {
 
     public final CompletableJobWrapper owner;
@@ -15,6 +17,6 @@ public final class SuspendForwarder implements SuspendAction2 {
         if (owner.delegate.emit(continuation, value) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public byte state;
     public final Function2 block;
     public final Continuation argument;
@@ -17,7 +23,7 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
         // returns null.
         if (state == 0) {
             state = 1;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Function2 typedBlock = block;
             // Fails fast with a NullPointerException if block is null.
             typedBlock.getClass();
@@ -27,7 +33,7 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
             return ((Function2) typedBlock).invoke(argument, this);
         } else if (state == 1) {
             state = 2;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return result;
         } else {
             Logger.error("This coroutine had already completed");

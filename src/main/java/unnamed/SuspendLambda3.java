@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that loads the stored key from the repository. Both kinds run the same body; kind
  * is only carried over when the block is cloned.
  */
-public final class SuspendLambda3 extends SuspendLambda2 implements TwoArgFunction {
+public final class SuspendLambda3 extends SuspendLambda implements Function2 {
     public final byte kind;
     public final RepositoryHolder repository;
     public final String key;
@@ -32,9 +36,9 @@ public final class SuspendLambda3 extends SuspendLambda2 implements TwoArgFuncti
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(UnitMarker.UNIT);
+                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(UnitMarker.UNIT);
+                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendOwnerStep extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendOwnerStep extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendOwner owner;
 
-    public SuspendOwnerStep(SuspendOwner suspendOwner, ContinuationBase continuation) {
+    public SuspendOwnerStep(SuspendOwner suspendOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

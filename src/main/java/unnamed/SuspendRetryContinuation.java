@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes a suspended call on the owning lambda, keeping its label and last result between
  * resumptions.
  */
-public final class SuspendRetryContinuation extends ContinuationBase {
+public final class SuspendRetryContinuation extends ContinuationImpl {
    public ScopedLaunchLambda currentCaller;
    public Object coroutineContext;
    public Object result;
    public int labelState;
    public final ScopedLaunchLambda owner;
 
-   public SuspendRetryContinuation(ScopedLaunchLambda owner, ContinuationHandle completion) {
+   public SuspendRetryContinuation(ScopedLaunchLambda owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

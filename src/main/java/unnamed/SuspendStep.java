@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendStep extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStep extends ContinuationImpl {
   public final CharacterAnimator owner;
 
   public Object result;
 
   public int suspendLabel;
 
-  public SuspendStep(CharacterAnimator characterAnimator, ContinuationBase continuationBase) {
+  public SuspendStep(CharacterAnimator characterAnimator, ContinuationImpl continuationBase) {
     super(continuationBase);
     this.owner = characterAnimator;
   }

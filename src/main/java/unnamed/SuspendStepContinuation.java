@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending call; L$0 and L$1 hold locals across suspension.
  */
-public final class SuspendStepContinuation extends Continuation2 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public LoopScope L$0;
     public CollectorDispatcher L$1;
     public Object result;

@@ -28,13 +28,21 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
  * and any other id runs the service-observer branch. The meaning of input and extra depends on the
  * id, so each case casts them back to the types its create branch used.
  */
-public final class SuspendTask extends SuspendLambda2 implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2 {
     public final byte taskId;
     public Object input;
     public final Object extra;
@@ -63,7 +71,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
             case 13 -> new SuspendTask((GroupMap) input, (AppInfo2) extra, continuation, (byte) 13);
             case 14 -> { SuspendTask t = new SuspendTask((MiuiPermissionChecker) extra, continuation, (byte) 14); t.input = value; yield t; }
             case 15 -> new SuspendTask((PetStore) input, (PetInfo) extra, continuation, (byte) 15);
-            case 16 -> new SuspendTask((ZeroArgAction) input, (PetStore) extra, continuation, (byte) 16);
+            case 16 -> new SuspendTask((Function0) input, (PetStore) extra, continuation, (byte) 16);
             case 17 -> { SuspendTask t = new SuspendTask((DragStateController) extra, continuation, (byte) 17); t.input = value; yield t; }
             case 18 -> new SuspendTask((Context) input, (List) extra, continuation, (byte) 18);
             case 19 -> new SuspendTask((DragSettleController) input, (ValueHolder4) extra, continuation, (byte) 19);
@@ -80,28 +88,28 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object p, Object c) {
         return switch (taskId) {
-            case 0 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 1 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 2 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 3 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 4 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 5 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT); yield UnitMarker.UNIT; }
-            case 6 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 7 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 8 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 9 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 10 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT); yield UnitMarker.UNIT; }
-            case 11 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 12 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT); yield UnitMarker.UNIT; }
-            case 13 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 14 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 15 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 16 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 17 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 18 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            case 19 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT); yield UnitMarker.UNIT; }
-            case 20 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT);
-            default -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(UnitMarker.UNIT); yield UnitMarker.UNIT; }
+            case 0 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 4 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 5 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 6 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 7 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 8 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 9 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 10 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 11 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 12 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 13 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 14 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 15 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 16 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 17 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 18 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 19 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 20 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            default -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
         };
     }
     
@@ -113,7 +121,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
         switch (taskId) {
             case 0:
                 CoroutineSingletons cs0 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConcurrentHashMap concurrentHashMap = HttpClient.cache;
                 ValueHolder valueHolder = (MutableState) extra;
                 PaddingValuesImpl paddingValuesImpl = StateUpdater2.defaults;
@@ -160,7 +168,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
             case 1:
                 Context context1 = (Context) extra;
                 CoroutineSingletons cs1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 int ordinal1 = ((ExportConfig) input).ordinal();
                 int changes1;
                 // Ordinal 0 prunes entries of uninstalled apps and ordinal 1 prunes stale channel
@@ -192,7 +200,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                                 String json = (String) prefValue;
                                 parsed = new JSONObject(json);
                             } catch (Throwable t) {
-                                parsed = CoroutineUtils.createFailure(t);
+                                parsed = ResultKt.createFailure(t);
                             }
                             if (Outcome.exceptionOrNull(parsed) != null) {
                                 parsed = new JSONObject();
@@ -333,14 +341,14 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 return Integer.valueOf(changes1);
             case 2:
                 CoroutineSingletons cs2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Map map2 = ChannelConfigs.defaults;
                 Context context2 = (Context) extra;
                 String key = (String) input;
                 return Integer.valueOf(ChannelConfigs.readMode(context2, key));
             case 3:
                 CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PetStore petStore = (PetStore) input;
                 ValueHolder valueHolder3 = (MutableState) extra;
                 PetInfo info = petStore.loadPetInfo((String) valueHolder3.getValue());
@@ -357,7 +365,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
             case 4:
                 ScopeSource scope4 = (ScopeSource) input;
                 CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Debouncer debouncer = (Debouncer) extra;
                 AtomicReference atomicReference = debouncer.pendingJob;
                 // Takes the pending job and clears the slot in one atomic step, so two concurrent
@@ -372,16 +380,16 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
             case 5:
                 ScopeSource scope5 = (ScopeSource) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ProgressAnimationState progressAnimationState = (ProgressAnimationState) extra;
                 ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 0), 3);
                 ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 1), 3);
                 ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 2), 3);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 ScopeSource scope6 = (ScopeSource) input;
                 CoroutineSingletons cs6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context6 = (Context) extra;
                 context6.getClass();
                 // A system property takes priority. The Build field is used only when the property
@@ -423,11 +431,11 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     try {
                         moduleInfo = app.readFrameworkInfo();
                     } catch (Throwable t) {
-                        moduleInfo = CoroutineUtils.createFailure(t);
+                        moduleInfo = ResultKt.createFailure(t);
                     }
                     // A failed framework query is treated like an empty info map, so every field
                     // below takes its default.
-                    Map mapInfo = (Map) (moduleInfo instanceof Failure2 ? AlignmentValues.EMPTY_MAP : moduleInfo);
+                    Map mapInfo = (Map) (moduleInfo instanceof kotlin.Result.Failure ? AlignmentValues.EMPTY_MAP : moduleInfo);
                     Object apiObj = mapInfo.get("apiVersion");
                     Number numApi = apiObj instanceof Number ? (Number) apiObj : null;
                     // Non-numeric or missing values read as 0.
@@ -445,7 +453,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                         }
                         listScope = scopeFiltered;
                     }
-                    List scope = listScope != null ? listScope : EmptyList.EMPTY;
+                    List scope = listScope != null ? listScope : kotlin.collections.CollectionsKt.emptyList();
                     boolean hasSysUI = scope.contains("com.android.systemui");
                     // Counted as active only when the API version is at least 101 and the scope
                     // includes the system UI package. Either condition alone is not enough.
@@ -470,7 +478,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 }
             case 7:
                 CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppIconSource iconSpec = (AppIconSource) input;
                 Iterable iterable = iconSpec.packageNames;
                 Context context7 = (Context) extra;
@@ -487,15 +495,15 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                         Bitmap bitmap = ColorProvider.drawableToBitmap(applicationIcon, 144);
                         iconResult = new Styles(bitmap);
                     } catch (Throwable t) {
-                        iconResult = CoroutineUtils.createFailure(t);
+                        iconResult = ResultKt.createFailure(t);
                     }
-                    Styles skiaIcon = (Styles) (iconResult instanceof Failure2 ? null : iconResult);
+                    Styles skiaIcon = (Styles) (iconResult instanceof kotlin.Result.Failure ? null : iconResult);
                     if (skiaIcon != null) return skiaIcon;
                 }
                 return null;
             case 8:
                 CoroutineSingletons cs8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConfigPreset preset = (ConfigPreset) extra;
                 String localId = preset.id;
                 localId.getClass();
@@ -554,7 +562,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 return new ConfigPreset(hubId8, name8, description8, author8, downloads8, false, publishedMillis8, version8, sections8, 1792);
             case 9:
                 CoroutineSingletons cs9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 String userId = (String) input;
                 String conf9 = (String) extra;
                 CloseReason resp9 = ActionHandlers.request(4,
@@ -572,13 +580,13 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 }
             case 10:
                 CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AnimatableFloat) extra).setValue(((Number) ((MutableLongState) input).getValue()).longValue());
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 ScopeSource scope11 = (ScopeSource) input;
                 CoroutineSingletons cs11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 KeepIslandProfile keepIslandProfile = (KeepIslandProfile) extra;
                 String iconPath = keepIslandProfile.customIconPath;
                 // A blank path counts as no custom icon and returns null.
@@ -591,29 +599,29 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     // An unreadable or undecodable file yields null instead of an exception.
                     iconResult11 = decoded != null ? new Styles(decoded) : null;
                 } catch (Throwable t) {
-                    iconResult11 = CoroutineUtils.createFailure(t);
+                    iconResult11 = ResultKt.createFailure(t);
                 }
-                return iconResult11 instanceof Failure2 ? null : iconResult11;
+                return iconResult11 instanceof kotlin.Result.Failure ? null : iconResult11;
             case 12:
                 CoroutineSingletons cs12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChangeTracker changeTracker1 = (ChangeTracker) input;
                 ChangeTracker changeTracker2 = (ChangeTracker) extra;
                 // The density scale resets to 1 only when both trackers are empty.
                 if (changeTracker1.isEmpty() && changeTracker2.isEmpty()) {
                     MotionDefaults.densityScale = 1.0F;
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons cs13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 GroupMap groupMap = (GroupMap) input;
                 AppInfo2 appInfo = (AppInfo2) extra;
                 return groupMap.lookup(appInfo.packageName);
             case 14:
                 ScopeSource scope14 = (ScopeSource) input;
                 CoroutineSingletons cs14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MiuiPermissionChecker miuiChecker = (MiuiPermissionChecker) extra;
                 Context context14 = miuiChecker.context;
                 Context ctx14 = miuiChecker.context;
@@ -624,9 +632,9 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     // counts as not granted.
                     shellResult = ShellRunner.run("id").exitCode == 0;
                 } catch (Throwable t) {
-                    shellResult = CoroutineUtils.createFailure(t);
+                    shellResult = ResultKt.createFailure(t);
                 }
-                boolean shellValue = (Boolean) (shellResult instanceof Failure2 ? Boolean.FALSE : shellResult);
+                boolean shellValue = (Boolean) (shellResult instanceof kotlin.Result.Failure ? Boolean.FALSE : shellResult);
                 boolean gidResult;
                 // App-list access counts as granted when the checker reports the special
                 // permission is not in use, or when the MIUI permission check returns 0.
@@ -648,7 +656,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 return status;
             case 15:
                 CoroutineSingletons cs15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PetStore petStore15 = (PetStore) input;
                 String id15 = ((PetInfo) extra).id;
                 petStore15.getClass();
@@ -666,26 +674,26 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     }
                     fis.close();
                 } catch (Throwable t) {
-                    decoded15 = CoroutineUtils.createFailure(t);
+                    decoded15 = ResultKt.createFailure(t);
                 }
-                if (decoded15 instanceof Failure2) return null;
+                if (decoded15 instanceof kotlin.Result.Failure) return null;
                 return (Bitmap) decoded15;
             case 16:
                 CoroutineSingletons cs16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
-                ((ZeroArgAction) input).invoke();
+                ResultKt.throwOnFailure(result);
+                ((Function0) input).invoke();
                 return ((PetStore) extra).listPetInfos();
             case 17:
                 ScopeSource scope17 = (ScopeSource) input;
                 CoroutineSingletons cs17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DragStateController ctrl17 = (DragStateController) extra;
                 ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 0), 3);
                 ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 1), 3);
                 return ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 2), 3);
             case 18:
                 CoroutineSingletons coroutineSuspended31 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 Context context18 = (Context) input;
                 // Converting to a set removes duplicate packages before resolving.
@@ -710,9 +718,9 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     String chId = ch.id;
                     // Notification and toast channels are resolved from the matched packages.
                     // Every other channel is built from the full package set.
-                    ConfigSection merged = StringUtils2.safeEquals(chId, "notification")
+                    ConfigSection merged = Intrinsics.areEqual(chId, "notification")
                         ? FlutterPrefs.resolveChannel(context18, ch, resolvedPairs, ChannelType.Notification)
-                        : (StringUtils2.safeEquals(chId, "toast") ?
+                        : (Intrinsics.areEqual(chId, "toast") ?
                             FlutterPrefs.resolveChannel(context18, ch, resolvedPairs, ChannelType.Toast) :
                             FlutterPrefs.buildFallback(targetSet, ch));
                     if (merged != null) resultChannels.add(merged);
@@ -740,19 +748,19 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 return CollectionsKt.plus(resultChannels, unmappedChannels);
             case 19:
                 CoroutineSingletons cs19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Dispatches event 23 only while the drag is paused. Otherwise the task does
                 // nothing.
-                if (StringUtils2.safeEquals(((DragSettleController) input).getDragState(), PausedState.PAUSED)) {
+                if (Intrinsics.areEqual(((DragSettleController) input).getDragState(), PausedState.PAUSED)) {
                     ((Dispatch) (ValueHolder4) extra).dispatch(23);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 } else {
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 ScopeSource scope20 = (ScopeSource) input;
                 CoroutineSingletons cs20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList commands20 = (ArrayList) extra;
                 Object finalResult;
                 // Runs the commands in a root shell
@@ -782,15 +790,15 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                     if (code20 != 0) {
                         throw new IllegalStateException(("Root permission denied (exit " + code20 + ")").toString());
                     }
-                    finalResult = UnitMarker.UNIT;
+                    finalResult = Unit.INSTANCE;
                 } catch (Throwable t) {
-                    finalResult = CoroutineUtils.createFailure(t);
+                    finalResult = ResultKt.createFailure(t);
                 }
                 return Outcome.success(finalResult);
             default:
                 ScopeSource scope21 = (ScopeSource) input;
                 CoroutineSingletons cs21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ServiceState svcState = (ServiceState) extra;
                 ServiceObserver watcher1 = svcState.observer;
                 ServiceObserver watcher2 = svcState.observer;
@@ -809,7 +817,7 @@ public final class SuspendTask extends SuspendLambda2 implements Function2 {
                 if (((Boolean) ((MutableContent) watcher2.enabledState).getValue()).booleanValue()) {
                     ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 3), 3);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended SuspendTask call so execute can be re-entered.
  */
-public final class SuspendTaskContinuation extends ContinuationBase {
+public final class SuspendTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTask this$0;
 
-    public SuspendTaskContinuation(SuspendTask task, ContinuationBase continuation) {
+    public SuspendTaskContinuation(SuspendTask task, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = task;
     }

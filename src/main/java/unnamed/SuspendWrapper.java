@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendWrapper extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public ContinuationOwner flowState;
     public PlaybackControl mutex;
     public FlowItem owner;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for awaitFling that holds the locals across suspension points.
  */
-public final class SuspendedCallState extends ContinuationBase {
+public final class SuspendedCallState extends ContinuationImpl {
     public FlingController controller;
     public ObjectHolder callState;
     public ProgressFlag sourceB;
     public ObjectHolder sourceA;
     public Object result;
     public int label;
-    public SuspendedCallState(ContinuationHandle continuation) {
+    public SuspendedCallState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for one suspending call; the label and result fields hold the state between
  * resumptions.
  */
-public final class SuspendingCall extends ContinuationBase {
+public final class SuspendingCall extends ContinuationImpl {
     public int label;
     public Object result;
     public final DragStateController controller;
 
-    public SuspendingCall(DragStateController dragstatecontroller, ContinuationBase continuationimpl) {
+    public SuspendingCall(DragStateController dragstatecontroller, ContinuationImpl continuationimpl) {
         super(continuationimpl);
         this.controller = dragstatecontroller;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals and progress of a suspended restoreState call so that it can resume from where
  * it stopped.
  */
-public final class SuspendingCallContinuation extends ContinuationBase {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public ShapeParams owner;
-    public ValueCallback scope;
+    public Function1 scope;
     public long limit;
     public long offset;
     public Object result;

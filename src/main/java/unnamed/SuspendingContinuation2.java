@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-enters the delegate's load with this continuation when resumed.
  */
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final LoadResult delegate;
     public Object result;
     public int label;
 
-    public SuspendingContinuation2(LoadResult loadResult, ContinuationBase continuationBase) {
+    public SuspendingContinuation2(LoadResult loadResult, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.delegate = loadResult;
     }

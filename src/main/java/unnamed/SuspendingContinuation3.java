@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public int label;
     public final VectorInterpolator interpolator;
     public Object result;
 
-    public SuspendingContinuation3(final VectorInterpolator interpolator, final ContinuationBase continuation) {
+    public SuspendingContinuation3(final VectorInterpolator interpolator, final ContinuationImpl continuation) {
         super(continuation);
         this.interpolator = interpolator;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
@@ -16,11 +18,11 @@ class SwipeDragState : DragHandler {
     @JvmField var valueProvider: Animatable2? = null
     @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
     @JvmField var sink: StateHolder2? = null
-    @JvmField var onChange: ValueCallback? = null
+    @JvmField var onChange: Function1? = null
     @JvmField var reverse: Boolean = false
     @JvmField var offsetHolder: AnimatableFloat? = null
     @JvmField var density: ScreenDensity? = null
-    @JvmField var onReset: ValueCallback? = null
+    @JvmField var onReset: Function1? = null
     @JvmField var limitState: StateCell? = null
 
     /**

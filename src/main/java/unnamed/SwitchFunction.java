@@ -6,8 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
-public final class SwitchFunction implements BinaryFunction {
+public final class SwitchFunction implements Function2 {
     public final byte kind;
 
     public SwitchFunction(byte kind) {
@@ -23,7 +26,7 @@ public final class SwitchFunction implements BinaryFunction {
         // Kinds above 28 fall to the default branch, which reads obj2 as a LocaleItem and returns
         // its language tag.
         int i = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return MediaNotificationTextColorHook.resolveMember((Class) obj, (String) obj2);
@@ -44,7 +47,7 @@ public final class SwitchFunction implements BinaryFunction {
                 break;
             case 4:
                 int intValue = (Integer) obj;
-                CoroutineElement coroutineElement = (CoroutineElement) obj2;
+                CoroutineContext.Element coroutineElement = (CoroutineContext.Element) obj2;
                 return Integer.valueOf(intValue + 1);
             case 5:
                 final MapWrapper mapWrapper = (MapWrapper) obj2;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes one of six composables with the same modifier and scope. $kind
  * selects the target, and any value above 4 goes to eu0.i.
  */
-public final class SwitchFunction2 implements xz0 {
+public final class SwitchFunction2 implements Function2 {
     public final byte $kind;
     public c32 modifier;
     public v70 scope;

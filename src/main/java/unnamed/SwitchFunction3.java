@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -11,7 +13,7 @@ import java.util.List;
 public final class SwitchFunction3 implements yz0 {
     public final byte $kind;
     public boolean enabled;
-    public tz0 onAction;
+    public Function1 onAction;
     public Object items;
     public Object callback;
     public Object state;
@@ -27,11 +29,11 @@ public final class SwitchFunction3 implements yz0 {
         // other value is a switch setting row.
         switch (this.$kind) {
             case 0:
-                iz0 action = (iz0) this.items;
+                Function0 action = (Function0) this.items;
                 HaSubscription haSubscription = (HaSubscription) this.model;
-                tz0 valueCallback = this.onAction;
+                Function1 valueCallback = this.onAction;
                 c62 state = (c62) this.state;
-                tz0 valueCallback2 = (tz0) this.callback;
+                Function1 valueCallback2 = (Function1) this.callback;
                 boolean z = this.enabled;
                 br1 scope = (br1) obj;
                 g90 composer2 = (g90) composer;
@@ -85,7 +87,7 @@ public final class SwitchFunction3 implements yz0 {
                             compose.l0(stateFlowForwarder);
                             remembered = stateFlowForwarder;
                         }
-                        iz0 action2 = (iz0) remembered;
+                        Function0 action2 = (Function0) remembered;
                         vp1 weight2 = new vp1(1.0f, true);
                         ve2 defaults2 = bw.a;
                         aw colors2 = bw.a(eu0.A(compose), 0L, ((b60) compose.k(c60.a)).e(), compose, 10);
@@ -109,7 +111,7 @@ public final class SwitchFunction3 implements yz0 {
                         compose.l0(stateFlowForwarder2);
                         remembered2 = stateFlowForwarder2;
                     }
-                    iz0 switchAction = (iz0) remembered2;
+                    Function0 switchAction = (Function0) remembered2;
                     oz1.a(switchAction, weight3, z, buttonColors, null, null, null, null, false, ComposeHelpersKt2.scaleSpec, compose, 805306368, 496);
                     // Closes the row node opened by f0 above. It pairs with that open on every
                     // pass that runs the body.
@@ -122,7 +124,7 @@ public final class SwitchFunction3 implements yz0 {
                 List list = (List) this.items;
                 KeepIslandProfile keepIslandProfile = (KeepIslandProfile) this.model;
                 boolean isEnabled = this.enabled;
-                tz0 valueCallback3 = this.onAction;
+                Function1 valueCallback3 = this.onAction;
                 KeepIslandOption option = (KeepIslandOption) this.callback;
                 KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.state;
                 rd rowScope = (rd) obj;
@@ -155,7 +157,7 @@ public final class SwitchFunction3 implements yz0 {
                         compose2.l0(indexedListAction);
                         remembered3 = indexedListAction;
                     }
-                    r43.c(title, null, null, options, selectedIndex, canSelect, null, (tz0) remembered3, compose2, 432, 64);
+                    r43.c(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
                 } else {
                     compose2.W();
                 }
@@ -166,7 +168,7 @@ public final class SwitchFunction3 implements yz0 {
                 String str = (String) this.model;
                 String str2 = (String) this.callback;
                 String str3 = (String) this.state;
-                tz0 valueCallback4 = this.onAction;
+                Function1 valueCallback4 = this.onAction;
                 rd rowScope2 = (rd) obj;
                 g90 composer7 = (g90) composer;
                 int changed4 = ((Integer) changed).intValue();
@@ -188,7 +190,7 @@ public final class SwitchFunction3 implements yz0 {
                         compose3.l0(patchUpdate);
                         remembered4 = patchUpdate;
                     }
-                    SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (tz0) remembered4, compose3, 0);
+                    SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (Function1) remembered4, compose3, 0);
                 } else {
                     compose3.W();
                 }

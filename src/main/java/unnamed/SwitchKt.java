@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -12,7 +15,7 @@ public abstract class SwitchKt {
    public static final ScaleSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
    public static final ScaleSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
 
-   public static final void Switch(boolean checked, ValueCallback onCheckedChange, Combinable modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
+   public static final void Switch(boolean checked, Function1 onCheckedChange, Combinable modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2068316749);
       // Each parameter owns a 3-bit slot in dirty (checked 0x0e, onCheckedChange 0x70, modifier
@@ -108,7 +111,7 @@ public abstract class SwitchKt {
 
          // The observer is keyed on interactionSource, so it restarts only when that source is
          // replaced, which never happens because the source is remembered once.
-         ComposeUtils.runEffect(composerImpl, (TwoArgFunction)observerValue, interactionSource);
+         ComposeUtils.runEffect(composerImpl, (Function2)observerValue, interactionSource);
          ObservableState hapticState = ComposeHelpersKt.rememberState(composerImpl.consume(UiLocals.hapticFeedback), composerImpl);
          boolean rtl = composerImpl.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl;
          boolean hasCallback = onCheckedChange != null;
@@ -166,7 +169,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(effectValue);
          }
 
-         ComposeUtils.rememberEffect(checkedKey, draggingKey, draggableKey, stepKey, (TwoArgFunction)effectValue, composerImpl);
+         ComposeUtils.rememberEffect(checkedKey, draggingKey, draggableKey, stepKey, (Function2)effectValue, composerImpl);
          boolean stopInvalid = composerImpl.changed(draggable) | composerImpl.changed(checkedState) | composerImpl.changed(onCheckedChangeState) | composerImpl.changed(hapticState);
          Object stopValue = composerImpl.rememberedValue();
          if (stopInvalid || stopValue == empty) {
@@ -189,7 +192,7 @@ public abstract class SwitchKt {
 
          // The stop handler is wrapped in state so the remembered flow always calls the latest
          // handler without itself being rebuilt.
-         ObservableState dragStopState = ComposeHelpersKt.rememberState((ValueCallback)stopValue, composerImpl);
+         ObservableState dragStopState = ComposeHelpersKt.rememberState((Function1)stopValue, composerImpl);
          Object flowValue = composerImpl.rememberedValue();
          if (flowValue == empty) {
             SettingsUpdateAction stopAction = new SettingsUpdateAction((byte)29);
@@ -219,7 +222,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(dragValue);
          }
 
-         SessionHolder dragState = Draggable.rememberDraggable((ValueCallback)dragValue, composerImpl);
+         SessionHolder dragState = Draggable.rememberDraggable((Function1)dragValue, composerImpl);
          // The thumb grows while it is pressed, dragged or otherwise interacted with
          FallbackValueProvider thumbScale = AnimationHelper.animateFloat(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
                  || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, composerImpl, 48, 28);
@@ -271,7 +274,7 @@ public abstract class SwitchKt {
                composerImpl.updateRememberedValue(semanticsValue);
             }
 
-            toggleModifier = ToggleHelper.toggleable(emptyModifier, false, (ValueCallback)semanticsValue);
+            toggleModifier = ToggleHelper.toggleable(emptyModifier, false, (Function1)semanticsValue);
             composerImpl.endReplaceableGroup(false);
          }
 
@@ -287,7 +290,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(trackDrawValue);
          }
 
-         Combinable trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (ValueCallback)trackDrawValue), interactionSource, enabled).then(toggleModifier);
+         Combinable trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
          ScrollItem measurePolicy = ScrollUtils.rememberScroll(ActionHandlers.contentAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
          Ambient localScope = composerImpl.currentCompositionLocalScope();
@@ -322,7 +325,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbOffsetValue);
          }
 
-         Combinable offsetThumb = OffsetModifiers.offset(alignedThumb, (ValueCallback)thumbOffsetValue);
+         Combinable offsetThumb = OffsetModifiers.offset(alignedThumb, (Function1)thumbOffsetValue);
          Orientation orientation = Orientation.Horizontal;
          boolean stoppedChanged = composerImpl.changedInstance(thumbPosition);
          Object dragStoppedValue = composerImpl.rememberedValue();
@@ -333,7 +336,7 @@ public abstract class SwitchKt {
 
          // rtl is passed so that dragging follows the layout direction; dragging is turned off
          // whenever draggable is false.
-         Combinable draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (ThreeArgFunction)dragStoppedValue, null, rtl, 80);
+         Combinable draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, null, rtl, 80);
          boolean scaleChanged = composerImpl.changed(thumbScale);
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
@@ -344,7 +347,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(scaleValue);
          }
 
-         Combinable scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (ValueCallback)scaleValue);
+         Combinable scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (Function1)scaleValue);
          boolean thumbColorChanged = composerImpl.changed(thumbColor);
          Object thumbDrawValue = composerImpl.rememberedValue();
          if (thumbColorChanged || thumbDrawValue == empty) {
@@ -355,7 +358,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbDrawValue);
          }
 
-         ScrollUtils.render(UiUtils.applyDrawing(scaledThumb, (ValueCallback)thumbDrawValue), composerImpl, 0);
+         ScrollUtils.render(UiUtils.applyDrawing(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
          composerImpl.endReplaceableGroup(true);
       } else {
          composerImpl.skipToGroupEnd();

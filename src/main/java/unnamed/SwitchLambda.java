@@ -7,13 +7,15 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds one of many small callbacks, picked by kind; target and extra carry what the chosen case
  * needs and are cast to different types per case, so they must be set to match kind before invoke
  * runs.
  */
-public final class SwitchLambda implements ValueCallback {
+public final class SwitchLambda implements Function1 {
     public final byte kind;
     public Object target;
     public Object extra;
@@ -22,7 +24,7 @@ public final class SwitchLambda implements ValueCallback {
         this.kind = value;
     }
 
-    @Override // unnamed.ValueCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = false;
         int i = 0;
@@ -53,7 +55,7 @@ public final class SwitchLambda implements ValueCallback {
                 MutableValue mutableValue = ((SubscriptionHost) this.extra).pendingRef;
                 mutableValue.pending.set(null);
                 mutableValue.source.clear();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 Throwable throwable2 = (Throwable) obj;
                 // Removes this resumer under the list's lock so a concurrent pass over the
@@ -61,11 +63,11 @@ public final class SwitchLambda implements ValueCallback {
                 synchronized (((CallbackList) this.target).lock) {
                     ((CallbackList) this.target).callbacks.remove((FrameCallbackResumer) this.extra);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 Throwable throwable3 = (Throwable) obj;
                 ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((FrameCallbackResumer) this.extra);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 // Index-to-item adapter: obj is a position into extra, so it must be an in-range
                 // Number or get throws.
@@ -83,7 +85,7 @@ public final class SwitchLambda implements ValueCallback {
                     keys.remove(str);
                 }
                 mutableState.setValue(keys);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 return ((DispatchFunction) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 6:
@@ -94,7 +96,7 @@ public final class SwitchLambda implements ValueCallback {
                 long j = ((ColorLong) obj).value;
                 ((MutableState) this.target).setValue(ColorLong.toColor(j));
                 ((MutableState) this.extra).setValue(ColorUtils.formatHexColor(j));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 8:
                 return ((ActionCallback2) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 9:
@@ -117,7 +119,7 @@ public final class SwitchLambda implements ValueCallback {
                     j2 = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + j2;
                 }
-                return new FlowPair(j2, requestHolder, (ValueCallback) this.target, (ValueCallback) this.extra);
+                return new FlowPair(j2, requestHolder, (Function1) this.target, (Function1) this.extra);
             case 12:
                 return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 13:
@@ -133,7 +135,7 @@ public final class SwitchLambda implements ValueCallback {
                 synchronized (obj2) {
                     ((ArrayList) ((ReadyGate) this.target).waiters).remove(handler3);
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 16:
                 return ((ListItemFormatter) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 17:

@@ -14,13 +14,19 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
  * first, second and third must be cast, so each creator has to fill those fields in the types its
  * branch expects.
  */
-public final class SwitchLambda2 implements ValueCallback {
+public final class SwitchLambda2 implements Function1 {
     public Object first;
     public Object second;
     public Object third;
@@ -38,7 +44,7 @@ public final class SwitchLambda2 implements ValueCallback {
         String localeTag = null;
         Object result = null;
         boolean flag = false;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             // Adds one composable item whose content captures the list, the state and the map; the
             // captures are stored before the fence so the block never sees half-filled fields.
@@ -142,7 +148,7 @@ public final class SwitchLambda2 implements ValueCallback {
                 {
                     InputBinding binding = (InputBinding) this.second;
                     ByteTypedMapper mapper = (ByteTypedMapper) this.first;
-                    FilterState consumed = (FilterState) this.third;
+                    BooleanRef consumed = (BooleanRef) this.third;
                     FlowItem change = (FlowItem) arg;
                     long timestamp = change.timestamp;
                     InputHandler input = (InputHandler) binding.input;
@@ -159,7 +165,7 @@ public final class SwitchLambda2 implements ValueCallback {
                         change.consume();
                         // Recording consumption here lets the caller see that this change was used
                         // even after the callback returns.
-                        consumed.active = true;
+                        consumed.element = true;
                     }
                     return unit;
                 }
@@ -190,7 +196,7 @@ public final class SwitchLambda2 implements ValueCallback {
                     }
                     // Locales are only set when the tag string differs, so picking the current
                     // language again causes no reconfiguration.
-                    if (!StringUtils2.safeEquals(localeManager.getApplicationLocales().toLanguageTags(), list.toLanguageTags())) {
+                    if (!Intrinsics.areEqual(localeManager.getApplicationLocales().toLanguageTags(), list.toLanguageTags())) {
                         localeManager.setApplicationLocales(list);
                     }
                     return unit;
@@ -218,7 +224,7 @@ public final class SwitchLambda2 implements ValueCallback {
                 {
                     ProgressFlag progress = (ProgressFlag) this.second;
                     SpringSimulator spring = (SpringSimulator) this.first;
-                    ValueCallback onValue = (ValueCallback) this.third;
+                    Function1 onValue = (Function1) this.third;
                     long frameNanos = (Long) arg;
                     long lastFrameNanos = progress.lastFrameNanos;
                     // -1 marks "no frame yet": the first frame only records its time, since there
@@ -238,12 +244,12 @@ public final class SwitchLambda2 implements ValueCallback {
             // span with the target's start and end, is replaced.
             case 9:
                 {
-                    FilterState matched = (FilterState) this.second;
+                    BooleanRef matched = (BooleanRef) this.second;
                     Item target = (Item) this.first;
                     Frame replacement = (Frame) this.third;
                     Item item = (Item) arg;
                     Item mapped;
-                    if (matched.active) {
+                    if (matched.element) {
                         Object value = item.value;
                         int end = item.end;
                         int start = item.start;
@@ -262,7 +268,7 @@ public final class SwitchLambda2 implements ValueCallback {
                     }
                     // Set after the mapping, so the flag applies to the next item rather than to
                     // the one that matched.
-                    matched.active = target.equals(item);
+                    matched.element = target.equals(item);
                     return mapped;
                 }
             // Resolves the cursor for the list, notifies the optional listener first, then always
@@ -273,7 +279,7 @@ public final class SwitchLambda2 implements ValueCallback {
                     HomeActionHandler handler = (HomeActionHandler) this.first;
                     ObjectRef listenerRef = (ObjectRef) this.third;
                     List list = (List) arg;
-                    ResultListener listener = (ResultListener) listenerRef.value;
+                    ResultListener listener = (ResultListener) listenerRef.element;
                     CursorInfo cursorInfo = holder.resolveCursor(list);
                     if (listener != null) {
                         listener.onResult(null, cursorInfo);
@@ -286,7 +292,7 @@ public final class SwitchLambda2 implements ValueCallback {
                     // Applies one key command to the prepared text selection
                     SelectionOp command = (SelectionOp) this.second;
                     TextFieldKeyHandler keyHandler = (TextFieldKeyHandler) this.first;
-                    FilterState handled = (FilterState) this.third;
+                    BooleanRef handled = (BooleanRef) this.third;
                     TextSelectionController2 controller = (TextSelectionController2) arg;
                     // The ordinal drives the whole mapping, so the enum order of SelectionOp must
                     // match these cases.
@@ -752,7 +758,7 @@ public final class SwitchLambda2 implements ValueCallback {
                                 keyHandler.applyEdits(CollectionUtils.listOf(new CommitTextEdit("\n", 1)));
                                 break;
                             }
-                            handled.active = (Boolean) keyHandler.state.onImeAction.invoke(ImeActionBox.box(keyHandler.imeAction));
+                            handled.element = (Boolean) keyHandler.state.onImeAction.invoke(ImeActionBox.box(keyHandler.imeAction));
                             break;
                         case 45:
                             if (!keyHandler.singleLine) {
@@ -761,7 +767,7 @@ public final class SwitchLambda2 implements ValueCallback {
                             }
                             // Tab in a single-line field is reported as not handled, so focus
                             // navigation can use it.
-                            handled.active = false;
+                            handled.element = false;
                             break;
                         case 46:
                             {
@@ -869,7 +875,7 @@ public final class SwitchLambda2 implements ValueCallback {
             // mode, then clears the mode.
             case 13:
                 {
-                    ValueCallback onChange = (ValueCallback) this.second;
+                    Function1 onChange = (Function1) this.second;
                     ToastSettingsPatch settings = (ToastSettingsPatch) this.third;
                     MutableState mode = (MutableState) this.first;
                     List list = (List) arg;

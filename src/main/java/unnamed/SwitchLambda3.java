@@ -13,12 +13,16 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
  * must have the type that branch casts it to, or the cast throws.
  */
-public final class SwitchLambda3 implements ValueCallback {
+public final class SwitchLambda3 implements Function1 {
     public final byte kind;
     public Object state;
 
@@ -564,7 +568,7 @@ public final class SwitchLambda3 implements ValueCallback {
                     return self.transform(new ValueHolder(null, idx, start, end)).value;
                 }
                 case 28: {
-                    TwoArgFunction callback = (TwoArgFunction) this.state;
+                    Function2 callback = (Function2) this.state;
                     Listener2 listener = (Listener2) p1;
                     listener.getClass();
                     // The listener is enabled exactly when a callback is present.

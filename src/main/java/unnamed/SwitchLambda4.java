@@ -21,13 +21,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
  * captured slots are typed differently per id and must be filled before invoke is called, so a
  * slot mismatch surfaces as a ClassCastException.
  */
-public final class SwitchLambda4 implements tz0 {
+public final class SwitchLambda4 implements Function1 {
     public final byte id;
     public Object captured1;
     public Object captured2;
@@ -54,7 +56,7 @@ public final class SwitchLambda4 implements tz0 {
                     VarHandle.storeStoreFence();
                     return disposable;
                 case 1:
-                    iz0 layoutModifierState = (iz0) this.captured1;
+                    Function0 layoutModifierState = (Function0) this.captured1;
                     rc translationYState = (rc) this.captured2;
                     ak2 flexChild = (ak2) this.captured3;
                     zj2 placeNullable = (zj2) obj;
@@ -66,7 +68,7 @@ public final class SwitchLambda4 implements tz0 {
                     zj2.j(placeNullable, flexChild, 0, offsetY < 0 ? 0 : offsetY);
                     return unit;
                 case 2:
-                    iz0 zeroArgAction = (iz0) this.captured1;
+                    Function0 zeroArgAction = (Function0) this.captured1;
                     c62 state = (c62) this.captured2;
                     PreferenceStore prefStore = (PreferenceStore) this.captured3;
                     boolean isEnabled = ((Boolean) obj).booleanValue();
@@ -104,7 +106,7 @@ public final class SwitchLambda4 implements tz0 {
                     }
                     return unit;
                 case 4:
-                    tz0 action = (tz0) this.captured1;
+                    Function1 action = (Function1) this.captured1;
                     ChannelSettingsPatch patch = (ChannelSettingsPatch) this.captured2;
                     c62 selectedModeState = (c62) this.captured3;
                     List app = (List) obj;
@@ -481,7 +483,7 @@ public final class SwitchLambda4 implements tz0 {
                 case 14:
                     by0 root = (by0) this.captured1;
                     px0 startState = (px0) this.captured2;
-                    tz0 predicate = (tz0) this.captured3;
+                    Function1 predicate = (Function1) this.captured3;
                     by0 node = (by0) obj;
                     boolean matches = false;
                     // The root itself never matches; reaching the start state's node ends the
@@ -632,7 +634,7 @@ public final class SwitchLambda4 implements tz0 {
                     return unit;
                 case 20:
                     kj0 density = (kj0) this.captured1;
-                    tz0 densityAwareDrawingAction = (tz0) this.captured2;
+                    Function1 densityAwareDrawingAction = (Function1) this.captured2;
                     hp1 contentEffect = (hp1) this.captured3;
                     yo0 inDensityScope = (yo0) obj;
                     inDensityScope.getClass();
@@ -645,7 +647,7 @@ public final class SwitchLambda4 implements tz0 {
                     hp1 recordLayer = (hp1) this.captured1;
                     cx recordDrawScope = recordLayer.d;
                     xo0 child = (xo0) this.captured2;
-                    tz0 block = (tz0) this.captured3;
+                    Function1 block = (Function1) this.captured3;
                     yo0 targetScope = (yo0) obj;
                     xo0 previousChild = recordLayer.e;
                     recordLayer.e = child;
@@ -719,7 +721,7 @@ public final class SwitchLambda4 implements tz0 {
                 case 22:
                     ju1 context4 = (ju1) this.captured1;
                     qu1 lifecycleOwner2 = (qu1) this.captured2;
-                    tz0 alphaCallback = (tz0) this.captured3;
+                    Function1 alphaCallback = (Function1) this.captured3;
                     fu2 alphaHolder = new fu2();
                     LifecycleObserverAdapter twoFingerObserver = new LifecycleObserverAdapter((byte) 1);
                     twoFingerObserver.captured1 = lifecycleOwner2;
@@ -858,8 +860,8 @@ public final class SwitchLambda4 implements tz0 {
                     }
                     return unit;
                 case 28:
-                    tz0 onValueChangeFinished = (tz0) this.captured1;
-                    iz0 updateDragging = (iz0) this.captured2;
+                    Function1 onValueChangeFinished = (Function1) this.captured1;
+                    Function0 updateDragging = (Function0) this.captured2;
                     c62 valueState = (c62) this.captured3;
                     Float value2 = (Float) obj;
                     value2.getClass();

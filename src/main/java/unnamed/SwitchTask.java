@@ -12,13 +12,16 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
  * kind's inputs and are cast per branch, so a kind given the wrong field types fails with
  * ClassCastException on invoke.
  */
-public final class SwitchTask implements ZeroArgAction {
+public final class SwitchTask implements Function0 {
 
     public final byte kind;
     public Object firstArg;
@@ -193,7 +196,7 @@ public final class SwitchTask implements ZeroArgAction {
                     ValueHolder captureState = (MutableValue) this.thirdArg;
                     // Any stored action runs before the mode-specific dispatch; a null holder
                     // value just skips it.
-                    ZeroArgAction action = (ZeroArgAction) dispatcherHolder.getValue();
+                    Function0 action = (Function0) dispatcherHolder.getValue();
                     if (action != null) {
                         action.invoke();
                     }
@@ -273,7 +276,7 @@ public final class SwitchTask implements ZeroArgAction {
                 }
                 case 10: {
                     ActionType actionType = (ActionType) this.firstArg;
-                    ThreeArgFunction callback = (ThreeArgFunction) this.thirdArg;
+                    Function3 callback = (Function3) this.thirdArg;
                     AnimatableInt progressSource = (AnimatableInt) (ProgressSource) this.secondArg;
                     Object magnitude = null;
                     // Magnitude is set only for Bowl or Sun with a nonzero level: 20 at level 1,
@@ -429,7 +432,7 @@ public final class SwitchTask implements ZeroArgAction {
                 case 20: {
                     ValueHolder event = (MutableValue) this.firstArg;
                     ValueHolder keySelectorHolder = (MutableValue) this.secondArg;
-                    ZeroArgAction contentGenerator = (ZeroArgAction) this.thirdArg;
+                    Function0 contentGenerator = (Function0) this.thirdArg;
                     ScopeRef scopeRef = (ScopeRef) event.getValue();
                     ArgCallback keySelector = (ArgCallback) keySelectorHolder.getValue();
                     int totalSize = ((Number) contentGenerator.invoke()).intValue();
@@ -494,7 +497,7 @@ public final class SwitchTask implements ZeroArgAction {
                 case 24: {
                     ArgCallback action = (ArgCallback) this.firstArg;
                     LayoutCoordinatesRef trackerHolder = (LayoutCoordinatesRef) this.secondArg;
-                    FilterState stateHolder = (FilterState) this.thirdArg;
+                    BooleanRef stateHolder = (BooleanRef) this.thirdArg;
                     PointValue offsetInfo = PointValue.EMPTY;
                     MeasureRequest measureReq = LayoutCoordinatesRef.SCRATCH_REQUEST;
                     action.invoke(measureReq);
@@ -508,7 +511,7 @@ public final class SwitchTask implements ZeroArgAction {
                     ResolvedOutline resolved = measureReq.provider.resolve(measureReq.inputA, measureReq.inputB, measureReq.inputC);
                     measureReq.resolved = resolved;
                     boolean sameBounds = CommonUtils.safeEquals(trackerHolder.lastBounds, resolved != null ? resolved.getValue() : null);
-                    stateHolder.dirty = !sameBounds;
+                    stateHolder.element = !sameBounds;
                     // refresh the cached state only when provider, flag or bounds changed
                     if (!sameProvider || flagChanged || !sameBounds) {
                         trackerHolder.lastKey = measureReq.provider;

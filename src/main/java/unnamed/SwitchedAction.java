@@ -6,12 +6,15 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serving several composable bodies, chosen by switchId; cases 0 and 1 each build a
  * child of this class with id 2 or 3, so the context must be set before invoke runs.
  */
-public final class SwitchedAction implements ThreeArgFunction {
+public final class SwitchedAction implements Function3 {
     public Context context;
     public final byte switchId;
 
@@ -22,7 +25,7 @@ public final class SwitchedAction implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.switchId;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         Context context2 = this.context;
         switch (b) {
             case 0:
@@ -93,7 +96,7 @@ public final class SwitchedAction implements ThreeArgFunction {
                         VarHandle.storeStoreFence();
                         composerImpl3.l0(Q);
                     }
-                    ComposableButtons.NavigationItem(stringResource, cachedInstance, stringResource2, cachedInstance2, 26.0F, null, false, (ZeroArgAction) Q, composerImpl3, 24576, 96);
+                    ComposableButtons.NavigationItem(stringResource, cachedInstance, stringResource2, cachedInstance2, 26.0F, null, false, (Function0) Q, composerImpl3, 24576, 96);
                 } else {
                     composerImpl3.W();
                 }
@@ -128,7 +131,7 @@ public final class SwitchedAction implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl4.l0(Q2);
                         }
-                        ComposableButtons.NavigationItem(str, null, str2, actionScope, 26.0F, null, false, (ZeroArgAction) Q2, composerImpl4, 24576, 98);
+                        ComposableButtons.NavigationItem(str, null, str2, actionScope, 26.0F, null, false, (Function0) Q2, composerImpl4, 24576, 98);
                     }
                 } else {
                     composerImpl4.W();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for several two-argument content callbacks selected by kind; every case currently runs
  * the same render step on pending.content.
  */
-public final class SwitchedLambda implements TwoArgFunction {
+public final class SwitchedLambda implements Function2 {
     public final byte kind;
     public ContentSlot pending;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block for one of two composables, chosen by variant: 0 replays ItemContent, any other
@@ -42,7 +45,7 @@ public final class SwitchedLambda2 implements Function2 {
             // Bit 0 is forced on in the changed mask so the replayed call treats itself as a
             // forced recomposition.
             ChannelFactory.ItemContent(drawScope, enabled, modifier, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          default: {
             String title = this.text;
@@ -51,14 +54,14 @@ public final class SwitchedLambda2 implements Function2 {
             List labels = (List)this.thirdArg;
             String description = (String)this.fourthArg;
             boolean enabled = this.flag;
-            ValueCallback onSelect = (ValueCallback)this.callback;
+            Function1 onSelect = (Function1)this.callback;
             int changed = this.changedFlags;
             byte defaults = this.defaultFlags;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Same forced bit 0 as variant 0; defaults are passed through as captured.
             NotificationIslandSettingsUi.SelectableOptionList(title, selected, options, labels, description, enabled, onSelect, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -6,11 +6,16 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
  */
-public final class SwitchingComposable implements ThreeArgFunction {
+public final class SwitchingComposable implements Function3 {
 
    /**
     * Selects the body run by invoke: 0 through 15 each have their own case, and any other value
@@ -38,14 +43,14 @@ public final class SwitchingComposable implements ThreeArgFunction {
       IdentityModifier identity = IdentityModifier.INSTANCE;
       LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
       ComposableEmpty empty = SerializersHolder.defaultInstance;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       // Shared zero for the int "changed" values, and the running index of the loop in variant 11.
       int counter = 0;
       switch (variant) {
          case 0: {
             List items = (List) this.first;
             SnapshotStateMap stateMap = (SnapshotStateMap) this.second;
-            ValueCallback callback = (ValueCallback) this.third;
+            Function1 callback = (Function1) this.third;
             DualCounters scope = (DualCounters) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -96,7 +101,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ThemeComposables.IconLabelContent(label, (ZeroArgAction) remembered, new StrokeStyle(1.0F, true), false, null, false, composer, 0, 56);
+               ThemeComposables.IconLabelContent(label, (Function0) remembered, new StrokeStyle(1.0F, true), false, null, false, composer, 0, 56);
                // Tracks callback as well as items and stateMap, because the switch task captures
                // all three.
                boolean switchChanged = composer.changedInstance(items) | composer.changed(stateMap) | composer.changed(callback);
@@ -110,7 +115,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedSwitch);
                }
-               ZeroArgAction action = (ZeroArgAction) rememberedSwitch;
+               Function0 action = (Function0) rememberedSwitch;
                StrokeStyle weight = new StrokeStyle(1.0F, true);
                ColorTable table = Palette.TABLE;
                ThemeComposables.SliderStyled(action, weight, false, Palette.buttonColors(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
@@ -153,7 +158,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                }
                // The trailing ints are packed changed/default bitmasks passed to LabeledField.
                // They must match the argument positions if arguments are added or reordered.
-               ThemeComposables.LabeledField(value, (ValueCallback) remembered, Modifier2Source.fillWidth, null, ComposeSupport.stringResource(2131755509, composer), true, null, null, true, 0, 0, null,
+               ThemeComposables.LabeledField(value, (Function1) remembered, Modifier2Source.fillWidth, null, ComposeSupport.stringResource(2131755509, composer), true, null, null, true, 0, 0, null,
                      null, composer, 100860288, 0, 7880);
             } else {
                composer.skipToGroupEnd();
@@ -162,7 +167,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
          }
          case 2: {
             CardState card = (CardState) this.first;
-            FlowTarget target = (FlowTarget) this.second;
+            Function target = (Function) this.second;
             MutableState textState = (MutableState) this.third;
             IconRes scope = (IconRes) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
@@ -213,7 +218,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ValueCallback onSelect = (ValueCallback) remembered;
+               Function1 onSelect = (Function1) remembered;
                IdentityModifier modifier = IdentityModifier.INSTANCE;
                ComposableButtons.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
                String title = ComposeSupport.stringResource(2131756439, composer);
@@ -228,7 +233,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedUpdate);
                }
-               Animator2.textField(title, value, (ValueCallback) rememberedUpdate, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
+               Animator2.textField(title, value, (Function1) rememberedUpdate, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
                composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
@@ -319,7 +324,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
          case 4: {
             BitmapLoader loader = (BitmapLoader) this.first;
             ConfigStore store = (ConfigStore) this.second;
-            ZeroArgAction onAction = (ZeroArgAction) this.third;
+            Function0 onAction = (Function0) this.third;
             DualCounters scope = (DualCounters) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -356,7 +361,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               TextElements.ImagePicker(loader, (ZeroArgAction) remembered, composer, 0);
+               TextElements.ImagePicker(loader, (Function0) remembered, composer, 0);
                // The label button is shown only after a bitmap is loaded. The empty group in the
                // else branch keeps group structure stable across the two states.
                if (loader.getBitmap() != null) {
@@ -373,7 +378,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                      composer.updateRememberedValue(rememberedThunk);
                   }
                   // The button is disabled while loader.loadingState holds true.
-                  ThemeComposables.IconLabelContent(label, (ZeroArgAction) rememberedThunk, null, !(Boolean) loader.loadingState.getValue(), null, false, composer, 0, 52);
+                  ThemeComposables.IconLabelContent(label, (Function0) rememberedThunk, null, !(Boolean) loader.loadingState.getValue(), null, false, composer, 0, 52);
                   composer.endGroup(false);
                } else {
                   // Empty group that balances the group opened in the bitmap branch.
@@ -502,7 +507,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.Badge((ZeroArgAction) remembered, false, null, ChipRenderer2.defaultIcon, composer, 3072, 6);
+               ComposableButtons.Badge((Function0) remembered, false, null, ChipRenderer2.defaultIcon, composer, 3072, 6);
                Object rememberedToggle = composer.rememberedValue();
                // The toggle lambda captures only menuState and is remembered once with no change
                // check.
@@ -513,7 +518,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedToggle);
                }
-               ZeroArgAction onToggle = (ZeroArgAction) rememberedToggle;
+               Function0 onToggle = (Function0) rememberedToggle;
                // Padding of 8 on the start side only; the last argument is a default mask for the
                // unused sides.
                Combinable itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(IdentityModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
@@ -529,7 +534,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
          case 9: {
             ArrayList entries = (ArrayList) this.first;
             SelectedItem selected = (SelectedItem) this.second;
-            ValueCallback onSelect = (ValueCallback) this.third;
+            Function1 onSelect = (Function1) this.third;
             ComposeDrawScope scope = (ComposeDrawScope) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -559,7 +564,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposeSupport.ChoiceMenuItem(title, null, null, names, selectedIndex, false, null, (ValueCallback) remembered, composer, 432, 96);
+               ComposeSupport.ChoiceMenuItem(title, null, null, names, selectedIndex, false, null, (Function1) remembered, composer, 432, 96);
             } else {
                composer.skipToGroupEnd();
             }
@@ -567,7 +572,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
          }
          case 10: {
             ActionScope icon = (ActionScope) this.first;
-            ZeroArgAction onClick = (ZeroArgAction) this.second;
+            Function0 onClick = (Function0) this.second;
             String label = (String) this.third;
             DensityScope scope = (DensityScope) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
@@ -599,7 +604,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
          case 11: {
             Iterable options = (List) this.first;
             Set selectedIndices = (Set) this.second;
-            ValueCallback onToggle = (ValueCallback) this.third;
+            Function1 onToggle = (Function1) this.third;
             ComposeDrawScope scope = (ComposeDrawScope) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -633,7 +638,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(remembered);
                   }
-                  ComposeHelpersKt2.CheckItem(text, (ZeroArgAction) remembered, null, null, false, contains, false, null, 0L, 0L, 0L, 0L, composer, 0, 8124);
+                  ComposeHelpersKt2.CheckItem(text, (Function0) remembered, null, null, false, contains, false, null, 0L, 0L, 0L, 0L, composer, 0, 8124);
                   counter = next;
                }
             } else {
@@ -728,7 +733,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ZeroArgAction onClick = (ZeroArgAction) remembered;
+               Function0 onClick = (Function0) remembered;
                Combinable itemModifier = GlassPopupKt.withItem(identity, item);
                TitledItem content = new TitledItem((byte) 6);
                content.item = item;
@@ -795,7 +800,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.ItemsRow(labels, selectedIndex, (ValueCallback) remembered, ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+               ComposableButtons.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -834,7 +839,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.SettingRow(title, icon, subtitle, false, (ZeroArgAction) remembered, composer, 0, 8);
+               ComposableButtons.SettingRow(title, icon, subtitle, false, (Function0) remembered, composer, 0, 8);
             } else {
                composer.skipToGroupEnd();
             }

@@ -7,12 +7,14 @@ import io.github.valriza.xposed.renderer.image_text_with_right_text_button.Image
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationApplyEnv;
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationFieldRegistry;
 import io.github.valriza.xposed.template.core.models.IslandViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class for several three-argument callbacks; the id picks the body, and each case casts its
  * arguments to the types it expects.
  */
-public final class SwitchingLambda implements ThreeArgFunction {
+public final class SwitchingLambda implements Function3 {
     public final byte id;
 
     public SwitchingLambda(byte id) {
@@ -38,7 +40,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                     // Skipping keeps the previous output when the inputs are unchanged.
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowContentScope scope = (RowContentScope) p1;
@@ -51,7 +53,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DensityScope scope = (DensityScope) p1;
@@ -65,7 +67,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DensityScope scope = (DensityScope) p1;
@@ -78,7 +80,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DensityScope scope = (DensityScope) p1;
@@ -91,7 +93,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 5:
                 // Cases 5 to 7 and 9 to 13 forward the key, apply environment and view model
@@ -109,7 +111,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 // is drawn.
                 drawArea.getClass();
                 point.getClass();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 9:
                 return ImageTextWithButtonsCustomization.a((String) p1, (FocusCustomizationApplyEnv) p2, (IslandViewModel) p3);
@@ -134,7 +136,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             case 15:
                 // Forwards a string, an integer and a boolean unchanged.
@@ -153,7 +155,7 @@ public final class SwitchingLambda implements ThreeArgFunction {
                 } else {
                     impl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 
 import org.json.JSONObject
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 suspend fun syncRequestCoroutine(
     request: ImageRequest,
@@ -58,14 +60,14 @@ suspend fun TaskScope.syncRequestCoroutine(
 }
 
 suspend fun syncRequestCoroutine(
-    onMessage: ValueCallback,
+    onMessage: Function1,
     busyState: MutableState,
     context: Context,
     idState: MutableState,
     preset: ConfigPreset,
-    onSubmitted: ValueCallback,
+    onSubmitted: Function1,
     presetState: MutableState,
-    onRemoved: ValueCallback,
+    onRemoved: Function1,
 ) {
     busyState.value = true
     val token = CoroutineBuilders.switchContext(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class TableCleanupTask implements a02 {
     public final byte $id;
@@ -97,7 +98,7 @@ public final class TableCleanupTask implements a02 {
     }
 
     @Override
-    public final TwoArgFunction b() {
+    public final Function2 b() {
         switch ($id) {
             case 0:
                 return this.delegate.b();

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Gesture handler for one pointer sequence: it waits for the first down, decides whether it hit
  * the shape or the pet area, then follows that pointer until it lifts, is consumed or another
@@ -10,7 +14,7 @@ class TapSequenceCoroutine(
     val board: CharacterAnimator,
     completion: Continuation?,
 ) : RestrictedLambda(completion),
-    TwoArgFunction {
+    Function2 {
     var scope: Any? = null
     /**
      * Resume label: 0 before the first down, 1 while awaiting it, 2 while awaiting each later

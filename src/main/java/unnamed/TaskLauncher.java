@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class TaskLauncher extends ChannelOwner {
     public static final LauncherFactory factory = new LauncherFactory((byte) 26);
@@ -12,7 +13,7 @@ public final class TaskLauncher extends ChannelOwner {
      * Submits a tagged task to the channel, then marks the launcher as started. The fences publish
      * each lambda's fields before it is shared.
      */
-    public static void launch(TaskLauncher taskLauncher, ValueCallback valueCallback, ColorValue2 colorValue2) {
+    public static void launch(TaskLauncher taskLauncher, Function1 valueCallback, ColorValue2 colorValue2) {
         ScrollSource scrollSource = taskLauncher.channel;
         MultiLambda multiLambda = new MultiLambda((byte) 20);
         multiLambda.target = valueCallback;

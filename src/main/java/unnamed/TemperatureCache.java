@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colour-temperature cache for an input colour: hue samples at the input's chroma and tone, their
@@ -156,7 +157,7 @@ public final class TemperatureCache {
     // Only input takes part in equality; the cached lists and map are ignored.
     if (other instanceof TemperatureCache) {
       TemperatureCache otherCache = (TemperatureCache) other;
-      return ObjectUtils.safeEquals(input, otherCache.input);
+      return Intrinsics.areEqual(input, otherCache.input);
     }
 
     return false;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each case copies one field from the template into the argument and leaves the others unchanged.
  */
-public final class TemplateCopyFunction implements ValueCallback {
+public final class TemplateCopyFunction implements Function1 {
     public final byte $switch;
     public GlowSettings template;
 

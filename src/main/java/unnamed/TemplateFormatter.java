@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 abstract public class TemplateFormatter {
     /**
@@ -129,7 +130,7 @@ abstract public class TemplateFormatter {
     public static Float parsePercent(HaEntity entity) {
         String entityUnit = entity.unit;
         String trimmedUnit = StringUtils.trim(entityUnit).toString();
-        if (StringUtils2.safeEquals(trimmedUnit, "%")) {
+        if (Intrinsics.areEqual(trimmedUnit, "%")) {
             Float fractional = NumericStrings.parseFloatOrNull(StringUtils.trim(entity.state).toString());
             if (fractional != null) {
                 return MathUtils.coerceIn(fractional, 0f, 100f);

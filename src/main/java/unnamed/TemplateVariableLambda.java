@@ -4,12 +4,15 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one of four composable bodies, picked by switching_field and fixed at construction. Cases
  * 0 and 1 build a flow layout whose content is case 3 or 2 of this class.
  */
-public final class TemplateVariableLambda implements ThreeArgFunction {
+public final class TemplateVariableLambda implements Function3 {
     public ArrayList items;
     public Context context;
     public final byte switching_field;
@@ -44,7 +47,7 @@ public final class TemplateVariableLambda implements ThreeArgFunction {
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList2 = this.items;
                 Context context2 = this.context;
@@ -62,7 +65,7 @@ public final class TemplateVariableLambda implements ThreeArgFunction {
                 } else {
                     composerImpl2.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ArrayList arrayList3 = this.items;
                 Context context3 = this.context;
@@ -85,13 +88,13 @@ public final class TemplateVariableLambda implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl3.updateRememberedValue(it);
                         }
-                        ZeroArgAction zeroArgAction = (ZeroArgAction) it;
+                        Function0 zeroArgAction = (Function0) it;
                         ChipRenderer2.render(null, variable, null, null, null, null, null, null, null, zeroArgAction, null, false, false, composerImpl3, 0, 0, 32253);
                     }
                 } else {
                     composerImpl3.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             // Any byte other than 0, 1 or 2 lands here and shows each variable as a placeholder
             // label.
             default:
@@ -117,13 +120,13 @@ public final class TemplateVariableLambda implements ThreeArgFunction {
                             VarHandle.storeStoreFence();
                             composerImpl4.updateRememberedValue(it2);
                         }
-                        ZeroArgAction zeroArgAction2 = (ZeroArgAction) it2;
+                        Function0 zeroArgAction2 = (Function0) it2;
                         ChipRenderer2.render(null, variableLabel, null, null, null, null, null, null, null, zeroArgAction2, null, false, false, composerImpl4, 0, 0, 32253);
                     }
                 } else {
                     composerImpl4.skipCurrentGroup();
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

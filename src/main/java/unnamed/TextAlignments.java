@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Alignment constants that fall back to ALIGN_NORMAL when the platform has no ALIGN_LEFT or
@@ -18,9 +19,9 @@ public abstract class TextAlignments {
 
       // Hidden constants are looked up by name, falling back to ALIGN_NORMAL
       for(Layout.Alignment candidate : alignments) {
-         if (StringUtils2.safeEquals(candidate.name(), "ALIGN_LEFT")) {
+         if (Intrinsics.areEqual(candidate.name(), "ALIGN_LEFT")) {
             left = candidate;
-         } else if (StringUtils2.safeEquals(candidate.name(), "ALIGN_RIGHT")) {
+         } else if (Intrinsics.areEqual(candidate.name(), "ALIGN_RIGHT")) {
             right = candidate;
          }
       }

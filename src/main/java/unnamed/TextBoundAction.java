@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextBoundAction implements BiValueCallback {
     public String title;
     public String subtitle;
     public boolean flagA;
     public boolean flagB;
-    public ZeroArgAction callback;
+    public Function0 callback;
     public short flags;
 
     /**
@@ -18,7 +20,7 @@ public final class TextBoundAction implements BiValueCallback {
         String str2 = this.subtitle;
         boolean z = this.flagA;
         boolean z2 = this.flagB;
-        ZeroArgAction zeroArgAction = this.callback;
+        Function0 zeroArgAction = this.callback;
         short s = this.flags;
         ComposeSupport2 composer = (ComposeSupport2) obj;
         ((Integer) obj2).getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds text ranges around an index using a BreakIterator; target 0 works on any boundary,
@@ -28,7 +29,7 @@ public final class TextBoundaryFinder extends EditableState {
                 BreakIterator d = iterator;
                 if (d == null) {
                     // The iterator is expected to be assigned before any text is set or queried.
-                    ObjectUtils.throwUninitializedProperty("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 d.setText(str);
@@ -38,7 +39,7 @@ public final class TextBoundaryFinder extends EditableState {
                 text = str;
                 BreakIterator d = iterator;
                 if (d == null) {
-                    ObjectUtils.throwUninitializedProperty("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
                 d.setText(str);
@@ -62,14 +63,14 @@ public final class TextBoundaryFinder extends EditableState {
                     do {
                         BreakIterator d = iterator;
                         if (d == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         boolean boundary = d.isBoundary(charIndex);
                         BreakIterator d1 = iterator;
                         if (boundary) {
                             if (d1 == null) {
-                                ObjectUtils.throwUninitializedProperty("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int preceding = d1.preceding(charIndex);
@@ -79,7 +80,7 @@ public final class TextBoundaryFinder extends EditableState {
                             return range;
                         }
                         if (d1 == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         // Not on a boundary: step back and retry until the iterator returns -1,
@@ -102,7 +103,7 @@ public final class TextBoundaryFinder extends EditableState {
                         if (charIndex <= 0 || isWordChar(charIndex - 1) || isWordEnd(charIndex)) {
                             BreakIterator d = iterator;
                             if (d == null) {
-                                ObjectUtils.throwUninitializedProperty("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int preceding = d.preceding(charIndex);
@@ -113,7 +114,7 @@ public final class TextBoundaryFinder extends EditableState {
                         }
                         BreakIterator d = iterator;
                         if (d == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         charIndex = d.preceding(charIndex);
@@ -139,14 +140,14 @@ public final class TextBoundaryFinder extends EditableState {
                     do {
                         BreakIterator d = iterator;
                         if (d == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         boolean boundary = d.isBoundary(charIndex);
                         BreakIterator d1 = iterator;
                         if (boundary) {
                             if (d1 == null) {
-                                ObjectUtils.throwUninitializedProperty("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = d1.following(charIndex);
@@ -156,7 +157,7 @@ public final class TextBoundaryFinder extends EditableState {
                             return range;
                         }
                         if (d1 == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         charIndex = d1.following(charIndex);
@@ -174,7 +175,7 @@ public final class TextBoundaryFinder extends EditableState {
                         if (isWordChar(charIndex) || isWordChar(charIndex) && (charIndex == 0 || !isWordChar(charIndex - 1))) {
                             BreakIterator d = iterator;
                             if (d == null) {
-                                ObjectUtils.throwUninitializedProperty("impl");
+                                Intrinsics.throwUninitializedPropertyAccessException("impl");
                                 throw null;
                             }
                             int following = d.following(charIndex);
@@ -187,7 +188,7 @@ public final class TextBoundaryFinder extends EditableState {
                         }
                         BreakIterator d = iterator;
                         if (d == null) {
-                            ObjectUtils.throwUninitializedProperty("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                         charIndex = d.following(charIndex);

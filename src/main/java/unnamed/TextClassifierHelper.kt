@@ -7,6 +7,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Classifies the selected text and caches the result with its icons; mutex guards access to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Text context menu item with a label, a leading icon and an action. */
 public final class TextContextMenuItem extends ContextMenuComponent {
 
@@ -7,7 +9,7 @@ public final class TextContextMenuItem extends ContextMenuComponent {
 
   public int leadingIcon;
 
-  public ValueCallback action;
+  public Function1 action;
 
   @Override
   public String toString() {

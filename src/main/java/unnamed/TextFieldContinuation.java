@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class TextFieldContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextFieldContinuation extends ContinuationImpl {
     public final ViewHolder owner;
     public int label;
     public Object result;
 
-    public TextFieldContinuation(ViewHolder owner, Continuation2 completion) {
+    public TextFieldContinuation(ViewHolder owner, ContinuationImpl completion) {
         super(completion);
 
         this.owner = owner;

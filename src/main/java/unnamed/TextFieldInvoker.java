@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextFieldInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldInvoker implements Function2 {
     public String text;
     public Modifier2 textStyle;
     public ModifierSpec modifier;

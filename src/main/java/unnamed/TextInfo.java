@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextInfo {
     public static final TextInfoCompanion Companion = new TextInfoCompanion();
     public final String title;
@@ -23,12 +25,12 @@ public final class TextInfo {
             return false;
         } else {
             TextInfo local = (TextInfo)other;
-            if (!StringUtils2.safeEquals(this.title, local.title)) {
+            if (!Intrinsics.areEqual(this.title, local.title)) {
                 return false;
             } else if (this.showHighlightColor != local.showHighlightColor) {
                 return false;
             } else {
-                return StringUtils2.safeEquals(this.narrowFont, local.narrowFont);
+                return Intrinsics.areEqual(this.narrowFont, local.narrowFont);
             }
         }
     }

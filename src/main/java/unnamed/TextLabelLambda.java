@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class TextLabelLambda implements ThreeArgFunction {
+public final class TextLabelLambda implements Function3 {
     public ItemHolder item;
     public MutableState expandedState;
     public List lines;
@@ -75,6 +77,6 @@ public final class TextLabelLambda implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextLayoutRanges extends EditableState {
     public static TextLayoutRanges instance;
     public static final ResolvedDirection rtlDirection = ResolvedDirection.Rtl;
@@ -21,7 +23,7 @@ public final class TextLayoutRanges extends EditableState {
                 // positions.
                 round = Math.round(boundsInRoot.right - boundsInRoot.left);
             } else {
-                StringUtils2.throwUninitializedProperty("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
         } catch (IllegalStateException e) {
@@ -32,20 +34,20 @@ public final class TextLayoutRanges extends EditableState {
         }
         TextLayout layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int startLine = layoutResult.lines.lineForOffset(i);
         TextLayout layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Bottom of the page that starts at the current line.
         float textLayoutHeight2 = layoutResult2.lines.lineTop(startLine) + round;
         TextLayout layoutResult3 = this.layoutResult;
         if (layoutResult3 == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         LayoutLines textLayoutHeight1 = layoutResult3.lines;
@@ -57,13 +59,13 @@ public final class TextLayoutRanges extends EditableState {
             if (layoutResult4 != null) {
                 iLineForOffset = layoutResult4.lines.lineForY(textLayoutHeight2);
             } else {
-                StringUtils2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         } else if (layoutResult4 != null) {
             iLineForOffset = layoutResult4.lines.lineCount;
         } else {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // The line found at the page bottom is only partly visible, so the range stops at the line
@@ -84,7 +86,7 @@ public final class TextLayoutRanges extends EditableState {
                 PointValue boundsInRoot = textManager.getBounds();
                 round = Math.round(boundsInRoot.right - boundsInRoot.left);
             } else {
-                StringUtils2.throwUninitializedProperty("node");
+                Intrinsics.throwUninitializedPropertyAccessException("node");
                 throw null;
             }
         } catch (IllegalStateException e) {
@@ -96,13 +98,13 @@ public final class TextLayoutRanges extends EditableState {
         }
         TextLayout layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int endLine = layoutResult.lines.lineForOffset(i);
         TextLayout layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Top of the page that ends at the current line.
@@ -113,7 +115,7 @@ public final class TextLayoutRanges extends EditableState {
             if (layoutResult3 != null) {
                 startLine = layoutResult3.lines.lineForY(fLineTop2);
             } else {
-                StringUtils2.throwUninitializedProperty("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         } else {
@@ -130,13 +132,13 @@ public final class TextLayoutRanges extends EditableState {
     public final int getLineBoundaryOffset(int i, ResolvedDirection resolvedDirection) {
         TextLayout layoutResult = this.layoutResult;
         if (layoutResult == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.lineStart(i);
         TextLayout layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedDirection paragraphDirection = layoutResult2.directionAtLine(lineStart);
@@ -145,13 +147,13 @@ public final class TextLayoutRanges extends EditableState {
             if (layoutResult3 != null) {
                 return layoutResult3.lineStart(i);
             }
-            StringUtils2.throwUninitializedProperty("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         if (layoutResult3 != null) {
             return layoutResult3.lines.lineEndOffset(i, false) - 1;
         }
-        StringUtils2.throwUninitializedProperty("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that builds a text node and keeps it updated from its fields.
  */
@@ -10,10 +13,10 @@ final class TextNodeElement extends ModifierNodeElement {
     public final boolean selected;
     public final String tag;
     public final Padding padding;
-    public final ZeroArgAction modifier;
+    public final Function0 modifier;
 
     public TextNodeElement(ResultSource result, IconValue icon, boolean enabled, boolean selected, String tag, Padding padding,
-            ZeroArgAction modifier) {
+            Function0 modifier) {
         this.text = result;
         this.icon = icon;
         this.enabled = enabled;
@@ -32,12 +35,12 @@ final class TextNodeElement extends ModifierNodeElement {
             return false;
         }
         TextNodeElement that = (TextNodeElement) other;
-        return StringUtils2.safeEquals(text, that.text)
-                && StringUtils2.safeEquals(icon, that.icon)
+        return Intrinsics.areEqual(text, that.text)
+                && Intrinsics.areEqual(icon, that.icon)
                 && enabled == that.enabled
                 && selected == that.selected
-                && StringUtils2.safeEquals(tag, that.tag)
-                && StringUtils2.safeEquals(padding, that.padding)
+                && Intrinsics.areEqual(tag, that.tag)
+                && Intrinsics.areEqual(padding, that.padding)
                 && modifier == that.modifier;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class TextSelectionController2 {
    public AnnotatedText textContent;
@@ -17,7 +18,7 @@ public final class TextSelectionController2 {
     * Returns commands for the current selection, or null when the selection is collapsed and the
     * callback gives nothing.
     */
-   public final List buildSelectionPath(ValueCallback callback) {
+   public final List buildSelectionPath(Function1 callback) {
       if (SelectionBits.isCollapsed(this.selection)) {
          EditCommand command = (EditCommand) callback.invoke(this);
          if (command != null) {

@@ -1,26 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for one TextStyleContent call so it can run again later; the low bit is set
  * in changed before it is passed on.
  */
-public final class TextStyleFunction implements BinaryFunction {
+public final class TextStyleFunction implements Function2 {
     public String text;
     public String secondaryText;
     public ActionScope scope;
     public String label;
-    public ZeroArgAction onClick;
+    public Function0 onClick;
     public ColorValue2 color;
     public float width;
     public float height;
     public float cornerRadius;
-    public ValueCallback onValueChange;
+    public Function1 onValueChange;
     public int changed;
     public short defaultFlags;
 
     @Override
     public final Object invoke(Object composer, Object num) {
         TextStyleContent.content(this.text, this.secondaryText, this.scope, this.label, this.onClick, this.color, this.width, this.height, this.cornerRadius, this.onValueChange, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), this.defaultFlags);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitution {
     public String substitution;
     public boolean isShowingSubstitution;
@@ -18,8 +20,8 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        if (ObjectUtils.areEqual(this.text, textSubstitution.text) && ObjectUtils.areEqual(this.substitution, textSubstitution.substitution)) {
-            return this.isShowingSubstitution == textSubstitution.isShowingSubstitution && ObjectUtils.areEqual(this.layoutCache, textSubstitution.layoutCache);
+        if (Intrinsics.areEqual(this.text, textSubstitution.text) && Intrinsics.areEqual(this.substitution, textSubstitution.substitution)) {
+            return this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextSubstitutionValue {
     public LayoutCache layoutCache;
     public AnnotatedText original;
@@ -16,7 +18,7 @@ public final class TextSubstitutionValue {
         }
         final TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue)o;
         // All four fields take part in equality, including layoutCache and the showing flag.
-        return ObjectUtils.safeEquals(original, textSubstitutionValue.original) && ObjectUtils.safeEquals(substitution, textSubstitutionValue.substitution) && isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && ObjectUtils.safeEquals(layoutCache, textSubstitutionValue.layoutCache);
+        return Intrinsics.areEqual(original, textSubstitutionValue.original) && Intrinsics.areEqual(substitution, textSubstitutionValue.substitution) && isShowingSubstitution == textSubstitutionValue.isShowingSubstitution && Intrinsics.areEqual(layoutCache, textSubstitutionValue.layoutCache);
     }
 
     @Override

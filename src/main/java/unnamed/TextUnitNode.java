@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that attaches a resolved callback to its node; equality uses key and provider.
  */
@@ -16,10 +18,10 @@ final class TextUnitNode extends NodeElementBase {
       } else {
          NodeKey key = this.key;
          TextUnitNode node = (TextUnitNode)other;
-         if (!ObjectUtils.areEqual(key, node.key)) {
+         if (!Intrinsics.areEqual(key, node.key)) {
             return false;
          } else {
-            return ObjectUtils.areEqual(this.provider, node.provider);
+            return Intrinsics.areEqual(this.provider, node.provider);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element that passes a shared reference to its node.
  */
@@ -19,7 +21,7 @@ final class TextUnitReference extends NodeElementBase {
       if (element == null) {
          return false;
       } else {
-         return ObjectUtils.areEqual(this.reference, element.reference);
+         return Intrinsics.areEqual(this.reference, element.reference);
       }
    }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThemeComposables {
     // Boolean override checked before the theme's own choice; null means not set.
@@ -11,7 +15,7 @@ public abstract class ThemeComposables {
      * owns a two-bit slot in changedFlags, and defaultFlags marks which parameters take their
      * default values.
      */
-    public static final void SliderStyled(ZeroArgAction onClick, Combinable modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, ThreeArgFunction content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SliderStyled(Function0 onClick, Combinable modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, Function3 content, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1094192235);
         int flags;
@@ -264,7 +268,7 @@ public abstract class ThemeComposables {
      * Shows a text label as a button. It delegates to SliderStyled with a cached label slot in the
      * styled theme, or draws an icon label otherwise.
      */
-    public static final void IconLabelContent(String label, ZeroArgAction onClick, Combinable modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void IconLabelContent(String label, Function0 onClick, Combinable modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1528506655);
         int flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
@@ -396,7 +400,7 @@ public abstract class ThemeComposables {
      * Draws a toggle row with a container colour that depends on the localCache override.
      * isJavaClass defaults to true.
      */
-    public static final void ToggleRow(ZeroArgAction onToggle, boolean isJavaClass, ColorValue2 content, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ToggleRow(Function0 onToggle, boolean isJavaClass, ColorValue2 content, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1245702054);
         int flags = changedFlags | (composerImpl.changedInstance(onToggle) ? 4 : 2);
@@ -414,7 +418,7 @@ public abstract class ThemeComposables {
                 isJavaClass = true;
             }
             long containerColor;
-            if (ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(2102702473);
                 containerColor = defaultContainerColor(composerImpl);
                 composerImpl.end(false);
@@ -448,7 +452,7 @@ public abstract class ThemeComposables {
      * shouldUseDarkTheme. Flags overflow into changedFlagsHigh, which holds minLines, trailing and
      * the mapper.
      */
-    public static final void LabeledField(String label, ValueCallback onValueChange, Combinable modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ColorValue2 trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+    public static final void LabeledField(String label, Function1 onValueChange, Combinable modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ColorValue2 trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(880783288);
         int flags;
@@ -713,7 +717,7 @@ public abstract class ThemeComposables {
     public static final long resolveContentColor(long color, ButtonRole buttonRole, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1492345518);
-        if (ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             if (buttonRole == ButtonRole.Primary) {
                 composerImpl.startReplaceGroup(1259074345);
                 color = applyAlpha(color, composerImpl);
@@ -769,7 +773,7 @@ public abstract class ThemeComposables {
     public static final float disabledAlpha(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(381240438);
-        if (!ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.end(false);
             return 1.0F;
         }
@@ -783,7 +787,7 @@ public abstract class ThemeComposables {
     public static final long applyAlpha(long color, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(779088412);
-        if (!ObjectUtils.safeEquals(composerImpl.consume(localCache), Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.end(false);
             return color;
         }

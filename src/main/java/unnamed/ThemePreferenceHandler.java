@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes a theme change, kind 1 registers a preference listener and returns a handle to
  * dispose of it, and any other kind is that listener, which reloads one state per key.
  */
-public final class ThemePreferenceHandler implements ValueCallback {
+public final class ThemePreferenceHandler implements Function1 {
     public PreferenceStore prefs;
     public MutableState themeModeState;
     public MutableState monetEnabledState;
@@ -28,7 +30,7 @@ public final class ThemePreferenceHandler implements ValueCallback {
                 // After a theme change, seedColorState is set to false, even though the listener
                 // stores a long in it.
                 this.seedColorState.setValue(Boolean.FALSE);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 // The listener shares the same prefs and states, so changes made elsewhere reach
                 // the same state objects.
@@ -65,7 +67,7 @@ public final class ThemePreferenceHandler implements ValueCallback {
                         }
                         break;
                 }
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Supplies five composition locals and renders the remembered content lambda inside them.
@@ -59,6 +61,6 @@ public final class ThemeProvidersLambda implements Function2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that re-renders with the captured arguments when the composer asks for
  * recomposition.
@@ -28,6 +31,6 @@ public final class ThemeRenderAction implements Function2 {
 		((Integer) o2).getClass();
 		// Setting bit 0 forces the restarted call to treat its inputs as changed.
 		PrefsHelper.render(showLabel, showValue, source, format, size, shape, modifier, composer, ActionFlags.updateChangedFlags(flags | 0x1));
-		return UnitMarker.UNIT;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
  * sub-section.
  */
-public final class ThemeSettingsLambda implements ThreeArgFunction {
+public final class ThemeSettingsLambda implements Function3 {
     public final byte kind;
     public StateValue selection;
     public PreferenceStore store;
@@ -88,7 +90,7 @@ public final class ThemeSettingsLambda implements ThreeArgFunction {
                 VarHandle.storeStoreFence();
                 composer2.updateRememberedValue(preferenceUpdater);
             }
-            ComposeSupport.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (ValueCallback) remembered, composer2, 0, 48);
+            ComposeSupport.ActionRow(stringResource, stringResource2, actionScope, booleanValue, false, null, (Function1) remembered, composer2, 0, 48);
             boolean booleanValue2 = ((Boolean) mutableState4.getValue()).booleanValue();
             SwitchingComposable switchingComposable = new SwitchingComposable((byte) 16);
             switchingComposable.firstCapture = longState2;

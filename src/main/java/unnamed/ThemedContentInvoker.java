@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments of a dialog-content call so the composable can be re-invoked for
  * recomposition with the same values.
  */
-public final class ThemedContentInvoker implements TwoArgFunction {
+public final class ThemedContentInvoker implements Function2 {
     public boolean animated;
     public CommitCallback onStart;
     public long startTime;
     public boolean clipped;
     public ContentShape shape;
-    public ThreeArgFunction footer;
-    public ThreeArgFunction header;
-    public FourArgFunction lookup;
+    public Function3 footer;
+    public Function3 header;
+    public Function4 lookup;
     public ContentTheme theme;
     public long endTime;
     public boolean enabled;
@@ -22,12 +27,12 @@ public final class ThemedContentInvoker implements TwoArgFunction {
     public String key;
     public float startScale;
     public float endScale;
-    public ThreeArgFunction content;
+    public Function3 content;
     public int index;
     public int limit;
-    public TwoArgFunction onClick;
-    public TwoArgFunction onLongClick;
-    public TwoArgFunction onDismiss;
+    public Function2 onClick;
+    public Function2 onLongClick;
+    public Function2 onDismiss;
     public int count;
     public boolean visible;
     public boolean focusable;
@@ -42,9 +47,9 @@ public final class ThemedContentInvoker implements TwoArgFunction {
         boolean enabled = this.enabled;
         ScrollController scrollState = this.scrollState;
         String key = this.key;
-        TwoArgFunction onClick = this.onClick;
-        TwoArgFunction onLongClick = this.onLongClick;
-        TwoArgFunction onDismiss = this.onDismiss;
+        Function2 onClick = this.onClick;
+        Function2 onLongClick = this.onLongClick;
+        Function2 onDismiss = this.onDismiss;
         long duration = this.duration;
         boolean animated = this.animated;
         float startScale = this.startScale;
@@ -61,10 +66,10 @@ public final class ThemedContentInvoker implements TwoArgFunction {
         long lastTick = this.lastTick;
         ContentShape shape = this.shape;
         boolean selected = this.selected;
-        ThreeArgFunction content = this.content;
-        FourArgFunction lookup = this.lookup;
-        ThreeArgFunction header = this.header;
-        ThreeArgFunction footer = this.footer;
+        Function3 content = this.content;
+        Function4 lookup = this.lookup;
+        Function3 header = this.header;
+        Function3 footer = this.footer;
         ContentTheme theme = this.theme;
         int count = this.count;
         int index = this.index;

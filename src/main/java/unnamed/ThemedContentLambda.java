@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls LoadingShimmer.b again with the captured arguments.
  */
-public final class ThemedContentLambda implements TwoArgFunction {
+public final class ThemedContentLambda implements Function2 {
     public NavigationItem item;
     public boolean primaryFlag;
     public CommitCallback onAction;
@@ -17,6 +20,6 @@ public final class ThemedContentLambda implements TwoArgFunction {
         // Setting bit 1 of the stored flags forces the restarted call to recompose instead of
         // skipping.
         LoadingShimmer.b(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, ActionFlags.H(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Recomposition entry that forwards the stored arguments to IslandSettingsScreens.panel.
  */
@@ -8,10 +12,10 @@ public final class ThemedPanelLambda implements Function2 {
     public String titleKey;
     public int paddingStart;
     public int paddingEnd;
-    public ZeroArgAction leadingContent;
-    public ZeroArgAction trailingContent;
-    public ZeroArgAction headerContent;
-    public ZeroArgAction footerContent;
+    public Function0 leadingContent;
+    public Function0 trailingContent;
+    public Function0 headerContent;
+    public Function0 footerContent;
 
     @Override
     public final Object invoke(Object o, Object o2) {
@@ -29,7 +33,7 @@ public final class ThemedPanelLambda implements Function2 {
                 this.footerContent,
                 composer, ActionFlags.mergeFlags(196609));
 
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes a continuation with a coroutine context installed for the resume, and handles context
  * saved in a thread-local.

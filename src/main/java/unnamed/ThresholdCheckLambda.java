@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend predicate: true only when threshold is positive and the value reaches it.
  */
-public final class ThresholdCheckLambda extends SuspendLambda2 implements Function2 {
+public final class ThresholdCheckLambda extends SuspendLambda implements Function2 {
    public float value;
    public final float threshold;
 
@@ -20,12 +26,12 @@ public final class ThresholdCheckLambda extends SuspendLambda2 implements Functi
 
    public final Object invoke(Object value, Object completion) {
       float floatValue = ((Number) value).floatValue();
-      return ((ThresholdCheckLambda) this.create(Float.valueOf(floatValue), (Continuation) completion)).invokeSuspend(UnitMarker.UNIT);
+      return ((ThresholdCheckLambda) this.create(Float.valueOf(floatValue), (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public final Object invokeSuspend(Object result) {
       float distance = this.value;
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // A zero or negative threshold always yields false, even for large distances.
       return this.threshold > 0.0F && distance >= this.threshold;
    }

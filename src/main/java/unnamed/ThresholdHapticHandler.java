@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Handles threshold-based haptic feedback for float value composables.
  *
@@ -7,7 +10,7 @@ package unnamed;
  * fraction deltas, clamps the accumulated fraction to 0..1, and when the
  * clamped fraction newly reaches 0f or 1f fires haptic type 22 or 21.</p>
  */
-public final class ThresholdHapticHandler implements ValueCallback {
+public final class ThresholdHapticHandler implements Function1 {
 
     /** Total track width in pixels. */
     public float trackWidth;
@@ -33,7 +36,7 @@ public final class ThresholdHapticHandler implements ValueCallback {
         // While disabled, drags do not accumulate at all, so no offset builds up to be released
         // later.
         if (!((Boolean) enabledState.getValue())) {
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
         }
 
         // Raw pixel delta → fraction delta (no clamping yet)
@@ -56,6 +59,6 @@ public final class ThresholdHapticHandler implements ValueCallback {
             ((View4) feedback).performHapticFeedback(hapticType);
             hapticSentState.setValue(isMax);
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

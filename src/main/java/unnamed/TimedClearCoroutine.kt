@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Kind 0 clears a message after a delay; kind 1 delivers a pending message through the callback in
  * state.
@@ -14,7 +16,7 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
         current: PendingMessage?,
         armed: Boolean,
         state: StateCell,
-        completion: CoroutineContinuation?
+        completion: Continuation?
     ) : super(2, completion) {
         kind = 1
         this.current = current
@@ -22,12 +24,12 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
         this.state = state
     }
 
-    constructor(state: StateCell, completion: CoroutineContinuation?) : super(2, completion) {
+    constructor(state: StateCell, completion: Continuation?) : super(2, completion) {
         kind = 0
         this.state = state
     }
 
-    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(receiver: Any?, completion: Continuation): Continuation {
         return when (kind.toInt()) {
             0 -> TimedClearCoroutine(state, completion)
             else -> TimedClearCoroutine(current, armed, state, completion)
@@ -37,7 +39,7 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // For kind 1 the inner result is discarded and Unit returned, so that variant never
         // reports suspension to the caller.
-        val coroutine = create(scope as TaskScope, completion as CoroutineContinuation) as TimedClearCoroutine
+        val coroutine = create(scope as TaskScope, completion as Continuation) as TimedClearCoroutine
         when (kind.toInt()) {
             0 -> return coroutine.invokeSuspend(UnitValue.INSTANCE)
             else -> {

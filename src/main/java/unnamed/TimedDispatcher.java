@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Dispatcher that runs blocks with a context or schedules callbacks, using its own time source.
  */
@@ -8,7 +11,7 @@ public interface TimedDispatcher {
 
     tg0 getTimeSource();
 
-    Object runWithContext(long j, xz0 block, xb0 continuation);
+    Object runWithContext(long j, Function2 block, xb0 continuation);
 
-    long schedule(long j, int i, tz0 valueCallback);
+    long schedule(long j, int i, Function1 valueCallback);
 }

@@ -3,12 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
  * something different in each case.
  */
-public final class TimelineAnimationAction implements ValueCallback {
+public final class TimelineAnimationAction implements Function1 {
     public final byte variant;
 
     public float fraction;
@@ -20,7 +24,7 @@ public final class TimelineAnimationAction implements ValueCallback {
 
     @Override
     public final Object invoke(Object param1) {
-        UnitMarker token = UnitMarker.UNIT;
+        Unit token = Unit.INSTANCE;
         boolean dismissed = false;
         switch (variant) {
             case 0: {
@@ -139,10 +143,10 @@ public final class TimelineAnimationAction implements ValueCallback {
 
             case 2: {
                 float componentCount = fraction;
-                FilterState cache = (FilterState) target;
+                BooleanRef cache = (BooleanRef) target;
                 AppBarModifier appBar = (AppBarModifier) param1;
 
-                boolean loading = ObjectUtils.safeEquals(appBar.getPhase(), "waiting");
+                boolean loading = Intrinsics.areEqual(appBar.getPhase(), "waiting");
                 boolean inMetricRange = false;
                 if (appBar.getContentColors() != null) {
                     Orientation layout = appBar.getContentColors();
@@ -157,12 +161,12 @@ public final class TimelineAnimationAction implements ValueCallback {
                     }
                 }
 
-                boolean shouldShow = cache.d;
-                // Once cache.d is true it stays true, so the dismissal sticks.
+                boolean shouldShow = cache.element;
+                // Once cache.element is true it stays true, so the dismissal sticks.
                 if (shouldShow || loading && inMetricRange) {
                     dismissed = true;
                 }
-                cache.d = dismissed;
+                cache.element = dismissed;
                 return !dismissed;
             }
 

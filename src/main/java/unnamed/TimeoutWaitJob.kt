@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Two variants differing only in watcher type and timeout: case 0 waits up to 14000 ms, case 1 up
  * to 12000 ms.
@@ -7,9 +11,9 @@ package unnamed
 class TimeoutWaitJob(
     @JvmField val dependency: CharacterAnimator?,
     @JvmField val timeoutMillisSource: WaitSubject?,
-    completion: ContinuationHandle?,
+    completion: Continuation?,
     @JvmField val caseIndex: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2 {
     @JvmField
     var job: LaunchedJob? = null
 
@@ -19,7 +23,7 @@ class TimeoutWaitJob(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (caseIndex.toInt()) {
             0 -> {
                 val next = TimeoutWaitJob(dependency, timeoutMillisSource, completion, 0)
@@ -39,7 +43,7 @@ class TimeoutWaitJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scopeArg = p1 as CoroutineScopeHandle?
-        val completion = p2 as ContinuationHandle?
+        val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
             0 -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
             else -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
@@ -47,7 +51,7 @@ class TimeoutWaitJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val launchScope = scope as CoroutineScopeHandle?

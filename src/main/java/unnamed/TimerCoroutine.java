@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspending call; label and result are read back when it resumes.
  */
-public final class TimerCoroutine extends Continuation2 {
-    public FilterState filterState;
+public final class TimerCoroutine extends ContinuationImpl {
+    public BooleanRef filterState;
     public ObjectRef ref;
     public RefHolder holder;
     public Object result;

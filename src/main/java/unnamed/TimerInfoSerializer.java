@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Descriptor and child serializers for TimerInfo; only the schema is used, because serializing
  * throws.

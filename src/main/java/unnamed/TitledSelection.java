@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class TitledSelection implements Function2 {
     public float width;
     public String title;
     public byte alignment;
     public byte style;
     public FloatRange stroke;
-    public ValueCallback onSelect;
-    public ZeroArgAction onDismiss;
+    public Function1 onSelect;
+    public Function0 onDismiss;
     public String subtitle;
 
     @Override
@@ -18,8 +23,8 @@ public final class TitledSelection implements Function2 {
         byte style = this.style;
         FloatRange stroke = this.stroke;
         byte alignment = this.alignment;
-        ValueCallback onSelect = this.onSelect;
-        ZeroArgAction onDismiss = this.onDismiss;
+        Function1 onSelect = this.onSelect;
+        Function0 onDismiss = this.onDismiss;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed mask is read but never used; a fixed mask goes through

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable per-app settings for forwarding toasts. Most display options are strings so that
@@ -31,7 +32,7 @@ public final class ToastAppSettings {
      */
     public final String filterMode;
     /**
-     * Raw lists compared and hashed by content; the no-arg constructor uses EmptyList.INSTANCE,
+     * Raw lists compared and hashed by content; the no-arg constructor uses kotlin.collections.CollectionsKt.emptyList(),
      * never null.
      */
     public final List whitelistKeywords;
@@ -74,9 +75,9 @@ public final class ToastAppSettings {
             return false;
         }
         ToastAppSettings toastAppSettings = (ToastAppSettings) obj;
-        // String fields go through ObjectUtils.safeEquals because they may be null; the booleans
+        // String fields go through Intrinsics.areEqual because they may be null; the booleans
         // are compared directly.
-        if (this.forwardEnabled != toastAppSettings.forwardEnabled || this.blockOriginal != toastAppSettings.blockOriginal || this.showNotification != toastAppSettings.showNotification || this.showIslandIcon != toastAppSettings.showIslandIcon || !ObjectUtils.safeEquals(this.firstFloat, toastAppSettings.firstFloat) || !ObjectUtils.safeEquals(this.enableFloat, toastAppSettings.enableFloat) || !ObjectUtils.safeEquals(this.preserveSmallIcon, toastAppSettings.preserveSmallIcon) || !ObjectUtils.safeEquals(this.marquee, toastAppSettings.marquee) || !ObjectUtils.safeEquals(this.marqueeAutoHide, toastAppSettings.marqueeAutoHide) || !ObjectUtils.safeEquals(this.timeout, toastAppSettings.timeout) || !ObjectUtils.safeEquals(this.highlightColor, toastAppSettings.highlightColor) || !ObjectUtils.safeEquals(this.dynamicHighlightColor, toastAppSettings.dynamicHighlightColor) || !ObjectUtils.safeEquals(this.showLeftHighlight, toastAppSettings.showLeftHighlight) || !ObjectUtils.safeEquals(this.showRightHighlight, toastAppSettings.showRightHighlight) || !ObjectUtils.safeEquals(this.outerGlow, toastAppSettings.outerGlow) || !ObjectUtils.safeEquals(this.outEffectColor, toastAppSettings.outEffectColor) || !ObjectUtils.safeEquals(this.islandOuterGlow, toastAppSettings.islandOuterGlow) || !ObjectUtils.safeEquals(this.islandOuterGlowColor, toastAppSettings.islandOuterGlowColor) || !ObjectUtils.safeEquals(this.filterMode, toastAppSettings.filterMode) || !ObjectUtils.safeEquals(this.whitelistKeywords, toastAppSettings.whitelistKeywords) || !ObjectUtils.safeEquals(this.blacklistKeywords, toastAppSettings.blacklistKeywords)) {
+        if (this.forwardEnabled != toastAppSettings.forwardEnabled || this.blockOriginal != toastAppSettings.blockOriginal || this.showNotification != toastAppSettings.showNotification || this.showIslandIcon != toastAppSettings.showIslandIcon || !Intrinsics.areEqual(this.firstFloat, toastAppSettings.firstFloat) || !Intrinsics.areEqual(this.enableFloat, toastAppSettings.enableFloat) || !Intrinsics.areEqual(this.preserveSmallIcon, toastAppSettings.preserveSmallIcon) || !Intrinsics.areEqual(this.marquee, toastAppSettings.marquee) || !Intrinsics.areEqual(this.marqueeAutoHide, toastAppSettings.marqueeAutoHide) || !Intrinsics.areEqual(this.timeout, toastAppSettings.timeout) || !Intrinsics.areEqual(this.highlightColor, toastAppSettings.highlightColor) || !Intrinsics.areEqual(this.dynamicHighlightColor, toastAppSettings.dynamicHighlightColor) || !Intrinsics.areEqual(this.showLeftHighlight, toastAppSettings.showLeftHighlight) || !Intrinsics.areEqual(this.showRightHighlight, toastAppSettings.showRightHighlight) || !Intrinsics.areEqual(this.outerGlow, toastAppSettings.outerGlow) || !Intrinsics.areEqual(this.outEffectColor, toastAppSettings.outEffectColor) || !Intrinsics.areEqual(this.islandOuterGlow, toastAppSettings.islandOuterGlow) || !Intrinsics.areEqual(this.islandOuterGlowColor, toastAppSettings.islandOuterGlowColor) || !Intrinsics.areEqual(this.filterMode, toastAppSettings.filterMode) || !Intrinsics.areEqual(this.whitelistKeywords, toastAppSettings.whitelistKeywords) || !Intrinsics.areEqual(this.blacklistKeywords, toastAppSettings.blacklistKeywords)) {
             return false;
         }
         return true;
@@ -125,6 +126,6 @@ public final class ToastAppSettings {
      * for both side highlights and "" for colors.
      */
     public ToastAppSettings() {
-        this(false, false, false, true, "default", "default", "default", "default", "default", "default", "", "default", "off", "off", "default", "", "default", "", "blacklist", EmptyList.INSTANCE, EmptyList.INSTANCE);
+        this(false, false, false, true, "default", "default", "default", "default", "default", "default", "", "default", "off", "off", "default", "", "default", "", "blacklist", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
     }
 }

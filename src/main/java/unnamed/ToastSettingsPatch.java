@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Partial toast settings; a null field means that setting is not part of this patch.
@@ -120,68 +121,68 @@ public final class ToastSettingsPatch {
             return false;
         }
         ToastSettingsPatch toastSettingsPatch = (ToastSettingsPatch) obj;
-        if (!ObjectUtils.safeEquals(this.forwardEnabled, toastSettingsPatch.forwardEnabled)) {
+        if (!Intrinsics.areEqual(this.forwardEnabled, toastSettingsPatch.forwardEnabled)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.blockOriginal, toastSettingsPatch.blockOriginal)) {
+        if (!Intrinsics.areEqual(this.blockOriginal, toastSettingsPatch.blockOriginal)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.showNotification, toastSettingsPatch.showNotification)) {
+        if (!Intrinsics.areEqual(this.showNotification, toastSettingsPatch.showNotification)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.showIslandIcon, toastSettingsPatch.showIslandIcon)) {
+        if (!Intrinsics.areEqual(this.showIslandIcon, toastSettingsPatch.showIslandIcon)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.firstFloat, toastSettingsPatch.firstFloat)) {
+        if (!Intrinsics.areEqual(this.firstFloat, toastSettingsPatch.firstFloat)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.enableFloat, toastSettingsPatch.enableFloat)) {
+        if (!Intrinsics.areEqual(this.enableFloat, toastSettingsPatch.enableFloat)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.preserveSmallIcon, toastSettingsPatch.preserveSmallIcon)) {
+        if (!Intrinsics.areEqual(this.preserveSmallIcon, toastSettingsPatch.preserveSmallIcon)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.marquee, toastSettingsPatch.marquee)) {
+        if (!Intrinsics.areEqual(this.marquee, toastSettingsPatch.marquee)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.marqueeAutoHide, toastSettingsPatch.marqueeAutoHide)) {
+        if (!Intrinsics.areEqual(this.marqueeAutoHide, toastSettingsPatch.marqueeAutoHide)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.timeout, toastSettingsPatch.timeout)) {
+        if (!Intrinsics.areEqual(this.timeout, toastSettingsPatch.timeout)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.highlightColor, toastSettingsPatch.highlightColor)) {
+        if (!Intrinsics.areEqual(this.highlightColor, toastSettingsPatch.highlightColor)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.dynamicHighlightColor, toastSettingsPatch.dynamicHighlightColor)) {
+        if (!Intrinsics.areEqual(this.dynamicHighlightColor, toastSettingsPatch.dynamicHighlightColor)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.showLeftHighlight, toastSettingsPatch.showLeftHighlight)) {
+        if (!Intrinsics.areEqual(this.showLeftHighlight, toastSettingsPatch.showLeftHighlight)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.showRightHighlight, toastSettingsPatch.showRightHighlight)) {
+        if (!Intrinsics.areEqual(this.showRightHighlight, toastSettingsPatch.showRightHighlight)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.outerGlow, toastSettingsPatch.outerGlow)) {
+        if (!Intrinsics.areEqual(this.outerGlow, toastSettingsPatch.outerGlow)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.outEffectColor, toastSettingsPatch.outEffectColor)) {
+        if (!Intrinsics.areEqual(this.outEffectColor, toastSettingsPatch.outEffectColor)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.islandOuterGlow, toastSettingsPatch.islandOuterGlow)) {
+        if (!Intrinsics.areEqual(this.islandOuterGlow, toastSettingsPatch.islandOuterGlow)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.islandOuterGlowColor, toastSettingsPatch.islandOuterGlowColor)) {
+        if (!Intrinsics.areEqual(this.islandOuterGlowColor, toastSettingsPatch.islandOuterGlowColor)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.filterMode, toastSettingsPatch.filterMode)) {
+        if (!Intrinsics.areEqual(this.filterMode, toastSettingsPatch.filterMode)) {
             return false;
         }
-        if (!ObjectUtils.safeEquals(this.whitelistKeywords, toastSettingsPatch.whitelistKeywords)) {
+        if (!Intrinsics.areEqual(this.whitelistKeywords, toastSettingsPatch.whitelistKeywords)) {
             return false;
         }
         // Lists compare by their elements, so two equal lists in different instances still match.
-        return !ObjectUtils.safeEquals(this.blacklistKeywords, toastSettingsPatch.blacklistKeywords) ? false : true;
+        return !Intrinsics.areEqual(this.blacklistKeywords, toastSettingsPatch.blacklistKeywords) ? false : true;
     }
 
     @Override

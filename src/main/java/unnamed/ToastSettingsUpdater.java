@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Applies a partial toast settings patch to one app, both in screen state and in the stored
  * preferences.
  */
-public final class ToastSettingsUpdater extends FunctionReferenceBase implements SingleArgFunction {
+public final class ToastSettingsUpdater extends FunctionReferenceBase implements Function1 {
     public final AppInfo2 $app;
     public final PreferenceStore $repository;
     public final MutableValueState $settingsState;
@@ -35,6 +37,6 @@ public final class ToastSettingsUpdater extends FunctionReferenceBase implements
         VarHandle.storeStoreFence();
         // Persists the merged settings under this app's package name.
         this.$repository.updateAppConfig(pkg, update);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

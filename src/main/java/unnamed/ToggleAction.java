@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleAction implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ToggleAction implements Function0 {
    public final byte kind;
    public boolean checked;
    public Object owner;
@@ -17,11 +20,11 @@ public final class ToggleAction implements ZeroArgAction {
             if (checked) {
                NavigationSink navigator = ((EventHost)owner).sink();
                if (navigator != null) {
-                  ((NavigatorImpl)navigator).emit(UnitMarker.UNIT);
+                  ((NavigatorImpl)navigator).emit(Unit.INSTANCE);
                }
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 1: {
             ShapeParams controller = (ShapeParams)owner;
@@ -30,7 +33,7 @@ public final class ToggleAction implements ZeroArgAction {
                controller.enabledState.setValue(value);
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 2: {
             // A tiny threshold instead of zero, so progress that has nearly settled still counts
@@ -60,7 +63,7 @@ public final class ToggleAction implements ZeroArgAction {
                AnimationFactory.setTransitions(dialog, dialogTransition, dialogTransition);
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          case 5: {
             boolean enabled = checked;
@@ -69,7 +72,7 @@ public final class ToggleAction implements ZeroArgAction {
                control.setBackEnabled(enabled);
             }
 
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
          // Unlike the other cases, a null owner here throws, and the state passed is the inverse
          // of checked.
@@ -77,7 +80,7 @@ public final class ToggleAction implements ZeroArgAction {
             StateController sc = (StateController)owner;
             boolean collapsedState = !checked;
             sc.invoke(collapsedState);
-            return UnitMarker.UNIT;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToggleAction2 implements ZeroArgAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction2 implements Function0 {
     public final byte kind;
     public InputHandler host;
 
@@ -11,7 +14,7 @@ public final class ToggleAction2 implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         InputHandler host = this.host;
         switch (kind) {
             case 0:
@@ -31,7 +34,7 @@ public final class ToggleAction2 implements ZeroArgAction {
 
                 return unit;
             default:
-                ZeroArgAction onChanged = host.onChanged;
+                Function0 onChanged = host.onChanged;
                 if (onChanged != null) {
                     onChanged.invoke();
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleComposable implements ValueCallback4 {
    public boolean force;
@@ -13,7 +15,7 @@ public final class ToggleComposable implements ValueCallback4 {
    @Override
    public final Object invoke(Object visibleArg, Object contentArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       EmptySentinel empty = SerializersHolder.defaultInstance;
       boolean force = this.force;
       switch (kind) {
@@ -58,7 +60,7 @@ public final class ToggleComposable implements ValueCallback4 {
                   composer.updateRememberedValue(effect);
                }
 
-               ComposeUtils.sideEffect((ZeroArgAction) effect, composer);
+               ComposeUtils.sideEffect((Function0) effect, composer);
                VisibilityAnimator animator = VisibilityAnimators.DEFAULT;
                EnterSpec enter = EnterSpec.DEFAULT;
                ExitSpec exit = ExitSpec.DEFAULT;
@@ -108,7 +110,7 @@ public final class ToggleComposable implements ValueCallback4 {
                   composer.updateRememberedValue(effect);
                }
 
-               ComposeUtils.sideEffect((ZeroArgAction) effect, composer);
+               ComposeUtils.sideEffect((Function0) effect, composer);
                VisibilityAnimator animator = VisibilityAnimators.DEFAULT;
                EnterSpec enter = EnterSpec.DEFAULT;
                ExitSpec exit = ExitSpec.DEFAULT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs ToggleContent.render with the captured arguments. OR-ing 1 into the flags forces the
  * recomposition pass.
@@ -22,6 +24,6 @@ public final class ToggleLambda implements ValueCallback2 {
       byte mode = this.mode;
       Composer composer = (Composer) composerArg;
       ToggleContent.render(showTitle, showSubtitle, enabled, colors, composer, ActionFlags.updateChangedFlags(flags | 1), mode);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for a toggle row: kind 0 draws the plain row, any other kind the variant.
  */
@@ -7,7 +11,7 @@ public final class ToggleLambda2 implements Function2 {
     public final byte kind;
 
     public boolean enabled;
-    public ValueCallback onClick;
+    public Function1 onClick;
     public boolean expanded;
     public CheckboxColors state;
 
@@ -18,7 +22,7 @@ public final class ToggleLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean enabled = this.enabled;
-        ValueCallback onClick = this.onClick;
+        Function1 onClick = this.onClick;
         boolean expanded = this.expanded;
         CheckboxColors checkboxColors = state;
         switch (this.kind) {
@@ -27,13 +31,13 @@ public final class ToggleLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 ChannelFactory.ToggleRow(enabled, onClick, expanded, checkboxColors, composer,
                         ActionFlags.updateChangedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChannelFactory.ToggleRowVariant(enabled, onClick, expanded, checkboxColors, composer2,
                         ActionFlags.updateChangedFlags(1));
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

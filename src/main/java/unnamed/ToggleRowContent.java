@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-invokes the section render with the captured arguments when recomposition restarts this row.
  */
-public final class ToggleRowContent implements TwoArgFunction {
+public final class ToggleRowContent implements Function2 {
     public boolean $active;
     public CommitCallback $content;
     public byte $flags;

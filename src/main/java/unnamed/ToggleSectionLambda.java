@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleSectionLambda implements ThreeArgFunction {
+public final class ToggleSectionLambda implements Function3 {
    public final byte $id;
    public MutableState enabledState;
    public PrefsHandle prefs;
@@ -18,7 +21,7 @@ public final class ToggleSectionLambda implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte id = this.$id;
-      UnitMarker unit = UnitMarker.UNIT;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
             MutableState enabledState = this.enabledState;
@@ -111,7 +114,7 @@ public final class ToggleSectionLambda implements ThreeArgFunction {
                   // it.
                   composerImpl.l0(enabledCallback);
                }
-               ComposeSupport.SwitchRow(enabledTitle, enabledSummary, null, enabledValue, false, null, (ValueCallback) enabledCallback, composerImpl, 384, 48);
+               ComposeSupport.SwitchRow(enabledTitle, enabledSummary, null, enabledValue, false, null, (Function1) enabledCallback, composerImpl, 384, 48);
                String checkedTitle = ComposeSupport.stringResource(2131755517, composerImpl);
                String checkedSummary = ComposeSupport.stringResource(2131755518, composerImpl);
                boolean checkedValue = (Boolean) checked.getValue();
@@ -132,7 +135,7 @@ public final class ToggleSectionLambda implements ThreeArgFunction {
                   VarHandle.storeStoreFence();
                   composerImpl.l0(checkedCallback);
                }
-               ComposeSupport.SwitchRow(checkedTitle, checkedSummary, null, checkedValue, false, null, (ValueCallback) checkedCallback, composerImpl, 384, 48);
+               ComposeSupport.SwitchRow(checkedTitle, checkedSummary, null, checkedValue, false, null, (Function1) checkedCallback, composerImpl, 384, 48);
             } else {
                composerImpl.W();
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Toggle handler whose kind selects which ToggleState field the checked value sets; every path
  * persists the change.
  */
-public final class ToggleStateAction implements ValueCallback {
+public final class ToggleStateAction implements Function1 {
    public final byte kind;
    public StateCell stateFlow;
    public PreferenceStore prefs;
@@ -16,7 +19,7 @@ public final class ToggleStateAction implements ValueCallback {
 
    @Override
    public final Object invoke(final Object arg) {
-      Object unit = UnitMarker.UNIT;
+      Object unit = Unit.INSTANCE;
       Object result;
       switch (this.kind) {
          case 0: {

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing a string resource label, with a summary line shown only when the switch is
  * explicitly off.
  */
-public final class ToggleSummaryContent implements ThreeArgFunction {
+public final class ToggleSummaryContent implements Function3 {
     public int stringRes;
     public String summary;
     public Boolean checked;
@@ -26,7 +29,7 @@ public final class ToggleSummaryContent implements ThreeArgFunction {
             String str = this.summary;
             // The summary is shown only when checked equals Boolean.FALSE. Both null and true hide
             // it.
-            if (!ObjectUtils.safeEquals(this.checked, Boolean.FALSE)) {
+            if (!Intrinsics.areEqual(this.checked, Boolean.FALSE)) {
                 str = null;
             }
 
@@ -41,6 +44,6 @@ public final class ToggleSummaryContent implements ThreeArgFunction {
         } else {
             impl.skipGroup();
         }
-        return Unit.UNIT;
+        return Unit.INSTANCE;
     }
 }

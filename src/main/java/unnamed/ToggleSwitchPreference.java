@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggle node that exposes its checked state, spacing, autofill value and a toggle action to
@@ -18,7 +19,7 @@ public final class ToggleSwitchPreference extends TextNodeImpl {
 
 
     public ToggleSwitchPreference(ResultSource resultSource, IconValue iconValue
-            , boolean hasChildren, boolean z, String str, Padding padding, ZeroArgAction attachedChild) {
+            , boolean hasChildren, boolean z, String str, Padding padding, Function0 attachedChild) {
         super(resultSource, iconValue, hasChildren, z, str, padding, attachedChild);
     }
     @Override

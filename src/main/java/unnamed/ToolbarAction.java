@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ToolbarAction implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ToolbarAction implements Function2 {
     public final byte kind;
     public boolean flag;
 
@@ -11,7 +14,7 @@ public final class ToolbarAction implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.flag;
         switch (b) {
             case 0: {

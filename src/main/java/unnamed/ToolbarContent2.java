@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ToolbarContent2 implements FourArgFunction {
+public final class ToolbarContent2 implements Function4 {
     public Shape modifierState;
     public Function2 content;
 
@@ -42,10 +46,10 @@ public final class ToolbarContent2 implements FourArgFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(object5);
             }
-            BitmaskUtils.render(backupKey, null, backgroundImageModifier, false, roundedCorner, null, null, false, null, null, (ValueCallback)object5, composer, 24582, 0, 1002);
+            BitmaskUtils.render(backupKey, null, backgroundImageModifier, false, roundedCorner, null, null, false, null, null, (Function1)object5, composer, 24582, 0, 1002);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Both ids run the same call, so $$id does not change the output.
  */
@@ -25,13 +28,13 @@ public final class ToolbarIconContent implements Function2 {
                 // The Integer argument is only null-checked; a fixed encoded flag value is passed
                 // instead.
                 ComposeSupport.renderHighlight(this.colorState, this.scrollState, this.textStyle, this.isEnabled, this.shape, composer, ActionFlags.encode(24583), this.alignment);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeSupport.renderHighlight(this.colorState, this.scrollState, this.textStyle, this.isEnabled, this.shape, composer, ActionFlags.encode(24583), this.alignment);
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

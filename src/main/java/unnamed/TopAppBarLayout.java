@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Measure policy for the top app bar; every child is found by layout id and a missing required one
@@ -12,7 +13,7 @@ public final class TopAppBarLayout implements Alignment22 {
  public float navIconSpacing;
  public float collapsedHeight;
  public PanelState actionLayout;
- public ZeroArgAction subtitleFraction;
+ public Function0 subtitleFraction;
  public BarState barState;
  public ScrollBehavior scrollBehavior;
 

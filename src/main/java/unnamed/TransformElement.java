@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element equality is identity of the transform callback, so passing a new lambda instance
  * recreates or updates the node.
  */
 final class TransformElement extends ModifierNodeElement {
-    public ValueCallback transform;
+    public Function1 transform;
 
     public TransformElement() {
     }
@@ -23,7 +26,7 @@ final class TransformElement extends ModifierNodeElement {
 
     @Override
     public final Modifier2 createNode() {
-        ValueCallback valueCallback = this.transform;
+        Function1 valueCallback = this.transform;
         InsetsProvider provider = InsetsDefaults.DEFAULT;
         InsetsAnimationNode delegatedNode = new InsetsAnimationNode(provider);
         delegatedNode.insetsCallback = valueCallback;
@@ -39,7 +42,7 @@ final class TransformElement extends ModifierNodeElement {
     @Override
     public final void updateNode(Modifier2 node) {
         InsetsAnimationNode node2 = (InsetsAnimationNode) node;
-        ValueCallback callback = this.transform;
+        Function1 callback = this.transform;
         // Nothing is recomputed when the same callback instance is passed again.
         if (node2.insetsCallback != callback) {
             node2.insetsCallback = callback;
@@ -49,7 +52,7 @@ final class TransformElement extends ModifierNodeElement {
                 InsetsValue transformNewValue = (InsetsValue) callback.invoke(node2_focusRequester);
                 // onInsetsChanged runs only when the newly computed insets actually differ from
                 // the stored ones.
-                if (!StringUtils2.safeEquals(transformNewValue, node2.insets)) {
+                if (!Intrinsics.areEqual(transformNewValue, node2.insets)) {
                     node2.insets = transformNewValue;
                     node2.onInsetsChanged();
                 }

@@ -337,7 +337,7 @@ public final class TransitionState {
      */
     public final List getChildren(boolean exploreAcrossLookaheadBoundary, boolean requireModifierScan) {
         if (!exploreAcrossLookaheadBoundary && this.chainState.frozen) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList collectedScopeNodes = new ArrayList();
         if (isRootDelegate()) {
@@ -468,7 +468,7 @@ public final class TransitionState {
      */
     public final List collectAndAdd(ArrayList result, boolean useDelegates) {
         if (hasParent()) {
-            return EmptyList.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
 
         collectNodes(this.layoutNode, result);

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ShapeParams for one treasure slot from stored preferences, with animation states starting
@@ -42,7 +43,7 @@ public final class TreasureStateFactory {
             Iterator iterator = TreasureKind.entries.iterator();
             while (iterator.hasNext()) {
                 TreasureKind candidate = (TreasureKind) iterator.next();
-                if (StringUtils2.safeEquals(candidate.name(), string)) {
+                if (Intrinsics.areEqual(candidate.name(), string)) {
                     treasure = candidate;
                     break;
                 }

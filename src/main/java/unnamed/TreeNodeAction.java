@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Traversal callback over inset modifiers; switchId 0 pushes this node's consumed insets down to
  * descendants, and any other value pulls them from a node.
  */
-public final class TreeNodeAction implements ValueCallback {
+public final class TreeNodeAction implements Function1 {
     public ConsumedInsetsModifier value2;
     public final byte switchId;
 
@@ -23,7 +26,7 @@ public final class TreeNodeAction implements ValueCallback {
                 ConsumedInsetsModifier conInsetsMod = (ConsumedInsetsModifier) node;
                 InsetsValue baseInsets = window.consumedInsets;
                 // Notifies only on an actual change, which avoids extra inset callbacks.
-                if (!StringUtils2.safeEquals(conInsetsMod.baseInsets, baseInsets)) {
+                if (!Intrinsics.areEqual(conInsetsMod.baseInsets, baseInsets)) {
                     conInsetsMod.baseInsets = baseInsets;
                     conInsetsMod.onInsetsChanged();
                 }

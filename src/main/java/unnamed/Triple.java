@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of three values, any of which may be null; equality and hash use all three in
@@ -27,13 +28,13 @@ public final class Triple implements Serializable {
         }
         Triple triple = (Triple) obj;
         // Null-aware comparison, so two null components count as equal.
-        if (!StringUtils2.safeEquals(this.first, triple.first)) {
+        if (!Intrinsics.areEqual(this.first, triple.first)) {
             return false;
         }
-        if (!StringUtils2.safeEquals(this.second, triple.second)) {
+        if (!Intrinsics.areEqual(this.second, triple.second)) {
             return false;
         }
-        if (!StringUtils2.safeEquals(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -6,12 +6,13 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
  * shape fails with a cast exception.
  */
-public final class TypeConverter implements ValueCallback {
+public final class TypeConverter implements Function1 {
     public final byte kind;
 
     public TypeConverter(byte b10) {
@@ -119,15 +120,15 @@ public final class TypeConverter implements ValueCallback {
                     // Optional fields such as font weight stay null when the slot holds FALSE or
                     // null, with no exception.
                     FontWeight fontWeight = !Checks.areEqual(rawFontWeight, absent) && rawFontWeight != null
-                            ? (FontWeight) ((ValueCallback) fontWeightSaver.restore).invoke(rawFontWeight) : null;
+                            ? (FontWeight) ((Function1) fontWeightSaver.restore).invoke(rawFontWeight) : null;
                     Object rawWeight = list.get(3);
                     ConnectionHolder weightSaver = NodeFactory2.weightSaver;
                     Weight weight = !Checks.areEqual(rawWeight, absent) && rawWeight != null
-                            ? (Weight) ((ValueCallback) weightSaver.restore).invoke(rawWeight) : null;
+                            ? (Weight) ((Function1) weightSaver.restore).invoke(rawWeight) : null;
                     Object rawStyle = list.get(4);
                     ConnectionHolder styleSaver = NodeFactory2.styleSaver;
                     Style style = !Checks.areEqual(rawStyle, absent) && rawStyle != null
-                            ? (Style) ((ValueCallback) styleSaver.restore).invoke(rawStyle) : null;
+                            ? (Style) ((Function1) styleSaver.restore).invoke(rawStyle) : null;
                     Object rawFeatures = list.get(6);
                     String features = rawFeatures != null ? (String) rawFeatures : null;
                     Object rawSpacing = list.get(7);
@@ -144,16 +145,16 @@ public final class TypeConverter implements ValueCallback {
                     Object rawScale = list.get(8);
                     ConnectionHolder scaleSaver = NodeFactory2.scaleSaver;
                     Scale scale = !Checks.areEqual(rawScale, absent) && rawScale != null
-                            ? (Scale) ((ValueCallback) scaleSaver.restore).invoke(rawScale) : null;
+                            ? (Scale) ((Function1) scaleSaver.restore).invoke(rawScale) : null;
                     Object rawVector = list.get(9);
                     ConnectionHolder vector2Saver = NodeFactory2.vector2Saver;
                     Vector2 vector = !Checks.areEqual(rawVector, absent) && rawVector != null
-                            ? (Vector2) ((ValueCallback) vector2Saver.restore).invoke(rawVector) : null;
+                            ? (Vector2) ((Function1) vector2Saver.restore).invoke(rawVector) : null;
                     Object rawLocales = list.get(10);
                     LocaleConfig defaultLocales = LocaleConfig.DEFAULT;
                     ConnectionHolder localeConfigSaver = NodeFactory2.localeConfigSaver;
                     LocaleConfig locales = !Checks.areEqual(rawLocales, absent) && rawLocales != null
-                            ? (LocaleConfig) ((ValueCallback) localeConfigSaver.restore).invoke(rawLocales) : null;
+                            ? (LocaleConfig) ((Function1) localeConfigSaver.restore).invoke(rawLocales) : null;
                     Object rawBackground = list.get(11);
                     ColorLong background;
                     // Background is required, like the first color.
@@ -167,11 +168,11 @@ public final class TypeConverter implements ValueCallback {
                     Object rawAlpha = list.get(12);
                     ConnectionHolder alphaSaver = NodeFactory2.alphaSaver;
                     Alpha alpha = !Checks.areEqual(rawAlpha, absent) && rawAlpha != null
-                            ? (Alpha) ((ValueCallback) alphaSaver.restore).invoke(rawAlpha) : null;
+                            ? (Alpha) ((Function1) alphaSaver.restore).invoke(rawAlpha) : null;
                     Object rawShadow = list.get(13);
                     ConnectionHolder shadowSaver = NodeFactory2.shadowSaver;
                     Shadow restoredShadow = !Checks.areEqual(rawShadow, absent) && rawShadow != null
-                            ? (Shadow) ((ValueCallback) shadowSaver.restore).invoke(rawShadow) : shadow;
+                            ? (Shadow) ((Function1) shadowSaver.restore).invoke(rawShadow) : shadow;
                     // Passes fourteen field values plus a trailing int argument, 49184.
                     return new Frame(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184);
                 }
@@ -184,7 +185,7 @@ public final class TypeConverter implements ValueCallback {
                     Object rawAnnotations = list.get(1);
                     ConnectionHolder annotationListSaver = NodeFactory2.annotationListSaver;
                     List annotations = !Checks.areEqual(rawAnnotations, Boolean.FALSE) && rawAnnotations != null
-                            ? (List) ((ValueCallback) annotationListSaver.restore).invoke(rawAnnotations) : null;
+                            ? (List) ((Function1) annotationListSaver.restore).invoke(rawAnnotations) : null;
                     Object rawText = list.get(0);
                     if (rawText != null) {
                         text = (String) rawText;
@@ -200,16 +201,16 @@ public final class TypeConverter implements ValueCallback {
                     ConnectionHolder frameSaver = NodeFactory2.frameSaver;
                     Boolean absent = Boolean.FALSE;
                     Frame first = !Checks.areEqual(rawFirst, absent) && rawFirst != null
-                            ? (Frame) ((ValueCallback) frameSaver.restore).invoke(rawFirst) : null;
+                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawFirst) : null;
                     Object rawSecond = list.get(1);
                     Frame second = !Checks.areEqual(rawSecond, absent) && rawSecond != null
-                            ? (Frame) ((ValueCallback) frameSaver.restore).invoke(rawSecond) : null;
+                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawSecond) : null;
                     Object rawThird = list.get(2);
                     Frame third = !Checks.areEqual(rawThird, absent) && rawThird != null
-                            ? (Frame) ((ValueCallback) frameSaver.restore).invoke(rawThird) : null;
+                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawThird) : null;
                     Object rawFourth = list.get(3);
                     Frame fourth = !Checks.areEqual(rawFourth, absent) && rawFourth != null
-                            ? (Frame) ((ValueCallback) frameSaver.restore).invoke(rawFourth) : lastFrame;
+                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawFourth) : lastFrame;
                     return new BorderSpec(first, second, third, fourth);
                 }
             case 11:
@@ -365,7 +366,7 @@ public final class TypeConverter implements ValueCallback {
                         ConnectionHolder itemSaver = NodeFactory2.itemSaver;
                         Item item;
                         if (!Checks.areEqual(raw, Boolean.FALSE) && raw != null) {
-                            item = (Item) ((ValueCallback) itemSaver.restore).invoke(raw);
+                            item = (Item) ((Function1) itemSaver.restore).invoke(raw);
                         } else {
                             item = null;
                         }
@@ -475,7 +476,7 @@ public final class TypeConverter implements ValueCallback {
                         ConnectionHolder localeItemSaver = NodeFactory2.localeItemSaver;
                         LocaleItem localeItem;
                         if (!Checks.areEqual(raw, Boolean.FALSE) && raw != null) {
-                            localeItem = (LocaleItem) ((ValueCallback) localeItemSaver.restore).invoke(raw);
+                            localeItem = (LocaleItem) ((Function1) localeItemSaver.restore).invoke(raw);
                         } else {
                             localeItem = null;
                         }
@@ -501,7 +502,7 @@ public final class TypeConverter implements ValueCallback {
                     // The label is required; the border is optional and falls back to borderSpec,
                     // which is null here.
                     BorderSpec border = !Checks.areEqual(rawBorder, Boolean.FALSE) && rawBorder != null
-                            ? (BorderSpec) ((ValueCallback) borderSpecSaver.restore).invoke(rawBorder) : borderSpec;
+                            ? (BorderSpec) ((Function1) borderSpecSaver.restore).invoke(rawBorder) : borderSpec;
                     return new ClassificationResult(label, border, 4);
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * kind picks the cleanup. 0 removes a registry entry, 1 removes a lifecycle observer and its
  * listener, and any other value removes a saved-state provider.

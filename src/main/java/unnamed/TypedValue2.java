@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Base64;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value tagged with a type code; the type decides how byte arrays turn into text.

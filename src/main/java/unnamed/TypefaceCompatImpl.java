@@ -15,6 +15,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles, picked by the type byte: toString, onError and onComplete switch
@@ -59,10 +60,10 @@ public final class TypefaceCompatImpl implements ResultCallback, DurationSpec {
      * typefaces; anything else builds a new typeface, italic only when the style is 1.
      */
     public static Typeface createTypeface(String str, FontWeight fontWeight, int i) {
-        if (i == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        if (i == 0 && ObjectUtils.areEqual(fontWeight, FontWeight.BOLD) && (str == null || str.length() == 0)) {
+        if (i == 0 && Intrinsics.areEqual(fontWeight, FontWeight.BOLD) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
         }
         // A null family name falls back to Typeface.DEFAULT; an empty name is passed on to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The style and synthesis fields are int codes. Style: 0 is Normal, 1 is Italic. Synthesis: 0 is
  * None, 1 is Weight, 2 is Style, 65535 is All.
@@ -21,7 +23,7 @@ public final class TypefaceRequest {
         if (this == obj) return true;
         if (!(obj instanceof TypefaceRequest)) return false;
         TypefaceRequest other = (TypefaceRequest) obj;
-        return StringUtils2.safeEquals(this.fontFamily, other.fontFamily) && StringUtils2.safeEquals(this.fontWeight, other.fontWeight) && this.fontStyle == other.fontStyle && this.fontSynthesis == other.fontSynthesis;
+        return Intrinsics.areEqual(this.fontFamily, other.fontFamily) && Intrinsics.areEqual(this.fontWeight, other.fontWeight) && this.fontStyle == other.fontStyle && this.fontSynthesis == other.fontSynthesis;
     }
 
     public final int hashCode() {

@@ -9,6 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 import java.time.LocalTime
 import java.util.Locale
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function5
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
@@ -56,7 +60,7 @@ import java.util.Locale
 @JvmField val DEFAULT_SPEC = l13()
 @JvmField val DEFAULT_INSTANCE = wk0(3.toByte())
 
-fun applyBorder(combinable: c32, brush: iz0, painter: iz0, shape: Float, contentScale: g90): c32 {
+fun applyBorder(combinable: c32, brush: Function0, painter: Function0, shape: Float, contentScale: g90): c32 {
     val scaledWidth = nn2.E(shape)
     val defaultWidth = nn2.D(1.1f)
     val enabled = fw1.a(contentScale)
@@ -106,9 +110,9 @@ fun ItemRow(
     entry: ItemDetails,
     expanded: Boolean,
     enabled: Boolean,
-    onCheckedChange: tz0,
-    onLongClick: iz0,
-    onClick: iz0,
+    onCheckedChange: Function1,
+    onLongClick: Function0,
+    onClick: Function0,
     composer: g90,
     changed: Int
 ) {
@@ -163,11 +167,11 @@ fun ItemListScreen(
     selection: SelectionState,
     visible: Boolean,
     mode: Int,
-    onClose: tz0,
-    onOpenItem: tz0,
-    onShareItem: tz0,
-    onPrimaryAction: tz0,
-    onSecondaryAction: tz0,
+    onClose: Function1,
+    onOpenItem: Function1,
+    onShareItem: Function1,
+    onPrimaryAction: Function1,
+    onSecondaryAction: Function1,
     composer: g90,
     changed: Int
 ) {
@@ -212,7 +216,7 @@ fun ItemListScreen(
             visibleEffectSlot = jl(visible, dialogVisible, null, 0.toByte())
             composerImpl.l0(visibleEffectSlot)
         }
-        vh1.r(composerImpl, visibleEffectSlot as xz0, visible)
+        vh1.r(composerImpl, visibleEffectSlot as Function2, visible)
         var itemsSlot = composerImpl.Q()
         if (itemsSlot === empty) {
             // The stored items are read once, under the ItemRepository.c lock, and only when the
@@ -326,7 +330,7 @@ fun ItemListScreen(
             onResult.j = visibleInitialSelection
             composerImpl.l0(resultSlot)
         }
-        val launcher = gv3.d0(contract, resultSlot as tz0, composerImpl, 0)
+        val launcher = gv3.d0(contract, resultSlot as Function1, composerImpl, 0)
         val unit = mp3.a
         val loadChanged = composerImpl.i(repository) or composerImpl.i(launcher) or composerImpl.i(coroutineScope) or
                 (selectionBits == 4 || composerImpl.i(selection))
@@ -338,14 +342,14 @@ fun ItemListScreen(
             )
             composerImpl.l0(loadSlot)
         }
-        vh1.r(composerImpl, loadSlot as xz0, unit)
+        vh1.r(composerImpl, loadSlot as Function2, unit)
         val refreshKey = needsRefresh.value as Boolean
         var refreshEffectSlot = composerImpl.Q()
         if (refreshEffectSlot === empty) {
             refreshEffectSlot = ll(needsRefresh, refreshed, null)
             composerImpl.l0(refreshEffectSlot)
         }
-        vh1.r(composerImpl, refreshEffectSlot as xz0, refreshKey)
+        vh1.r(composerImpl, refreshEffectSlot as Function2, refreshKey)
         val disposeChanged = selectionBits == 4 || composerImpl.i(selection)
         var disposeSlot = composerImpl.Q()
         if (disposeChanged || disposeSlot === empty) {
@@ -355,7 +359,7 @@ fun ItemListScreen(
             onDispose.f = tabIndex
             composerImpl.l0(disposeSlot)
         }
-        val disposeEffect = disposeSlot as tz0
+        val disposeEffect = disposeSlot as Function1
         vh1.j(selection, disposeEffect, composerImpl)
         val tabState = tabIndex as pg2
         val tabChanged = composerImpl.e(tabState.h())
@@ -448,7 +452,7 @@ fun ItemListScreen(
             onSelectAll.g = selection
             composerImpl.l0(selectAllSlot)
         }
-        val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as iz0, null, 118)
+        val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as Function0, null, 118)
         val clearLabel = r43.a0(2131755408, composerImpl)
         val clearChanged = composerImpl.i(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
         var clearSlot = composerImpl.Q()
@@ -460,7 +464,7 @@ fun ItemListScreen(
             onClear.g = selection
             composerImpl.l0(clearSlot)
         }
-        val selectionOptions = xu3.J(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as iz0, null, 118))
+        val selectionOptions = xu3.J(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0, null, 118))
         val selectionSection = MenuSection(selectionOptions)
         val filterLabel = r43.a0(2131755635, composerImpl)
         val firstFilterLabel = r43.a0(2131756603, composerImpl)
@@ -472,7 +476,7 @@ fun ItemListScreen(
             toggle.e = firstFilterEnabled
             composerImpl.l0(firstToggleSlot)
         }
-        val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as iz0, null, 114)
+        val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as Function0, null, 114)
         val secondFilterLabel = r43.a0(2131756601, composerImpl)
         val secondChecked = secondFilterEnabled.value as Boolean
         var secondToggleSlot = composerImpl.Q()
@@ -482,7 +486,7 @@ fun ItemListScreen(
             toggle.e = secondFilterEnabled
             composerImpl.l0(secondToggleSlot)
         }
-        val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as iz0, null, 114)
+        val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as Function0, null, 114)
         val thirdFilterLabel = r43.a0(2131755650, composerImpl)
         val thirdChecked = thirdFilterEnabled.value as Boolean
         var thirdToggleSlot = composerImpl.Q()
@@ -492,7 +496,7 @@ fun ItemListScreen(
             toggle.e = thirdFilterEnabled
             composerImpl.l0(thirdToggleSlot)
         }
-        val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as iz0, null, 114)
+        val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as Function0, null, 114)
         val fourthFilterLabel = r43.a0(2131755648, composerImpl)
         val fourthChecked = fourthFilterEnabled.value as Boolean
         var fourthToggleSlot = composerImpl.Q()
@@ -504,7 +508,7 @@ fun ItemListScreen(
         }
         val filterOptions = xu3.J(
             firstOption, secondOption, thirdOption,
-            MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as iz0, null, 114)
+            MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as Function0, null, 114)
         )
         val filterMenu = xu3.I(MenuOption(filterLabel, false, false, null, filterOptions, 62))
         val topMenu = xu3.J(selectionSection, MenuSection(filterMenu))
@@ -519,7 +523,7 @@ fun ItemListScreen(
             onInvert.g = selectedIds
             composerImpl.l0(invertSlot)
         }
-        val invertMenu = xu3.I(MenuOption(invertLabel, false, false, invertSlot as iz0, null, 118))
+        val invertMenu = xu3.I(MenuOption(invertLabel, false, false, invertSlot as Function0, null, 118))
         val invertSection = MenuSection(invertMenu)
         val primaryLabel = r43.a0(if (mode == 0) 2131755170 else 2131755174, composerImpl)
         // Primary, add and remove are enabled only while at least one id is selected.
@@ -538,7 +542,7 @@ fun ItemListScreen(
             onPrimary.h = selectionMode
             composerImpl.l0(primarySlot)
         }
-        val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as iz0, null, 116)
+        val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as Function0, null, 116)
         val addLabel = r43.a0(2131755172, composerImpl)
         val addEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
@@ -552,7 +556,7 @@ fun ItemListScreen(
             onAdd.h = selectionMode
             composerImpl.l0(addSlot)
         }
-        val addOption = MenuOption(addLabel, addEnabled, false, addSlot as iz0, null, 116)
+        val addOption = MenuOption(addLabel, addEnabled, false, addSlot as Function0, null, 116)
         val removeLabel = r43.a0(2131755171, composerImpl)
         val removeEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
@@ -568,7 +572,7 @@ fun ItemListScreen(
         }
         val actionOptions = xu3.J(
             primaryOption, addOption,
-            MenuOption(removeLabel, removeEnabled, false, removeSlot as iz0, null, 116)
+            MenuOption(removeLabel, removeEnabled, false, removeSlot as Function0, null, 116)
         )
         val selectionMenu = xu3.J(invertSection, MenuSection(actionOptions))
         val itemActionChanged = composerImpl.i(currentItems) or composerImpl.i(visibleItems) or composerImpl.i(repository) or
@@ -593,7 +597,7 @@ fun ItemListScreen(
             onItemAction.i = selectedIds
             composerImpl.l0(itemActionSlot)
         }
-        val itemAction = itemActionSlot as xz0
+        val itemAction = itemActionSlot as Function2
         val screenContent = hl()
         screenContent.d = dialogVisible
         screenContent.e = focusManager
@@ -686,7 +690,7 @@ fun StatusBadge(
     zeroArgAction: Long,
     rabbitColor: do1?,
     shape: c32,
-    backupType: iz0?,
+    backupType: Function0?,
     rabbitFont: g90?,
     adSlotId: Int
 ) {
@@ -740,7 +744,7 @@ fun StatusBadge(
     }
 }
 
-fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: tz0, composer: g90?, bytesToRead: Int) {
+fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1, composer: g90?, bytesToRead: Int) {
     val composer2 = composer as r01
     composer2.d0(547023611)
     val dirty = bytesToRead or (if (composer2.e(difficultyLevel.ordinal)) 4 else 2) or
@@ -802,7 +806,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: tz0, com
                 m0Var.e = colorScheme
                 composer2.l0(blurType)
             }
-            km3.d(modifierCopyWithMaterial, blurType as tz0, composer2, 0)
+            km3.d(modifierCopyWithMaterial, blurType as Function1, composer2, 0)
             composer2.q(false)
         } else {
             composer2.c0(-648804159)
@@ -876,7 +880,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: tz0, com
                 onSelect.f = network2
                 composer2.l0(clickSlot)
             }
-            val onClick = clickSlot as iz0
+            val onClick = clickSlot as Function0
             // Every tab has weight 1.0 with fill on, so the row is split equally among the
             // entries.
             val weighted = vp1(1.0f, true).d(content2)
@@ -888,7 +892,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: tz0, com
                 semantics.e = networkNotConnected
                 composer2.l0(semanticsSlot)
             }
-            val tabModifier = j33.b(weighted, false, semanticsSlot as tz0)
+            val tabModifier = j33.b(weighted, false, semanticsSlot as Function1)
             val cornerRadius = sm0.a(12.0f)
             val borderWidth = sm0.a(0.0f)
             val minHeight = sm0.a(40.0f)
@@ -925,18 +929,18 @@ fun DenCard(
     room: PoseState?,
     challenge: Boolean,
     buildInterstitial: Int,
-    derivedRoomHistory: tz0,
+    derivedRoomHistory: Function1,
     admin: StateHolder2?,
-    viewPool: tz0,
-    participants: iz0?,
-    recentPosts: iz0?,
+    viewPool: Function1,
+    participants: Function0?,
+    recentPosts: Function0?,
     score: DifficultyLevel,
     mapSales: DifficultyLevel,
     recordPrice: DifficultyLevel?,
-    addItem: tz0,
-    ignoreEntry: tz0,
+    addItem: Function1,
+    ignoreEntry: Function1,
     secondUsers: PreviewContent?,
-    epochSecond: xz0,
+    epochSecond: Function2,
     shouldGoHomeAfterPuzzleCompletion: g90?,
     icon: Int
 ) {
@@ -1005,7 +1009,7 @@ fun DenCard(
             timeString = ej0(2, null, 0.toByte())
             restartGroup.l0(timeString)
         }
-        val tickerEffect = timeString as xz0
+        val tickerEffect = timeString as Function2
         var timeTriggerMode = restartGroup.Q()
         if (timeTriggerMode === empty) {
             timeTriggerMode = jm2.x(item2)
@@ -1018,7 +1022,7 @@ fun DenCard(
             tickSlot = ca3(tickerEffect, checkParameter, null, 0.toByte())
             restartGroup.l0(tickSlot)
         }
-        vh1.r(restartGroup, tickSlot as xz0, mp3.a)
+        vh1.r(restartGroup, tickSlot as Function2, mp3.a)
         // latestOnSelect tracks the newest addItem, so the remembered swipe handler does not keep
         // an old callback.
         val latestOnSelect = jm2.A(addItem, restartGroup)
@@ -1042,7 +1046,7 @@ fun DenCard(
             levelEffectSlot = fh(mapSales, swipeOffset, previousLevel, null)
             restartGroup.l0(levelEffectSlot)
         }
-        val levelEffect = levelEffectSlot as xz0
+        val levelEffect = levelEffectSlot as Function2
         // Shifting right by 6 moves the mapSales field (bits 7..9) to bits 1..3. That is the
         // first-argument slot for sz1.b and TabSelector.
         val levelFlags = derivedAwareGridAdapter shr 6
@@ -1056,7 +1060,7 @@ fun DenCard(
             translation.e = swipeOffset
             restartGroup.l0(translationSlot)
         }
-        val translationBlock = translationSlot as tz0
+        val translationBlock = translationSlot as Function1
         val modifierBlurType = z22.a
         val layerModifier = wh1.x(modifierBlurType, translationBlock)
         val noAdmin = admin == null
@@ -1127,7 +1131,7 @@ fun DenCard(
             transitionSlot = v50(23.toByte())
             restartGroup.l0(transitionSlot)
         }
-        val transitionSpec = transitionSlot as tz0
+        val transitionSpec = transitionSlot as Function1
         val roomContent = aj0()
         roomContent.d = isDark
         roomContent.e = checkParameter
@@ -1295,7 +1299,7 @@ fun applyClickable(
     indication: we1?,
     enabled: Boolean,
     role: vw2?,
-    onClick: iz0,
+    onClick: Function0,
     mask: Int
 ): c32 {
     // Mask bit 4 forces enabled to true, and mask bit 0x10 drops role. A set bit overrides any
@@ -1331,7 +1335,7 @@ fun applyContent(
     str: String?,
     padding: vw2?,
     shape: g52?,
-    element: iz0,
+    element: Function0,
     mask: Int
 ): c32 {
     var enabled2 = enabled
@@ -1355,7 +1359,7 @@ fun applyContent(
     return combinable.d(m30(gradientStroke, null, true, enabled2, str2, padding2, element))
 }
 
-fun applyLayer(combinable: c32, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: iz0, mask: Int): c32 {
+fun applyLayer(combinable: c32, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: Function0, mask: Int): c32 {
     var bubbleColor = charOffsetMode
     // Mask bit 0x40 drops charOffsetMode.
     if ((mask and 0x40) != 0) {
@@ -1393,15 +1397,15 @@ fun dotRow(matrix: FloatArray, dx: Int, row: FloatArray, offset: Int): Float {
     return matrix[i2 + 3] * row[12 + offset] + sum2
 }
 
-fun applyDrawing(combinable: c32, shape: tz0): c32 {
+fun applyDrawing(combinable: c32, shape: Function1): c32 {
     return combinable.d(to0().also { it.a = shape })
 }
 
-fun applyGesture(combinable: c32, shape: tz0): c32 {
+fun applyGesture(combinable: c32, shape: Function1): c32 {
     return combinable.d(ap0().also { it.a = shape })
 }
 
-fun applyScroll(combinable: c32, shape: tz0): c32 {
+fun applyScroll(combinable: c32, shape: Function1): c32 {
     return combinable.d(bp0().also { it.a = shape })
 }
 
@@ -1483,7 +1487,7 @@ fun endIndex(keyMap: as1): Int {
     return keyMap.d() + keyMap.i()
 }
 
-fun applyFocus(combinable: c32, shape: tz0): c32 {
+fun applyFocus(combinable: c32, shape: Function1): c32 {
     return combinable.d(yw0().also { it.a = shape })
 }
 
@@ -1510,7 +1514,7 @@ fun applyAlignment(combinable: c32, shape: sf2, like: fq?, luminance: d90?, satu
  */
 fun multiplyMatrices(matrix1: FloatArray, matrix2: FloatArray) {
     val a00 = dotRow(matrix2, 0, matrix1, 0)
-    val a01 = dotRow(matrix2, 0, matrix1, 1)
+    val Function5 = dotRow(matrix2, 0, matrix1, 1)
     val a02 = dotRow(matrix2, 0, matrix1, 2)
     val a03 = dotRow(matrix2, 0, matrix1, 3)
     val a10 = dotRow(matrix2, 1, matrix1, 0)
@@ -1528,7 +1532,7 @@ fun multiplyMatrices(matrix1: FloatArray, matrix2: FloatArray) {
     // The writes start only here, after every read of matrix1 is done. The target index is row * 4
     // + column, so a23 lands in index 2 * 4 + 3 = 11.
     matrix1[0] = a00
-    matrix1[1] = a01
+    matrix1[1] = Function5
     matrix1[2] = a02
     matrix1[3] = a03
     matrix1[4] = a10

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Handles a picked Uri; a null Uri, such as a cancelled pick, does nothing.

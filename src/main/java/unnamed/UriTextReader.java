@@ -7,12 +7,19 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reads a document from a uri on a coroutine; variant 0 imports its text, variant 1 imports the
  * file through the file store.
  */
-public final class UriTextReader extends SuspendLambda implements TwoArgFunction {
+public final class UriTextReader extends SuspendLambda implements Function2 {
 
     public final byte type;
     public final Context context;
@@ -66,7 +73,7 @@ public final class UriTextReader extends SuspendLambda implements TwoArgFunction
             switch (type) {
                 case 0: {
                     CoroutineSingletons structure = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     // The resolver can return null for a provider that gives no stream; that is
                     // reported and yields null.
@@ -101,7 +108,7 @@ public final class UriTextReader extends SuspendLambda implements TwoArgFunction
                 }
                 default: {
                     CoroutineSingletons structure = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
 
                     File file = FileStore.BASE_DIR;
 

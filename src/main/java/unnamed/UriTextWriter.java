@@ -7,12 +7,19 @@ import java.io.BufferedWriter;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes one string to a content Uri as UTF-8; both variants behave the same
  * apart from the log message.
  */
-public final class UriTextWriter extends SuspendLambda implements TwoArgFunction {
+public final class UriTextWriter extends SuspendLambda implements Function2 {
     public final byte variant;
 
 
@@ -76,7 +83,7 @@ public final class UriTextWriter extends SuspendLambda implements TwoArgFunction
             switch (variant) {
                 default: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     // Mode "wt" truncates existing content, so the text replaces the file instead
                     // of being appended to it.
                     final OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
@@ -113,7 +120,7 @@ public final class UriTextWriter extends SuspendLambda implements TwoArgFunction
                 }
                 case 0: {
                     final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     final OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
                     if (outputStream != null) {
                         final OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, CharsetConstants.UTF_8);

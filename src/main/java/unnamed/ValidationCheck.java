@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValidationCheck implements ZeroArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValidationCheck implements Function0 {
    public final byte kind;
    public Presenter owner;
 
@@ -19,7 +22,7 @@ public final class ValidationCheck implements ZeroArgAction {
            default -> {
                // True when the value differs from its default, a timestamp is set (Long.MIN_VALUE
                // means none), or the flag is on.
-               return !ObjectUtils.safeEquals(owner.valueState.getValue(), owner.defaultValue())
+               return !Intrinsics.areEqual(owner.valueState.getValue(), owner.defaultValue())
                    || owner.timestampState.getLongValue() != Long.MIN_VALUE
                    || ((Boolean)owner.flagState.getValue());
            }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One suspend block serves four animation targets; kind (0 to 3) selects which cast applies to
  * source and which animation runs.
@@ -7,7 +9,7 @@ package unnamed
 class ValueAnimationCoroutine(
     val source: Any,
     val value: Float,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation?,
     val kind: Byte
 ) : SuspendBlock(2, continuation), Callback2 {
     var started = false
@@ -16,7 +18,7 @@ class ValueAnimationCoroutine(
      * Each kind re-casts source to its own type, so a source of the wrong type fails here with a
      * ClassCastException rather than later in the animation.
      */
-    override fun create(receiver: Any?, completion: CoroutineContinuation): CoroutineContinuation {
+    override fun create(receiver: Any?, completion: Continuation): Continuation {
         return when (kind.toInt()) {
             0 -> ValueAnimationCoroutine(source as ProgressAnimationState, value, completion, 0)
             1 -> ValueAnimationCoroutine(source as SpringHolder, value, completion, 1)
@@ -26,7 +28,7 @@ class ValueAnimationCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as CoroutineContinuation) as ValueAnimationCoroutine)
+        return (create(scope as TaskScope, completion as Continuation) as ValueAnimationCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Polls the deferred value and returns null in place of the sentinel; kind 0 casts to the scroll
  * delta, any other kind to Extent.

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each mode returns one value derived from a DynamicScheme2: a palette, a contrast curve, a tone
  * or a CMF-only offset.
  */
-public final class ValueCurveMapper implements ValueCallback {
+public final class ValueCurveMapper implements Function1 {
     public final byte mode;
 
     public ValueCurveMapper(byte mode) {
         this.mode = mode;
     }
 
-    @Override // ValueCallback
+    @Override // Function1
     public final Object invoke(Object obj) {
         byte mode = this.mode;
         DynamicScheme2 scheme = (DynamicScheme2) obj;

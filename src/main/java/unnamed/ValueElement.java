@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality uses the identity of the callback, so a new lambda instance on each composition forces
  * an update.
  */
 final class ValueElement extends NodeElementBase {
-    public ValueCallback value;
+    public Function1 value;
 
     public ValueElement() {
     }
@@ -23,7 +25,7 @@ final class ValueElement extends NodeElementBase {
 
     @Override
     public final ModifierNode create() {
-        ValueCallback valueCallback = this.value;
+        Function1 valueCallback = this.value;
         ValueNode valueNode = new ValueNode();
         valueNode.value = valueCallback;
         return valueNode;

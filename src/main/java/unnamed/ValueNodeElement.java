@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A modifier element that carries one callback into a ValueNode.
  */
 final class ValueNodeElement extends g32 {
-   public tz0 callback;
+   public Function1 callback;
 
    @Override
    public final boolean equals(Object other) {
@@ -23,7 +25,7 @@ final class ValueNodeElement extends g32 {
 
    @Override
    public final Modifier2 g() {
-      tz0 callback = this.callback;
+      Function1 callback = this.callback;
       ValueNode node = new ValueNode();
       node.callback = callback;
       return node;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair whose equality accepts any PairMatcher, not just another ValuePair.
  */
@@ -20,7 +22,7 @@ public final class ValuePair implements PairMatcher {
             return false;
         }
         PairMatcher pairMatcher = (PairMatcher) obj;
-        return StringUtils2.safeEquals(this.first, pairMatcher.getFirst()) && StringUtils2.safeEquals(this.second, pairMatcher.getSecond());
+        return Intrinsics.areEqual(this.first, pairMatcher.getFirst()) && Intrinsics.areEqual(this.second, pairMatcher.getSecond());
     }
 
     @Override

@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * One-shot job that stops any running animation and snaps the store to key, clamped to its bounds.
  */
-public final class ValueRefreshJob extends SuspendLambda2 implements OneArgAction {
+public final class ValueRefreshJob extends SuspendLambda implements OneArgAction {
     public final Animatable2 store;
     public final Object key;
 
-    public ValueRefreshJob(Animatable2 store, Object key, ContinuationHandle continuation) {
+    public ValueRefreshJob(Animatable2 store, Object key, Continuation continuation) {
         super(1, continuation);
         this.store = store;
         this.key = key;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle value) {
+    public final Continuation create(Continuation value) {
         return new ValueRefreshJob(this.store, this.key, value);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        ValueRefreshJob job = (ValueRefreshJob) create((ContinuationHandle) continuation);
-        UnitMarker unit = UnitMarker.UNIT;
+        ValueRefreshJob job = (ValueRefreshJob) create((Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +39,6 @@ public final class ValueRefreshJob extends SuspendLambda2 implements OneArgActio
         // Both the current and the target value are written, so they agree after the snap.
         store.internalState.valueState.setValue(value2);
         store.targetValueState.setValue(value2);
-        return UnitMarker.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueResolver implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ValueResolver implements Function1 {
 
     public final byte kind;
     public Controller owner;
@@ -20,7 +23,7 @@ public final class ValueResolver implements ValueCallback {
                 long tParam;
                 // The current state uses the live measured size; any other state is looked up in
                 // the size map.
-                if (StringUtils2.safeEquals(idsPair.getFirst(), owner.transition.currentState())) {
+                if (Intrinsics.areEqual(idsPair.getFirst(), owner.transition.currentState())) {
                     tParam = owner.measuredSize;
                     // sentinel value: fall back to lastValue
                     if (PackedSize.sameSize(tParam, -9223372034707292160L)) {
@@ -52,7 +55,7 @@ public final class ValueResolver implements ValueCallback {
                 long sizeFallback = this.lastValue;
 
                 long packed;
-                if (StringUtils2.safeEquals(av, owner.transition.currentState())) {
+                if (Intrinsics.areEqual(av, owner.transition.currentState())) {
                     packed = owner.measuredSize;
                     // sentinel value: fall back to lastValue
                     if (PackedSize.sameSize(packed, -9223372034707292160L)) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Effect body; caseId 0 writes the value and resets progress, any other id writes only the primary
  * state.
  */
-public final class ValueSetter implements ValueCallback {
+public final class ValueSetter implements Function1 {
     public final byte caseId;
     public ItemHolder holder;
     public DeferredValue value;

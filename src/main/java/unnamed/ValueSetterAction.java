@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One lambda class serving several draw and density callbacks; kind picks the branch and
  * valueSupplier must be set before invoke.
  */
-public final class ValueSetterAction implements ValueCallback {
+public final class ValueSetterAction implements Function1 {
 	public final byte kind;
-	public ZeroArgAction valueSupplier;
+	public Function0 valueSupplier;
 
 	public ValueSetterAction(byte kind) {
 		this.kind = kind;
@@ -15,8 +19,8 @@ public final class ValueSetterAction implements ValueCallback {
 	@Override
 	public final Object invoke(Object receiver) {
 		byte kind = this.kind;
-		UnitMarker unit = UnitMarker.UNIT;
-		ZeroArgAction valueSupplier = this.valueSupplier;
+		Unit unit = Unit.INSTANCE;
+		Function0 valueSupplier = this.valueSupplier;
 		switch (kind) {
 			case 0: {
 				final DrawScope receiver2 = (DrawScope) receiver;

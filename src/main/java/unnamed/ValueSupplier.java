@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The id picks the body; id 0 always throws a NullPointerException, and the other ids need owner
  * set before invoke.
  */
-public final /* synthetic */ class ValueSupplier implements ZeroArgAction {
+public final /* synthetic */ class ValueSupplier implements Function0 {
     public final /* synthetic */ byte $id;
     public /* synthetic */ ComposerImpl owner;
 
@@ -12,7 +14,7 @@ public final /* synthetic */ class ValueSupplier implements ZeroArgAction {
         this.$id = b;
     }
 
-    @Override // unnamed.ZeroArgAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$id) {
             case 0:

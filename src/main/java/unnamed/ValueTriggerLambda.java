@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable callback over four captured values. Kind picks which row is drawn, and each kind
  * passes fixed flags onward.
  */
-public final class ValueTriggerLambda implements TwoArgFunction {
+public final class ValueTriggerLambda implements Function2 {
     public boolean checked;
     public int value;
-    public ZeroArgAction onClick;
-    public ValueCallback onValueChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
     public final byte kind;
 
     public ValueTriggerLambda(byte kind) {
@@ -20,13 +25,13 @@ public final class ValueTriggerLambda implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         Object composerObj;
         byte kind = this.kind;
-        UnitMarker unitMarker = UnitMarker.UNIT;
+        Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 boolean booleanValue = this.checked;
                 int intValue = this.value;
-                ZeroArgAction zeroArgAction = this.onClick;
-                ValueCallback valueCallback = this.onValueChange;
+                Function0 zeroArgAction = this.onClick;
+                Function1 valueCallback = this.onValueChange;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 DeviceCardKt.deviceCard(booleanValue, intValue, zeroArgAction, valueCallback, composer, ActionFlags.changedFlags(1));
@@ -34,8 +39,8 @@ public final class ValueTriggerLambda implements TwoArgFunction {
             case 1:
                 boolean booleanValue2 = this.checked;
                 int intValue2 = this.value;
-                ZeroArgAction zeroArgAction2 = this.onClick;
-                ValueCallback valueCallback2 = this.onValueChange;
+                Function0 zeroArgAction2 = this.onClick;
+                Function1 valueCallback2 = this.onValueChange;
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 // Kind 1 always passes the constant flags 385, whatever changed.
@@ -43,8 +48,8 @@ public final class ValueTriggerLambda implements TwoArgFunction {
                 return unitMarker;
             default:
                 boolean booleanValue3 = this.checked;
-                ValueCallback valueCallback3 = this.onValueChange;
-                ZeroArgAction zeroArgAction3 = this.onClick;
+                Function1 valueCallback3 = this.onValueChange;
+                Function0 zeroArgAction3 = this.onClick;
                 int intValue3 = this.value;
                 composerObj = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();

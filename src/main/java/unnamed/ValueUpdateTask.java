@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 stores the current float value; any other mode resets to the previous value.
  */
-public final class ValueUpdateTask implements ZeroArgAction {
+public final class ValueUpdateTask implements Function0 {
     public final byte mode;
     public PreferenceStore target;
     public String key;
@@ -18,7 +21,7 @@ public final class ValueUpdateTask implements ZeroArgAction {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        UnitMarker unit = UnitMarker.UNIT;
+        Unit unit = Unit.INSTANCE;
         double previousValue = this.previousValue;
         switch (mode) {
             case 0: {

@@ -20,7 +20,7 @@ public final class VectorGroup {
         // Each bit of the mask marks a parameter as absent and selects its default; bit 256 gives
         // an empty clip path list.
         if ((i & 256) != 0) {
-            list2 = EmptyList.INSTANCE;
+            list2 = kotlin.collections.CollectionsKt.emptyList();
         } else {
             list2 = list;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorKeyframeInfo {
     public AnimationVector vector;
     public FloatMapper easing;
@@ -15,7 +17,7 @@ public final class VectorKeyframeInfo {
         }
 
         VectorKeyframeInfo casted = ((VectorKeyframeInfo) other);
-        return StringUtils2.safeEquals(vector, casted.vector) && StringUtils2.safeEquals(easing, casted.easing);
+        return Intrinsics.areEqual(vector, casted.vector) && Intrinsics.areEqual(easing, casted.easing);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class VeilModifierElement extends ModifierNodeElement {
     public ScopedDo3 transition;
     public CachedProvider veilAnimation;
@@ -14,7 +16,7 @@ final class VeilModifierElement extends ModifierNodeElement {
                 VeilModifierElement veilModifierElement = (VeilModifierElement) obj;
                 // Equality covers all five fields, including the transition, which g and l never
                 // pass to the node.
-                return ObjectUtils.safeEquals(this.transition, veilModifierElement.transition) && ObjectUtils.safeEquals(this.veilAnimation, veilModifierElement.veilAnimation) && ObjectUtils.safeEquals(this.enter, veilModifierElement.enter) && ObjectUtils.safeEquals(this.exit, veilModifierElement.exit) && ObjectUtils.safeEquals(this.mutableTransformState, veilModifierElement.mutableTransformState);
+                return Intrinsics.areEqual(this.transition, veilModifierElement.transition) && Intrinsics.areEqual(this.veilAnimation, veilModifierElement.veilAnimation) && Intrinsics.areEqual(this.enter, veilModifierElement.enter) && Intrinsics.areEqual(this.exit, veilModifierElement.exit) && Intrinsics.areEqual(this.mutableTransformState, veilModifierElement.mutableTransformState);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VelocityAnimation {
     public FloatDecaySpec decay;
     public AnimationVector startValue;
@@ -23,7 +25,7 @@ public final class VelocityAnimation {
             // The null checks cannot fail after the assignment above; they throw if the field is
             // cleared while the loop runs.
             if (this.velocityVector == null) {
-                ObjectUtils.throwUninitializedProperty("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             FloatDecaySpec decay = this.decay;
@@ -37,7 +39,7 @@ public final class VelocityAnimation {
         if (result != null) {
             return result;
         }
-        ObjectUtils.throwUninitializedProperty("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 

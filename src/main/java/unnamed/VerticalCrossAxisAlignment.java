@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends BackupState {
     public VerticalAligner vertical;
 
@@ -12,7 +14,7 @@ public final class VerticalCrossAxisAlignment extends BackupState {
             return false;
         }
         VerticalCrossAxisAlignment verticalCrossAxisAlignment = (VerticalCrossAxisAlignment) obj;
-        return ObjectUtils.safeEquals(this.vertical, verticalCrossAxisAlignment.vertical);
+        return Intrinsics.areEqual(this.vertical, verticalCrossAxisAlignment.vertical);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 wraps drawing with content; variant 1 is the inner step it creates.
  */
-public final class ViewModelLambda implements ValueCallback {
+public final class ViewModelLambda implements Function1 {
     public DrawCommand command;
     public final byte variant;
 
@@ -34,7 +36,7 @@ public final class ViewModelLambda implements ValueCallback {
                     drawBehind.getClass();
                     ((MeasureNode) drawBehind).drawContent();
                     DrawScope2.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
-                    return UnitMarker.UNIT;
+                    return Unit.INSTANCE;
                 }
         }
     }

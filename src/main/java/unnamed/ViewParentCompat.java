@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ViewParentCompat {
     /**
@@ -31,7 +32,7 @@ public abstract class ViewParentCompat {
                 rememberedValue = callback;
                 composerImpl.l0(rememberedValue);
             }
-            ComposeUtils.disposableEffect(parent, (ValueCallback) rememberedValue, composerImpl);
+            ComposeUtils.disposableEffect(parent, (Function1) rememberedValue, composerImpl);
         } else {
             composerImpl.W();
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ViewState implements ItemSource {
     public SurfaceFactory view;
@@ -45,7 +47,7 @@ public final class ViewState implements ItemSource {
     }
 
     @Override
-    public final ValueCallback getTertiaryOverlay() {
+    public final Function1 getTertiaryOverlay() {
         return layoutInfo;
     }
 }

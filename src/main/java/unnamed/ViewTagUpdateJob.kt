@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Five bodies chosen by caseIndex; first is a var only because case 3 stores the emitted value
@@ -9,18 +12,18 @@ import android.view.View
 class ViewTagUpdateJob(
     @JvmField var first: Any?,
     @JvmField val second: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation?,
     @JvmField val caseIndex: Byte
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendBlock(2, completion), Function2 {
     @JvmField
     var suspendedOnce: Boolean = false
 
     /**
      * Case 3 carries only the sink; the value arrives later as the first argument of invoke.
      */
-    constructor(sink: ValueSink?, completion: ContinuationHandle?) : this(null, sink, completion, 3)
+    constructor(sink: ValueSink?, completion: Continuation?) : this(null, sink, completion, 3)
 
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation?): Continuation {
         return when (caseIndex.toInt()) {
             0 -> ViewTagUpdateJob(first as FlingInput?, second as ScrollHost?, completion, 0)
             1 -> ViewTagUpdateJob(first as CacheStore?, second as MessageEntry?, completion, 1)
@@ -38,19 +41,19 @@ class ViewTagUpdateJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (caseIndex.toInt()) {
-            0 -> (create(p1 as CoroutineScopeHandle?, p2 as ContinuationHandle?) as ViewTagUpdateJob).invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScopeHandle?, p2 as ContinuationHandle?) as ViewTagUpdateJob).invokeSuspend(unit)
-            2 -> (create(p1 as CoroutineScopeHandle?, p2 as ContinuationHandle?) as ViewTagUpdateJob).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
+            1 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
+            2 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
             // The first argument is passed uncast here because it is the emitted value, not a
             // scope.
-            3 -> (create(p1, p2 as ContinuationHandle?) as ViewTagUpdateJob).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScopeHandle?, p2 as ContinuationHandle?) as ViewTagUpdateJob).invokeSuspend(unit)
+            3 -> (create(p1, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
+            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (suspendedOnce) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WaitForPointerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WaitForPointerContinuation extends ContinuationImpl {
     public ContinuationOwner mainLoop;
     public EventCollector delegate;
     public PendingEvent event;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps kind to one entry from source for a given scheme. The result depends on kind and may be a
  * role from source, a Double tone, a ToneDeltaPair or null, so callers must cast per kind.
  */
-public final class WatchMetricSelector implements ValueCallback {
+public final class WatchMetricSelector implements Function1 {
     public MetricSource source;
     public final byte kind;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
 /**
  * PLAIN and DETAILED are the only instances; kind 0 chooses the plain drawing and steps, and any
  * other kind the detailed ones.
@@ -212,7 +215,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 		}
 	}
 
-	override fun perform(animator: CharacterAnimator, params: ShapeParams, entry: CacheEntry?, continuation: Continuation2?): Any? {
+	override fun perform(animator: CharacterAnimator, params: ShapeParams, entry: CacheEntry?, continuation: ContinuationImpl?): Any? {
 		var animator = animator
 		var params = params
 		var outcome: Any? = null
@@ -401,7 +404,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					frame = continuation
 					frame.label = frame.label - Int.MIN_VALUE
 				} else {
-					frame = WaveContinuation(this, continuation as Continuation2?)
+					frame = WaveContinuation(this, continuation as ContinuationImpl?)
 				}
 				val result = frame.result
 				val gd = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a registry. Entries restored from saved state are checked by the parent's validate.
@@ -22,7 +24,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
    }
 
    @Override
-   public final Pair register(String key, ZeroArgAction provider) {
+   public final Pair register(String key, Function0 provider) {
       return this.delegate.register(key, provider);
    }
 
@@ -61,7 +63,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
 
          // The handler is rebuilt when this or the key changes, so it always refers to the current
          // pair.
-         ComposeUtils.bindHandler(key, (ValueCallback) handler, impl);
+         ComposeUtils.bindHandler(key, (Function1) handler, impl);
       } else {
          impl.skipToGroupEnd();
       }

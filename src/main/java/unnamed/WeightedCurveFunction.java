@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts the weighted evaluation to a two-argument function; mode 0 passes false and every other
  * mode passes true.

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.invoke.VarHandle
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 @JvmField
 val defaultCache = CompositionLocalKey(LocalDefaultFactory(24.toByte()))
@@ -27,14 +30,14 @@ fun renderLabeledItem(
     style: TimelineAnimationAction,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: ValueCallback,
-    callbackB: ValueCallback,
+    callbackA: Function1,
+    callbackB: Function1,
     modifier: Modifier2,
     contentCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     selectable: Boolean,
     clickHandler: ScreenContentLambda?,
-    overlayContent: ZeroArgAction?,
+    overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
     onDismiss: CommitCallback?,
@@ -185,7 +188,7 @@ fun renderLabeledItem(
             comp.updateRememberedValue(placementValue)
         }
         val styled = Paddings.symmetric(
-            UiUtils.onPlaced(aligned, placementValue as ValueCallback).then(if (visible) ExtraModifiers.overlayLayer() else none),
+            UiUtils.onPlaced(aligned, placementValue as Function1).then(if (visible) ExtraModifiers.overlayLayer() else none),
             DpSizes.width(startTime), 0.0f, 2
         )
         // The two branches use different replace-group keys so that switching selectable swaps the
@@ -305,7 +308,7 @@ fun renderSelectableItem(
     modifierFactory: LambdaDispatcher?,
     enabledFlag: Boolean,
     contentModifier: ScreenContentLambda?,
-    overlayContent: ZeroArgAction?,
+    overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
     extraContent: AnimationSpec2?,
@@ -405,7 +408,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(updateValue)
         }
-        val counterUpdate = updateValue as ValueCallback
+        val counterUpdate = updateValue as Function1
         val dragChanged = (enabledBits == 67108864) or comp.changed(density)
         var dragValue = comp.rememberedValue()
         if (dragChanged || dragValue === empty) {
@@ -426,7 +429,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(dragValue)
         }
-        val dragHandler = dragValue as ValueCallback
+        val dragHandler = dragValue as Function1
         var hoveredValue = comp.rememberedValue()
         if (hoveredValue === empty) {
             hoveredValue = StateFactory.stateOf(false)
@@ -567,7 +570,7 @@ fun renderSliderTrack(
     startSlot: CommitOffsetProvider,
     hapticEnabled: Boolean,
     settings: IslandSettingsBase?,
-    overlayContent: ZeroArgAction?,
+    overlayContent: Function0?,
     topSlot: CommitOffsetProvider?,
     bottomSlot: CommitOffsetProvider?,
     extraContent: AnimationSpec2?,
@@ -852,7 +855,7 @@ fun renderSliderTrack(
             resetValue = ResetAnimation(trackAnim, progress, null, 0.toByte())
             comp.updateRememberedValue(resetValue)
         }
-        val resetAnimation = resetValue as ValueCallback
+        val resetAnimation = resetValue as Function1
         val consumeChanged = comp.changedInstance(channel) or comp.changedInstance(trackAnim)
         var consumeValue = comp.rememberedValue()
         if (consumeChanged || consumeValue === empty) {
@@ -968,13 +971,13 @@ fun renderTitledContent(
     animatable: Animatable2,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: ValueCallback,
-    callbackB: ValueCallback,
+    callbackA: Function1,
+    callbackB: Function1,
     modifier: Modifier2,
     fnCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     onFirst: ScreenContentLambda?,
-    overlayContent: ZeroArgAction?,
+    overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
     onDismiss: CommitCallback?,
@@ -1253,7 +1256,7 @@ fun renderDialogContent(
     shape: Boolean,
     startSlot: CommitOffsetProvider,
     settings: IslandSettingsBase?,
-    overlayContent: ZeroArgAction?,
+    overlayContent: Function0?,
     topSlot: CommitOffsetProvider?,
     bottomSlot: CommitOffsetProvider?,
     extraContent: AnimationSpec2?,
@@ -1394,7 +1397,7 @@ fun renderDialogContent(
         dirty2 = dirty2 or (if (comp.changedInstance(extraContent)) 67108864 else bit33554432)
     }
     var resolvedDuration = durationNanos
-    val resolvedOverlay: ZeroArgAction?
+    val resolvedOverlay: Function0?
     val resolvedBottom: CommitOffsetProvider?
     val resolvedTop: CommitOffsetProvider?
     if (comp.shouldExecute(dirty and 1,
@@ -1512,8 +1515,8 @@ fun renderActionRow(
     animatable: Animatable2,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: ValueCallback,
-    callbackB: ValueCallback,
+    callbackA: Function1,
+    callbackB: Function1,
     modifier: Modifier2,
     callbackC: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
@@ -1679,8 +1682,8 @@ fun renderDividerLine(
     animatable: Animatable2,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: ValueCallback,
-    callbackB: ValueCallback,
+    callbackA: Function1,
+    callbackB: Function1,
     composer: Composer,
     changed: Int,
 ) {
@@ -1759,7 +1762,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(deltaValue)
         }
-        val dragState = Draggables.rememberState(deltaValue as ValueCallback, comp)
+        val dragState = Draggables.rememberState(deltaValue as Function1, comp)
         val startChanged = (scopeBits == 2048 || (dirty and 0x1000) != 0 && comp.changedInstance(coroutineScope)) or comp.changedInstance(scaleAnim) or comp.changedInstance(rotationAnim)
         val startValue = comp.rememberedValue()
         val dragStart: Any?
@@ -1820,7 +1823,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(scaleLayerValue)
         }
-        val clipped = ModifierUtils.clip(UiUtils.layerWith(rotated, scaleLayerValue as ValueCallback), shape)
+        val clipped = ModifierUtils.clip(UiUtils.layerWith(rotated, scaleLayerValue as Function1), shape)
         // The fill is rebuilt only when the duration's bits are marked changed; progress is
         // remembered and keeps its identity.
         val fillChanged = if ((dirty and 0xe) == 4) 1 else 0
@@ -1833,7 +1836,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(fillValue)
         }
-        Boxes.box(Drawing.drawBehind(clipped, fillValue as ValueCallback), comp, 0)
+        Boxes.box(Drawing.drawBehind(clipped, fillValue as Function1), comp, 0)
         comp.endGroup(true)
     } else {
         comp.skipToGroupEnd()

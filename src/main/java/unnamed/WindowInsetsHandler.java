@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WindowInsetsHandler implements ValueCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class WindowInsetsHandler implements Function1 {
     public ComposeHostView owner;
     public final byte mode;
 
@@ -8,7 +11,7 @@ public final class WindowInsetsHandler implements ValueCallback {
         mode = 0;
     }
 
-    @Override // ValueCallback
+    @Override // Function1
     public final Object invoke(Object keyCode) {
         byte mode = this.mode;
         ComposeHostView owner = this.owner;
@@ -113,7 +116,7 @@ public final class WindowInsetsHandler implements ValueCallback {
                 TooltipZLoader it = (TooltipZLoader) keyCode;
                 // Reads the insets listener for its side effect only; the argument is not used.
                 owner.contentView.getInsetsListener();
-                return UnitMarker.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

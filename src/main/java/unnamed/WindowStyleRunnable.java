@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import io.github.valriza.xposed.hook.SystemUI.extensions.HomeAssistantIslandHook;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The variant decides how the untyped fields are read; the casts fail if they hold other types.
@@ -37,10 +38,10 @@ public final class WindowStyleRunnable implements Runnable {
                 final Activity activity = (Dialog2)this.activity;
                 final View rootView = (View)this.rootView;
                 Window window = activity.getWindow();
-                final ValueCallback transform = textFunctionPair.transform;
+                final Function1 transform = textFunctionPair.transform;
                 Resources resources = rootView.getResources();
                 boolean b = (Boolean)transform.invoke(resources);
-                ValueCallback transform1 = surfaceFunctionPair.transform;
+                Function1 transform1 = surfaceFunctionPair.transform;
                 Resources resources1 = rootView.getResources();
                 boolean b1 = (Boolean)transform1.invoke(resources1);
                 systemBarsStyler.applyStyle(textFunctionPair, surfaceFunctionPair, window, rootView, b, b1);

@@ -3,12 +3,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
  * value handles a drag end.
  */
-public final class WorkoutStateHandler implements ValueCallback {
+public final class WorkoutStateHandler implements Function1 {
 
     public boolean autoStart;
     public Object stateFlow;
@@ -28,7 +32,7 @@ public final class WorkoutStateHandler implements ValueCallback {
     @Override
     public final Object invoke(Object o) {
         boolean flag = true;
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 NodeCoordinator stateFlow = (NodeCoordinator) this.stateFlow;
@@ -74,7 +78,7 @@ public final class WorkoutStateHandler implements ValueCallback {
                 List collectorA = (List) this.collectorA;
                 MutableState collectorB = (MutableState) this.collectorB;
                 Map handlerB = (Map) this.handlerB;
-                ZeroArgAction scopeHolder = (ZeroArgAction) this.scopeHolder;
+                Function0 scopeHolder = (Function0) this.scopeHolder;
                 ItemContent observer = (ItemContent) this.observer;
                 boolean autoStart = this.autoStart;
                 ActionQueueHolder queue = (ActionQueueHolder) o;
@@ -134,13 +138,13 @@ public final class WorkoutStateHandler implements ValueCallback {
                             flag = false;
                         }
                         if (flag != ((Boolean) collectorA.getValue()).booleanValue()) {
-                            ValueCallback callback = (ValueCallback) collectorB.getValue();
+                            Function1 callback = (Function1) collectorB.getValue();
                             if (callback != null) callback.invoke(flag);
                         }
                         // Feedback requires the snapped value to differ from the previous one and
                         // the fraction to have moved at least 1/21 (≈ 0.0476) from the stored
                         // reference. Code 21 is used for true and 22 for false.
-                        if (!ObjectUtils.safeEquals((Boolean) handlerB.getValue(), flag) && Math.abs(h - scopeHolder.floatValue()) >= 0.04761905f) {
+                        if (!Intrinsics.areEqual((Boolean) handlerB.getValue(), flag) && Math.abs(h - scopeHolder.floatValue()) >= 0.04761905f) {
                             FeedbackTarget value = (FeedbackTarget) observer.getValue();
                             int i = flag ? 21 : 22;
                             ((Dispatch) value).perform(i);

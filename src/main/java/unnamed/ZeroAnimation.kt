@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 /**
  * Moves value toward zero frame by frame, then settles it to exactly zero on one extra frame.
@@ -31,7 +32,7 @@ class ZeroAnimation {
             frame = ZeroAnimationFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 2 resumes after the settle frame, so the only step left is the callback and
         // cleanup.
         if (frame.label == 2) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element that yields 0 for id 0 and 1 for any other id; every other member acts the same for both
  * ids.
@@ -20,7 +23,7 @@ public final class ZeroOneSpec implements ComposeHost {
     * Holds a single element, so fold applies the operation once, to itself.
     */
    @Override
-   public final Object fold(Object initial, TwoArgFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       switch (this.id) {
          case 0:
             return operation.invoke(initial, this);
@@ -40,7 +43,7 @@ public final class ZeroOneSpec implements ComposeHost {
    }
 
    @Override
-   public final CoroutineElement get(CoroutineKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       switch (this.id) {
          case 0:
             return LayoutUtils.getElement(this, key);
@@ -50,7 +53,7 @@ public final class ZeroOneSpec implements ComposeHost {
    }
 
    @Override
-   public final CoroutineContext minusKey(CoroutineKey key) {
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
       switch (this.id) {
          case 0:
             return LayoutUtils.minusElementKey(this, key);

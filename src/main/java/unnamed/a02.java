@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only b, e and f have defaults, and those defaults return null.
@@ -14,15 +16,15 @@ public interface a02 {
 
     Map c();
 
-    default xz0 b() {
+    default Function2 b() {
         return null;
     }
 
-    default tz0 e() {
+    default Function1 e() {
         return null;
     }
 
-    default tz0 f() {
+    default Function1 f() {
         return null;
     }
 }

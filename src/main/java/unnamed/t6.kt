@@ -6,6 +6,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlin.Function
 
 internal class TaskRunner(
     private val kind: Byte,
@@ -79,7 +80,7 @@ internal class TaskRunner(
                 scope.launch(block = StyledSpanTask(spans, null, 6))
             }
             4 -> {
-                val f = state as FlowTarget
+                val f = state as Function
                 val predicate = arg as (Any?) -> Boolean
                 // Values that fail the predicate are received and discarded; this waits until a
                 // matching value arrives.

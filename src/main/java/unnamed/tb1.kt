@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function1
+
 internal class TextOffsetCache {
     var cachedValue = 0f
     var source: Any? = null
@@ -73,6 +75,6 @@ internal class TextOffsetCache {
     }
 
     suspend fun addValue(value: Float) {
-        cachedValue += ((source as ValueCallback).invoke(value) as Number).toFloat()
+        cachedValue += ((source as Function1).invoke(value) as Number).toFloat()
     }
 }
