@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.drawable.Icon;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a key with an icon; both fields take part in equality and hashing.
  */
@@ -26,7 +28,7 @@ public final class HyperPicture {
       } else {
          HyperPicture picture = (HyperPicture)other;
          // Key must be non-null here, or equals throws.
-         if (!this.key.equals(picture.key) || !ObjectUtils.areEqual(this.icon, picture.icon)) {
+         if (!this.key.equals(picture.key) || !Intrinsics.areEqual(this.icon, picture.icon)) {
             equal = false;
          }
       }

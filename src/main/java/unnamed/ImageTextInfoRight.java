@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageTextInfoRight {
   public static final Companion Companion = new Companion();
   public final byte type;
@@ -20,7 +22,7 @@ public final class ImageTextInfoRight {
     }
     if (obj instanceof ImageTextInfoRight) {
       ImageTextInfoRight imageTextInfoRight = (ImageTextInfoRight) obj;
-      return this.type == imageTextInfoRight.type && ObjectHelpers.safeEquals(this.picInfo, imageTextInfoRight.picInfo) && ObjectHelpers.safeEquals(this.textInfo, imageTextInfoRight.textInfo);
+      return this.type == imageTextInfoRight.type && Intrinsics.areEqual(this.picInfo, imageTextInfoRight.picInfo) && Intrinsics.areEqual(this.textInfo, imageTextInfoRight.textInfo);
     }
     return false;
   }

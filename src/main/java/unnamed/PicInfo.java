@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PicInfo {
    public static final PicInfoCompanion Companion = new PicInfoCompanion();
-   public byte isChecked;
-   public String parentId;
+   public byte type;
+   public String pic;
 
    /**
     * seenMask is ignored; type is narrowed to a byte.
     */
    public PicInfo(int type, int seenMask, String pic) {
-      this.isChecked = (byte)type;
-      this.parentId = pic;
+      this.type = (byte)type;
+      this.pic = pic;
    }
 
    public PicInfo() {
@@ -22,7 +24,7 @@ public final class PicInfo {
          return true;
       } else if (other instanceof PicInfo) {
          PicInfo info = (PicInfo)other;
-         return this.isChecked == info.isChecked && ObjectChecks.areEqual(this.parentId, info.parentId);
+         return this.type == info.type && Intrinsics.areEqual(this.pic, info.pic);
       } else {
          return false;
       }
@@ -30,15 +32,15 @@ public final class PicInfo {
 
    @Override
    public final int hashCode() {
-      // Integer.hashCode of the byte is the value itself; parentId must be non-null here or this
+      // Integer.hashCode of the byte is the value itself; pic must be non-null here or this
       // throws.
-      int result = Integer.hashCode(this.isChecked) * 31;
+      int result = Integer.hashCode(this.type) * 31;
       // The remaining fields always hold their defaults (false, false, 0 and nulls).
-      return (((this.parentId.hashCode() + result) * 31 + 1237) * 31 + 1237) * 923521;
+      return (((this.pic.hashCode() + result) * 31 + 1237) * 31 + 1237) * 923521;
    }
 
    @Override
    public final String toString() {
-      return "PicInfo(type=" + (int)this.isChecked + ", pic=" + this.parentId + ", loop=false, autoplay=false, number=0, contentDescription=null, effectColor=null, effectSrc=null)";
+      return "PicInfo(type=" + (int)this.type + ", pic=" + this.pic + ", loop=false, autoplay=false, number=0, contentDescription=null, effectColor=null, effectSrc=null)";
    }
 }

@@ -217,7 +217,7 @@ object IslandPerformanceMonitor : BaseHook(), Choreographer.FrameCallback {
         // replaced between the two checks must not receive stats.
         if (currentSession !== session) return
         val total = exit - enter
-        val self = PerformanceMath.selfNanos(total, children)
+        val self = PerformanceMath.INSTANCE.selfNanos(total, children)
         val mainThread = Looper.myLooper() == Looper.getMainLooper()
         synchronized(lock) {
             if (currentSession !== session) return@synchronized
@@ -540,7 +540,7 @@ object IslandPerformanceMonitor : BaseHook(), Choreographer.FrameCallback {
             // A first frame after hidden time or a refresh-rate change would otherwise look like
             // many missed vsyncs.
             if (previousVisible && previousBudget == budget && previousVsync != 0L) {
-                val missed = PerformanceMath.missedVsyncs(gap, budget)
+                val missed = PerformanceMath.INSTANCE.missedVsyncs(gap, budget)
                 active.missedVsyncs += missed
                 active.maxGap = maxOf(active.maxGap, gap)
                 if (missed > 0 || delay > budget) {

@@ -1,12 +1,12 @@
 package io.github.valriza.xposed.diagnostics;
 
-import unnamed.iz0;
-import unnamed.j01;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to System.nanoTime, the default clock of TimedChain.
  */
-final class NanoTimeClock extends j01 implements iz0 {
+final class NanoTimeClock extends FunctionReferenceImpl implements Function0 {
     public static final NanoTimeClock INSTANCE = new NanoTimeClock();
 
     public NanoTimeClock() {

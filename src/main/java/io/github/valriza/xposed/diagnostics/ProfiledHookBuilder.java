@@ -4,8 +4,8 @@ import android.os.Trace;
 
 import io.github.libxposed.api.XposedInterface;
 
-import unnamed.cd3;
-import unnamed.xl;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Hands back the real HookHandle from the wrapped builder.
@@ -35,9 +35,9 @@ public final class ProfiledHookBuilder implements XposedInterface.HookBuilder {
 
         TimedChain timed = new TimedChain(chain);
         boolean tracing = Trace.isEnabled();
-        // Trace section names are capped, so the label is passed through cd3.F0 with 127 before
+        // Trace section names are capped, so the label is cut to its first 127 characters before
         // tracing.
-        if (tracing) Trace.beginSection(cd3.F0(127, "HI:" + operation));
+        if (tracing) Trace.beginSection(StringsKt.take("HI:" + operation, 127));
 
         long start = System.nanoTime();
         try {
@@ -46,12 +46,12 @@ public final class ProfiledHookBuilder implements XposedInterface.HookBuilder {
             // Taken in finally so a hook that throws still has its time recorded.
             long end = System.nanoTime();
             if (tracing) Trace.endSection();
-            // Recording errors are caught and handed to xl.y so diagnostics never replace the
+            // Recording errors are caught and dropped so diagnostics never replace the
             // hook's own result or exception.
             try {
                 monitor.recordHook(session, operation, start, end, timed.getDownstreamNanos());
             } catch (Throwable e) {
-                xl.y(e);
+                ResultKt.createFailure(e);
             }
         }
     }

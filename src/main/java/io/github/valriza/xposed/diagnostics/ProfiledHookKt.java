@@ -5,7 +5,7 @@ import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Executable;
 
-import unnamed.pm;
+import kotlin.collections.ArraysKt;
 
 public final class ProfiledHookKt {
     /**
@@ -17,7 +17,7 @@ public final class ProfiledHookKt {
         String simpleName = executable.getDeclaringClass().getSimpleName();
         String name = executable.getName();
         // Simple names of the parameter types, comma separated
-        String parameters = pm.t0(executable.getParameterTypes(), type -> ((Class<?>) type).getSimpleName(), 31);
+        String parameters = ArraysKt.joinToString(executable.getParameterTypes(), ", ", "", "", -1, "...", type -> ((Class<?>) type).getSimpleName());
         // Label shape is prefix:Class.method(Type,Type), so overloads stay distinct under one
         // prefix.
         String operation = prefix + ":" + simpleName + "." + name + "(" + parameters + ")";

@@ -5,7 +5,7 @@ import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Executable;
 import java.util.List;
 
-import unnamed.iz0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Chain decorator that measures how long the work reached by this frame takes to return.
@@ -17,12 +17,12 @@ public final class TimedChain implements XposedInterface.Chain {
      */
     private long downstreamNanos;
     private final XposedInterface.Chain original;
-    private final iz0 clock;
+    private final Function0 clock;
 
     /**
      * The clock is injectable so tests can drive time deterministically.
      */
-    public TimedChain(XposedInterface.Chain original, iz0 clock) {
+    public TimedChain(XposedInterface.Chain original, Function0 clock) {
         this.original = original;
         this.clock = clock;
     }

@@ -50,7 +50,7 @@ object IslandFontTuningHook : BaseHook() {
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    override fun getTag(): String = TAG
+    override val tag: String = TAG
 
     override fun onConfigChanged() {
         refreshConfig()
@@ -133,7 +133,7 @@ object IslandFontTuningHook : BaseHook() {
                     result
                 }
                 if (ConfigManager.isDebugLogEnabled()) {
-                    module.log(Log.DEBUG, getTag(), "hooked ${clazz.name}#${method.name}")
+                    module.log(Log.DEBUG, tag, "hooked ${clazz.name}#${method.name}")
                 }
             }
     }
@@ -158,7 +158,7 @@ object IslandFontTuningHook : BaseHook() {
                     result
                 }
                 if (ConfigManager.isDebugLogEnabled()) {
-                    module.log(Log.DEBUG, getTag(), "hooked ${clazz.name}#${method.name}")
+                    module.log(Log.DEBUG, tag, "hooked ${clazz.name}#${method.name}")
                 }
             }
     }
@@ -192,7 +192,7 @@ object IslandFontTuningHook : BaseHook() {
                     result
                 }
                 if (ConfigManager.isDebugLogEnabled()) {
-                    module.log(Log.DEBUG, getTag(), "hooked ${clazz.name}#${method.name}")
+                    module.log(Log.DEBUG, tag, "hooked ${clazz.name}#${method.name}")
                 }
             }
     }

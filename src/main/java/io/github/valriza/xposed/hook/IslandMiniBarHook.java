@@ -10,15 +10,12 @@ import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
-import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.HookDispatcher;
-import unnamed.HookInterceptorDispatcher;
-import unnamed.UnitMarker;
+import kotlin.Unit;
 
 public final class IslandMiniBarHook extends BaseHook {
     public static final int $stable = 0;
@@ -62,12 +59,7 @@ public final class IslandMiniBarHook extends BaseHook {
         // through the dispatcher.
         INSTANCE.hookClasses(module, defaultLoader);
         final ClassLoader systemLoader = ClassLoader.getSystemClassLoader();
-        final HookDispatcher classInit = new HookDispatcher((byte) 20);
-        classInit.module = module;
-        // As above, the dispatcher's module field is published before the dispatcher is handed to
-        // the dynamic loader hook.
-        VarHandle.storeStoreFence();
-        HookUtils.INSTANCE.hookDynamicClassLoaders(module, systemLoader, classInit);
+        HookUtils.INSTANCE.hookDynamicClassLoaders(module, systemLoader, loader -> onLoaderLoaded(module, loader));
     }
     
     private final void hookClasses(final XposedModule module, final ClassLoader loader) {
@@ -113,13 +105,7 @@ public final class IslandMiniBarHook extends BaseHook {
         Throwable ex = null;
         try {
             final XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "IslandMiniBarHook", method);
-            final HookInterceptorDispatcher interceptor = new HookInterceptorDispatcher((byte) 8);
-            interceptor.hook = this;
-            interceptor.module = module;
-            // The fence makes the interceptor's fields visible to other threads before it is
-            // published to the hook builder.
-            VarHandle.storeStoreFence();
-            builder.intercept(interceptor);
+            builder.intercept(chain -> interceptUpdateMiniBar(this, module, chain));
             String tag = this.getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, tag, "hooked " + baseClass.getName() + ".updateMiniBar(" + contentClass.getSimpleName() + ")");
@@ -244,7 +230,7 @@ public final class IslandMiniBarHook extends BaseHook {
         }
     }
     
-    public static UnitMarker onLoaderLoaded(final XposedModule module, final ClassLoader loader) {
+    public static Unit onLoaderLoaded(final XposedModule module, final ClassLoader loader) {
         return onInit$lambda$0(module, loader);
     }
     
@@ -252,9 +238,9 @@ public final class IslandMiniBarHook extends BaseHook {
         return hookClasses$lambda$3$0(hook, module, chain);
     }
     
-    private static final UnitMarker onInit$lambda$0(final XposedModule module, final ClassLoader loader) {
+    private static final Unit onInit$lambda$0(final XposedModule module, final ClassLoader loader) {
         INSTANCE.hookClasses(module, loader);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     // Runs the original updateMiniBar first, then applies the configured behavior

@@ -24,11 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.Collections;
 
-import unnamed.SynchronizedLazy;
-import unnamed.StringBuilders;
-import unnamed.UnitMarker;
-import unnamed.ValueHolder5;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /**
  * Hooks island view holders and shifts each holder's text child with translationX, following the
@@ -70,14 +71,14 @@ public final class IslandTextAlignHook extends BaseHook {
             "miui.systemui.dynamicisland.module.IslandTextViewHolder",
     };
 
-    private static final Set<Class<?>> hookedClasses = StringBuilders.newSet();
-    private static final Map<Class<?>, Method> viewMethods = StringBuilders.newMap();
+    private static final Set<Class<?>> hookedClasses = Collections.newSetFromMap(new WeakHashMap<>());
+    private static final Map<Class<?>, Method> viewMethods = new WeakHashMap<>();
     /**
      * Keyed by the holder's root view; guarded by synchronizing on the map itself.
      */
-    static final Map<View, TextSlot> slots = StringBuilders.newMap();
-    private static final Map<View, Integer> originalWidths = StringBuilders.newMap();
-    private static final Set<View> watchedRoots = StringBuilders.newSet();
+    static final Map<View, TextSlot> slots = new WeakHashMap<>();
+    private static final Map<View, Integer> originalWidths = new WeakHashMap<>();
+    private static final Set<View> watchedRoots = Collections.newSetFromMap(new WeakHashMap<>());
     private static volatile String leftAlign = ALIGN_DEFAULT;
     private static volatile String rightAlign = ALIGN_DEFAULT;
 
@@ -95,7 +96,7 @@ public final class IslandTextAlignHook extends BaseHook {
             for (String className : HOLDER_CLASSES) {
                 hookClass(module, loader, className);
             }
-            return UnitMarker.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -597,7 +598,7 @@ public final class IslandTextAlignHook extends BaseHook {
     /**
      * The main-thread handler is created on first use.
      */
-    private static final ValueHolder5 mainHandlerHolder = new SynchronizedLazy(() -> new Handler(Looper.getMainLooper()));
+    private static final Lazy<Handler> mainHandlerHolder = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
 
     /**
      * SIDE_LEFT reads the left preference; every other side reads the right one.

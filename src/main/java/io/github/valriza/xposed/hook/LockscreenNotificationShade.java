@@ -4,18 +4,15 @@ import io.github.valriza.xposed.diagnostics.ProfiledHookKt;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
-import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.CoroutineUtils;
-import unnamed.Failure2;
-import unnamed.ShadeHookState;
-import unnamed.TrackingInterceptor;
-import unnamed.ZeroArgAction;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the lockscreen notification shade state from SystemUI's NotificationPanelExpandController.
@@ -33,7 +30,7 @@ public final class LockscreenNotificationShade {
     private static final int SHADE_LOCKED = 2;
 
     /** Reads the state of the most recently constructed controller; null until one exists. */
-    private static volatile ZeroArgAction readActive;
+    private static volatile Function0 readActive;
 
     public static final LockscreenNotificationShade INSTANCE = new LockscreenNotificationShade();
 
@@ -63,15 +60,8 @@ public final class LockscreenNotificationShade {
             for (Constructor<?> ctor : declaredConstructors) {
                 XposedInterface.HookBuilder builder =
                     ProfiledHookKt.profiledHook(module, "TempHiddenBehaviorHook", ctor);
-                TrackingInterceptor interceptor = new TrackingInterceptor((byte) 1);
-                interceptor.stateValueGetter = getValueMethod;
-                interceptor.stateField = statusBarStateField;
-                interceptor.controllerExtField = statusBarStateControllerExtField;
-                interceptor.trackingValueGetter = getValueMethod2;
-                interceptor.trackingGetter = getTracking;
-                // Publishes the interceptor's fields before the hook can run it on another thread.
-                VarHandle.storeStoreFence();
-                builder.intercept(interceptor);
+                builder.intercept(chain -> interceptStatusBarState(getValueMethod, statusBarStateField,
+                    statusBarStateControllerExtField, getTracking, getValueMethod2, chain));
             }
         } catch (Throwable t) {
             throw rethrow(t);
@@ -82,7 +72,7 @@ public final class LockscreenNotificationShade {
     public final Boolean isActive() {
         Object result;
         try {
-            ZeroArgAction read = readActive;
+            Function0 read = readActive;
             if (read != null) {
                 // The cast fails if the reader returns a non-Boolean; that lands in the catch and
                 // becomes null like any other failure.
@@ -93,12 +83,12 @@ public final class LockscreenNotificationShade {
         } catch (Throwable e) {
             // Any failure while reading, including a reflection error, is wrapped and turned into
             // null below, so isActive never throws.
-            result = CoroutineUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        return (Boolean) (!(result instanceof Failure2) ? result : null);
+        return (Boolean) (!(result instanceof Result.Failure) ? result : null);
     }
 
-    public static Object interceptStatusBarState(Method getNewStateMethod, Field statusBarStateField, Field statusBarStateControllerExtField, Method getTracking, Method getValueMethod, XposedInterface.Chain chain) {
+    public static Object interceptStatusBarState(Method getNewStateMethod, Field statusBarStateField, Field statusBarStateControllerExtField, Method getTracking, Method getValueMethod, XposedInterface.Chain chain) throws Throwable {
         return proceedAndRecord(getNewStateMethod, statusBarStateField, statusBarStateControllerExtField, getTracking, getValueMethod, chain);
     }
 
@@ -108,7 +98,7 @@ public final class LockscreenNotificationShade {
     }
 
     /** Runs the constructor, then keeps a weak reader for the new controller's state. */
-    private static Object proceedAndRecord(Method getNewStateMethod, Field statusBarStateField, Field statusBarStateControllerExtField, Method getTrackingMethod, Method getValueMethod, XposedInterface.Chain chain) {
+    private static Object proceedAndRecord(Method getNewStateMethod, Field statusBarStateField, Field statusBarStateControllerExtField, Method getTrackingMethod, Method getValueMethod, XposedInterface.Chain chain) throws Throwable {
         // The constructor must finish before the controller is recorded, otherwise its fields
         // would still be unset when read.
         Object result = chain.proceed();
@@ -118,18 +108,14 @@ public final class LockscreenNotificationShade {
             // Held weakly so this reader never keeps a discarded controller alive; once it is
             // collected the result is null.
             WeakReference<Object> controller = new WeakReference<>(thisObj);
-            ShadeHookState s = new ShadeHookState((byte) 6);
-            s.controllerRef = controller;
-            s.stateValueGetter = getNewStateMethod;
-            s.stateField = statusBarStateField;
-            s.controllerExtField = statusBarStateControllerExtField;
-            // The tracking getters are stored under swapped names; evaluateTracking depends on
-            // this argument order, so change both together.
-            s.trackingValueGetter = getTrackingMethod;
-            s.trackingGetter = getValueMethod;
-            // Publishes the filled state before readActive makes it visible to other threads.
-            VarHandle.storeStoreFence();
-            readActive = s;
+            readActive = () -> {
+                try {
+                    return checkTracking(controller, getNewStateMethod, statusBarStateField,
+                        statusBarStateControllerExtField, getValueMethod, getTrackingMethod);
+                } catch (Throwable t) {
+                    throw rethrow(t);
+                }
+            };
         }
         return result;
     }

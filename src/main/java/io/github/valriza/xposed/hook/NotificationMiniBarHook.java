@@ -15,13 +15,10 @@ import java.lang.reflect.Method;
 import java.util.Optional;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.CoroutineUtils;
-import unnamed.Failure2;
-import unnamed.HookInterceptor;
-import unnamed.LoaderHook;
-import unnamed.Outcome;
-import unnamed.StringUtils2;
-import unnamed.UnitMarker;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Controls the mini bar of notification rows according to
@@ -91,29 +88,27 @@ public final class NotificationMiniBarHook extends BaseHook {
         cachedBehavior = ConfigManager.INSTANCE.getString(PREF_BEHAVIOR, BEHAVIOR_SYSTEM);
 
         hookClasses(module, param.getDefaultClassLoader());
-        LoaderHook loaderHook = new LoaderHook((byte) 5);
-        loaderHook.module = module;
         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(),
-                loaderHook);
+                loader -> onClassLoaderCreated(module, loader));
     }
 
     public static Object onMiniWindowBarUpdated(NotificationMiniBarHook hook, XposedModule module,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         return interceptApplyBehavior(hook, module, chain);
     }
 
     public static Object onFreeformTipViewUpdated(NotificationMiniBarHook hook, XposedModule module,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         return interceptForceCanSlide(hook, module, chain);
     }
 
-    public static UnitMarker onClassLoaderCreated(XposedModule module, ClassLoader loader) {
+    public static Unit onClassLoaderCreated(XposedModule module, ClassLoader loader) {
         return hookLoader(module, loader);
     }
 
-    private static UnitMarker hookLoader(XposedModule module, ClassLoader loader) {
+    private static Unit hookLoader(XposedModule module, ClassLoader loader) {
         INSTANCE.hookClasses(module, loader);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void hookClasses(XposedModule module, ClassLoader classLoader) {
@@ -126,11 +121,11 @@ public final class NotificationMiniBarHook extends BaseHook {
         try {
             injectorResult = classLoader.loadClass(INJECTOR_CLASS);
         } catch (Throwable e) {
-            injectorResult = CoroutineUtils.createFailure(e);
+            injectorResult = ResultKt.createFailure(e);
         }
         // A loader without the injector class is released and skipped rather than treated as an
         // error.
-        Class<?> cls = (Class<?>) (injectorResult instanceof Failure2 ? null : injectorResult);
+        Class<?> cls = (Class<?>) (injectorResult instanceof Result.Failure ? null : injectorResult);
         if (cls == null) {
             hookedLoaders.remove(loaderId);
             return;
@@ -140,10 +135,10 @@ public final class NotificationMiniBarHook extends BaseHook {
         try {
             updateMiniWindowBarResult = cls.getDeclaredMethod("updateMiniWindowBar");
         } catch (Throwable e) {
-            updateMiniWindowBarResult = CoroutineUtils.createFailure(e);
+            updateMiniWindowBarResult = ResultKt.createFailure(e);
         }
         Method updateMiniWindowBar =
-                (Method) (updateMiniWindowBarResult instanceof Failure2 ? null : updateMiniWindowBarResult);
+                (Method) (updateMiniWindowBarResult instanceof Result.Failure ? null : updateMiniWindowBarResult);
         if (updateMiniWindowBar == null) {
             hookedLoaders.remove(loaderId);
             return;
@@ -153,16 +148,13 @@ public final class NotificationMiniBarHook extends BaseHook {
         try {
             XposedInterface.HookBuilder builder =
                     ProfiledHookKt.profiledHook(module, "NotificationMiniBarHook", updateMiniWindowBar);
-            HookInterceptor applyInterceptor = new HookInterceptor((byte) 0);
-            applyInterceptor.hook = this;
-            applyInterceptor.module = module;
-            builder.intercept(applyInterceptor);
+            builder.intercept(chain -> onMiniWindowBarUpdated(this, module, chain));
 
             // Matched by name and zero parameters instead of getDeclaredMethod, so builds without
             // this method keep the main hook and only lose the canSlide override.
             Method updateFreeformTipView = null;
             for (Method method : cls.getDeclaredMethods()) {
-                if (StringUtils2.safeEquals(method.getName(), "updateFreeformTipView")
+                if (Intrinsics.areEqual(method.getName(), "updateFreeformTipView")
                         && method.getParameterCount() == 0) {
                     updateFreeformTipView = method;
                     break;
@@ -171,24 +163,21 @@ public final class NotificationMiniBarHook extends BaseHook {
             if (updateFreeformTipView != null) {
                 XposedInterface.HookBuilder tipBuilder =
                         ProfiledHookKt.profiledHook(module, "NotificationMiniBarHook", updateFreeformTipView);
-                HookInterceptor canSlideInterceptor = new HookInterceptor((byte) 1);
-                canSlideInterceptor.hook = this;
-                canSlideInterceptor.module = module;
-                tipBuilder.intercept(canSlideInterceptor);
+                tipBuilder.intercept(chain -> onFreeformTipViewUpdated(this, module, chain));
             }
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                 module.log(Log.DEBUG,
                         getTag(),
                         "hooked " + cls.getName() + ".updateMiniWindowBar()");
             }
-            hookResult = UnitMarker.INSTANCE;
+            hookResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            hookResult = CoroutineUtils.createFailure(e);
+            hookResult = ResultKt.createFailure(e);
         }
 
         // Any failure while installing releases the loader id so a later call can try again, even
         // if the first hook was already installed.
-        Throwable error = Outcome.exceptionOrNull(hookResult);
+        Throwable error = (hookResult instanceof Result.Failure ? ((Result.Failure) hookResult).exception : null);
         if (error != null) {
             hookedLoaders.remove(loaderId);
             logError(module, "updateMiniWindowBar hook failed — " + error.getMessage());
@@ -199,18 +188,18 @@ public final class NotificationMiniBarHook extends BaseHook {
             NotificationMiniBarHook hook,
             XposedModule module,
             XposedInterface.Chain chain
-    ) {
+    ) throws Throwable {
         // The original runs first so the forced state overwrites whatever it just set; returning
         // its result keeps the caller unchanged.
         Object result = chain.proceed();
         Object hookResult;
         try {
             hook.applyBehavior(chain.getThisObject());
-            hookResult = UnitMarker.INSTANCE;
+            hookResult = Unit.INSTANCE;
         } catch (Throwable e) {
-            hookResult = CoroutineUtils.createFailure(e);
+            hookResult = ResultKt.createFailure(e);
         }
-        Throwable error = Outcome.exceptionOrNull(hookResult);
+        Throwable error = (hookResult instanceof Result.Failure ? ((Result.Failure) hookResult).exception : null);
         // Errors are logged and swallowed so a reflection failure never breaks the system method.
         if (error != null) {
             hook.logError(module, "apply behavior failed — " + error.getMessage());
@@ -222,11 +211,11 @@ public final class NotificationMiniBarHook extends BaseHook {
             NotificationMiniBarHook hook,
             XposedModule module,
             XposedInterface.Chain chain
-    ) {
+    ) throws Throwable {
         // updateFreeformTipView may set canSlide again, so in "removed" mode it is cleared after
         // every call, not only in updateMiniWindowBar.
         Object result = chain.proceed();
-        if (StringUtils2.safeEquals(cachedBehavior, BEHAVIOR_REMOVED)) {
+        if (Intrinsics.areEqual(cachedBehavior, BEHAVIOR_REMOVED)) {
             Object hookResult;
             try {
                 hook.setBooleanField(
@@ -235,11 +224,11 @@ public final class NotificationMiniBarHook extends BaseHook {
                         "canSlide",
                         false
                 );
-                hookResult = UnitMarker.INSTANCE;
+                hookResult = Unit.INSTANCE;
             } catch (Throwable e) {
-                hookResult = CoroutineUtils.createFailure(e);
+                hookResult = ResultKt.createFailure(e);
             }
-            Throwable error = Outcome.exceptionOrNull(hookResult);
+            Throwable error = (hookResult instanceof Result.Failure ? ((Result.Failure) hookResult).exception : null);
             if (error != null) {
                 hook.logError(module, "force canSlide failed — " + error.getMessage());
             }
@@ -289,10 +278,10 @@ public final class NotificationMiniBarHook extends BaseHook {
             try {
                 getMethodResult = thisObj.getClass().getMethod("getMiniBar");
             } catch (Throwable e) {
-                getMethodResult = CoroutineUtils.createFailure(e);
+                getMethodResult = ResultKt.createFailure(e);
             }
             Optional<Method> newOptional =
-                    Optional.ofNullable((Method) (getMethodResult instanceof Failure2 ? null : getMethodResult));
+                    Optional.ofNullable((Method) (getMethodResult instanceof Result.Failure ? null : getMethodResult));
             // putIfAbsent keeps the first cached result when two threads race, so all callers
             // share one entry.
             Optional<Method> existing = miniBarGetters.putIfAbsent(thisObj.getClass(), newOptional);
@@ -308,9 +297,9 @@ public final class NotificationMiniBarHook extends BaseHook {
             // that case.
             invokeResult = invoke instanceof View ? (View) invoke : null;
         } catch (Throwable e) {
-            invokeResult = CoroutineUtils.createFailure(e);
+            invokeResult = ResultKt.createFailure(e);
         }
-        return invokeResult instanceof Failure2 ? null : (View) invokeResult;
+        return invokeResult instanceof Result.Failure ? null : (View) invokeResult;
     }
 
     private void setBooleanField(Object thisObj, ConcurrentHashMap<Class<?>, Optional<Field>> cache,
@@ -328,10 +317,10 @@ public final class NotificationMiniBarHook extends BaseHook {
                 getFieldResult = field;
                 field.setAccessible(true);
             } catch (Throwable e) {
-                getFieldResult = CoroutineUtils.createFailure(e);
+                getFieldResult = ResultKt.createFailure(e);
             }
             Optional<Field> newOptional =
-                    Optional.ofNullable((Field) (getFieldResult instanceof Failure2 ? null : getFieldResult));
+                    Optional.ofNullable((Field) (getFieldResult instanceof Result.Failure ? null : getFieldResult));
             Optional<Field> existing = cache.putIfAbsent(thisObj.getClass(), newOptional);
             fieldOptional = existing != null ? existing : newOptional;
         }

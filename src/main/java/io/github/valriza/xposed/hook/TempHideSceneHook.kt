@@ -411,7 +411,7 @@ internal class TempHideSceneHook(c: Class<*>) {
             shadeVisible(state),
             shadeExpanded(state),
             shadeSwiped(state) || window.shadeHeightActive,
-            if (isLocked) LockscreenNotificationShade.isActive() else null,
+            if (isLocked) LockscreenNotificationShade.INSTANCE.isActive() else null,
         )
     }
 

@@ -8,7 +8,7 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationFi
 
 import java.util.List;
 
-import unnamed.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Interface for template renderers. Each renderer builds an FocusNotification Bundle from an IslandViewModel.
@@ -28,7 +28,7 @@ public interface IslandRenderer {
     default List<FocusCustomizationFieldSpec> getFocusCustomizationFields() {
         // Default set is focus title, content and icon mode; a renderer that reads other fields
         // must override this so only consumed fields are offered.
-        return ListsKt.listOf(
+        return CollectionsKt.listOf(
                 FocusCustomizationFieldRegistry.INSTANCE.getFocusTitleExpr(),
                 FocusCustomizationFieldRegistry.INSTANCE.getFocusContentExpr(),
                 FocusCustomizationFieldRegistry.INSTANCE.getFocusIconMode()

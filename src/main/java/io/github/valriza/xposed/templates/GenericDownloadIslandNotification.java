@@ -18,19 +18,18 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.StringUtils;
-import unnamed.StringsEx;
-import unnamed.MathUtils;
-import unnamed.NoiseRegex;
-import unnamed.StringUtils2;
-import unnamed.ListsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class GenericDownloadIslandNotification implements IslandTemplate {
     public static final int $stable = 0;
     public static final String TEMPLATE_ID = "generic_progress";
     private static final String TAG = "ValriZa[DownloadIsland]";
-    private static final List<TemplatePlaceholder> focusExpressionPlaceholders = ListsKt.listOf(new TemplatePlaceholder("progress_text", null, 2, null));
-    private static final List<TemplatePlaceholder> islandExpressionPlaceholders = ListsKt.listOf(new TemplatePlaceholder("progress_text", null, 2, null));
+    private static final List<TemplatePlaceholder> focusExpressionPlaceholders = CollectionsKt.listOf(new TemplatePlaceholder("progress_text", null, 2, null));
+    private static final List<TemplatePlaceholder> islandExpressionPlaceholders = CollectionsKt.listOf(new TemplatePlaceholder("progress_text", null, 2, null));
     private static final String defaultFocusTitleExpr = "${title}";
     private static final String defaultFocusContentExpr = "${subtitle_or_title}";
     private static final String defaultIslandLeftExpr = "${state_label}";
@@ -38,7 +37,7 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
     public static final GenericDownloadIslandNotification INSTANCE = new GenericDownloadIslandNotification();
 
     // Matches download status text: sizes, speeds, percentages and state words
-    private static final NoiseRegex NOISE_REGEX = new NoiseRegex("(?i)\\d+(\\.\\d+)?\\s*(b|kb|mb|gb|tb|kib|mib|gib)\\s*/\\s*\\d+(\\.\\d+)?\\s*(b|kb|mb|gb|tb|kib|mib|gib)|(?i)\\d+(\\.\\d+)?\\s*(mb/s|kb/s|gb/s|mib/s|kib/s|mbps|kbps|gbps|m/s|兆/秒|兆字节/秒)|(?i)\\d+\\s*%|下载中|正在下载|准备下载|开始下载|等待下载|排队中|等待中|连接中|获取中|暂停中|已暂停|下载完成|下载失败|下载错误|剩余\\s*\\d+|还有\\s*\\d+|剩余时间|(?i)\\bdownloading\\b|\\bdownload\\b|\\bqueued\\b|\\bpending\\b|\\bwaiting\\b|\\bpaused\\b|\\bconnecting\\b|\\bpreparing\\b|\\bremaining\\b");
+    private static final Regex NOISE_REGEX = new Regex("(?i)\\d+(\\.\\d+)?\\s*(b|kb|mb|gb|tb|kib|mib|gib)\\s*/\\s*\\d+(\\.\\d+)?\\s*(b|kb|mb|gb|tb|kib|mib|gib)|(?i)\\d+(\\.\\d+)?\\s*(mb/s|kb/s|gb/s|mib/s|kib/s|mbps|kbps|gbps|m/s|兆/秒|兆字节/秒)|(?i)\\d+\\s*%|下载中|正在下载|准备下载|开始下载|等待下载|排队中|等待中|连接中|获取中|暂停中|已暂停|下载完成|下载失败|下载错误|剩余\\s*\\d+|还有\\s*\\d+|剩余时间|(?i)\\bdownloading\\b|\\bdownload\\b|\\bqueued\\b|\\bpending\\b|\\bwaiting\\b|\\bpaused\\b|\\bconnecting\\b|\\bpreparing\\b|\\bremaining\\b");
 
     /**
      * Singleton; use INSTANCE.
@@ -89,7 +88,7 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
     @Override
     public Map<String, String> focusExpressionVars(NotifData data, IslandViewModel vm) {
         // Same clamping as in process, so -5 yields "0" and 250 yields "100".
-        return Collections.singletonMap("progress_text", String.valueOf(MathUtils.coerceIn(data.getProgress(), 0, 100)));
+        return Collections.singletonMap("progress_text", String.valueOf(RangesKt.coerceIn(data.getProgress(), 0, 100)));
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
     private final boolean isStatusNoise(String text) {
         // find() matches anywhere in the text, so "movie.mp4 45%" counts as noise because of the
         // percentage alone.
-        return NOISE_REGEX.pattern.matcher(text).find();
+        return NOISE_REGEX.toPattern().matcher(text).find();
     }
 
     private final String pickContent(String rawTitle, String rawSubtitle) {
@@ -127,21 +126,21 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
     }
 
     private final String stripDownloadPrefix(String text) {
-        String trimmed = StringUtils.trim(text).toString();
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         String[] prefixes = {"正在下载", "下载中", "下载", "Downloading", "Download"};
         
         // Order matters: longer prefixes come before the shorter ones they start with, so
         // "Downloading x" is not cut to "ing x". The break means at most one prefix is removed.
         for (String prefix : prefixes) {
-            if (StringsEx.startsWith(trimmed, prefix, true)) {
-                String stripped = StringUtils.removePrefix(trimmed, prefix);
+            if (StringsKt.startsWith(trimmed, prefix, true)) {
+                String stripped = StringsKt.removePrefix(trimmed, prefix);
                 // Drops separators left after the prefix: ASCII colon, the char 65306, spaces and
                 // dashes. For example, "下载: file.zip" becomes "file.zip".
-                trimmed = StringUtils.trimStart(stripped, ':', (char) 65306, ' ', '-');
+                trimmed = StringsKt.trimStart(stripped, ':', (char) 65306, ' ', '-');
                 break;
             }
         }
-        return StringUtils.trim(trimmed).toString();
+        return StringsKt.trim((CharSequence) trimmed).toString();
     }
 
     @Override
@@ -156,18 +155,18 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
         // below. Exactly one of the four states drives the label, the color and the icon. Progress
         // of 100 or more counts as complete even with no matching words.
         boolean isComplete = data.getProgress() >= 100
-                || StringUtils.contains(combinedText, "完成", false) || StringUtils.contains(combinedText, "成功", false)
-                || StringUtils.contains(combinedText, "complete", true)
-                || StringUtils.contains(combinedText, "finished", true)
-                || StringUtils.contains(combinedText, "done", true);
+                || StringsKt.contains(combinedText, "完成", false) || StringsKt.contains(combinedText, "成功", false)
+                || StringsKt.contains(combinedText, "complete", true)
+                || StringsKt.contains(combinedText, "finished", true)
+                || StringsKt.contains(combinedText, "done", true);
 
-        boolean isPaused = !isComplete && (StringUtils.contains(combinedText, "暂停", false) || StringUtils.contains(combinedText, "已暂停", false) || StringUtils.contains(combinedText, "暂停中", false) || StringUtils.contains(combinedText, "paused", true));
+        boolean isPaused = !isComplete && (StringsKt.contains(combinedText, "暂停", false) || StringsKt.contains(combinedText, "已暂停", false) || StringsKt.contains(combinedText, "暂停中", false) || StringsKt.contains(combinedText, "paused", true));
 
-        boolean isQueued = !isComplete && !isPaused && (StringUtils.contains(combinedText, "等待", false) || StringUtils.contains(combinedText, "准备中", false) || StringUtils.contains(combinedText, "队列", false) || StringUtils.contains(combinedText, "排队", false) || StringUtils.contains(combinedText, "pending", true) || StringUtils.contains(combinedText, "queued", true) || StringUtils.contains(combinedText, "waiting", true));
+        boolean isQueued = !isComplete && !isPaused && (StringsKt.contains(combinedText, "等待", false) || StringsKt.contains(combinedText, "准备中", false) || StringsKt.contains(combinedText, "队列", false) || StringsKt.contains(combinedText, "排队", false) || StringsKt.contains(combinedText, "pending", true) || StringsKt.contains(combinedText, "queued", true) || StringsKt.contains(combinedText, "waiting", true));
 
         int progress = data.getProgress();
         // Clamped copy for display. For example, 130 becomes 100 and -3 becomes 0.
-        int clampedProgress = MathUtils.coerceIn(data.getProgress(), 0, 100);
+        int clampedProgress = RangesKt.coerceIn(data.getProgress(), 0, 100);
         // The bar shows only while actively downloading with progress in 0..100. A negative
         // progress hides it instead of being clamped to 0.
         boolean showProgress = !isComplete && !isQueued && !isPaused && progress >= 0 && progress < 101;
@@ -251,14 +250,14 @@ public final class GenericDownloadIslandNotification implements IslandTemplate {
                 null,
                 data.getActions(),
                 !isComplete && !isPaused,
-                !StringUtils2.areEqual(data.getFocusNotif(), "off"),
+                !Intrinsics.areEqual(data.getFocusNotif(), "off"),
                 false,
                 false,
-                StringUtils2.areEqual(data.getFirstFloat(), "on"),
-                StringUtils2.areEqual(data.getEnableFloatMode(), "on"),
+                Intrinsics.areEqual(data.getFirstFloat(), "on"),
+                Intrinsics.areEqual(data.getEnableFloatMode(), "on"),
                 data.getIslandTimeout(),
                 data.isOngoing(),
-                StringUtils2.areEqual(data.getShowIslandIcon(), "on"),
+                Intrinsics.areEqual(data.getShowIslandIcon(), "on"),
                 data.getHighlightColor(),
                 data.getShowLeftHighlightColor(),
                 data.getShowRightHighlightColor(),

@@ -11,8 +11,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import unnamed.ListsKt;
-import unnamed.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * 声明本 renderer 的 on-device DIY slots。
@@ -34,7 +34,7 @@ public final class BaseTextWithProgressCustomization implements RendererCustomiz
      * Built after INSTANCE is assigned, since colorField is called on INSTANCE; moving this above
      * INSTANCE would make the calls fail on null.
      */
-    private static final List<FocusCustomizationFieldSpec> fields = ListsKt.listOf(
+    private static final List<FocusCustomizationFieldSpec> fields = CollectionsKt.listOf(
             INSTANCE.colorField(SLOT_PROGRESS_BAR_COLOR, KEY_PROGRESS_BAR_COLOR, "#34C759"),
             INSTANCE.colorField(SLOT_PROGRESS_BAR_COLOR_END, KEY_PROGRESS_BAR_COLOR_END, "#30B0C7")
     );
@@ -91,7 +91,7 @@ public final class BaseTextWithProgressCustomization implements RendererCustomiz
         // A missing key falls back to the default, and so does an all-blank value after trimming,
         // so a blank entry never reaches normalization.
         String raw = entry.optString(key, defaultValue);
-        String trimmed = StringUtils.trim(raw).toString();
+        String trimmed = StringsKt.trim((CharSequence) raw).toString();
         String resolved = trimmed.length() == 0 ? defaultValue : trimmed;
         String normalized = (String) env.getNormalizeColor().invoke(resolved);
         // If normalization rejects the value, the default is used, so the payload always carries a

@@ -18,15 +18,15 @@ import io.github.libxposed.api.XposedModule;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import unnamed.BaseInfo;
 import unnamed.FocusBuilder;
 import unnamed.FocusBuilderFactory;
 import unnamed.HyperPicture;
 import unnamed.ImageTextInfoLeft;
 import unnamed.ImageTextInfoRight;
-import unnamed.ListsKt;
-import unnamed.MathUtils;
-import unnamed.ModuleLogger;
 import unnamed.PicInfo;
 import unnamed.TextInfo;
 
@@ -39,7 +39,7 @@ public final class BaseTextWithProgressRenderer implements IslandRenderer {
 
     public static final String RENDERER_ID = "base_text_with_progress";
     private static final String id = RENDERER_ID;
-    private static final List<FocusCustomizationFieldSpec> focusCustomizationFields = ListsKt.listOf(
+    private static final List<FocusCustomizationFieldSpec> focusCustomizationFields = CollectionsKt.listOf(
             FocusCustomizationFieldRegistry.INSTANCE.getFocusTitleExpr(),
             FocusCustomizationFieldRegistry.INSTANCE.getFocusContentExpr(),
             FocusCustomizationFieldRegistry.INSTANCE.getFocusIconMode()
@@ -134,7 +134,7 @@ public final class BaseTextWithProgressRenderer implements IslandRenderer {
             if (progressValue != null) {
                 // Progress is clamped to 0..100, so for example 130 shows as 100 and -5 as 0; no
                 // progress value means no progress panel.
-                int progress = MathUtils.coerceIn(progressValue.intValue(), 0, 100);
+                int progress = RangesKt.coerceIn(progressValue.intValue(), 0, 100);
                 String progressColor = payload != null ? payload.getProgressBarColor() : null;
                 if (progressColor == null) progressColor = "#34C759";
 
@@ -247,7 +247,7 @@ public final class BaseTextWithProgressRenderer implements IslandRenderer {
             ConfigManager manager = ConfigManager.INSTANCE;
             XposedModule module = manager.module();
             if (module != null && manager.isDebugLogEnabled()) {
-                ModuleLogger.logConcat("ValriZa[base_text_with_progress]: render error: ", e.getMessage(), module, 3, "ValriZa");
+                module.log(3, "ValriZa", "ValriZa[base_text_with_progress]: render error: " + e.getMessage());
             }
         }
     }

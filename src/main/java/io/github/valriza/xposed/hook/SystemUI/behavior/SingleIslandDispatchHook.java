@@ -35,24 +35,20 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
-import unnamed.Logger;
-import unnamed.CollectionSizes;
-import unnamed.ZeroArgAction;
-import unnamed.MathUtils3;
-import unnamed.MathUtils;
-import unnamed.UnitMarker;
-import unnamed.EmptyList;
 import unnamed.IslandOptionSanitizer;
-import unnamed.ArrayUtils;
-import unnamed.StringFormat;
-import unnamed.MathUtils2;
-import unnamed.CloseReason;
-import unnamed.StringUtils2;
-import unnamed.CollectionOps;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 // Single visible big island on phones; the stock queue and window lifecycle stay in place.
 public final class SingleIslandDispatchHook extends BaseHook {
@@ -112,9 +108,9 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 View foreground = cast(access.getBigView().invoke(island, (Object[]) null));
                 if (foreground == null || foreground.getVisibility() != View.VISIBLE || foreground.getAlpha() <= 0f) return;
 
-                CloseReason reason = access.availability(coordinator);
-                boolean leftQueued = (Boolean) reason.first;
-                boolean rightQueued = (Boolean) reason.second;
+                Pair<Boolean, Boolean> reason = access.availability(coordinator);
+                boolean leftQueued = reason.getFirst();
+                boolean rightQueued = reason.getSecond();
                 // Queue sides are reported in logical order; under right-to-left layout they are
                 // swapped so each arc lands on the side the queued islands sit on.
                 if (outline.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
@@ -175,7 +171,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 paint.setColor(color);
                 // The ring fades with the big island view and with the drawable alpha set by the
                 // host, clamped to 0..255 because the product is rounded.
-                paint.setAlpha(MathUtils.clampInt(MathUtils2.roundToInt(drawableAlpha * foreground.getAlpha()), 0, 255));
+                paint.setAlpha(RangesKt.coerceIn(MathKt.roundToInt(drawableAlpha * foreground.getAlpha()), 0, 255));
 
                 if (leftQueued) {
                     arc.set(leftCx - arcRadius, cy - arcRadius, leftCx + arcRadius, cy + arcRadius);
@@ -507,18 +503,14 @@ public final class SingleIslandDispatchHook extends BaseHook {
             for (Method method : methods) {
                 if (predicate.test(method)) {
                     if (matched) {
-                        Logger.throwIllegalArgument("Array contains more than one matching element.");
-                        // Unreachable when the helper throws; the throw statement only tells the
-                        // compiler this path ends.
-                        throw null;
+                        throw new IllegalArgumentException("Array contains more than one matching element.");
                     }
                     matched = true;
                     found = method;
                 }
             }
             if (!matched) {
-                Logger.throwNoSuchElement("Array contains no element matching the predicate.");
-                throw null;
+                throw new NoSuchElementException("Array contains no element matching the predicate.");
             }
             return found;
         }
@@ -540,12 +532,12 @@ public final class SingleIslandDispatchHook extends BaseHook {
 
         // first: hidden islands queued after the Empty marker;
         // second: the current small island or hidden islands before that marker.
-        public final CloseReason availability(Object coordinator) throws IllegalAccessException, InvocationTargetException {
+        public final Pair<Boolean, Boolean> availability(Object coordinator) throws IllegalAccessException, InvocationTargetException {
             boolean left = false;
             Object smallHost = smallCurrent.invoke(smallHandler.invoke(coordinator));
             // A temp-hidden small island does not count as queued.
             boolean right = smallHost != null && isSmall(smallHost)
-                    && !StringUtils2.areEqual(isTempHidden.invoke(coordinator, smallHost), Boolean.TRUE);
+                    && !Intrinsics.areEqual(isTempHidden.invoke(coordinator, smallHost), Boolean.TRUE);
             Object hidden = hiddenList.get(coordinator);
             if (hidden instanceof List) {
                 boolean sawEmpty = false;
@@ -557,13 +549,13 @@ public final class SingleIslandDispatchHook extends BaseHook {
                     if (empty.isInstance(value)) {
                         sawEmpty = true;
                     } else if (this.hidden.isInstance(value)
-                            && !StringUtils2.areEqual(isTempHidden.invoke(coordinator, collector), Boolean.TRUE)) {
+                            && !Intrinsics.areEqual(isTempHidden.invoke(coordinator, collector), Boolean.TRUE)) {
                         if (sawEmpty) left = true;
                         else right = true;
                     }
                 }
             }
-            return new CloseReason(left, right);
+            return new Pair<>(left, right);
         }
 
         public final boolean isDisplayed(Object item, Object coordinator) throws IllegalAccessException, InvocationTargetException {
@@ -585,7 +577,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 // Only a different, big, non-temp-hidden island is returned, so an island never
                 // treats itself as its own bounce target.
                 return peek != null && peek != item && isBig(peek)
-                        && !StringUtils2.areEqual(isTempHidden.invoke(coordinator, peek), Boolean.TRUE)
+                        && !Intrinsics.areEqual(isTempHidden.invoke(coordinator, peek), Boolean.TRUE)
                     ? peek
                     : null;
             } catch (Throwable e) {
@@ -598,7 +590,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 Object coordinator = eventCoordinator.invoke(view);
                 // No coordinator is treated as temp-hidden, so callers fall back to stock
                 // behaviour.
-                return coordinator == null || StringUtils2.areEqual(isTempHidden.invoke(coordinator, view), Boolean.TRUE);
+                return coordinator == null || Intrinsics.areEqual(isTempHidden.invoke(coordinator, view), Boolean.TRUE);
             } catch (Throwable e) {
                 throw rethrow(e);
             }
@@ -636,8 +628,8 @@ public final class SingleIslandDispatchHook extends BaseHook {
         public final List<View> bounceTargets(View background) throws IllegalAccessException, InvocationTargetException {
             Object target = bigView.invoke(background);
             View root = cast(this.background.invoke(background));
-            if (root == null) return EmptyList.INSTANCE;
-            List<View> targets = new ArrayList<>(ArrayUtils.toArrayList(new View[]{
+            if (root == null) return CollectionsKt.emptyList();
+            List<View> targets = new ArrayList<>(ArraysKt.filterNotNull(new View[]{
                 target == null || glowUpper == null ? null : cast(glowUpper.get(target)),
                 target == null || glowBottom == null ? null : cast(glowBottom.get(target))
             }));
@@ -652,7 +644,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 return false;
             });
             // The background root always comes first and duplicates are dropped.
-            return CollectionOps.toList(CollectionOps.distinct(CollectionOps.plus(
+            return CollectionsKt.toList(CollectionsKt.distinct(CollectionsKt.plus(
                 Collections.singletonList(root), targets)));
         }
 
@@ -925,7 +917,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
         List<WeakReference<View>> refs;
         synchronized (rings) {
             Set<View> views = rings.keySet();
-            refs = new ArrayList<>(CollectionSizes.sizeOrDefault(views));
+            refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(views, 10));
             for (View view : views) refs.add(new WeakReference<>(view));
         }
         for (WeakReference<View> ref : refs) {
@@ -934,7 +926,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
         }
     }
 
-    private void guarded(XposedModule module, String name, ZeroArgAction action) {
+    private void guarded(XposedModule module, String name, Function0 action) {
         try {
             action.invoke();
         } catch (Throwable e) {
@@ -942,7 +934,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
         }
     }
 
-    private static ZeroArgAction guardedFailure(String name, Throwable e) {
+    private static Function0 guardedFailure(String name, Throwable e) {
         return () -> name + " failed: " + e.getMessage();
     }
 
@@ -1013,24 +1005,24 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 for (int index = handles.size() - 1; index >= 0; --index) {
                     try { handles.get(index).unhook(); } catch (Throwable ignored) {}
                 }
-                logFailureOnce(module, "runtime-" + System.identityHashCode(target), () -> StringFormat.format("single-island runtime unsupported; hooks rolled back: ", failure.getMessage()));
+                logFailureOnce(module, "runtime-" + System.identityHashCode(target), () -> "single-island runtime unsupported; hooks rolled back: " + failure.getMessage());
             }
         }
     }
 
-    private static Object returnFalseOnPhone(SingleIslandDispatchHook hook, XposedInterface.Chain chain) {
+    private static Object returnFalseOnPhone(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
         if (hook.phone(chain.getThisObject())) return Boolean.FALSE;
         return chain.proceed();
     }
 
-    private static Object interceptPhoneFalse(SingleIslandDispatchHook hook, XposedInterface.Chain chain) {
+    private static Object interceptPhoneFalse(SingleIslandDispatchHook hook, XposedInterface.Chain chain) throws Throwable {
         // The single boolean argument is forced to false.
         if (hook.phone(chain.getThisObject())) return chain.proceed(new Boolean[]{Boolean.FALSE});
         return chain.proceed();
     }
 
     private static Object interceptHideRootAlpha(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         boolean hide;
         try {
             hide = hook.phone(chain.getThisObject()) && access.hideRoot(chain.getThisObject());
@@ -1049,7 +1041,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptState(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             View view = cast(chain.getThisObject());
@@ -1070,7 +1062,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptSmallFrame(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object owner = access.updaterOwner(chain.getThisObject());
@@ -1082,7 +1074,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptRingOutline(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object thisObject = chain.getThisObject();
@@ -1098,7 +1090,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                         QueueRing ring;
                         synchronized (rings) { ring = rings.get(background); }
                         // Argument 2 false means the system outline is showing for this big state.
-                        if (ring != null) ring.setSystemOutlineVisible(StringUtils2.areEqual(chain.getArgs().get(2), Boolean.FALSE));
+                        if (ring != null) ring.setSystemOutlineVisible(Intrinsics.areEqual(chain.getArgs().get(2), Boolean.FALSE));
                         background.invalidate();
                     }
                 }
@@ -1110,7 +1102,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptAttach(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object thisObject = chain.getThisObject();
@@ -1121,7 +1113,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
         return result;
     }
 
-    private static Object interceptOnlyBigRegion(Access access, XposedInterface.Chain chain) {
+    private static Object interceptOnlyBigRegion(Access access, XposedInterface.Chain chain) throws Throwable {
         try {
             if (access.phoneCoordinator(chain.getThisObject())) {
                 return access.getOnlyBigRegion().invoke(chain.getThisObject());
@@ -1132,7 +1124,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
         }
     }
 
-    private static Object interceptHitTesting(Access access, XposedInterface.Chain chain) {
+    private static Object interceptHitTesting(Access access, XposedInterface.Chain chain) throws Throwable {
         Boolean previous = access.getHitTesting().get();
         access.getHitTesting().set(Boolean.TRUE);
         try {
@@ -1144,17 +1136,17 @@ public final class SingleIslandDispatchHook extends BaseHook {
         }
     }
 
-    private static Object interceptSmallRect(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) {
+    private static Object interceptSmallRect(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) throws Throwable {
         if (!hook.phone(chain.getThisObject())) return chain.proceed();
         // An empty rect during hit testing keeps touches from landing on the invisible small
         // island.
-        if (StringUtils2.areEqual(access.getHitTesting().get(), Boolean.TRUE)) return new Rect();
+        if (Intrinsics.areEqual(access.getHitTesting().get(), Boolean.TRUE)) return new Rect();
         if (access.tempHidden(chain.getThisObject())) return chain.proceed();
         return access.queueEntryRect(chain.getThisObject());
     }
 
-    private static Object interceptQueueEntry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) {
-        Object island = MathUtils3.argAt(0, chain);
+    private static Object interceptQueueEntry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) throws Throwable {
+        Object island = CollectionsKt.getOrNull(chain.getArgs(), 0);
         if (hook.phone(island) && !access.tempHidden(island)) {
             hook.beginQueueEntry(island, access);
             return access.queueEntryRect(island);
@@ -1162,8 +1154,8 @@ public final class SingleIslandDispatchHook extends BaseHook {
         return chain.proceed();
     }
 
-    private static Object interceptQueueKeep(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) {
-        Object island = MathUtils3.argAt(0, chain);
+    private static Object interceptQueueKeep(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) throws Throwable {
+        Object island = CollectionsKt.getOrNull(chain.getArgs(), 0);
         if (hook.phone(island) && !access.tempHidden(island)) {
             return access.queueEntryRect(island);
         }
@@ -1171,9 +1163,9 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptAnimatorFrame(SingleIslandDispatchHook hook, Access access, XposedModule module,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         try {
-            Object island = MathUtils3.argAt(0, chain);
+            Object island = CollectionsKt.getOrNull(chain.getArgs(), 0);
             if (hook.phone(island) && access.isQueued(island) && !access.tempHidden(island)) {
                 // A queued island's fake view is animated to hidden instead of to small or big,
                 // and the original call is skipped.
@@ -1192,7 +1184,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptHiddenTarget(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object island = chain.getArgs().get(0);
@@ -1203,8 +1195,8 @@ public final class SingleIslandDispatchHook extends BaseHook {
         return result;
     }
 
-    private static Object interceptAppGeometry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) {
-        Object island = MathUtils3.argAt(4, chain);
+    private static Object interceptAppGeometry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) throws Throwable {
+        Object island = CollectionsKt.getOrNull(chain.getArgs(), 4);
         if (hook.phone(island) && access.isQueued(island) && !access.tempHidden(island)) {
             hook.beginQueueEntry(island, access);
             Rect rect = access.queueEntryRect(island);
@@ -1220,9 +1212,9 @@ public final class SingleIslandDispatchHook extends BaseHook {
         return chain.proceed();
     }
 
-    private static Object interceptFakeGeometry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) {
+    private static Object interceptFakeGeometry(SingleIslandDispatchHook hook, Access access, XposedInterface.Chain chain) throws Throwable {
         Integer zero = 0;
-        Object island = MathUtils3.argAt(6, chain);
+        Object island = CollectionsKt.getOrNull(chain.getArgs(), 6);
         if (hook.phone(island) && access.isQueued(island) && !access.tempHidden(island)) {
             Rect rect = access.queueEntryRect(island);
             Object[] args = chain.getArgs().toArray(new Object[0]);
@@ -1240,7 +1232,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptQueuedFake(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object island = access.animatorOwner(chain.getThisObject());
@@ -1252,7 +1244,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptViewHandoff(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         View self = cast(chain.getThisObject());
         boolean wasVisible = self != null && self.getVisibility() == View.VISIBLE;
         Object result = chain.proceed();
@@ -1266,7 +1258,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                     hook.attachRing(island, access);
                     // A change from visible to INVISIBLE (4) marks the end of the hand-off, when
                     // the queue bounce runs.
-                    if (wasVisible && StringUtils2.areEqual(chain.getArgs().get(0), 4)) {
+                    if (wasVisible && Intrinsics.areEqual(chain.getArgs().get(0), 4)) {
                         hook.finishQueueEntry(island, access);
                     }
                 }
@@ -1278,7 +1270,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptQueueArrived(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object island = access.owner(chain.getThisObject());
@@ -1290,7 +1282,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
     }
 
     private static Object interceptQueueEvent(SingleIslandDispatchHook hook, XposedModule module, Access access,
-            XposedInterface.Chain chain) {
+            XposedInterface.Chain chain) throws Throwable {
         Object result = chain.proceed();
         try {
             Object thisObject = chain.getThisObject();
@@ -1298,7 +1290,7 @@ public final class SingleIslandDispatchHook extends BaseHook {
                 List<WeakReference<View>> refs;
                 synchronized (rings) {
                     Set<View> views = rings.keySet();
-                    refs = new ArrayList<>(CollectionSizes.sizeOrDefault(views));
+                    refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(views, 10));
                     for (View view : views) refs.add(new WeakReference<>(view));
                 }
                 for (WeakReference<View> ref : refs) {
@@ -1306,12 +1298,12 @@ public final class SingleIslandDispatchHook extends BaseHook {
                     if (view != null) view.invalidate();
                 }
                 if (access.phoneCoordinator(thisObject)) {
-                    CloseReason reason = access.availability(thisObject);
+                    Pair<Boolean, Boolean> reason = access.availability(thisObject);
                     String tag = hook.getTag();
                     if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                         Object event = chain.getArgs().get(0);
                         String name = event != null ? event.getClass().getSimpleName() : null;
-                        module.log(3, tag, "queue event=" + name + " left=" + reason.first + " right=" + reason.second);
+                        module.log(3, tag, "queue event=" + name + " left=" + reason.getFirst() + " right=" + reason.getSecond());
                     }
                 }
             }
@@ -1331,16 +1323,16 @@ public final class SingleIslandDispatchHook extends BaseHook {
         bind(module, param.getDefaultClassLoader());
         // Islands may load in later class loaders, so each new one is bound too.
         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(),
-            loader -> { INSTANCE.bind(module, loader); return UnitMarker.INSTANCE; });
+            loader -> { INSTANCE.bind(module, loader); return Unit.INSTANCE; });
     }
 
     private void loadIndicatorStyle() {
         String raw = ConfigManager.INSTANCE.getString("pref_island_indicator_color", "follow_island");
         indicatorColor = IslandOptionSanitizer.sanitizeColorMode(raw);
         // Gap is clamped to 0..24 dp, angle to 10..180 degrees and width to 1..8 dp.
-        indicatorGapDp = MathUtils.clamp(ConfigManager.INSTANCE.getInt("pref_island_indicator_gap", 4), 0L, 24L);
-        indicatorAngleDeg = MathUtils.clamp(ConfigManager.INSTANCE.getInt("pref_island_indicator_angle", 100), 10L, 180L);
-        indicatorWidthDp = MathUtils.clamp(ConfigManager.INSTANCE.getInt("pref_island_indicator_width", 2), 1L, 8L);
+        indicatorGapDp = RangesKt.coerceIn(ConfigManager.INSTANCE.getInt("pref_island_indicator_gap", 4), 0L, 24L);
+        indicatorAngleDeg = RangesKt.coerceIn(ConfigManager.INSTANCE.getInt("pref_island_indicator_angle", 100), 10L, 180L);
+        indicatorWidthDp = RangesKt.coerceIn(ConfigManager.INSTANCE.getInt("pref_island_indicator_width", 2), 1L, 8L);
     }
 
     /**

@@ -10,23 +10,19 @@ import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 import io.github.libxposed.api.XposedModuleInterface;
 
-import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BluetoothUnlockToastHooker;
-import unnamed.FailureResult;
-import unnamed.Result;
-import unnamed.MathUtils3;
-import unnamed.StringsEx;
-import unnamed.Unit;
-import unnamed.StringConcat;
-import unnamed.ObjectUtils;
-import unnamed.ResultUtils;
-import unnamed.CollectionUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BluetoothUnlockToastHook extends BaseHook {
     public static final int $stable = 0;
@@ -42,11 +38,11 @@ public final class BluetoothUnlockToastHook extends BaseHook {
     private BluetoothUnlockToastHook() {
     }
 
-    public static Object interceptShow(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) {
+    public static Object interceptShow(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) throws Throwable {
         return interceptShowBody(hook, module, chain2);
     }
 
-    public static Object interceptMakeText(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) {
+    public static Object interceptMakeText(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) throws Throwable {
         return inspectMakeTextBody(hook, module, chain2);
     }
 
@@ -60,7 +56,7 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         List<Method> candidates = new ArrayList<>();
         int count = 0;
         for (Method method : declaredMethods) {
-            if (ObjectUtils.areEqual(method.getName(), "makeText") && Modifier.isStatic(method.getModifiers())
+            if (Intrinsics.areEqual(method.getName(), "makeText") && Modifier.isStatic(method.getModifiers())
                     && INSTANCE.isResIdOverload(method)) {
                 candidates.add(method);
             }
@@ -71,23 +67,15 @@ public final class BluetoothUnlockToastHook extends BaseHook {
             try {
                 XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "BluetoothUnlockToastHook",
                         method);
-                // The byte argument selects which body the hooker runs: 1 routes to the makeText
-                // inspector, 0 to the show interceptor.
-                BluetoothUnlockToastHooker hooker = new BluetoothUnlockToastHooker((byte) 1);
-                hooker.hook = hook;
-                hooker.module = module;
-                // The fence orders the hooker field writes before the hooker is handed to
-                // intercept, so another thread never sees a half-initialised hooker.
-                VarHandle.storeStoreFence();
-                builder.intercept(hooker);
+                builder.intercept(chain -> interceptMakeText(hook, module, chain));
                 // Holds the success count only so Result.exceptionOrNull reports no failure; count
                 // rises only when intercept did not throw.
                 result = count;
                 count++;
             } catch (Throwable e) {
-                result = ResultUtils.failure(e);
+                result = ResultKt.createFailure(e);
             }
-            Throwable throwable = Result.exceptionOrNull(result);
+            Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (throwable != null) {
                 INSTANCE.logError(module, "hook makeText failed: " + throwable.getMessage());
             }
@@ -109,7 +97,7 @@ public final class BluetoothUnlockToastHook extends BaseHook {
                 hooked = true;
                 String tag = getTag();
                 if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
-                    module.log(3, tag, StringConcat.concat(n, "hooked Toast.makeText(int) x", " + Toast#show"));
+                    module.log(3, tag, "hooked Toast.makeText(int) x" + n + " + Toast#show");
                 }
             }
         }
@@ -120,9 +108,9 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         try {
             found = Toast.class.getDeclaredMethod("show");
         } catch (Throwable e) {
-            found = ResultUtils.failure(e);
+            found = ResultKt.createFailure(e);
         }
-        Method mShow = (Method) (found instanceof FailureResult ? null : found);
+        Method mShow = (Method) (found instanceof Result.Failure ? null : found);
         if (mShow == null) {
             this.logWarn(module, "Toast#show not found");
             return false;
@@ -131,17 +119,13 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         Object result;
         try {
             XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "BluetoothUnlockToastHook", mShow);
-            BluetoothUnlockToastHooker hooker = new BluetoothUnlockToastHooker((byte) 0);
-            hooker.hook = this;
-            hooker.module = module;
-            VarHandle.storeStoreFence();
-            builder.intercept(hooker);
+            builder.intercept(chain -> interceptShow(this, module, chain));
             result = Boolean.TRUE;
         } catch (Throwable e) {
-            result = ResultUtils.failure(e);
+            result = ResultKt.createFailure(e);
         }
 
-        Throwable throwable = Result.exceptionOrNull(result);
+        Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (throwable != null) {
             INSTANCE.logError(module, "hook Toast#show failed: " + throwable.getMessage());
             // Any hooking failure is logged and turned into false, so this method never throws for
@@ -157,7 +141,7 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         // Only the first two parameter types are checked, so any third parameter type is accepted
         // as long as there are three.
         return parameterTypes.length == 3 && Context.class.isAssignableFrom(parameterTypes[0])
-                && ObjectUtils.areEqual(parameterTypes[1], int.class);
+                && Intrinsics.areEqual(parameterTypes[1], int.class);
     }
 
     private final boolean isBleUnlockMessage(Context context, int resId) {
@@ -176,12 +160,12 @@ public final class BluetoothUnlockToastHook extends BaseHook {
                     // counts as no match instead of throwing.
                     resourceName = context.getResources().getResourceName(resId);
                 } catch (Throwable e) {
-                    resourceName = ResultUtils.failure(e);
+                    resourceName = ResultKt.createFailure(e);
                 }
-                String name = (String) (resourceName instanceof FailureResult ? null : resourceName);
+                String name = (String) (resourceName instanceof Result.Failure ? null : resourceName);
                 // Matched by suffix so any package prefix before the colon is accepted; the
                 // comparison is case-sensitive because ignoreCase is false.
-                if (name != null && StringsEx.endsWith(name, ":string/miui_keyguard_ble_unlock_succeed_msg", false)) {
+                if (name != null && StringsKt.endsWith(name, ":string/miui_keyguard_ble_unlock_succeed_msg", false)) {
                     // The cache write is a single volatile int store, so concurrent first matches
                     // race harmlessly: each stores the same id.
                     bleUnlockResId = resId;
@@ -204,7 +188,7 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         pending.add(result);
     }
 
-    private static Object inspectMakeTextBody(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) {
+    private static Object inspectMakeTextBody(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) throws Throwable {
         // The original makeText always runs first and its result is always returned, even if the
         // inspection below throws; this hook only observes and never changes what makeText
         // returns.
@@ -212,13 +196,13 @@ public final class BluetoothUnlockToastHook extends BaseHook {
         Object outcome;
         try {
             Context context = null;
-            Object first = CollectionUtils.getOrNull(0, chain2.getArgs());
+            Object first = CollectionsKt.getOrNull(chain2.getArgs(), 0);
             if (first instanceof Context) {
                 context = (Context) first;
             }
             Context ctx = context;
             Integer resId = null;
-            Object second = CollectionUtils.getOrNull(1, chain2.getArgs());
+            Object second = CollectionsKt.getOrNull(chain2.getArgs(), 1);
             if (second instanceof Integer) {
                 resId = (Integer) second;
             }
@@ -235,17 +219,17 @@ public final class BluetoothUnlockToastHook extends BaseHook {
             }
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
-            outcome = ResultUtils.failure(error);
+            outcome = ResultKt.createFailure(error);
         }
 
-        Throwable error = Result.exceptionOrNull(outcome);
+        Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
         if (error != null) {
             hook.logError(module, "inspect makeText failed: " + error.getMessage());
         }
         return result;
     }
 
-    private static Object interceptShowBody(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) {
+    private static Object interceptShowBody(BluetoothUnlockToastHook hook, XposedModule module, XposedInterface.Chain chain2) throws Throwable {
         Object thisObject = chain2.getThisObject();
         // A Toast is suppressed only if makeText marked it, and remove() makes the suppression
         // one-shot: a second show() on the same object proceeds normally.
@@ -262,7 +246,7 @@ public final class BluetoothUnlockToastHook extends BaseHook {
     }
 
     static {
-        Set set = MathUtils3.newSet();
+        Set set = ConcurrentHashMap.newKeySet();
         pending = set;
     }
 }

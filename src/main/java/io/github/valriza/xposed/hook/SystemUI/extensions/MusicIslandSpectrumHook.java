@@ -30,10 +30,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.Function0;
-import unnamed.ObjectUtils;
-import unnamed.TwoArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicIslandSpectrumHook extends BaseHook {
     @Override public String getTag() { return "ValriZa[MusicSpectrum]"; }
@@ -66,7 +66,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
         });
     }
 
-    private void installClass(XposedModule module, ClassLoader loader, String className, TwoArgFunction<XposedModule, Class<?>, Unit> block) {
+    private void installClass(XposedModule module, ClassLoader loader, String className, Function2<XposedModule, Class<?>, Unit> block) {
         Throwable thrown = null;
         try {
             Class<?> cls = Class.forName(className, false, loader);
@@ -101,7 +101,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
             Class<?>[] parameters = method.getParameterTypes();
             // generateRightImage takes the media data as its second argument and
             // addDynamicIslandView as its third, matching the checks in isMediaDataMethod.
-            int dataIndex = ObjectUtils.safeEquals(method.getName(), "generateRightImage") ? 1 : 2;
+            int dataIndex = Intrinsics.areEqual(method.getName(), "generateRightImage") ? 1 : 2;
             Class<?> data = parameters[dataIndex];
             Field packageField = field(data, "packageName");
             // packageName and userId are required because they identify the media; every other
@@ -153,7 +153,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
         for (Method method : methods) {
             String name = method.getName();
             Class<?>[] parameters = method.getParameterTypes();
-            boolean hasBind = (ObjectUtils.safeEquals(name, "bind") || ObjectUtils.safeEquals(name, "updatePartial")) && parameters.length == 2;
+            boolean hasBind = (Intrinsics.areEqual(name, "bind") || Intrinsics.areEqual(name, "updatePartial")) && parameters.length == 2;
             boolean hasLifecycle = parameters.length == 0 && Arrays.asList(new String[]{
                 "onShow",
                 "onHidden",
@@ -239,8 +239,8 @@ public final class MusicIslandSpectrumHook extends BaseHook {
 
             // The cast icon only gets a spectrum when MusicSpectrum reports it as wired, so
             // casting without that keeps the original icon.
-            boolean cast = ObjectUtils.safeEquals(pic, "miui_music_cast_others") && MusicSpectrum.INSTANCE.getWired();
-            boolean visible = ObjectUtils.safeEquals(pic, "musicWave") || ObjectUtils.safeEquals(pic, "musicPause");
+            boolean cast = Intrinsics.areEqual(pic, "miui_music_cast_others") && MusicSpectrum.INSTANCE.getWired();
+            boolean visible = Intrinsics.areEqual(pic, "musicWave") || Intrinsics.areEqual(pic, "musicPause");
 
             // The spectrum sits over the cast icon while casting, otherwise over the wave animation
             Field anchorField;
@@ -282,7 +282,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
                         return new SpectrumView.CoverColors(color(gradientTopField, current), color(gradientBottomField, current));
                     });
                 }
-                view.bind(anchor, ObjectUtils.safeEquals(pic, "musicWave"), cast);
+                view.bind(anchor, Intrinsics.areEqual(pic, "musicWave"), cast);
                 // Rebinding reuses the view already in the container; it is only added on first
                 // creation, so the container never holds two spectrum views.
                 if (view.getParent() == null) {
@@ -290,7 +290,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
                 }
                 // Only onShow turns drawing on, and onHidden turns it off; bind and updatePartial
                 // leave that state as it was.
-                if (ObjectUtils.safeEquals(methodName, "onShow")) {
+                if (Intrinsics.areEqual(methodName, "onShow")) {
                     view.allow(true);
                 }
             }
@@ -338,7 +338,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
      * otherwise it is posted and runs later.
      */
     private final void onMain(Function0<? extends Object> functionblock) {
-        if (ObjectUtils.safeEquals(Looper.myLooper(), main.getLooper())) {
+        if (Intrinsics.areEqual(Looper.myLooper(), main.getLooper())) {
             functionblock.invoke();
         } else {
             main.post(() -> functionblock.invoke());
@@ -360,12 +360,12 @@ public final class MusicIslandSpectrumHook extends BaseHook {
             return false;
         }
         String name = it.getName();
-        if (ObjectUtils.safeEquals(name, "addDynamicIslandView")) {
+        if (Intrinsics.areEqual(name, "addDynamicIslandView")) {
             // The type is matched by simple name because the MediaData class can come from a
             // different class loader than this module's.
             return it.getParameterTypes()[2].getSimpleName().equals("MediaData");
         }
-        return ObjectUtils.safeEquals(name, "generateRightImage") ? it.getParameterTypes()[1].getSimpleName().equals("MediaData") : false;
+        return Intrinsics.areEqual(name, "generateRightImage") ? it.getParameterTypes()[1].getSimpleName().equals("MediaData") : false;
     }
 
     private static final boolean isRemoveMethod(Method it) {
@@ -389,7 +389,7 @@ public final class MusicIslandSpectrumHook extends BaseHook {
 
     private static final Method findGetPicInfo(Method[] methods) {
         for (Method method : methods) {
-            if (ObjectUtils.safeEquals(method.getName(), "getPicInfo") && method.getParameterCount() == 0) {
+            if (Intrinsics.areEqual(method.getName(), "getPicInfo") && method.getParameterCount() == 0) {
                 return method;
             }
         }

@@ -23,22 +23,11 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Failure2;
-import unnamed.Outcome;
-import unnamed.ZeroArgAction;
-import unnamed.HookerDispatcher;
-import unnamed.LoaderHook;
-import unnamed.UnitMarker;
-import unnamed.HookRunner;
-import unnamed.OverrideCall;
-import unnamed.StringFormat;
-import unnamed.DispatchRunnable;
-import unnamed.HookInterceptorDispatcher;
-import unnamed.HookDispatcher5;
-import unnamed.SessionFactory;
-import unnamed.StringUtils2;
-import unnamed.CoroutineUtils;
-import unnamed.SuspendContinuation13;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenshotTempHideHook extends BaseHook {
    public static final int $stable = 0;
@@ -76,7 +65,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
 
    @Override
    public void onInit(XposedModule module, XposedModuleInterface.PackageLoadedParam param) {
-      if (StringFormat.isTargetPackage(module, param, "com.android.systemui")) {
+      if (Intrinsics.areEqual(param.getPackageName(), "com.android.systemui")) {
          moduleRef = module;
          rootClassLoader = param.getDefaultClassLoader();
          loadParam = param;
@@ -128,11 +117,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
 
          rootClassLoader = classLoader;
          this.hookController(module, classLoader);
-         LoaderHook loaderHook = new LoaderHook((byte) 11);
-         loaderHook.module = module;
          // Controller classes loaded later by dynamic class loaders are hooked through hookLoader
          // as each loader appears.
-         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(), loaderHook);
+         HookUtils.INSTANCE.hookDynamicClassLoaders(module, ClassLoader.getSystemClassLoader(), loader -> hookLoader(module, loader));
          if (param != null) {
             // If no Context is available yet, ensureReceiver does nothing, and the
             // Application.onCreate hook registers the receiver later.
@@ -163,9 +150,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
          try {
             loaded = classLoader.loadClass("miui.systemui.dynamicisland.window.DynamicIslandWindowViewController");
          } catch (Throwable e) {
-            loaded = CoroutineUtils.createFailure(e);
+            loaded = ResultKt.createFailure(e);
          }
-         Class<?> controller = (Class<?>) (loaded instanceof Failure2 ? null : loaded);
+         Class<?> controller = (Class<?>) (loaded instanceof Result.Failure ? null : loaded);
          if (controller == null) {
             hookedClassLoaders.remove(id);
          } else {
@@ -174,20 +161,18 @@ public final class ScreenshotTempHideHook extends BaseHook {
             // Only a declared statusBarAppearance(boolean) is accepted; without it the primary
             // hide path is disabled and a one-time warning is logged.
             for (Method candidate : controller.getDeclaredMethods()) {
-               if (StringUtils2.safeEquals(candidate.getName(), "statusBarAppearance") && candidate.getParameterCount() == 1 && StringUtils2.safeEquals(candidate.getParameterTypes()[0], Boolean.TYPE)) {
+               if (Intrinsics.areEqual(candidate.getName(), "statusBarAppearance") && candidate.getParameterCount() == 1 && Intrinsics.areEqual(candidate.getParameterTypes()[0], Boolean.TYPE)) {
                   hideMethod = candidate;
                   break;
                }
             }
 
             if (hideMethod == null) {
-               SuspendContinuation13 message = new SuspendContinuation13((byte) 22);
-               message.controllerClass = controller;
-               this.warnOnce(module, "hide-method", message);
+               this.warnOnce(module, "hide-method", () -> hideMethodMissingMessage(controller));
             } else {
                hideMethod.setAccessible(true);
                controllerHideMethod = hideMethod;
-               ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", hideMethod).intercept(new HookerDispatcher((byte) 3));
+               ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", hideMethod).intercept(ScreenshotTempHideHook::interceptHideMethod);
             }
 
             // State accessors and the view hook are set up even when the hide method is missing,
@@ -199,8 +184,8 @@ public final class ScreenshotTempHideHook extends BaseHook {
             // Every no-arg start() overload is hooked so the controller instance is captured once
             // it is running.
             for (Method candidate : controller.getDeclaredMethods()) {
-               if (StringUtils2.safeEquals(candidate.getName(), "start") && candidate.getParameterCount() == 0) {
-                  ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", candidate).intercept(new HookerDispatcher((byte) 4));
+               if (Intrinsics.areEqual(candidate.getName(), "start") && candidate.getParameterCount() == 0) {
+                  ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", candidate).intercept(ScreenshotTempHideHook::interceptStart);
                   ++methodHooks;
                }
             }
@@ -211,16 +196,14 @@ public final class ScreenshotTempHideHook extends BaseHook {
                // fails, only a debug log is written and the method hooks stay in place.
                for (Constructor<?> constructor : controller.getDeclaredConstructors()) {
                   XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", constructor);
-                  HookDispatcher5 interceptor = new HookDispatcher5((byte) 12);
-                  interceptor.hook = this;
-                  builder.intercept(interceptor);
+                  builder.intercept(chain -> interceptConstructor(this, chain));
                   ++methodHooks;
                }
-               constructorResult = UnitMarker.UNIT;
+               constructorResult = Unit.INSTANCE;
             } catch (Throwable e) {
-               constructorResult = CoroutineUtils.createFailure(e);
+               constructorResult = ResultKt.createFailure(e);
             }
-            Throwable error = Outcome.exceptionOrNull(constructorResult);
+            Throwable error = (constructorResult instanceof Result.Failure ? ((Result.Failure) constructorResult).exception : null);
             if (error != null) {
                String tag = this.getTag();
                if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
@@ -242,7 +225,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       // getMethods() finds public methods including inherited ones; getDeclaredMethods() then
       // covers non-public ones declared on the class itself.
       for (Method candidate : controller.getMethods()) {
-         if (StringUtils2.safeEquals(candidate.getName(), "getWindowState") && candidate.getParameterCount() == 0) {
+         if (Intrinsics.areEqual(candidate.getName(), "getWindowState") && candidate.getParameterCount() == 0) {
             stateMethod = candidate;
             break;
          }
@@ -250,7 +233,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
 
       if (stateMethod == null) {
          for (Method candidate : controller.getDeclaredMethods()) {
-            if (StringUtils2.safeEquals(candidate.getName(), "getWindowState") && candidate.getParameterCount() == 0) {
+            if (Intrinsics.areEqual(candidate.getName(), "getWindowState") && candidate.getParameterCount() == 0) {
                stateMethod = candidate;
                break;
             }
@@ -273,7 +256,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       Method updateMethod = null;
 
       for (Method candidate : stateClz.getDeclaredMethods()) {
-         if (StringUtils2.safeEquals(candidate.getName(), "updateStatusBarDisappearance") && candidate.getParameterCount() == 1 && StringUtils2.safeEquals(candidate.getParameterTypes()[0], Boolean.TYPE)) {
+         if (Intrinsics.areEqual(candidate.getName(), "updateStatusBarDisappearance") && candidate.getParameterCount() == 1 && Intrinsics.areEqual(candidate.getParameterTypes()[0], Boolean.TYPE)) {
             updateMethod = candidate;
             break;
          }
@@ -287,7 +270,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       Method getterMethod = null;
 
       for (Method candidate : stateClz.getMethods()) {
-         if (StringUtils2.safeEquals(candidate.getName(), "getStatusBarDisappearance") && candidate.getParameterCount() == 0) {
+         if (Intrinsics.areEqual(candidate.getName(), "getStatusBarDisappearance") && candidate.getParameterCount() == 0) {
             getterMethod = candidate;
             break;
          }
@@ -308,14 +291,11 @@ public final class ScreenshotTempHideHook extends BaseHook {
       try {
          Method onCreate = param.getDefaultClassLoader().loadClass("android.app.Application").getDeclaredMethod("onCreate");
          XposedInterface.HookBuilder builder = ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", onCreate);
-         HookInterceptorDispatcher interceptor = new HookInterceptorDispatcher((byte) 16);
-         interceptor.hook = this;
-         interceptor.module = module;
-         result = builder.intercept(interceptor);
+         result = builder.intercept(chain -> interceptApplicationOnCreate(this, module, chain));
       } catch (Throwable e) {
-         result = CoroutineUtils.createFailure(e);
+         result = ResultKt.createFailure(e);
       }
-      Throwable error = Outcome.exceptionOrNull(result);
+      Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
       if (error != null) {
          this.logError(module, "Application.onCreate hook failed: " + error.getMessage());
       }
@@ -327,14 +307,14 @@ public final class ScreenshotTempHideHook extends BaseHook {
       try {
          loaded = classLoader.loadClass("miui.systemui.dynamicisland.window.DynamicIslandWindowView");
       } catch (Throwable e) {
-         loaded = CoroutineUtils.createFailure(e);
+         loaded = ResultKt.createFailure(e);
       }
-      Class<?> viewClass = (Class<?>) (loaded instanceof Failure2 ? null : loaded);
+      Class<?> viewClass = (Class<?>) (loaded instanceof Result.Failure ? null : loaded);
       if (viewClass != null) {
          Method method = null;
 
          for (Method candidate : viewClass.getDeclaredMethods()) {
-            if (StringUtils2.safeEquals(candidate.getName(), "onIslandTempHide") && candidate.getParameterCount() == 2) {
+            if (Intrinsics.areEqual(candidate.getName(), "onIslandTempHide") && candidate.getParameterCount() == 2) {
                method = candidate;
                break;
             }
@@ -346,7 +326,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
                module.log(3, tag, "onIslandTempHide not found; island alpha fallback disabled");
             }
          } else {
-            ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", method).intercept(new HookerDispatcher((byte) 2));
+            ProfiledHookKt.profiledHook(module, "ScreenshotTempHideHook", method).intercept(ScreenshotTempHideHook::interceptIslandView);
             String tag = this.getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                module.log(3, tag, "hooked " + viewClass.getSimpleName() + ".onIslandTempHide for alpha fallback");
@@ -362,7 +342,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       mainHandler.removeCallbacks(restoreRunnable);
       // All controller and view access runs on the main looper; the receiver may call this from
       // any thread.
-      mainHandler.post(new DispatchRunnable((byte) 1));
+      mainHandler.post(ScreenshotTempHideHook::runHide);
       XposedModule mod = moduleRef;
       if (mod != null) {
          String tag = INSTANCE.getTag();
@@ -379,12 +359,12 @@ public final class ScreenshotTempHideHook extends BaseHook {
       if (mod != null) {
          ScreenshotTempHideHook hook = INSTANCE;
          if (controller == null) {
-            hook.warnOnce(mod, "controller-unavailable", new SessionFactory((byte) 22));
+            hook.warnOnce(mod, "controller-unavailable", ScreenshotTempHideHook::controllerUnavailableMessage);
          } else {
             Boolean currentHidden = hook.readStatusBarHidden(controller);
             // A null result (no state accessors, or any reflective step failed) is treated as not
             // hidden, so the hide is still dispatched.
-            if (StringUtils2.safeEquals(currentHidden, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(currentHidden, Boolean.TRUE)) {
                // Only a hide this hook performed is extended; a status bar hidden by someone else
                // is left alone and no restore is scheduled for it.
                if (hiddenByUs) {
@@ -400,7 +380,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
             } else if (hook.dispatchHide(controller, true)) {
                hiddenByUs = true;
                hook.setIslandAlpha(0.0F);
-               hook.warnOnce(mod, "hide-dispatched", new SessionFactory((byte) 23));
+               hook.warnOnce(mod, "hide-dispatched", ScreenshotTempHideHook::hideDispatchedMessage);
                mainHandler.postDelayed(restoreRunnable, 2000L);
             }
          }
@@ -418,7 +398,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
    private final void restore() {
       // Drop the pending timed restore so it cannot run a second time after this explicit one.
       mainHandler.removeCallbacks(restoreRunnable);
-      mainHandler.post(new HookRunner((byte) 29));
+      mainHandler.post(ScreenshotTempHideHook::runRestore);
       XposedModule mod = moduleRef;
       if (mod != null) {
          String tag = INSTANCE.getTag();
@@ -439,9 +419,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
          Method getState = getWindowStateMethod;
          state = getState != null ? getState.invoke(controller) : null;
       } catch (Throwable e) {
-         state = CoroutineUtils.createFailure(e);
+         state = ResultKt.createFailure(e);
       }
-      if (state instanceof Failure2) {
+      if (state instanceof Result.Failure) {
          state = null;
       }
       if (state != null) {
@@ -451,9 +431,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
             try {
                flow = getDisappearance.invoke(state);
             } catch (Throwable e) {
-               flow = CoroutineUtils.createFailure(e);
+               flow = ResultKt.createFailure(e);
             }
-            if (flow instanceof Failure2) {
+            if (flow instanceof Result.Failure) {
                flow = null;
             }
             if (flow != null) {
@@ -467,9 +447,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
                      found = method;
                      flowGetValueMethod = method;
                   } catch (Throwable e) {
-                     found = CoroutineUtils.createFailure(e);
+                     found = ResultKt.createFailure(e);
                   }
-                  getValue = (Method) (found instanceof Failure2 ? null : found);
+                  getValue = (Method) (found instanceof Result.Failure ? null : found);
                   if (getValue == null) {
                      return null;
                   }
@@ -479,9 +459,9 @@ public final class ScreenshotTempHideHook extends BaseHook {
                   Object raw = getValue.invoke(flow);
                   value = raw instanceof Boolean ? (Boolean) raw : null;
                } catch (Throwable e) {
-                  value = CoroutineUtils.createFailure(e);
+                  value = ResultKt.createFailure(e);
                }
-               return (Boolean) (value instanceof Failure2 ? null : value);
+               return (Boolean) (value instanceof Result.Failure ? null : value);
             }
          }
       }
@@ -502,22 +482,18 @@ public final class ScreenshotTempHideHook extends BaseHook {
          if (method != null) {
             Object result;
             try {
-               OverrideCall call = new OverrideCall((byte) 0);
-               call.method = method;
-               call.target = controller;
-               call.flag = disappearance;
-               result = TempHideOverride.INSTANCE.allow$app(call);
+               result = TempHideOverride.INSTANCE.allow$app(() -> invokeControllerHide(method, controller, disappearance));
             } catch (Throwable e) {
-               result = CoroutineUtils.createFailure(e);
+               result = ResultKt.createFailure(e);
             }
-            Throwable error = Outcome.exceptionOrNull(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                this.logWarn(module, "statusBarAppearance(" + disappearance + ") failed: " + error.getMessage());
             }
 
             // A failed primary call falls through to the state fallback instead of returning
             // false.
-            if (!(result instanceof Failure2)) {
+            if (!(result instanceof Result.Failure)) {
                return true;
             }
          }
@@ -530,31 +506,28 @@ public final class ScreenshotTempHideHook extends BaseHook {
                Method getState = getWindowStateMethod;
                state = getState != null ? getState.invoke(controller) : null;
             } catch (Throwable e) {
-               state = CoroutineUtils.createFailure(e);
+               state = ResultKt.createFailure(e);
             }
-            if (state instanceof Failure2) {
+            if (state instanceof Result.Failure) {
                state = null;
             }
 
             if (state != null) {
                Object result;
+               Object stateTarget = state;
                try {
-                  OverrideCall call = new OverrideCall((byte) 1);
-                  call.method = stateHide;
-                  call.target = state;
-                  call.flag = disappearance;
-                  result = TempHideOverride.INSTANCE.allow$app(call);
+                  result = TempHideOverride.INSTANCE.allow$app(() -> invokeStateHide(stateHide, stateTarget, disappearance));
                } catch (Throwable e) {
-                  result = CoroutineUtils.createFailure(e);
+                  result = ResultKt.createFailure(e);
                }
-               Throwable error = Outcome.exceptionOrNull(result);
+               Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                if (error != null) {
                   this.logWarn(module, "updateStatusBarDisappearance(" + disappearance + ") failed: " + error.getMessage());
                }
 
                // Both calls are routed through TempHideOverride.allow$app, presumably so this
                // hook's own calls can pass its intercept on statusBarAppearance.
-               return !(result instanceof Failure2);
+               return !(result instanceof Result.Failure);
             }
          }
 
@@ -644,7 +617,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       }
    }
 
-   private final void warnOnce(XposedModule module, String key, ZeroArgAction message) {
+   private final void warnOnce(XposedModule module, String key, Function0 message) {
       // Each key warns once per process; later calls skip building the message.
       if (!warnedKeys.add(key)) {
          return;
@@ -652,7 +625,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       this.logWarn(module, (String) message.invoke());
    }
 
-   private static final Object hookApplicationOnCreate$lambda$0$0(ScreenshotTempHideHook hook, XposedModule module, XposedInterface.Chain chain) {
+   private static final Object hookApplicationOnCreate$lambda$0$0(ScreenshotTempHideHook hook, XposedModule module, XposedInterface.Chain chain) throws Throwable {
       // Registered after the original onCreate has run, so the application context is fully set
       // up.
       Object result = chain.proceed();
@@ -674,24 +647,24 @@ public final class ScreenshotTempHideHook extends BaseHook {
       return "statusBarAppearance(boolean) not found in ".concat(controller.getName());
    }
 
-   private static final Object hookController$lambda$3(XposedInterface.Chain chain) {
+   private static final Object hookController$lambda$3(XposedInterface.Chain chain) throws Throwable {
       INSTANCE.capture(chain.getThisObject());
       return chain.proceed();
    }
 
-   private static final Object hookController$lambda$5$0(XposedInterface.Chain chain) {
+   private static final Object hookController$lambda$5$0(XposedInterface.Chain chain) throws Throwable {
       Object result = chain.proceed();
       INSTANCE.capture(chain.getThisObject());
       return result;
    }
 
-   private static final Object hookController$lambda$6$0$0(ScreenshotTempHideHook hook, XposedInterface.Chain chain) {
+   private static final Object hookController$lambda$6$0$0(ScreenshotTempHideHook hook, XposedInterface.Chain chain) throws Throwable {
       Object result = chain.proceed();
       hook.capture(chain.getThisObject());
       return result;
    }
 
-   private static final Object hookIslandView$lambda$3(XposedInterface.Chain chain) {
+   private static final Object hookIslandView$lambda$3(XposedInterface.Chain chain) throws Throwable {
       Object self = chain.getThisObject();
       if (self instanceof View) {
          // Keeps the latest island view weakly for the alpha fallback, and never blocks it from
@@ -702,12 +675,12 @@ public final class ScreenshotTempHideHook extends BaseHook {
       return chain.proceed();
    }
 
-   private static final UnitMarker install$lambda$0(XposedModule module, ClassLoader classLoader) {
+   private static final Unit install$lambda$0(XposedModule module, ClassLoader classLoader) {
       INSTANCE.hookController(module, classLoader);
-      return UnitMarker.UNIT;
+      return Unit.INSTANCE;
    }
 
-   public static Object interceptIslandView(XposedInterface.Chain chain) {
+   public static Object interceptIslandView(XposedInterface.Chain chain) throws Throwable {
       return hookIslandView$lambda$3(chain);
    }
 
@@ -719,15 +692,15 @@ public final class ScreenshotTempHideHook extends BaseHook {
       return hide$lambda$0$2();
    }
 
-   public static UnitMarker hookLoader(XposedModule module, ClassLoader classLoader) {
+   public static Unit hookLoader(XposedModule module, ClassLoader classLoader) {
       return install$lambda$0(module, classLoader);
    }
 
-   public static Object interceptApplicationOnCreate(ScreenshotTempHideHook hook, XposedModule module, XposedInterface.Chain chain) {
+   public static Object interceptApplicationOnCreate(ScreenshotTempHideHook hook, XposedModule module, XposedInterface.Chain chain) throws Throwable {
       return hookApplicationOnCreate$lambda$0$0(hook, module, chain);
    }
 
-   public static Object interceptHideMethod(XposedInterface.Chain chain) {
+   public static Object interceptHideMethod(XposedInterface.Chain chain) throws Throwable {
       return hookController$lambda$3(chain);
    }
 
@@ -739,7 +712,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       restoreRunnable$lambda$0();
    }
 
-   public static Object interceptStart(XposedInterface.Chain chain) {
+   public static Object interceptStart(XposedInterface.Chain chain) throws Throwable {
       return hookController$lambda$5$0(chain);
    }
 
@@ -751,7 +724,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
       return hookController$lambda$2(controller);
    }
 
-   public static Object interceptConstructor(ScreenshotTempHideHook hook, XposedInterface.Chain chain) {
+   public static Object interceptConstructor(ScreenshotTempHideHook hook, XposedInterface.Chain chain) throws Throwable {
       return hookController$lambda$6$0$0(hook, chain);
    }
 
@@ -768,13 +741,13 @@ public final class ScreenshotTempHideHook extends BaseHook {
       warnedKeys = ConcurrentHashMap.newKeySet();
       mainHandler = new Handler(Looper.getMainLooper());
       lock = new Object();
-      restoreRunnable = new DispatchRunnable((byte) 0);
+      restoreRunnable = ScreenshotTempHideHook::runScheduledRestore;
       receiver = new BroadcastReceiver() {
          @Override
          public void onReceive(Context context, Intent intent) {
             // Broadcasts are ignored while the feature is disabled; a missing extra counts as
             // inactive and triggers a restore.
-            if (StringUtils2.safeEquals(intent.getAction(), "io.github.valriza.action.SCREENSHOT_STATE") && ScreenshotTempHideHook.enabled) {
+            if (Intrinsics.areEqual(intent.getAction(), "io.github.valriza.action.SCREENSHOT_STATE") && ScreenshotTempHideHook.enabled) {
                if (intent.getBooleanExtra("valriza_screenshot_active", false)) {
                   ScreenshotTempHideHook.INSTANCE.hide();
                } else {
@@ -788,7 +761,7 @@ public final class ScreenshotTempHideHook extends BaseHook {
 
    /**
     * Rethrows checked exceptions from Method.invoke unwrapped, without declaring them, so callers'
-    * catch blocks can turn them into Failure2 results.
+    * catch blocks can turn them into Result.Failure results.
     */
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;

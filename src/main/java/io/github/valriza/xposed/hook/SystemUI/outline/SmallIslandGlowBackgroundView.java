@@ -3,8 +3,7 @@ package io.github.valriza.xposed.hook.SystemUI.outline;
 import android.content.Context;
 import android.view.View;
 
-import unnamed.StringUtils;
-import unnamed.StringsEx;
+import kotlin.text.StringsKt;
 
 public final class SmallIslandGlowBackgroundView extends View {
     public static final int $stable = 8;
@@ -26,12 +25,12 @@ public final class SmallIslandGlowBackgroundView extends View {
         // Both anchors must be present, since the edge mask multiplies into the alpha line and
         // reads the sdf declared from box; otherwise the shader is returned unchanged and the flag
         // stays false.
-        if (StringUtils.contains(shader, "half sdf = box;", false) && StringUtils.contains(shader, "fragColor *= uAlpha;", false)) {
+        if (StringsKt.contains(shader, "half sdf = box;", false) && StringsKt.contains(shader, "fragColor *= uAlpha;", false)) {
             this.hasApertureMask = true;
             // Only the first rectangular cutout block is removed; if the pattern finds no match
             // the text passes through as is.
-            String withoutCutout = SmallIslandOuterGlowKt.rectangularGlowCutout.pattern.matcher(shader).replaceFirst("");
-            return StringsEx.replace(withoutCutout, "fragColor *= uAlpha;", "fragColor *= uAlpha * smoothstep(-0.5, 0.5, sdf * uResolution.y + uGlareWidth);");
+            String withoutCutout = SmallIslandOuterGlowKt.rectangularGlowCutout.toPattern().matcher(shader).replaceFirst("");
+            return StringsKt.replace(withoutCutout, "fragColor *= uAlpha;", "fragColor *= uAlpha * smoothstep(-0.5, 0.5, sdf * uResolution.y + uGlareWidth);", false);
         }
         return shader;
     }

@@ -1,7 +1,7 @@
 package io.github.valriza.xposed.hook.SystemUI.outline;
 
-import unnamed.EntryList;
-import unnamed.ComposableCache;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Which of two glow slots drives the small island glow.
@@ -10,9 +10,9 @@ public enum SmallIslandGlowSlot {
     REAL,
     FAKE;
 
-    private static final EntryList $ENTRIES = ComposableCache.enumEntries(values());
+    private static final EnumEntries<SmallIslandGlowSlot> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<SmallIslandGlowSlot> getEntries() {
         return $ENTRIES;
     }
 }

@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.Collections;
 import java.util.WeakHashMap;
 
-import unnamed.Outcome;
-import unnamed.StringBuilders;
-import unnamed.UnitMarker;
-import unnamed.StringUtils2;
-import unnamed.CoroutineUtils;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 // Defers the island updates of timer text changes to the main looper, at most one pending update per holder.
 public final class TimerWatcherCompatHook extends BaseHook {
@@ -44,7 +44,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
      * Guards against installing the watcher hooks twice when the same class is seen from several
      * loaders.
      */
-    private static final Set<Class<?>> hookedClasses = StringBuilders.newSet();
+    private static final Set<Class<?>> hookedClasses = Collections.newSetFromMap(new WeakHashMap<>());
     /**
      * Weak keys let detached holders be collected without first removing their entry; every access
      * locks on this map.
@@ -86,7 +86,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
                 Field lastDataField = holderClass.getDeclaredField("lastData");
                 lastDataField.setAccessible(true);
                 for (Method emitEventGetter : holderClass.getMethods()) {
-                    if (StringUtils2.areEqual(emitEventGetter.getName(), "getEmitEvent") && emitEventGetter.getParameterTypes().length == 0) {
+                    if (Intrinsics.areEqual(emitEventGetter.getName(), "getEmitEvent") && emitEventGetter.getParameterTypes().length == 0) {
                         Method emitInvoke = emitEventGetter.getReturnType().getMethod("invoke", Object.class, Object.class);
                         Object updateEvent = classLoader.loadClass("miui.systemui.dynamicisland.event.DynamicIslandEvent$UpdateDynamicIsland").getField("INSTANCE").get(null);
                         Method afterTextChanged = type.getDeclaredMethod("afterTextChanged", Editable.class);
@@ -104,7 +104,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
                         if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                             module.log(3, getTag(), "deferred " + type.getName() + "#afterTextChanged island updates");
                         }
-                        result = UnitMarker.INSTANCE;
+                        result = Unit.INSTANCE;
                         break installed;
                     }
                 }
@@ -112,10 +112,10 @@ public final class TimerWatcherCompatHook extends BaseHook {
                 // becomes a logged install failure.
                 throw new NoSuchElementException("Array contains no element matching the predicate.");
             } catch (Throwable th) {
-                result = CoroutineUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
         }
-        Throwable failure = Outcome.exceptionOrNull(result);
+        Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         // A missing holder class only means this loader lacks the island module, so it is skipped
         // quietly.
         if (failure == null || (failure instanceof ClassNotFoundException)) {
@@ -128,7 +128,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
     // Replaces a changed timer text update with a single deferred emit of the island update event.
     private static Object interceptAfterTextChanged(Field ownerField, Field timerInitializedField, Field lastLengthField,
             TimerWatcherCompatHook hook, Method emitEventGetter, Method emitInvoke, Field lastDataField, Object updateEvent,
-            XposedModule module, Class<?> watcherClass, XposedInterface.Chain chain) {
+            XposedModule module, Class<?> watcherClass, XposedInterface.Chain chain) throws Throwable {
         try {
             Object thisObject = chain.getThisObject();
             if (thisObject == null) {
@@ -198,11 +198,11 @@ public final class TimerWatcherCompatHook extends BaseHook {
                     // of the change.
                     emitInvoke.invoke(emitEvent, lastDataField.get(holder), updateEvent);
                 }
-                result = UnitMarker.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = CoroutineUtils.createFailure(th);
+                result = ResultKt.createFailure(th);
             }
-            Throwable failure = Outcome.exceptionOrNull(result);
+            Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (failure != null) {
                 // Failures are logged once per watcher class and never propagate into the main
                 // looper.
@@ -212,7 +212,7 @@ public final class TimerWatcherCompatHook extends BaseHook {
     }
 
     // Drops a still pending update when its holder detaches.
-    private static Object interceptDetach(XposedInterface.Chain chain) {
+    private static Object interceptDetach(XposedInterface.Chain chain) throws Throwable {
         Runnable runnable;
         synchronized (pending) {
             // Removes by identity of the detaching holder; a null this or an absent key just
@@ -225,9 +225,9 @@ public final class TimerWatcherCompatHook extends BaseHook {
         return chain.proceed();
     }
 
-    private static UnitMarker hookDynamicLoader(XposedModule module, ClassLoader loader) {
+    private static Unit hookDynamicLoader(XposedModule module, ClassLoader loader) {
         INSTANCE.hookClasses(module, loader);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

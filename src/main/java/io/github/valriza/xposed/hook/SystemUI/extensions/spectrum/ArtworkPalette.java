@@ -14,11 +14,9 @@ import android.os.Looper;
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 
-import unnamed.ArtworkPaletteTask;
-import unnamed.LazyInitializer;
-import unnamed.StringUtils2;
-import unnamed.SynchronizedLazy;
-import unnamed.ValueHolder5;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one palette bitmap per style for the current track. Each update bumps a generation counter
@@ -30,8 +28,8 @@ public final class ArtworkPalette {
     private static final int SAMPLE_SIZE = 48;
     public static final ArtworkPalette INSTANCE = new ArtworkPalette();
     private static final Handler main = new Handler(Looper.getMainLooper());
-    private static final ValueHolder5 workerDelegate = new SynchronizedLazy(new LazyInitializer((byte) 16));
-    private static final ValueHolder5 fallbackDelegate = new SynchronizedLazy(new LazyInitializer((byte) 17));
+    private static final Lazy workerDelegate = LazyKt.lazy(ArtworkPalette::createWorker);
+    private static final Lazy fallbackDelegate = LazyKt.lazy(ArtworkPalette::createFallback);
     private static String track;
     private static WeakReference<Icon> icon;
     private static Bitmap hyperOs;
@@ -106,7 +104,7 @@ public final class ArtworkPalette {
         }
         // Returns early only for the same track and the identical Icon instance. Once the weakly
         // held icon is collected, a non-null icon is treated as new and is sampled again.
-        if (StringUtils2.areEqual(track, str)) {
+        if (Intrinsics.areEqual(track, str)) {
             WeakReference<Icon> weakReference = ArtworkPalette.icon;
             Icon current = weakReference != null ? weakReference.get() : null;
             if (current == icon) {

@@ -3,13 +3,11 @@ package io.github.valriza.xposed.hook.SystemUI.extensions.spectrum;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.StringFormat;
-
 /**
  * Chooses the audio session of the media app from a list of candidates.
  */
 final class AudioSessionSelector {
-    static final class Candidate extends StringFormat {
+    static final class Candidate {
         private final int uid;
         private final int sessionId;
         private final boolean active;
@@ -67,7 +65,7 @@ final class AudioSessionSelector {
     /**
      * A sessionId of -1 means no session was chosen, and reason says why.
      */
-    static final class Selection extends StringFormat {
+    static final class Selection {
         private final int sessionId;
         private final String reason;
 

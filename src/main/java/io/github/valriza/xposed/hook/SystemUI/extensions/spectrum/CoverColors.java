@@ -2,9 +2,6 @@ package io.github.valriza.xposed.hook.SystemUI.extensions.spectrum;
 
 import java.util.Arrays;
 
-import unnamed.Logger;
-import unnamed.StringFormat;
-
 final class CoverColors {
     static final int TOP_DEFAULT = 0xeedddddd;
     static final int BOTTOM_DEFAULT = 0xcc999999;
@@ -25,11 +22,10 @@ final class CoverColors {
     // Averages the cover into a blurred 4x4 grid and upsamples it to a SIZE x SIZE color field.
     public static int[] field(int[] pixels, int width, int height) {
         // The long product keeps a huge width and height from overflowing into a false match with
-        // the array length. Covers smaller than 4x4, or with a mismatched length, give null rather
-        // than a field.
+        // the array length. Covers smaller than 4x4, or with a mismatched length, throw
+        // IllegalArgumentException.
         if (width < SAMPLE_SIZE || height < SAMPLE_SIZE || (long) width * height != pixels.length) {
-            Logger.t("Invalid cover dimensions");
-            return null;
+            throw new IllegalArgumentException("Invalid cover dimensions");
         }
 
         double[] weights = new double[SAMPLE_SIZE * SAMPLE_SIZE];
@@ -238,7 +234,7 @@ final class CoverColors {
         int section = (int) h;
         float fraction = h - section;
         float p = brightness * (1 - saturation);
-        float q = StringFormat.complementProduct(saturation, fraction, 1.0F, brightness);
+        float q = brightness * (1 - saturation * fraction);
         float t = brightness * (1 - saturation * (1 - fraction));
         float red;
         float green;

@@ -9,8 +9,6 @@ import android.os.SystemClock;
 
 import java.util.Arrays;
 
-import unnamed.Logger;
-
 final class LiveSpectrum implements SpectrumCapture {
     private final HandlerThread thread = new HandlerThread("IslandSpectrumLive");
     private final Handler worker;
@@ -169,13 +167,13 @@ final class LiveSpectrum implements SpectrumCapture {
         }
         thread.quitSafely();
         try {
-            // The join is bounded; if the worker is still alive after 1.5 s it is only logged.
+            // The join is bounded; if the worker is still alive after 1.5 s close throws.
             thread.join(1_500L);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException("Capture retirement interrupted", e);
         }
-        if (thread.isAlive()) Logger.r("Capture worker did not retire");
+        if (thread.isAlive()) throw new IllegalStateException("Capture worker did not retire");
     }
 
     @Override
@@ -446,6 +444,6 @@ final class LiveSpectrum implements SpectrumCapture {
     }
 
     private static void check(int status) {
-        if (status != Visualizer.SUCCESS) Logger.r("Visualizer status=" + status);
+        if (status != Visualizer.SUCCESS) throw new IllegalStateException("Visualizer status=" + status);
     }
 }

@@ -12,9 +12,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import unnamed.CollectionUtils;
-import unnamed.HookRunner;
-import unnamed.StringUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares one capture engine across rich spectrum views.
@@ -76,7 +75,7 @@ public final class MusicSpectrum {
         // The engine is created once on first demand and then kept, even when the client count
         // later drops to zero.
         if (!wanted.isEmpty() && engine == null) {
-            Context context = CollectionUtils.first(wanted).getContext();
+            Context context = CollectionsKt.first(wanted).getContext();
 
             SpectrumCapture next = SpectrumCapture.create(getReporter(), main, new SpectrumCapture.Sink() {
                 @Override
@@ -89,7 +88,7 @@ public final class MusicSpectrum {
 
                     // Iterates a copy because a view callback may attach or detach views and
                     // change the weak set.
-                    for (SpectrumView view : CollectionUtils.toList(views)) {
+                    for (SpectrumView view : CollectionsKt.toList(views)) {
                         if (view.getWantsAudio()) view.frame(next);
                     }
                 }
@@ -99,7 +98,7 @@ public final class MusicSpectrum {
                     silenced = next;
                     if (next) lastFrame = 0;
 
-                    for (SpectrumView view : CollectionUtils.toList(views)) {
+                    for (SpectrumView view : CollectionsKt.toList(views)) {
                         if (view.getWantsAudio()) view.silenced(next);
                     }
                 }
@@ -138,7 +137,7 @@ public final class MusicSpectrum {
     public static void reportError(String reason, Throwable cause) {
     }
 
-    private static final Runnable updateDemand = new HookRunner((byte) 28);
+    private static final Runnable updateDemand = MusicSpectrum::runDemandUpdate;
 
     /**
      * Registers a live spectrum view.
@@ -208,7 +207,7 @@ public final class MusicSpectrum {
         }
         // A routed session needs a wired route and an explicit true; an external one only needs
         // playing not to be explicitly false, so null counts as playing.
-        return routed ? wired && StringUtils2.safeEquals(sourcePlaying, true) : external && !StringUtils2.safeEquals(sourcePlaying, false);
+        return routed ? wired && Intrinsics.areEqual(sourcePlaying, true) : external && !Intrinsics.areEqual(sourcePlaying, false);
     }
 
     /**
@@ -216,19 +215,19 @@ public final class MusicSpectrum {
      */
     public final void media(Context context, String key, String packageName, int user, Boolean playing, String base, MediaSession.Token token) {
         String route = MediaRoute.resolve(context, base, token);
-        wired = StringUtils2.safeEquals(route, "wired");
+        wired = Intrinsics.areEqual(route, "wired");
         local = MediaRoute.isLocal(route);
         sourcePlaying = playing;
         mediaKey = key;
         // The engine is retargeted only when package or user changes, which avoids restarting
         // capture on every playback update.
-        if (!StringUtils2.safeEquals(mediaPackage, packageName) || mediaUser != user) {
+        if (!Intrinsics.areEqual(mediaPackage, packageName) || mediaUser != user) {
             mediaPackage = packageName;
             mediaUser = user;
             SpectrumCapture next = engine;
             if (next != null) next.media(packageName, user);
         }
-        for (SpectrumView view : CollectionUtils.toList(views)) {
+        for (SpectrumView view : CollectionsKt.toList(views)) {
             view.refreshPlayback();
         }
         scheduleDemand();
@@ -244,7 +243,7 @@ public final class MusicSpectrum {
         }
         mediaKey = null;
         sourcePlaying = false;
-        for (SpectrumView view : CollectionUtils.toList(views)) {
+        for (SpectrumView view : CollectionsKt.toList(views)) {
             view.refreshPlayback();
         }
         scheduleDemand();

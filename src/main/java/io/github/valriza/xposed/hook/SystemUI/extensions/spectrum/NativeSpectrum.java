@@ -24,8 +24,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import unnamed.Logger;
-
 final class NativeSpectrum implements SpectrumCapture {
     private static final long ACTIVE_MS = 200L;
     private static final long IDLE_MS = 1_000L;
@@ -173,7 +171,7 @@ final class NativeSpectrum implements SpectrumCapture {
             throw new IllegalStateException("Native capture retirement interrupted", failure);
         }
         if (ioThread.isAlive() || thread.isAlive()) {
-            Logger.warn("Native capture worker did not retire");
+            throw new IllegalStateException("Native capture worker did not retire");
         }
     }
 

@@ -2,8 +2,6 @@ package io.github.valriza.xposed.hook.SystemUI.extensions.spectrum;
 
 import java.util.Arrays;
 
-import unnamed.Logger;
-
 /**
  * Converts one waveform capture into BARS levels in 0..1; reuses its FFT and scratch buffers, so
  * one instance must not be used by two threads at once.
@@ -40,13 +38,12 @@ public final class SpectrumDsp {
     }
 
     /**
-     * Returns null when sampleRate is not positive; sampleRate is in milliHertz, so it is divided
-     * by 1000 below.
+     * Throws IllegalArgumentException when sampleRate is not positive; sampleRate is in milliHertz,
+     * so it is divided by 1000 below.
      */
     public float[] levels(byte[] waveform, int sampleRate, boolean compensateVolume, int exactMilliBels, boolean externalSilence, double displayGain) {
         if (sampleRate <= 0) {
-            Logger.fail("Positive sample rate required");
-            return null;
+            throw new IllegalArgumentException("Positive sample rate required");
         }
         fft.analyze(waveform);
         boolean routeSilent = externalSilence

@@ -22,8 +22,6 @@ import io.github.valriza.xposed.ConfigManager
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
 
-import unnamed.MathUtils
-
 @SuppressLint("ViewConstructor")
 internal class SpectrumView(context: Context, private val coverColors: () -> CoverColors) : View(context) {
   data class CoverColors(val top: Int, val bottom: Int)
@@ -106,14 +104,14 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
   fun refreshPlayback() {
     // A wired icon without a wired source shows the original icon and hides the spectrum rather
     // than drawing idle bars.
-    if (wiredIcon && !MusicSpectrum.wired) {
+    if (wiredIcon && !MusicSpectrum.INSTANCE.wired) {
       restoreOriginal()
       visibility = INVISIBLE
     } else {
       suppressOriginal()
       visibility = VISIBLE
     }
-    if (motion.playing(MusicSpectrum.isPlaying(wave, wiredIcon))) postFrame()
+    if (motion.playing(MusicSpectrum.INSTANCE.isPlaying(wave, wiredIcon))) postFrame()
     updateDemand()
   }
 
@@ -151,7 +149,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
 
   fun suppressOriginal() {
     // The original is hidden only while the spectrum can actually draw in its place.
-    if (!hostVisible || fallback || (wiredIcon && !MusicSpectrum.wired)) return
+    if (!hostVisible || fallback || (wiredIcon && !MusicSpectrum.INSTANCE.wired)) return
     val icon = original?.get() ?: return
     // An icon already invisible is left alone, so originalVisibility keeps the value recorded
     // before the first hide.
@@ -168,7 +166,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    MusicSpectrum.attach(this)
+    MusicSpectrum.INSTANCE.attach(this)
     refreshHost()
   }
 
@@ -179,7 +177,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
     hostVisible = false
     wantsAudio = false
     restoreOriginal()
-    MusicSpectrum.detach(this)
+    MusicSpectrum.INSTANCE.detach(this)
     super.onDetachedFromWindow()
   }
 
@@ -204,7 +202,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
     val barWidth = gap * 2f
     val left = (width - stripWidth) / 2f
     repeat(barCount) { index ->
-      val halfHeight = MathUtils.mapLevel(displayLevel(index), 0.29f, 0.16f, height)
+      val halfHeight = height * (displayLevel(index) * 0.29f + 0.16f)
       val top = centre - halfHeight
       val startX = (barWidth + gap) * index + left
       if (artwork != null) canvas.drawRoundRect(startX, top, startX + barWidth, top + halfHeight * 2f, gap, gap, paint)
@@ -250,8 +248,8 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
       wantsAudio = shouldWant
       fallback = false
       removeCallbacks(stale)
-      MusicSpectrum.scheduleDemand()
-      if (shouldWant) MusicSpectrum.seed(this)
+      MusicSpectrum.INSTANCE.scheduleDemand()
+      if (shouldWant) MusicSpectrum.INSTANCE.seed(this)
       else if (motion.isPlaying) motion.frame(SILENCE, SystemClock.uptimeMillis())
       invalidate()
     }
@@ -301,7 +299,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
 
   private fun updateStyle() {
     val style = Style.read()
-    val artworkBitmap = ArtworkPalette.bitmap(style.mode)
+    val artworkBitmap = ArtworkPalette.INSTANCE.bitmap(style.mode)
     if (artworkBitmap != null) {
       // An unchanged bitmap and bar count skip the rebuild, avoiding a new shader on every poll.
       if (barCount == style.count && artwork === artworkBitmap) return
@@ -360,7 +358,7 @@ internal class SpectrumView(context: Context, private val coverColors: () -> Cov
       // and are interpolated; bar 3 of 8 over 6 sources sits at 2.14.
       val position = index * (sourceBars.size - 1).toFloat() / (barCount - 1)
       val left = position.toInt(); val right = (left + 1).coerceAtMost(sourceBars.lastIndex)
-      MathUtils.interpolate(position, left, sourceBars[right] - sourceBars[left], sourceBars[left])
+      (position - left) * (sourceBars[right] - sourceBars[left]) + sourceBars[left]
     }
   }
 

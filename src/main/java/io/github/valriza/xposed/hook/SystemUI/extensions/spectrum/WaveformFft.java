@@ -2,8 +2,6 @@ package io.github.valriza.xposed.hook.SystemUI.extensions.spectrum;
 
 import java.util.Arrays;
 
-import unnamed.Logger;
-
 /** Reusable radix-2 FFT over unsigned 8-bit PCM waveforms. */
 final class WaveformFft {
     /**
@@ -21,8 +19,7 @@ final class WaveformFft {
 
     public WaveformFft(int size) {
         if (size < 4 || size > 32_768 || Integer.bitCount(size) != 1) {
-            Logger.fail("Power-of-two capture size required");
-            throw null;
+            throw new IllegalArgumentException("Power-of-two capture size required");
         }
         this.size = size;
         real = new double[size];
@@ -51,8 +48,7 @@ final class WaveformFft {
 
     public void analyze(byte[] waveform) {
         if (waveform == null || waveform.length != size) {
-            Logger.fail("Waveform must match capture size");
-            return;
+            throw new IllegalArgumentException("Waveform must match capture size");
         }
         double average = 0.0;
         for (byte sample : waveform) average += (sample & 0xff) - 128;

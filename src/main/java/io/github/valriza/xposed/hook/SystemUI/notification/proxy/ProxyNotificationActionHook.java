@@ -20,13 +20,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import unnamed.ChainArgs;
-import unnamed.Equality;
-import unnamed.FailureFactory;
-import unnamed.ResultFailure;
-import unnamed.ResultValues;
-import unnamed.StringConcat;
-import unnamed.UnitMarker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * sendWithCollapse marks a proxy action (flagged with "valriza.proxy_action" and backed by an
@@ -77,9 +75,9 @@ public final class ProxyNotificationActionHook extends BaseHook {
         try {
             loaded = classLoader.loadClass(CLICK_HELPER);
         } catch (Throwable th) {
-            loaded = FailureFactory.createFailure(th);
+            loaded = ResultKt.createFailure(th);
         }
-        Class helper = (Class) (loaded instanceof ResultFailure ? null : loaded);
+        Class helper = (Class) (loaded instanceof Result.Failure ? null : loaded);
         if (helper == null) {
             return;
         }
@@ -116,7 +114,7 @@ public final class ProxyNotificationActionHook extends BaseHook {
                 try {
                     handle.unhook();
                 } catch (Throwable cleanupFailure) {
-                    FailureFactory.createFailure(cleanupFailure);
+                    ResultKt.createFailure(cleanupFailure);
                 }
                 throw th;
             }
@@ -125,19 +123,19 @@ public final class ProxyNotificationActionHook extends BaseHook {
                 // point.
                 module.deoptimize(sendWithCollapse);
             } catch (Throwable th) {
-                FailureFactory.createFailure(th);
+                ResultKt.createFailure(th);
             }
             String tag = getTag();
             if (ConfigManager.INSTANCE.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, tag, "hooked proxy notification action");
             }
-            installResult = UnitMarker.INSTANCE;
+            installResult = Unit.INSTANCE;
         } catch (Throwable th) {
-            installResult = FailureFactory.createFailure(th);
+            installResult = ResultKt.createFailure(th);
         }
         // Install failures are logged once for each exception class. A missing helper class or a
         // null loader returns without logging anything.
-        Throwable failure = ResultValues.exceptionOrNull(installResult);
+        Throwable failure = (installResult instanceof Result.Failure ? ((Result.Failure) installResult).exception : null);
         if (failure != null) {
             BaseHook hook = INSTANCE;
             hook.logFailureOnce(module, "install:".concat(failure.getClass().getName()),
@@ -145,9 +143,9 @@ public final class ProxyNotificationActionHook extends BaseHook {
         }
     }
 
-    private static final UnitMarker initLoader(final XposedModule module, final ClassLoader classLoader) {
+    private static final Unit initLoader(final XposedModule module, final ClassLoader classLoader) {
         INSTANCE.install(module, classLoader);
-        return UnitMarker.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -160,7 +158,7 @@ public final class ProxyNotificationActionHook extends BaseHook {
                                                        final Method isActivity, final XposedInterface.Chain chain)
             throws Throwable {
         PendingIntent proxyIntent = null;
-        Object arg0 = ChainArgs.argumentAt(0, chain);
+        Object arg0 = CollectionsKt.getOrNull(chain.getArgs(), 0);
         PendingIntent pendingIntent = arg0 instanceof PendingIntent ? (PendingIntent) arg0 : null;
         Object arg1 = chain.getArgs().get(1);
         Notification.Action action = arg1 instanceof Notification.Action ? (Notification.Action) arg1 : null;
@@ -168,11 +166,11 @@ public final class ProxyNotificationActionHook extends BaseHook {
             Object isProxy;
             try {
                 isProxy = action.getExtras().getBoolean("valriza.proxy_action")
-                        && Equality.areEqual(isActivity.invoke(pendingIntent), Boolean.TRUE);
+                        && Intrinsics.areEqual(isActivity.invoke(pendingIntent), Boolean.TRUE);
             } catch (Throwable th) {
-                isProxy = FailureFactory.createFailure(th);
+                isProxy = ResultKt.createFailure(th);
             }
-            if ((Boolean) (isProxy instanceof ResultFailure ? Boolean.FALSE : isProxy)) {
+            if ((Boolean) (isProxy instanceof Result.Failure ? Boolean.FALSE : isProxy)) {
                 proxyIntent = pendingIntent;
             }
         }
@@ -210,7 +208,7 @@ public final class ProxyNotificationActionHook extends BaseHook {
     private static final Object handleActionClick(final ProxyNotificationActionHook hook, final Method startActivity,
                                                   final XposedModule module, final Field activityStarter,
                                                   final XposedInterface.Chain chain) throws Throwable {
-        Object arg = ChainArgs.argumentAt(0, chain);
+        Object arg = CollectionsKt.getOrNull(chain.getArgs(), 0);
         PendingIntent pendingIntent = arg instanceof PendingIntent ? (PendingIntent) arg : null;
         if (pendingIntent == null) {
             return chain.proceed();
@@ -227,9 +225,9 @@ public final class ProxyNotificationActionHook extends BaseHook {
             // the default handling runs instead.
             starter = activityStarter.get(null);
         } catch (Throwable th) {
-            starter = FailureFactory.createFailure(th);
+            starter = ResultKt.createFailure(th);
         }
-        if (starter instanceof ResultFailure) {
+        if (starter instanceof Result.Failure) {
             starter = null;
         }
         if (starter == null) {
@@ -250,11 +248,11 @@ public final class ProxyNotificationActionHook extends BaseHook {
 
     private static final String startFailureMessage(InvocationTargetException target) {
         Throwable cause = target.getCause();
-        return StringConcat.concat("proxy action start failed: ",
-                cause != null ? cause.getClass().getSimpleName() : null);
+        return "proxy action start failed: "
+                + (cause != null ? cause.getClass().getSimpleName() : null);
     }
 
     private static final String installFailureMessage(Throwable failure) {
-        return StringConcat.concat("proxy action hook unavailable: ", failure.getMessage());
+        return "proxy action hook unavailable: " + failure.getMessage();
     }
 }

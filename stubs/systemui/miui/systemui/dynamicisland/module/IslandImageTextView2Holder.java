@@ -1,0 +1,50 @@
+// Stand-in for HyperOS SystemUI's miui.systemui.dynamicisland.module.IslandImageTextView2Holder: the island
+// module that shows an icon with a title and a content line.
+package miui.systemui.dynamicisland.module;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import miui.systemui.dynamicisland.event.DynamicIslandData;
+
+public class IslandImageTextView2Holder extends BaseIslandModuleViewHolder {
+    private final ImageView icon;
+    private final TextView title;
+    private final TextView content;
+
+    public IslandImageTextView2Holder(Context context) {
+        this(context, "moduleimagetext_2");
+    }
+
+    public IslandImageTextView2Holder(Context context, String module) {
+        super(new LinearLayout(context), module);
+        LinearLayout root = (LinearLayout) getView();
+        icon = new ImageView(context);
+        root.addView(icon);
+        LinearLayout texts = new LinearLayout(context);
+        texts.setOrientation(LinearLayout.VERTICAL);
+        root.addView(texts);
+        title = new TextView(context);
+        texts.addView(title);
+        content = new TextView(context);
+        texts.addView(content);
+    }
+
+    @Override
+    public void bind(IslandModuleData data, DynamicIslandData islandData) {
+        title.setText(data.getTitle());
+        content.setText(data.getContent());
+        icon.setImageDrawable(data.getIcon());
+    }
+
+    @Override
+    public void updatePartial(IslandModuleData data, DynamicIslandData islandData) {
+        bind(data, islandData);
+    }
+
+    @Override
+    public void updateWidth(int width) {
+        super.updateWidth(width);
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for HyperOS SystemUI's miui.systemui.dynamicisland.window
+// .DynamicIslandWindowViewController: it keeps the island window's state up to date from the
+// actions SystemUI sends it (handleDynamicIsland), the control center and the lock screen, and
+// hides the island with the status bar (statusBarAppearance).
+package miui.systemui.dynamicisland.window;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class DynamicIslandWindowViewController {
+    private final DynamicIslandWindowView view;
+    private final DynamicIslandWindowState windowState = new DynamicIslandWindowState();
+    private boolean started;
+
+    public DynamicIslandWindowViewController(Context context) {
+        this(new DynamicIslandWindowView(context));
+    }
+
+    public DynamicIslandWindowViewController(DynamicIslandWindowView view) {
+        this.view = view;
+        view.setWindowViewController(this);
+    }
+
+    public DynamicIslandWindowView getView() {
+        return view;
+    }
+
+    public DynamicIslandWindowState getWindowState() {
+        return windowState;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void start() {
+        started = true;
+    }
+
+    /** disappearance: the status bar goes away, and the island with it. */
+    public void statusBarAppearance(boolean disappearance) {
+        windowState.updateStatusBarDisappearance(disappearance);
+    }
+
+    public void handleDynamicIsland(Bundle extras) {
+        String action = extras.getString("action_key");
+        if (action == null) {
+            return;
+        }
+        switch (action) {
+            case "action_bouncer_showing":
+                windowState.getBouncerShowing().setValue(extras.getBoolean("extra_bouncer_showing"));
+                break;
+            case "action_notification_panel_visible":
+                windowState.getNotificationVisible().setValue(extras.getBoolean("extra_notification_panel_visible"));
+                break;
+            case "action_notification_panel_expanded":
+                windowState.getNotificationAppearance().setValue(extras.getBoolean("extra_notification_panel_expanded"));
+                break;
+            case "action_set_status_bar_view_visible":
+                windowState.getStatusBarViewShowing().setValue(extras.getBoolean("extra_status_bar_view_visible", true));
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void controlCenterExpanded(boolean expanded) {
+        windowState.getControlCenterExpanded().setValue(expanded);
+    }
+
+    public void controlCenterPanelExpandHeightChanged(float height) {
+        windowState.getControlCenterPanelSwipeToAppearance().setValue(height > 0f);
+    }
+
+    public void lockScreen(boolean locked) {
+        windowState.getScreenLocked().setValue(locked);
+    }
+}
