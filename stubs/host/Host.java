@@ -5,7 +5,8 @@
 // given (the stand-in SystemUI classes under stubs/systemui/ are compiled into the program, so
 // the app's own class loader holds them). hook() records each hooker per executable; call()
 // runs a hooked executable through its chain of hookers, where the last proceed() runs the real
-// executable by reflection.
+// executable by reflection. A stand-in SystemUI method that calls another method a hook may hook
+// makes that call through dispatch(), as ART runs every call of a hooked method through its hooks.
 package io.github.valriza.stubs.host;
 
 import android.content.SharedPreferences;
@@ -54,11 +55,19 @@ public final class Host implements XposedInterface {
     public static final long FRAMEWORK_VERSION_CODE = 1;
     public static final int API_VERSION = 101;
 
+    /** The host that loaded a module into this process last (LSPosed is one per process). */
+    private static volatile Host current;
+
     private final File remoteFiles;
     private final List<XposedModule> modules = new ArrayList<>();
     private final Map<Executable, List<Hook>> hooks = new LinkedHashMap<>();
     private final List<String> logs = new ArrayList<>();
     private int registered;
+
+    /** The folder of remote files that the settings app writes through the service stand-in. */
+    public static File sharedRemoteFiles() {
+        return new File(System.getProperty("java.io.tmpdir"), "xposed-remote-files");
+    }
 
     /** remoteFiles: the folder openRemoteFile reads the module's remote files from. */
     public Host(File remoteFiles) {
@@ -77,6 +86,7 @@ public final class Host implements XposedInterface {
             loaded.add(module);
         }
         modules.addAll(loaded);
+        current = this;
         String processName = scope.get(0);
         for (XposedModule module : loaded) {
             module.onModuleLoaded(() -> processName);
@@ -146,6 +156,33 @@ public final class Host implements XposedInterface {
         Call call = new Call(executable, chain);
         Object result = call.run(0, thisObject, args);
         return executable instanceof Constructor ? call.constructed : result;
+    }
+
+    /**
+     * A call made inside the process: through the hookers of the process's host, or straight to
+     * executable when no host has loaded a module. What the executable throws is thrown as is.
+     */
+    public static Object dispatch(Executable executable, Object thisObject, Object... args) {
+        Host host = current;
+        try {
+            if (host != null) {
+                return host.call(executable, thisObject, args);
+            }
+            executable.setAccessible(true);
+            if (executable instanceof Method) {
+                return ((Method) executable).invoke(thisObject, args);
+            }
+            return ((Constructor<?>) executable).newInstance(args);
+        } catch (InvocationTargetException e) {
+            throw Host.<RuntimeException>rethrow(e.getCause());
+        } catch (Throwable t) {
+            throw Host.<RuntimeException>rethrow(t);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 
     @Override

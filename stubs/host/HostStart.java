@@ -22,7 +22,7 @@ public final class HostStart {
     }
 
     public static Host run(Context context, PrintStream out) throws Exception {
-        Host host = new Host(new File(context.getFilesDir(), "remote"));
+        Host host = new Host(Host.sharedRemoteFiles());
         ClassLoader loader = HostStart.class.getClassLoader();
         out.println("[host] loading " + Host.JAVA_INIT_LIST + " into " + Host.SCOPE);
         host.load(loader, Host.JAVA_INIT_LIST, Host.SCOPE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and toString all cover the same seven fields in the same order: type, action,
  * progressInfo, actionTitle, actionIntent, actionIntentType, actionBgColor.
@@ -26,7 +28,7 @@ public final class HyperActionRef {
         HyperActionRef other = (HyperActionRef) obj;
         // actionIntentType must be non-null, because it is compared with equals directly and a
         // null here throws. Every other reference field may be null.
-        return this.type == other.type && ObjectUtils.safeEquals(this.action, other.action) && ObjectUtils.safeEquals(this.progressInfo, other.progressInfo) && ObjectUtils.safeEquals(this.actionTitle, other.actionTitle) && ObjectUtils.safeEquals(this.actionIntent, other.actionIntent) && this.actionIntentType.equals(other.actionIntentType) && ObjectUtils.safeEquals(this.actionBgColor, other.actionBgColor);
+        return this.type == other.type && Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.progressInfo, other.progressInfo) && Intrinsics.areEqual(this.actionTitle, other.actionTitle) && Intrinsics.areEqual(this.actionIntent, other.actionIntent) && this.actionIntentType.equals(other.actionIntentType) && Intrinsics.areEqual(this.actionBgColor, other.actionBgColor);
     }
 
     @Override
@@ -71,6 +73,8 @@ public final class HyperActionRef {
         sb.append(num);
         sb.append(", actionBgColor=");
         // Null fields print as the text "null".
-        return StringBuilders.finish(sb, str4, ")");
+        sb.append(str4);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for HyperActionRef. Element indexes 0 to 6 must match across the descriptor,
- * getChildren and write.
+ * childSerializers and serialize.
  */
-public final class HyperActionRefSerializer implements ChildNodeProvider {
+public final class HyperActionRefSerializer implements GeneratedSerializer {
     public static final HyperActionRefSerializer INSTANCE = new HyperActionRefSerializer();
-    private static final SerialDescriptorHandle descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 7 is the element count and must equal the number of addElement calls.
-        SerialDescriptorBuilder builder = new SerialDescriptorBuilder("io.github.d4viddf.valriza_kit.models.HyperActionRef", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.HyperActionRef", INSTANCE, 7);
         // Only type is required; the other six are marked optional.
         builder.addElement("type", false);
         builder.addElement("action", true);
@@ -23,24 +35,24 @@ public final class HyperActionRefSerializer implements ChildNodeProvider {
     }
 
     @Override
-    public final KSerializerArray[] getChildren() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Child serializers follow element order. Every field after type is nullable, and
         // actionIntentType is a nullable int.
-        return new KSerializerArray[]{intSerializer, ColorProvider.nullable(stringSerializer), ColorProvider.nullable(ProgressInfoSerializer.INSTANCE), ColorProvider.nullable(stringSerializer), ColorProvider.nullable(stringSerializer), ColorProvider.nullable(intSerializer), ColorProvider.nullable(stringSerializer)};
+        return new KSerializer[]{intSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProgressInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final SerialDescriptorHandle getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void write(EncoderScope encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HyperActionRef ref = (HyperActionRef) obj;
-        SerialDescriptorHandle serialDescriptorHandle = descriptor;
-        EncoderScope composite = encoder.beginStructure(serialDescriptorHandle);
+        SerialDescriptor serialDescriptorHandle = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptorHandle);
         // type is stored as a byte and widened to an int when encoded.
         byte type = ref.type;
         String actionBgColor = ref.actionBgColor;
@@ -49,26 +61,31 @@ public final class HyperActionRefSerializer implements ChildNodeProvider {
         String actionTitle = ref.actionTitle;
         ProgressInfo progressInfo = ref.progressInfo;
         String action = ref.action;
-        composite.encodeInt(serialDescriptorHandle, 0, type);
+        composite.encodeIntElement(serialDescriptorHandle, 0, type);
         // With encodeDefaults off, null optional fields are left out of the output.
-        boolean encodeDefaults = ((EncoderFlags) composite.configuration).encodeDefaults;
-        if (encodeDefaults || action != null) {
-            composite.encodeNullable(serialDescriptorHandle, 1, StringTypeSerializer.INSTANCE, action);
+        if (composite.shouldEncodeElementDefault(serialDescriptorHandle, 1) || action != null) {
+            composite.encodeNullableSerializableElement(serialDescriptorHandle, 1, StringSerializer.INSTANCE, action);
         }
-        if (encodeDefaults || progressInfo != null) {
-            composite.encodeNullable(serialDescriptorHandle, 2, ProgressInfoSerializer.INSTANCE, progressInfo);
+        if (composite.shouldEncodeElementDefault(serialDescriptorHandle, 2) || progressInfo != null) {
+            composite.encodeNullableSerializableElement(serialDescriptorHandle, 2, ProgressInfoSerializer.INSTANCE, progressInfo);
         }
-        if (encodeDefaults || actionTitle != null) {
-            composite.encodeNullable(serialDescriptorHandle, 3, StringTypeSerializer.INSTANCE, actionTitle);
+        if (composite.shouldEncodeElementDefault(serialDescriptorHandle, 3) || actionTitle != null) {
+            composite.encodeNullableSerializableElement(serialDescriptorHandle, 3, StringSerializer.INSTANCE, actionTitle);
         }
-        if (encodeDefaults || actionIntent != null) {
-            composite.encodeNullable(serialDescriptorHandle, 4, StringTypeSerializer.INSTANCE, actionIntent);
+        if (composite.shouldEncodeElementDefault(serialDescriptorHandle, 4) || actionIntent != null) {
+            composite.encodeNullableSerializableElement(serialDescriptorHandle, 4, StringSerializer.INSTANCE, actionIntent);
         }
         // actionIntentType is always written, even when null, unlike the other optional fields.
-        composite.encodeNullable(serialDescriptorHandle, 5, IntSerializer.INSTANCE, actionIntentType);
-        if (encodeDefaults || actionBgColor != null) {
-            composite.encodeNullable(serialDescriptorHandle, 6, StringTypeSerializer.INSTANCE, actionBgColor);
+        composite.encodeNullableSerializableElement(serialDescriptorHandle, 5, IntSerializer.INSTANCE, actionIntentType);
+        if (composite.shouldEncodeElementDefault(serialDescriptorHandle, 6) || actionBgColor != null) {
+            composite.encodeNullableSerializableElement(serialDescriptorHandle, 6, StringSerializer.INSTANCE, actionBgColor);
         }
         composite.endStructure(serialDescriptorHandle);
+    }
+
+    /** The kit only writes focus notifications; it never reads one. */
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("HyperActionRef is only encoded");
     }
 }

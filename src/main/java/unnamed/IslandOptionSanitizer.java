@@ -6,8 +6,8 @@ import java.util.List;
  * Maps unknown option strings to fixed defaults.
  */
 public abstract class IslandOptionSanitizer {
-   public static final List typeValues = CollectionHelpers.listOf(new String[]{"default", "single"});
-   public static final List colorValues = CollectionHelpers.listOf(new String[]{"follow_island", "invert_island", "black", "white"});
+   public static final List typeValues = kotlin.collections.CollectionsKt.listOf(new String[]{"default", "single"});
+   public static final List colorValues = kotlin.collections.CollectionsKt.listOf(new String[]{"follow_island", "invert_island", "black", "white"});
 
    /**
     * Values outside colorValues fall back to "follow_island"; a null argument throws a

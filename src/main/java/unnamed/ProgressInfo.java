@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgressInfo {
     public static final ProgressInfoCompanion Companion = new ProgressInfoCompanion();
     public String colorProgress;
@@ -18,13 +20,13 @@ public final class ProgressInfo {
             if (!(other instanceof ProgressInfo)) return false;
             ProgressInfo info = (ProgressInfo)other;
             if (this.progress != info.progress) return false;
-            if (!ObjectUtils.safeEquals(this.colorProgress, info.colorProgress)) return false;
-            if (!ObjectUtils.safeEquals(this.colorProgressEnd, info.colorProgressEnd)) return false;
-            if (!ObjectUtils.safeEquals(this.picForward, info.picForward)) return false;
-            if (!ObjectUtils.safeEquals(this.picMiddle, info.picMiddle)) return false;
-            if (!ObjectUtils.safeEquals(this.picMiddleUnselected, info.picMiddleUnselected)) return false;
-            if (!ObjectUtils.safeEquals(this.picEnd, info.picEnd)) return false;
-            return ObjectUtils.safeEquals(this.picEndUnselected, info.picEndUnselected);
+            if (!Intrinsics.areEqual(this.colorProgress, info.colorProgress)) return false;
+            if (!Intrinsics.areEqual(this.colorProgressEnd, info.colorProgressEnd)) return false;
+            if (!Intrinsics.areEqual(this.picForward, info.picForward)) return false;
+            if (!Intrinsics.areEqual(this.picMiddle, info.picMiddle)) return false;
+            if (!Intrinsics.areEqual(this.picMiddleUnselected, info.picMiddleUnselected)) return false;
+            if (!Intrinsics.areEqual(this.picEnd, info.picEnd)) return false;
+            return Intrinsics.areEqual(this.picEndUnselected, info.picEndUnselected);
         }
         return true;
     }
@@ -59,9 +61,9 @@ public final class ProgressInfo {
         builder.append(", colorProgressEnd=");
         // Each helper appends the value and then the next field's label, so the order of arguments
         // must match the label sequence.
-        MathUtils3.appendFields(builder, this.colorProgressEnd, ", picForward=", this.picForward, ", picMiddle=");
-        MathUtils3.appendFields(builder, this.picMiddle, ", picMiddleUnselected=", this.picMiddleUnselected, ", picEnd=");
-        return StringConcat.appendAndBuild(builder, this.picEnd, ", picEndUnselected=", this.picEndUnselected, ")");
+        builder.append(this.colorProgressEnd).append(", picForward=").append(this.picForward).append(", picMiddle=");
+        builder.append(this.picMiddle).append(", picMiddleUnselected=").append(this.picMiddleUnselected).append(", picEnd=");
+        return builder.append(this.picEnd).append(", picEndUnselected=").append(this.picEndUnselected).append(")").toString();
     }
 
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared entry serializer.
  */
 public final class SerializerProvider4 {
-    public final bm1 serializer() {
-        return EntrySerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return HyperActionRefSerializer.INSTANCE;
     }
 }

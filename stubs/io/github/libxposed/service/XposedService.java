@@ -4,10 +4,13 @@
 package io.github.libxposed.service;
 
 import android.content.SharedPreferences;
+import android.os.ParcelFileDescriptor;
 
 import io.github.valriza.stubs.host.Host;
 import io.github.valriza.stubs.host.RemotePreferences;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.List;
 
 public final class XposedService {
@@ -37,5 +40,17 @@ public final class XposedService {
 
     public SharedPreferences getRemotePreferences(String group) {
         return RemotePreferences.get(group);
+    }
+
+    /** Opens the module's remote file for writing; the host reads it through openRemoteFile. */
+    public ParcelFileDescriptor openRemoteFile(String name) throws FileNotFoundException {
+        File dir = Host.sharedRemoteFiles();
+        dir.mkdirs();
+        return ParcelFileDescriptor.open(new File(dir, name), ParcelFileDescriptor.MODE_READ_WRITE
+                | ParcelFileDescriptor.MODE_CREATE | ParcelFileDescriptor.MODE_TRUNCATE);
+    }
+
+    public boolean deleteRemoteFile(String name) {
+        return new File(Host.sharedRemoteFiles(), name).delete();
     }
 }

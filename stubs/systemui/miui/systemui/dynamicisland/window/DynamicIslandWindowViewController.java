@@ -1,11 +1,15 @@
 // Stand-in for HyperOS SystemUI's miui.systemui.dynamicisland.window
 // .DynamicIslandWindowViewController: it keeps the island window's state up to date from the
 // actions SystemUI sends it (handleDynamicIsland), the control center and the lock screen, and
-// hides the island with the status bar (statusBarAppearance).
+// hides the island with the status bar (statusBarAppearance); getSmallIslandRect is where an
+// island shows small.
 package miui.systemui.dynamicisland.window;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.os.Bundle;
+
+import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
 
 public class DynamicIslandWindowViewController {
     private final DynamicIslandWindowView view;
@@ -75,5 +79,9 @@ public class DynamicIslandWindowViewController {
 
     public void lockScreen(boolean locked) {
         windowState.getScreenLocked().setValue(locked);
+    }
+
+    public Rect getSmallIslandRect(DynamicIslandContentView island) {
+        return island.getSmallIslandRect(island.getBigIslandRect(true).right);
     }
 }

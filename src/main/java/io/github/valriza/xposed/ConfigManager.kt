@@ -14,6 +14,9 @@ object ConfigManager {
     @Volatile
     private var prefs: SharedPreferences? = null
 
+    @Volatile
+    private var moduleRef: XposedModule? = null
+
     // Held here because SharedPreferences keeps its listeners only weakly.
     private var listener: SharedPreferences.OnSharedPreferenceChangeListener? = null
 
@@ -25,7 +28,11 @@ object ConfigManager {
         listener = changeListener
         remote.registerOnSharedPreferenceChangeListener(changeListener)
         prefs = remote
+        moduleRef = module
     }
+
+    /** The module the settings were opened for; null before init. */
+    fun module(): XposedModule? = moduleRef
 
     fun isDebugLogEnabled(): Boolean = getBoolean("pref_debug_log", false)
 

@@ -11,6 +11,8 @@ import io.github.valriza.xposed.hook.IslandFontTuningHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook
 import io.github.valriza.xposed.hook.SystemUI.text.TimerWatcherCompatHook
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook
+import io.github.valriza.xposed.hook.SystemUI.behavior.SingleIslandDispatchHook
+import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.util.concurrent.CopyOnWriteArraySet
@@ -65,6 +67,8 @@ class ModuleMain : XposedModule() {
             ScreenshotTempHideHook.INSTANCE to null,
             TimerWatcherCompatHook.INSTANCE to null,
             ProxyNotificationActionHook.INSTANCE to null,
+            SingleIslandDispatchHook.INSTANCE to null,
+            MusicIslandSpectrumHook.INSTANCE to "pref_music_island_spectrum",
         )
     }
 }

@@ -3,6 +3,7 @@ package io.github.valriza.xposed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -20,8 +21,11 @@ import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+// The module runs inside the hooked process, not the settings app.
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ModuleMainTest {
     @Test
     public void entryInstallsByTheSettingsAndFansChangesOut() throws Exception {

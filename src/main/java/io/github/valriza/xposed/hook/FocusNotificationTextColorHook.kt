@@ -16,7 +16,8 @@ import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.lang.ref.WeakReference
 import java.lang.reflect.Method
-import unnamed.StringBuilders
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * Styles focus-notification text (holder views, timers and island expanded views)
@@ -43,10 +44,10 @@ object FocusNotificationTextColorHook : BaseHook() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** Classes already patched — guards against duplicate hooks across ClassLoaders. */
-    private val hookedClasses: MutableSet<Class<*>> = StringBuilders.newSet()
+    private val hookedClasses: MutableSet<Class<*>> = Collections.newSetFromMap(WeakHashMap())
 
     /** Tracked TextViews, capped at 256. */
-    private val trackedViews: MutableSet<TextView> = StringBuilders.newSet()
+    private val trackedViews: MutableSet<TextView> = Collections.newSetFromMap(WeakHashMap())
 
     private val pendingWalks = NotificationColorPreDraw { walkPendingView(it) }
 
@@ -67,7 +68,7 @@ object FocusNotificationTextColorHook : BaseHook() {
 
     private val statusBarTintListener: (Int) -> Unit = { onReadableTintChanged(it) }
 
-    override fun getTag() = TAG
+    override val tag = TAG
 
     // ---- Lifecycle ----------------------------------------------------------------
 
@@ -112,9 +113,9 @@ object FocusNotificationTextColorHook : BaseHook() {
             if (!shouldHook) continue
 
             method.isAccessible = true
-            profiledHook(module, "FocusNotificationTextColorHook", method)
+            module.profiledHook("FocusNotificationTextColorHook", method)
                 .intercept { chain -> interceptHolderLifecycle(chain) }
-            if (ConfigManager.isDebugLogEnabled) {
+            if (ConfigManager.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, TAG, "hooked ${holderClass.name}#${method.name}")
             }
         }
@@ -163,9 +164,9 @@ object FocusNotificationTextColorHook : BaseHook() {
             if (method.name != "setTimerData" || method.parameterTypes.size != 2) continue
 
             method.isAccessible = true
-            profiledHook(module, "FocusNotificationTextColorHook", method)
+            module.profiledHook("FocusNotificationTextColorHook", method)
                 .intercept { chain -> interceptTimerData(module, chain) }
-            if (ConfigManager.isDebugLogEnabled) {
+            if (ConfigManager.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, TAG, "hooked ${holderClass.name}#${method.name}")
             }
         }
@@ -181,7 +182,7 @@ object FocusNotificationTextColorHook : BaseHook() {
             if (contentIndex < 0) continue
 
             method.isAccessible = true
-            profiledHook(module, "FocusNotificationTextColorHook", method).intercept { chain ->
+            module.profiledHook("FocusNotificationTextColorHook", method).intercept { chain ->
                 interceptCreateCustomView(contentIndex, chain)
             }
         }
@@ -197,9 +198,9 @@ object FocusNotificationTextColorHook : BaseHook() {
             if (!isSetter) continue
 
             method.isAccessible = true
-            profiledHook(module, "FocusNotificationTextColorHook", method)
+            module.profiledHook("FocusNotificationTextColorHook", method)
                 .intercept { chain -> interceptIslandExpandedView(chain) }
-            if (ConfigManager.isDebugLogEnabled) {
+            if (ConfigManager.isDebugLogEnabled()) {
                 module.log(Log.DEBUG, TAG, "hooked ${contentClass.name}#${method.name}")
             }
         }
@@ -354,7 +355,7 @@ object FocusNotificationTextColorHook : BaseHook() {
     private fun interceptIslandExpandedView(chain: XposedInterface.Chain): Any? {
         val result = chain.proceed()
         // A first argument that is not a View is ignored.
-        val expandedView = StringBuilders.argAt(0, chain) as? View
+        val expandedView = chain.args.getOrNull(0) as? View
         if (expandedView != null && TextColorPolicy.isConfigured(currentMode())) {
             scheduleViewWalk(expandedView)
         }

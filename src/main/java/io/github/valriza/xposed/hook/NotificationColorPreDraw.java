@@ -6,8 +6,8 @@ import android.view.ViewTreeObserver;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
-import unnamed.ValueCallback;
 
 /**
  * One pre-draw notification color repair per view.
@@ -20,9 +20,9 @@ public final class NotificationColorPreDraw {
 
     private final WeakHashMap<View, Callback> pending =
         new WeakHashMap<>();
-    private final ValueCallback apply;
+    private final Function1 apply;
 
-    public NotificationColorPreDraw(ValueCallback apply) {
+    public NotificationColorPreDraw(Function1 apply) {
         this.apply = apply;
     }
 

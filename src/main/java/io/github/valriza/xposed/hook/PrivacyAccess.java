@@ -1,8 +1,7 @@
 package io.github.valriza.xposed.hook;
 
-import unnamed.ComposableCache;
-import unnamed.EntryList;
-import unnamed.PermissionType;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Privacy-relevant permission kinds. Every constant carries its permission
@@ -16,21 +15,21 @@ public enum PrivacyAccess {
      * permission; the colors are ARGB hex.
      */
     CAMERA(
-            PermissionType.CAMERA,
+            Permission.CAMERA,
             "#FFFF453A",
             "ic_privacy_icon_camera",
             "ic_menu_camera",
             new String[]{"camera"}
     ),
     MICROPHONE(
-            PermissionType.MICROPHONE,
+            Permission.MICROPHONE,
             "#FFFF9F0A",
             "ic_privacy_icon_mic",
             "ic_btn_speak_now",
             new String[]{"record_audio", "record_audio_hotword", "record_audio_sandboxed"}
     ),
     LOCATION(
-            PermissionType.LOCATION,
+            Permission.LOCATION,
             "#FF32D74B",
             "ic_privacy_icon_location",
             "ic_menu_mylocation",
@@ -45,15 +44,15 @@ public enum PrivacyAccess {
     /**
      * Built once from values() so getEntries returns the same list on every call.
      */
-    private static final EntryList $ENTRIES = ComposableCache.entriesOf(values());
+    private static final EnumEntries<PrivacyAccess> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    private final PermissionType permission;
+    private final Permission permission;
     private final String color;
     private final String systemIcon;
     private final String fallbackIcon;
     private final String[] operations;
 
-    PrivacyAccess(PermissionType permission, String color, String systemIcon, String fallbackIcon, String[] operations) {
+    PrivacyAccess(Permission permission, String color, String systemIcon, String fallbackIcon, String[] operations) {
         this.permission = permission;
         this.color = color;
         this.systemIcon = systemIcon;
@@ -61,11 +60,11 @@ public enum PrivacyAccess {
         this.operations = operations;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<PrivacyAccess> getEntries() {
         return $ENTRIES;
     }
 
-    public PermissionType getPermission() {
+    public Permission getPermission() {
         return permission;
     }
 

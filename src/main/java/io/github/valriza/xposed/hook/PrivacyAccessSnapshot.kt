@@ -1,6 +1,5 @@
 package io.github.valriza.xposed.hook
 
-import unnamed.Permission
 
 data class PrivacyAccessSnapshot(
     private val accesses: List<Pair<PrivacyAccess, String>> = emptyList(),

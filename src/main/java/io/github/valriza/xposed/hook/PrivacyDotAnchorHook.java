@@ -20,7 +20,6 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.ActionDispatcher2;
-import unnamed.AnchorSide;
 import unnamed.ArrayUtils;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineUtils;
@@ -295,8 +294,8 @@ public final class PrivacyDotAnchorHook extends BaseHook {
         // Dots are pinned only when the content view sits in one of the outer frames; both sides
         // are always attached together.
         if (frameLayout == pinnedToLeft1 || frameLayout == right) {
-            PrivacyDotOverlay.INSTANCE.attach(pinnedToLeft1, AnchorSide.LEFT, host);
-            PrivacyDotOverlay.INSTANCE.attach(right, AnchorSide.RIGHT, host);
+            PrivacyDotOverlay.INSTANCE.attach(pinnedToLeft1, IslandSide.LEFT, host);
+            PrivacyDotOverlay.INSTANCE.attach(right, IslandSide.RIGHT, host);
         }
     }
 

@@ -1,7 +1,7 @@
 package io.github.valriza.xposed.hook;
 
-import unnamed.ComposableCache;
-import unnamed.EntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The island kinds a privacy dot can belong to. OTHER is the fallback when a
@@ -16,9 +16,9 @@ public enum PrivacyDotHost {
     INDEPENDENT_ISLAND,
     OTHER;
 
-    private static final EntryList $ENTRIES = ComposableCache.entriesOf(values());
+    private static final EnumEntries<PrivacyDotHost> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries<PrivacyDotHost> getEntries() {
         return $ENTRIES;
     }
 }

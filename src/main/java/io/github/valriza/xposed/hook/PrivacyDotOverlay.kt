@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import java.lang.ref.WeakReference
 import java.util.WeakHashMap
-import unnamed.IslandSide
 
 object PrivacyDotOverlay {
     private const val MAX_AREAS = 128

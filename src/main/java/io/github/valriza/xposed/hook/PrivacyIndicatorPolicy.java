@@ -8,12 +8,12 @@ import android.os.UserHandle;
 import java.lang.reflect.Method;
 import java.util.Set;
 
-import unnamed.ComposeSupport;
-import unnamed.CoroutineUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Failure2;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether a privacy-indicator entry is shown for a package, using hidden platform methods
@@ -29,7 +29,7 @@ final class PrivacyIndicatorPolicy {
     /**
      * Packages that never produce an indicator, whatever access they use.
      */
-    private static final Set<String> INTERNAL_PACKAGES = ComposeSupport.setOf(
+    private static final Set<String> INTERNAL_PACKAGES = SetsKt.setOf(
             new String[]{"android", "com.android.systemui", "com.android.phone", "com.android.server.telecom", "com.xiaomi.aicr"}
     );
     private final ActivityManager activityManager;
@@ -49,10 +49,10 @@ final class PrivacyIndicatorPolicy {
             Class cls = Class.forName("android.permission.PermissionManager");
             method = cls.getMethod("shouldShowPackageForIndicatorCached", Context.class, String.class);
         } catch (Throwable th) {
-            method = CoroutineUtils.fromThrowable(th);
+            method = ResultKt.createFailure(th);
         }
         Method method2 = null;
-        if (!(method instanceof Failure2)) {
+        if (!(method instanceof Result.Failure)) {
             method2 = (Method) method;
         }
         this.showPackage = method2;
@@ -65,9 +65,9 @@ final class PrivacyIndicatorPolicy {
             clsArr[2] = UserHandle.class;
             method3 = packageManagerClass.getMethod("getPermissionFlags", clsArr);
         } catch (Throwable th2) {
-            method3 = CoroutineUtils.fromThrowable(th2);
+            method3 = ResultKt.createFailure(th2);
         }
-        this.getPermissionFlags = (Method) (method3 instanceof Failure2 ? null : method3);
+        this.getPermissionFlags = (Method) (method3 instanceof Result.Failure ? null : method3);
         Object method4;
         try {
             Class<ActivityManager> activityManagerClass = ActivityManager.class;
@@ -75,9 +75,9 @@ final class PrivacyIndicatorPolicy {
             clsArr2[0] = Integer.TYPE;
             method4 = activityManagerClass.getMethod("getUidImportance", clsArr2);
         } catch (Throwable th3) {
-            method4 = CoroutineUtils.fromThrowable(th3);
+            method4 = ResultKt.createFailure(th3);
         }
-        this.getUidImportance = (Method) (method4 instanceof Failure2 ? null : method4);
+        this.getUidImportance = (Method) (method4 instanceof Result.Failure ? null : method4);
         this.activityManager = (ActivityManager) this.context.getSystemService(ActivityManager.class);
     }
 
@@ -101,9 +101,9 @@ final class PrivacyIndicatorPolicy {
                 method = null;
             }
         } catch (Throwable th) {
-            method = CoroutineUtils.fromThrowable(th);
+            method = ResultKt.createFailure(th);
         }
-        Integer num = (Integer) (method instanceof Failure2 ? null : method);
+        Integer num = (Integer) (method instanceof Result.Failure ? null : method);
         // Unknown flags count as sensitive
         return num == null || (num.intValue() & (this.context.checkPermission(str, -1, i) == 0 ? 256 : 512)) != 0;
     }
@@ -111,7 +111,7 @@ final class PrivacyIndicatorPolicy {
     public final boolean shouldShow(PrivacyAccess privacyAccess, String str, int i, String str2) {
         // Blank or platform-internal package names never get an indicator, before any reflective
         // call is made.
-        if (StringUtils.isBlank(str2) || INTERNAL_PACKAGES.contains(str2)) {
+        if (StringsKt.isBlank(str2) || INTERNAL_PACKAGES.contains(str2)) {
             return false;
         }
         Object method;
@@ -123,11 +123,11 @@ final class PrivacyIndicatorPolicy {
                 method = null;
             }
         } catch (Throwable th) {
-            method = CoroutineUtils.fromThrowable(th);
+            method = ResultKt.createFailure(th);
         }
         // Only an explicit FALSE hides the package; a null result, a missing method or a failed
         // call all fall through to the later checks.
-        if (StringUtils2.safeEquals(method instanceof Failure2 ? null : method, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(method instanceof Result.Failure ? null : method, Boolean.FALSE)) {
             return false;
         }
         // Every access type other than LOCATION is shown once the package filter passes; the
@@ -150,9 +150,9 @@ final class PrivacyIndicatorPolicy {
                 method = null;
             }
         } catch (Throwable th2) {
-            method = CoroutineUtils.fromThrowable(th2);
+            method = ResultKt.createFailure(th2);
         }
-        num = (Integer) (method instanceof Failure2 ? null : method);
+        num = (Integer) (method instanceof Result.Failure ? null : method);
         // Location use is only shown for apps at foreground-service importance or above
         if (num != null && num.intValue() > 125) {
             return false;

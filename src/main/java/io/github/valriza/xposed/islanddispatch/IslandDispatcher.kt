@@ -33,15 +33,16 @@ object IslandDispatcher {
     const val EXTRA_NOTIF_ID = "notif_id"
     private const val TAG = "ValriZa[IslandDispatcher]"
 
+    /** The application context the receiver is registered with. */
     @Volatile
-    private var receiver: BroadcastReceiver? = null
+    private var registeredWith: Context? = null
     private var moduleRef: XposedModule? = null
 
-    /** Installs the SEND_ISLAND / ACTION_CANCEL_ISLAND receiver once per process. */
+    /** Installs the SEND_ISLAND / ACTION_CANCEL_ISLAND receiver once per application context. */
     fun register(context: Context, module: XposedModule) {
-        if (receiver != null) return
-        moduleRef = module
         val appContext = context.applicationContext ?: context
+        if (registeredWith === appContext) return
+        moduleRef = module
         val islandReceiver = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context, intent: Intent) {
                 when (intent.action) {
@@ -58,7 +59,7 @@ object IslandDispatcher {
             addAction(ACTION_CANCEL_ISLAND)
         }
         appContext.registerReceiver(islandReceiver, filter, PERMISSION_SEND_ISLAND, null, Context.RECEIVER_EXPORTED)
-        receiver = islandReceiver
+        registeredWith = appContext
     }
 
     /** The request's own id, or one derived from the fields that name the island. */

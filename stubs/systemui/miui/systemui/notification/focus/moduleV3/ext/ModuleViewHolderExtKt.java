@@ -1,6 +1,7 @@
 // Stand-in for HyperOS SystemUI's miui.systemui.notification.focus.moduleV3.ext
 // .ModuleViewHolderExtKt: sendWithCollapse runs a focus notification's action button and
-// collapses the panel.
+// collapses the panel. Its call of FocusNotificationUtil.onActionClick goes through the host, as
+// a call of a hooked method does on a device.
 package miui.systemui.notification.focus.moduleV3.ext;
 
 import android.app.Notification;
@@ -9,10 +10,23 @@ import android.content.Context;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 
+import io.github.valriza.stubs.host.Host;
+
+import java.lang.reflect.Method;
+
 import miui.systemui.util.FocusNotificationUtil;
 
 public final class ModuleViewHolderExtKt {
+    private static final Method ON_ACTION_CLICK;
     private static int collapses;
+
+    static {
+        try {
+            ON_ACTION_CLICK = FocusNotificationUtil.class.getDeclaredMethod("onActionClick", PendingIntent.class);
+        } catch (NoSuchMethodException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     private ModuleViewHolderExtKt() {
     }
@@ -24,7 +38,7 @@ public final class ModuleViewHolderExtKt {
 
     public static void sendWithCollapse(PendingIntent intent, Notification.Action action, Context context, View view,
             boolean collapse, StatusBarNotification sbn) {
-        FocusNotificationUtil.INSTANCE.onActionClick(intent);
+        Host.dispatch(ON_ACTION_CLICK, FocusNotificationUtil.INSTANCE, intent);
         if (collapse) {
             collapses++;
         }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import unnamed.Failure2;
-import unnamed.UnitMarker;
-import unnamed.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 public final class VideoEncoderSyncFrameRequester {
    public static final int $stable = 0;
@@ -47,11 +47,11 @@ public final class VideoEncoderSyncFrameRequester {
                // int value itself carries no meaning.
                params.putInt("request-sync", 0);
                encoder.setParameters(params);
-               result = UnitMarker.INSTANCE;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
-               result = CoroutineUtils.createFailure(e);
+               result = ResultKt.createFailure(e);
             }
-            if(!(result instanceof Failure2)) {
+            if(!(result instanceof Result.Failure)) {
                ++requested;
             }
          }

@@ -15,10 +15,11 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import unnamed.Failure2;
-import unnamed.CoroutineUtils;
-import unnamed.StringUtils;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MediaCardBackgroundPolicy {
 
@@ -76,7 +77,7 @@ public final class MediaCardBackgroundPolicy {
         Boolean cached;
         // Only the EXPAND state can reuse the system background. When the override pref is on,
         // this always returns false.
-        if (!StringUtils2.safeEquals(liveState, "EXPAND") || containerDelegate == null || overrideEnabled()) {
+        if (!Intrinsics.areEqual(liveState, "EXPAND") || containerDelegate == null || overrideEnabled()) {
             return false;
         }
         Object containerView = containerDelegate;
@@ -139,9 +140,9 @@ public final class MediaCardBackgroundPolicy {
             Method method = SystemUiReflection.INSTANCE.findMethod(owner.getClass(), methodName);
             result = method == null ? null : method.invoke(owner, new Object[0]);
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return !(result instanceof Failure2) ? result : null;
+        return !(result instanceof Result.Failure) ? result : null;
     }
 
     /**
@@ -170,7 +171,7 @@ public final class MediaCardBackgroundPolicy {
                     } else {
                         String string = baseBundle.getString("android.template");
                         // The final false makes the match case-sensitive.
-                        if (string != null && StringUtils.contains(string, "MediaStyle", false)) {
+                        if (string != null && StringsKt.contains(string, "MediaStyle", false)) {
                             z = true;
                         }
                     }
@@ -178,8 +179,8 @@ public final class MediaCardBackgroundPolicy {
                 result = Boolean.valueOf(z);
             }
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (Boolean) (result instanceof Failure2 ? Boolean.FALSE : result);
+        return (Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result);
     }
 }

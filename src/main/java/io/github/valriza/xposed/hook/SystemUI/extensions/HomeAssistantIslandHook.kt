@@ -137,7 +137,7 @@ object HomeAssistantIslandHook : BaseHook() {
     @Volatile
     private var initialized = false
 
-    override fun getTag(): String = TAG
+    override val tag: String = TAG
 
     // ─────────────────────────────────────────────────────────────────────────
     // Hook entry

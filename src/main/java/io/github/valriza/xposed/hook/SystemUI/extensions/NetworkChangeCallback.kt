@@ -19,12 +19,12 @@ class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {
 
         if (switched) {
             // 网络切换 → 停止旧会话，随后重新建立
-            HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network switched → restart session") }
+            HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled()) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network switched → restart session") }
             // The old session is stopped before the shared start call below, so it reconnects over
             // the new network.
             HomeAssistantIslandHook.stopSession()
         } else {
-            HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network available → start session") }
+            HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled()) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network available → start session") }
         }
         HomeAssistantIslandHook.startSessionIfNeeded("network")
     }
@@ -35,7 +35,7 @@ class NetworkChangeCallback : ConnectivityManager.NetworkCallback() {
         if (HomeAssistantIslandHook.activeNetwork != network) return
         HomeAssistantIslandHook.activeNetwork = null
         HomeAssistantIslandHook.networkAvailable = false
-        HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network lost → 暂停连接（停止重试，等系统回调）") }
+        HomeAssistantIslandHook.moduleRef?.apply { if (ConfigManager.isDebugLogEnabled()) log(Log.DEBUG, HomeAssistantIslandHook.tag, "network lost → 暂停连接（停止重试，等系统回调）") }
         HomeAssistantIslandHook.stopSession()
         // 网络丢失：启动离线延迟清理
         HomeAssistantIslandHook.scheduleOfflineCleanup()

@@ -10,19 +10,19 @@ import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 
-import unnamed.ZeroArgAction;
 
 /**
  * Rounded card background whose colours follow the darkMode callback, read on every draw so theme
  * changes apply on the next invalidate.
  */
 final class WidgetMaterialBackground extends Drawable {
-    private final @NotNull ZeroArgAction darkMode;
+    private final @NotNull Function0 darkMode;
     private final @NotNull Paint paint = new Paint(1);
     private final @NotNull RectF rect = new RectF();
 
-    public WidgetMaterialBackground(@NotNull ZeroArgAction darkMode) {
+    public WidgetMaterialBackground(@NotNull Function0 darkMode) {
         super();
         this.darkMode = darkMode;
     }

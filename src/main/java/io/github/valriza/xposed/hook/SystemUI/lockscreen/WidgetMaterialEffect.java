@@ -7,8 +7,8 @@ import java.lang.reflect.Method;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Failure2;
-import unnamed.CoroutineUtils;
+import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Applies vendor blur and glass calls through reflection; each method may be absent, and a missing
@@ -23,7 +23,7 @@ final class WidgetMaterialEffect {
      * Always passed whole as the single float[] argument of setGlassBloom; clear sends a zero
      * array of the same length 12.
      */
-    private static final float @NotNull [] bloomProfile = new float[]{36.0f, 2.2f, -0.4f, 0.6f, -0.8f, 1.6f, 0.8f, 1.4f, 0.0f, 1.0f, 0.0f, 0.0f};
+    private static final float[] bloomProfile = new float[]{36.0f, 2.2f, -0.4f, 0.6f, -0.8f, 1.6f, 0.8f, 1.4f, 0.0f, 1.0f, 0.0f, 0.0f};
     private static @Nullable Method setPassWindowBlurEnabled;
     private static @Nullable Method setMiBackgroundBlurMode;
     private static @Nullable Method setMiBackgroundBlurRadius;
@@ -80,7 +80,7 @@ final class WidgetMaterialEffect {
     }
 
     // Returns null when the method is not present on this ROM
-    private @Nullable Method find(@NotNull Class<?> target, @NotNull String name, Class<?> @NotNull ... parameterTypes) {
+    private @Nullable Method find(@NotNull Class<?> target, @NotNull String name, Class<?>... parameterTypes) {
         Object nullable;
         try {
             // Only methods declared on View itself are found, not inherited ones.
@@ -88,23 +88,23 @@ final class WidgetMaterialEffect {
             method.setAccessible(true);
             nullable = (Method) method;
         } catch (Throwable it) {
-            nullable = CoroutineUtils.toFailure(it);
+            nullable = ResultKt.createFailure(it);
         }
-        Method method = (Method) (nullable instanceof Failure2 ? null : nullable);
+        Method method = (Method) (nullable instanceof Result.Failure ? null : nullable);
         return method;
     }
 
     /**
      * Any failure of the call is swallowed, so one broken vendor method does not stop the rest.
      */
-    private void invoke(@Nullable Method method, @NotNull View view, Object @NotNull ... args) {
+    private void invoke(@Nullable Method method, @NotNull View view, Object... args) {
         if (method == null) {
             return;
         }
         try {
             method.invoke(view, (Object[]) args.clone());
         } catch (Throwable it) {
-            CoroutineUtils.toFailure(it);
+            ResultKt.createFailure(it);
         }
     }
 }

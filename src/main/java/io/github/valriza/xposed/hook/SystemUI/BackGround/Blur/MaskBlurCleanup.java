@@ -5,10 +5,10 @@ import android.view.View;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import unnamed.Failure2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringUtils2;
-import unnamed.CoroutineUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskBlurCleanup {
 
@@ -40,7 +40,7 @@ public final class MaskBlurCleanup {
             Method method = clearMaterial;
             if (method != null) method.invoke(null, view);
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
 
         try {
@@ -48,7 +48,7 @@ public final class MaskBlurCleanup {
             // 0 is passed as the background blur mode when clearing.
             if (method != null) method.invoke(null, view, 0);
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
 
         final boolean viewModeBool;
@@ -59,12 +59,12 @@ public final class MaskBlurCleanup {
             try {
                 vResult = setViewMode.invoke(null, view, 0);
             } catch (Throwable th) {
-                vResult = CoroutineUtils.createFailure(th);
+                vResult = ResultKt.createFailure(th);
             }
             // A missing method, a thrown error or a returned false all count as "not applied". Any
             // other result, including null from a void method, counts as applied.
-            if (vResult instanceof Failure2) vResult = Boolean.FALSE;
-            viewModeBool = !StringUtils2.safeEquals(vResult, Boolean.FALSE);
+            if (vResult instanceof Result.Failure) vResult = Boolean.FALSE;
+            viewModeBool = !Intrinsics.areEqual(vResult, Boolean.FALSE);
         }
 
         final boolean clearBlendBool;
@@ -75,10 +75,10 @@ public final class MaskBlurCleanup {
             try {
                 bResult = clearBlend.invoke(null, view);
             } catch (Throwable th) {
-                bResult = CoroutineUtils.createFailure(th);
+                bResult = ResultKt.createFailure(th);
             }
-            if (bResult instanceof Failure2) bResult = Boolean.FALSE;
-            clearBlendBool = !StringUtils2.safeEquals(bResult, Boolean.FALSE);
+            if (bResult instanceof Result.Failure) bResult = Boolean.FALSE;
+            clearBlendBool = !Intrinsics.areEqual(bResult, Boolean.FALSE);
         }
 
         // 两个 MiBlurCompat 入口都生效时无需再走 CommonUtils 兜底
@@ -87,7 +87,7 @@ public final class MaskBlurCleanup {
             Method method = clearCommon;
             if (method != null) method.invoke(commonInstance, view);
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -140,9 +140,9 @@ public final class MaskBlurCleanup {
                 try {
                     instanceResult = common.getField("INSTANCE").get(null);
                 } catch (Throwable th) {
-                    instanceResult = CoroutineUtils.createFailure(th);
+                    instanceResult = ResultKt.createFailure(th);
                 }
-                commonInstance2 = instanceResult instanceof Failure2 ? null : instanceResult;
+                commonInstance2 = instanceResult instanceof Result.Failure ? null : instanceResult;
             }
 
             return new MaskBlurCleanup(
@@ -161,10 +161,10 @@ public final class MaskBlurCleanup {
                 // initialize=false loads the class without running its static initializers.
                 val = Class.forName(name, false, loader);
             } catch (Throwable th) {
-                val = CoroutineUtils.createFailure(th);
+                val = ResultKt.createFailure(th);
             }
             // Any failure to load, including a missing class, maps to null.
-            return val instanceof Failure2 ? null : (Class<?>) val;
+            return val instanceof Result.Failure ? null : (Class<?>) val;
         }
 
         private static final Method resolve$method(Class<?> cls, String name, Class<?>... parameterTypes) {

@@ -3,8 +3,8 @@ package io.github.valriza.xposed.hook.SystemUI.BackGround.Blur;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import kotlin.ResultKt;
 
-import unnamed.CoroutineUtils;
 
 /**
  * 只做字段、方法查找的反射工具
@@ -31,7 +31,7 @@ public final class SystemUiReflection {
                 declaredField.setAccessible(true);
                 return declaredField;
             } catch (Throwable th) {
-                CoroutineUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         // Returns null when no class in the chain declares the name.
@@ -53,7 +53,7 @@ public final class SystemUiReflection {
             method.setAccessible(true);
             return method;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         // Fallback for non-public methods, searched from the class upward; the first match in the
         // chain is returned.
@@ -63,7 +63,7 @@ public final class SystemUiReflection {
                 declaredMethod.setAccessible(true);
                 return declaredMethod;
             } catch (Throwable th) {
-                CoroutineUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         // Returns null when neither lookup finds the method; callers check for null and never
