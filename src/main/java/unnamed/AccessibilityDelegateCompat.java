@@ -14,6 +14,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Forwards every callback to helper.originalDelegate. It adds compat node properties, custom
@@ -60,7 +61,7 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
             list = Collections.EMPTY_LIST;
         }
         for (int index = 0; index < list.size(); index++) {
-            nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityActionCompat) list.get(index)).platformAction);
+            nodeInfo.addAction((AccessibilityNodeInfo.AccessibilityAction) ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index)).platformAction);
         }
     }
 
@@ -83,7 +84,7 @@ public final class AccessibilityDelegateCompat extends View.AccessibilityDelegat
         }
         boolean clicked = false;
         int i = 0;
-        for (int index = 0; index < list.size() && ((AccessibilityActionCompat) list.get(index)).getId() != action; index++) {
+        for (int index = 0; index < list.size() && ((AccessibilityNodeInfoCompat.AccessibilityActionCompat) list.get(index)).getId() != action; index++) {
         }
         // The original delegate always gets the action first. The clickable-span path below runs
         // only if it returns false.

@@ -4,6 +4,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that re-invokes a composable with captured arguments; classId picks which
@@ -39,7 +41,7 @@ public final class ActionBlockLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // OR-ing 1 into changedFlags forces the body to run again on restart instead
                     // of skipping.
-                    ScreenComposables.actionPanel(primary, flag, action, secondary, composer, ActionFlags.updateFlags(changedFlags | 1), defaultFlags);
+                    ScreenComposables.actionPanel(primary, flag, action, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
             default:
@@ -54,7 +56,7 @@ public final class ActionBlockLambda implements Function2 {
                     byte defaultFlags = this.defaultFlags;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    SelectionComposables.selectionPanel(flag, action, primary, secondary, composer, ActionFlags.updateFlags(changedFlags | 1), defaultFlags);
+                    SelectionComposables.selectionPanel(flag, action, primary, secondary, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
                     return unit;
                 }
         }

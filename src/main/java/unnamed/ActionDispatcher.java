@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
@@ -29,7 +30,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
         try {
             byte variant = this.variant;
             LayoutResult missingLayout = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean handled = true;
             switch (variant) {
                 case 0:

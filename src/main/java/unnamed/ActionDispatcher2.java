@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -376,7 +378,7 @@ public final class ActionDispatcher2 implements Function0 {
                 case 28: {
                     InputHandler caretCoordinatesRef = (InputHandler) this.first;
                     long maxSize = ((PackedSize) ((MutableState) this.second).getValue()).packed;
-                    Vec2Long nodeLayoutCoords = caretCoordinatesRef.getPosition();
+                    Offset nodeLayoutCoords = caretCoordinatesRef.getPosition();
                     // Both halves NaN: the unspecified offset
                     long result = 9205357640488583168L;
                     if (nodeLayoutCoords != null) {
@@ -447,7 +449,7 @@ public final class ActionDispatcher2 implements Function0 {
                             }
                         }
                     }
-                    return Vec2Long.of(result);
+                    return Offset.of(result);
                 }
                 default: {
                     // Token targets open their url in a view activity; when no activity can handle

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is chosen by variant; host must be set before invoke is
  * called.
  */
-public final class ActionDispatcher3 implements Callback3 {
+public final class ActionDispatcher3 implements Function1 {
     public RenderEffectNode host;
     public final byte variant;
 
@@ -18,7 +20,7 @@ public final class ActionDispatcher3 implements Callback3 {
     public final Object invoke(final Object o) {
         switch (this.variant) {
             default: {
-                final DrawScope2 drawScope = (DrawScope2)o;
+                final DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
                 this.host.layerDrawer.drawLayer(drawScope, this.host.renderParams, this.host.coordinates, this.host.onAfterDraw, this.host.tileScale);
                 return Unit.INSTANCE;
@@ -43,7 +45,7 @@ public final class ActionDispatcher3 implements Callback3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final DrawScope2 drawScope = (DrawScope2)o;
+                final DrawScope drawScope = (DrawScope)o;
                 drawScope.getClass();
                 this.host.getRenderer().onAttach(drawScope);
                 return Unit.INSTANCE;
@@ -54,7 +56,7 @@ public final class ActionDispatcher3 implements Callback3 {
                 // The renderer is read inside a writable snapshot, and the previous snapshot is
                 // always restored in finally, even if the read throws.
                 final Snapshot currentSnapshot = StringResources2.currentSnapshot();
-                final Callback3 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+                final Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
                 final Snapshot ensureWritable = StringResources2.ensureWritable(currentSnapshot);
                 final EffectRenderer renderer;
                 try {

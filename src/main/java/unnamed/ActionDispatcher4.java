@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of several composables chosen by variant, always with the same buildSettings and
@@ -25,24 +27,24 @@ public final class ActionDispatcher4 implements Function2 {
         // in the default branch.
         switch (this.variant) {
             case 0:
-                ComposeContext composer = (ComposeContext) object;
-                SettingsScreenshot.SettingsScreenshotPreviewRepresentative(this.buildSettings, this.autofillProvider, composer, ComposeFlags.updateChangedFlags(57));
+                Composer composer = (Composer) object;
+                SettingsScreenshot.SettingsScreenshotPreviewRepresentative(this.buildSettings, this.autofillProvider, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
             case 1:
-                ComposeContext composer2 = (ComposeContext) object;
-                CloudBackupImportHandler.HomeObservers(this.buildSettings, this.autofillProvider, composer2, ComposeFlags.updateChangedFlags(57));
+                Composer composer2 = (Composer) object;
+                CloudBackupImportHandler.HomeObservers(this.buildSettings, this.autofillProvider, composer2, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
             case 2:
-                ComposeContext composer3 = (ComposeContext) object;
-                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer3, ComposeFlags.updateChangedFlags(57));
+                Composer composer3 = (Composer) object;
+                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer3, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
             case 3:
-                ComposeContext composer4 = (ComposeContext) object;
-                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer4, ComposeFlags.updateChangedFlags(57));
+                Composer composer4 = (Composer) object;
+                Trash.SettingsMainScreenRepresentative(this.buildSettings, this.autofillProvider, composer4, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
             default:
-                ComposeContext composer5 = (ComposeContext) object;
-                SettingsScreenshot.SettingsScreenshotCardRepresentative(this.buildSettings, this.autofillProvider, composer5, ComposeFlags.updateChangedFlags(57));
+                Composer composer5 = (Composer) object;
+                SettingsScreenshot.SettingsScreenshotCardRepresentative(this.buildSettings, this.autofillProvider, composer5, RecomposeScopeImplKt.updateChangedFlags(57));
                 return unitMarker;
         }
     }

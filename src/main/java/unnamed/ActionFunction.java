@@ -13,11 +13,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
  * hold the two captured values whose types depend on kind. Kinds 9, 20 and 25 through 29 return a
- * dispose action instead of UnitResult.
+ * dispose action instead of Unit.
  */
 public final class ActionFunction implements Function1 {
     public final byte kind;
@@ -43,7 +44,7 @@ public final class ActionFunction implements Function1 {
                 if (alignment != null) {
                     UiHelpers.drawAligned(contentDrawer, drawTarget, alignment, drawNode.inset, null);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.receiver;
                 ValueHolder valueHolder = (ValueHolder) this.state;
@@ -51,7 +52,7 @@ public final class ActionFunction implements Function1 {
                 // When the flag is false the layer is fully transparent and the fallback value is
                 // not read. For example, true with a fallback of 0.6 gives alpha 0.6.
                 layerScope.setAlpha(((Boolean) valueHolder.getValue()).booleanValue() ? ((Number) fallbackValueProvider.getValue()).floatValue() : 0.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Function0 baseAlphaAction = (Function0) this.receiver;
                 Function0 fractionAction = (Function0) this.state;
@@ -68,7 +69,7 @@ public final class ActionFunction implements Function1 {
                 }
                 // With a base alpha of 0.8 and a fraction of 0.5, the layer alpha is 0.4.
                 layerScope2.setAlpha(baseAlpha * (clampedFraction > 1.0f ? 1.0f : clampedFraction));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 BitmapImage image = (BitmapImage) this.receiver;
                 ValueHolder visibleHolder = (ValueHolder) this.state;
@@ -77,7 +78,7 @@ public final class ActionFunction implements Function1 {
                 if ((Boolean) visibleHolder.getValue()) {
                     CanvasScope.drawImage(contentDrawer2, image, 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 BorderPainter borderPainter = (BorderPainter) this.receiver;
                 ValueHolder coordinatesHolder = (MutableValueHolder) this.state;
@@ -86,7 +87,7 @@ public final class ActionFunction implements Function1 {
                 // Coordinates that are no longer attached are passed as null, so the border is
                 // drawn without layout coordinates instead of stale ones.
                 borderPainter.drawBorder(canvasScope, canvasScope, coordinates != null && coordinates.isAttached() ? coordinates : null, null, 1.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 GlassSystemDrawable glassSystemDrawable = (GlassSystemDrawable) this.receiver;
                 ValueHolder alphaHolder = (ValueHolder) this.state;
@@ -94,7 +95,7 @@ public final class ActionFunction implements Function1 {
                 // Without a glass drawable the layer stays fully opaque, whatever the holder
                 // contains.
                 layerScope3.setAlpha(glassSystemDrawable != null ? ((Number) alphaHolder.getValue()).floatValue() : 1.0f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 EventSource eventSource = (EventSource) this.receiver;
                 MutableValueHolder targetState = (MutableValueHolder) this.state;
@@ -117,7 +118,7 @@ public final class ActionFunction implements Function1 {
                 // Runs on completion or cancellation of a job. The cause is ignored: the pending
                 // callback is removed in every case.
                 handlerOwner.handler.removeCallbacks(pendingCallback);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ColorPalette palette = (ColorPalette) this.receiver;
                 MutableValueHolder configState = (MutableValueHolder) this.state;
@@ -128,7 +129,7 @@ public final class ActionFunction implements Function1 {
                 configState.setValue(StyleConfig.copy((StyleConfig) configState.getValue(), null, null, null, ((MagicColor) palette.get(colorIndex)).id, null, 0, false,
                         false, false, null, null, 0, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, false, null, null, 0, false, null, false, false, -17, 2047));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 PanelVisibility panelVisibility = (PanelVisibility) this.receiver;
                 PanelListener panelListener = (PanelListener) this.state;
@@ -149,10 +150,10 @@ public final class ActionFunction implements Function1 {
                 MutableValueHolder toggleState = (MutableValueHolder) this.state;
                 boolean checked = (Boolean) obj;
                 toggleState.setValue(toggleReducer.reduce((ToggleModel) toggleState.getValue(), checked));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ((Function1) this.receiver).invoke(((ArrayList) this.state).get((Integer) obj));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return IslandOuterGlowHook.onHookError((IslandOuterGlowHook) this.receiver, (XposedModule) this.state, (Throwable) obj);
             case 14:
@@ -173,7 +174,7 @@ public final class ActionFunction implements Function1 {
                 controller.transform = null;
                 ControllerSupport.reset(controller);
                 controller.job = CoroutineLauncher.launch(controller.getScope(), null, new SuspendBlock(eventSource2, obj, controller, null, (byte) 22), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 SpanSource spanSource = (SpanSource) this.state;
                 SpanCollector spanCollector = (SpanCollector) obj;
@@ -200,7 +201,7 @@ public final class ActionFunction implements Function1 {
                     spanCollector.addSpan(firstIndex + index);
                     index++;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 LineBreaker lineBreaker = (LineBreaker) this.receiver;
                 LineMeasurer lineMeasurer = (LineMeasurer) this.state;
@@ -252,7 +253,7 @@ public final class ActionFunction implements Function1 {
                     spanCollector2.addSpan(firstIndex2 + index);
                     index++;
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 AccessorFactory accessorFactory = (AccessorFactory) this.receiver;
                 MeasureResultWrapper measureResult = (MeasureResultWrapper) this.state;
@@ -276,7 +277,7 @@ public final class ActionFunction implements Function1 {
                     }
                     accessorFactory.callback.invoke(Integer.valueOf(total));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 WeakValueCache weakValueCache = (WeakValueCache) this.receiver;
                 Object key = this.state;
@@ -310,14 +311,14 @@ public final class ActionFunction implements Function1 {
                         index++;
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 IconPainter iconPainter = (IconPainter) this.receiver;
                 ContentAlignment iconAlignment = (ContentAlignment) this.state;
                 CanvasScope canvasScope2 = (CanvasScope) obj;
                 // The icon is drawn at three quarters of its full size within the alignment.
                 UiHelpers.drawScaled(canvasScope2, iconPainter, iconAlignment, 0.75f);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 MeasuredItem measuredItem = (MeasuredItem) this.receiver;
                 SizeSyncNode sizeSyncNode = (SizeSyncNode) this.state;
@@ -328,7 +329,7 @@ public final class ActionFunction implements Function1 {
                 // The placement lambda is attached as the layer block, so the sync node sees each
                 // placement of the item at (0, 0).
                 PlaceScope.placeWithLayer(placeScope2, measuredItem, 0, 0, placement, 4);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ObserverEntry observerEntry = (ObserverEntry) this.receiver;
                 EntryHandle entryHandle = (EntryHandle) this.state;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsActions;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -45,7 +47,7 @@ public final class ActionInvoker implements Function1 {
                     RenderEffectNode target = (RenderEffectNode) this.target;
                     boolean reverse = this.reverse;
                     Function1 callback = (Function1) this.callback;
-                    ModifierNode node = (ModifierNode) value;
+                    Modifier.Node node = (Modifier.Node) value;
                     node.getClass();
                     // The node is always drawn first. Invalidation and the optional callback
                     // happen only in the non-reverse case.
@@ -75,24 +77,24 @@ public final class ActionInvoker implements Function1 {
                         // the listener, so readers see state and scope already set.
                         VarHandle.storeStoreFence();
                         MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
-                        listener.set(SemanticsActionKeys.pageUp, new AccessibilityAction(null, ob));
+                        listener.set(SemanticsActions.pageUp, new AccessibilityAction(null, ob));
                         PageScrollAction ob1 = new PageScrollAction((byte) 2);
                         ob1.state = card;
                         ob1.scope = scope;
                         VarHandle.storeStoreFence();
-                        listener.set(SemanticsActionKeys.pageDown, new AccessibilityAction(null, ob1));
+                        listener.set(SemanticsActions.pageDown, new AccessibilityAction(null, ob1));
                     } else {
                         PageScrollAction ob = new PageScrollAction((byte) 3);
                         ob.state = card;
                         ob.scope = scope;
                         VarHandle.storeStoreFence();
                         MotionScheme[] motionSchemes = ElementBuilder.delegatedProperties;
-                        listener.set(SemanticsActionKeys.pageLeft, new AccessibilityAction(null, ob));
+                        listener.set(SemanticsActions.pageLeft, new AccessibilityAction(null, ob));
                         PageScrollAction ob1 = new PageScrollAction((byte) 4);
                         ob1.state = card;
                         ob1.scope = scope;
                         VarHandle.storeStoreFence();
-                        listener.set(SemanticsActionKeys.pageRight, new AccessibilityAction(null, ob1));
+                        listener.set(SemanticsActions.pageRight, new AccessibilityAction(null, ob1));
                     }
                     return unit;
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionInvoker2 implements Function2 {
    public ColorValue2 header;
@@ -21,7 +23,7 @@ public final class ActionInvoker2 implements Function2 {
       ((Integer) changed).getClass();
       // The incoming changed value is ignored; changedFlags is given the stored index with bit 0
       // forced on.
-      Alignments.Arrange(header, body, footer, composerArg, ActionFlags.changedFlags(index | 1), mode);
+      Alignments.Arrange(header, body, footer, composerArg, RecomposeScopeImplKt.updateChangedFlags(index | 1), mode);
       return Unit.INSTANCE;
    }
 }

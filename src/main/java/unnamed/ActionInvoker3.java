@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The variant picks which row renderer gets the same five captured fields. Variant 1 passes 3073
@@ -29,19 +31,19 @@ public final class ActionInvoker3 implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DeviceCardKt.valueItem(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
+                DeviceCardKt.valueItem(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CamMatrices.TextEntryField(ActionFlags.updateChangedFlags(3073), composer, onClick, onValueChange, title, summary, checked);
+                CamMatrices.TextEntryField(RecomposeScopeImplKt.updateChangedFlags(3073), composer, onClick, onValueChange, title, summary, checked);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HubPanelKt.InfoRow(ActionFlags.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
+                HubPanelKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, onValueChange, title, summary, checked);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable callback; kind chooses between two row composables with the same four
@@ -35,7 +37,7 @@ public final class ActionItem implements Function2 {
                         enabled,
                         action,
                         composer,
-                        ShareIconHolder.H(3073)
+                        RecomposeScopeImplKt.updateChangedFlags(3073)
                 );
                 return Unit.INSTANCE;
             }
@@ -52,7 +54,7 @@ public final class ActionItem implements Function2 {
                         enabled,
                         action,
                         composer,
-                        ShareIconHolder.H(1)
+                        RecomposeScopeImplKt.updateChangedFlags(1)
                 );
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.FloatState;
 
 public final class ActionLambda implements Function1 {
    public final byte $id;

@@ -4,6 +4,9 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda for two composables. Kind 0 renders one app row from the captured fields. Other kinds
@@ -36,8 +39,8 @@ public final class ActionLambda2 implements Function2 {
                 boolean icon = this.flagF;
                 boolean appName = this.flagG;
                 Function1 onClick = (Function1)this.valueJ;
-                CommitCallback onHiddenChange = (CommitCallback)this.valueK;
-                CommitCallback onLockScreenChange_impl = (CommitCallback)this.scope;
+                Function0 onHiddenChange = (Function0)this.valueK;
+                Function0 onLockScreenChange_impl = (Function0)this.scope;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, ActionFlags.mask(1));

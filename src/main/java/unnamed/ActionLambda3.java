@@ -10,6 +10,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -37,7 +44,7 @@ public final class ActionLambda3 implements Invokable {
                 // elapsed seconds to the animated value.
                 case 0: {
                     ProgressFlag progressFlag = (ProgressFlag) this.first;
-                    AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
+                    MutableFloatState animatedFloatState = (MutableFloatState) this.second;
                     long nanos = (Long) t;
                     long previous = progressFlag.lastFrame;
                     // A lastFrame of 0 means no frame has been seen yet, so the first frame only
@@ -92,7 +99,7 @@ public final class ActionLambda3 implements Invokable {
                     ProgressAnimator progressAnimator = (ProgressAnimator) this.second;
                     long timestamp = ((TimestampedFlag) t).timestamp;
                     // The offset's sign is flipped when checkFlag is true.
-                    long map = progressState.checkFlag() ? Vec2Long.scale(-1, timestamp) : Vec2Long.scale(1, timestamp);
+                    long map = progressState.checkFlag() ? Offset.scale(-1, timestamp) : Offset.scale(1, timestamp);
                     // A vertical axis reads the low half (y) and any other axis reads the high
                     // half (x); the chosen half's bits are read back as a float.
                     float intBitsToFloat = Float.intBitsToFloat((int) (progressState.orientation == ScrollAxis.Vertical ? map & 0xFFFFFFFF : map >> 32));
@@ -110,7 +117,7 @@ public final class ActionLambda3 implements Invokable {
                 // Builds a fresh pool owned by scopeHolder; the fences make every field visible
                 // before the new objects are handed to other code.
                 case 6: {
-                    ScopeHolder scopeHolder = (ScopeHolder) this.first;
+                    RememberedCoroutineScope scopeHolder = (RememberedCoroutineScope) this.first;
                     SubscriptionHost job = (SubscriptionHost) this.second;
                     EffectContext effectContext = (EffectContext) t;
                     Holder holder = new Holder((byte) 3);
@@ -269,12 +276,12 @@ public final class ActionLambda3 implements Invokable {
                 case 16: {
                     InputState inputState = (InputState) this.first;
                     PaintSource paintSource = (PaintSource) this.second;
-                    MeasureNode measureNode = (MeasureNode) ((ModifierNode) t);
+                    MeasureNode measureNode = (MeasureNode) ((Modifier.Node) t);
                     measureNode.refresh();
                     // Draws the default decoration only while the input is pressed or active; the
                     // node is refreshed either way.
                     if (((Boolean) inputState.pressedFlag.getValue()).booleanValue() || ((Boolean) inputState.activeFlag.getValue()).booleanValue()) {
-                        DrawScope2.drawDefaults$default(measureNode, paintSource, 0L, 0L, 0.0f, null, 0, 126);
+                        DrawScope.drawDefaults$default(measureNode, paintSource, 0L, 0L, 0.0f, null, 0, 126);
                     }
                     return Unit.INSTANCE;
                 }
@@ -283,14 +290,14 @@ public final class ActionLambda3 implements Invokable {
                 case 17: {
                     ProgressFlag progressFlag = (ProgressFlag) this.first;
                     CharacterAnimator characterAnimator = (CharacterAnimator) this.second;
-                    FlowItem vector = (FlowItem) t;
+                    PointerInputChange vector = (PointerInputChange) t;
                     long packed = GeometryUtils.toPacked(vector, false);
                     // The event's timestamp is recorded before the handler reads the delta.
                     progressFlag.lastFrame = vector.timestamp;
                     float deltaX = Float.intBitsToFloat((int) (packed >> 32));
                     float deltaY = Float.intBitsToFloat((int) (packed & 0xFFFFFFFF));
-                    AnimatedFloatState ballX = characterAnimator.ballXAnim;
-                    AnimatedFloatState target = characterAnimator.targetX;
+                    MutableFloatState ballX = characterAnimator.ballXAnim;
+                    MutableFloatState target = characterAnimator.targetX;
                     // A travel range of zero or less would divide by zero or flip direction, so
                     // horizontal movement is skipped then.
                     if (characterAnimator.travelRange > 0.0f) {
@@ -353,7 +360,7 @@ public final class ActionLambda3 implements Invokable {
                 case 20: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
                     DrawRequest animatableState = (DrawRequest) this.second;
-                    DrawScope2 colorFilterHelper = (DrawScope2) t;
+                    DrawScope colorFilterHelper = (DrawScope) t;
                     colorFilterHelper.getClass();
                     renderEffectNode.drawAtScale(colorFilterHelper, animatableState);
                     return Unit.INSTANCE;
@@ -361,18 +368,18 @@ public final class ActionLambda3 implements Invokable {
                 // Draws drawAction into target while target borrows the source's density,
                 // direction, canvas, size and geometry.
                 case 21: {
-                    DrawScope2 target = (DrawScope2) this.first;
+                    DrawScope target = (DrawScope) this.first;
                     DrawAction drawAction = (DrawAction) this.second;
-                    DrawScope2 source = (DrawScope2) t;
+                    DrawScope source = (DrawScope) t;
                     ScreenDensity density = source.getDrawState().getDensity();
-                    LayoutDir layoutDirection = source.getDrawState().getLayoutDirection();
+                    LayoutDirection layoutDirection = source.getDrawState().getLayoutDirection();
                     DrawCanvas canvas = source.getDrawState().getCanvas();
                     long size = source.getDrawState().getSize();
                     Object layerBlockRef = source.getDrawState().geometry;
                     // The target's own draw state is saved here so that it can be restored
                     // afterwards.
                     ScreenDensity savedDensity = target.getDrawState().getDensity();
-                    LayoutDir savedLayoutDirection = target.getDrawState().getLayoutDirection();
+                    LayoutDirection savedLayoutDirection = target.getDrawState().getLayoutDirection();
                     DrawCanvas savedCanvas = target.getDrawState().getCanvas();
                     long savedSize = target.getDrawState().getSize();
                     Object savedLayerBlockRef = target.getDrawState().geometry;

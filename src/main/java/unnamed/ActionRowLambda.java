@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
@@ -31,11 +34,11 @@ public final class ActionRowLambda implements Function3 {
                 Context context = this.context;
                 StateCell mutableState = this.stateFlow;
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composerImpl = (UiComposer) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
-                if (composerImpl.shouldRender(intValue & 1, (intValue & 17) != 16)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755949, composerImpl));
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755949, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.key;
                     ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 1);
                     actionRowLambda.viewModel = preferenceStore;
@@ -43,9 +46,9 @@ public final class ActionRowLambda implements Function3 {
                     actionRowLambda.stateFlow = mutableState;
                     // The fence publishes the child's fields before the composer may run it.
                     VarHandle.storeStoreFence();
-                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(967832208, actionRowLambda, composerImpl), composerImpl, 6, 1022);
+                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(967832208, true, actionRowLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -54,23 +57,23 @@ public final class ActionRowLambda implements Function3 {
                 Context context2 = this.context;
                 StateCell mutableState2 = this.stateFlow;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composerImpl2 = (UiComposer) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
                 // When the caller gave no stability bits for the scope, 4 (changed) or 2 (same) is
                 // computed here so the skip check below can use them.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composerImpl2.changedValue(columnScope) ? 4 : 2;
+                    intValue2 |= composerImpl2.changed(columnScope) ? 4 : 2;
                 }
                 // The 19 mask takes in the scope bits, so skipping happens only when the scope is
                 // unchanged and nothing else changed.
-                if (composerImpl2.shouldRender(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    String stringResource = ComposeSupport.stringResource(2131755957, composerImpl2);
-                    String stringResource2 = ComposeSupport.stringResource(2131755958, composerImpl2);
+                if (composerImpl2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(2131755957, composerImpl2, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131755958, composerImpl2, 0);
                     // The auto-hide row below is enabled only while the master switch is on.
                     boolean z2 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
                     boolean changed = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
-                    Object nextValue = composerImpl2.nextValue();
+                    Object nextValue = composerImpl2.rememberedValue();
                     if (changed || nextValue == composableEmpty) {
                         SettingsLambda settingsLambda = new SettingsLambda((byte) 0);
                         nextValue = settingsLambda;
@@ -78,17 +81,17 @@ public final class ActionRowLambda implements Function3 {
                         settingsLambda.prefs = preferenceStore2;
                         settingsLambda.context = context2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateValue(nextValue);
+                        composerImpl2.updateRememberedValue(nextValue);
                     }
                     // Each row's toggle handler is cached by composer slot and is rebuilt when the
                     // store or context changes.
                     ComposeSupport.ActionRow(stringResource, stringResource2, null, z2, false, null, (Function1) nextValue, composerImpl2, 384, 48);
-                    String stringResource3 = ComposeSupport.stringResource(2131755919, composerImpl2);
-                    String stringResource4 = ComposeSupport.stringResource(2131755920, composerImpl2);
+                    String stringResource3 = StringResources_androidKt.stringResource(2131755919, composerImpl2, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131755920, composerImpl2, 0);
                     boolean z3 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
                     boolean z4 = ((KeepIslandSettings) mutableState2.getValue()).masterEnabled;
                     boolean changed2 = composerImpl2.changed(preferenceStore2) | composerImpl2.changed(context2);
-                    Object nextValue2 = composerImpl2.nextValue();
+                    Object nextValue2 = composerImpl2.rememberedValue();
                     if (changed2 || nextValue2 == composableEmpty) {
                         SettingsLambda settingsLambda2 = new SettingsLambda((byte) 1);
                         nextValue2 = settingsLambda2;
@@ -96,7 +99,7 @@ public final class ActionRowLambda implements Function3 {
                         settingsLambda2.prefs = preferenceStore2;
                         settingsLambda2.context = context2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateValue(nextValue2);
+                        composerImpl2.updateRememberedValue(nextValue2);
                     }
                     ComposeSupport.ActionRow(stringResource3, stringResource4, null, z3, z4, null, (Function1) nextValue2, composerImpl2, 384, 32);
                     boolean z5 = ((KeepIslandSettings) mutableState2.getValue()).autoHide;
@@ -105,21 +108,21 @@ public final class ActionRowLambda implements Function3 {
                     // ms, half that time.
                     ExpandEnterTransition expandVertically = Transitions.expandIn(SpecBuilder.tween(420, 2, color2), 14).plus(Transitions.fadeIn(SpecBuilder.tween(210, 6, null), 0.0f, 2));
                     CacheKey tween = SpecBuilder.tween(420, 2, color2);
-                    Object nextValue3 = composerImpl2.nextValue();
+                    Object nextValue3 = composerImpl2.rememberedValue();
                     // The slide-offset callbacks have no inputs, so they are created only on first
                     // composition.
                     if (nextValue3 == composableEmpty) {
                         nextValue3 = new ViewRefComparator((byte) 26);
-                        composerImpl2.updateValue(nextValue3);
+                        composerImpl2.updateRememberedValue(nextValue3);
                     }
                     ExpandEnterTransition enterTransition = expandVertically.plus(Transitions.slideIn(tween, (Function1) nextValue3));
                     // The exit transition mirrors the enter with 380 ms and 190 ms.
                     ShrinkExitTransition shrinkVertically = Transitions.shrinkOut(SpecBuilder.tween(380, 2, color2), 14).plus(Transitions.fadeOut(SpecBuilder.tween(190, 6, null), 0.0f, 2));
                     CacheKey tween2 = SpecBuilder.tween(380, 2, color2);
-                    Object nextValue4 = composerImpl2.nextValue();
+                    Object nextValue4 = composerImpl2.rememberedValue();
                     if (nextValue4 == composableEmpty) {
                         nextValue4 = new ViewRefComparator((byte) 27);
-                        composerImpl2.updateValue(nextValue4);
+                        composerImpl2.updateRememberedValue(nextValue4);
                     }
                     ShrinkExitTransition exitTransition = shrinkVertically.plus(Transitions.slideOut(tween2, (Function1) nextValue4));
                     ActionRowLambda actionRowLambda2 = new ActionRowLambda((byte) 2);
@@ -129,9 +132,9 @@ public final class ActionRowLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low bits 14 pass the scope's stability on, and 1572864 flags the content
                     // lambda argument.
-                    AnimatedSection.show(columnScope, z5, null, enterTransition, exitTransition, null, ComposableCache.composableLambda(-557648712, actionRowLambda2, composerImpl2), composerImpl2, intValue2 & 14 | 1572864, 18);
+                    AnimatedSection.show(columnScope, z5, null, enterTransition, exitTransition, null, ComposableLambdaKt.rememberComposableLambda(-557648712, true, actionRowLambda2, composerImpl2, 54), composerImpl2, intValue2 & 14 | 1572864, 18);
                 } else {
-                    composerImpl2.skipToEnd();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -140,16 +143,16 @@ public final class ActionRowLambda implements Function3 {
                 Context context4 = this.context;
                 StateCell mutableState4 = this.stateFlow;
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composerImpl3 = (UiComposer) obj2;
+                Composer composerImpl3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 rowScope.getClass();
-                if (composerImpl3.shouldRender(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    String stringResource5 = ComposeSupport.stringResource(2131755950, composerImpl3);
-                    String stringResource6 = ComposeSupport.stringResource(2131755951, composerImpl3);
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    String stringResource5 = StringResources_androidKt.stringResource(2131755950, composerImpl3, 0);
+                    String stringResource6 = StringResources_androidKt.stringResource(2131755951, composerImpl3, 0);
                     boolean z6 = ((KeepIslandSettings) mutableState4.getValue()).chargingFollowDefault;
                     boolean z = ((KeepIslandSettings) mutableState4.getValue()).masterEnabled;
                     boolean changed3 = composerImpl3.changed(preferenceStore4) | composerImpl3.changed(context4);
-                    Object nextValue5 = composerImpl3.nextValue();
+                    Object nextValue5 = composerImpl3.rememberedValue();
                     if (changed3 || nextValue5 == composableEmpty) {
                         SettingsLambda settingsLambda3 = new SettingsLambda((byte) 2);
                         nextValue5 = settingsLambda3;
@@ -157,11 +160,11 @@ public final class ActionRowLambda implements Function3 {
                         settingsLambda3.prefs = preferenceStore4;
                         settingsLambda3.context = context4;
                         VarHandle.storeStoreFence();
-                        composerImpl3.updateValue(nextValue5);
+                        composerImpl3.updateRememberedValue(nextValue5);
                     }
                     ComposeSupport.ActionRow(stringResource5, stringResource6, null, z6, z, null, (Function1) nextValue5, composerImpl3, 384, 32);
                 } else {
-                    composerImpl3.skipToEnd();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
             }

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Slot content that wraps a button body and an action row and lays them out at full size.
@@ -15,7 +20,7 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
   public float width;
   public float height;
   public CommitOffsetProvider onClick;
-  public CommitCallback iconRes;
+  public Function0 iconRes;
   public boolean enabled;
 
   @Override
@@ -31,7 +36,7 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
     boolean shouldRender = (changed & 0x13) != 18;
     int skipFlag = changed & 1;
     ComposerImpl composerImpl = (ComposerImpl) composer;
-    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
       ButtonContentLambda buttonContentLambda = new ButtonContentLambda();
       buttonContentLambda.contentState = contentState;
       buttonContentLambda.slot = slot;
@@ -43,7 +48,7 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
       buttonContentLambda.onClick = onClick;
       VarHandle.storeStoreFence();
       // The button body is passed into the action row as its listener, so it must be built first.
-      Composable composableLambda = CloseIconHolder.composableLambda(575579906, buttonContentLambda, composerImpl);
+      ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(575579906, true, buttonContentLambda, composerImpl, 54);
       PaddingValues fillModifier = SizeModifiers.fillMax;
       ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 2);
       actionRowLambda.valueState = iconRes;
@@ -52,7 +57,7 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
       actionRowLambda.onClick = alignmentState;
       actionRowLambda.listener = composableLambda;
       VarHandle.storeStoreFence();
-      ComposableUtils.wrap(fillModifier, false, false, CloseIconHolder.composableLambda(-1235312329, actionRowLambda, composerImpl), composerImpl, 3078, 6);
+      ComposableUtils.wrap(fillModifier, false, false, ComposableLambdaKt.rememberComposableLambda(-1235312329, true, actionRowLambda, composerImpl, 54), composerImpl, 3078, 6);
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -16,6 +16,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.window.PopupLayout;
+import com.kyant.backdrop.Backdrop;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -42,10 +50,10 @@ public final class ActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases that only cause side effects return UnitValue.INSTANCE; the others return their
+        // Cases that only cause side effects return Unit.INSTANCE; the others return their
         // computed value, boxed where it is a primitive.
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean result;
         switch (kind) {
             case 0: {
@@ -381,7 +389,7 @@ public final class ActionRunner implements Function0 {
             case 21:
             {
                 RenderEffectNode node = (RenderEffectNode) this.first;
-                ModifierNode modifierNode = (ModifierNode) this.second;
+                Modifier.Node modifierNode = (Modifier.Node) this.second;
                 EffectHandle effectHandle = EffectUtils.effectOf(node);
                 EffectHandle currentEffect = node.effect;
                 ModifierState state = node.state;
@@ -677,12 +685,12 @@ public final class ActionRunner implements Function0 {
                                             rootCoordinates = null;
                                         }
                                         if (layoutCoordinates != null && rootCoordinates != null) {
-                                            Vec2Long relativeOffset = null;
+                                            Offset relativeOffset = null;
                                             try {
                                                 // localPositionOf can throw for coordinates that are
                                                 // mid-detach; a failure leaves the radii unclipped
                                                 // instead of failing the update.
-                                                relativeOffset = Vec2Long.box(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
+                                                relativeOffset = Offset.box(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
                                             } catch (Exception ignored) {
                                             }
                                             if (relativeOffset != null) {

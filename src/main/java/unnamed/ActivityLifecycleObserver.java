@@ -5,11 +5,14 @@ import android.view.View;
 import android.view.Window;
 
 import io.github.valriza.MainActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * classId picks the event: 0 reacts to ON_STOP, any other value to ON_DESTROY.
  */
-public final class ActivityLifecycleObserver implements LifecycleObserver {
+public final class ActivityLifecycleObserver implements LifecycleEventObserver {
     public MainActivity activity;
     public final byte classId;
 
@@ -18,12 +21,12 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         byte classId = this.classId;
         MainActivity mainActivity = this.activity;
         switch (classId) {
             case 0:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     Window window = mainActivity.getWindow();
                     if (window != null) {
                         View peekDecorView = window.peekDecorView();
@@ -36,7 +39,7 @@ public final class ActivityLifecycleObserver implements LifecycleObserver {
                 }
                 return;
             default:
-                if (event == LifecycleEvent.ON_DESTROY) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
                     mainActivity.contextHolder.context = null;
                     // The ViewModel store is kept across configuration changes and cleared only on
                     // a real destroy.

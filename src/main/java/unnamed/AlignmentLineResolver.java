@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Collects alignment line positions for one owner; type 0 reads each coordinator's own layout

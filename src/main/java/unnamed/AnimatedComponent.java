@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws when its counter changes. The counter is read during measure so the read is observed.
  */
-public abstract class AnimatedComponent extends ModifierNode implements Observer, ScopedTarget {
+public abstract class AnimatedComponent extends Modifier.Node implements Observer, ScopedTarget {
     public final AnimationTracker state;
     public final AnimatableInt counter;
     public PendingTask pendingJob;

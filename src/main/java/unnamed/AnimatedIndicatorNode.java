@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws a scroll indicator over its content; the thumb length follows the visible share of the
@@ -17,8 +22,8 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
     public Job indicatorJob;
     public Job progressJob;
     public StateHolder2 animationJob;
-    public Animatable2 targetState;
-    public Animatable2 progressState;
+    public Animatable targetState;
+    public Animatable progressState;
     public boolean isPressed;
     public boolean isHovered;
     public long trackColor;
@@ -54,7 +59,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
 
     @Override
     public final void draw(MeasureNode contentDrawScope) {
-        DrawScope2 scope = contentDrawScope.drawScope;
+        DrawScope scope = contentDrawScope.drawScope;
         contentDrawScope.drawContent();
         MetricsHeightProvider state = layoutState;
         ScrollLayoutInfo layoutInfo = state.scrollState.layoutInfo;
@@ -165,12 +170,12 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
                 float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX);
                 long trackStart = Float.floatToRawIntBits(leading) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rawSize) << 32);
                 long trackEnd = Float.floatToRawIntBits(contentSize) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-                DrawScope2.drawRoundRect(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
+                DrawScope.drawRoundRect(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
             } else {
                 float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
                 long topY = Float.floatToRawIntBits(leadingSize - thumbThickness - trackEndX) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(layoutDirection == LayoutDirection.Rtl ? trailing : leading) << 32);
                 long rightEdge = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(contentSize) << 32);
-                DrawScope2.drawRoundRect(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
+                DrawScope.drawRoundRect(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
             }
         }
         float alpha = RenderUtil.lerp(idleAlpha, activeAlpha, indicatorValue);
@@ -185,7 +190,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
             float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX) : (trackEndX);
             long trackStart = Float.floatToRawIntBits(leading + progressedTrack) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(track) << 32);
             long trackEnd = Float.floatToRawIntBits(trackValue) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-            DrawScope2.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            DrawScope.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         } else {
             float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
             float topY = leadingSize - thumbThickness - trackEndX;
@@ -195,7 +200,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
                 : (leading + progressedTrack);
             long trackStart = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rightEdge) << 32);
             long trackEnd = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(trackValue) << 32);
-            DrawScope2.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            DrawScope.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         }
     }
 
@@ -267,7 +272,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
      * only when needed.
      */
     public final void updateIndicatorAnimation() {
-        Animatable2 currentState = progressState;
+        Animatable currentState = progressState;
         boolean active = isPressed || isHovered;
         float targetValue = active ? 1.0f : 0.0f;
         // A job already heading for this target is left running.

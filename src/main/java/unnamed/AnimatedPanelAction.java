@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that replays the animated panel call with the captured arguments.
@@ -38,7 +40,7 @@ public final class AnimatedPanelAction implements Function2 {
         int i2 = 24583 | 1;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ColorScheme2.animatedPanel(transitionSpec, i, z, zeroArgAction, j, j2, j3, f, z2, valueCallback, obj, composer, ActionFlags.updateChangedFlags(i2));
+        ColorScheme2.animatedPanel(transitionSpec, i, z, zeroArgAction, j, j2, j3, f, z2, valueCallback, obj, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws an island preview card, then a full-size box whose body comes from colorTrack.
@@ -46,9 +50,9 @@ public final class AnimatedProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        UiComposerImpl composer = (UiComposerImpl) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // Skips when the low two bits equal 2, meaning nothing has changed.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposableLambda2 slotContent = new ComposableLambda2((byte) 8);
@@ -58,7 +62,7 @@ public final class AnimatedProgressContent implements Function2 {
             slotContent.onProgressChange = onProgressChange;
             slotContent.colorBackground = colorBackground;
             VarHandle.storeStoreFence();
-            ComposeLambdaImpl labelContent = ComposableCache.composableLambda(-1053021437, slotContent, composer);
+            ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(-1053021437, true, slotContent, composer, 54);
             ActionRowLambda2 rowContent = new ActionRowLambda2();
             rowContent.contentState = layoutParams;
             // Field names here do not match between the two classes: textStyle feeds
@@ -72,35 +76,35 @@ public final class AnimatedProgressContent implements Function2 {
             rowContent.iconRes = trailingSlot;
             rowContent.enabled = animated;
             VarHandle.storeStoreFence();
-            ComposeLambdaImpl trailingContent = ComposableCache.composableLambda(-199248137, rowContent, composer);
+            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-199248137, true, rowContent, composer, 54);
 
             StringUtils2.IslandPreviewCard(null, labelContent, null, colorStart, 0, null, 0, colorEnd, null, 0L, null, trailingContent, composer, 48, 1909);
             FillModifier fill = BackupDefaults.fullSize;
             LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.topStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Ambient localMap = composer.currentLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            Ambient localMap = composer.getCurrentCompositionLocalMap();
             UiModifier modifier = ColorProvider.materializeModifier(composer, fill);
             // The node calls have to stay in this order: start, create or reuse, apply the
             // updates, then endNode.
             composer.startReusableNode();
             // A new layout node is created only while inserting; on recomposition the existing one
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
-            MathUtils.update(composer, ActionHandlers.setMeasurePolicy, policy);
-            MathUtils.update(composer, ActionHandlers.setLocalMap, localMap);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            MathUtils.update(composer, ActionHandlers.setCompositeKeyHash, keyHash);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             // Runs after the key hash is set, so it reads the updated value.
             MathUtils.applyCompositeKey(composer);
-            MathUtils.update(composer, ActionHandlers.setModifier, modifier);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer changedFlags = 6;
             // Flag 6 is passed to the box content as its changed mask.
             this.colorTrack.invoke(EffectModifierFactory.instance, composer, changedFlags);
-            composer.endNode(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies an animated value to a layer or draw scope; the id chooses which property is set.
  */
-public final class AnimatedValueLambda implements Callback3 {
+public final class AnimatedValueLambda implements Function1 {
    public final byte id;
    public FallbackValueProvider fallback;
 
@@ -38,8 +40,8 @@ public final class AnimatedValueLambda implements Callback3 {
             return unit;
          }
          case 3: {
-            DrawScope2 scope = (DrawScope2) arg;
-            DrawScope2.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope scope = (DrawScope) arg;
+            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 4: {
@@ -69,8 +71,8 @@ public final class AnimatedValueLambda implements Callback3 {
             return unit;
          }
          case 5: {
-            DrawScope2 scope = (DrawScope2) arg;
-            DrawScope2.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope scope = (DrawScope) arg;
+            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 6: {
@@ -84,8 +86,8 @@ public final class AnimatedValueLambda implements Callback3 {
             return unit;
          }
          case 8: {
-            DrawScope2 scope = (DrawScope2) arg;
-            DrawScope2.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope scope = (DrawScope) arg;
+            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 9: {
@@ -95,8 +97,8 @@ public final class AnimatedValueLambda implements Callback3 {
             return unit;
          }
          default: {
-            DrawScope2 scope = (DrawScope2) arg;
-            DrawScope2.drawCircle$default(scope, ((ColorLong) fallback.getValue()).value, 0.0F, 0L, null, 126);
+            DrawScope scope = (DrawScope) arg;
+            DrawScope.drawCircle$default(scope, ((ColorLong) fallback.getValue()).value, 0.0F, 0L, null, 126);
             return unit;
          }
       }

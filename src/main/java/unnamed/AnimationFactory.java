@@ -32,6 +32,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -75,7 +83,7 @@ public final class AnimationFactory {
                         if (entry != null) {
                             SemanticsNode node = entry.a;
                             if (node != null) {
-                                SemanticsConfig config = node.d;
+                                SemanticsConfiguration config = node.d;
                                 SemanticsKey key = SemanticsActions.l;
                                 // The lookup yields null when the configuration has no action for
                                 // this key, and the following checks treat that as nothing to do.
@@ -600,13 +608,13 @@ public final class AnimationFactory {
         // Each parameter owns a 3-bit field in changed, the first at mask 0xe and the second at
         // 0x70. A field value of 4 (first) or 32 (second) forces a rebuild. A field value other
         // than the "unchanged" pattern falls back to comparing the object.
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).g(first) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).g(second) || (changed & 0x30) == 32 ? 1 : 0);
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(first) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(second) || (changed & 0x30) == 32 ? 1 : 0);
         ComposerImpl impl = (ComposerImpl) composer;
-        Object remembered = impl.Q();
-        if (invalid != 0 || remembered == ComposerConstants.a) {
+        Object remembered = impl.rememberedValue();
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ElementGroup(first, ListBuilders.I(second));
-            impl.l0(remembered);
+            impl.updateRememberedValue(remembered);
         }
         return (ElementGroup) remembered;
     }
@@ -750,7 +758,7 @@ public final class AnimationFactory {
         int parent = reader.q(group);
         Anchor anchor = reader.a(group);
         while (group >= 0) {
-            Object key = reader.k(group) ? reader.p(reader.b, group) : ComposerConstants.a;
+            Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
             collector.l(reader.i(group), key, reader.a.g(group), tail);
             if (parent >= 0) {
                 Anchor parentAnchor = reader.a(parent);
@@ -791,45 +799,45 @@ public final class AnimationFactory {
         secondaryAction.getClass();
         onBack.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-1652032998);
-        int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.i(primaryAction) ? 32 : 16) | (impl.i(secondaryAction) ? 256 : 128)
-                | (impl.i(onBack) ? 2048 : 1024);
+        impl.startRestartGroup(-1652032998);
+        int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(primaryAction) ? 32 : 16) | (impl.changedInstance(secondaryAction) ? 256 : 128)
+                | (impl.changedInstance(onBack) ? 2048 : 1024);
         // Skips the whole body when every parameter is unchanged and the composer allows skipping,
         // and only marks the group as skipped.
-        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) impl.k(AndroidLocals.b);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) impl.consume(AndroidLocals.b);
             // Each remembered value is read in the same order on every composition, because the
             // composer matches slots by position. Adding, removing or reordering any remember
             // block shifts every later one.
-            Object rememberedScope = impl.Q();
-            ComposerSentinel emptySlot = ComposerConstants.a;
+            Object rememberedScope = impl.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedScope == emptySlot) {
                 rememberedScope = CoroutineScopes.H(impl);
-                impl.l0(rememberedScope);
+                impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedSnackbar = impl.Q();
+            Object rememberedSnackbar = impl.rememberedValue();
             if (rememberedSnackbar == emptySlot) {
                 rememberedSnackbar = new SnackbarState();
-                impl.l0(rememberedSnackbar);
+                impl.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarState snackbar = (SnackbarState) rememberedSnackbar;
-            Object rememberedPart = impl.Q();
+            Object rememberedPart = impl.rememberedValue();
             if (rememberedPart == emptySlot) {
                 rememberedPart = StateSupport.x(null);
-                impl.l0(rememberedPart);
+                impl.updateRememberedValue(rememberedPart);
             }
             MutableState editingPart = (MutableState) rememberedPart;
-            Object rememberedUri = impl.Q();
+            Object rememberedUri = impl.rememberedValue();
             if (rememberedUri == emptySlot) {
                 rememberedUri = StateSupport.x(null);
-                impl.l0(rememberedUri);
+                impl.updateRememberedValue(rememberedUri);
             }
             MutableState pickedUri = (MutableState) rememberedUri;
-            Object rememberedCapture = impl.Q();
+            Object rememberedCapture = impl.rememberedValue();
             if (rememberedCapture == emptySlot) {
                 rememberedCapture = StateSupport.x(Boolean.FALSE);
-                impl.l0(rememberedCapture);
+                impl.updateRememberedValue(rememberedCapture);
             }
             MutableState captureDialogVisible = (MutableState) rememberedCapture;
             Set keys = PreferenceStore.b;
@@ -928,12 +936,12 @@ public final class AnimationFactory {
                 }
                 softGlass = false;
             }
-            Object rememberedSupport = impl.Q();
+            Object rememberedSupport = impl.rememberedValue();
             if (rememberedSupport == emptySlot) {
                 // Evaluated once and remembered, so a change in device tier is not seen until this
                 // page leaves composition.
                 rememberedSupport = DeviceTier.a() != 3;
-                impl.l0(rememberedSupport);
+                impl.updateRememberedValue(rememberedSupport);
             }
             boolean supported = (Boolean) rememberedSupport;
             Set sameKeys = PreferenceStore.b;
@@ -942,12 +950,12 @@ public final class AnimationFactory {
             LongState captureFps = PreferenceStates.y(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
             LongState captureQuality = PreferenceStates.y(store, "pref_island_glass_capture_quality", 30L, impl, prefFlags);
             PickContract contract = new PickContract((byte) 1);
-            Object rememberedResult = impl.Q();
+            Object rememberedResult = impl.rememberedValue();
             if (rememberedResult == emptySlot) {
                 StateSetter setter = new StateSetter((byte) 13);
                 rememberedResult = setter;
                 setter.e = pickedUri;
-                impl.l0(rememberedResult);
+                impl.updateRememberedValue(rememberedResult);
             }
             ActivityLauncher launcher = LauncherUtils.d0(contract, (Function1) rememberedResult, impl, 48);
             String savedText = ComposeSupport.a0(2131755143, impl);
@@ -959,11 +967,11 @@ public final class AnimationFactory {
             ComposableLambda snackbarHost = ComposeUtils.P(-774102489, hostContent, impl);
             // Every captured value must be listed here. A captured state that is left out leaves
             // the remembered content pointing at stale values after it changes.
-            boolean contentChanged = impl.g(smallPath) | impl.g(smallConfig) | impl.g(smallBlur) | impl.g(bigPath) | impl.g(bigMaterial)
-                    | impl.g(bigBlur) | impl.g(expandPath) | impl.g(expandConfig) | impl.g(expandBlur) | (dirty & 0x70) == 32
-                    | impl.h(softGlass) | (dirty & 0x380) == 256 | impl.g(gyroscope) | impl.h(glassEnabled)
-                    | (storeChanged == 4 || impl.i(store)) | impl.g(hdrHighlight) | impl.h(refractionEnabled);
-            Object rememberedContent = impl.Q();
+            boolean contentChanged = impl.changed(smallPath) | impl.changed(smallConfig) | impl.changed(smallBlur) | impl.changed(bigPath) | impl.changed(bigMaterial)
+                    | impl.changed(bigBlur) | impl.changed(expandPath) | impl.changed(expandConfig) | impl.changed(expandBlur) | (dirty & 0x70) == 32
+                    | impl.changed(softGlass) | (dirty & 0x380) == 256 | impl.changed(gyroscope) | impl.changed(glassEnabled)
+                    | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(hdrHighlight) | impl.changed(refractionEnabled);
+            Object rememberedContent = impl.rememberedValue();
             if (contentChanged || rememberedContent == emptySlot) {
                 IslandBackgroundContent content = new IslandBackgroundContent();
                 rememberedContent = content;
@@ -988,7 +996,7 @@ public final class AnimationFactory {
                 content.v = hdrHighlight;
                 content.w = refractionEnabled;
                 content.x = captureDialogVisible;
-                impl.l0(rememberedContent);
+                impl.updateRememberedValue(rememberedContent);
             }
             ComposeUtils.a(title, onBack, snackbarHost, (Function1) rememberedContent, impl, dirty >> 6 & 0x70 | 0x180, 0);
             // Start and end group calls must pair up on both branches so that slot positions stay
@@ -996,11 +1004,11 @@ public final class AnimationFactory {
             IslandPart part = (IslandPart) editingPart.getValue();
             boolean markChanged;
             if (part == null) {
-                impl.c0(322502071);
-                impl.q(false);
+                impl.startReplaceGroup(322502071);
+                impl.endReplaceGroup();
                 markChanged = true;
             } else {
-                impl.c0(322502072);
+                impl.startReplaceGroup(322502072);
                 int ordinal = part.ordinal();
                 int titleRes;
                 if (ordinal != 0) {
@@ -1021,18 +1029,18 @@ public final class AnimationFactory {
                 String partTitle = ComposeSupport.a0(titleRes, impl);
                 String currentPath = pathForPart(smallPath, bigPath, expandPath, part);
                 Uri uri = (Uri) pickedUri.getValue();
-                boolean launcherChanged = impl.i(launcher);
-                Object rememberedPick = impl.Q();
+                boolean launcherChanged = impl.changedInstance(launcher);
+                Object rememberedPick = impl.rememberedValue();
                 if (launcherChanged || rememberedPick == emptySlot) {
                     PickLauncherAction pick = new PickLauncherAction((byte) 0);
                     rememberedPick = pick;
                     pick.e = launcher;
-                    impl.l0(rememberedPick);
+                    impl.updateRememberedValue(rememberedPick);
                 }
                 Function0 pickImage = (Function0) rememberedPick;
-                boolean removeChanged = impl.i(scope) | impl.e(part.ordinal()) | impl.g(smallPath) | impl.g(bigPath) | impl.g(expandPath)
-                        | (storeChanged == 4 || impl.i(store)) | impl.g(removedText) | impl.g(errorText);
-                Object rememberedRemove = impl.Q();
+                boolean removeChanged = impl.changedInstance(scope) | impl.changed(part.ordinal()) | impl.changed(smallPath) | impl.changed(bigPath) | impl.changed(expandPath)
+                        | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(removedText) | impl.changed(errorText);
+                Object rememberedRemove = impl.rememberedValue();
                 if (removeChanged || rememberedRemove == emptySlot) {
                     RemoveImageAction remove = new RemoveImageAction((byte) 0);
                     rememberedRemove = remove;
@@ -1047,21 +1055,21 @@ public final class AnimationFactory {
                     remove.g = store;
                     remove.i = editingPart;
                     remove.j = pickedUri;
-                    impl.l0(rememberedRemove);
+                    impl.updateRememberedValue(rememberedRemove);
                 }
                 Function0 removeImage = (Function0) rememberedRemove;
-                Object rememberedDismiss = impl.Q();
+                Object rememberedDismiss = impl.rememberedValue();
                 if (rememberedDismiss == emptySlot) {
                     DismissAction dismiss = new DismissAction((byte) 8);
                     rememberedDismiss = dismiss;
                     dismiss.e = editingPart;
                     dismiss.f = pickedUri;
-                    impl.l0(rememberedDismiss);
+                    impl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismissDialog = (Function0) rememberedDismiss;
-                boolean saveChanged = impl.i(scope) | impl.i(context) | impl.e(part.ordinal()) | impl.g(smallPath) | impl.g(bigPath)
-                        | impl.g(expandPath) | (storeChanged == 4 || impl.i(store)) | impl.g(savedText) | impl.g(errorText);
-                Object rememberedSave = impl.Q();
+                boolean saveChanged = impl.changedInstance(scope) | impl.changedInstance(context) | impl.changed(part.ordinal()) | impl.changed(smallPath) | impl.changed(bigPath)
+                        | impl.changed(expandPath) | (storeChanged == 4 || impl.changedInstance(store)) | impl.changed(savedText) | impl.changed(errorText);
+                Object rememberedSave = impl.rememberedValue();
                 if (saveChanged || rememberedSave == emptySlot) {
                     SaveImageAction save = new SaveImageAction((byte) 0);
                     rememberedSave = save;
@@ -1077,30 +1085,30 @@ public final class AnimationFactory {
                     save.i = expandPath;
                     save.h = store;
                     save.k = editingPart;
-                    impl.l0(rememberedSave);
+                    impl.updateRememberedValue(rememberedSave);
                 }
                 Function0 saveImage = (Function0) rememberedSave;
                 markChanged = true;
                 // markChanged is already true on both branches, so the capture action below
                 // rebuilds only when the store changes.
                 RuntimeSupport.a(partTitle, currentPath, uri, pickImage, removeImage, dismissDialog, saveImage, impl, 1572870);
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             boolean captureVisible = (Boolean) captureDialogVisible.getValue();
             int fps = (int) ((Number) captureFps.getValue()).longValue();
             int quality = (int) ((Number) captureQuality.getValue()).longValue();
-            Object rememberedClose = impl.Q();
+            Object rememberedClose = impl.rememberedValue();
             if (rememberedClose == emptySlot) {
                 StateAction close = new StateAction((byte) 0);
                 rememberedClose = close;
                 close.e = captureDialogVisible;
-                impl.l0(rememberedClose);
+                impl.updateRememberedValue(rememberedClose);
             }
             Function0 closeCapture = (Function0) rememberedClose;
             // When the store is reported unchanged and compares equal, only changes to fps or
             // quality rebuild the apply action.
-            boolean captureChanged = impl.g(captureFps) | impl.g(captureQuality) | (storeChanged != 4 && !impl.i(store) ? false : markChanged);
-            Object rememberedApply = impl.Q();
+            boolean captureChanged = impl.changed(captureFps) | impl.changed(captureQuality) | (storeChanged != 4 && !impl.changedInstance(store) ? false : markChanged);
+            Object rememberedApply = impl.rememberedValue();
             if (captureChanged || rememberedApply == emptySlot) {
                 CaptureSettingsAction apply = new CaptureSettingsAction((byte) 4);
                 rememberedApply = apply;
@@ -1108,15 +1116,15 @@ public final class AnimationFactory {
                 apply.g = captureQuality;
                 apply.e = store;
                 apply.h = captureDialogVisible;
-                impl.l0(rememberedApply);
+                impl.updateRememberedValue(rememberedApply);
             }
             RuntimeSupport.g(captureVisible, fps, quality, closeCapture, (Function2) rememberedApply, impl, 3072);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
         // The restart lambda reinvokes this page with the same four arguments when the scope is
         // invalidated.
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             IslandPageRestart restart = new IslandPageRestart((byte) 0);
             restart.e = store;
@@ -1227,23 +1235,23 @@ public final class AnimationFactory {
         store.getClass();
         onBack.getClass();
         final ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(251845714);
-        final int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.i(onBack) ? 32 : 16);
-        if (impl.T(dirty & 1, (dirty & 0x13) != 18)) {
+        impl.startRestartGroup(251845714);
+        final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = ComposeSupport.a0(2131755132, impl);
-            int storeChanged = (dirty & 0xe) == 4 || impl.i(store) ? 1 : 0;
-            Object remembered = impl.Q();
-            if (storeChanged != 0 || remembered == ComposerConstants.a) {
+            int storeChanged = (dirty & 0xe) == 4 || impl.changedInstance(store) ? 1 : 0;
+            Object remembered = impl.rememberedValue();
+            if (storeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 SettingsPageContent content = new SettingsPageContent((byte) 2);
                 remembered = content;
                 content.e = store;
-                impl.l0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             ComposeUtils.a(title, onBack, null, (Function1) remembered, impl, dirty & 0x70, 4);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             SettingsPageRestart restart = new SettingsPageRestart((byte) 6);
             restart.e = store;
@@ -1257,9 +1265,9 @@ public final class AnimationFactory {
      */
     public static final void pathItem(String title, String path, boolean enabled, Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(1145921387);
-        final int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(path) ? 32 : 16) | (impl.h(enabled) ? 256 : 128);
-        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        impl.startRestartGroup(1145921387);
+        final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String summary = ComposeSupport.a0(!enabled ? 2131755141 : TextChecks.k0(path) ? 2131756240 : 2131756569, impl);
             IconPainter icon;
             if (enabled) {
@@ -1273,9 +1281,9 @@ public final class AnimationFactory {
             }
             ListItems.j(title, null, summary, icon, 0.0F, null, enabled, onClick, impl, dirty & 0xe | dirty << 12 & 0x380000 | 0xc00000, 50);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             PathItemRestart restart = new PathItemRestart((byte) 0);
             restart.e = title;
@@ -1291,30 +1299,30 @@ public final class AnimationFactory {
      */
     public static final void cardSurface(Modifier modifier, CardColors colors, float cornerRadius, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-430427655);
+        impl.startRestartGroup(-430427655);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.g(colors) ? 32 : 16;
+            dirty |= impl.changed(colors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.d(cornerRadius) ? 256 : 128;
+            dirty |= impl.changed(cornerRadius) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= impl.i(content) ? 2048 : 1024;
+            dirty |= impl.changedInstance(content) ? 2048 : 1024;
         }
-        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            impl.Y();
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            impl.startDefaults();
             // Bit 1 in changed marks a forced recomposition. When skipping is still possible, the
             // default values are skipped.
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             }
-            impl.r();
+            impl.endNode();
             ProvidedValue contentColor = ContentColorLocal.a.a(ColorLong.a(colors.b));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
             surfaceContent.e = modifier;
@@ -1323,9 +1331,9 @@ public final class AnimationFactory {
             surfaceContent.g = content;
             ComposeUtils.f(contentColor, ComposeUtils.P(-1015786183, surfaceContent, impl), impl, 56);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardSurfaceRestart restart = new CardSurfaceRestart((byte) 0);
             restart.f = modifier;
@@ -1344,35 +1352,35 @@ public final class AnimationFactory {
         store.getClass();
         onBack.getClass();
         final ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-2107291296);
-        final int dirty = changed | (impl.g(selection) ? 4 : 2) | (impl.i(store) ? 32 : 16);
-        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        impl.startRestartGroup(-2107291296);
+        final int dirty = changed | (impl.changed(selection) ? 4 : 2) | (impl.changedInstance(store) ? 32 : 16);
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int selectionChanged = (dirty & 0xe) != 4 ? 0 : 1;
-            Object rememberedPatch = impl.Q();
-            final ComposerSentinel emptySlot = ComposerConstants.a;
+            Object rememberedPatch = impl.rememberedValue();
+            final Object emptySlot = Composer.Companion.getEmpty();
             if (selectionChanged != 0 || rememberedPatch == emptySlot) {
                 rememberedPatch = StateSupport.x(new ChannelSettingsPatch());
-                impl.l0(rememberedPatch);
+                impl.updateRememberedValue(rememberedPatch);
             }
             MutableState patch = (MutableState) rememberedPatch;
-            Object rememberedSaving = impl.Q();
+            Object rememberedSaving = impl.rememberedValue();
             if (rememberedSaving == emptySlot) {
                 rememberedSaving = StateSupport.x(Boolean.FALSE);
-                impl.l0(rememberedSaving);
+                impl.updateRememberedValue(rememberedSaving);
             }
             MutableState saving = (MutableState) rememberedSaving;
-            Object rememberedScope = impl.Q();
+            Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == emptySlot) {
                 rememberedScope = CoroutineScopes.H(impl);
-                impl.l0(rememberedScope);
+                impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            Object rememberedDefaults = impl.Q();
+            Object rememberedDefaults = impl.rememberedValue();
             if (rememberedDefaults == emptySlot) {
                 // Defaults are read from the store once, at first composition, and not refreshed
                 // afterwards.
                 rememberedDefaults = store.g();
-                impl.l0(rememberedDefaults);
+                impl.updateRememberedValue(rememberedDefaults);
             }
             EditorDefaults defaults = (EditorDefaults) rememberedDefaults;
             Objects.checkIndex(0, 3);
@@ -1403,13 +1411,13 @@ public final class AnimationFactory {
             String title = ComposeSupport.a0(2131755170, impl);
             ChannelSettingsPatch value = (ChannelSettingsPatch) patch.getValue();
             EditMode mode = EditMode.Batch;
-            boolean patchChanged = impl.g(patch);
-            Object rememberedUpdate = impl.Q();
+            boolean patchChanged = impl.changed(patch);
+            Object rememberedUpdate = impl.rememberedValue();
             if (patchChanged || rememberedUpdate == emptySlot) {
                 StateSetter setter = new StateSetter((byte) 18);
                 rememberedUpdate = setter;
                 setter.e = patch;
-                impl.l0(rememberedUpdate);
+                impl.updateRememberedValue(rememberedUpdate);
             }
             Function1 onPatchChange = (Function1) rememberedUpdate;
             BatchEditContent content = new BatchEditContent((byte) 0);
@@ -1421,9 +1429,9 @@ public final class AnimationFactory {
             content.i = saving;
             SettingsEditor.b(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposeUtils.P(1073816058, content, impl), impl, 100862976, 128);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             ComposableAction restart = new ComposableAction((byte) 7);
             restart.e = selection;
@@ -1438,27 +1446,27 @@ public final class AnimationFactory {
      */
     public static final void boxContainer(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
         final ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(380139498);
+        impl.startRestartGroup(380139498);
         // The alignment and content fields are fixed at 0x1b0, so only the modifier is ever
         // compared.
-        int dirty = ((changed & 6) == 0 ? (impl.g(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
-        if (impl.T(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             alignment = CommonKeys.f;
             MeasurePolicy policy = BoxLayouts.c(alignment, false);
-            boolean policyChanged = impl.g(policy);
-            Object remembered = impl.Q();
-            if (policyChanged || remembered == ComposerConstants.a) {
+            boolean policyChanged = impl.changed(policy);
+            Object remembered = impl.rememberedValue();
+            if (policyChanged || remembered == Composer.Companion.getEmpty()) {
                 ContentLambda lambda = new ContentLambda((byte) 11);
                 remembered = lambda;
                 lambda.e = policy;
                 lambda.f = content;
-                impl.l0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             UiUtils.u(modifier, (Function2) remembered, impl, dirty & 0xe, 0);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             BoxRestart restart = new BoxRestart((byte) 0);
             restart.g = modifier;
@@ -1491,13 +1499,13 @@ public final class AnimationFactory {
     public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedback feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         content.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(126386547);
+        impl.startRestartGroup(126386547);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (impl.g(modifier) ? 4 : 2) | changed;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1505,17 +1513,17 @@ public final class AnimationFactory {
         if (radiusDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.d(cornerRadius) ? 32 : 16;
+            dirty |= impl.changed(cornerRadius) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.g(insets) ? 256 : 128;
+            dirty |= impl.changed(insets) ? 256 : 128;
         }
         CardColors resolvedColors;
         if ((changed & 0xc00) == 0) {
             int colorBits;
             if ((defaults & 8) == 0) {
                 resolvedColors = colors;
-                if (impl.g(colors)) {
+                if (impl.changed(colors)) {
                     colorBits = 2048;
                 } else {
                     colorBits = 1024;
@@ -1532,18 +1540,18 @@ public final class AnimationFactory {
         if (feedbackDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.e(feedback == null ? -1 : feedback.ordinal()) ? 16384 : 8192;
+            dirty |= impl.changed(feedback == null ? -1 : feedback.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= impl.h(showIndication) ? 131072 : 65536;
+            dirty |= impl.changed(showIndication) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.h(false) ? 1048576 : 524288;
+            dirty |= impl.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= impl.i(onClick) ? 8388608 : 4194304;
+            dirty |= impl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         int longClickDefault = defaults & 0x100;
         Function0 longClick;
@@ -1553,19 +1561,19 @@ public final class AnimationFactory {
         } else {
             longClick = onLongClick;
             if ((changed & 0x6000000) == 0) {
-                dirty |= impl.i(onLongClick) ? 67108864 : 33554432;
+                dirty |= impl.changedInstance(onLongClick) ? 67108864 : 33554432;
             }
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= impl.i(content) ? 536870912 : 268435456;
+            dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier resolvedModifier;
         PressFeedback resolvedFeedback;
-        if (impl.T(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            impl.Y();
+        if (impl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            impl.startDefaults();
             Modifier base = Modifiers.a;
-            if ((changed & 1) != 0 && !impl.B()) {
-                impl.W();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 resolvedFeedback = feedback;
                 // With defaults skipped, the colours were never recomputed, so the colour field is
                 // cleared from dirty to avoid trusting a stale value.
@@ -1596,7 +1604,7 @@ public final class AnimationFactory {
                     longClick = onLongClick;
                 }
             }
-            impl.r();
+            impl.endNode();
             int hasClick = onClick != null ? 1 : 0;
             boolean hasLongClick;
             if (longClick != null) {
@@ -1610,40 +1618,40 @@ public final class AnimationFactory {
             } else {
                 clickable = true;
             }
-            ComposerSentinel emptySlot = ComposerConstants.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             InteractionSource interactions;
             // Interaction tracking is needed only when the card reacts to clicks or gives press
             // feedback. Otherwise no source is remembered.
             if (!clickable && resolvedFeedback == PressFeedback.None) {
-                impl.c0(-1503886326);
-                impl.q(false);
+                impl.startReplaceGroup(-1503886326);
+                impl.endReplaceGroup();
                 interactions = null;
             } else {
-                impl.c0(-1503929880);
-                Object remembered = impl.Q();
+                impl.startReplaceGroup(-1503929880);
+                Object remembered = impl.rememberedValue();
                 if (remembered == emptySlot) {
                     remembered = Interactions.n();
-                    impl.l0(remembered);
+                    impl.updateRememberedValue(remembered);
                 }
                 interactions = (InteractionSource) remembered;
-                impl.q(false);
+                impl.endReplaceGroup();
             }
             // Click handlers are held in states so the remembered click modifier always calls the
             // latest lambdas without being rebuilt.
             MutableState currentClick = StateSupport.A(onClick, impl);
             MutableState currentLongClick = StateSupport.A(longClick, impl);
             if (interactions != null) {
-                impl.c0(-1503724691);
+                impl.startReplaceGroup(-1503724691);
                 PressEffects.d(false, interactions, impl, dirty >> 18 & 0xe);
-                impl.q(false);
+                impl.endReplaceGroup();
             } else {
-                impl.c0(-1503661265);
-                impl.q(false);
+                impl.startReplaceGroup(-1503661265);
+                impl.endReplaceGroup();
             }
             // The indication is rebuilt only when the feedback field reads as changed (16384), so
             // it depends on the resolved feedback: 0 none, 1 sink to 0.94 scale, 2 tilt.
             int feedbackChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object rememberedIndication = impl.Q();
+            Object rememberedIndication = impl.rememberedValue();
             if (feedbackChanged != 0 || rememberedIndication == emptySlot) {
                 int ordinal = resolvedFeedback.ordinal();
                 if (ordinal != 0) {
@@ -1665,22 +1673,22 @@ public final class AnimationFactory {
                 } else {
                     rememberedIndication = null;
                 }
-                impl.l0(rememberedIndication);
+                impl.updateRememberedValue(rememberedIndication);
             }
             Indication indication = (Indication) rememberedIndication;
             InteractionSource indicationSource = indication != null ? interactions : null;
             Indication ripple;
             if (showIndication) {
-                impl.c0(1198433754);
-                ripple = (Indication) impl.k(IndicationLocals.a);
-                impl.q(false);
+                impl.startReplaceGroup(1198433754);
+                ripple = (Indication) impl.consume(IndicationLocals.a);
+                impl.endReplaceGroup();
             } else {
-                impl.c0(-1503246486);
-                impl.q(false);
+                impl.startReplaceGroup(-1503246486);
+                impl.endReplaceGroup();
                 ripple = null;
             }
-            boolean clickChanged = impl.h(clickable) | impl.h(hasLongClick) | impl.g(interactions) | impl.g(ripple);
-            Object rememberedClickModifier = impl.Q();
+            boolean clickChanged = impl.changed(clickable) | impl.changed(hasLongClick) | impl.changed(interactions) | impl.changed(ripple);
+            Object rememberedClickModifier = impl.rememberedValue();
             if (clickChanged || rememberedClickModifier == emptySlot) {
                 // The modifier becomes clickable only with a handler and an interaction source.
                 // Otherwise the plain base modifier is remembered.
@@ -1697,7 +1705,7 @@ public final class AnimationFactory {
                     base = ClickableModifiers.j(base, interactions, ripple, longClickAction, clickAction, 444);
                 }
                 rememberedClickModifier = base;
-                impl.l0(rememberedClickModifier);
+                impl.updateRememberedValue(rememberedClickModifier);
             }
             Modifier clickModifier = (Modifier) rememberedClickModifier;
             Modifier surfaceModifier = LangSupport.J(resolvedModifier, indicationSource, indication, false, 12);
@@ -1708,12 +1716,12 @@ public final class AnimationFactory {
             cardSurface(surfaceModifier, resolvedColors, cornerRadius, ComposeUtils.P(-1323956413, cardContent, impl), impl,
                     dirty >> 6 & 0x70 | 0xc00 | dirty << 3 & 0x380);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
             resolvedFeedback = feedback;
             longClick = onLongClick;
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = impl.u();
+        RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardRestart restart = new CardRestart();
             restart.d = resolvedModifier;
@@ -1753,10 +1761,10 @@ public final class AnimationFactory {
      */
     public static final void alignmentPreference(PreferenceStore store, String key, int titleRes, Composer composer, int changed) {
         final ComposerImpl impl = (ComposerImpl) composer;
-        impl.d0(-940100370);
-        final int dirty = changed | (impl.i(store) ? 4 : 2) | (impl.e(titleRes) ? 256 : 128);
+        impl.startRestartGroup(-940100370);
+        final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changed(titleRes) ? 256 : 128);
         boolean noChange = false;
-        if (impl.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List values = ListBuilders.J(new String[]{"default", "center", "left", "right"});
             final List items = ListBuilders.J(new String[]{ComposeSupport.a0(2131755340, impl), ComposeSupport.a0(2131756631, impl),
                     ComposeSupport.a0(2131756632, impl), ComposeSupport.a0(2131756633, impl)});
@@ -1768,22 +1776,22 @@ public final class AnimationFactory {
             if (indexOf < 0) {
                 indexOf = 0;
             }
-            boolean selectionChanged = impl.g(current) | (storeChanged == 4 || impl.i(store) ? true : noChange);
-            Object remembered = impl.Q();
-            if (selectionChanged || remembered == ComposerConstants.a) {
+            boolean selectionChanged = impl.changed(current) | (storeChanged == 4 || impl.changedInstance(store) ? true : noChange);
+            Object remembered = impl.rememberedValue();
+            if (selectionChanged || remembered == Composer.Companion.getEmpty()) {
                 SelectionChanged onSelect = new SelectionChanged((byte) 3);
                 remembered = onSelect;
                 onSelect.e = values;
                 onSelect.f = current;
                 onSelect.g = store;
                 onSelect.h = key;
-                impl.l0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             ComposeSupport.c(title, null, null, items, indexOf, false, null, (Function1) remembered, impl, 432, 96);
         } else {
-            impl.W();
+            impl.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = impl.u();
+        final RecomposeScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             final AlignmentPrefRestart restart = new AlignmentPrefRestart((byte) 1);
             restart.f = store;
@@ -2153,7 +2161,7 @@ public final class AnimationFactory {
             }
             while (group >= 0) {
                 int index = writer.r(group);
-                collector.l(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : ComposerConstants.a, writer.O(group), tail);
+                collector.l(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : Composer.Companion.getEmpty(), writer.O(group), tail);
                 tail = writer.b(group);
                 if (parent >= 0) {
                     int grandParent = writer.E(writer.b, parent);

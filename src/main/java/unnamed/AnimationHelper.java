@@ -2,6 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AnimationHelper {
     public static final ScaleSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
@@ -30,7 +35,7 @@ public abstract class AnimationHelper {
         if (requestedSpec != scaleSpec || threshold == 0.01f) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1144320933);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             spec = requestedSpec;
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -38,12 +43,12 @@ public abstract class AnimationHelper {
             // Bits 384/256 in i say whether threshold is known changed; otherwise it is compared.
             boolean thresholdChanged = ((i & 896) ^ 384) > 256 && composerImpl.changed(threshold) || (i & 384) == 256;
             Object specValue = composerImpl.rememberedValue();
-            if (thresholdChanged || specValue == ComposerConstants.EMPTY) {
+            if (thresholdChanged || specValue == Composer.Companion.getEmpty()) {
                 specValue = SpecFactory.spring(0.0f, 0.0f, threshold, 3);
                 composerImpl.updateRememberedValue(specValue);
             }
             ScaleSpec rememberedSpec = (ScaleSpec) specValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             spec = rememberedSpec;
         }
         // A 0.01 threshold passes null, meaning the converter default.
@@ -68,7 +73,7 @@ public abstract class AnimationHelper {
         Float bounds = (i & 8) != 0 ? null : f;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object scopeValue = composerImpl.rememberedValue();
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             scopeValue = ComposeUtils.createCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
@@ -80,7 +85,7 @@ public abstract class AnimationHelper {
             FallbackValueProvider holder = new FallbackValueProvider();
             holderValue = holder;
             holder.scope = coroutineScope;
-            holder.fallback = new Animatable2(targetValue, converter, bounds, label);
+            holder.fallback = new Animatable(targetValue, converter, bounds, label);
             if (bounds != null && animationSpec instanceof ScaleSpec) {
                 Intrinsics.areEqual(((ScaleSpec) animationSpec).target, bounds);
             }
@@ -114,13 +119,13 @@ public abstract class AnimationHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(effectValue);
             }
-            ComposeUtils.sideEffect((CommitCallback) effectValue, composerImpl);
-            composerImpl.end(false);
+            ComposeUtils.sideEffect((Function0) effectValue, composerImpl);
+            composerImpl.endReplaceGroup();
             return animatable;
         }
         // Empty group keeps the group structure the same on first composition.
         composerImpl.startReplaceGroup(-2111593986);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return animatable;
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks for a drag state controller: kind 0 is an effect that marks it attached, any other
  * kind applies the drag progress to a layer.
  */
-public final class AnimationLambda implements Callback3 {
+public final class AnimationLambda implements Function1 {
     public final byte kind;
     public DragStateController controller;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Holds the locals of runAnimation across suspension points so the loop can resume where it left
@@ -11,21 +12,21 @@ import kotlin.coroutines.Continuation;
 public final class AnimationLoopContinuation extends ContinuationImpl {
     public int label;
     public ContinuationOwner owner;
-    public FlowItem firstFlow;
+    public PointerInputChange firstFlow;
     public IslandContentLambda content;
     public Function2 action;
     public PointerTracker state;
     public FlingAnimation fling;
-    public FlowItem secondFlow;
-    public FlowItem thirdFlow;
+    public PointerInputChange secondFlow;
+    public PointerInputChange thirdFlow;
     public ProgressFlag progressFirst;
     public ContinuationOwner ownerB;
     public ContinuationOwner ownerC;
     public ProgressFlag progressSecond;
     public Object key;
     public SwitchLambda3 switcher;
-    public FlowItem fourthFlow;
-    public FlowItem fifthFlow;
+    public PointerInputChange fourthFlow;
+    public PointerInputChange fifthFlow;
     public boolean enabled;
     public long lastTime;
     public long startTime;

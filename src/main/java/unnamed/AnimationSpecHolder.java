@@ -9,6 +9,8 @@ import java.util.HashMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 // Continuation state of the suspending ColorConverter.animate call.
 public final class AnimationSuspend extends ContinuationImpl {
@@ -11,7 +13,7 @@ public final class AnimationSuspend extends ContinuationImpl {
    public SmoothedValue config;
    public int index;
    public float leftInset;
-   public Animatable2 list;
+   public Animatable list;
    public Object result;
    public int stateBits;
 

@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 public final class AppBarContent implements Function3 {
    public boolean hideHeader;
@@ -64,12 +69,12 @@ public final class AppBarContent implements Function3 {
       // and bit 1 is clear; shouldExecute makes the final call.
       boolean shouldRun = (changed & 19) != 18;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-         ComposableEmpty empty = SerializersHolder.defaultInstance;
+      if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open and close a replaceable group, each with its own key, so slot
          // positions stay aligned when hideHeader flips.
          if (!hideHeader) {
-            composerImpl.startReplaceableGroup(-1425673631);
+            composerImpl.startReplaceGroup(-1425673631);
             // Header height is offset + 180, for example 200 when offset is 20.
             Combinable headerModifier = ModifierAlpha.alpha(BackupDefaults.height(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
             boolean stateChanged = composerImpl.changed(listState);
@@ -87,10 +92,10 @@ public final class AppBarContent implements Function3 {
             }
 
             RecorderScreens.backdrop(fraction, entries, ObjectUtils.graphicsLayer(headerModifier, (Function1)layerBlock).then(modifier), composerImpl, 0);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startReplaceableGroup(-1425109524);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.startReplaceGroup(-1425109524);
+            composerImpl.endReplaceGroup();
          }
 
          Combinable listModifier = SizeModifiers.fillWidth(BackupDefaults.ROOT);
@@ -100,7 +105,7 @@ public final class AppBarContent implements Function3 {
          Shape2 spacing = ObjectUtils.spacedBy(12.0F);
          // Non-short-circuit | makes every changed call run each time, so each input's slot is
          // always checked and recorded.
-         boolean inputsChanged = composerImpl.changedFloat(offset) | composerImpl.changedInstance(context) | composerImpl.changed(animatable) | composerImpl.changedBoolean(reverse) | composerImpl.changed(fromState) | composerImpl.changed(toState) | composerImpl.changed(progressState) | composerImpl.changed(easing);
+         boolean inputsChanged = composerImpl.changed(offset) | composerImpl.changedInstance(context) | composerImpl.changed(animatable) | composerImpl.changed(reverse) | composerImpl.changed(fromState) | composerImpl.changed(toState) | composerImpl.changed(progressState) | composerImpl.changed(easing);
          Object itemsBlock = composerImpl.rememberedValue();
          if (inputsChanged || itemsBlock == empty) {
             ProgressAnimationLambda itemsLambda = new ProgressAnimationLambda((byte)0);
@@ -125,7 +130,7 @@ public final class AppBarContent implements Function3 {
          }
 
          HorizontalAlign alignment = ActionHandlers.horizontalCenter;
-         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ChipRenderer2.paddingSymmetric(BackupDefaults.height(scope.align(IdentityModifier.INSTANCE, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
+         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ChipRenderer2.paddingSymmetric(BackupDefaults.height(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
       } else {
          // Nothing relevant changed, so the stored group output is reused.
          composerImpl.skipToGroupEnd();

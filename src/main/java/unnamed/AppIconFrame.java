@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Composable icon slot. Variant 0 fades the icon in once one is present; any other variant draws
@@ -19,34 +22,34 @@ public final class AppIconFrame implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean defaultResult = false;
         switch (variant) {
             case 0:
                 {
                     IconImage icon = this.icon;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped when the two low bits of changed equal 2 and the
                     // composer allows it; bit 0 is passed on as forced.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(forced, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
                         UiModifier modifier = Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
                         LayoutPolicy policy = Boxes.measurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocals locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocals locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         // Node setup must keep this order: start, create or reuse, set policy,
                         // locals and key hash, commit, then the modifier.
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactories.NODE_FACTORY);
                         } else {
-                            impl.reuseNode();
+                            impl.useNode();
                         }
                         NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
                         NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
@@ -60,7 +63,7 @@ public final class AppIconFrame implements Function2 {
                         if (icon != null) {
                             // Each branch has its own group key so their remembered slots never
                             // mix. The empty group keeps the structure the same either way.
-                            impl.startGroup(-491212847);
+                            impl.startReplaceGroup(-491212847);
                             FillModifier fill = Sizes.FILL;
                             boolean alphaChanged = impl.changed(alpha);
                             Object layer = impl.rememberedValue();
@@ -76,13 +79,13 @@ public final class AppIconFrame implements Function2 {
                                 impl.updateRememberedValue(layer);
                             }
                             Images.image(icon, null, CommonUtils.withLayer(fill, (Function1) layer), null, null, impl, 48, 248);
-                            impl.end(false);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-490939923);
-                            impl.end(false);
+                            impl.startReplaceGroup(-490939923);
+                            impl.endReplaceGroup();
                         }
                         // Closes the node opened by startNode.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipGroup();
                     }
@@ -91,12 +94,12 @@ public final class AppIconFrame implements Function2 {
             default:
                 {
                     IconImage icon = this.icon;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultResult;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(forced, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
                         Images.image(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
                     } else {

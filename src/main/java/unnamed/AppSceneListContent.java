@@ -6,6 +6,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class AppSceneListContent implements Function4 {
   public RepositoryHolder navigator;
@@ -47,7 +50,7 @@ public final class AppSceneListContent implements Function4 {
     boolean shouldRun = (flags & 147) != 146;
     int forceFlag = flags & 1;
     ComposerImpl composerImpl = (ComposerImpl)composerArg;
-    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
       AppInfo2 appInfo = (AppInfo2)this.items.get(itemIndex);
       composerImpl.startReplaceGroup(-747646883);
       String packageName = appInfo.packageName;
@@ -55,7 +58,7 @@ public final class AppSceneListContent implements Function4 {
       // not restarted every recomposition.
       boolean loaderChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(appInfo);
       Object loader = composerImpl.rememberedValue();
-      Sentinel empty = ComposerConstants.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       if (loaderChanged || loader == empty) {
         loader = new AppStyleLoadTask(navigator, appInfo, null, (byte)1);
         composerImpl.updateRememberedValue(loader);
@@ -91,7 +94,7 @@ public final class AppSceneListContent implements Function4 {
         composerImpl.updateRememberedValue(firstUpdater);
       }
 
-      Callback3 firstCallback = (Callback3)firstUpdater;
+      Function1 firstCallback = (Function1)firstUpdater;
       boolean secondChanged = composerImpl.changedInstance(prefs) | composerImpl.changedInstance(appInfo);
       Object secondUpdater = composerImpl.rememberedValue();
       if (secondChanged || secondUpdater == empty) {
@@ -104,9 +107,9 @@ public final class AppSceneListContent implements Function4 {
         composerImpl.updateRememberedValue(secondUpdater);
       }
 
-      ResultTags.showOptionalSection(appInfo, styles, primary, scene, excluded, firstCallback, (Callback3)secondUpdater, composerImpl, 0);
+      ResultTags.showOptionalSection(appInfo, styles, primary, scene, excluded, firstCallback, (Function1)secondUpdater, composerImpl, 0);
       // Closes the replace group started above; it must pair with startReplaceGroup.
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
     } else {
       composerImpl.skipToGroupEnd();
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 public final class ArcPathBuilder extends ListsKt {
     @Override
-    public final void buildPath(PathBuilder builder, float radius, float verticalRadiusFraction) {
+    public final void buildPath(Path builder, float radius, float verticalRadiusFraction) {
         float fVerticalRadiusFraction = verticalRadiusFraction * radius;
         builder.arcTo(fVerticalRadiusFraction, 180.0f, 90.0f);
         float f = fVerticalRadiusFraction * 2.0f;

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Restart block whose fields hold the arguments of one renderItem call; kind picks the branch, and

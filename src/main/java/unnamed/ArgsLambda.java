@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ArgsLambda implements Function2 {
 
@@ -46,7 +49,7 @@ public final class ArgsLambda implements Function2 {
                 Composer $composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
 
-                IslandRenderer.render(colorA, colorB, colorC, colorD, styleA, sizeA, styleB, sizeB, shape, brush, $composer, ActionFlags.updateChangedFlags(1));
+                IslandRenderer.render(colorA, colorB, colorC, colorD, styleA, sizeA, styleB, sizeB, shape, brush, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
                 return Unit.INSTANCE;
             }
@@ -56,7 +59,7 @@ public final class ArgsLambda implements Function2 {
                 final ComposerImpl composerImpl = (ComposerImpl) $composer;
 
                 // Skipping is only allowed when the low two bits equal 2.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     IslandRenderer.render(colorA, colorB, colorC, colorD, styleA, sizeA, styleB, sizeB, shape, brush, composerImpl, 0);
 

@@ -4,6 +4,8 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 reads label as a Combinable modifier and supplier as a ColorValue2; any other variant
@@ -36,7 +38,7 @@ public final class ArgumentInvoker implements Function2 {
                 ((Integer)o2).getClass();
                 // flags always has its low bit set before updateFlags; mode passes through
                 // unchanged.
-                ToggleContent.render(modifier, a, b, content, stackFrameState, ActionFlags.updateFlags(flags | 1), mode);
+                ToggleContent.render(modifier, a, b, content, stackFrameState, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
                 return Unit.INSTANCE;
             }
             default: {
@@ -48,7 +50,7 @@ public final class ArgumentInvoker implements Function2 {
                 final byte mode2 = this.mode;
                 final Composer value = (Composer)o;
                 ((Integer)o2).getClass();
-                IconTextRowComposables.IconTextRow(label, b2, b3, content2, value, ActionFlags.updateFlags(flags2 | 1), mode2);
+                IconTextRowComposables.IconTextRow(label, b2, b3, content2, value, RecomposeScopeImplKt.updateChangedFlags(flags2 | 1), mode2);
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.JoinedKey;
 
 /**
  * A deferred builder: case 0 groups tracked entries by key, and cases 1 and 2 read a packed color

@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Starts text measurement on a background executor for texts of medium length.
@@ -23,14 +27,14 @@ public abstract class AsyncMeasure {
         warmedUp = new AtomicBoolean(false);
     }
 
-    public static final void launchOnExecutor(AnnotatedText annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, UiComposer composer) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void launchOnExecutor(AnnotatedText annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         Executor executor = (Executor) composerImpl.consume(executorLocal);
         // With no executor supplied or a text of the wrong length, an empty group is emitted so
         // the group structure stays the same.
         if (executor == null || !shouldRunOnExecutor(annotatedText.text.length())) {
             composerImpl.startReplaceGroup(842552083);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.startReplaceGroup(841026976);
@@ -52,7 +56,7 @@ public abstract class AsyncMeasure {
             executor.execute(measurer);
         } catch (RejectedExecutionException unused) {
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
     }
 
     public static final boolean shouldRunOnExecutor(int i) {

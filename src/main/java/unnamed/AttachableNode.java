@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 public final class AttachableNode extends LayoutNodeBase implements ScopedTarget, ThemeProvider {
     public CoroutineCall drawState;
     public FocusState focusState;
     public LayoutState layoutState;
     public ConnectionHolder attachment;
-    public PointValue cachedMeasure;
+    public Rect cachedMeasure;
     public ThemeStateHolder themeState;
     public MeasureResolver resolver;
 
@@ -40,12 +42,12 @@ public final class AttachableNode extends LayoutNodeBase implements ScopedTarget
      * result replaces the cache.
      */
     @Override
-    public final PointValue resolveMeasure(Coordinates coordinates) {
+    public final Rect resolveMeasure(Coordinates coordinates) {
         // falls back to the last resolved value when not valid or when the resolver yields nothing
         if (!valid) {
             return cachedMeasure;
         }
-        PointValue result = (PointValue) this.resolver.invoke(coordinates);
+        Rect result = (Rect) this.resolver.invoke(coordinates);
         if (result == null) {
             return cachedMeasure;
         }

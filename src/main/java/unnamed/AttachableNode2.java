@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class AttachableNode2 extends AttachableNodeBase {
   public DelayedCallback activeChild;
 
@@ -7,7 +9,7 @@ public final class AttachableNode2 extends AttachableNodeBase {
   public final void activate() {
     DelayedCallback delayedCallback = this.activeChild;
     // Attaches only a child whose owner is not already attached; otherwise the child is cleared.
-    if (delayedCallback != null && !((ModifierNode) delayedCallback).owner.isAttached) {
+    if (delayedCallback != null && !((Modifier.Node) delayedCallback).owner.isAttached) {
       attachDelegate(delayedCallback);
     } else {
       delayedCallback = null;

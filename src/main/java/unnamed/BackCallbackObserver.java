@@ -2,16 +2,17 @@ package unnamed;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import androidx.lifecycle.Lifecycle;
 
 public final class BackCallbackObserver implements LifecycleEventListener {
     public BackCallbackRegistrar backRegistrar;
     public Dialog2 activityProvider;
     @Override
-    public final void onStateChanged(Label source, LifecycleEvent event) {
+    public final void onStateChanged(Label source, Lifecycle.Event event) {
         BackCallbackRegistrar callback = this.backRegistrar;
         // The provider must be an Activity, or the cast fails.
         Activity activity = (Activity) this.activityProvider;
-        if (event == LifecycleEvent.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
             // Fails fast if the dispatcher is null.
             dispatcher.getClass();

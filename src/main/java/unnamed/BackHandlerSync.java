@@ -2,26 +2,27 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Copies the current enabled flags, listeners and state-holder values onto the back handler each
  * time it is invoked.
  */
-public final class BackHandlerSync implements CommitCallback {
+public final class BackHandlerSync implements Function0 {
     
     public PredictiveBackCallback handler;
     
     public boolean forwardEnabled;
     
-    public CommitCallback forwardAction;
+    public Function0 forwardAction;
     
-    public CommitCallback backAction;
+    public Function0 backAction;
     
     public boolean backEnabled;
     
-    public CommitCallback forwardClickAction;
+    public Function0 forwardClickAction;
     
-    public CommitCallback backClickAction;
+    public Function0 backClickAction;
     
     public CoroutineScopeSource stateHolder;
 
@@ -29,11 +30,11 @@ public final class BackHandlerSync implements CommitCallback {
     public final Object invoke() {
         PredictiveBackCallback handler = this.handler;
         boolean forwardEnabled = this.forwardEnabled;
-        CommitCallback forwardAction = this.forwardAction;
-        CommitCallback backAction = this.backAction;
+        Function0 forwardAction = this.forwardAction;
+        Function0 backAction = this.backAction;
         boolean backEnabled = this.backEnabled;
-        CommitCallback forwardClickAction = this.forwardClickAction;
-        CommitCallback backClickAction = this.backClickAction;
+        Function0 forwardClickAction = this.forwardClickAction;
+        Function0 backClickAction = this.backClickAction;
         CoroutineScopeSource stateHolder = this.stateHolder;
 
         handler.setForwardEnabled(forwardEnabled);

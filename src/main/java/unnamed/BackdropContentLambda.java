@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Builds the backdrop modifier for a nav bar from the captured border, material and delay.
@@ -21,11 +23,11 @@ public final class BackdropContentLambda implements Function3 {
         navBarSpec.getClass();
         float height = navBarSpec.height;
         NavBarStyle popupAnimator = navBarSpec.style;
-        ComposerEngine composer = (ComposerEngine) composerWrapper;
+        ComposerImpl composer = (ComposerImpl) composerWrapper;
         // Each branch opens its own group with a distinct key, so the remembered slots stay
         // aligned when the border switches between null and non-null.
         composer.startReplaceGroup(-1811215538);
-        ComposerEmpty composerConstants = ComposerConstants.Empty;
+        Object composerConstants = Composer.Companion.getEmpty();
         Combinable noFallback = null;
         GlowLayerDecorator glowLayerDecorator;
         if (layerShadow != null) {
@@ -38,10 +40,10 @@ public final class BackdropContentLambda implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             glowLayerDecorator = (GlowLayerDecorator) rememberedValue;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-247779680);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             glowLayerDecorator = null;
         }
         // A new height discards the remembered state and creates a new one, seeded with the
@@ -57,7 +59,7 @@ public final class BackdropContentLambda implements Function3 {
         // Without a decorator the chip supplies the background instead.
         Combinable backdropConfig = UiUtils.applyProgressDefaults(iconPickerDialog, glowLayerDecorator, glassLayer, surfaceInfo, null, null,
                 glowLayerDecorator == null ? ChipRenderer2.createChip(ColorProvider.colorOf(iconPickerDialog, glassLayer), j, ComposeHelpersKt2.emptyCallback) : noFallback, 12);
-        composer.endReplaceGroup(false);
+        composer.endReplaceGroup();
         return backdropConfig;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
- * Draws a time-of-day landscape into a DrawScope2: gradient sky, an optional moon and shadows,
+ * Draws a time-of-day landscape into a DrawScope: gradient sky, an optional moon and shadows,
  * optional dots and sun, then two hill layers.
  */
 public abstract class BackgroundArt {
@@ -42,7 +44,7 @@ public abstract class BackgroundArt {
      /**
       * Size holds width in the high 32 bits and height in the low 32 bits, both as raw float bits.
       */
-     public static final void drawArt(final DrawScope2 drawScope2, final long size, final SeedColors base, final int frame) {
+     public static final void drawArt(final DrawScope drawScope2, final long size, final SeedColors base, final int frame) {
 
           ColorLong[] colors = new ColorLong[2];
           long startColor = base.startColor;
@@ -57,7 +59,7 @@ public abstract class BackgroundArt {
           long gradientEnd = Float.floatToRawIntBits(Float.intBitsToFloat(heightBits) * 0.86F) & 0xffffffffL;
 
           // Background
-          DrawScope2.drawCommand(
+          DrawScope.drawCommand(
                drawScope2,
                new DrawCommand(colorList, null, 0L, gradientEnd),
                0L, size, 0.0F, null, 0, 122
@@ -77,9 +79,9 @@ public abstract class BackgroundArt {
                // The x position runs from 14% to 86% of the width. The y position rises from 72%
                // at the ends to 24% at the peak.
                final long moonGlowCenter = packFloatPair(moon * 0.72F + 0.14F, 0.72F - moonArc * 0.48F, size);
-               DrawScope2.drawCircle(drawScope2, ColorLong.copy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ColorLong.copy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
                     Float.intBitsToFloat(heightBits) * 0.16F, moonGlowCenter, null, 120);
-               DrawScope2.drawCircle(
+               DrawScope.drawCircle(
                     drawScope2,
                     ColorLong.copy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
                     0.085F * Float.intBitsToFloat(heightBits),
@@ -98,7 +100,7 @@ public abstract class BackgroundArt {
                float firstWidth = Float.intBitsToFloat(widthBits) * 0.22F;
                float firstHeight = Float.intBitsToFloat(heightBits) * 0.057F;
                long firstWidthBits = Float.floatToRawIntBits(firstWidth);
-               DrawScope2.drawShadow(
+               DrawScope.drawShadow(
                     drawScope2,
                     crescentShadow,
                     firstTopLeft,
@@ -111,7 +113,7 @@ public abstract class BackgroundArt {
                long secondTopLeft = packFloatPair(0.66F, 0.46F, size);
                float secondWidth = Float.intBitsToFloat(widthBits) * 0.28F;
                float secondHeight = Float.intBitsToFloat(heightBits) * 0.045F;
-               DrawScope2.drawShadow(
+               DrawScope.drawShadow(
                     drawScope2,
                     fadedShadow,
                     secondTopLeft,
@@ -136,7 +138,7 @@ public abstract class BackgroundArt {
                          throw null;
                     }
                     long offset = ((Offset) next).packedValue;
-                    DrawScope2.drawCircle(
+                    DrawScope.drawCircle(
                          drawScope2,
                          ColorLong.copy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
                          index % 3 == 0 ? drawScope2.dpToPx(0.95F) : drawScope2.dpToPx(0.58F),
@@ -147,9 +149,9 @@ public abstract class BackgroundArt {
                }
 
                long sunCenter = packFloatPair(0.71F, 0.31F, size);
-               DrawScope2.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
                     0.15F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
-               DrawScope2.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
                     0.079F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
 
           }
@@ -173,7 +175,7 @@ public abstract class BackgroundArt {
           lowerHills.close();
           // The back hills mix the highlight 40% toward the sky end color, which makes them look
           // farther away.
-          DrawScope2.drawPath(drawScope2, lowerHills, ColorConverter.blend(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
+          DrawScope.drawPath(drawScope2, lowerHills, ColorConverter.blend(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
 
           ShapePath foreground = PathFactory.create();
           foreground.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.88F);
@@ -185,7 +187,7 @@ public abstract class BackgroundArt {
           foreground.lineTo(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits));
           foreground.lineTo(0.0F, Float.intBitsToFloat(heightBits));
           foreground.close();
-          DrawScope2.drawPath(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
+          DrawScope.drawPath(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
      }
 
      // Scales the packed width/height by the given fractions and packs the result as x/y.

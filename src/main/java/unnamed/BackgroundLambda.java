@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Id 0 draws the background, then the pending tint, then the transform. Id 1 draws the background
@@ -16,14 +18,14 @@ public final class BackgroundLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
-                ModifierNode modifierNode = (ModifierNode) p1;
+                Modifier.Node modifierNode = (Modifier.Node) p1;
                 final IslandLayerNode islandLayerNode = this.owner;
                 // getClass serves only as a null check on the node.
                 modifierNode.getClass();
                 long color = ((ColorLong) islandLayerNode.stateHolder.colorProvider.invoke()).value;
                 // 16 marks an unspecified color
                 if (color != 16) {
-                    DrawScope2.drawBackground(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    DrawScope.drawBackground(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 // The tint and transform run after the background, so they see it already drawn.
                 // Either one is skipped when null.
@@ -38,19 +40,19 @@ public final class BackgroundLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                ModifierNode modifierNode2 = (ModifierNode) p1;
+                Modifier.Node modifierNode2 = (Modifier.Node) p1;
                 final IslandLayerNode owner = this.owner;
                 modifierNode2.getClass();
                 // The background is drawn before drawContent2, so the content paints over it.
                 long color = ((ColorLong) owner.stateHolder.colorProvider.invoke()).value;
                 if (color != 16) {
-                    DrawScope2.drawBackground(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    DrawScope.drawBackground(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 ((MeasureNode) modifierNode2).drawContent2();
                 return unit;
             }
             default: {
-                ModifierNode modifierNode3 = (ModifierNode) p1;
+                Modifier.Node modifierNode3 = (Modifier.Node) p1;
                 modifierNode3.getClass();
                 this.owner.stateHolder.action.invoke(modifierNode3);
                 return unit;

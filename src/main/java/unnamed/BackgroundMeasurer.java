@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.text.BreakIterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot so state reads during

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, and 0 builds the
@@ -35,7 +38,7 @@ public final class BackupContent implements CommitOffsetProvider {
                 rowScope.getClass();
                 // Bit 0 of the changed flags and the 17/16 mask decide whether this body may be
                 // skipped when nothing it reads has changed.
-                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     IconRenderer.SectionHeader(0, composer, StringResources2.stringResource(2131755038, composer));
                     // The nested body reads only these four fields, so they must be copied before
                     // it is handed to rememberLambda.
@@ -47,7 +50,7 @@ public final class BackupContent implements CommitOffsetProvider {
                     // The fence orders the field writes before the instance is published to the
                     // composer, so another thread never sees it half-filled.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeModifiers.DEFAULTS, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.rememberLambda(499668120, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeModifiers.DEFAULTS, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(499668120, true, content, composer, 54), composer, 6, 1022);
                 }
                 else {
                     // Skipping must still close the group, or the composer's slot table falls out
@@ -65,7 +68,7 @@ public final class BackupContent implements CommitOffsetProvider {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 lazyItemScope.getClass();
-                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     String stringResource = StringResources2.stringResource(2131755167, composer);
                     // The backup icon is built once and cached
                     ImageVector backupIcon = DelayHelper.backupIcon;

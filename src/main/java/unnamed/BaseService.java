@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Base for services with overridable defaults; subclasses supply the session and slot operations.
@@ -57,18 +59,18 @@ public abstract class BaseService {
 
     public abstract ExecutionContext getSpec();
 
-    public abstract void onEvent(ScopeUpdate block);
+    public abstract void onEvent(ScopeUpdateScope block);
 
     /**
      * Optional hooks, no-ops by default.
      */
     public void collectKeys(Set out) {}
 
-    public void onBind(UiComposerImpl scope) {}
+    public void onBind(ComposerImpl scope) {}
 
     public void onStart() {}
 
     public void onFinish() {}
 
-    public void onUnbind(UiComposerImpl scope) {}
+    public void onUnbind(ComposerImpl scope) {}
 }

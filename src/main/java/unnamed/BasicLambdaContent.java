@@ -6,6 +6,17 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -25,7 +36,7 @@ public final class BasicLambdaContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object intFlags) {
         byte typeId = this.kind;
-        ComposableEmpty emptyComposable = SerializersHolder.defaultInstance;
+        Object emptyComposable = Composer.Companion.getEmpty();
         Unit unitResult = Unit.INSTANCE;
 
         switch (typeId) {
@@ -41,7 +52,7 @@ public final class BasicLambdaContent implements Function2 {
                 boolean shouldUpdate = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 
-                if (composerImpl.shouldExecute(flags & 1, shouldUpdate)) {
+                if (composerImpl.shouldExecute(shouldUpdate, flags & 1)) {
                     BackupKey key = BackupDefaults.secondaryKey;
                     ShimmerBrush shimmer = new ShimmerBrush();
                     
@@ -52,7 +63,7 @@ public final class BasicLambdaContent implements Function2 {
                     contentBlock.onAction = onAction;
                     VarHandle.storeStoreFence();
 
-                    ComposableLambdaImpl updatable = ComposableCache.rememberUpdatable(-1735019040, contentBlock, composerImpl);
+                    ComposableLambda updatable = ComposableLambdaKt.rememberComposableLambda(-1735019040, true, contentBlock, composerImpl, 54);
                     ObjectUtils.IslandPreviewCard(key, null, null, null, 0, null, 0, null, null, 0L, shimmer, updatable, composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,24 +74,24 @@ public final class BasicLambdaContent implements Function2 {
                 boolean expanded = this.flag;
                 MutableState mutableState = (MutableState) this.first;
                 Function0 actionToggle = (Function0) this.second;
-                Callback3 onEditDescription = (Callback3) this.third;
+                Function1 onEditDescription = (Function1) this.third;
                 int bitFlags = (Integer) intFlags;
 
                 boolean shouldExecuteBlock = (bitFlags & 3) != 2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 
-                if (composerImpl2.shouldExecute(bitFlags & 1, shouldExecuteBlock)) {
+                if (composerImpl2.shouldExecute(shouldExecuteBlock, bitFlags & 1)) {
                     // outer layout node
                     BorderStroke defaultBorder2 = BorderFactory.createBorder(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.borderStyle, composerImpl2, 6);
-                    int hashedId = Long.hashCode(composerImpl2.compositionId);
-                    Ambient activity = composerImpl2.getCompositionLocalScope();
+                    int hashedId = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    Ambient activity = composerImpl2.getCurrentCompositionLocalMap();
                     Combinable combinedModifier2 = ColorProvider.provide(composerImpl2, EmptyCombinable.INSTANCE);
 
                     Density2.instance.getClass();
                     composerImpl2.startReplaceGroup();
                     // While inserting, a new node is created. Otherwise the existing node at this
                     // position is reused.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(Alignment3.setNodeBlock);
                     } else {
                         composerImpl2.useNode();
@@ -90,12 +101,12 @@ public final class BasicLambdaContent implements Function2 {
                     MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, activity);
                     MathUtils.set(composerImpl2, ActionHandlers.hashSetter, hashedId);
                     MathUtils.end(composerImpl2);
-                    MathUtils.set(composerImpl2, ActionHandlers.modifierSetter, combinedModifier2);
+                    MathUtils.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
 
                     String textVal = (String) mutableState.getValue();
                     BackupKey keyModifier = BackupDefaults.defaultKey;
 
-                    String stringResId3 = ComposeSupport.stringResource(R.string.edit_description, composerImpl2);
+                    String stringResId3 = StringResources_androidKt.stringResource(R.string.edit_description, composerImpl2, 0);
 
                     KeyboardOptions keyboardOptions;
                     // The expanded state uses custom keyboard options. The collapsed state uses
@@ -118,16 +129,16 @@ public final class BasicLambdaContent implements Function2 {
                         composerImpl2.updateRememberedValue(lastRememberedState);
                     }
 
-                    ThemeComposables.LabeledField(textVal, (Callback3) lastRememberedState, keyModifier, null, stringResId3, true, keyboardOptions, null, true, 0, 0, null, null, composerImpl2, 100860288, 0, 7816);
+                    ThemeComposables.LabeledField(textVal, (Function1) lastRememberedState, keyModifier, null, stringResId3, true, keyboardOptions, null, true, 0, 0, null, null, composerImpl2, 100860288, 0, 7816);
 
                     // nested layout node holding the two buttons
                     RowPolicy rowPolicy = RowPolicyFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.borderStyle2, composerImpl2, 6);
-                    int parentHash = Long.hashCode(composerImpl2.compositionId);
-                    Ambient boxActivity = composerImpl2.getCompositionLocalScope();
+                    int parentHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    Ambient boxActivity = composerImpl2.getCurrentCompositionLocalMap();
                     Combinable combinedModifier3 = ColorProvider.provide(composerImpl2, keyModifier);
 
                     composerImpl2.startReplaceGroup();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(Alignment3.setNodeBlock);
                     } else {
                         composerImpl2.useNode();
@@ -137,10 +148,10 @@ public final class BasicLambdaContent implements Function2 {
                     MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, boxActivity);
 
                     StringBuilders.appendInt(parentHash, composerImpl2, ActionHandlers.hashSetter, composerImpl2);
-                    MathUtils.set(composerImpl2, ActionHandlers.modifierSetter, combinedModifier3);
+                    MathUtils.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier3);
 
                     int cancelId = R.string.cancel;
-                    String stringResId5 = ComposeSupport.stringResource(cancelId, composerImpl2);
+                    String stringResId5 = StringResources_androidKt.stringResource(cancelId, composerImpl2, 0);
                     StrokeStyle borderStyleObj2 = new StrokeStyle(1.0f, true);
 
                     Function0 onCancelClick = actionToggle;
@@ -166,8 +177,8 @@ public final class BasicLambdaContent implements Function2 {
                     ThemeComposables.SliderStyled(doneAction, borderStyleObj3, false, Palette.paddingFor(composerImpl2), null, null, null, null, false, ComposeHelpersKt2.expandSpec, composerImpl2, 805306368, 500);
 
                     // These close the inner button row first and then the outer node.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endNode();
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -177,7 +188,7 @@ public final class BasicLambdaContent implements Function2 {
                 boolean saveEnabled = this.flag;
                 String nameValue = (String) this.first;
                 Function0 cancelAction = (Function0) this.second;
-                Callback3 saveAction = (Callback3) this.third;
+                Function1 saveAction = (Function1) this.third;
                 int finalFlags = (Integer) intFlags;
                 // The incoming flags are not forwarded. A fixed value from ActionFlags.key is
                 // passed instead. Kinds 4 to 7 and the default do the same.
@@ -187,7 +198,7 @@ public final class BasicLambdaContent implements Function2 {
             case 3:
                 List destinationList = (List) this.first;
                 BaseCardState cardState = (CardState) this.second;
-                Callback3 onDestinationSelected = (Callback3) this.third;
+                Function1 onDestinationSelected = (Function1) this.third;
                 boolean inclusiveSelection = this.flag;
                 int currentStack = (Integer) intFlags;
 
@@ -195,7 +206,7 @@ public final class BasicLambdaContent implements Function2 {
                 int maskInt = currentStack & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 
-                if (composerImpl3.shouldExecute(maskInt, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, maskInt)) {
                     int loopIndex = 0;
                     // Each item remembers its own click action inside the loop, so slot positions
                     // follow list order. An empty list draws nothing.
@@ -225,7 +236,7 @@ public final class BasicLambdaContent implements Function2 {
                             composerImpl3.updateRememberedValue(rememberedObj);
                         }
 
-                        NavigationBarKt.NavigationBarItemLabel(selected, (Function0) rememberedObj, tag.content, ComposeSupport.stringResource(tag.labelRes, composerImpl3), null, inclusiveSelection, null, composerImpl3, 0);
+                        NavigationBarKt.NavigationBarItemLabel(selected, (Function0) rememberedObj, tag.content, StringResources_androidKt.stringResource(tag.labelRes, composerImpl3, 0), null, inclusiveSelection, null, composerImpl3, 0);
 
                         loopIndex = nextIndex;
                     }
@@ -246,7 +257,7 @@ public final class BasicLambdaContent implements Function2 {
             case 5:
                 EntityInfo entry2 = (EntityInfo) this.first;
                 boolean checked = this.flag;
-                Callback3 onCheckedChange = (Callback3) this.second;
+                Function1 onCheckedChange = (Function1) this.second;
                 Function0 onDeleteClick = (Function0) this.third;
                 int position = (Integer) intFlags;
                 MusicIconHolder.renderRuleItem(entry2, checked, onCheckedChange, onDeleteClick, (Composer) composer, ActionFlags.key(1));

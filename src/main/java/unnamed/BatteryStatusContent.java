@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -31,28 +34,28 @@ public final class BatteryStatusContent implements Function2 {
                 c62 stateValue = this.stateValue;
                 Function0 action = this.action;
                 Function1 callback = this.callback;
-                g90 composer = (g90) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) changedObj;
                 // The low two bits of changed equal 2 only when nothing changed, so the body may
-                // be skipped; comp.T decides whether to compose or skip.
+                // be skipped; comp.getInserting() decides whether to compose or skip.
                 boolean shouldCompose = (changed & 3) != 2;
-                r01 comp = (r01) composer;
-                if (comp.T((changed & 1), shouldCompose)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(16.0f);
                     f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
                     // The group key hash is read before the node is started so the same value is
                     // written into the node below.
-                    int keyHash = Long.hashCode(comp.U);
-                    bi2 locals = comp.m();
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    bi2 locals = comp.getCurrentCompositionLocalMap();
                     c32 modifier = gv3.V(comp, z22.a);
                     w80.b.getClass();
-                    comp.f0();
+                    comp.startReusableNode();
                     // During insertion a new layout node is created; on recomposition the existing
                     // node is reused instead.
-                    if (comp.T) {
-                        comp.l(fp1.S);
+                    if (comp.getInserting()) {
+                        comp.createNode(fp1.S);
                     } else {
-                        comp.o0();
+                        comp.useNode();
                     }
                     e80 policyKey = Palette.measurePolicyKey;
                     kp2.T(comp, policyKey, columnPolicy);
@@ -67,12 +70,12 @@ public final class BatteryStatusContent implements Function2 {
                     kp2.T(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
                     bu0 fillWidth = a73.a;
-                    String label = ComposeSupport.stringResource(2131755799, comp);
+                    String label = StringResources_androidKt.stringResource(2131755799, comp, 0);
                     // The setter is cached in the slot table and rebuilt only when stateValue
                     // changes or the slot is still empty, so the lambda identity stays stable
                     // across recompositions.
-                    boolean stateChanged = comp.g(stateValue);
-                    Object onValueChange = comp.Q();
+                    boolean stateChanged = comp.changed(stateValue);
+                    Object onValueChange = comp.rememberedValue();
                     if (stateChanged || onValueChange == e90.a) {
                         StateSetter setter = new StateSetter((byte) 11);
                         setter.state = stateValue;
@@ -80,21 +83,21 @@ public final class BatteryStatusContent implements Function2 {
                         // Publishes the setter's fields before the object becomes visible through
                         // the slot table.
                         VarHandle.storeStoreFence();
-                        comp.l0(setter);
+                        comp.updateRememberedValue(setter);
                     }
                     // Text field bound to stateValue; the trailing integers are packed change and
                     // default masks and must stay in step with the argument list.
                     ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
                     bm rowShape = StringUtils2.createRoundedShape(12.0f);
                     kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
-                    int rowKeyHash = Long.hashCode(comp.U);
-                    bi2 rowLocals = comp.m();
+                    int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    bi2 rowLocals = comp.getCurrentCompositionLocalMap();
                     c32 rowModifier = gv3.V(comp, fillWidth);
-                    comp.f0();
-                    if (comp.T) {
-                        comp.l(fp1.S);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(fp1.S);
                     } else {
-                        comp.o0();
+                        comp.useNode();
                     }
                     kp2.T(comp, policyKey, rowPolicy);
                     kp2.T(comp, localsKey, rowLocals);
@@ -102,12 +105,12 @@ public final class BatteryStatusContent implements Function2 {
                     // node.
                     StringBuilders.applyKeyHash(rowKeyHash, comp, hashKey, comp);
                     kp2.T(comp, modifierKey, rowModifier);
-                    String cancelLabel = ComposeSupport.stringResource(2131755211, comp);
+                    String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
                     ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
                     // Bitwise or, not ||, so both g calls run and each records its slot even when
                     // the first reports a change.
-                    boolean confirmChanged = comp.g(callback) | comp.g(stateValue);
-                    Object onConfirm = comp.Q();
+                    boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
+                    Object onConfirm = comp.rememberedValue();
                     if (confirmChanged || onConfirm == e90.a) {
                         // Forwards the current state value to callback when the confirm button is
                         // pressed.
@@ -116,7 +119,7 @@ public final class BatteryStatusContent implements Function2 {
                         forwarder.stateFlow = stateValue;
                         onConfirm = forwarder;
                         VarHandle.storeStoreFence();
-                        comp.l0(forwarder);
+                        comp.updateRememberedValue(forwarder);
                     }
                     Function0 confirmAction = (Function0) onConfirm;
                     vp1 confirmWeight = new vp1(1.0f, true);
@@ -124,10 +127,10 @@ public final class BatteryStatusContent implements Function2 {
                     ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
                     // Two closes match the two nodes opened above, the row first and then the
                     // column.
-                    comp.q(true);
-                    comp.q(true);
+                    comp.endNode();
+                    comp.endNode();
                 } else {
-                    comp.W();
+                    comp.skipToGroupEnd();
                 }
                 return mp3.a;
             }
@@ -136,22 +139,22 @@ public final class BatteryStatusContent implements Function2 {
                 c62 stateValue = this.stateValue;
                 Function0 action = this.action;
                 Function1 callback = this.callback;
-                g90 composer = (g90) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                r01 comp = (r01) composer;
-                if (comp.T((changed & 1), shouldCompose)) {
+                ComposerImpl comp = (ComposerImpl) composer;
+                if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(14.0f);
                     f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
-                    int keyHash = Long.hashCode(comp.U);
-                    bi2 locals = comp.m();
+                    int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+                    bi2 locals = comp.getCurrentCompositionLocalMap();
                     c32 modifier = gv3.V(comp, z22.a);
                     w80.b.getClass();
-                    comp.f0();
-                    if (comp.T) {
-                        comp.l(fp1.S);
+                    comp.startReusableNode();
+                    if (comp.getInserting()) {
+                        comp.createNode(fp1.S);
                     } else {
-                        comp.o0();
+                        comp.useNode();
                     }
                     kp2.T(comp, Palette.measurePolicyKey, columnPolicy);
                     kp2.T(comp, Palette.localsKey, locals);
@@ -162,43 +165,43 @@ public final class BatteryStatusContent implements Function2 {
                     // defaults by mask 1.
                     c32 listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
                     bm spacing = StringUtils2.createRoundedShape(12.0f);
-                    boolean stateChanged = comp.g(stateValue);
-                    Object listContent = comp.Q();
+                    boolean stateChanged = comp.changed(stateValue);
+                    Object listContent = comp.rememberedValue();
                     if (stateChanged || listContent == e90.a) {
                         StateSetter setter = new StateSetter((byte) 28);
                         setter.state = stateValue;
                         listContent = setter;
                         VarHandle.storeStoreFence();
-                        comp.l0(setter);
+                        comp.updateRememberedValue(setter);
                     }
                     // listContent is the cached item builder that reads stateValue.
                     eu0.c(listModifier, null, null, false, spacing, null, null, false, null, null, (Function1) listContent, comp, 24582, 0, 1006);
-                    String toggleLabel = ComposeSupport.stringResource(2131755918, comp);
-                    boolean toggleChanged = comp.g(stateValue);
-                    Object onToggle = comp.Q();
+                    String toggleLabel = StringResources_androidKt.stringResource(2131755918, comp, 0);
+                    boolean toggleChanged = comp.changed(stateValue);
+                    Object onToggle = comp.rememberedValue();
                     if (toggleChanged || onToggle == e90.a) {
                         StateToggle toggle = new StateToggle((byte) 8);
                         toggle.state = stateValue;
                         onToggle = toggle;
                         VarHandle.storeStoreFence();
-                        comp.l0(toggle);
+                        comp.updateRememberedValue(toggle);
                     }
                     ThemeComposables.labelButton(toggleLabel, (Function0) onToggle, null, false, null, false, comp, 0, 60);
-                    boolean confirmChanged = comp.g(callback) | comp.g(stateValue);
-                    Object onConfirm = comp.Q();
+                    boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
+                    Object onConfirm = comp.rememberedValue();
                     if (confirmChanged || onConfirm == e90.a) {
                         StateForwarder forwarder = new StateForwarder((byte) 6);
                         forwarder.callback = callback;
                         forwarder.stateFlow = stateValue;
                         onConfirm = forwarder;
                         VarHandle.storeStoreFence();
-                        comp.l0(forwarder);
+                        comp.updateRememberedValue(forwarder);
                     }
                     ComposeUtils.actionRow(action, (Function0) onConfirm, comp, 0);
                     // One close here since only the column node was opened in this body.
-                    comp.q(true);
+                    comp.endNode();
                 } else {
-                    comp.W();
+                    comp.skipToGroupEnd();
                 }
                 return mp3.a;
             }
@@ -206,22 +209,22 @@ public final class BatteryStatusContent implements Function2 {
         c62 stateValue = this.stateValue;
         Function0 action = this.action;
         Function1 callback = this.callback;
-        g90 composer = (g90) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) changedObj;
         boolean shouldCompose = (changed & 3) != 2;
-        r01 comp = (r01) composer;
-        if (comp.T((changed & 1), shouldCompose)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldExecute(shouldCompose, (changed & 1))) {
             bm shape = StringUtils2.createRoundedShape(16.0f);
             f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
-            int keyHash = Long.hashCode(comp.U);
-            bi2 locals = comp.m();
+            int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            bi2 locals = comp.getCurrentCompositionLocalMap();
             c32 modifier = gv3.V(comp, z22.a);
             w80.b.getClass();
-            comp.f0();
-            if (comp.T) {
-                comp.l(fp1.S);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(fp1.S);
             } else {
-                comp.o0();
+                comp.useNode();
             }
             e80 policyKey = Palette.measurePolicyKey;
             kp2.T(comp, policyKey, columnPolicy);
@@ -236,65 +239,65 @@ public final class BatteryStatusContent implements Function2 {
             bu0 fillWidth = a73.a;
             // The label takes a literal placeholder argument rather than a live value.
             String label = ComposeSupport.stringResourceFormat(2131755934, new Object[]{"{battery.level}"}, comp);
-            boolean stateChanged = comp.g(stateValue);
-            Object onValueChange = comp.Q();
+            boolean stateChanged = comp.changed(stateValue);
+            Object onValueChange = comp.rememberedValue();
             if (stateChanged || onValueChange == e90.a) {
                 StateSetter setter = new StateSetter((byte) 27);
                 setter.state = stateValue;
                 onValueChange = setter;
                 VarHandle.storeStoreFence();
-                comp.l0(setter);
+                comp.updateRememberedValue(setter);
             }
             ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
             bm rowShape = StringUtils2.createRoundedShape(12.0f);
             kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
-            int rowKeyHash = Long.hashCode(comp.U);
-            bi2 rowLocals = comp.m();
+            int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
+            bi2 rowLocals = comp.getCurrentCompositionLocalMap();
             c32 rowModifier = gv3.V(comp, fillWidth);
-            comp.f0();
-            if (comp.T) {
-                comp.l(fp1.S);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(fp1.S);
             } else {
-                comp.o0();
+                comp.useNode();
             }
             kp2.T(comp, policyKey, rowPolicy);
             kp2.T(comp, localsKey, rowLocals);
             StringBuilders.applyKeyHash(rowKeyHash, comp, hashKey, comp);
             kp2.T(comp, modifierKey, rowModifier);
-            String cancelLabel = ComposeSupport.stringResource(2131755211, comp);
+            String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
             ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
-            String navigateLabel = ComposeSupport.stringResource(2131755286, comp);
+            String navigateLabel = StringResources_androidKt.stringResource(2131755286, comp, 0);
             // The navigate action depends only on callback, so stateValue is not a key here.
-            boolean callbackChanged = comp.g(callback);
-            Object onNavigate = comp.Q();
+            boolean callbackChanged = comp.changed(callback);
+            Object onNavigate = comp.rememberedValue();
             if (callbackChanged || onNavigate == e90.a) {
                 NavigationDispatchAction navigateAction = new NavigationDispatchAction((byte) 4);
                 navigateAction.callback = callback;
                 onNavigate = navigateAction;
                 VarHandle.storeStoreFence();
-                comp.l0(navigateAction);
+                comp.updateRememberedValue(navigateAction);
             }
             ThemeComposables.labelButton(navigateLabel, (Function0) onNavigate, new vp1(1.0f, true), false, null, false, comp, 0, 56);
-            boolean confirmChanged = comp.g(callback) | comp.g(stateValue);
-            Object onConfirm = comp.Q();
+            boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
+            Object onConfirm = comp.rememberedValue();
             if (confirmChanged || onConfirm == e90.a) {
                 StateForwarder forwarder = new StateForwarder((byte) 7);
                 forwarder.callback = callback;
                 forwarder.stateFlow = stateValue;
                 onConfirm = forwarder;
                 VarHandle.storeStoreFence();
-                comp.l0(forwarder);
+                comp.updateRememberedValue(forwarder);
             }
             Function0 confirmAction = (Function0) onConfirm;
             vp1 confirmWeight = new vp1(1.0f, true);
             ve2 defaultPadding = bw.a;
             // Same confirm button as kind 0 but with a different animation spec.
             ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.paddingSpec, comp, 805306368, 500);
-            comp.q(true);
-            comp.q(true);
+            comp.endNode();
+            comp.endNode();
         } else {
             // Skipped composition: the previous output stays in place.
-            comp.W();
+            comp.skipToGroupEnd();
         }
         return mp3.a;
     }

@@ -4,12 +4,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fits the drawer's image into the scope with its aspect ratio kept, and centers it in the draw
  * area.
  */
-public final class BitmapDrawLambda implements Callback3 {
+public final class BitmapDrawLambda implements Function1 {
 
      public PetData drawer;
      public RectF bounds;
@@ -22,7 +25,7 @@ public final class BitmapDrawLambda implements Callback3 {
      @Override
      public final Object invoke(Object scope) {
 
-          final var graphics = (DrawScope2) scope;
+          final var graphics = (DrawScope) scope;
 
           final PetData data = this.drawer;
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
@@ -47,9 +49,9 @@ public final class BlendLayoutAction implements Function2 {
          this.trailing,
          this.header,
          this.alignment,
-         (UiComposer)composerArg,
-         ActionFlags.changedFlags(this.flags | 1),
-         ActionFlags.changedFlags(this.weight),
+         (Composer)composerArg,
+         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+         RecomposeScopeImplKt.updateChangedFlags(this.weight),
          this.padding
       );
       return Unit.INSTANCE;

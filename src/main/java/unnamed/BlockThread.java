@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Thread that runs the given callback once. Exceptions from the callback end the thread uncaught.
  */
 public final class BlockThread extends Thread {
-    public final CommitCallback block;
+    public final Function0 block;
 
-    public BlockThread(CommitCallback block) {
+    public BlockThread(Function0 block) {
         super();
         this.block = block;
     }

@@ -33,6 +33,29 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.compat.AndroidVectorParser;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.ImageVectorCache;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.IntRect;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.RectRulers;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -48,7 +71,7 @@ public abstract class Blur {
      * cases.
      */
     public static void syncPrefs(Context context, List<String> keys,
-                                 Callback3 callback) {
+                                 Function1 callback) {
         Object appResult;
 
         try {
@@ -152,7 +175,7 @@ public abstract class Blur {
     }
 
     public static final Modifier2 simplifyTree(final Modifier2 $this$simplifyTree) {
-        return SemanticsModifiers.semantics($this$simplifyTree, false, new DispatchingFunction((byte) 22));
+        return SemanticsModifierKt.semantics($this$simplifyTree, false, new DispatchingFunction((byte) 22));
     }
 
     /**
@@ -186,7 +209,7 @@ public abstract class Blur {
             Configuration config = resources.getConfiguration();
             boolean invalid$iv = composerImpl.changed(2131165358) | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(config);
             Object value$iv$iv = composerImpl.rememberedValue();
-            if (invalid$iv || value$iv$iv == ComposerConstants.EMPTY) {
+            if (invalid$iv || value$iv$iv == Composer.Companion.getEmpty()) {
                 TypedValue tv = new TypedValue();
                 resources.getValue(2131165358, tv, true);
                 XmlResourceParser parser = resources.getXml(2131165358);
@@ -252,7 +275,7 @@ public abstract class Blur {
                 size--;
                 TransitionState curr = (TransitionState) stack.removeAt(size);
                 boolean noVisibleSemantics = CamMatrices.hasNoVisibleSemantics(curr);
-                SemanticsConfig config = curr.config;
+                SemanticsConfiguration config = curr.config;
                 Bucket props = config.props;
                 if (!noVisibleSemantics && !props.contains(ScaleKeys.INVISIBLE)) {
                     Placeable coordinator = curr.getCoordinator();
@@ -263,7 +286,7 @@ public abstract class Blur {
                     }
                     IntRect boundsInWindow = RectConversions.roundToIntRect(GeometryUtils.boundsInWindow(coordinator, true));
                     if (boundsInWindow.left < boundsInWindow.right && boundsInWindow.top < boundsInWindow.bottom) {
-                        ScaleKey scrollByKey = SemanticsActionKeys.SCROLL_BY;
+                        ScaleKey scrollByKey = SemanticsActions.SCROLL_BY;
                         Object scrollByFunction = config.props.get(scrollByKey);
                         Object scrollAxisRangeValue = null;
                         if (scrollByFunction == null) {
@@ -330,13 +353,13 @@ public abstract class Blur {
      * config, or an empty one if the owner has none.
      */
     public static final TransitionState findModifierNode(final Alignment3 $this$findContextReceiverNode, boolean interceptor) {
-        ModifierNode $this$visitLocalsWhile$iv = (ModifierNode) $this$findContextReceiverNode.nodes.head;
-        ModifierNode it = null;
+        Modifier.Node $this$visitLocalsWhile$iv = (Modifier.Node) $this$findContextReceiverNode.nodes.head;
+        Modifier.Node it = null;
         if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) != 0) {
             outer:
             while ($this$visitLocalsWhile$iv != null) {
                 if ((8 & $this$visitLocalsWhile$iv.kindSet) != 0) {
-                    ModifierNode modifierNode = $this$visitLocalsWhile$iv;
+                    Modifier.Node modifierNode = $this$visitLocalsWhile$iv;
                     ObjectStore mutableVector = null;
                     while (modifierNode != null) {
                         if (modifierNode instanceof ConfigurableCallback) {
@@ -348,7 +371,7 @@ public abstract class Blur {
                         // starts at 16 slots.
                         if ((modifierNode.kindSet & 8) != 0 && (modifierNode instanceof DelegatingNode)) {
                             int delegatesFound$i$f$forEachDelegate = 0;
-                            ModifierNode $this$forEachDelegate$iv$iv = ((DelegatingNode) modifierNode).delegate;
+                            Modifier.Node $this$forEachDelegate$iv$iv = ((DelegatingNode) modifierNode).delegate;
                             while ($this$forEachDelegate$iv$iv != null) {
                                 if (($this$forEachDelegate$iv$iv.kindSet & 8) != 0) {
                                     delegatesFound$i$f$forEachDelegate++;
@@ -356,7 +379,7 @@ public abstract class Blur {
                                         modifierNode = $this$forEachDelegate$iv$iv;
                                     } else {
                                         if (mutableVector == null) {
-                                            mutableVector = new ObjectStore(new ModifierNode[16]);
+                                            mutableVector = new ObjectStore(new Modifier.Node[16]);
                                         }
                                         if (modifierNode != null) {
                                             mutableVector.add(modifierNode);
@@ -385,13 +408,13 @@ public abstract class Blur {
         ConfigurableCallback configurableCallback = (ConfigurableCallback) it;
         // A match is required: with none, `it` is null and this call throws NullPointerException.
         configurableCallback.getClass();
-        ModifierNode node = ((ModifierNode) configurableCallback).node;
-        SemanticsConfig information = $this$findContextReceiverNode.getSemanticsConfig();
-        SemanticsConfig information2 = information == null ? new SemanticsConfig() : information;
+        Modifier.Node node = ((Modifier.Node) configurableCallback).node;
+        SemanticsConfiguration information = $this$findContextReceiverNode.getSemanticsConfig();
+        SemanticsConfiguration information2 = information == null ? new SemanticsConfiguration() : information;
         return new TransitionState(node, interceptor, $this$findContextReceiverNode, information2);
     }
 
-    public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final CommitCallback onFetch, Composer $composer, int $changed) {
+    public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final Function0 onFetch, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(451034018);
         // Bit 4 marks the store as changed and 2 as unchanged. The body is skipped only when the
@@ -399,8 +422,8 @@ public abstract class Blur {
         int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             WebModelSerializer3 proxyLabel = HolderKt.createPinSession($composer2);
-            String disabledLabel = StringResources.stringResource(2131755579, $composer2);
-            String spoofSettingsLabel = StringResources.stringResource(2131756515, $composer2);
+            String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2);
+            String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2);
             Set knownKeys = PreferenceStore.knownKeys;
             int storeBits = $dirty & 14;
             // 440 sets the key and default bits so that, for example, (440 & 112) ^ 48 == 0 and
@@ -411,7 +434,7 @@ public abstract class Blur {
             MutableState position = rememberStringPref($taskCards, "pref_settings_home_entry_position", "top", $composer2, prefFlags);
             MutableState sameGroup = rememberBooleanPref($taskCards, "pref_settings_home_entry_same_group", true, $composer2, prefFlags);
             MutableState iconStyle = rememberStringPref($taskCards, "pref_settings_home_entry_icon_style", "default", $composer2, prefFlags);
-            String cancelLabel = StringResources.stringResource(2131756619, $composer2);
+            String cancelLabel = StringResources_androidKt.stringResource(2131756619, $composer2);
             SwitchedLambda content = new SwitchedLambda((byte) 6);
             content.target = proxyLabel;
             VarHandle.storeStoreFence();
@@ -424,7 +447,7 @@ public abstract class Blur {
                     | $composer2.changed(sameGroup)
                     | $composer2.changed(position) | $composer2.changed(iconStyle);
             Object value$iv = $composer2.rememberedValue();
-            if (invalid$iv || value$iv == ComposerConstants.EMPTY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 GlassPopupEffectTwo action = new GlassPopupEffectTwo((byte) 6);
                 value$iv = action;
                 action.showEntryState = showTitle;
@@ -438,13 +461,13 @@ public abstract class Blur {
                 VarHandle.storeStoreFence();
                 $composer2.updateRememberedValue(value$iv);
             }
-            RenderUtil.RefreshActionButton(cancelLabel, onFetch, cancelKey, settingsPackages, (Callback3) value$iv, $composer2, 432, 0);
+            RenderUtil.RefreshActionButton(cancelLabel, onFetch, cancelKey, settingsPackages, (Function1) value$iv, $composer2, 432, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
         // The restart block captures only the store and onFetch. Recomposition re-enters with the
         // same two arguments.
-        ScopeUpdate updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             ActionDispatcher4 restart = new ActionDispatcher4((byte) 1);
             restart.scope = $taskCards;
@@ -454,7 +477,7 @@ public abstract class Blur {
         }
     }
 
-    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final ToggleAction2 viewDestroyed, final CommitCallback settingsActivity) {
+    public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final ToggleAction2 viewDestroyed, final Function0 settingsActivity) {
         Resources resources = context.getResources();
         CaseDispatchLambda clickAction = new CaseDispatchLambda((byte) 27);
         clickAction.receiver = settingsActivity;
@@ -474,7 +497,7 @@ public abstract class Blur {
         }
     }
 
-    public static final void addPreferenceWithClick(StatePair $this$addPreferenceWithClick, CoroutineScope scope, Context context, PreferenceSpec spec, boolean once, final Callback3 onClick) {
+    public static final void addPreferenceWithClick(StatePair $this$addPreferenceWithClick, CoroutineScope scope, Context context, PreferenceSpec spec, boolean once, final Function1 onClick) {
         LaunchAction launchAction = new LaunchAction((byte) 2);
         launchAction.scope = scope;
         launchAction.block = onClick;
@@ -523,7 +546,7 @@ public abstract class Blur {
         }
     }
 
-    public static final void buildRoundedRectPath(PathBuilder $this$buildRoundedRectPath, float width, float height, float topLeftPx, float topRightPx,
+    public static final void buildRoundedRectPath(androidx.compose.ui.graphics.Path $this$buildRoundedRectPath, float width, float height, float topLeftPx, float topRightPx,
                                                   float bottomRightPx, float bottomLeftPx) {
         float maxRadius;
 
@@ -588,7 +611,7 @@ public abstract class Blur {
      * appended as a CharSequence, a Character as a single char, and anything else by toString.
      */
     public static void appendWithTransform(
-            StringBuilder option, Object originalText, Callback3 transform) throws IOException {
+            StringBuilder option, Object originalText, Function1 transform) throws IOException {
         if (transform != null) {
             CharSequence transformedText =
                     (CharSequence) transform.invoke(originalText);
@@ -789,10 +812,10 @@ public abstract class Blur {
      * and paths are fed into one single-use builder. The result also carries the configurations
      * that should trigger a reload.
      */
-    public static final VectorParseResult parseVectorDrawable(Resources.Theme theme, Resources res, XmlResourceParser parser,
+    public static final ImageVectorCache.ImageVectorEntry parseVectorDrawable(Resources.Theme theme, Resources res, XmlResourceParser parser,
                                                               int rootChangeConfiguration) throws IOException, XmlPullParserException {
         AttributeSet attrs = Xml.asAttributeSet(parser);
-        VectorParserState parserState = new VectorParserState();
+        AndroidVectorParser parserState = new AndroidVectorParser();
         parserState.parser = parser;
         parserState.config = 0;
         PathParser initialPathParser = new PathParser((byte) 1);
@@ -890,7 +913,7 @@ public abstract class Blur {
                 float intrinsicWidth2 = 0.0f + width / res.getDisplayMetrics().density;
                 float intrinsicHeight = 0.0f + height / res.getDisplayMetrics().density;
                 a.recycle();
-                ImageVectorBuilder builder = new ImageVectorBuilder(null, intrinsicWidth2, intrinsicHeight, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1);
+                ImageVector.Builder builder = new ImageVector.Builder(null, intrinsicWidth2, intrinsicHeight, viewportWidth, viewportHeight, tint, tintMode, autoMirrored, 1);
                 // Number of groups opened since the enclosing group; saved on a stack for nested groups.
                 int pathsToVector = 0;
                 // Runs until END_DOCUMENT (1). It also stops on an END_TAG (3) at depth 0.
@@ -913,7 +936,7 @@ public abstract class Blur {
                                     BuilderChecks.throwIllegalState("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
                                 }
                                 VectorGroup popped = (VectorGroup) groupStack.remove(groupStack.size() - 1);
-                                ((VectorGroup) groupStack.get(groupStack.size() - 1)).children.add(ImageVectorBuilder.asVectorGroup(popped));
+                                ((VectorGroup) groupStack.get(groupStack.size() - 1)).children.add(ImageVector.Builder.asVectorGroup(popped));
                             }
                             int[] savedCounts = (int[]) parserState.stack;
                             if (savedCounts != null) {
@@ -1092,7 +1115,7 @@ public abstract class Blur {
 
                 int configFlags = rootChangeConfiguration | parserState.config;
                 IconContent imageVector = builder.build();
-                VectorParseResult parseResult = new VectorParseResult();
+                ImageVectorCache.ImageVectorEntry parseResult = new ImageVectorCache.ImageVectorEntry();
                 parseResult.imageVector = imageVector;
                 parseResult.changingConfigurations = configFlags;
                 VarHandle.storeStoreFence();
@@ -1149,7 +1172,7 @@ public abstract class Blur {
         int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         Object value$iv$iv$iv$iv = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The state is re-read from the store only when the store or the key changes. A new
         // default alone keeps the current state.
         if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
@@ -1173,7 +1196,7 @@ public abstract class Blur {
             VarHandle.storeStoreFence();
             $composer2.updateRememberedValue(value$iv$iv);
         }
-        Callback3 onChange = (Callback3) value$iv$iv;
+        Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.knownKeys;
         CamMatrices.RememberValue2($this$rememberBooleanPref, key, onChange, $composer2);
         return state$iv;
@@ -1187,7 +1210,7 @@ public abstract class Blur {
         int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         Object value$iv$iv$iv = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv == empty) {
             long storedValue = $this$rememberLongPref.getLong(key, defaultValue);
             value$iv$iv$iv = new MutableLongState(storedValue);
@@ -1208,7 +1231,7 @@ public abstract class Blur {
             VarHandle.storeStoreFence();
             $composer2.updateRememberedValue(value$iv$iv);
         }
-        Callback3 onChange = (Callback3) value$iv$iv;
+        Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.knownKeys;
         CamMatrices.RememberValue2($this$rememberLongPref, key, onChange, $composer2);
         return state$iv;
@@ -1223,7 +1246,7 @@ public abstract class Blur {
         int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         Object value$iv$iv$iv$iv = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
             value$iv$iv$iv$iv = ComposeHelpersKt.wrapValue($this$rememberStringPref.getString(key, defaultValue));
             $composer2.updateRememberedValue(value$iv$iv$iv$iv);
@@ -1243,7 +1266,7 @@ public abstract class Blur {
             VarHandle.storeStoreFence();
             $composer2.updateRememberedValue(value$iv$iv);
         }
-        Callback3 onChange = (Callback3) value$iv$iv;
+        Function1 onChange = (Function1) value$iv$iv;
         Set knownKeys = PreferenceStore.knownKeys;
         CamMatrices.RememberValue2($this$rememberStringPref, key, onChange, $composer2);
         MutableState state = state$iv;

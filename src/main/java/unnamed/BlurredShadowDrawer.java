@@ -4,6 +4,8 @@ import android.graphics.RuntimeShader;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Draws a blurred, gradient-masked copy of content through an offscreen layer. update() rebuilds
@@ -76,7 +78,7 @@ public final class BlurredShadowDrawer {
      * factor 2 with a content layer, content is recorded through contentDrawBlock. Otherwise it is
      * recorded through scaledDrawBlock at 1/factor scale.
      */
-    public final void draw(ModifierNode scope, Transform content, float contentWidth, float contentHeight) {
+    public final void draw(Modifier.Node scope, Transform content, float contentWidth, float contentHeight) {
         Transform layer;
         if (this.enabled) {
             long size = this.layerSize;
@@ -254,7 +256,7 @@ public final class BlurredShadowDrawer {
             Brush3 effect = null;
             // A box left empty means nothing passes the cutoff. Otherwise the box is padded and
             // clamped to 0..width and 0..height.
-            PointValue region = minX.d > maxX.d || minY.d > maxY.d ? null : new PointValue((minX.d - padding < 0.0f ? 0.0f : minX.d - padding), (minY.d - padding < 0.0f ? 0.0f : minY.d - padding), (maxX.d + padding > width ? width : maxX.d + padding), (maxY.d + padding > height ? height : maxY.d + padding));
+            Rect region = minX.d > maxX.d || minY.d > maxY.d ? null : new Rect((minX.d - padding < 0.0f ? 0.0f : minX.d - padding), (minY.d - padding < 0.0f ? 0.0f : minY.d - padding), (maxX.d + padding > width ? width : maxX.d + padding), (maxY.d + padding > height ? height : maxY.d + padding));
             if (region != null) {
                 float top = region.top;
                 float bottom = region.bottom;

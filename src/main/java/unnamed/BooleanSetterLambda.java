@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Mode 0 writes the primary per-package flag, and any other mode writes the secondary flag.
@@ -22,6 +23,6 @@ public final class BooleanSetterLambda implements Function1 {
         } else {
             preferenceStore.setSecondaryFlag(str, booleanValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

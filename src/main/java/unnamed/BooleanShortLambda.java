@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanShortLambda implements Function2 {
     public boolean enabled;
@@ -18,7 +20,7 @@ public final class BooleanShortLambda implements Function2 {
         short c = this.size;
         // The short is widened to int and bit 0 is set before conversion; the second argument is
         // ignored.
-        int d = ActionFlags.changedFlags(c | 1);
+        int d = RecomposeScopeImplKt.updateChangedFlags(c | 1);
 
         SwitchItem.render(z, a, b, composer, d);
         return Unit.INSTANCE;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Draws a stroked border inside the node's bounds. The content is always drawn afterwards, even
@@ -16,7 +20,7 @@ public final class BorderDrawModifier extends Modifier2 implements LayoutObserve
 
     @Override
     public final void onLayoutChanged(NodeDrawScope node) {
-        Constraints constraints = node.delegate;
+        CanvasDrawScope constraints = node.delegate;
         ColorLong brushed = (ColorLong) colorProvider.invoke();
         // A color whose value is 16L, or whose alpha is zero, draws no border.
         if (brushed.value != 16L && ColorLong.alpha(brushed.value) > 0.0F) {
@@ -39,7 +43,7 @@ public final class BorderDrawModifier extends Modifier2 implements LayoutObserve
                 if (width > 0.0f && rectWidth > 0.0f && rectHeight > 0.0f) {
                     float centerOffset = width * 0.5F;
                     OffsetPacked strokeStyle = p.stroke;
-                    PathBuilder path = p.path;
+                    Path path = p.path;
                     // Rebuild the cached path and stroke only when an input changed.
                     if (strokeStyle == null ||
                             path == null ||
@@ -70,7 +74,7 @@ public final class BorderDrawModifier extends Modifier2 implements LayoutObserve
                                 float f2 = Blur.coerceMax(insetRadius, maxCorner);
                                 float f3 = Blur.coerceMax(insetRadius, maxCorner);
                                 float f4 = Blur.coerceMax(insetRadius, maxCorner);
-                                PathBuilder.addRoundRect(path, new RoundRectBounds(0.0F, 0.0F, rectWidth, rectHeight,
+                                Path.addRoundRect(path, new RoundRectBounds(0.0F, 0.0F, rectWidth, rectHeight,
                                         (4294967295L & Float.floatToRawIntBits(clampedCorner)) | ((long) Float.floatToRawIntBits(clampedCorner) << 32),
                                         (4294967295L & Float.floatToRawIntBits(f2)) | ((long) Float.floatToRawIntBits(f2) << 32),
                                         (Float.floatToRawIntBits(f3) & 4294967295L) | ((long) Float.floatToRawIntBits(f3) << 32),
@@ -102,7 +106,7 @@ public final class BorderDrawModifier extends Modifier2 implements LayoutObserve
                     // The finally block undoes the shift even if drawing throws, so the content is
                     // not drawn offset.
                     try {
-                        DrawScope2.drawPath(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
+                        DrawScope.drawPath(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
                     } finally {
                         DrawScope scope = (DrawScope) constraints.drawContext.transform;
                         float neg = -centerOffset;

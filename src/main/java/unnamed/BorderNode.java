@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.unit.Dp;
 
 public final class BorderNode extends Modifier2 implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
@@ -58,9 +60,9 @@ public final class BorderNode extends Modifier2 implements DrawNode, Configurabl
             Function2 fn;
             if (outline instanceof GenericOutline) {
                 GenericOutline genericOutline = (GenericOutline) outline;
-                PathBuilder roundedPath = genericOutline.path;
+                androidx.compose.ui.graphics.Path roundedPath = genericOutline.path;
                 Rect2 outerRect = roundedPath.getBounds();
-                PathBuilder path = (PathBuilder) cache.borderPath;
+                androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) cache.borderPath;
                 if (path == null) {
                     path = PathFactory.create();
                     cache.borderPath = path;
@@ -91,12 +93,12 @@ public final class BorderNode extends Modifier2 implements DrawNode, Configurabl
                 long packedSize = (long) (int) (float) Math.ceil(outerRect.right - outerRect.left) << 32
                         | (int) (float) Math.ceil(outerRect.bottom - outerRect.top) & 4294967295L;
                 boolean fnParam;
-                BlendModeColorFilter2 modeColorFilter2;
+                androidx.compose.ui.graphics.BlendModeColorFilter modeColorFilter2;
                 if (border != null) {
                     fnParam = true;
                     // Takes the border color at full alpha.
                     long colorLong = ColorLong.copy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
-                    BlendModeColorFilter2 meshInstance = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
+                    androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
                     meshInstance.color = colorLong;
                     meshInstance.blendMode = 4 + 1;
                     VarHandle.storeStoreFence();
@@ -136,12 +138,12 @@ public final class BorderNode extends Modifier2 implements DrawNode, Configurabl
                     VarHandle.storeStoreFence();
                     fn = composeDraw;
                 } else {
-                    PathBuilder path = (PathBuilder) cache.borderPath;
+                    androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) cache.borderPath;
                     if (path == null) {
                         path = PathFactory.create();
                         cache.borderPath = path;
                     }
-                    PathBuilder path2 = (PathBuilder) cache.innerPath;
+                    androidx.compose.ui.graphics.Path path2 = (androidx.compose.ui.graphics.Path) cache.innerPath;
                     if (path2 == null) {
                         path2 = PathFactory.create();
                         cache.innerPath = path2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Insets default to zero and the shape defaults to null, so implementations override only what
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public interface BorderPainter {
     boolean isEnabled();
 
-    void draw(DrawScope2 drawscope, Density density, Coordinates direction, Function1 function1, float f);
+    void draw(DrawScope drawscope, Density density, Coordinates direction, Function1 function1, float f);
 
     default Coordinates getShape() {
         return null;

@@ -1,20 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+
 /**
  * Node over packed bounds with an optional cached path.
  */
 public final class BoundsRectNode extends DataStoreKt {
    public final OffsetPacked bounds;
-   public final PathBuilder boundsCache;
+   public final Path boundsCache;
 
    public BoundsRectNode(OffsetPacked bounds) {
       this.bounds = bounds;
-      PathBuilder path;
+      Path path;
       // The path is built only when isSameOffset is false; otherwise boundsCache stays null and
       // callers must allow for that.
       if (!ComposeSupport.isSameOffset(bounds)) {
-         PathBuilder created = PathFactory.create();
-         PathBuilder.append(created, bounds);
+         Path created = PathFactory.create();
+         Path.append(created, bounds);
          path = created;
       } else {
          path = null;
@@ -46,8 +49,8 @@ public final class BoundsRectNode extends DataStoreKt {
    }
 
    @Override
-   public final PointValue toRect() {
+   public final Rect toRect() {
       OffsetPacked bounds = this.bounds;
-      return new PointValue(bounds.left, bounds.top, bounds.right, bounds.bottom);
+      return new Rect(bounds.left, bounds.top, bounds.right, bounds.bottom);
    }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both kinds draw the same box content. kind 0 limits it to 360 and other kinds to 420, and each
@@ -23,7 +25,7 @@ public final class BoxContentLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         // Sentinel that marks a remembered slot as never written.
-        EmptyMarker empty = SerializersHolder.defaultInstance;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0 -> {
                 List items = this.items;
@@ -39,7 +41,7 @@ public final class BoxContentLambda implements Function3 {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
                 ComposerImpl c = (ComposerImpl) composer;
-                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 360.0F, 1);
                     // The content block is rebuilt whenever the items, label or click handler
                     // change; non-short-circuit OR keeps every changed() call in place.
@@ -87,7 +89,7 @@ public final class BoxContentLambda implements Function3 {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
                 ComposerImpl c = (ComposerImpl) composer;
-                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // Same as kind 0 except for the 420 size bound and block kind 1.
                     Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 420.0F, 1);
                     boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A two-argument composable lambda whose behavior is chosen by switching_field. Case 0 draws a box
@@ -25,7 +28,7 @@ public final class BoxContentLambda2 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldCompose(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // 9205357640488583168L marks an unspecified size
                     if (size != 9205357640488583168L) {
                         // With a specified size, a box node sized to at least that width and
@@ -34,13 +37,13 @@ public final class BoxContentLambda2 implements Function2 {
                         composer.startReplaceGroup(-1244013944);
                         Combinable sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.getCurrentLocalMap();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Combinable materialized = ColorProvider.materialize(composer, sized);
                         composer.startReusableNode();
                         // A new node is created only while inserting. During recomposition the
                         // existing node is reused and only its properties are updated below.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(NodeFactories.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -54,12 +57,12 @@ public final class BoxContentLambda2 implements Function2 {
                         EmptyBoxes.emptyBox(null, composer, 0, 1);
                         // end(true) closes the node and end(false) closes the replace group, in
                         // the reverse order they were opened.
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1243644858);
                         EmptyBoxes.emptyBox(modifier, composer, 0, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +73,7 @@ public final class BoxContentLambda2 implements Function2 {
                 LayoutContent layoutContent = (LayoutContent) this.content;
                 long size = this.packedSize;
                 Composer composer = (Composer) obj;
-                ContentRenderers.render(layoutContent, size, composer, ShareIconHolder.changedBits(7));
+                ContentRenderers.render(layoutContent, size, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

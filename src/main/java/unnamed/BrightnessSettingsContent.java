@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Per-item content for the brightness list; index is the item position.
@@ -43,18 +45,18 @@ public final class BrightnessSettingsContent implements zz0 {
         ExportCallback scene = this.scene;
         hf2 itemScope = (hf2) obj;
         int index = (Integer) obj2;
-        g90 composer = (g90) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         itemScope.getClass();
         // When the index bits are unset, mark them as changed or unchanged by comparing index with
         // the slot: 32 for changed, 16 for same.
-        int dirty = (changed & 0x30) == 0 ? changed | (((r01) composer).e(index) ? 32 : 16) : changed;
+        int dirty = (changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed;
         // Mask 0x91 equals 144 only when the index is unchanged and the skip bit is clear,
         // allowing a skip.
         boolean shouldCompose = (dirty & 0x91) != 144;
         int skipFlag = dirty & 1;
-        r01 comp = (r01) composer;
-        if (comp.T(skipFlag, shouldCompose)) {
+        ComposerImpl comp = (ComposerImpl) composer;
+        if (comp.shouldExecute(shouldCompose, skipFlag)) {
             boolean enabled = (Boolean) enabledState.getValue();
             BrightnessLevel level = (BrightnessLevel) levelState.getValue();
             boolean value = (Boolean) valueState.getValue();
@@ -62,7 +64,7 @@ public final class BrightnessSettingsContent implements zz0 {
             boolean darkScene = (Boolean) darkSceneState.getValue();
             boolean override = (Boolean) overrideState.getValue();
             boolean switchOn = (Boolean) switchState.getValue();
-            Object switchRemembered = comp.Q();
+            Object switchRemembered = comp.rememberedValue();
             d90 empty = e90.a;
             // These lambdas hold only state objects, so they are created once and never rebuilt.
             if (switchRemembered == empty) {
@@ -70,44 +72,44 @@ public final class BrightnessSettingsContent implements zz0 {
                 switchRemembered = switchLambda;
                 switchLambda.state = switchState;
                 VarHandle.storeStoreFence();
-                comp.l0(switchRemembered);
+                comp.updateRememberedValue(switchRemembered);
             }
             Function1 onSwitchChange = (Function1) switchRemembered;
             // Rebuilt when context differs, since the lambda keeps a context reference.
-            boolean contextChanged = comp.i(context);
-            Object contextRemembered = comp.Q();
+            boolean contextChanged = comp.changedInstance(context);
+            Object contextRemembered = comp.rememberedValue();
             if (contextChanged || contextRemembered == empty) {
                 ContextLambda contextLambda = new ContextLambda((byte) 13);
                 contextRemembered = contextLambda;
                 contextLambda.context = context;
                 VarHandle.storeStoreFence();
-                comp.l0(contextRemembered);
+                comp.updateRememberedValue(contextRemembered);
             }
             Function0 onContextAction = (Function0) contextRemembered;
-            Object valueRemembered = comp.Q();
+            Object valueRemembered = comp.rememberedValue();
             if (valueRemembered == empty) {
                 StateLambda valueLambda = new StateLambda((byte) 5);
                 valueRemembered = valueLambda;
                 valueLambda.state = valueState;
                 VarHandle.storeStoreFence();
-                comp.l0(valueRemembered);
+                comp.updateRememberedValue(valueRemembered);
             }
             Function1 onValueChange = (Function1) valueRemembered;
-            boolean labelContextChanged = comp.i(context);
-            Object labelRemembered = comp.Q();
+            boolean labelContextChanged = comp.changedInstance(context);
+            Object labelRemembered = comp.rememberedValue();
             if (labelContextChanged || labelRemembered == empty) {
                 ContextStateLambda labelLambda = new ContextStateLambda((byte) 16);
                 labelRemembered = labelLambda;
                 labelLambda.context = context;
                 labelLambda.state = labelState;
                 VarHandle.storeStoreFence();
-                comp.l0(labelRemembered);
+                comp.updateRememberedValue(labelRemembered);
             }
             Function0 onLabelAction = (Function0) labelRemembered;
             // Each i call runs so every key records its slot; any change rebuilds the settings
             // lambda.
-            boolean settingsChanged = comp.i(themeSettings) | comp.i(scope) | comp.i(typography) | comp.i(context);
-            Object settingsRemembered = comp.Q();
+            boolean settingsChanged = comp.changedInstance(themeSettings) | comp.changedInstance(scope) | comp.changedInstance(typography) | comp.changedInstance(context);
+            Object settingsRemembered = comp.rememberedValue();
             if (settingsChanged || settingsRemembered == empty) {
                 SettingsLambda settingsLambda = new SettingsLambda((byte) 4);
                 settingsRemembered = settingsLambda;
@@ -121,7 +123,7 @@ public final class BrightnessSettingsContent implements zz0 {
                 settingsLambda.scene = scene;
                 settingsLambda.context = context;
                 VarHandle.storeStoreFence();
-                comp.l0(settingsRemembered);
+                comp.updateRememberedValue(settingsRemembered);
             }
             // The index change bits are shifted into the callee's position and combined with its
             // fixed flags.
@@ -129,7 +131,7 @@ public final class BrightnessSettingsContent implements zz0 {
                     switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, comp,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {
-            comp.W();
+            comp.skipToGroupEnd();
         }
         return mp3.a;
     }

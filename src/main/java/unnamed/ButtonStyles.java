@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class ButtonStyles {
     public static final ve2 iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
 
@@ -8,13 +11,13 @@ public abstract class ButtonStyles {
      * flag, remembering the result until a color changes. Returns null after reporting an error
      * for a variant ordinal above 2.
      */
-    public static ButtonColors buttonColors(ButtonVariant variant, g90 composer) {
+    public static ButtonColors buttonColors(ButtonVariant variant, Composer composer) {
 // Access the current composer reference
-        g90 theme = composer;
+        Composer theme = composer;
 
 // Consume the current color scheme
         oc3 colorSchemeLocal = c60.a;
-        b60 colorScheme = (b60) ((r01) theme).k(colorSchemeLocal);
+        b60 colorScheme = (b60) ((ComposerImpl) theme).consume(colorSchemeLocal);
 
 // Compute luminance of a scheme color
         long schemeColor = colorScheme.a();
@@ -82,17 +85,17 @@ public abstract class ButtonStyles {
         long disabledContentColor;
         int contentVariant = variant.ordinal();
         if (contentVariant == 0) {
-            r01 composer2 = (r01) theme;
+            ComposerImpl composer2 = (ComposerImpl) theme;
             // Each branch opens and closes its own group with a distinct key, so start and end
             // calls must stay paired on every path, including the error path.
-            composer2.c0(-1166018408);
+            composer2.startReplaceGroup(-1166018408);
 
-            composer2.q(false);
+            composer2.endReplaceGroup();
             long s4 = colorScheme.f();
             disabledContentColor = g40.c(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
-            r01 composer3 = (r01) theme;
-            composer3.c0(-1166015575);
+            ComposerImpl composer3 = (ComposerImpl) theme;
+            composer3.startReplaceGroup(-1166015575);
 
             long s5 = colorScheme.g();
             float alpha2;
@@ -110,19 +113,19 @@ public abstract class ButtonStyles {
 
             disabledContentColor = g40.c(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
 
-            composer3.q(false);
+            composer3.endReplaceGroup();
         } else if (contentVariant == 2) {
-            r01 composer4 = (r01) theme;
-            composer4.c0(-1166007433);
+            ComposerImpl composer4 = (ComposerImpl) theme;
+            composer4.startReplaceGroup(-1166007433);
 
-            composer4.q(false);
+            composer4.endReplaceGroup();
             long s6 = colorScheme.e();
             disabledContentColor = g40.c(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
-            r01 composer5 = (r01) theme;
-            composer5.c0(-1166020474);
+            ComposerImpl composer5 = (ComposerImpl) theme;
+            composer5.startReplaceGroup(-1166020474);
 
-            composer5.q(false);
+            composer5.endReplaceGroup();
 
             Logger.reportError();
             return null;
@@ -134,19 +137,19 @@ public abstract class ButtonStyles {
         long keyC = contentColor;
         long keyD = disabledContentColor;
 
-        r01 compose = (r01) theme;
+        ComposerImpl compose = (ComposerImpl) theme;
 
 // Check changed keys
         boolean changed = false;
         // Every key is checked with a non-short-circuit or, so all four comparisons always run and
         // the slot sequence stays stable between passes.
-        changed = compose.f(keyA) | changed;
-        changed = compose.f(keyB) | changed;
-        changed = compose.f(keyC) | changed;
-        changed = compose.f(keyD) | changed;
+        changed = compose.changed(keyA) | changed;
+        changed = compose.changed(keyB) | changed;
+        changed = compose.changed(keyC) | changed;
+        changed = compose.changed(keyD) | changed;
 
 // Retrieve the remembered value
-        Object cached = compose.Q();
+        Object cached = compose.rememberedValue();
 
 // Decide to compute or reuse
         Object finalValue;
@@ -156,7 +159,7 @@ public abstract class ButtonStyles {
             Object newInstance = new ButtonColors(containerColor, disabledContainerColor, contentColor, disabledContentColor);
 
             // Store it
-            compose.l0(newInstance);
+            compose.updateRememberedValue(newInstance);
             finalValue = newInstance;
         } else {
             // Otherwise just reuse

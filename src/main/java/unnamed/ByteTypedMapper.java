@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TransformedText;
+
 /**
  * Mapper whose create always pairs the text with DefaultMapping.INSTANCE; kind is stored but never
  * read here.

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class CallOutStyle {
     static {
@@ -18,12 +20,12 @@ public abstract class CallOutStyle {
      * Draws the call-out menu icon tinted with colour n, using blend mode 5.
      */
     public static final void drawCallOutBackground(final long n, final ComposerImpl composer) {
-        final boolean f = composer.changedValue(n);
+        final boolean f = composer.changed(n);
         Object q = composer.rememberedValue();
         // The colour filter is rebuilt only when n changes, so recompositions with the same colour
         // reuse it.
-        if (f || q == ComposerConstants.defaultInstance) {
-            final BlendModeColorFilter2 blendModeColorFilter2 = new BlendModeColorFilter2(new BlendModeColorFilter(AddIconHolder.toArgb(n), LayoutUtils.toBlendMode(5)));
+        if (f || q == Composer.Companion.getEmpty()) {
+            final androidx.compose.ui.graphics.BlendModeColorFilter blendModeColorFilter2 = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(AddIconHolder.toArgb(n), LayoutUtils.toBlendMode(5)));
             q = blendModeColorFilter2;
             blendModeColorFilter2.color = n;
             blendModeColorFilter2.blendMode = 5;

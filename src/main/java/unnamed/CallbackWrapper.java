@@ -7,6 +7,8 @@ import io.github.valriza.xposed.utils.ResourceDimenHook;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single-argument callback adapter; kind chooses how the argument is converted before or after
@@ -40,13 +42,13 @@ public final class CallbackWrapper implements Function1 {
             }
             case 1: {
                 Function1 callback2 = this.callback;
-                Animatable2 part = (Animatable2) obj;
+                Animatable part = (Animatable) obj;
                 callback2.invoke(part.e());
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function1 callback3 = this.callback;
-                ModifierNode node = (ModifierNode) obj;
+                Modifier.Node node = (Modifier.Node) obj;
                 callback3.invoke(node);
                 ((MeasureNode) node).c();
                 return Unit.INSTANCE;
@@ -126,7 +128,7 @@ public final class CallbackWrapper implements Function1 {
             }
             case 11: {
                 Function1 callback12 = this.callback;
-                ModifierNode node2 = (ModifierNode) obj;
+                Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
                 ((MeasureNode) node2).c();
                 callback12.invoke(node2);

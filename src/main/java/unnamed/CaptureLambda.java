@@ -5,6 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two composable lambdas, picked by caseIndex; case 0 draws the section header
@@ -50,8 +53,8 @@ public final class CaptureLambda implements Function3 {
                 // to 16 means nothing changed and the group may be skipped.
                 boolean changed = (i2 & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) p2;
-                if (composer.shouldExecute(i2 & 1, changed)) {
-                    SectionHeader.show(0, composer, ComposeSupport.stringResource(2131755245, composer));
+                if (composer.shouldExecute(changed, i2 & 1)) {
+                    SectionHeader.show(0, composer, StringResources_androidKt.stringResource(2131755245, composer, 0));
                     // The card content is this same lambda class, dispatched through the default branch
                     CaptureLambda content = new CaptureLambda((byte) 1);
                     content.patch = aODChannelSection;
@@ -70,7 +73,7 @@ public final class CaptureLambda implements Function3 {
                     // cached by the composer.
                     VarHandle.storeStoreFence();
                     SectionCard.show(null, 0.0F, null, null, null, false, null, null, false,
-                            ComposableCache.rememberLambda(-1313306182, content, composer), composer, 0, 1023);
+                            ComposableLambdaKt.rememberComposableLambda(-1313306182, true, content, composer, 54), composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,8 +86,8 @@ public final class CaptureLambda implements Function3 {
                 // When the low two bits are unset, the scope's change state is recorded in them (4
                 // if changed, 2 if not) so the skip check below can use it.
                 int i4 = (i3 & 6) == 0 ? i3 | (composer.changed(scope) ? 4 : 2) : i3;
-                if (composer.shouldExecute(i4 & 1, (i4 & 19) != 18)) {
-                    String resource = ComposeSupport.stringResource(2131755114, composer);
+                if (composer.shouldExecute((i4 & 19) != 18, i4 & 1)) {
+                    String resource = StringResources_androidKt.stringResource(2131755114, composer, 0);
                     ChannelSettingsPatch aODChannelSection2 = this.patch;
                     boolean isOtherSectionAodTextCustomized = this.flag2;
                     String parseLabel2 = this.text1;
@@ -116,7 +119,7 @@ public final class CaptureLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low bits of the scope's change flags are passed through so the
                     // visibility animation can skip as well.
-                    ChannelFactory.animateVisibility(scope, z, null, null, null, null, ComposableCache.rememberLambda(1184478178, visibleContent, composer), composer, (i4 & 14) | 1572864, 30);
+                    ChannelFactory.animateVisibility(scope, z, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1184478178, true, visibleContent, composer, 54), composer, (i4 & 14) | 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls {@link MathUtils2#renderContent} with the captured arguments and the
@@ -29,7 +31,7 @@ public final class CapturedArgsInvoker implements Function2 {
                 capturedFirstCallback,
                 capturedSecondCallback,
                 composer2,
-                ActionFlags.updateChangedFlags(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
         // Returning the unit marker satisfies Function2, and callers get nothing else back.
         return Unit.INSTANCE;

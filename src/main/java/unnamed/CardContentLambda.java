@@ -6,6 +6,13 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
@@ -52,8 +59,8 @@ public final class CardContentLambda implements CommitOffsetProvider {
                     // in that case the body may be skipped.
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-                        PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl));
+                    if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
+                        PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                         PaddingValues modifier = SizeModifiers.defaultKey;
                         // Every captured field is copied over; a field left unset here would be
                         // null when the kind-1 branch runs.
@@ -78,7 +85,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                         // Publishes the field writes before the lambda object is handed to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(2026004435, cardContentLambda, composerImpl), composerImpl, 6, 1022);
+                        ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2026004435, true, cardContentLambda, composerImpl, 54), composerImpl, 6, 1022);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -99,9 +106,9 @@ public final class CardContentLambda implements CommitOffsetProvider {
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-                        String titleText = StringResources_androidKt.stringResource(2131755494, composerImpl);
-                        String summaryText = StringResources_androidKt.stringResource(2131755495, composerImpl);
+                    if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
+                        String titleText = StringResources_androidKt.stringResource(2131755494, composerImpl, 0);
+                        String summaryText = StringResources_androidKt.stringResource(2131755495, composerImpl, 0);
                         boolean titleChecked = (Boolean) this.titleState.getValue();
                         // The toggle handler is rebuilt whenever any captured input it uses
                         // changes; non-short-circuit OR keeps every changed() call, so the
@@ -124,8 +131,8 @@ public final class CardContentLambda implements CommitOffsetProvider {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(toggleHandler);
                         }
-                        StringResources_androidKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Callback3) toggleHandler, composerImpl, 384, 48);
-                        String expandText = StringResources_androidKt.stringResource(2131755493, composerImpl);
+                        StringResources_androidKt.ActionRow(titleText, summaryText, null, titleChecked, false, null, (Function1) toggleHandler, composerImpl, 384, 48);
+                        String expandText = StringResources_androidKt.stringResource(2131755493, composerImpl, 0);
                         boolean expanded = (Boolean) this.expandedState.getValue();
                         // The expand handler depends on fewer inputs than the toggle handler, so
                         // it is keyed only on those.
@@ -142,7 +149,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(expandHandler);
                         }
-                        StringResources_androidKt.ActionRow(expandText, null, null, expanded, false, null, (Callback3) expandHandler, composerImpl, 432, 48);
+                        StringResources_androidKt.ActionRow(expandText, null, null, expanded, false, null, (Function1) expandHandler, composerImpl, 432, 48);
                         // The expandable content receives the inverse of expandedState.
                         boolean collapsed = !(Boolean) this.expandedState.getValue();
                         ComposableScreenContent composableScreenContent = new ComposableScreenContent((byte) 1);
@@ -159,7 +166,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         // Only the scope bits (0xE) of the changed mask are passed on, together
                         // with the fixed flag 0x180000.
-                        ExceptionUtils.renderContent(itemScope, collapsed, null, null, null, null, CloseIconHolder.composableLambda(833319083, composableScreenContent, composerImpl), composerImpl, changed & 0xE | 0x180000, 30);
+                        ExceptionUtils.renderContent(itemScope, collapsed, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(833319083, true, composableScreenContent, composerImpl, 54), composerImpl, changed & 0xE | 0x180000, 30);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -7,12 +7,14 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type with two bodies chosen by kind; the same fields carry different objects in
  * each, so dataA to dataE must be set to match kind.
  */
-public final class CardListAction implements Callback3 {
+public final class CardListAction implements Function1 {
    public c62 titleState;
    public c62 rowState;
    public c62 columnState;
@@ -42,7 +44,7 @@ public final class CardListAction implements Callback3 {
          c62 cardState = this.cardState;
          c62 primaryState = (c62)this.dataC;
          c62 secondaryState = (c62)this.dataD;
-         Callback3 callback = (Callback3)this.dataE;
+         Function1 callback = (Function1)this.dataE;
          ActionQueueHolder scope = (ActionQueueHolder)o;
          scope.getClass();
          Map sections = prefs.sections;
@@ -105,7 +107,7 @@ public final class CardListAction implements Callback3 {
          c62 columnState = this.columnState;
          c62 itemState = this.itemState;
          c62 cardState = this.cardState;
-         AnimatedFloatState animatedState = (AnimatedFloatState)this.dataE;
+         MutableFloatState animatedState = (MutableFloatState)this.dataE;
          ActionQueueHolder scope = (ActionQueueHolder)o;
          scope.getClass();
          TitleContent content = new TitleContent((byte)0);

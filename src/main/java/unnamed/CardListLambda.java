@@ -6,6 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
 
 public final class CardListLambda implements Function3 {
    public final byte $id;
@@ -33,9 +39,9 @@ public final class CardListLambda implements Function3 {
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composerArg;
-            if (composerImpl.T(skipBit, changedAny)) {
+            if (composerImpl.shouldExecute(changedAny, skipBit)) {
                CoroutineUtils.TextLabel(
-                  items.title, ChipRenderer2.padding(IdentityModifier.INSTANCE, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.k(LocalTheme.KEY)).bodyStyle().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
+                  items.title, ChipRenderer2.padding(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.KEY)).bodyStyle().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
                );
                Combinable modifier = ChipRenderer2.paddingDefaults(BackupDefaults.DEFAULT, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                CornerShape topShape = StringUtils2.createRoundedShape(8.0F);
@@ -45,9 +51,9 @@ public final class CardListLambda implements Function3 {
                content.items = items;
                content.onClick = onClick;
                VarHandle.storeStoreFence();
-               ComposeHelpers.ContentSection(modifier, topShape, bottomShape, null, 0, 0, ComposableCache.rememberLambda(185029172, content, composerImpl), composerImpl, 1573302);
+               ComposeHelpers.ContentSection(modifier, topShape, bottomShape, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(185029172, true, content, composerImpl, 54), composerImpl, 1573302);
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }
@@ -61,7 +67,7 @@ public final class CardListLambda implements Function3 {
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composerArg;
-            if (composerImpl.T(skipBit, changedAny)) {
+            if (composerImpl.shouldExecute(changedAny, skipBit)) {
                // An empty entries list emits no rows and leaves only the header and the section
                // frame.
                for (MenuItemData item : (List<MenuItemData>) items.entries) {
@@ -70,8 +76,8 @@ public final class CardListLambda implements Function3 {
                   PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
                   CompositionKey colorKey = ColorSchemeLocal.KEY;
                   ColorScheme3 colors = SizeFactory.rememberSize(
-                     ((ColorScheme) composerImpl.k(colorKey)).p(),
-                     ((ColorScheme) composerImpl.k(colorKey)).i(),
+                     ((ColorScheme) composerImpl.consume(colorKey)).p(),
+                     ((ColorScheme) composerImpl.consume(colorKey)).i(),
                      composerImpl,
                      384,
                      0
@@ -79,16 +85,16 @@ public final class CardListLambda implements Function3 {
                   SelectionMode mode = SelectionMode.Sink;
                   // The click action is cached per item and is rebuilt only when onClick or that
                   // item changes.
-                  boolean clickChanged = composerImpl.g(onClick) | composerImpl.i(item);
-                  Object clickAction = composerImpl.Q();
-                  if (clickChanged || clickAction == SerializersHolder.defaultInstance) {
+                  boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(item);
+                  Object clickAction = composerImpl.rememberedValue();
+                  if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                      // Id 7 of ActionDispatcher2 pairs onClick with this item as its payload.
                      ActionDispatcher2 dispatcher = new ActionDispatcher2((byte) 7);
                      clickAction = dispatcher;
                      dispatcher.subject = onClick;
                      dispatcher.payload = item;
                      VarHandle.storeStoreFence();
-                     composerImpl.l0(clickAction);
+                     composerImpl.updateRememberedValue(clickAction);
                   }
 
                   Function0 onItemClick = (Function0) clickAction;
@@ -97,11 +103,11 @@ public final class CardListLambda implements Function3 {
                   itemContent.state = item;
                   VarHandle.storeStoreFence();
                   ComposeUtilsKt.ContainerBox(
-                     null, 10.0F, contentPadding, colors, mode, false, onItemClick, null, false, ComposableCache.rememberLambda(2121420354, itemContent, composerImpl), composerImpl, 25008, 865
+                     null, 10.0F, contentPadding, colors, mode, false, onItemClick, null, false, ComposableLambdaKt.rememberComposableLambda(2121420354, true, itemContent, composerImpl, 54), composerImpl, 25008, 865
                   );
                }
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one option section and renders it when invoked.
@@ -27,8 +29,8 @@ public final class CardRenderAction implements Function2 {
          this.tags,
          this.enabled,
          this.onClick,
-         (UiComposer)composerArg,
-         ActionFlags.changedFlags(1),
+         (Composer)composerArg,
+         RecomposeScopeImplKt.updateChangedFlags(1),
          this.kind
       );
       return Unit.INSTANCE;

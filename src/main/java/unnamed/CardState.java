@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /** Scroll state that tracks the current page of a pager. */
 public final class CardState extends IndexSearch {
@@ -90,7 +92,7 @@ public final class CardState extends IndexSearch {
     fling.owner = this;
     VarHandle.storeStoreFence();
     this.flingBehavior = fling;
-    Constraints.create(0, 0, 0, 0, 15);
+    CanvasDrawScope.create(0, 0, 0, 0, 15);
     this.scrollPosition = new ScrollPosition();
     this.scrollPolicy = ComposeHelpers.emptyStateFlow();
     this.pendingScrollSignal = ComposeHelpers.emptyStateFlow();

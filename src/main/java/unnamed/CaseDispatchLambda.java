@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Job;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -273,7 +275,7 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 15: {
-                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable2) arg1, (ProgressSource) arg2, (LayerScope) arg);
+                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (ProgressSource) arg2, (LayerScope) arg);
             }
 
             case 16: {
@@ -357,7 +359,7 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 24: {
-                Animatable2 mainSurface = (Animatable2) arg1;
+                Animatable mainSurface = (Animatable) arg1;
                 AnimatableFloat thumbOffset = (AnimatableFloat) arg2;
                 Density density = (Density) arg;
                 density.getClass();

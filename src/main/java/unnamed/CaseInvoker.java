@@ -4,6 +4,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
@@ -32,7 +37,7 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore = this.settings;
                 int intValue = (Integer) changedFlags;
                 DualCounters dualCounters = (DualCounters) scope;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 dualCounters.getClass();
                 // Bits 16 and 1 of the flags are tested together: only when bit 16 is set and bit
                 // 1 is clear is the block treated as unchanged, for example flags 16 give false
@@ -40,11 +45,11 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low bit and the change result decide whether the body runs; when it does
                 // not, the current group is skipped so the composer's slot positions stay in step
                 // with the previous pass.
-                if (composerImpl.shouldExecute(intValue & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, intValue & 1)) {
                     BaseModifier modifier = BackupDefaults.modifier;
                     // A nested invoker with case 4 renders the backup toggle inside the container;
                     // it must receive the same state and store, since case 4 reads and writes
@@ -65,13 +70,13 @@ public final class CaseInvoker implements Function3 {
                 MutableValue mutableState2 = this.valueState;
                 int intValue2 = (Integer) changedFlags;
                 DualCounters dualCounters2 = (DualCounters) scope;
-                ComposeContext composer2 = (ComposeContext) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 dualCounters2.getClass();
                 if ((intValue2 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, hasChanges)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(hasChanges, intValue2 & 1)) {
                     BaseModifier modifier2 = BackupDefaults.modifier;
                     // Case 6 holds the icon sliders and the round icon toggle, so it needs the
                     // store for writes and the state for the toggle value.
@@ -88,16 +93,16 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore3 = this.settings;
                 int intValue3 = (Integer) changedFlags;
                 DualCounters dualCounters3 = (DualCounters) scope;
-                ComposeContext composer3 = (ComposeContext) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 dualCounters3.getClass();
                 if ((intValue3 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, hasChanges)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(hasChanges, intValue3 & 1)) {
                     // The section header is emitted before the container, so it shows above the
                     // behaviour toggle rather than inside its box.
-                    ComposableButtons.SectionHeader(0, composerImpl3, ComposeSupport.stringResource(R.string.pref_island_behavior_section, composerImpl3));
+                    ComposableButtons.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composerImpl3, 0));
                     BaseModifier modifier3 = BackupDefaults.modifier;
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
@@ -112,13 +117,13 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore4 = this.settings;
                 int intValue4 = (Integer) changedFlags;
                 DualCounters dualCounters4 = (DualCounters) scope;
-                ComposeContext composer4 = (ComposeContext) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 dualCounters4.getClass();
                 if ((intValue4 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl4 = (ComposeContextImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, hasChanges)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                if (composerImpl4.shouldExecute(hasChanges, intValue4 & 1)) {
                     BaseModifier modifier4 = BackupDefaults.modifier;
                     // Case 9 draws the battery saver toggle inside this container.
                     CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
@@ -134,15 +139,15 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore5 = this.settings;
                 int intValue5 = (Integer) changedFlags;
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) scope;
-                ComposeContext composer5 = (ComposeContext) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 composeDrawScope.getClass();
                 if ((intValue5 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl5 = (ComposeContextImpl) composer5;
-                if (composerImpl5.shouldExecute(intValue5 & 1, hasChanges)) {
-                    String stringResource = ComposeSupport.stringResource(R.string.pref_use_data_backup_title, composerImpl5);
-                    String stringResource2 = ComposeSupport.stringResource(R.string.pref_use_data_backup_summary, composerImpl5);
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                if (composerImpl5.shouldExecute(hasChanges, intValue5 & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_title, composerImpl5, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_summary, composerImpl5, 0);
                     // The state is read as a Boolean here; a state holding any other type makes
                     // this cast fail.
                     boolean isChecked = ((Boolean) mutableState5.getValue()).booleanValue();
@@ -173,13 +178,13 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore6 = this.settings;
                 int intValue6 = (Integer) changedFlags;
                 DualCounters dualCounters5 = (DualCounters) scope;
-                ComposeContext composer6 = (ComposeContext) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 dualCounters5.getClass();
                 if ((intValue6 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl6 = (ComposeContextImpl) composer6;
-                if (composerImpl6.shouldExecute(intValue6 & 1, hasChanges)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(hasChanges, intValue6 & 1)) {
                     // Only the store is handed to the nested content; the toggle value is read
                     // once here and passed as the row's checked state.
                     boolean isChecked2 = ((Boolean) valueHolder.getValue()).booleanValue();
@@ -195,21 +200,21 @@ public final class CaseInvoker implements Function3 {
                 MutableValue mutableState6 = this.valueState;
                 int intValue7 = (Integer) changedFlags;
                 ComposeDrawScope composeDrawScope2 = (ComposeDrawScope) scope;
-                ComposeContext composer7 = (ComposeContext) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 composeDrawScope2.getClass();
                 if ((intValue7 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl7 = (ComposeContextImpl) composer7;
-                if (composerImpl7.shouldExecute(intValue7 & 1, hasChanges)) {
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                if (composerImpl7.shouldExecute(hasChanges, intValue7 & 1)) {
                     SliderUnit percentUnit = SliderUnit.Percent;
                     // Arguments after the resource id are minimum, maximum and default, so this
                     // slider spans 50 to 150 percent with 100 as the start value.
                     AdvSettingsKt.sliderPreference(preferenceStore7, "pref_island_icon_size", R.string.pref_island_icon_size, 50L, 150L, 100L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
                     // The corner radius runs from 0 to 100 percent and starts at 40.
                     AdvSettingsKt.sliderPreference(preferenceStore7, "pref_round_icon_radius", R.string.pref_round_icon_radius, 0L, 100L, 40L, 0L, percentUnit, false, false, composerImpl7, 12807224, 832);
-                    String stringResource3 = ComposeSupport.stringResource(R.string.pref_round_icon_title, composerImpl7);
-                    String stringResource4 = ComposeSupport.stringResource(R.string.pref_round_icon_summary, composerImpl7);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.pref_round_icon_title, composerImpl7, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.pref_round_icon_summary, composerImpl7, 0);
                     boolean isChecked3 = ((Boolean) mutableState6.getValue()).booleanValue();
                     boolean changed2 = composerImpl7.changed(mutableState6) | composerImpl7.changedInstance(preferenceStore7);
                     Object rememberedValue2 = composerImpl7.rememberedValue();
@@ -232,26 +237,26 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore8 = this.settings;
                 int intValue8 = (Integer) changedFlags;
                 ItemRowScope rowScope = (ItemRowScope) scope;
-                ComposeContext composer8 = (ComposeContext) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 rowScope.getClass();
                 if ((intValue8 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl8 = (ComposeContextImpl) composer8;
-                if (composerImpl8.shouldExecute(intValue8 & 1, hasChanges)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
                     BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, ActionHandlers.defaultBorder, composerImpl8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
-                    int keyHash = Long.hashCode(composerImpl8.compositionKey);
+                    int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalsMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
-                    ModifierChain composeModifier = ColorProvider.composeModifier(composerImpl8, IdentityModifier.INSTANCE);
+                    ModifierChain composeModifier = ColorProvider.composeModifier(composerImpl8, Modifier.Companion);
                     UiNodeFactory.companion.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused, and the matching finishGroup(true) at the end of this branch closes
                     // it.
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(Alignment3.constructor);
                     } else {
                         composerImpl8.useNode();
@@ -261,13 +266,13 @@ public final class CaseInvoker implements Function3 {
                     MathUtils.set(composerImpl8, ActionHandlers.setBorder, borderSpec);
                     MathUtils.set(composerImpl8, ActionHandlers.setAmbient, currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    MathUtils.set(composerImpl8, ActionHandlers.setKeyHash, keyHashValue);
+                    MathUtils.set(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     MathUtils.updateKeyHash(composerImpl8);
-                    MathUtils.set(composerImpl8, ActionHandlers.setModifier, composeModifier);
-                    String stringResource5 = ComposeSupport.stringResource(R.string.pref_battery_color_mode_title, composerImpl8);
+                    MathUtils.set(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
+                    String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
                     // index found in that list selects the label shown.
-                    List asList = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.pref_color_mode_default, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_oled, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_classic, composerImpl8), ComposeSupport.stringResource(R.string.pref_color_mode_neon, composerImpl8)});
+                    List asList = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_color_mode_default, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_oled, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_classic, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_neon, composerImpl8, 0)});
                     // The stored value is sanitized before lookup; an unknown value gives -1,
                     // which is replaced by 0 so the first label is shown.
                     int indexOf = IslandOptionSanitizer.colorValues.indexOf(IslandOptionSanitizer.sanitizeColorMode((String) mutableState7.getValue()));
@@ -304,14 +309,14 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore9 = this.settings;
                 int intValue9 = (Integer) changedFlags;
                 ComposeDrawScope composeDrawScope3 = (ComposeDrawScope) scope;
-                ComposeContext composer9 = (ComposeContext) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 composeDrawScope3.getClass();
                 if ((intValue9 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl9 = (ComposeContextImpl) composer9;
-                if (composerImpl9.shouldExecute(intValue9 & 1, hasChanges)) {
-                    String stringResource6 = ComposeSupport.stringResource(R.string.pref_debug_mode_title, composerImpl9);
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                if (composerImpl9.shouldExecute(hasChanges, intValue9 & 1)) {
+                    String stringResource6 = StringResources_androidKt.stringResource(R.string.pref_debug_mode_title, composerImpl9, 0);
                     boolean isChecked4 = ((Boolean) mutableState8.getValue()).booleanValue();
                     boolean changed4 = composerImpl9.changed(mutableState8) | composerImpl9.changedInstance(preferenceStore9);
                     Object rememberedValue4 = composerImpl9.rememberedValue();
@@ -332,15 +337,15 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore10 = this.settings;
                 int intValue10 = (Integer) changedFlags;
                 ComposeDrawScope composeDrawScope4 = (ComposeDrawScope) scope;
-                ComposeContext composer10 = (ComposeContext) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 composeDrawScope4.getClass();
                 if ((intValue10 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl10 = (ComposeContextImpl) composer10;
-                if (composerImpl10.shouldExecute(intValue10 & 1, hasChanges)) {
-                    String stringResource7 = ComposeSupport.stringResource(R.string.pref_batt_saver_always_on_dis_title, composerImpl10);
-                    String stringResource8 = ComposeSupport.stringResource(R.string.pref_batt_saver_always_on_dis_summary, composerImpl10);
+                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                if (composerImpl10.shouldExecute(hasChanges, intValue10 & 1)) {
+                    String stringResource7 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_title, composerImpl10, 0);
+                    String stringResource8 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_summary, composerImpl10, 0);
                     boolean isChecked5 = ((Boolean) mutableState9.getValue()).booleanValue();
                     boolean changed5 = composerImpl10.changed(mutableState9) | composerImpl10.changedInstance(preferenceStore10);
                     Object rememberedValue5 = composerImpl10.rememberedValue();
@@ -361,13 +366,13 @@ public final class CaseInvoker implements Function3 {
                 MutableValue mutableState10 = this.valueState;
                 int intValue11 = (Integer) changedFlags;
                 ItemRowScope rowScope3 = (ItemRowScope) scope;
-                ComposeContext composer11 = (ComposeContext) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 rowScope3.getClass();
                 if ((intValue11 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl11 = (ComposeContextImpl) composer11;
-                if (composerImpl11.shouldExecute(intValue11 & 1, hasChanges)) {
+                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                if (composerImpl11.shouldExecute(hasChanges, intValue11 & 1)) {
                     // This toggle reads a field of a ConfigSettings value rather than a plain
                     // Boolean state.
                     boolean isChecked6 = ((ConfigSettings) mutableState10.getValue()).forceOuterGlow;
@@ -382,7 +387,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl11.updateRememberedValue(configToggleHandler);
                         rememberedValue6 = configToggleHandler;
                     }
-                    ComposeHelpersKt.PreferenceItem(isChecked6, (Function1) rememberedValue6, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl11), null, null, ComposeSupport.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
                 } else {
                     composerImpl11.skipCurrentGroup();
                 }
@@ -392,13 +397,13 @@ public final class CaseInvoker implements Function3 {
                 MutableValue mutableState11 = this.valueState;
                 int intValue12 = (Integer) changedFlags;
                 ItemRowScope rowScope4 = (ItemRowScope) scope;
-                ComposeContext composer12 = (ComposeContext) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 rowScope4.getClass();
                 if ((intValue12 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl12 = (ComposeContextImpl) composer12;
-                if (composerImpl12.shouldExecute(intValue12 & 1, hasChanges)) {
+                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                if (composerImpl12.shouldExecute(hasChanges, intValue12 & 1)) {
                     boolean isChecked7 = ((ConfigSettings) mutableState11.getValue()).forceIslandOuterGlow;
                     boolean changed7 = composerImpl12.changedInstance(preferenceStore12);
                     Object rememberedValue7 = composerImpl12.rememberedValue();
@@ -410,7 +415,7 @@ public final class CaseInvoker implements Function3 {
                         rememberedValue7 = configToggleHandler2;
                     }
                     // The title resource is shared with case 10; only the summary differs.
-                    ComposeHelpersKt.PreferenceItem(isChecked7, (Function1) rememberedValue7, ComposeSupport.stringResource(R.string.pref_force_outer_glow_title, composerImpl12), null, null, ComposeSupport.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
                 } else {
                     composerImpl12.skipCurrentGroup();
                 }
@@ -420,15 +425,15 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore13 = this.settings;
                 int intValue13 = (Integer) changedFlags;
                 ItemRowScope rowScope5 = (ItemRowScope) scope;
-                ComposeContext composer13 = (ComposeContext) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 rowScope5.getClass();
                 if ((intValue13 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl13 = (ComposeContextImpl) composer13;
-                if (composerImpl13.shouldExecute(intValue13 & 1, hasChanges)) {
-                    String stringResource9 = ComposeSupport.stringResource(R.string.pref_isle_battery_saver_captions_title, composerImpl13);
-                    String stringResource10 = ComposeSupport.stringResource(R.string.pref_isle_battery_saver_captions_summary, composerImpl13);
+                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                if (composerImpl13.shouldExecute(hasChanges, intValue13 & 1)) {
+                    String stringResource9 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_title, composerImpl13, 0);
+                    String stringResource10 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_summary, composerImpl13, 0);
                     boolean isChecked8 = ((Boolean) mutableState12.getValue()).booleanValue();
                     boolean changed8 = composerImpl13.changed(mutableState12) | composerImpl13.changedInstance(preferenceStore13);
                     Object rememberedValue8 = composerImpl13.rememberedValue();
@@ -449,19 +454,19 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore14 = this.settings;
                 int intValue14 = (Integer) changedFlags;
                 ItemRowScope rowScope6 = (ItemRowScope) scope;
-                ComposeContext composer14 = (ComposeContext) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 rowScope6.getClass();
                 if ((intValue14 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl14 = (ComposeContextImpl) composer14;
-                if (composerImpl14.shouldExecute(intValue14 & 1, hasChanges)) {
+                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                if (composerImpl14.shouldExecute(hasChanges, intValue14 & 1)) {
                     // These stored keys must stay in the same order as the labels below; the
                     // handler also holds this list to map a chosen index back to a key.
                     List asList2 = ListsKt.asList(new String[]{"voice_recorder", "screen_recorder"});
-                    String stringResource11 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_title, composerImpl14);
-                    String stringResource12 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_summary, composerImpl14);
-                    List asList3 = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.voice_recorder_title, composerImpl14), ComposeSupport.stringResource(R.string.pref_screen_recorder_title, composerImpl14)});
+                    String stringResource11 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl14, 0);
+                    String stringResource12 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_summary, composerImpl14, 0);
+                    List asList3 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.voice_recorder_title, composerImpl14, 0), StringResources_androidKt.stringResource(R.string.pref_screen_recorder_title, composerImpl14, 0)});
                     // A stored value not in the list gives -1 and falls back to the first option.
                     int indexOf2 = asList2.indexOf(mutableState13.getValue());
                     if (indexOf2 < 0) {
@@ -487,14 +492,14 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore15 = this.settings;
                 int intValue15 = (Integer) changedFlags;
                 ItemRowScope rowScope7 = (ItemRowScope) scope;
-                ComposeContext composer15 = (ComposeContext) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 rowScope7.getClass();
                 if ((intValue15 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl15 = (ComposeContextImpl) composer15;
-                if (composerImpl15.shouldExecute(intValue15 & 1, hasChanges)) {
-                    String stringResource13 = ComposeSupport.stringResource(R.string.pref_isle_info_title, composerImpl15);
+                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                if (composerImpl15.shouldExecute(hasChanges, intValue15 & 1)) {
+                    String stringResource13 = StringResources_androidKt.stringResource(R.string.pref_isle_info_title, composerImpl15, 0);
                     boolean isChecked9 = ((Boolean) mutableState14.getValue()).booleanValue();
                     boolean changed10 = composerImpl15.changed(mutableState14) | composerImpl15.changedInstance(preferenceStore15);
                     Object rememberedValue10 = composerImpl15.rememberedValue();
@@ -515,19 +520,19 @@ public final class CaseInvoker implements Function3 {
                 PreferenceStore preferenceStore16 = this.settings;
                 int intValue16 = (Integer) changedFlags;
                 ItemRowScope rowScope8 = (ItemRowScope) scope;
-                ComposeContext composer16 = (ComposeContext) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 rowScope8.getClass();
                 if ((intValue16 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposeContextImpl composerImpl16 = (ComposeContextImpl) composer16;
-                if (composerImpl16.shouldExecute(intValue16 & 1, hasChanges)) {
+                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                if (composerImpl16.shouldExecute(hasChanges, intValue16 & 1)) {
                     // The stored keys map by position to the two style labels, and an unknown
                     // stored value shows the first one.
                     List asList4 = ListsKt.asList(new String[]{"default", "outline"});
                     // The title resource here is the recorder app title, shared with case 13.
-                    String stringResource14 = ComposeSupport.stringResource(R.string.pref_default_recorder_app_title, composerImpl16);
-                    List asList5 = ListsKt.asList(new String[]{ComposeSupport.stringResource(R.string.pref_island_style_default, composerImpl16), ComposeSupport.stringResource(R.string.pref_island_style_outline, composerImpl16)});
+                    String stringResource14 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl16, 0);
+                    List asList5 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_island_style_default, composerImpl16, 0), StringResources_androidKt.stringResource(R.string.pref_island_style_outline, composerImpl16, 0)});
                     int indexOf3 = asList4.indexOf(mutableState15.getValue());
                     if (indexOf3 < 0) {
                         indexOf3 = 0;

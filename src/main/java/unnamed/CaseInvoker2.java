@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
@@ -29,9 +33,9 @@ public final class CaseInvoker2 implements Function2 {
         // Captures are read into locals before any composer call so each case works from one
         // consistent snapshot of the fields.
         byte b = this.caseId;
-        ComposableEmpty currentFunction = SerializersHolder.defaultInstance;
+        Object currentFunction = Composer.Companion.getEmpty();
         LocalProviderLambda inactiveMarker = Alignment3.slot;
-        IdentityModifier modifierProvider = IdentityModifier.INSTANCE;
+        Modifier.Companion modifierProvider = Modifier.Companion;
         Unit dispatcher = Unit.INSTANCE;
         // Cases 0 to 3 inline their layout; 4 and above delegate to a named composable, with the
         // default branch covering every caseId above 7.
@@ -45,24 +49,24 @@ public final class CaseInvoker2 implements Function2 {
                 ChannelSettingsPatch settingsPatch = (ChannelSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
-                UiComposerImpl composer = (UiComposerImpl) composerObj;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
                 // known unchanged, and shouldSkip may then skip the whole body.
-                if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer container: 16-unit rounded shape with the default border.
                     BorderSpec borderSpec = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer, 6);
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
-                    int compositeKey = Long.hashCode(composer.compositionId);
-                    AmbientHolder ambientHolder = composer.localScope();
+                    int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AmbientHolder ambientHolder = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierProvide = ColorProvider.provide(composer, modifierProvider);
                     Density2.density.getClass();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // While inserting, a fresh slot is claimed for the new node; otherwise the
                     // existing group is skipped so slot positions stay aligned with the previous
                     // pass.
-                    if (composer.inserting) {
-                        composer.useSlot(inactiveMarker);
+                    if (composer.getInserting()) {
+                        composer.createNode(inactiveMarker);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -102,12 +106,12 @@ public final class CaseInvoker2 implements Function2 {
                     // Inner row: 12-unit rounded shape with the small border, sized by fillWidth
                     // rather than the identity modifier.
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer, 6);
-                    int rowKey = Long.hashCode(composer.compositionId);
-                    AmbientHolder rowAmbient = composer.localScope();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    AmbientHolder rowAmbient = composer.getCurrentCompositionLocalMap();
                     Modifier2 rowModifier = ColorProvider.provide(composer, backupKey);
-                    composer.endGroup();
-                    if (composer.inserting) {
-                        composer.useSlot(inactiveMarker);
+                    composer.endReplaceGroup();
+                    if (composer.getInserting()) {
+                        composer.createNode(inactiveMarker);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -119,7 +123,7 @@ public final class CaseInvoker2 implements Function2 {
                     // showDetails swaps groups instead of mismatching slots; the empty else group
                     // keeps the slot count stable.
                     if (showDetails) {
-                        composer.startReplaceableGroup(1889976990);
+                        composer.startReplaceGroup(1889976990);
                         String resetLabel = UtilsKt3.provide(2131756231, composer);
                         // The non-short-circuit | makes both changed checks run, because each
                         // records its own slot.
@@ -137,10 +141,10 @@ public final class CaseInvoker2 implements Function2 {
                             composer.updateRememberedValue(onReset);
                         }
                         ThemeComposables.IconLabelContent(resetLabel, (Function0) onReset, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startReplaceableGroup(1890349858);
-                        composer.endReplaceableGroup(false);
+                        composer.startReplaceGroup(1890349858);
+                        composer.endReplaceGroup();
                     }
                     String secondLabel = UtilsKt3.provide(2131756517, composer);
                     boolean secondChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -176,8 +180,8 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
                     // Two groups are closed here, the row and then the outer container, in the
                     // reverse order they were opened.
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When skipping, the composer still advances past this group so the caller's
                     // slots stay aligned.
@@ -194,16 +198,16 @@ public final class CaseInvoker2 implements Function2 {
                 Function1 callback = (Function1) this.onClick;
                 boolean enabled = this.showDetails;
                 int changed = (Integer) changedObj;
-                UiComposerImpl composer2 = (UiComposerImpl) composerObj;
-                if (composer2.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BorderSpec borderSpec2 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer2, 6);
-                    int compositeKey = Long.hashCode(composer2.compositionId);
-                    AmbientHolder ambientHolder3 = composer2.localScope();
+                    int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AmbientHolder ambientHolder3 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierProvide3 = ColorProvider.provide(composer2, modifierProvider);
                     Density2.density.getClass();
-                    composer2.endGroup();
-                    if (composer2.inserting) {
-                        composer2.useSlot(inactiveMarker);
+                    composer2.endReplaceGroup();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(inactiveMarker);
                     } else {
                         composer2.skipCurrentGroup();
                     }
@@ -235,12 +239,12 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer2, 6);
-                    int rowKey = Long.hashCode(composer2.compositionId);
-                    AmbientHolder ambientHolder4 = composer2.localScope();
+                    int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    AmbientHolder ambientHolder4 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierProvide4 = ColorProvider.provide(composer2, backupKey);
-                    composer2.endGroup();
-                    if (composer2.inserting) {
-                        composer2.useSlot(inactiveMarker);
+                    composer2.endReplaceGroup();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(inactiveMarker);
                     } else {
                         composer2.skipCurrentGroup();
                     }
@@ -267,8 +271,8 @@ public final class CaseInvoker2 implements Function2 {
                     // Here enabled follows showDetails; cases 0 and 3 always pass false at this
                     // position.
                     ThemeComposables.SliderStyled((Function0) onConfirm, strokeStyle, enabled, buttonColorsDefaultColors, null, null, null, null, false, ComposeHelpersKt2.shrinkSpec, composer2, 805306368, 496);
-                    composer2.endReplaceableGroup(true);
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -281,26 +285,26 @@ public final class CaseInvoker2 implements Function2 {
                 IconRes icon = (IconRes) this.onClick;
                 ColorValue2 content = (ColorValue2) this.listener;
                 int changed = (Integer) changedObj;
-                UiComposerImpl composer3 = (UiComposerImpl) composerObj;
-                if (composer3.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null action means content is drawn directly with no gauge; each path has
                     // its own group key so switching between them is handled as a replacement.
                     if (action != null) {
-                        composer3.startReplaceableGroup(-1909725314);
+                        composer3.startReplaceGroup(-1909725314);
                         BackupKey backupKeyProvide4 = BackupDefaults.fillSize;
                         PaddingSpec paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
                         // Four empty labels are passed to DialGauge.
-                        List labels = CollectionHelpers.listOf(new String[]{"", "", "", ""});
+                        List labels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
                         ContentLambda3 contentLambda3 = new ContentLambda3((byte) 13);
                         contentLambda3.content = content;
                         VarHandle.storeStoreFence();
-                        DialGaugeKt.DialGauge(checked, action, backupKeyProvide4, null, paddingValues3, icon, 0L, 0.0f, labels, null, ComposableCache.composableLambda(-135013846, contentLambda3, composer3), composer3, 100663680);
-                        composer3.endReplaceableGroup(false);
+                        DialGaugeKt.DialGauge(checked, action, backupKeyProvide4, null, paddingValues3, icon, 0L, 0.0f, labels, null, ComposableLambdaKt.rememberComposableLambda(-135013846, true, contentLambda3, composer3, 54), composer3, 100663680);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startReplaceableGroup(-1909287780);
+                        composer3.startReplaceGroup(-1909287780);
                         // The content is invoked with changed flags of 6.
                         content.invoke(composer3, Integer.valueOf(6));
-                        composer3.endReplaceableGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -314,16 +318,16 @@ public final class CaseInvoker2 implements Function2 {
                 AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
-                UiComposerImpl composer4 = (UiComposerImpl) composerObj;
-                if (composer4.shouldSkip(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composer4 = (ComposerImpl) composerObj;
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BorderSpec borderSpec3 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer4, 6);
-                    int compositeKey = Long.hashCode(composer4.compositionId);
-                    AmbientHolder ambientHolder5 = composer4.localScope();
+                    int compositeKey = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    AmbientHolder ambientHolder5 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 modifierProvide5 = ColorProvider.provide(composer4, modifierProvider);
                     Density2.density.getClass();
-                    composer4.endGroup();
-                    if (composer4.inserting) {
-                        composer4.useSlot(inactiveMarker);
+                    composer4.endReplaceGroup();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(inactiveMarker);
                     } else {
                         composer4.skipCurrentGroup();
                     }
@@ -351,12 +355,12 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer4, 6);
-                    int rowKey = Long.hashCode(composer4.compositionId);
-                    AmbientHolder ambientHolder6 = composer4.localScope();
+                    int rowKey = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    AmbientHolder ambientHolder6 = composer4.getCurrentCompositionLocalMap();
                     Modifier2 modifierProvide6 = ColorProvider.provide(composer4, backupKey);
-                    composer4.endGroup();
-                    if (composer4.inserting) {
-                        composer4.useSlot(inactiveMarker);
+                    composer4.endReplaceGroup();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(inactiveMarker);
                     } else {
                         composer4.skipCurrentGroup();
                     }
@@ -365,7 +369,7 @@ public final class CaseInvoker2 implements Function2 {
                     StringBuilders.setKey(rowKey, composer4, keyHash, composer4);
                     MathUtils.set(composer4, keyModifier, modifierProvide6);
                     if (showDetails) {
-                        composer4.startReplaceableGroup(139039849);
+                        composer4.startReplaceGroup(139039849);
                         String strProvide7 = UtilsKt3.provide(2131756231, composer4);
                         boolean zChanged6 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                         Object obj11 = composer4.rememberedValue();
@@ -379,10 +383,10 @@ public final class CaseInvoker2 implements Function2 {
                             composer4.updateRememberedValue(obj11);
                         }
                         ThemeComposables.IconLabelContent(strProvide7, (Function0) obj11, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
-                        composer4.endReplaceableGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.startReplaceableGroup(139416561);
-                        composer4.endReplaceableGroup(false);
+                        composer4.startReplaceGroup(139416561);
+                        composer4.endReplaceGroup();
                     }
                     String strProvide8 = UtilsKt3.provide(2131756517, composer4);
                     boolean zChanged7 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
@@ -414,8 +418,8 @@ public final class CaseInvoker2 implements Function2 {
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
-                    composer4.endReplaceableGroup(true);
-                    composer4.endReplaceableGroup(true);
+                    composer4.endNode();
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -424,19 +428,19 @@ public final class CaseInvoker2 implements Function2 {
             case 4:
                 // The ChangedFlags.update argument is the changed bitmask for this call and has to
                 // follow that composable's parameter list.
-                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(28041));
+                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(28041));
                 return dispatcher;
             case 5:
-                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(24577));
+                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(24577));
                 return dispatcher;
             case 6:
-                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (Function0) this.listener, (Function1) this.onClick, (UiComposer) composerObj, ChangedFlags.update(3073));
+                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (Function0) this.listener, (Function1) this.onClick, (Composer) composerObj, ChangedFlags.update(3073));
                 return dispatcher;
             case 7:
-                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (Function0) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(1));
                 return dispatcher;
             default:
-                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (Function0) this.listener, (UiComposer) composerObj, ChangedFlags.update(1));
+                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(1));
                 return dispatcher;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Centers the first element in the container and places the second, if any, after it.
@@ -35,6 +36,6 @@ public final class CenteredPairLayout implements Function1 {
             // With a null second element, only the first one is placed.
             LayoutPlacer.place(layoutPlacer, second, (secondSlotWidth - second.width) / 2 + slotX, (containerHeight - second.height) / 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ChangeListWriter {
     public ArrayList pendingArgs;

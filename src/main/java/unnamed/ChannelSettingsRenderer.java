@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Function;
+import androidx.compose.runtime.ComposerImpl;
 
 public interface ChannelSettingsRenderer extends Function {
 
     /**
      * Rendering hook for a single channel setting row.
      */
-    Object render(String parameter, Boolean parameter2, ValueDescriptor parameter3, Object parameter4, Object parameter5, UiComposerImpl composerImpl, Integer integer);
+    Object render(String parameter, Boolean parameter2, ValueDescriptor parameter3, Object parameter4, Object parameter5, ComposerImpl composerImpl, Integer integer);
 
 }

@@ -4,6 +4,12 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies picked by kind: 0 lays out one clickable box around a content slot, any
@@ -38,7 +44,7 @@ public final class ChartContentLambda implements Function2 {
           long duration = this.duration;
           boolean clipped = this.clipped;
           RippleSpec ripple = (RippleSpec) this.secondaryData;
-          CommitCallback onClick = (CommitCallback) this.tertiaryData;
+          Function0 onClick = (Function0) this.tertiaryData;
           float strokeWidth = this.strokeWidth;
           float cornerRadius = this.cornerRadius;
           IconSlot slot = (IconSlot) this.gradientSpec;
@@ -48,19 +54,19 @@ public final class ChartContentLambda implements Function2 {
           // (changed & 3) == 2 means no parameter changed, so the group can be skipped.
           boolean shouldRender = (changed & 3) != 2;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+          if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             Modifier timed = ButtonDefaults.withDuration(LayoutUtils.withSpec(primary, animationSpec), duration, StateGuard.emptyCallback);
             // The ripple applies only while clipped is true.
             RippleSpec activeRipple = !clipped ? null : ripple;
             Modifier modifier = ButtonDefaults.withAlignment(SizeModifiers.size(BoxModifiers.applyPainter(timed, null, activeRipple, clipped, Padding.uniform(0), onClick, 8), strokeWidth, cornerRadius), slot);
             MeasurePolicy policy = KeyFactory.create(ObjectUtils.DEFAULT_KEY, HttpClient.defaultFactory, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CurrentScope localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CurrentScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composerImpl, modifier);
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(nodeFactory);
             } else {
               composerImpl.useNode();
@@ -74,7 +80,7 @@ public final class ChartContentLambda implements Function2 {
             // 6 tells the content that its scope argument is static.
             Integer contentChanged = 6;
             contentProvider.invoke(ContentScope.instance, composerImpl, contentChanged);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -97,7 +103,7 @@ public final class ChartContentLambda implements Function2 {
           boolean shouldRender = (changed & 3) != 2;
           int skipFlag = changed & 1;
           ComposerImpl composerImpl = (ComposerImpl) composer;
-          if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+          if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             Object shapeCallback = composerImpl.rememberedValue();
             SentinelValue empty = RememberSentinel.empty;
             // This callback captures nothing, so it is created once and never invalidated.
@@ -105,7 +111,7 @@ public final class ChartContentLambda implements Function2 {
               shapeCallback = new ModifierCallback((byte) 15);
               composerImpl.updateRememberedValue(shapeCallback);
             }
-            Modifier background = BoxModifiers.applyBackground(LinearOut2.withOffset(Ticker.create((Callback3) shapeCallback), 0.0F), primary);
+            Modifier background = BoxModifiers.applyBackground(LinearOut2.withOffset(Ticker.create((Function1) shapeCallback), 0.0F), primary);
             boolean alignmentChanged = composerImpl.changed(alignment);
             Object focusHandler = composerImpl.rememberedValue();
             // Each of the following callbacks is rebuilt only when the single value it captures
@@ -117,7 +123,7 @@ public final class ChartContentLambda implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(focusHandler);
             }
-            Modifier focused = ObjectUtils.applyFocusHandler(background, (Callback3) focusHandler);
+            Modifier focused = ObjectUtils.applyFocusHandler(background, (Function1) focusHandler);
             boolean specChanged = composerImpl.changed(animationSpec);
             Object specCallback = composerImpl.rememberedValue();
             if (specChanged || specCallback == empty) {
@@ -127,7 +133,7 @@ public final class ChartContentLambda implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(specCallback);
             }
-            CommitCallback specProvider = (CommitCallback) specCallback;
+            Function0 specProvider = (Function0) specCallback;
             boolean strokeChanged = composerImpl.changed(strokeWidth);
             Object scaleCallback = composerImpl.rememberedValue();
             if (strokeChanged || scaleCallback == empty) {
@@ -137,7 +143,7 @@ public final class ChartContentLambda implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(scaleCallback);
             }
-            Callback3 scaleProvider = (Callback3) scaleCallback;
+            Function1 scaleProvider = (Function1) scaleCallback;
             boolean durationChanged = composerImpl.changed(duration);
             Object durationCallback = composerImpl.rememberedValue();
             if (durationChanged || durationCallback == empty) {
@@ -147,14 +153,14 @@ public final class ChartContentLambda implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(durationCallback);
             }
-            Modifier padded = ButtonDefaults.withPadding(SizeModifiers.fill(ColorScheme2.animate(focused, tertiary, specProvider, scaleProvider, null, (Callback3) durationCallback, null, 1976).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
+            Modifier padded = ButtonDefaults.withPadding(SizeModifiers.fill(ColorScheme2.animate(focused, tertiary, specProvider, scaleProvider, null, (Function1) durationCallback, null, 1976).then(shaderState.state), cornerRadius), 4.0F, 0.0F, 2);
             Factory factory = HttpClient.defaultFactory;
             MeasurePolicy policy = KeyFactory.create(ObjectUtils.SECONDARY_KEY, factory, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CurrentScope localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CurrentScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composerImpl, padded);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(nodeFactory);
             } else {
               composerImpl.useNode();
@@ -167,15 +173,15 @@ public final class ChartContentLambda implements Function2 {
             NumberUtils.set(composerImpl, HttpClient.setModifier, materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.
-            composerImpl.startReplaceableGroup(807989134);
+            composerImpl.startReplaceGroup(807989134);
             // The list is expected to hold only NavigationItem values; any other element fails the
             // cast.
             for (NavigationItem item : (ArrayList<NavigationItem>) items) {
               LoadingShimmer.shimmerTitle(item, false, null, useClipping, composerImpl, 3462);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Closes the node started above; the inner group has to be closed first.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality and hashing cover all three fields, so a new element with the same values leaves the

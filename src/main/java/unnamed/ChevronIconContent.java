@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -22,41 +25,41 @@ public final class ChevronIconContent implements yz0 {
         boolean toggled = this.toggled;
         Function1 onToggle = this.onToggle;
         lx2 rowScope = (lx2) obj;
-        g90 composer = (g90) obj2;
+        Composer composer = (Composer) obj2;
         int num = (Integer) obj3;
         rowScope.getClass();
         // Bit 0 is the force flag; when bits 0 and 4 read exactly 16 nothing changed and the body
         // may be skipped.
         boolean shouldCompose = (num & 17) != 16;
         int skipFlag = num & 1;
-        r01 composer1 = (r01) composer;
-        if (composer1.T(skipFlag, shouldCompose)) {
+        ComposerImpl composer1 = (ComposerImpl) composer;
+        if (composer1.shouldExecute(shouldCompose, skipFlag)) {
             eq vertical = rq0.p;
             kx2 measurePolicy = jx2.a(wh1.i, vertical, composer1, 48);
-            int compoundKeyHash = Long.hashCode(composer1.U);
-            bi2 locals = composer1.m();
+            int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+            bi2 locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;
             c32 materialized = gv3.V(composer1, modifier);
             w80.b.getClass();
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.
-            composer1.f0();
-            if (composer1.T) composer1.l(fp1.S);
-            else composer1.o0();
-            kp2.T(composer1, rq0.B, measurePolicy);
-            kp2.T(composer1, rq0.A, locals);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) composer1.createNode(fp1.S);
+            else composer1.useNode();
+            kp2.T(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            kp2.T(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
-            kp2.T(composer1, rq0.C, boxedHash);
+            kp2.T(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             kp2.R(composer1);
-            kp2.T(composer1, rq0.z, materialized);
+            kp2.T(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).
             if (useTriState) {
-                composer1.c0(1129445291);
+                composer1.startReplaceGroup(1129445291);
                 wp3.e(checked ? mm3.On : mm3.Off, onClick, null, null, false, composer1, 0, 28);
-                composer1.q(false);
+                composer1.endReplaceGroup();
             } else {
-                composer1.c0(1129682131);
+                composer1.startReplaceGroup(1129682131);
                 ve3.a(toggled, onToggle, null, null, false, composer1, 0, 28);
                 // The chevron vector is built once and cached in a static field, so later
                 // compositions reuse the same instance.
@@ -65,15 +68,15 @@ public final class ChevronIconContent implements yz0 {
                         ? (bz.d = new hq3("ChevronForward", xe3.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
-                long tint = ((b60) composer1.k(c60.a)).k();
+                long tint = ((b60) composer1.consume(c60.a)).k();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
                 dd1.b(painter, null, a73.g(xo3.K(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
-                composer1.q(false);
+                composer1.endReplaceGroup();
             }
-            composer1.q(true);
+            composer1.endNode();
         } else {
-            composer1.W();
+            composer1.skipToGroupEnd();
         }
         return mp3.a;
     }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 
 /**
  * Placement block whose kind picks the placement flavour for every item; items must be set first.
@@ -53,7 +55,7 @@ public final class ChildPlacementAction implements Function1 {
 				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
-					LinearLayoutState self = (LinearLayoutState) items.get(i);
+					LazyListMeasuredItem self = (LazyListMeasuredItem) items.get(i);
 					List stateItems = self.items;
 					boolean reversed = self.reversed;
 					// MIN_VALUE marks that position() has not run, so the offsets are unset.

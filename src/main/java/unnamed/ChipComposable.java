@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Chip content body whose container color follows the theme unless a local override is present.
@@ -38,18 +42,18 @@ public final class ChipComposable implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Bit 0 forces the body to run; changed bits 01 and 10 together equal 2, meaning nothing
         // changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             long containerColor;
             // An override present gives container color 0; the empty replace group keeps the group
             // structure matching in both branches.
             if (composerImpl.consume(ThemeOverrides.LOCAL) != null) {
                 composerImpl.startReplaceGroup(-493084050);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 containerColor = 0L;
             } else {
                 composerImpl.startReplaceGroup(-493029087);
                 containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LOCAL)).defaultColor();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             ComposableLambda2 headlineLambda = new ComposableLambda2((byte) 9);
             headlineLambda.title = title;
@@ -62,7 +66,7 @@ public final class ChipComposable implements Function2 {
             VarHandle.storeStoreFence();
             // The integer keys stay fixed so the cached lambdas keep their identity across
             // recompositions.
-            ColorValue2 headline = ComposableCache.rememberLambda(480176255, headlineLambda, composerImpl);
+            ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(480176255, true, headlineLambda, composerImpl, 54);
             ProgressRangeContent iconContent = new ProgressRangeContent();
             iconContent.icon = icon;
             iconContent.iconSize = iconSize;
@@ -72,7 +76,7 @@ public final class ChipComposable implements Function2 {
             VarHandle.storeStoreFence();
             StringUtils2.IslandPreviewCard(null, headline, null, null, 0, null, 0,
                     background, null, containerColor, null,
-                    ComposableCache.rememberLambda(-791300341, iconContent, composerImpl), composerImpl, 48, 1405);
+                    ComposableLambdaKt.rememberComposableLambda(-791300341, true, iconContent, composerImpl, 54), composerImpl, 48, 1405);
         } else {
             composerImpl.skipToGroupEnd();
         }

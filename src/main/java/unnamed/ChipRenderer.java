@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders a ContainerBox with a cached click action; the mode picks the action variant and the
@@ -23,7 +26,7 @@ public final class ChipRenderer implements Function3 {
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
         Unit unitMarker = Unit.INSTANCE;
-        ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+        Object composableEmpty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0:
                 ColorScheme3 colorScheme3 = this.colors;
@@ -35,9 +38,9 @@ public final class ChipRenderer implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces the update. The pair (changed & 17) == 16 means the parameters are
                 // unchanged, so the group can be skipped.
-                if (composerImpl.shouldUpdate(changed & 1, (changed & 17) != 16)) {
+                if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
-                    boolean changedWith = composerImpl.changedWith(context);
+                    boolean changedWith = composerImpl.changed(context);
                     Object nextSlot = composerImpl.nextSlot();
                     // The cached action is rebuilt only when the context changes or the slot is
                     // still empty, so it stays stable across recompositions.
@@ -46,7 +49,7 @@ public final class ChipRenderer implements Function3 {
                         nextSlot = linkAction;
                         linkAction.context = context;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateSlot(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgAction = (Function0) nextSlot;
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
@@ -62,16 +65,16 @@ public final class ChipRenderer implements Function3 {
                 int changed2 = (Integer) obj3;
                 rowScope.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldUpdate(changed2 & 1, (changed2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     BackupKey backupKey2 = BackupDefaults.DEFAULT_KEY;
-                    boolean changedWith2 = composerImpl2.changedWith(context2);
+                    boolean changedWith2 = composerImpl2.changed(context2);
                     Object nextSlot2 = composerImpl2.nextSlot();
                     if (changedWith2 || nextSlot2 == composableEmpty) {
                         LinkAction linkAction2 = new LinkAction((byte) 18);
                         nextSlot2 = linkAction2;
                         linkAction2.context = context2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateSlot(nextSlot2);
+                        composerImpl2.updateRememberedValue(nextSlot2);
                     }
                     Function0 zeroArgAction2 = (Function0) nextSlot2;
                     ComposeUtilsKt.ContainerBox(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);

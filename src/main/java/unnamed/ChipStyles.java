@@ -3,6 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -54,7 +60,7 @@ public abstract class ChipStyles {
 
       // The body is skipped only when all three slots report unchanged (mask 147 equals 146) and
       // no forced run is requested.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          VerticalAlignment alignment = ShapeDefaults.centerAlignment;
          RoundedShape shape = ShapeDefaults2.rounded(4.0F);
          boolean clip;
@@ -83,33 +89,33 @@ public abstract class ChipStyles {
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
          ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, ActionHandlers.startAlignment, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalMap localMap = composerImpl.currentLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutUtils.materialize(composerImpl, styled);
          ComposableModifiers.companion.getClass();
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(Alignment3.nodeFactory);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         MathUtils3.updateNode(composerImpl, ActionHandlers.setMeasurePolicy, policy);
-         MathUtils3.updateNode(composerImpl, ActionHandlers.setLocalMap, localMap);
+         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         MathUtils3.updateNode(composerImpl, ActionHandlers.setKeyHash, keyHashValue);
+         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          // Node setters must run in this order; the modifier is applied after reconciling the key
          // hash.
          MathUtils3.reconcileNode(composerImpl);
-         MathUtils3.updateNode(composerImpl, ActionHandlers.setModifier, materialized);
+         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       // A non-null scope means recomposition may rerun this call with the same arguments.
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ComposableRestarter restarter = new ComposableRestarter((byte)5);
          restarter.first = style;
@@ -138,7 +144,7 @@ public abstract class ChipStyles {
 
       int defaultStyle = defaults & 2;
       int dirty1 = (defaultStyle != 0 ? dirty | 48 : dirty | (composerImpl.changed(style) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty1 & 1, (dirty1 & 147) != 146)) {
+      if (composerImpl.shouldExecute((dirty1 & 147) != 146, dirty1 & 1)) {
          if (defaultModifier != 0) {
             modifier = EmptyValue.instance;
          }
@@ -153,12 +159,12 @@ public abstract class ChipStyles {
          VarHandle.storeStoreFence();
          // Re-maps this call's slot bits so style and modifier land in drawChip's slots and
          // content is marked static.
-         drawChip(style, modifier, CloseIconHolder.composableLambda(-250345048, body, composerImpl), composerImpl, dirty1 >> 3 & 14 | 384 | dirty1 << 3 & 112);
+         drawChip(style, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, body, composerImpl, 54), composerImpl, dirty1 >> 3 & 14 | 384 | dirty1 << 3 & 112);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ChipRestartLambda restarter = new ChipRestartLambda((byte)0);
          restarter.modifier = modifier;
@@ -173,7 +179,7 @@ public abstract class ChipStyles {
    /**
     * Row with an optional icon and a single-line label whose colors follow the selected flag.
     */
-   public static final void selectableChip(String label, boolean selected, ChipColors colors, Modifier modifier, CommitCallback icon, Function0 onClick, Composer composer, int flags) {
+   public static final void selectableChip(String label, boolean selected, ChipColors colors, Modifier modifier, Function0 icon, Function0 onClick, Composer composer, int flags) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-2001167027);
       int dirty;
@@ -184,7 +190,7 @@ public abstract class ChipStyles {
       }
 
       if ((flags & 48) == 0) {
-         dirty |= composerImpl.changedBoolean(selected) ? 32 : 16;
+         dirty |= composerImpl.changed(selected) ? 32 : 16;
       }
 
       if ((flags & 384) == 0) {
@@ -201,7 +207,7 @@ public abstract class ChipStyles {
 
       // Bit mask 74899 checks all six slots; 74898 means every one is unchanged.
       int dirty1 = (196608 & flags) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 131072 : 65536) : dirty;
-      if (composerImpl.shouldExecute(dirty1 & 1, (74899 & dirty1) != 74898)) {
+      if (composerImpl.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
          VerticalAlignment alignment = ShapeDefaults.centerAlignment;
          float spacing = ShapeDefaults.itemSpacing;
          SpacedArrangement arrangement = ObjectUtils.spacedBy(spacing);
@@ -221,43 +227,43 @@ public abstract class ChipStyles {
          // Width is kept between 112 and 280 with a fixed height of 48.
          Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.sizeIn(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          RowPolicy policy = RowMeasure.rowPolicy(arrangement, alignment, composerImpl, 54);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalMap localMap = composerImpl.currentLocalMap();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = LayoutUtils.materialize(composerImpl, rowModifier);
          ComposableModifiers.companion.getClass();
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
-         NodeFactory factory = Alignment3.nodeFactory;
+         boolean inserting = composerImpl.getInserting();
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setPolicy = ActionHandlers.setMeasurePolicy;
+         NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          MathUtils3.updateNode(composerImpl, setPolicy, policy);
-         NodeSetter setLocalMap = ActionHandlers.setLocalMap;
+         NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          MathUtils3.updateNode(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ActionHandlers.setKeyHash;
+         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          MathUtils3.updateNode(composerImpl, setKeyHash, keyHashValue);
          MathUtils3.reconcileNode(composerImpl);
-         NodeSetter setModifier = ActionHandlers.setModifier;
+         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          MathUtils3.updateNode(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.
          if (icon == null) {
             composerImpl.startReplaceGroup(-1597947094);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
             Modifier iconModifier = SizeModifiers.padding(EmptyValue.instance, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             BoxPolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.topStartAlignment, false);
-            int iconKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap iconLocalMap = composerImpl.currentLocalMap();
+            int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = LayoutUtils.materialize(composerImpl, iconModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
             } else {
                composerImpl.useNode();
@@ -269,8 +275,8 @@ public abstract class ChipStyles {
             MathUtils3.updateNode(composerImpl, setModifier, iconMaterialized);
             // The icon receives the color for the current selection state, boxed.
             icon.apply(ColorLong.box(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          }
 
          long textColor = selected ? colors.selectedTextColor : colors.unselectedTextColor;
@@ -282,12 +288,12 @@ public abstract class ChipStyles {
          LabelStyle textStyle = new LabelStyle(textColor, labelSize, font, lineHeight, labelFlags, letterSpacing, 16613240);
          // The label takes the remaining width through the weight.
          AccessibilityHelper.text(label, new LayoutWeight(1.0F, true), textStyle, null, 0, false, 1, 0, null, composerImpl, dirty1 & 14 | 1572864, 952);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ChipItemRestartLambda restarter = new ChipItemRestartLambda((byte)1);
          restarter.label = label;

@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Tag 0 draws a header and a container with a tag 1 copy; other tags draw two choice menus.
@@ -39,9 +44,9 @@ public final class ChoiceListContent implements Function3 {
                 int n = (Integer)object3;
                 dualCounters.getClass();
                 boolean bl3 = (n & 0x11) != 16;
-                ComposerBackend composer = (ComposerBackend)composerArg;
-                if (composer.shouldExecute(n & 1, bl3)) {
-                    String string2 = ComposeSupport.stringResource(2131755899, composer);
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                if (composer.shouldExecute(bl3, n & 1)) {
+                    String string2 = StringResources_androidKt.stringResource(2131755899, composer, 0);
                     int n2 = list2.indexOf(mutableState.getValue());
                     // A stored value missing from labels falls back to the first choice, index 0.
                     int n3 = n2 >= 0 ? n2 : 0;
@@ -49,7 +54,7 @@ public final class ChoiceListContent implements Function3 {
                     // store is never written through a stale handler.
                     boolean bl5 = composer.changed(mutableState) | composer.changedInstance(preferenceStore);
                     Object obj = composer.rememberedValue();
-                    Object object4 = SerializersHolder.defaultInstance;
+                    Object object4 = Composer.Companion.getEmpty();
                     // A remembered slot still holding the default sentinel means nothing has been
                     // stored yet.
                     if (bl5 || (obj == object4)) {
@@ -63,7 +68,7 @@ public final class ChoiceListContent implements Function3 {
                     // Items supplies the shown text while labels holds the stored values, so both
                     // lists must share the same order.
                     ComposeSupport.ChoiceMenuItem(string2, null, null, list, n3, bl, null, (Function1)obj, composer, 432, 64);
-                    String string3 = ComposeSupport.stringResource(2131755660, composer);
+                    String string3 = StringResources_androidKt.stringResource(2131755660, composer, 0);
                     int n4 = list2.indexOf(mutableState2.getValue());
                     int n5 = n4 >= 0 ? n4 : 0;
                     bl5 = composer.changed(mutableState2) | composer.changedInstance(preferenceStore);
@@ -96,9 +101,9 @@ public final class ChoiceListContent implements Function3 {
                 int n = (Integer)object3;
                 itemScope.getClass();
                 boolean bl9 = (n & 0x11) != 16;
-                ComposerBackend composer = (ComposerBackend)composerArg;
-                if (composer.shouldExecute(n & 1, bl9)) {
-                    String string4 = ComposeSupport.stringResource(2131756303, composer);
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                if (composer.shouldExecute(bl9, n & 1)) {
+                    String string4 = StringResources_androidKt.stringResource(2131756303, composer, 0);
                     AnimationSpecs.SectionHeader(0, composer, string4);
                     BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
                     ChoiceListContent content = new ChoiceListContent((byte)1);
@@ -111,7 +116,7 @@ public final class ChoiceListContent implements Function3 {
                     content.multiSelect = bl8;
                     VarHandle.storeStoreFence();
                     // The lambda key must stay stable between recompositions.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-385455338, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-385455338, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class CircularProgressInfoSerializer implements ChildNodeProvider {
     public static final CircularProgressInfoSerializer INSTANCE = new CircularProgressInfoSerializer();

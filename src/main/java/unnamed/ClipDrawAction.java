@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class ClipDrawAction implements Function1 {
     public Alignment2 background;
@@ -15,7 +16,7 @@ public final class ClipDrawAction implements Function1 {
         boolean clipEnabled = this.clipEnabled;
         GlassLayer painter = this.painter;
         float radius = this.radius;
-        ModifierNode node = (ModifierNode) obj;
+        Modifier.Node node = (Modifier.Node) obj;
         node.getClass();
         ((MeasureNode) node).drawContent();
         // The glass is drawn only when a background exists and clipping is on; the layer is drawn

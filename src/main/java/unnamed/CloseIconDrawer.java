@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws either a faded rectangle or a close glyph inside a circle, chosen by target.
@@ -49,7 +50,7 @@ public final class CloseIconDrawer implements Function1 {
 
                 // Fill rule 1 together with the outer oval makes the cross cut out of the circle
                 // where the two overlap.
-                PathBuilder worldPath = PathFactory.create();
+                androidx.compose.ui.graphics.Path worldPath = PathFactory.create();
                 Path outline = worldPath.path;
 
                 worldPath.setFillRule(1);

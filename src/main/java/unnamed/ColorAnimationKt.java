@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColorAnimationKt {
     public static final ScaleSpec DefaultSpec;
@@ -28,7 +30,7 @@ public abstract class ColorAnimationKt {
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter depends on the color space, so it is rebuilt when the color space changes
         // or nothing is remembered yet.
-        if (colorSpaceChanged || rememberedValue == SerializersHolder.defaultInstance) {
+        if (colorSpaceChanged || rememberedValue == Composer.Companion.getEmpty()) {
             ColorSpace colorSpace2 = ColorLong.colorSpaceOf(targetValue);
             SpecFactory vectorConverter = SpecFactory.INSTANCE;
             MultiActionLambda2 callbackPair = new MultiActionLambda2((byte) 3);

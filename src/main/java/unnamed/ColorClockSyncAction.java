@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Syncs the pickers to one ARGB color. hourPicker and minutePicker are set to 7 and 12. hourSlot
  * and minuteSlot then point to the nearest hue hour and shade. All fields must be set before
  * invoke.
  */
-public final class ColorClockSyncAction implements CommitCallback {
+public final class ColorClockSyncAction implements Function0 {
     public long argb;
     public int hourIndex;
     public List lightnessSteps;

@@ -3,6 +3,10 @@ package unnamed;
 import android.graphics.ColorMatrixColorFilter;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ColorFilterComposables {
    /**
@@ -16,9 +20,9 @@ public abstract class ColorFilterComposables {
       composerImpl.startRestartGroup(-2023385079);
       // Both parameters are always compared here, ignoring caller-known bits.
       int dirty = changed | (composerImpl.changed(loader) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
-      ScopeUpdate scope;
+      ScopeUpdateScope scope;
       ColorFilterRestart restart;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Styles image = loader.image();
          // With no image, the restart block is stored and the method returns early, drawing
          // nothing.
@@ -44,7 +48,7 @@ public abstract class ColorFilterComposables {
          boolean alphaChanged = composerImpl.changed(alpha);
          Object cached = composerImpl.rememberedValue();
          // The filter is rebuilt only when alpha changes or nothing is cached yet.
-         if (alphaChanged || cached == SerializersHolder.defaultInstance) {
+         if (alphaChanged || cached == Composer.Companion.getEmpty()) {
             MatrixColorFilterHandle filter;
             // A full alpha needs no filter, so null is cached.
             if (alpha == 1.0F) {
@@ -117,7 +121,7 @@ public abstract class ColorFilterComposables {
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(1131832892);
       int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          BitmapLoader loader = (BitmapLoader)composerImpl.consume(LocalColorFilterHolder);
          if (loader == null) {
             // Distinct group keys keep the two branches' slot tables apart.
@@ -129,12 +133,12 @@ public abstract class ColorFilterComposables {
             ApplyColorFilter(loader, modifier, composerImpl, dirty << 3 & 112);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          ModifierRestart restart = new ModifierRestart((byte)1);
          restart.modifier = modifier;

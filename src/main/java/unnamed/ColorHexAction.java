@@ -4,6 +4,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies a picked color to the draft style and then clears the selection.

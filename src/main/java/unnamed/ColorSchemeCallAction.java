@@ -4,6 +4,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every renderText argument so the call can be replayed with a composer. arg1 is checked
@@ -43,11 +45,11 @@ public final class ColorSchemeCallAction implements Function2 {
         Function1 onLayout = this.onLayout;
         int changed = this.changed;
         int defaults = this.defaults;
-        g90 composer = (g90)arg0;
+        Composer composer = (Composer)arg0;
         ((Integer)arg1).getClass();
         // changed gets bit 1 set before going through updateFlags; defaults goes through
         // updateFlags as is.
-        ChannelFactory.renderText(modifier, text, onResult, enabled, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamily, locale, onLayout, composer, ActionFlags.updateFlags(changed | 1), ActionFlags.updateFlags(defaults));
+        ChannelFactory.renderText(modifier, text, onResult, enabled, inlineContent, style, overflow, softWrap, maxLines, minLines, fontFamily, locale, onLayout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(defaults));
         return Unit.INSTANCE;
     }
 }

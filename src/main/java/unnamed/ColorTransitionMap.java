@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 /**
  * Pre-built conversions between sRGB and Oklab, keyed by the source id in the low 6 bits and the
  * destination id in the next 6 bits.

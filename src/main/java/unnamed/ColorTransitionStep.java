@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 /**
  * Holds three spaces and an optional per-axis scale for one conversion. scale is null whenever no
  * white point adjustment applies.

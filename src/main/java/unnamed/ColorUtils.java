@@ -6,6 +6,11 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ColorUtils {
     /**
@@ -37,14 +42,14 @@ public abstract class ColorUtils {
                 | (c.changedInstance(onChange) ? 131072 : 65536);
         // 0x12493 picks the low bit of each parameter field; the value 74898 means every checked
         // parameter is unchanged, so the body may be skipped.
-        if (c.shouldSkip(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (c.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int enabledBits = dirty & 0xe;
             int colorBits = dirty & 0x380;
             // The remembered colour and text are reset when enabled or color changes, not only
             // when color changes.
             int colorInvalid = (enabledBits == 4 ? 1 : 0) | (colorBits == 256 ? 1 : 0);
             Object colorValue = c.rememberedValue();
-            EmptyMarker empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (colorInvalid != 0 || colorValue == empty) {
                 colorValue = ComposeHelpersKt.wrapValue(ColorLong.valueOf(color));
                 c.updateRememberedValue(colorValue);
@@ -70,7 +75,7 @@ public abstract class ColorUtils {
                     null,
                     0L,
                     onClick,
-                    ComposableCache.composableLambda(289641674, block, c),
+                    ComposableLambdaKt.rememberComposableLambda(289641674, true, block, c, 54),
                     c,
                     enabledBits | 0x180000 | dirty & 0x70 | 0x6000,
                     44);
@@ -79,7 +84,7 @@ public abstract class ColorUtils {
         }
         // Registers a block that can rerun this call with the same arguments when the scope is
         // invalidated.
-        ScopeUpdate scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             SwatchUpdateBlock updateBlock = new SwatchUpdateBlock();
             updateBlock.enabled = enabled;

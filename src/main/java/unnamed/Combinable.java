@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public interface Combinable {
     Object fold(Object initial, Function2 operation);
@@ -11,7 +12,7 @@ public interface Combinable {
 
     default Combinable then(Combinable other) {
         // The identity element is absorbed, so chaining with it returns this unchanged.
-        if (other == IdentityModifier.INSTANCE) {
+        if (other == Modifier.Companion) {
             return this;
         }
         ChainedCombinable combined = new ChainedCombinable();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both kinds behave the same: content is rendered with scope unless the composer allows skipping.
@@ -24,7 +25,7 @@ public final class ComposableBlock implements Function2 {
                 // group.
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     this.content.render(this.scope, composerImpl, 0);
                 } else {
                     // A skipped group must still jump to its end to keep the slot table aligned.
@@ -36,7 +37,7 @@ public final class ComposableBlock implements Function2 {
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(changedFlags & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     this.content.render(this.scope, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableBlock2 implements Function3 {
     public boolean enabled;
@@ -30,10 +34,10 @@ public final class ComposableBlock2 implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // flags & 17 == 16 means bit 4 is set and bit 0 is clear. On a skip,
                 // skipToGroupEnd keeps the group structure aligned with the previous composition.
-                if (!composerImpl.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (!composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.item_drawer_title, composerImpl));
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.item_drawer_title, composerImpl, 0));
                     ComposableBlock2 composableBlock2 = new ComposableBlock2((byte) 2);
                     composableBlock2.enabled = z;
                     composableBlock2.content = valueCallback;
@@ -42,7 +46,7 @@ public final class ComposableBlock2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key ties the remembered lambda to this call site, so it is updated
                     // rather than rebuilt.
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1907911411, composableBlock2, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +57,7 @@ public final class ComposableBlock2 implements Function3 {
                 int iIntValue2 = (Integer) obj3;
                 densityScope.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (!composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (!composerImpl2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ToggleControls.toggle(z2, valueCallback2, null, null, false, composerImpl2, 0, 28);
@@ -67,10 +71,10 @@ public final class ComposableBlock2 implements Function3 {
                 int iIntValue3 = (Integer) obj3;
                 composeDrawScope.getClass();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (!composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (!composerImpl3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    ComposeSupport.ActionRow(ComposeSupport.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3), ComposeSupport.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
+                    ComposeSupport.ActionRow(StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_title, composerImpl3, 0), StringResources_androidKt.stringResource(R.string.glyph_wakeword_setting_summary, composerImpl3, 0), null, z3, false, null, valueCallback3, composerImpl3, 384, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry point: calls the page again with the arguments captured on its first call.
@@ -29,7 +31,7 @@ public final class ComposableBlockLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into changed forces the call to run rather than skip; updateChangedFlags
         // adjusts the saved bits for this new call.
-        MathUtils2.onboardingPage(this.step, this.progress, this.enabled, this.status, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, (Composer) obj, ActionFlags.updateChangedFlags(this.changed | 1));
+        MathUtils2.onboardingPage(this.step, this.progress, this.enabled, this.status, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

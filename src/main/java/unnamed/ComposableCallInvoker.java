@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallInvoker implements Function2 {
     public Function0 content;
@@ -21,7 +23,7 @@ public final class ComposableCallInvoker implements Function2 {
         ((Integer)o2).getClass();
         // The low bit is always set on flags before updateFlags; mask passes through unchanged.
         // The second argument must be an Integer.
-        PrivacyPolicyComposables.PrivacyPolicyText(content, modifier, value, ActionFlags.updateFlags(flags | 1), mask);
+        PrivacyPolicyComposables.PrivacyPolicyText(content, modifier, value, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mask);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallLambda implements Function2 {
     public ActionScope composer;
@@ -22,7 +24,7 @@ public final class ComposableCallLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the saved flags so the callee's body runs. The incoming int is read but
         // not used.
-        ToolbarPopup.render(shizukuServiceManager, str, colorProvider, seed, (Composer) obj, ActionFlags.updateChangedFlags(flags | 1), kind);
+        ToolbarPopup.render(shizukuServiceManager, str, colorProvider, seed, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(flags | 1), kind);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambda for a settings section. kind selects the level: the default case
@@ -43,22 +49,22 @@ public final class ComposableContentLambda implements Function3 {
                 MutableValueHolder borderState = this.borderState;
                 MutableValueHolder labelState = this.labelState;
                 SectionRowScope rowScope = (SectionRowScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // The low bit forces execution. When only bit 16 is set among the mask bits, the
                 // group may be skipped if nothing changed.
                 boolean shouldRender = (flags & 17) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonUtils.TOP, ActionHandlers.START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compositionKey);
-                    Ambient locals = composerImpl.currentLocals();
-                    Combinable modifier = ModifierSupport.materialize(composerImpl, IdentityModifier.INSTANCE);
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
+                    Combinable modifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
                     composerImpl.startDefaults();
                     // A new node is created only while inserting. When recomposing, the existing
                     // node is kept and its properties are set again below.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNodeImpl(NodeFactory.DEFAULT);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(NodeFactory.DEFAULT);
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
@@ -69,7 +75,7 @@ public final class ComposableContentLambda implements Function3 {
                     // modifier is set.
                     ComposeUtils.endSet(composerImpl);
                     ComposeUtils.set(composerImpl, ActionHandlers.MODIFIER, modifier);
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755620, composerImpl));
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
                     BackupKey containerKey = BackupDefaults.DEFAULT;
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
                     sectionContent.items = items;
@@ -83,12 +89,12 @@ public final class ComposableContentLambda implements Function3 {
                     sectionContent.borderState = borderState;
                     sectionContent.labelState = labelState;
                     VarHandle.storeStoreFence();
-                    MenuKt.ContainerBox(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-1787562806, sectionContent, composerImpl), composerImpl, 6, 1022);
-                    composerImpl.endRestart(true);
+                    MenuKt.ContainerBox(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1787562806, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List labels = this.items;
                 List styleOptions = this.options;
@@ -101,16 +107,16 @@ public final class ComposableContentLambda implements Function3 {
                 MutableValueHolder itemBorderState = this.borderState;
                 MutableValueHolder itemLabelState = this.labelState;
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer itemComposer = (UiComposer) obj2;
+                Composer itemComposer = (Composer) obj2;
                 int itemFlags = (Integer) obj3;
                 // When the caller gave no change state for itemScope (bits 1 and 2 are clear), it
                 // is computed here: 4 means changed and 2 means unchanged.
-                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((UiComposerImpl) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
+                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((ComposerImpl) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
                 boolean shouldRenderItem = (changedFlags & 19) != 18;
                 int forceFlag = changedFlags & 1;
-                UiComposerImpl itemComposerImpl = (UiComposerImpl) itemComposer;
-                if (itemComposerImpl.shouldExecute(forceFlag, shouldRenderItem)) {
-                    String styleTitle = ComposeSupport.stringResource(2131755608, itemComposerImpl);
+                ComposerImpl itemComposerImpl = (ComposerImpl) itemComposer;
+                if (itemComposerImpl.shouldExecute(shouldRenderItem, forceFlag)) {
+                    String styleTitle = StringResources_androidKt.stringResource(2131755608, itemComposerImpl, 0);
                     // A stored value that is not among the options falls back to the first entry.
                     int selectedIndex = styleOptions.indexOf(styleState.getValue());
                     if (selectedIndex < 0) {
@@ -119,7 +125,7 @@ public final class ComposableContentLambda implements Function3 {
                     boolean enabled = (Boolean) enabledState.getValue();
                     boolean selectionChanged = itemComposerImpl.changed(styleState) | itemComposerImpl.changedInstance(preferenceStore);
                     Object onSelect = itemComposerImpl.rememberedValue();
-                    ComposableEmpty empty = SerializersHolder.defaultInstance;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each handler is rebuilt when its inputs change or on first composition (the
                     // empty sentinel). Otherwise the remembered instance is reused, so identity
                     // stays stable across recompositions.
@@ -142,8 +148,8 @@ public final class ComposableContentLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // Passes on only the itemScope change bits (mask 14) and adds the fixed flags
                     // for the composable content argument.
-                    UiHelpers.renderSegments(itemScope, isGradient, null, null, null, null, ComposableCache.composableLambda(212522402, settingsItemsContent, itemComposerImpl), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
-                    String countTitle = ComposeSupport.stringResource(2131755607, itemComposerImpl);
+                    UiHelpers.renderSegments(itemScope, isGradient, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(212522402, true, settingsItemsContent, itemComposerImpl, 54), itemComposerImpl, changedFlags & 14 | 0x180000, 30);
+                    String countTitle = StringResources_androidKt.stringResource(2131755607, itemComposerImpl, 0);
                     float sliderValue = ((Number) countState.getValue()).longValue();
                     String sliderText = String.valueOf(((Number) countState.getValue()).longValue());
                     // The slider covers 4 to 8. Reset is enabled only when the current value
@@ -185,7 +191,7 @@ public final class ComposableContentLambda implements Function3 {
                 } else {
                     itemComposerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableValueHolder sectionFlag = this.flagState;
                 List sectionItems = this.items;
@@ -198,12 +204,12 @@ public final class ComposableContentLambda implements Function3 {
                 MutableValueHolder sectionBorder = this.borderState;
                 MutableValueHolder sectionLabel = this.labelState;
                 DualCounters dualCounters = (DualCounters) obj;
-                UiComposer sectionComposer = (UiComposer) obj2;
+                Composer sectionComposer = (Composer) obj2;
                 int sectionFlags = (Integer) obj3;
                 boolean shouldRenderSection = (sectionFlags & 17) != 16;
                 int sectionForce = sectionFlags & 1;
-                UiComposerImpl sectionComposerImpl = (UiComposerImpl) sectionComposer;
-                if (sectionComposerImpl.shouldExecute(sectionForce, shouldRenderSection)) {
+                ComposerImpl sectionComposerImpl = (ComposerImpl) sectionComposer;
+                if (sectionComposerImpl.shouldExecute(shouldRenderSection, sectionForce)) {
                     boolean visible = (Boolean) sectionFlag.getValue();
                     ComposableContentLambda rowContent = new ComposableContentLambda((byte) 0);
                     rowContent.items = sectionItems;
@@ -220,11 +226,11 @@ public final class ComposableContentLambda implements Function3 {
                     rowContent.borderState = sectionBorder;
                     rowContent.labelState = sectionLabel;
                     VarHandle.storeStoreFence();
-                    UiHelpers.renderToggle(visible, null, null, null, null, ComposableCache.composableLambda(1792716181, rowContent, sectionComposerImpl), sectionComposerImpl, 196608, 30);
+                    UiHelpers.renderToggle(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1792716181, true, rowContent, sectionComposerImpl, 54), sectionComposerImpl, 196608, 30);
                 } else {
                     sectionComposerImpl.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

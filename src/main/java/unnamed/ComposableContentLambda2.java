@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two-argument composable body. `kind` 0 emits an outer node with a nested inner node, and any
@@ -39,7 +42,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // it with bit 0 to decide between running the body and skipping the group.
                 boolean changed = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldProcess(i & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, i & 1)) {
                     // Remembered slot: it reads EMPTY only on first composition, so the handler is
                     // built once and reused. `pointerInput` then sees the same instance on every
                     // pass.
@@ -56,8 +59,8 @@ public final class ComposableContentLambda2 implements Function2 {
                     
                     // The key hash and local scope are captured before the node call and written
                     // into the node by the setters below.
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Ambient currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     
                     Modifier2 materialized = ColorProvider.materialize(composerImpl, combinedModifier);
                     
@@ -65,8 +68,8 @@ public final class ComposableContentLambda2 implements Function2 {
                     
                     // While inserting, a new node is built from the factory. On recomposition the
                     // existing node is reused, and only the setters update it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
@@ -74,32 +77,32 @@ public final class ComposableContentLambda2 implements Function2 {
                     // Keep this order: state, locals, revision, then `finishSetup`, and only then
                     // the modifier.
                     MathUtils.setValue(composerImpl, HttpClient.SET_STATE, animatableCache);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_LOCALS, currentCompositionLocalScope);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     MathUtils.setValue(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
                     MathUtils.finishSetup(composerImpl);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_MODIFIER, materialized);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, HttpClient.ROW_ALIGNMENT, composerImpl, 54);
                     
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    Ambient currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     
                     Modifier2 materialized2 = ColorProvider.materialize(composerImpl, (Modifier2) this.secondary);
                     
                     composerImpl.endNode();
                     
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
                     MathUtils.setValue(composerImpl, HttpClient.SET_STATE, bMeasurePolicy);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_LOCALS, currentCompositionLocalScope2);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The inner node writes its revision through `updateCompositeKeyHash` rather
                     // than a plain `setValue`.
                     StringBuilders.updateCompositeKeyHash(compositeKeyHash2, composerImpl, HttpClient.SET_REVISION, composerImpl);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_MODIFIER, materialized2);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     
                     // Children are emitted inside the inner node. 6 is passed through as the
                     // changed-flags argument.
@@ -107,8 +110,8 @@ public final class ComposableContentLambda2 implements Function2 {
                     
                     // Closes the inner node, then the outer one. Each `endBlock` pairs with one
                     // node opened above.
-                    composerImpl.endBlock(true);
-                    composerImpl.endBlock(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Nothing changed, so the previously emitted nodes stay as they are.
                     composerImpl.skipToGroupEnd();
@@ -120,7 +123,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 int i = (Integer) o2;
                 boolean changed = (i & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldProcess(i & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, i & 1)) {
                     // Here `secondary` must be a `Brush`. In kind 0 it is cast to `Modifier2`
                     // instead.
                     Modifier2 bm = MathUtils.brushModifier(this.content, (Brush) this.secondary, this.color, this.amount);
@@ -128,24 +131,24 @@ public final class ComposableContentLambda2 implements Function2 {
 
                     AutoMirror animatableCache = ScrollUtils.createState(HttpClient.DEFAULT, true);
                     
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Ambient currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     
                     Modifier2 materialized = ColorProvider.materialize(composerImpl, combinedModifier);
                     
                     composerImpl.endNode();
                     
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.NODE_FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
                     MathUtils.setValue(composerImpl, HttpClient.SET_STATE, animatableCache);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_LOCALS, currentCompositionLocalScope);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     MathUtils.setValue(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
                     MathUtils.finishSetup(composerImpl);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_MODIFIER, materialized);
+                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     // Here `drawScope` must be a `ColorValue2`. In kind 0 it is called as a
                     // `Function3`.

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes SliderStyled with the captured arguments in its exact parameter order; obj2 is
  * ignored.
  */
 public final class ComposableContentLambda3 implements Function2 {
-    public CommitCallback content;
+    public Function0 content;
     public Modifier2 modifier;
     public boolean enabled;
     public ButtonPalette theme;
@@ -22,7 +26,7 @@ public final class ComposableContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CommitCallback contentCallback = content;
+        Function0 contentCallback = content;
         Modifier2 contentModifier = modifier;
         boolean isEnabled = enabled;
         ButtonPalette buttonColors = theme;
@@ -35,7 +39,7 @@ public final class ComposableContentLambda3 implements Function2 {
         int changedFlags = changed;
         short flags = defaultFlags;
         // Bit 1 is ORed into the captured changed flags before they are updated.
-        ThemeComposables.SliderStyled(contentCallback, contentModifier, isEnabled, buttonColors, backgroundDp, contentDp, borderDp, paddingValues, isClipped, offsetProvider, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(changedFlags | 1), flags);
-        return UnitResult.INSTANCE;
+        ThemeComposables.SliderStyled(contentCallback, contentModifier, isEnabled, buttonColors, backgroundDp, contentDp, borderDp, paddingValues, isClipped, offsetProvider, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), flags);
+        return Unit.INSTANCE;
     }
 }

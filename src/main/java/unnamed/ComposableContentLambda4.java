@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
@@ -44,11 +50,11 @@ public final class ComposableContentLambda4 implements Function3 {
                     int changedBit = intValue & 1;
                     // When this returns false, skipToGroupEnd skips the rest of the group, so the
                     // content from the last run is kept.
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Ambient localScope = composer.getCurrentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Ambient localScope = composer.getCurrentCompositionLocalMap();
                         Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
                         // Opens the node group that end(true) closes below. The node must be
                         // created or reused before the setters run, because they apply to the
@@ -56,7 +62,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         composer.startReusableNode();
                         // A new node is built only while inserting. Otherwise the existing node is
                         // taken up again, so the setters update it in place.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -78,7 +84,7 @@ public final class ComposableContentLambda4 implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         // Closes the node group opened by startReusableNode. The two calls must
                         // stay paired, or later groups nest under the wrong parent.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -90,14 +96,14 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        Ambient localScope = composer.getCurrentCompositionLocalScope();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Ambient localScope = composer.getCurrentCompositionLocalMap();
                         Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -110,11 +116,10 @@ public final class ComposableContentLambda4 implements Function3 {
                         NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, modifier);
                         // Same layout as case 0, but the label is chosen by resource id alone,
                         // inside one group.
-                        CoroutineUtils.renderText(ComposeSupport.stringResource(
-                                ((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer), null,
+                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer, 0), null,
                                 ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -126,7 +131,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         Combinable sized = Modifiers.sizeIn(Modifiers.DEFAULT, 0.0F, 280.0F, 1);
                         // The callback is rebuilt when the state object differs from the last run,
                         // or when the slot is still empty on first composition.
@@ -157,19 +162,19 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The indicator and the text branches each open a replaceable group with a
                         // distinct key, so switching branches swaps the group rather than mixing
                         // their slots.
                         if ((Boolean) state.getValue()) {
-                            composer.startReplaceableGroup(1732725678);
+                            composer.startReplaceGroup(1732725678);
                             CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(1732728026);
-                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755084, composer), null, 0L, 0L,
+                            composer.startReplaceGroup(1732728026);
+                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755084, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -182,16 +187,16 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         if ((Boolean) state.getValue()) {
-                            composer.startReplaceableGroup(1648373527);
+                            composer.startReplaceGroup(1648373527);
                             CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(1648375878);
-                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755083, composer), null, 0L, 0L,
+                            composer.startReplaceGroup(1648375878);
+                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755083, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -204,16 +209,16 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         if ((Boolean) state.getValue()) {
-                            composer.startReplaceableGroup(1570465912);
+                            composer.startReplaceGroup(1570465912);
                             CoroutineUtils.renderIndicator(null, null, 0.0F, 18.0F, composer, 24576, 15);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(1570468258);
-                            CoroutineUtils.renderText(ComposeSupport.stringResource(2131755088, composer), null, 0L, 0L,
+                            composer.startReplaceGroup(1570468258);
+                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755088, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -226,11 +231,10 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The same choice of label as case 7. True picks one label; false picks
                         // collapseLabelRes.
-                        CoroutineUtils.renderText(ComposeSupport.stringResource(
-                                ((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer),
+                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -243,9 +247,8 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        CoroutineUtils.renderText(ComposeSupport.stringResource(
-                                ((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer),
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -258,7 +261,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The state value is passed through unchecked and cast to TabList. The
                         // trailing 8 is a fixed changed-flags value.
                         TabListKt.tabRow((TabList) state.getValue(), composer, 8);
@@ -273,7 +276,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         ChangelogFeed value = (ChangelogFeed) state.getValue();
                         String downloadUrl = null;
                         // A null feed, an empty release list or an unsupported first release all
@@ -302,9 +305,9 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        String title = ComposeSupport.stringResource(2131755253, composer);
-                        String summary = ComposeSupport.stringResource(2131755254, composer);
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        String title = StringResources_androidKt.stringResource(2131755253, composer, 0);
+                        String summary = StringResources_androidKt.stringResource(2131755254, composer, 0);
                         Object remembered = composer.nextSlot();
                         // Unlike case 2, the slot is only checked for emptiness. The toggle keeps
                         // the state it was first built with, even if a later run holds a different
@@ -329,8 +332,8 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755253, composer));
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755253, composer, 0));
                         // Builds a case-10 lambda over the same state for the container's content.
                         // A new instance is made on every run that executes, and it is handed to
                         // rememberUpdatable under a fixed key.
@@ -350,7 +353,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         ChipRenderer2.renderDonorBoard((DonorBoard) state.getValue(), composer, 8);
                     } else {
                         composer.skipToGroupEnd();
@@ -363,8 +366,8 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        ActionFlags.render(ComposeSupport.stringResource(2131755793, composer), null, null, composer, 0,
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        ActionFlags.render(StringResources_androidKt.stringResource(2131755793, composer, 0), null, null, composer, 0,
                                 14);
                         // The value must be a non-null HaSubscription; only its text is shown.
                         String text = ((HaSubscription) state.getValue()).text;
@@ -380,7 +383,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposerChipKt.progressItem(text, (Function1) remembered,
-                                ComposeSupport.stringResource(2131755793, composer), null,
+                                StringResources_androidKt.stringResource(2131755793, composer, 0), null,
                                 BitmaskUtils.mergeFlags(composer), 0.0F, composer, 196608);
                     } else {
                         composer.skipToGroupEnd();
@@ -393,8 +396,8 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        String label = ComposeSupport.stringResource(2131755844, composer);
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        String label = StringResources_androidKt.stringResource(2131755844, composer, 0);
                         String value = (String) state.getValue();
                         Object remembered = composer.nextSlot();
                         // Rebuilt only when the slot is empty, so the callback keeps the first
@@ -407,7 +410,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         InputRows.animator(label, value, (Function1) remembered,
-                                ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
+                                ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
                                 3456, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -420,10 +423,10 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
-                        List list = ArraysKt.listOf(new String[]{ComposeSupport.stringResource(2131755971, composer),
-                                ComposeSupport.stringResource(2131755970, composer),
-                                ComposeSupport.stringResource(2131755972, composer)});
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
+                        List list = ArraysKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755971, composer, 0),
+                                StringResources_androidKt.stringResource(2131755970, composer, 0),
+                                StringResources_androidKt.stringResource(2131755972, composer, 0)});
                         // The ordinal is passed beside the three labels as the selected position.
                         // An ordinal of 3 or more has no matching label in the list.
                         int ordinal = ((ChoiceMode) state.getValue()).ordinal();
@@ -436,7 +439,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         ComposableButtons.ItemsRow(list, ordinal, (Function1) remembered,
-                                ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
+                                ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
                                 3456);
                     } else {
                         composer.skipToGroupEnd();
@@ -449,7 +452,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         int groupKey;
                         int labelRes;
                         // The group key and the label are chosen together, so each branch renders
@@ -475,13 +478,13 @@ public final class ComposableContentLambda4 implements Function3 {
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
-                    if (composer.shouldExecute(changedBit, shouldRun)) {
+                    if (composer.shouldExecute(shouldRun, changedBit)) {
                         // Compares the model's item count with the settings list count. Equal
                         // counts pick one label and any other count picks the other, e.g. 5 of 5
                         // against 4 of 5.
-                        CoroutineUtils.renderText(ComposeSupport.stringResource(((SettingsModel) state.getValue()).items
+                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((SettingsModel) state.getValue()).items
                                 .size() == MigrationService.settings.getSettingsListItemCount() ? 2131756472
-                                        : 2131756493, composer), null,
+                                        : 2131756493, composer, 0), null,
                                 ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryColor(), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {

@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -52,19 +62,19 @@ public final class ComposableLambda2 implements Function2 {
                 // Bit 0 of the flags is passed through, and the body is treated as needing to run
                 // unless the low two bits equal 2. For example, flags 2 (binary 10) give false for
                 // the second argument, while 0, 1 and 3 give true.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     // The compound key hash is a long, and Long.hashCode folds it to an int by
                     // XOR-ing its high and low halves before it is stored in the key slot.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient compositionLocals = composer.compositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
                     // start a layout node, then apply measure policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // While the composer is inserting, the node has to be created. Otherwise the
                     // node already in the tree is reused, and the updates that follow are applied
                     // to it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
@@ -72,8 +82,8 @@ public final class ComposableLambda2 implements Function2 {
                     // Each updater is written after the node is created or reused, so it always
                     // lands on the current node.
                     Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, compositionLocals);
-                    Updater.set(composer, HttpClient.SLOT_KEY, keyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // This runs between the key write and the modifier write, as it does in every
                     // column and box setup below, so the modifier is applied after the reconcile
                     // step.
@@ -87,39 +97,39 @@ public final class ComposableLambda2 implements Function2 {
                     sectionContent.captureE = sectionState;
                     sectionContent.captureF = valueState;
                     Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
-                            CloseIconHolder.rememberComposable(1720406890, sectionContent, composer), composer, 6, 1022);
+                            ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient rowLocals = composer.compositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, HttpClient.SLOT_KEY, composer);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     // The cancel action is created only on the first composition and never
                     // rebuilt. It keeps the dialogState it captured at that first pass, even if a
                     // later pass is given a different state object.
                     Object cancelAction = composer.rememberedValue();
-                    if (cancelAction == ComposerCompanion.EMPTY) {
+                    if (cancelAction == Composer.Companion.getEmpty()) {
                         CancelAction action = new CancelAction((byte) 17);
                         cancelAction = action;
                         action.captureE = dialogState;
                         composer.updateValue(cancelAction);
                     }
-                    ThemeComposables.textButton(cancelText, (CommitCallback) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                     // Only a different store instance causes the confirm action to be rebuilt. If
                     // editState, valueState or dialogState change while the store stays the same,
                     // the remembered action keeps its old captures.
                     boolean storeChanged = composer.changedInstance(preferenceStore);
                     Object confirmAction = composer.rememberedValue();
-                    if (storeChanged || confirmAction == ComposerCompanion.EMPTY) {
+                    if (storeChanged || confirmAction == Composer.Companion.getEmpty()) {
                         ConfirmAction action = new ConfirmAction((byte) 2);
                         confirmAction = action;
                         action.captureE = editState;
@@ -128,12 +138,12 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureH = dialogState;
                         composer.updateValue(confirmAction);
                     }
-                    ThemeComposables.button((CommitCallback) confirmAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.button((Function0) confirmAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.CONFIRM_CONTENT, composer, 805306368, 500);
                     // The two end(true) calls close the row node and then the column node,
                     // matching the two startReusableNode calls in reverse order.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // When the flags say nothing changed, the whole group is skipped and no node
                     // or remembered value is touched.
@@ -144,25 +154,25 @@ public final class ComposableLambda2 implements Function2 {
             case 1: {
                 MutableState colorState = (MutableState) captureE;
                 MutableState textState = (MutableState) captureF;
-                CommitCallback cancelCallback = (CommitCallback) captureG;
-                CommitCallback extraCallback = (CommitCallback) captureH;
-                Callback3 submitCallback = (Callback3) captureI;
+                Function0 cancelCallback = (Function0) captureG;
+                Function0 extraCallback = (Function0) captureH;
+                Function1 submitCallback = (Function1) captureI;
                 ComposerImpl composer = (ComposerImpl) c;
                 int changedFlags = (Integer) k;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient compositionLocals = composer.compositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, compositionLocals);
-                    Updater.set(composer, HttpClient.SLOT_KEY, keyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     long color = ((ColorValue) colorState.getValue()).value;
@@ -171,14 +181,14 @@ public final class ComposableLambda2 implements Function2 {
                     // tracking.
                     boolean colorChanged = composer.changed(colorState) | composer.changed(textState);
                     Object colorAction = composer.rememberedValue();
-                    if (colorChanged || colorAction == ComposerCompanion.EMPTY) {
+                    if (colorChanged || colorAction == Composer.Companion.getEmpty()) {
                         ColorChangeAction action = new ColorChangeAction((byte) 7);
                         colorAction = action;
                         action.captureE = colorState;
                         action.captureF = textState;
                         composer.updateValue(colorAction);
                     }
-                    Callback3 onColorChange = (Callback3) colorAction;
+                    Function1 onColorChange = (Function1) colorAction;
                     FillModifier fill = SizeModifiers.FILL;
                     ComposeUtils.colorPicker(color, onColorChange, fill, 0, 0, false, false, 0.0F, 0.0F, composer, 384);
                     String text = (String) textState.getValue();
@@ -186,28 +196,28 @@ public final class ComposableLambda2 implements Function2 {
                     // order, matching the order this action captures them.
                     boolean textChanged = composer.changed(textState) | composer.changed(colorState);
                     Object textAction = composer.rememberedValue();
-                    if (textChanged || textAction == ComposerCompanion.EMPTY) {
+                    if (textChanged || textAction == Composer.Companion.getEmpty()) {
                         TextChangeAction action = new TextChangeAction((byte) 5);
                         textAction = action;
                         action.captureE = textState;
                         action.captureF = colorState;
                         composer.updateValue(textAction);
                     }
-                    ThemeComposables.textField(text, (Callback3) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
+                    ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient rowLocals = composer.compositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, HttpClient.SLOT_KEY, composer);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     ThemeComposables.textButton(StringResources2.stringResource(2131755211, composer), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
@@ -216,32 +226,32 @@ public final class ComposableLambda2 implements Function2 {
                     if (extraCallback != null) {
                         composer.startReplaceGroup(-536591076);
                         ThemeComposables.textButton(StringResources2.stringResource(2131755348, composer), extraCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536354670);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // A change to submitCallback or colorState rebuilds the submit action. A
                     // change to textState alone does not, but the enabled flag below is still read
                     // fresh on every pass.
                     boolean submitChanged = composer.changed(submitCallback) | composer.changed(colorState);
                     Object submitAction = composer.rememberedValue();
-                    if (submitChanged || submitAction == ComposerCompanion.EMPTY) {
+                    if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
                         SubmitAction action = new SubmitAction((byte) 0);
                         submitAction = action;
                         action.captureE = submitCallback;
                         action.captureF = colorState;
                         composer.updateValue(submitAction);
                     }
-                    CommitCallback onSubmit = (CommitCallback) submitAction;
+                    Function0 onSubmit = (Function0) submitAction;
                     ButtonConfig weight = new ButtonConfig(1.0F, true);
                     // The text is read again from the state here, so the submit button's enabled
                     // flag follows the current text and not the value read earlier for the field.
                     boolean valid = ToggleRow.INSTANCE.isValid((String) textState.getValue());
                     ThemeComposables.button(onSubmit, weight, valid, Palette.rememberPadding(composer), null, null, null, null, false,
                             Arrangements.APPLY_CONTENT, composer, 805306368, 496);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,66 +265,66 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState dialogState = (MutableState) captureG;
                 ComposerImpl composer = (ComposerImpl) c;
                 int changedFlags = (Integer) k;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient compositionLocals = composer.compositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, compositionLocals);
-                    Updater.set(composer, HttpClient.SLOT_KEY, keyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     String text = (String) textState.getValue();
                     boolean textChanged = composer.changed(textState);
                     Object textAction = composer.rememberedValue();
-                    if (textChanged || textAction == ComposerCompanion.EMPTY) {
+                    if (textChanged || textAction == Composer.Companion.getEmpty()) {
                         ResetStateAction action = new ResetStateAction((byte) 3);
                         textAction = action;
                         action.captureE = textState;
                         composer.updateValue(textAction);
                     }
-                    Callback3 onTextChange = (Callback3) textAction;
+                    Function1 onTextChange = (Function1) textAction;
                     FillModifier fill = SizeModifiers.FILL;
                     ThemeComposables.textField(text, onTextChange, fill, null, StringResources2.stringResource(2131755567, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient rowLocals = composer.compositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, HttpClient.SLOT_KEY, composer);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     Object cancelAction = composer.rememberedValue();
                     // Like the other cancel actions, this one is remembered once with no keys and
                     // holds on to the dialogState from the first composition.
-                    if (cancelAction == ComposerCompanion.EMPTY) {
+                    if (cancelAction == Composer.Companion.getEmpty()) {
                         DismissAction action = new DismissAction((byte) 28);
                         cancelAction = action;
                         action.captureE = dialogState;
                         composer.updateValue(cancelAction);
                     }
-                    ThemeComposables.textButton(cancelText, (CommitCallback) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                     // A change in any of the five values the save action captures, other than
                     // dialogState, rebuilds it. The key string is compared with changed, while the
                     // store is compared by instance.
                     boolean saveChanged = composer.changed(textState) | composer.changed(key) | composer.changed(valueState) | composer.changedInstance(preferenceStore);
                     Object saveAction = composer.rememberedValue();
-                    if (saveChanged || saveAction == ComposerCompanion.EMPTY) {
+                    if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                         SaveAction action = new SaveAction((byte) 5);
                         saveAction = action;
                         action.captureF = valueState;
@@ -324,10 +334,10 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureE = dialogState;
                         composer.updateValue(saveAction);
                     }
-                    ThemeComposables.button((CommitCallback) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.SUBMIT_CONTENT, composer, 805306368, 500);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -337,24 +347,24 @@ public final class ComposableLambda2 implements Function2 {
                 List items = (List) captureF;
                 MutableState selectionState = (MutableState) captureE;
                 Map labels = (Map) captureG;
-                Callback3 confirmCallback = (Callback3) captureH;
-                CommitCallback secondaryCallback = (CommitCallback) captureI;
+                Function1 confirmCallback = (Function1) captureH;
+                Function0 secondaryCallback = (Function0) captureI;
                 ComposerImpl composer = (ComposerImpl) c;
                 int changedFlags = (Integer) k;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient compositionLocals = composer.compositionLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, compositionLocals);
-                    Updater.set(composer, HttpClient.SLOT_KEY, keyHash);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     TextComposables.text(StringResources2.stringResource(2131756438, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -368,7 +378,7 @@ public final class ComposableLambda2 implements Function2 {
                     // the same List or Map does not rebuild the remembered list content.
                     boolean listChanged = composer.changedInstance(items) | composer.changed(selectionState) | composer.changedInstance(labels);
                     Object listContent = composer.rememberedValue();
-                    if (listChanged || listContent == ComposerCompanion.EMPTY) {
+                    if (listChanged || listContent == Composer.Companion.getEmpty()) {
                         ListContent content = new ListContent((byte) 0);
                         listContent = content;
                         content.captureF = items;
@@ -376,20 +386,20 @@ public final class ComposableLambda2 implements Function2 {
                         content.captureG = labels;
                         composer.updateValue(listContent);
                     }
-                    LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Callback3) listContent, composer, 6, 0, 1022);
+                    LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient rowLocals = composer.compositionLocals();
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, HttpClient.SLOT_AMBIENT, rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, HttpClient.SLOT_KEY, composer);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                     Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     // The selection state must hold a Set, and the cast fails otherwise. The
                     // confirm button is enabled only while that set has at least one element.
@@ -397,22 +407,22 @@ public final class ComposableLambda2 implements Function2 {
                     ButtonConfig weight = new ButtonConfig(1.0F, true);
                     boolean confirmChanged = composer.changed(confirmCallback) | composer.changed(selectionState);
                     Object confirmAction = composer.rememberedValue();
-                    if (confirmChanged || confirmAction == ComposerCompanion.EMPTY) {
+                    if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
                         SubmitAction action = new SubmitAction((byte) 9);
                         confirmAction = action;
                         action.captureE = confirmCallback;
                         action.captureF = selectionState;
                         composer.updateValue(confirmAction);
                     }
-                    ThemeComposables.button((CommitCallback) confirmAction, weight, hasSelection, null, null, null, null, null, false, TextContent.SELECTION_CONTENT,
+                    ThemeComposables.button((Function0) confirmAction, weight, hasSelection, null, null, null, null, null, false, TextContent.SELECTION_CONTENT,
                             composer, 805306368, 504);
                     ButtonConfig secondaryWeight = new ButtonConfig(1.0F, true);
                     // This secondary button is always given false for its enabled flag, unlike the
                     // confirm button, which follows the selection.
                     ThemeComposables.button(secondaryCallback, secondaryWeight, false, Palette.rememberPadding(composer), null, null, null, null, false,
                             TextContent.SECONDARY_CONTENT, composer, 805306368, 500);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -426,25 +436,25 @@ public final class ComposableLambda2 implements Function2 {
                 Context context = (Context) captureH;
                 ComposerImpl composer = (ComposerImpl) c;
                 int changedFlags = (Integer) k;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // With a null options set, nothing is drawn, but an empty replace group with
                     // its own key is still emitted so that the slot layout stays consistent across
                     // passes.
                     if (options != null) {
                         composer.startReplaceGroup(-751662760);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        Ambient compositionLocals = composer.compositionLocals();
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                        Updater.set(composer, HttpClient.SLOT_AMBIENT, compositionLocals);
-                        Updater.set(composer, HttpClient.SLOT_KEY, keyHash);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         Updater.reconcile(composer);
                         Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                         FillModifier fill = SizeModifiers.FILL;
@@ -452,34 +462,34 @@ public final class ComposableLambda2 implements Function2 {
                         optionsContent.captureE = options;
                         optionsContent.captureF = dialogState;
                         Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
-                                CloseIconHolder.rememberComposable(1286242836, optionsContent, composer), composer, 6, 1022);
+                                ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        Ambient rowLocals = composer.compositionLocals();
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
                         }
                         Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                        Updater.set(composer, HttpClient.SLOT_AMBIENT, rowLocals);
-                        NodeUpdates.setKeyHash(rowKeyHash, composer, HttpClient.SLOT_KEY, composer);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                         Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                         String cancelText = StringResources2.stringResource(2131755211, composer);
                         Object cancelAction = composer.rememberedValue();
-                        if (cancelAction == ComposerCompanion.EMPTY) {
+                        if (cancelAction == Composer.Companion.getEmpty()) {
                             CloseAction action = new CloseAction((byte) 10);
                             cancelAction = action;
                             action.captureE = dialogState;
                             composer.updateValue(cancelAction);
                         }
-                        ThemeComposables.textButton(cancelText, (CommitCallback) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                        ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                         boolean saveChanged = composer.changed(selectionState) | composer.changedInstance(preferenceStore) | composer.changedInstance(context)
                                 | composer.changedInstance(options);
                         Object saveAction = composer.rememberedValue();
-                        if (saveChanged || saveAction == ComposerCompanion.EMPTY) {
+                        if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                             SaveAction action = new SaveAction((byte) 10);
                             saveAction = action;
                             action.captureF = options;
@@ -489,16 +499,16 @@ public final class ComposableLambda2 implements Function2 {
                             action.captureE = dialogState;
                             composer.updateValue(saveAction);
                         }
-                        ThemeComposables.button((CommitCallback) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                        ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                                 null, null, null, null, false, StateGuard.SAVE_CONTENT, composer, 805306368, 500);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         // The three ends close, in order, the row node, the column node and the
                         // replace group opened for the non-null branch.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-749904130);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -513,13 +523,13 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState mlstate3 = (MutableState) captureF;
                 ComposerImpl composer2 = (ComposerImpl) c;
                 int n12 = (Integer) k;
-                if (composer2.shouldExecute(n12 & 1, (n12 & 3) != 2)) {
+                if (composer2.shouldExecute((n12 & 3) != 2, n12 & 1)) {
                     // The hook lambda is rebuilt only when the scope instance or the string
                     // changes. The two states and itemState are captured, but a change to them
                     // alone leaves the remembered lambda in place.
                     boolean changed = composer2.changedInstance(coroutineScope) | composer2.changed(s3);
                     Object rememberedValue8 = composer2.rememberedValue();
-                    if (changed || rememberedValue8 == ComposerCompanion.EMPTY) {
+                    if (changed || rememberedValue8 == Composer.Companion.getEmpty()) {
                         HookLambda hookLambda = new HookLambda((byte) 0);
                         rememberedValue8 = hookLambda;
                         hookLambda.captureE = coroutineScope;
@@ -529,53 +539,53 @@ public final class ComposableLambda2 implements Function2 {
                         hookLambda.captureI = mlstate3;
                         composer2.updateValue(rememberedValue8);
                     }
-                    GeometryUtils.applyGeometry((CommitCallback) rememberedValue8, null, false, 0L, 0.0F, 0.0F, 0.0F, StateGuard.FAB_CONTENT, composer2, 100663296, 254);
+                    GeometryUtils.applyGeometry((Function0) rememberedValue8, null, false, 0L, 0.0F, 0.0F, 0.0F, StateGuard.FAB_CONTENT, composer2, 100663296, 254);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                CommitCallback commitCallback3 = (CommitCallback) captureE;
-                Callback3 callback5 = (Callback3) captureF;
+                Function0 commitCallback3 = (Function0) captureE;
+                Function1 callback5 = (Function1) captureF;
                 List list9 = (List) captureG;
                 Modifier extension2 = (Modifier) captureH;
                 Function flowTarget2 = (Function) captureI;
                 Composer composer3 = (Composer) c;
                 // Cases 6, 7, 10, 11 and the default ignore the incoming flags and pass fixed
                 // values through updateChangedFlags instead. Case 6 uses 55, and the others use 1.
-                SectionLayout.render(commitCallback3, callback5, list9, extension2, flowTarget2, composer3, ShareIconHolder.updateChangedFlags(55));
+                SectionLayout.render(commitCallback3, callback5, list9, extension2, flowTarget2, composer3, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             }
             case 7: {
                 List list10 = (List) captureE;
                 Set set3 = (Set) captureF;
-                Callback3 callback6 = (Callback3) captureG;
+                Function1 callback6 = (Function1) captureG;
                 Map map11 = (Map) captureH;
                 Modifier extension3 = (Modifier) captureI;
                 Composer composer4 = (Composer) c;
-                ComposeUtils.renderPicker(list10, set3, callback6, map11, extension3, composer4, ShareIconHolder.updateChangedFlags(1));
+                ComposeUtils.renderPicker(list10, set3, callback6, map11, extension3, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 String text10 = (String) captureE;
                 Density density15 = (Density) captureF;
                 AnimationSpec2 animationSpec3 = (AnimationSpec2) captureG;
-                CommitCallback commitCallback4 = (CommitCallback) captureH;
+                Function0 commitCallback4 = (Function0) captureH;
                 AnimationSpec2 animationSpec4 = (AnimationSpec2) captureI;
                 ComposerImpl recomposeScope4 = (ComposerImpl) c;
                 int b13 = (Integer) k;
                 // Both nested blocks go through rememberComposable with fixed keys, so the content
                 // passed to render is looked up by key on every pass.
-                if (recomposeScope4.shouldExecute(b13 & 1, (b13 & 3) != 2)) {
+                if (recomposeScope4.shouldExecute((b13 & 3) != 2, b13 & 1)) {
                     ContentLambda10 contentLambda10 = new ContentLambda10((byte) 9);
                     contentLambda10.captureE = commitCallback4;
-                    AnimationSpec2 rememberComposable2 = CloseIconHolder.rememberComposable(-1310026004, contentLambda10, recomposeScope4);
+                    ComposableLambda rememberComposable2 = ComposableLambdaKt.rememberComposableLambda(-1310026004, true, contentLambda10, recomposeScope4, 54);
                     ComposableBlock lambda4 = new ComposableBlock((byte) 1);
                     lambda4.captureE = animationSpec4;
                     lambda4.captureF = density15;
                     IconRenderer.render(text10, text10, null, density15, rememberComposable2, animationSpec3,
-                            CloseIconHolder.rememberComposable(-878973270, lambda4, recomposeScope4), null, recomposeScope4, 1597440, 132);
+                            ComposableLambdaKt.rememberComposableLambda(-878973270, true, lambda4, recomposeScope4, 54), null, recomposeScope4, 1597440, 132);
                 } else {
                     recomposeScope4.skipToGroupEnd();
                 }
@@ -585,17 +595,17 @@ public final class ComposableLambda2 implements Function2 {
                 String text10b = (String) captureE;
                 Density density15b = (Density) captureF;
                 IconContent iconContent3 = (IconContent) captureG;
-                CommitCallback commitCallback3b = (CommitCallback) captureH;
+                Function0 commitCallback3b = (Function0) captureH;
                 String s4 = (String) captureI;
                 ComposerImpl composer6 = (ComposerImpl) c;
                 int n17 = (Integer) k;
-                if (composer6.shouldExecute(n17 & 1, (n17 & 3) != 2)) {
+                if (composer6.shouldExecute((n17 & 3) != 2, n17 & 1)) {
                     ContentLambda9 lambda5 = new ContentLambda9((byte) 10);
                     lambda5.captureE = iconContent3;
                     lambda5.captureF = commitCallback3b;
                     lambda5.captureG = s4;
                     // An empty string is passed as the third argument, where case 8 passes null.
-                    IconRenderer.render(text10b, text10b, "", density15b, null, CloseIconHolder.rememberComposable(1775297887, lambda5, composer6), null, null,
+                    IconRenderer.render(text10b, text10b, "", density15b, null, ComposableLambdaKt.rememberComposableLambda(1775297887, true, lambda5, composer6, 54), null, null,
                             composer6, 196608, 208);
                 } else {
                     composer6.skipToGroupEnd();
@@ -606,20 +616,20 @@ public final class ComposableLambda2 implements Function2 {
                 String text11 = (String) captureE;
                 String s6 = (String) captureF;
                 String s7 = (String) captureG;
-                CommitCallback commitCallback5 = (CommitCallback) captureH;
-                CommitCallback commitCallback6 = (CommitCallback) captureI;
+                Function0 commitCallback5 = (Function0) captureH;
+                Function0 commitCallback6 = (Function0) captureI;
                 Composer composer7 = (Composer) c;
-                PairRender.renderPair(text11, s6, s7, commitCallback5, commitCallback6, composer7, ShareIconHolder.updateChangedFlags(1));
+                PairRender.renderPair(text11, s6, s7, commitCallback5, commitCallback6, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 ModuleState moduleState7 = (ModuleState) captureE;
                 String s8 = (String) captureF;
                 Modifier extension4 = (Modifier) captureG;
-                CommitCallback commitCallback7 = (CommitCallback) captureH;
-                CommitCallback commitCallback8 = (CommitCallback) captureI;
+                Function0 commitCallback7 = (Function0) captureH;
+                Function0 commitCallback8 = (Function0) captureI;
                 Composer predictiveBackScope5 = (Composer) c;
-                IslandSettingsScreens.IslandStatusPanel(moduleState7, s8, extension4, commitCallback7, commitCallback8, predictiveBackScope5, ShareIconHolder.updateChangedFlags(1));
+                IslandSettingsScreens.IslandStatusPanel(moduleState7, s8, extension4, commitCallback7, commitCallback8, predictiveBackScope5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -627,33 +637,33 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState mlstate4 = (MutableState) captureE;
                 AnimationSpec2 animationSpec5 = (AnimationSpec2) captureG;
                 StateLoader stateLoader9 = (StateLoader) captureH;
-                CommitCallback commitCallback9 = (CommitCallback) captureI;
+                Function0 commitCallback9 = (Function0) captureI;
                 ComposerImpl switchingKey4 = (ComposerImpl) c;
                 int n21 = (Integer) k;
-                if (switchingKey4.shouldExecute(n21 & 1, (n21 & 3) != 2)) {
+                if (switchingKey4.shouldExecute((n21 & 3) != 2, n21 & 1)) {
                     // The click action is remembered once with no keys, so it keeps the first
                     // mlstate4 it was given.
                     Object rememberedValue9 = switchingKey4.rememberedValue();
-                    if (rememberedValue9 == ComposerCompanion.EMPTY) {
+                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         ResetStateAction action = new ResetStateAction((byte) 12);
                         rememberedValue9 = action;
                         action.captureE = mlstate4;
                         switchingKey4.updateValue(rememberedValue9);
                     }
-                    Modifier clickableAction4 = ComposeUtils.clickableAction(extension5, (Callback3) rememberedValue9);
+                    Modifier clickableAction4 = ComposeUtils.clickableAction(extension5, (Function1) rememberedValue9);
                     Alignment alignment3 = ScrollUtils.create(HttpClient.SLOT_SHAPE, true);
-                    int n22 = Long.hashCode(switchingKey4.compoundKeyHash);
-                    Ambient compositionLocals5 = switchingKey4.compositionLocals();
+                    int n22 = Long.hashCode(switchingKey4.getCompositeKeyHashCode());
+                    Ambient compositionLocals5 = switchingKey4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = LayoutUtils.resolveModifier(switchingKey4, clickableAction4);
                     switchingKey4.startReusableNode();
-                    if (switchingKey4.inserting) {
+                    if (switchingKey4.getInserting()) {
                         switchingKey4.createNode(LayoutNodes.FACTORY);
                     } else {
                         switchingKey4.useNode();
                     }
                     Updater.set(switchingKey4, HttpClient.SLOT_STROKE, alignment3);
-                    Updater.set(switchingKey4, HttpClient.SLOT_AMBIENT, compositionLocals5);
-                    Updater.set(switchingKey4, HttpClient.SLOT_KEY, n22);
+                    Updater.set(switchingKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals5);
+                    Updater.set(switchingKey4, ComposeUiNode.Companion.getSetCompositeKeyHash(), n22);
                     Updater.reconcile(switchingKey4);
                     Updater.set(switchingKey4, HttpClient.SLOT_LAYOUT, materializeModifier5);
                     // The animation spec is invoked as a composable with flags 0 before the loader
@@ -662,7 +672,7 @@ public final class ComposableLambda2 implements Function2 {
                     stateLoader9.renderContent(commitCallback9, switchingKey4, 6);
                     // Only one end(true) is needed here, because this case opens a single node and
                     // not a column plus a row.
-                    switchingKey4.end(true);
+                    switchingKey4.endNode();
                 } else {
                     switchingKey4.skipToGroupEnd();
                 }
@@ -676,24 +686,24 @@ public final class ComposableLambda2 implements Function2 {
                 Context context6 = (Context) captureI;
                 ComposerImpl composer9 = (ComposerImpl) c;
                 int n23 = (Integer) k;
-                if (composer9.shouldExecute(n23 & 1, (n23 & 3) != 2)) {
+                if (composer9.shouldExecute((n23 & 3) != 2, n23 & 1)) {
                     // The row is drawn only while the state holds DrawToggle.Detail. In any other
                     // state, an empty replace group with a separate key takes its place.
                     if ((DrawToggle) mlstate5.getValue() == DrawToggle.Detail) {
                         composer9.startReplaceGroup(1558622937);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
-                        int n24 = Long.hashCode(composer9.compoundKeyHash);
-                        Ambient compositionLocals7 = composer9.compositionLocals();
+                        int n24 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                        Ambient compositionLocals7 = composer9.getCurrentCompositionLocalMap();
                         Modifier materializeModifier7 = LayoutUtils.resolveModifier(composer9, Modifier2.EMPTY);
                         composer9.startReusableNode();
-                        if (composer9.inserting) {
+                        if (composer9.getInserting()) {
                             composer9.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer9.useNode();
                         }
                         Updater.set(composer9, HttpClient.SLOT_STROKE, rowPolicy);
-                        Updater.set(composer9, HttpClient.SLOT_AMBIENT, compositionLocals7);
-                        Updater.set(composer9, HttpClient.SLOT_KEY, n24);
+                        Updater.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals7);
+                        Updater.set(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), n24);
                         Updater.reconcile(composer9);
                         Updater.set(composer9, HttpClient.SLOT_LAYOUT, materializeModifier7);
                         // Each optional icon has a replace group for its present branch and one
@@ -703,17 +713,17 @@ public final class ComposableLambda2 implements Function2 {
                             composer9.startReplaceGroup(861522302);
                             boolean changed2 = composer9.changed(mlstate6);
                             Object rememberedValue10 = composer9.rememberedValue();
-                            if (changed2 || rememberedValue10 == ComposerCompanion.EMPTY) {
+                            if (changed2 || rememberedValue10 == Composer.Companion.getEmpty()) {
                                 CloseAction action = new CloseAction((byte) 6);
                                 rememberedValue10 = action;
                                 action.captureE = mlstate6;
                                 composer9.updateValue(rememberedValue10);
                             }
-                            ThemeComposables.iconButton((CommitCallback) rememberedValue10, false, TextContent.EDIT_ICON, composer9, 384, 2);
-                            composer9.end(false);
+                            ThemeComposables.iconButton((Function0) rememberedValue10, false, TextContent.EDIT_ICON, composer9, 384, 2);
+                            composer9.endReplaceGroup();
                         } else {
                             composer9.startReplaceGroup(861948986);
-                            composer9.end(false);
+                            composer9.endReplaceGroup();
                         }
                         // The open icon is shown only when the string is non-null, and its action
                         // is rebuilt whenever the context instance or the string changes.
@@ -721,26 +731,26 @@ public final class ComposableLambda2 implements Function2 {
                             composer9.startReplaceGroup(862020658);
                             boolean changed3 = composer9.changedInstance(context6) | composer9.changed(s9);
                             Object rememberedValue11 = composer9.rememberedValue();
-                            if (changed3 || rememberedValue11 == ComposerCompanion.EMPTY) {
+                            if (changed3 || rememberedValue11 == Composer.Companion.getEmpty()) {
                                 OpenAction action = new OpenAction((byte) 3);
                                 rememberedValue11 = action;
                                 action.captureE = context6;
                                 action.captureF = s9;
                                 composer9.updateValue(rememberedValue11);
                             }
-                            ThemeComposables.iconButton((CommitCallback) rememberedValue11, false, TextContent.OPEN_ICON, composer9, 384, 2);
-                            composer9.end(false);
+                            ThemeComposables.iconButton((Function0) rememberedValue11, false, TextContent.OPEN_ICON, composer9, 384, 2);
+                            composer9.endReplaceGroup();
                         } else {
                             composer9.startReplaceGroup(862950906);
-                            composer9.end(false);
+                            composer9.endReplaceGroup();
                         }
                         // The first end closes the row node and the second closes the Detail
                         // replace group, reversing the order in which they were opened.
-                        composer9.end(true);
-                        composer9.end(false);
+                        composer9.endNode();
+                        composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(1560160537);
-                        composer9.end(false);
+                        composer9.endReplaceGroup();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -758,7 +768,7 @@ public final class ComposableLambda2 implements Function2 {
                 Object pj31 = captureH;
                 RenderSpecFactory renderSpecFactory19 = (RenderSpecFactory) captureI;
                 Composer composer = (Composer) c;
-                ShareIconHolder.render(menuConfig6, p122, pi3, pj31, renderSpecFactory19, composer, ShareIconHolder.updateChangedFlags(1));
+                ShareIconHolder.render(menuConfig6, p122, pi3, pj31, renderSpecFactory19, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

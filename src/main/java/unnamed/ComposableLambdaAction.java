@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captured arguments for one deferred render call, replayed each time the composer invokes this
@@ -44,9 +46,9 @@ public final class ComposableLambdaAction implements Function2 {
         float borderWidth = this.$borderWidth;
         int secondaryFlags = this.$secondaryFlags;
         short primaryStyle = this.$primaryStyle;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ControlComponents.render(cornerRadius, onChange, brush, matchWidth, border, extraFlags, content, shape, style, colors,
-                matchHeight, actions, borderWidth, uiComposer, ActionFlags.updateChangedFlags(secondaryFlags | 1), primaryStyle);
+                matchHeight, actions, borderWidth, uiComposer, RecomposeScopeImplKt.updateChangedFlags(secondaryFlags | 1), primaryStyle);
         return Unit.INSTANCE;
     }
 }

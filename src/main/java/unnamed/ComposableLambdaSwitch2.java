@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableLambdaSwitch2 implements Function3 {
     public final byte key;
@@ -23,7 +26,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
         switch (key) {
             case 0: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // This call only dereferences the scope, so a null scope throws here before
                 // anything is emitted. The scope is not otherwise used.
@@ -32,250 +35,250 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 // changed = 16 gives false, while 17 or 0 give true. This value and bit 0 are what
                 // the composer uses to decide whether the body runs.
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When T returns false, nothing is emitted and W() is called instead. Every case
                 // follows this run-or-skip shape, so the composer sees the same calls whether or
                 // not the body runs.
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755910, composerImpl));
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755910, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755889, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755889, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755909, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755909, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
                 rd scope = (rd) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // This case passes only defaults and flag 0 to the indicator. Its scope is
                     // cast to rd, unlike the other cases.
                     LazyGridUtils.indicator(null, 0L, 0.0F, 0.0F, 0.0F, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this case runs, it emits nothing, so only the skip path calls W().
-                if (!composerImpl.T(changed & 1, anyChanged)) {
-                    composerImpl.W();
+                if (!composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
-                    LazyGridUtils.text(r43.a0(2131755299, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131756528, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755299, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // The trailing 0 and 14 go together with the false argument. Case 10 passes
                     // true with 3072 and 6 instead, so changing that argument without its flags
                     // makes them disagree.
-                    PlainTooltipUi.label(r43.a0(2131756583, composerImpl), null, null, false, composerImpl, 0, 14);
+                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756583, composerImpl, 0), null, null, false, composerImpl, 0, 14);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755240, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755240, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // 3072 and 6 match the true argument here, as opposed to 0 and 14 in case 8.
                     // Keep the argument and the numbers in step with each other.
-                    PlainTooltipUi.label(r43.a0(2131756582, composerImpl), null, null, true, composerImpl, 3072, 6);
+                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756582, composerImpl, 0), null, null, true, composerImpl, 3072, 6);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755134, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755134, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755246, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755246, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755252, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755252, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131756528, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131756528, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    String label = r43.a0(2131755335, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    String label = StringResources_androidKt.stringResource(2131755335, composerImpl, 0);
                     // The modifier, content colour and size are passed explicitly here. The mask
                     // 262120 (0x3FFE8) differs from 262142 by 22, which clears bits 1, 2 and 4,
                     // and the first flag is 48. These numbers have to move together with the
@@ -283,193 +286,193 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
-                    long size = ((LazyStateHolder) composerImpl.k(LocalTheme.local)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.k(LocalThemeColors.local)).contentColor(), size,
+                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.local)).getState1().style.size;
+                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).contentColor(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131756528, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    PlainTooltipUi.label(r43.a0(2131756583, composerImpl), null, null, false, composerImpl, 0, 14);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756583, composerImpl, 0), null, null, false, composerImpl, 0, 14);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    y12.i(0, composerImpl, r43.a0(2131755416, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755416, composerImpl, 0));
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
                 br1 scope = (br1) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    PlainTooltipUi.label(r43.a0(2131756582, composerImpl), null, null, true, composerImpl, 3072, 6);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756582, composerImpl, 0), null, null, true, composerImpl, 3072, 6);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755299, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
                 ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    String label = r43.a0(2131755815, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    String label = StringResources_androidKt.stringResource(2131755815, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
                     c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
-                    long size = ((LazyStateHolder) composerImpl.k(LocalTheme.local)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.k(LocalThemeColors.local)).contentColor(), size,
+                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.local)).getState1().style.size;
+                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).contentColor(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755775, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755292, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755292, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131756528, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755775, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755299, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -477,16 +480,16 @@ public final class ComposableLambdaSwitch2 implements Function3 {
             // values, and casts the scope to DensityScope.
             default: {
                 DensityScope scope = (DensityScope) scopeArg;
-                g90 composer = (g90) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(changed & 1, anyChanged)) {
-                    LazyGridUtils.text(r43.a0(2131755211, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
+                    LazyGridUtils.text(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
@@ -31,7 +35,7 @@ public final class ComposableListContent implements Function3 {
                 // the group may be skipped.
                 boolean z = (i & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     InputItem value = BackupDefaults.DEFAULT_KEY;
                     // The inner content reuses this class with id 1 so it falls into the default
                     // branch and renders the same chip list.
@@ -42,7 +46,7 @@ public final class ComposableListContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The remember key must stay fixed across recompositions or the cached content
                     // lambda is rebuilt every time.
-                    ComposeUtilsKt.ContainerBox(value, 0.0f, null, null, null, false, null, null, false, ComposableCache.remember(1584766114, rowContent, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(value, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1584766114, true, rowContent, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -55,18 +59,18 @@ public final class ComposableListContent implements Function3 {
                 RowScope.getClass();
                 boolean z = (i & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(i & 1, z)) {
+                if (composerImpl.shouldExecute(z, i & 1)) {
                     InputItem value = BackupDefaults.DEFAULT_KEY;
                     // Measure policy, locals, key hash and modifier are gathered before the node
                     // starts, because they are set on it right after.
                     ColumnPolicy policy = ColumnPolicies.create(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap locals = composerImpl.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                     MaterializedModifier modifier = ModifierMaterializer.materialize(composerImpl, value);
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -98,19 +102,19 @@ public final class ComposableListContent implements Function3 {
                         if (index != list.size() - 1) {
                             composerImpl.startReplaceGroup(1612570185);
                             ChipRenderer2.renderSeparator(0, composerImpl);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // An empty group is still opened for the last chip so both branches
                             // keep the same group structure.
                             composerImpl.startReplaceGroup(1612645143);
-                            composerImpl.endGroup(false);
+                            composerImpl.endReplaceGroup();
                         }
                         index = next;
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the reusable node started earlier; the earlier endGroup closes the
                     // replace group around the loop.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes GradientSlider with the captured arguments. The composer's changed argument is
@@ -25,7 +27,7 @@ public final class ComposableParamsForwarder implements Function2 {
         ((Integer) changed).intValue();
         // Width and height come first here, not in field order. The stored changed value is passed
         // with its low bit set.
-        ComposeUtils.GradientSlider(this.width, this.height, this.leading, this.trailing, this.items, this.extras, this.content, composer2, ShareIconHolder.updateChangedFlags(this.changed | 1));
+        ComposeUtils.GradientSlider(this.width, this.height, this.leading, this.trailing, this.items, this.extras, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

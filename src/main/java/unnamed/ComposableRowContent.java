@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Row content for two call sites, picked by kind; fields hold values typed per branch.
@@ -26,7 +31,7 @@ public final class ComposableRowContent implements ScopedContent {
     public final Object compose(Object obj, Object obj2, Object obj3) {
         byte b = kind;
         Unit settingsCard = Unit.INSTANCE;
-        ComposableEmpty composableempty = SerializersHolder.defaultInstance;
+        Object composableempty = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 Function0 onChanged = onClick;
@@ -38,27 +43,27 @@ public final class ComposableRowContent implements ScopedContent {
                 boolean z2 = enabled;
                 Composer owner = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!((ComposerImpl) owner).shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!((ComposerImpl) owner).shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ((ComposerImpl) owner).skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
                     RowMeasurePolicy semantics = JxUtils.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.centerVertically, (ComposerImpl) owner, 6);
-                    int traverseIndex = Long.hashCode(((ComposerImpl) owner).compositeKeyHash);
+                    int traverseIndex = Long.hashCode(((ComposerImpl) owner).getCompositeKeyHashCode());
                     Ambient paint = ((ComposerImpl) owner).getCurrentCompositionLocalMap();
                     Combinable bitmap = ColorProvider.materialize((ComposerImpl) owner, composer);
                     ((ComposerImpl) owner).startReusableNode();
-                    if (((ComposerImpl) owner).inserting) {
-                        ((ComposerImpl) owner).createNode(Alignment3.nodeFactory);
+                    if (((ComposerImpl) owner).getInserting()) {
+                        ((ComposerImpl) owner).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         ((ComposerImpl) owner).useNode();
                     }
 
-                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setMeasurePolicy, semantics);
-                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setLocalMap, paint);
+                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
+                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
                     Integer path = traverseIndex;
-                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setKeyHash, path);
+                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
                     MathUtils.syncKeyHash((ComposerImpl) owner);
-                    MathUtils.set((ComposerImpl) owner, ActionHandlers.setModifier, bitmap);
+                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.
                     ThemeComposables.SliderStyled(onChanged, new StrokeStyle(1.0F, true), false, ButtonStyles.secondaryColors((ComposerImpl) owner), null, null, null, null, false, Animator2.leadingContent, (ComposerImpl) owner, 805306368, 500);
@@ -76,7 +81,7 @@ public final class ComposableRowContent implements ScopedContent {
                     }
 
                     ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (ComposerImpl) owner, 805306368, 496);
-                    ((ComposerImpl) owner).end(true);
+                    ((ComposerImpl) owner).endNode();
                 }
 
                 return settingsCard;
@@ -91,14 +96,14 @@ public final class ComposableRowContent implements ScopedContent {
                 Function0 rowExpandedState = onClick;
                 ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = (Integer) obj3;
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (!composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // A null dropdown still opens and closes an empty group, so group keys keep
                     // the same positions in either case.
                     if (sbPositionDropdown == null) {
                         composer2.startReplaceGroup(-1944188006);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1944188005);
                         boolean statusBarPosition = composer2.changed(statusBarEnabled) | composer2.changed(displayedText);
@@ -143,7 +148,7 @@ public final class ComposableRowContent implements ScopedContent {
                             // and the child are enabled.
                             boolean colorEnabled2 = sbWidthPx != null && sbPositionDropdown.enabled && statusBarPosition3.enabled;
                             boolean colorExpanded = statusBarPosition3.selected;
-                            boolean sbColorDropdown1 = composer2.changed(statusBarPosition3) | composer2.changedBoolean(sbHeightPx2) | composer2.changed(rowExpandedState);
+                            boolean sbColorDropdown1 = composer2.changed(statusBarPosition3) | composer2.changed(sbHeightPx2) | composer2.changed(rowExpandedState);
                             Object sbColorPickerExpanded = composer2.rememberedValue();
                             if (sbColorDropdown1 || sbColorPickerExpanded == composableempty) {
                                 ChildLambda childLambda = new ChildLambda((byte) 2);
@@ -161,8 +166,8 @@ public final class ComposableRowContent implements ScopedContent {
 
                         // The first end closes the children loop group, the second the dropdown's
                         // replace group.
-                        composer2.end(false);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
+                        composer2.endReplaceGroup();
                     }
                 }
 

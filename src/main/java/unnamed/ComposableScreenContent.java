@@ -7,6 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -35,7 +42,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
     public final Object compose(Object receiver, Object scope, Object valueObj) {
         byte anInt = type;
         Unit unit = Unit.INSTANCE;
-        Sentinel sentinel = ComposerConstants.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
 
         switch (anInt) {
             case 0: {
@@ -60,7 +67,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 // previous output.
                 boolean changed = (valueImpl & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.T(valueImpl & 1, changed)) {
+                if (composer.shouldExecute(changed, valueImpl & 1)) {
                     CimsSection ext = (CimsSection) firstChoice.getValue();
 
                     Modifier2 modifier = SizeModifiers.DEFAULT;
@@ -68,12 +75,12 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // Q reads the next remembered slot; the sentinel means nothing was stored yet,
                     // so the callback is created once and stored with l0 and the same instance is
                     // reused on later recompositions.
-                    Object focusRequesterObj = composer.Q();
+                    Object focusRequesterObj = composer.rememberedValue();
                     if (focusRequesterObj == sentinel) {
                         focusRequesterObj = new UpdateCallback((byte) 25);
-                        composer.l0(focusRequesterObj);
+                        composer.updateRememberedValue(focusRequesterObj);
                     }
-                    Callback3 callback = (Callback3) focusRequesterObj;
+                    Function1 callback = (Function1) focusRequesterObj;
 
                     ScreenContentLambda composableLambda = new ScreenContentLambda();
                     composableLambda.prefs = prefs;
@@ -91,9 +98,9 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
 
                     Presenter2.present(ext, modifier, callback, null, null, null,
-                            CloseIconHolder.rememberLambda(195159393, composableLambda, composer), composer, 1573296, 56);
+                            ComposableLambdaKt.rememberComposableLambda(195159393, true, composableLambda, composer, 54), composer, 1573296, 56);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -119,33 +126,33 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 boolean changed = (valueImpl & 0x11) != 16;
                 int skipFlag = valueImpl & 1;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.T(skipFlag, changed)) {
+                if (composer.shouldExecute(changed, skipFlag)) {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
                     // the existing one is reused with o0, and q(true) at the end closes it.
                     ColumnPolicy rawBorder = BorderFactory.columnPolicy(ObjectUtils.TOP, HttpClient.START, composer, 0);
 
-                    int imeBounds = Long.hashCode(composer.U);
+                    int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Ambient ambient = composer.m();
+                    Ambient ambient = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier parentModifier = LayoutUtils.materialize(composer, EmptyValue.INSTANCE);
                     Density2.COMPANION.getClass();
-                    composer.f0();
-                    if (composer.T) {
-                        composer.l(Alignment3.FACTORY);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
                     // The measure policy, locals, key hash and modifier are written in this order
                     // on every pass; update only applies a value that differs from the one already
                     // stored.
-                    NumberUtils.update(composer, HttpClient.SET_MEASURE_POLICY, rawBorder);
-                    NumberUtils.update(composer, HttpClient.SET_LOCAL_MAP, ambient);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
-                    NumberUtils.update(composer, HttpClient.SET_KEY_HASH, imeBoundsBoxed);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
                     NumberUtils.applyKeyHash(composer);
-                    NumberUtils.update(composer, HttpClient.SET_MODIFIER, parentModifier);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;
                     String titleRes = StringResources2.stringResource(2131755497, composer);
@@ -161,8 +168,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // Both calls run because of the non-short-circuit OR; each records its
                     // argument in the slot table, so skipping one would shift the slots read
                     // later.
-                    boolean dirty1 = composer.g(firstChoice) | composer.i(prefs);
-                    Object lambda = composer.Q();
+                    boolean dirty1 = composer.changed(firstChoice) | composer.changedInstance(prefs);
+                    Object lambda = composer.rememberedValue();
 
                     // The handler is rebuilt when the state or the store changed, so it never
                     // writes through an older store than the one shown.
@@ -173,11 +180,11 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                         typedLambda.options = values;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.l0(lambda);
+                        composer.updateRememberedValue(lambda);
                     }
 
                     StringResources2.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
-                            (Callback3) lambda, composer, 432, 96);
+                            (Function1) lambda, composer, 432, 96);
 
                     String nameRes = StringResources2.stringResource(2131755498, composer);
                     // The second choice is looked up in the same values list and shown with the
@@ -185,8 +192,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     int nameIndexRaw = values.indexOf(secondChoice.getValue());
                     int nameIndex = nameIndexRaw < 0 ? 0 : nameIndexRaw;
 
-                    boolean dirty2 = composer.g(secondChoice) | composer.i(prefs);
-                    Object nameCallback = composer.Q();
+                    boolean dirty2 = composer.changed(secondChoice) | composer.changedInstance(prefs);
+                    Object nameCallback = composer.rememberedValue();
 
                     if (dirty2 || nameCallback == sentinel) {
                         OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 7);
@@ -195,11 +202,11 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                         typedLambda.options = values;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.l0(nameCallback);
+                        composer.updateRememberedValue(nameCallback);
                     }
 
                     StringResources2.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
-                            (Callback3) nameCallback, composer, 432, 96);
+                            (Function1) nameCallback, composer, 432, 96);
 
                     String modeRes = StringResources2.stringResource(2131755519, composer);
                     List modeTitleOptions = ArrayUtils.listOf(new String[]{
@@ -212,8 +219,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     int modeIndexRaw = modeValues.indexOf(modeChoice.getValue());
                     int modeIndex = modeIndexRaw < 0 ? 0 : modeIndexRaw;
 
-                    boolean dirty3 = composer.g(modeChoice) | composer.i(prefs);
-                    Object modeCallback = composer.Q();
+                    boolean dirty3 = composer.changed(modeChoice) | composer.changedInstance(prefs);
+                    Object modeCallback = composer.rememberedValue();
 
                     if (dirty3 || modeCallback == sentinel) {
                         OptionSelectionHandler typedLambda = new OptionSelectionHandler((byte) 5);
@@ -222,11 +229,11 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                         typedLambda.options = modeValues;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.l0(modeCallback);
+                        composer.updateRememberedValue(modeCallback);
                     }
 
                     StringResources2.ChoiceMenuItem(modeRes, null, null, modeTitleOptions, modeIndex, false, null,
-                            (Callback3) modeCallback, composer, 432, 96);
+                            (Function1) modeCallback, composer, 432, 96);
 
                     // The custom section is only shown while the "custom" mode is selected
                     boolean customSelected = Intrinsics.areEqual(modeChoice.getValue(), "custom");
@@ -241,7 +248,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // The custom section stays composed through visibleIf and is only shown or
                     // hidden by customSelected.
                     ExceptionUtils.visibleIf(defaults, customSelected, null, null, null, null,
-                            CloseIconHolder.rememberLambda(-942094599, switching, composer), composer, 1572870, 30);
+                            ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
 
                     String actionRes = StringResources2.stringResource(2131756302, composer);
                     String subRes = StringResources2.stringResource(2131755496, composer);
@@ -249,8 +256,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // The switch state must hold a Boolean; null would fail on unboxing here.
                     boolean enabledValue = (Boolean) switchState.getValue();
 
-                    boolean dirty4 = composer.g(switchState) | composer.i(prefs);
-                    Object clickCallback = composer.Q();
+                    boolean dirty4 = composer.changed(switchState) | composer.changedInstance(prefs);
+                    Object clickCallback = composer.rememberedValue();
 
                     if (dirty4 || clickCallback == sentinel) {
                         PrefBindingAction typedLambda = new PrefBindingAction((byte) 22);
@@ -258,15 +265,15 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                         typedLambda.state = switchState;
                         typedLambda.prefs = prefs;
                         VarHandle.storeStoreFence();
-                        composer.l0(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
 
                     StringResources2.ActionRow(actionRes, subRes, null, enabledValue, false, null,
-                            (Callback3) clickCallback, composer, 384, 48);
+                            (Function1) clickCallback, composer, 384, 48);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -5,6 +5,11 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -35,7 +40,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 // When the composer declines, skipToGroupEnd must run instead so the slot table
                 // stays aligned with the previous pass.
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
                     String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
@@ -56,7 +61,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     BackupKey pad = BackupDefaults.DEFAULT;
                     // The nested slot gets its text before the fence, so any thread that sees the
                     // published object also sees the field set.
@@ -77,7 +82,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
                     Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
@@ -96,34 +101,34 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     Combinable mod = ButtonDefaults.paddingWithMask(BackupDefaults.DEFAULT, 0f, 64f, 1);
                     Alignment22 aligner = ScrollUtils.boxPolicy(ActionHandlers.BOX_ALIGNMENT, false);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    Ambient locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient locals = composer.getCurrentCompositionLocalMap();
                     Combinable combined = ColorProvider.resolveModifier(composer, mod);
                     Density2.INSTANCE.getClass();
                     // The steps from startNode to end(true) must stay paired; the node is created
                     // only while inserting and reused otherwise.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     // Setters run in a fixed order, with syncKey after the composite key and
                     // before the modifier, matching the layout node's expected update sequence.
-                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, aligner);
-                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
-                    MathUtils.set(composer, ActionHandlers.SET_COMPOSITE_KEY, hash);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), aligner);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     MathUtils.syncKey(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, combined);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     ResultUtils.text(text, null,
                         ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // end(true) closes the node opened by startNode; passing false here would
                     // unbalance the node stack.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -136,27 +141,27 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
                     ActionHandler handler = ActionHandlers.ROW_ALIGNMENT;
                     // The row policy combines the shared arrangement with the row alignment; 48 is
                     // the changed mask passed to it.
                     IconHolder portrait = IconFactory.rowPolicy(StringUtils2.ARRANGEMENT, handler, composer, 48);
-                    int hash = Long.hashCode(composer.compoundKey);
-                    Ambient locals = composer.currentLocals();
+                    int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient locals = composer.getCurrentCompositionLocalMap();
                     Combinable combined = ColorProvider.resolveModifier(composer, mod);
                     Density2.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, portrait);
-                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
-                    MathUtils.set(composer, ActionHandlers.SET_COMPOSITE_KEY, hash);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), portrait);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     MathUtils.syncKey(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, combined);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
                     // then a 10 by 16 trailing icon, in that order.
                     BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
@@ -172,7 +177,7 @@ public final class ComposableSlot implements Function3 {
                     BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
                     Combinable w = BackupDefaults.dimensions(base, 10f, 16f);
                     ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -185,10 +190,10 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     // Every startGroup below is matched by an end(false), so each branch leaves
                     // the group stack as it found it.
-                    composer.startGroup(-1239480037);
+                    composer.startReplaceGroup(-1239480037);
                     Context context = (Context) composer.consume(LocalContext.CONTEXT);
                     // The captured text is first looked up as a channel; if that fails it is tried
                     // as a key, and if both fail the raw text is shown.
@@ -197,25 +202,25 @@ public final class ComposableSlot implements Function3 {
                     if (ch == null) {
                         // The two branch groups use distinct keys so the composer can tell which
                         // path ran last time.
-                        composer.startGroup(-1515819762);
-                        composer.end(false);
+                        composer.startReplaceGroup(-1515819762);
+                        composer.endReplaceGroup();
                         ChannelKey res = ChannelRegistry.findKey(text);
                         // On a null key, str stays null and the original text is kept.
                         if (res == null) {
-                            composer.startGroup(-1515607133);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1515607133);
+                            composer.endReplaceGroup();
                             str = null;
                         } else {
-                            composer.startGroup(-1515607132);
-                            String received = ComposeSupport.stringResource(res.labelRes, composer);
-                            composer.end(false);
+                            composer.startReplaceGroup(-1515607132);
+                            String received = StringResources_androidKt.stringResource(res.labelRes, composer, 0);
+                            composer.endReplaceGroup();
                             str = received;
                         }
                         if (str != null) {
                             text = str;
                         }
                     } else {
-                        composer.startGroup(-1515819761);
+                        composer.startReplaceGroup(-1515819761);
                         ChannelType typeName = (ChannelType) ch.first;
                         String channel = (String) ch.second;
                         // The display name is recomputed only when the channel string changed or
@@ -228,13 +233,13 @@ public final class ComposableSlot implements Function3 {
                             composer.updateRememberedValue(cached);
                         }
                         String value = (String) cached;
-                        String voice = ComposeSupport.stringResource(typeName.labelRes, composer);
+                        String voice = StringResources_androidKt.stringResource(typeName.labelRes, composer, 0);
                         // The shown text becomes the type label and display name joined by a
                         // middle dot, e.g. "Voice · Kitchen" for label "Voice" and name "Kitchen".
                         text = voice + " · " + value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 28f, 8f);
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState5();
                     long clr = ((ColorLong) ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).mutedColor.getValue()).value;
@@ -252,7 +257,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     BackupKey pad = BackupDefaults.DEFAULT;
                     ComposableSlot slot = new ComposableSlot((byte) 13);
                     slot.text = text;
@@ -271,7 +276,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     long sz = MathUtils.sp(13);
                     FontWeight w = FontWeight.EMPHASIZED;
                     ResultUtils.text(text, null,
@@ -289,7 +294,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
                     long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
@@ -305,7 +310,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     ComposableSlot slot = new ComposableSlot((byte) 10);
                     slot.text = text;
                     VarHandle.storeStoreFence();
@@ -325,7 +330,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     GeometryUtils.showText(0, composer, text);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,7 +344,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).state4.getValue();
                     ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
                 } else {
@@ -354,7 +359,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -371,7 +376,7 @@ public final class ComposableSlot implements Function3 {
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
-                if (composer.shouldExecute(changed & 1, skip)) {
+                if (composer.shouldExecute(skip, changed & 1)) {
                     Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
                     long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);

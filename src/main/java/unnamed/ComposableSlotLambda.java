@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * A composable slot chosen by kind. The six generic fields are reused with different meanings in
@@ -26,7 +31,7 @@ public final class ComposableSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.valueExtractor;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         switch (kind) {
             case 0:
@@ -41,8 +46,8 @@ public final class ComposableSlotLambda implements Function2 {
                     // With two-bit flags, the value 2 means no inputs changed, so the body can be
                     // skipped.
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Non-short-circuit | is needed so that every changed check uses up its
                         // slot in the same order on every recomposition.
                         boolean invalid = composerImpl.changed(editState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(target)
@@ -79,8 +84,8 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState busyState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Same rule as kind 0, except the selected set takes the place of the edit
                         // target.
                         boolean invalid = composerImpl.changed(editState) | composerImpl.changedInstance(scope) | composerImpl.changedInstance(store)
@@ -116,19 +121,19 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState dialogState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Children in this column are spaced 16 apart; the row below uses a
                         // spacing of 12.
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.spacedBy(16.0F), UiConstants.alignStart, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
                         NodeFactory.COMPANION.getClass();
                         // The outer column node is started first and is closed by the second
                         // end(true).
                         composerImpl.startReusableNode();
-                        boolean inserting = composerImpl.inserting;
+                        boolean inserting = composerImpl.getInserting();
                         NodeConstructor constructor = UiNode.CONSTRUCTOR;
                         if (inserting) {
                             composerImpl.createNode(constructor);
@@ -145,17 +150,17 @@ public final class ComposableSlotLambda implements Function2 {
                         NodeUpdater.reconcile(composerImpl);
                         NodeSetter setModifier = UiConstants.setModifier;
                         NodeUpdater.set(composerImpl, setModifier, modifier);
-                        ResultUtils.text(ComposeSupport.stringResource(2131755503, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ResultUtils.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.spacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);
-                        int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                        int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier rowModifier = SharedUtils.materializeModifier(composerImpl, fillWidth);
                         // The nested row is started after the text, so it becomes the column's
                         // second child.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -164,7 +169,7 @@ public final class ComposableSlotLambda implements Function2 {
                         NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
                         NodeHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
                         NodeUpdater.set(composerImpl, setModifier, rowModifier);
-                        String resetLabel = ComposeSupport.stringResource(2131755211, composerImpl);
+                        String resetLabel = StringResources_androidKt.stringResource(2131755211, composerImpl, 0);
                         Object onReset = composerImpl.rememberedValue();
                         // Created once and keyed on nothing, so it keeps the dialogState from the
                         // first composition.
@@ -199,8 +204,8 @@ public final class ComposableSlotLambda implements Function2 {
                         ThemeComposables.button(applyAction, weight, false, ButtonPalette.colors(composerImpl), null, null, null, null, false,
                                 ButtonContents.RESET_ALL_CONTENT, composerImpl, 805306368, 500);
                         // The first end(true) closes the row and the second closes the column.
-                        composerImpl.end(true);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -216,8 +221,8 @@ public final class ComposableSlotLambda implements Function2 {
                     ExitAnim exit = (ExitAnim) this.mediaId;
                     String label = (String) this.textFields;
                     ComposableLambdaRef content = (ComposableLambdaRef) this.okhttpClient;
-                    AnimatedVisibilityUi.animatedVisibilityImpl(transition, modifier, enter, exit, label, content, (UiComposer) composer,
-                            ComposeFlags.updateChangedFlags(196609));
+                    AnimatedVisibilityUi.animatedVisibilityImpl(transition, modifier, enter, exit, label, content, (Composer) composer,
+                            RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unitMarker;
                 }
             case 4:
@@ -228,8 +233,8 @@ public final class ComposableSlotLambda implements Function2 {
                     String confirmLabel = (String) this.mediaId;
                     Function1 onResult = (Function1) this.textFields;
                     Function0 onDismiss = (Function0) this.okhttpClient;
-                    DialogUi.confirmDialog(dialogState, title, message, confirmLabel, onResult, onDismiss, (UiComposer) composer,
-                            ComposeFlags.updateChangedFlags(196609));
+                    DialogUi.confirmDialog(dialogState, title, message, confirmLabel, onResult, onDismiss, (Composer) composer,
+                            RecomposeScopeImplKt.updateChangedFlags(196609));
                     return unitMarker;
                 }
             case 5:
@@ -242,11 +247,11 @@ public final class ComposableSlotLambda implements Function2 {
                     ProgressSource progress = (ProgressSource) this.textFields;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // The title and the text both come from the same string resource.
-                        String title = ComposeSupport.stringResource(2131755645, composerImpl);
-                        String text = ComposeSupport.stringResource(2131755645, composerImpl);
+                        String title = StringResources_androidKt.stringResource(2131755645, composerImpl, 0);
+                        String text = StringResources_androidKt.stringResource(2131755645, composerImpl, 0);
                         DialogIconLambda icon = new DialogIconLambda((byte) 5);
                         icon.first = onDismiss;
                         ComposableLambdaRef iconContent = ComposableLambdas.rememberLambda(1890776653, icon, composerImpl);
@@ -272,8 +277,8 @@ public final class ComposableSlotLambda implements Function2 {
                     Function0 secondAction = (Function0) this.settingsReader;
                     Function1 firstCallback = (Function1) this.initializationLock;
                     Function1 secondCallback = (Function1) this.mediaId;
-                    AppEntryUi.appEntryRow(appInfo, store, firstAction, secondAction, firstCallback, secondCallback, (UiComposer) composer,
-                            ComposeFlags.updateChangedFlags(28097));
+                    AppEntryUi.appEntryRow(appInfo, store, firstAction, secondAction, firstCallback, secondCallback, (Composer) composer,
+                            RecomposeScopeImplKt.updateChangedFlags(28097));
                     return unitMarker;
                 }
             case 7:
@@ -286,8 +291,8 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState expandedState = (ValueState) this.artistText;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         boolean expanded = (Boolean) expandedState.getValue();
                         // Half of the default spacing, so a spacing of 16 gives an offset of 8.
                         ResolvedModifier modifier = MaterialUi.sheetModifier(anchor, Dimensions.DEFAULT_SPACING / 2.0F + 0.0F, null, composerImpl, 6, 4);
@@ -328,8 +333,8 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState sixthState = (ValueState) this.okhttpClient;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         Object onStart = composerImpl.rememberedValue();
                         if (onStart == empty) {
                             ClearStatesLambda clear = new ClearStatesLambda((byte) 4);

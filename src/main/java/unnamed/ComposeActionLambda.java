@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 to 6 each forward text to a different composable; the default kind draws an icon button
@@ -23,25 +27,25 @@ public final class ComposeActionLambda implements Function2 {
             case 0:
                 // updateChangedFlags(1) forces the callee to recompose, because this lambda
                 // carries no change tracking of its own.
-                ButtonDefaults.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                ButtonDefaults.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 1:
-                ComposeUtils.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                ComposeUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 2:
-                ComposeUtils.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                ComposeUtils.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 3:
-                ContinuationHelper.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                ContinuationHelper.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 4:
-                HookClassCache.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                HookClassCache.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 5:
-                StyleHelpers.Content(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                StyleHelpers.Content(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             case 6:
-                IconRenderer.SectionHeader(ShareIconHolder.updateChangedFlags(1), (Composer) composer, this.text);
+                IconRenderer.SectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.text);
                 return unit;
             default:
                 String title = this.text;
@@ -49,7 +53,7 @@ public final class ComposeActionLambda implements Function2 {
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
                 boolean changedNotDefault = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changedNotDefault)) {
+                if (composerImpl.shouldExecute(changedNotDefault, flags & 1)) {
                     // the "More" icon is built once and cached
                     UpdateInfo updateInfo = MoreIconHolder.cachedIcon;
                     // Built on first use only; later calls reuse the static instance, and

@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * 两个 Compose 内容 lambda，通过 kind 分发：
@@ -41,16 +48,16 @@ public final class ComposeBlockLambda implements Function2 {
         // composer.
         switch (kind) {
             case 0:
-                invoke0((UiComposer) p1, (Integer) p2);
+                invoke0((Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
             default:
-                invoke1((UiComposer) p1, (Integer) p2);
+                invoke1((Composer) p1, (Integer) p2);
                 return Unit.INSTANCE;
         }
     }
 
     // ======================== kind 0 ========================
-    private void invoke0(UiComposer composer, int intValue) {
+    private void invoke0(Composer composer, int intValue) {
         ItemHolder itemHolder = this.itemHolder;
         boolean enabled = this.enabled;
         BoxStyle payload = (BoxStyle) this.payload;
@@ -66,11 +73,11 @@ public final class ComposeBlockLambda implements Function2 {
         // be skipped when the composer allows it.
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // When the composer declines to render, the group must still be skipped so slot positions
         // stay aligned with the last composition.
-        if (composerImpl.shouldRender(lowBit, hasChanges)) {
-            PointValue point = itemHolder.currentPoint();
+        if (composerImpl.shouldExecute(hasChanges, lowBit)) {
+            Rect point = itemHolder.currentPoint();
             boolean active;
             // getValue must yield a Boolean; a null would throw on unboxing.
             if ((Boolean) this.state.getValue() && enabled) {
@@ -82,29 +89,29 @@ public final class ComposeBlockLambda implements Function2 {
             if (!active || point != null) {
                 ChainedModifier baseModifier = BackupDefaults.BASE_MODIFIER;
                 LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
-                int hash = Long.hashCode(composerImpl.compositeKey);
-                LocalMap locals = composerImpl.currentLocals();
+                int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Combinable modifier = ColorProvider.materialize(composerImpl, baseModifier);
                 Density2.INSTANCE.getClass();
                 // The node must be created on first insertion and reused on recomposition; the
                 // setters below then run against that node.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(Alignment3.FACTORY);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, ActionHandlers.SET_POLICY, policy);
-                NodeUpdater.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
-                NodeUpdater.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(hash));
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
                 // prepare runs after locals and hash are set and before the modifier is applied;
                 // keep this order.
                 NodeUpdater.prepare(composerImpl);
-                NodeUpdater.set(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Slot reads happen in a fixed order, dispatch action first and toggle action
                 // second; reordering them would swap the cached objects between compositions.
                 Object cached = composerImpl.nextSlot();
-                ComposableEmpty empty = SerializersHolder.defaultInstance;
+                Object empty = Composer.Companion.getEmpty();
                 if (cached == empty) {
                     // Created only when the slot is empty, so the callback captured on first
                     // composition is reused afterwards, even if this.callback later changes.
@@ -114,17 +121,17 @@ public final class ComposeBlockLambda implements Function2 {
                     // slot, where other threads may read it.
                     VarHandle.storeStoreFence();
                     cached = secondLambda;
-                    composerImpl.updateSlot(cached);
+                    composerImpl.updateRememberedValue(cached);
                 }
                 Function0 dispatchAction = (Function0) cached;
-                PointValue anchor = point == null ? PointValue.DEFAULT : point;
+                Rect anchor = point == null ? Rect.DEFAULT : point;
                 Object cached2 = composerImpl.nextSlot();
                 if (cached2 == empty) {
                     ToggleLambda toggle = new ToggleLambda((byte) 26);
                     toggle.state = listState;
                     VarHandle.storeStoreFence();
                     cached2 = toggle;
-                    composerImpl.updateSlot(cached2);
+                    composerImpl.updateRememberedValue(cached2);
                 }
                 Function0 toggleAction = (Function0) cached2;
                 // Rebuilt on every render, unlike the cached actions, so it always sees the
@@ -139,10 +146,10 @@ public final class ComposeBlockLambda implements Function2 {
                 // The trailing integers are changed/default flag masks passed through to
                 // ShellRunner.show.
                 ShellRunner.show(active, dispatchAction, anchor, payload, null, itemHolder, colors, layout, 0.0f, null,
-                        toggleAction, ComposableCache.composableLambda(1480101855, listAction, composerImpl), composerImpl,
+                        toggleAction, ComposableLambdaKt.rememberComposableLambda(1480101855, true, listAction, composerImpl, 54), composerImpl,
                         390, 432, 784);
                 // Closes the node opened by startNode; it is only reached when a node was emitted.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
         } else {
             composerImpl.skipGroup();
@@ -150,7 +157,7 @@ public final class ComposeBlockLambda implements Function2 {
     }
 
     // ======================== 其余 kind ========================
-    private void invoke1(UiComposer composer, int intValue) {
+    private void invoke1(Composer composer, int intValue) {
         IconRes icon = (IconRes) this.payload;
         MutableValue state = this.state;
         MutableValue listState = this.listState;
@@ -165,17 +172,17 @@ public final class ComposeBlockLambda implements Function2 {
         MutableValue fourthState = (MutableValue) this.quaternaryOption;
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldRender(lowBit, hasChanges)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(hasChanges, lowBit)) {
             String str;
             // The active branch opens its own group so that switching branches does not reuse the
             // other branch's slots.
             if (StateChecks.isActive(state)) {
-                composerImpl.startGroup(39840199);
+                composerImpl.startReplaceGroup(39840199);
                 // The title is formatted with the size of the set held by listState; getValue must
                 // return a Set.
                 str = ComposeSupport.formatString(2131756571, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 str = MathUtils3.groupString(composerImpl, 39946622, 2131755116, composerImpl, false);
             }
@@ -185,7 +192,7 @@ public final class ComposeBlockLambda implements Function2 {
             slot.capturedFirst = state;
             slot.capturedSecond = listState;
             VarHandle.storeStoreFence();
-            ColorValue2 header = ComposableCache.composableLambda(490403422, slot, composerImpl);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(490403422, true, slot, composerImpl, 54);
             LambdaBody selButn = new LambdaBody((byte) 0);
             selButn.changed = enabled;
             selButn.items = items;
@@ -196,7 +203,7 @@ public final class ComposeBlockLambda implements Function2 {
             selButn.third = secondState;
             selButn.fourth = thirdState;
             VarHandle.storeStoreFence();
-            ColorValue2 actions = ComposableCache.composableLambda(-1159974763, selButn, composerImpl);
+            ComposableLambda actions = ComposableLambdaKt.rememberComposableLambda(-1159974763, true, selButn, composerImpl, 54);
 
             FooterBody content = new FooterBody((byte) 0);
             content.count = selectedIndex;
@@ -205,7 +212,7 @@ public final class ComposeBlockLambda implements Function2 {
             content.brush = state;
             content.padding = listState;
             VarHandle.storeStoreFence();
-            ComposableButtons.appBar(str, null, null, icon, header, actions, ComposableCache.composableLambda(1316215836, content, composerImpl), null, composerImpl, 1794048, 134);
+            ComposableButtons.appBar(str, null, null, icon, header, actions, ComposableLambdaKt.rememberComposableLambda(1316215836, true, content, composerImpl, 54), null, composerImpl, 1794048, 134);
         } else {
             composerImpl.skipGroup();
         }

@@ -10,6 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
@@ -41,7 +49,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 rowScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Runs the body unless the changed flags allow skipping it
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BackupStyle backupStyle = Backups.DEFAULT;
                     HubIconStyle hubIconStyle = Alignment3.rememberHubIconStyle(composerImpl);
                     // Case 4 falls into the default branch, so the nested content renders the lazy
@@ -55,7 +63,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to rememberComposableLambda must stay stable across
                     // recompositions or the remembered content is rebuilt each time.
-                    ComposeUtilsKt.ContainerBox(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1190751984, content, composerImpl), composerImpl, 6, 1014);
+                    ComposeUtilsKt.ContainerBox(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1190751984, true, content, composerImpl, 54), composerImpl, 6, 1014);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -74,32 +82,32 @@ public final class ComposeBlockLambda2 implements Function3 {
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     BorderStroke borderStroke = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl2, 0);
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
-                    int currentCompositeKeyHash = Long.hashCode(composerImpl2.compositeKeyHash);
+                    int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     Ambient currentCompositionLocalMap = composerImpl2.currentAmbient();
                     AppliedModifier modifierApplyModifier = ColorProvider.applyModifier(composerImpl2, Modifier2.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl2.startGroup();
                     // A new node's providers are started only while inserting; on recomposition
                     // the group is closed at once because the node already exists.
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl2.endGroup();
+                        composerImpl2.endReplaceGroup();
                     }
                     // These updates apply to the node just started, so they must follow the
                     // startGroup/inserting block and precede the child rows.
                     MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap);
+                    MathUtils.setUpdate(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash));
                     // endUpdate sits between the key and the modifier updates; keep the modifier
                     // write after it.
                     MathUtils.endUpdate(composerImpl2);
-                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_MODIFIER, modifierApplyModifier);
-                    String strStringResource = ComposeSupport.stringResource(2131755700, composerImpl2);
+                    MathUtils.setUpdate(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
+                    String strStringResource = StringResources_androidKt.stringResource(2131755700, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
                     // The remembered callback is rebuilt only when the state flow instance changes
                     // or nothing has been stored yet in this slot.
@@ -117,7 +125,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     // Remembered slots are matched by call order, so the three row blocks must
                     // keep their order and must not be made conditional.
                     DeviceCardKt.infoRow(strStringResource, strFormatSummary, (Function0) objRememberedValue, composerImpl2, 0);
-                    String strStringResource2 = ComposeSupport.stringResource(2131755699, composerImpl2);
+                    String strStringResource2 = StringResources_androidKt.stringResource(2131755699, composerImpl2, 0);
                     String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
                     boolean zChanged2 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
@@ -129,7 +137,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                         composerImpl2.updateRememberedValue(objRememberedValue2);
                     }
                     DeviceCardKt.infoRow(strStringResource2, strFormatSummary2, (Function0) objRememberedValue2, composerImpl2, 0);
-                    String strStringResource3 = ComposeSupport.stringResource(2131755701, composerImpl2);
+                    String strStringResource3 = StringResources_androidKt.stringResource(2131755701, composerImpl2, 0);
                     String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
                     boolean zChanged3 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue3 = composerImpl2.rememberedValue();
@@ -143,7 +151,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     DeviceCardKt.infoRow(strStringResource3, strFormatSummary3, (Function0) objRememberedValue3, composerImpl2, 0);
                     // Closes the group opened for this column body; it pairs with the executed
                     // branch only, the skip path uses skipToGroupEnd instead.
-                    composerImpl2.endRestartGroup(true);
+                    composerImpl2.endNode();
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -158,24 +166,24 @@ public final class ComposeBlockLambda2 implements Function3 {
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl3, 0);
-                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.compositeKeyHash);
+                    int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     Ambient currentCompositionLocalMap2 = composerImpl3.currentAmbient();
                     AppliedModifier modifierApplyModifier2 = ColorProvider.applyModifier(composerImpl3, Modifier2.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl3.startGroup();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl3.endGroup();
+                        composerImpl3.endReplaceGroup();
                     }
                     MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_BORDER, borderStroke2);
-                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap2);
+                    MathUtils.setUpdate(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash2));
                     MathUtils.endUpdate(composerImpl3);
-                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_MODIFIER, modifierApplyModifier2);
-                    String strStringResource4 = ComposeSupport.stringResource(2131755726, composerImpl3);
+                    MathUtils.setUpdate(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
+                    String strStringResource4 = StringResources_androidKt.stringResource(2131755726, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
                     // new emission of the flow on recomposition.
                     String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composerImpl3);
@@ -189,7 +197,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                         composerImpl3.updateRememberedValue(objRememberedValue4);
                     }
                     DeviceCardKt.chevronIcon(strStringResource4, strResolveLabel, (Function0) objRememberedValue4, composerImpl3, 0);
-                    composerImpl3.endRestartGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -204,24 +212,24 @@ public final class ComposeBlockLambda2 implements Function3 {
                 int intValue4 = (Integer) changedArg;
                 columnScope3.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl4, 0);
-                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.compositeKeyHash);
+                    int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     Ambient currentCompositionLocalMap3 = composerImpl4.currentAmbient();
                     AppliedModifier modifierApplyModifier3 = ColorProvider.applyModifier(composerImpl4, Modifier2.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl4.startGroup();
-                    if (composerImpl4.inserting) {
+                    if (composerImpl4.getInserting()) {
                         composerImpl4.startProviders(NodeFactories.DEFAULT);
                     } else {
-                        composerImpl4.endGroup();
+                        composerImpl4.endReplaceGroup();
                     }
                     MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_BORDER, borderStroke3);
-                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_AMBIENT, currentCompositionLocalMap3);
+                    MathUtils.setUpdate(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash3));
                     MathUtils.endUpdate(composerImpl4);
-                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_MODIFIER, modifierApplyModifier3);
-                    String strStringResource5 = ComposeSupport.stringResource(2131755717, composerImpl4);
+                    MathUtils.setUpdate(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
+                    String strStringResource5 = StringResources_androidKt.stringResource(2131755717, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case
                     // byte differ.
                     String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composerImpl4);
@@ -235,7 +243,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                         composerImpl4.updateRememberedValue(objRememberedValue5);
                     }
                     DeviceCardKt.chevronIcon(strStringResource5, strResolveLabel2, (Function0) objRememberedValue5, composerImpl4, 0);
-                    composerImpl4.endRestartGroup(true);
+                    composerImpl4.endNode();
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
@@ -252,7 +260,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 // Default case, also reached by case 4: a lazy list item that shows the selectable
                 // list with the current selection set.
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     List list = (List) stateFlow10.getValue();
                     Set set = (Set) stateFlow9.getValue();
                     boolean zChanged6 = composerImpl5.changed(stateFlow9);

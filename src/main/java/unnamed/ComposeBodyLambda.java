@@ -9,6 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -24,8 +32,8 @@ public final class ComposeBodyLambda implements Function2 {
     public float inset;
     public float padding;
     public LayoutDirection direction;
-    public Animatable2 startAnim;
-    public Animatable2 endAnim;
+    public Animatable startAnim;
+    public Animatable endAnim;
     public ScopeSource scopeSource;
     public MutableState selectedState;
     public ProgressSource selectedSource;
@@ -57,8 +65,8 @@ public final class ComposeBodyLambda implements Function2 {
         float inset = this.inset;
         float padding = this.padding;
         LayoutDirection direction = this.direction;
-        Animatable2 startAnim = this.startAnim;
-        Animatable2 endAnim = this.endAnim;
+        Animatable startAnim = this.startAnim;
+        Animatable endAnim = this.endAnim;
         ScopeSource scopeSource = this.scopeSource;
         MutableState selectedState = this.selectedState;
         ProgressSource selectedSource = this.selectedSource;
@@ -82,22 +90,22 @@ public final class ComposeBodyLambda implements Function2 {
         boolean shouldSkip = (flags & 3) != 2;
         int maskedFlags = flags & 1;
         ComposerImpl c = (ComposerImpl) composer;
-        if (c.shouldSkip(maskedFlags, shouldSkip)) {
+        if (c.shouldExecute(shouldSkip, maskedFlags)) {
             BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
             Combinable sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = Modifier.Companion;
             Combinable glassFallback;
             // The glass fallback is built only when there is no content painter; the empty group
             // keeps the group structure the same on both paths.
             if (contentPainter != null) {
-                c.startGroup(339798428);
-                c.endGroup(false);
+                c.startReplaceGroup(339798428);
+                c.endReplaceGroup();
                 glassFallback = null;
             } else {
-                c.startGroup(339619806);
+                c.startReplaceGroup(339619806);
                 glassFallback = ChipRenderer2.applyGlass(ColorProvider.withGlass(identity, layer),
                         ((ColorScheme) c.consume(ColorSchemeLocal.LOCAL)).getSurface(), ComposeHelpersKt2.emptyCallback);
-                c.endGroup(false);
+                c.endReplaceGroup();
             }
             Combinable progressModifier = UiUtils.applyProgress(
                     sized,
@@ -112,7 +120,7 @@ public final class ComposeBodyLambda implements Function2 {
             // Remembered once with no keys, so it keeps the selectedSource captured on the first
             // composition even if that source changes later.
             Object selectedCallback = c.rememberedValue();
-            EmptyMarker empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedCallback == empty) {
                 SelectedSourceLambda selectedSourceLambda = new SelectedSourceLambda((byte) 6);
                 selectedCallback = selectedSourceLambda;
@@ -123,7 +131,7 @@ public final class ComposeBodyLambda implements Function2 {
             Combinable withHandler = StringUtils2.applyPointerHandler(progressModifier, (Function1) selectedCallback);
             Combinable pointerModifier;
             if ((Boolean) enabledState.getValue()) {
-                c.startGroup(340177775);
+                c.startReplaceGroup(340177775);
                 // These keys restart pointer input whenever the item count, spacing, inset,
                 // padding or direction changes.
                 Object[] keys = {items.size(), spacing, inset, padding, direction};
@@ -155,17 +163,17 @@ public final class ComposeBodyLambda implements Function2 {
                     c.updateRememberedValue(handler);
                 }
                 pointerModifier = PointerInputModifiers.pointerInputKeys(identity, keys, (PointerInputEventHandler) handler);
-                c.endGroup(false);
+                c.endReplaceGroup();
             } else {
                 // The empty group when disabled keeps group positions matching the enabled path
                 // across recompositions.
-                c.startGroup(345598776);
-                c.endGroup(false);
+                c.startReplaceGroup(345598776);
+                c.endReplaceGroup();
                 pointerModifier = identity;
             }
             Combinable boxModifier = withHandler.then(pointerModifier);
             BoxMeasurePolicy boxPolicy = ScrollUtils.rememberMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
-            int boxHash = Long.hashCode(c.contextHash);
+            int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             Ambient boxLocals = c.currentAmbient();
             Combinable resolvedBox = ColorProvider.resolve(c, boxModifier);
             Density2.instance.getClass();
@@ -173,16 +181,16 @@ public final class ComposeBodyLambda implements Function2 {
             // afterwards; the setters below then bring its policy, locals, hash and modifier up to
             // date.
             c.startReusableNode();
-            boolean inserting = c.inserting;
+            boolean inserting = c.getInserting();
             NodeConstructor createNode = Alignment3.CREATE_NODE;
             if (inserting) {
                 c.createNode(createNode);
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = ActionHandlers.SET_POLICY;
+            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(c, setPolicy, boxPolicy);
-            NodeSetter setAmbient = ActionHandlers.SET_AMBIENT;
+            NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(c, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
             NodeSetter setVersion = ActionHandlers.SET_VERSION;
@@ -219,11 +227,11 @@ public final class ComposeBodyLambda implements Function2 {
             Combinable rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
             RowPolicy rowPolicy = RowPolicies.create(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
-            int rowHash = Long.hashCode(c.contextHash);
+            int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             Ambient rowLocals = c.currentAmbient();
             Combinable resolvedRow = ColorProvider.resolve(c, rowModifier);
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(createNode);
             } else {
                 c.useNode();
@@ -243,7 +251,7 @@ public final class ComposeBodyLambda implements Function2 {
                 c.updateRememberedValue(counterAction);
             }
             Function0 itemAction = (Function0) counterAction;
-            c.startGroup(-1322572890);
+            c.startReplaceGroup(-1322572890);
             int index = 0;
             for (Object item : items) {
                 int nextIndex = index + 1;
@@ -269,14 +277,14 @@ public final class ComposeBodyLambda implements Function2 {
                         key,
                         c,
                         24582);
-                c.endGroup(false);
+                c.endReplaceGroup();
                 index = nextIndex;
             }
-            c.endGroup(false);
+            c.endReplaceGroup();
             // The two true endGroup calls close the row node and the box node opened above, in
             // reverse order.
-            c.endGroup(true);
-            c.endGroup(true);
+            c.endNode();
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls NotificationIslandSettings again with the same arguments; OR-ing 1
@@ -26,7 +28,7 @@ public final /* synthetic */ class ComposeCallLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        NotificationIslandSettingsUi.NotificationIslandSettings(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, ActionFlags.updateChangedFlags(this.f$9 | 1), this.f$10);
+        NotificationIslandSettingsUi.NotificationIslandSettings(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, this.f$8, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$9 | 1), this.f$10);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes tabRow with the captured arguments, which is how a composable restart works; both
@@ -58,7 +60,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // ORing in bit 0x1 marks the call as forced, and updateChangedFlags adjusts the
                 // stored flags before the call is restarted.
-                NavBarKt.tabRow(list, currentIndex, mappingFunction, mutableState, combinable, panelState, scale, transitionProgress, brush, popupPosition, glassMaterial, alpha, inertiaSpec, durationNanos, edgeColors, selectedColor, composer, ActionFlags.updateChangedFlags(flagBits | 0x1));
+                NavBarKt.tabRow(list, currentIndex, mappingFunction, mutableState, combinable, panelState, scale, transitionProgress, brush, popupPosition, glassMaterial, alpha, inertiaSpec, durationNanos, edgeColors, selectedColor, composer, RecomposeScopeImplKt.updateChangedFlags(flagBits | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -83,7 +85,7 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) changedArg).getClass();
                 // This is the same call as kind 0, so any change to the tabRow signature must be
                 // made in both branches.
-                NavBarKt.tabRow(list, currentIndex, mappingFunction2, mutableState2, combinable, panelState2, scale2, transitionProgress2, shape, brush2, colorSpace, alpha2, inertiaSpec2, durationNanos2, edgeColors2, selectedColor2, composer2, ActionFlags.updateChangedFlags(flagBits | 0x1));
+                NavBarKt.tabRow(list, currentIndex, mappingFunction2, mutableState2, combinable, panelState2, scale2, transitionProgress2, shape, brush2, colorSpace, alpha2, inertiaSpec2, durationNanos2, edgeColors2, selectedColor2, composer2, RecomposeScopeImplKt.updateChangedFlags(flagBits | 0x1));
                 return Unit.INSTANCE;
             }
         }

@@ -4,10 +4,16 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class ComposeContentLambda2 implements Function2 {
-    public Animatable2 secondary;
-    public Animatable2 primary;
+    public Animatable secondary;
+    public Animatable primary;
     public String title;
     public long startTime;
     public String subtitle;
@@ -16,8 +22,8 @@ public final class ComposeContentLambda2 implements Function2 {
     public long interval;
     public long offsetDelay;
     public boolean enabledFlag;
-    public Animatable2 tertiary;
-    public AnimatedFloatState offset;
+    public Animatable tertiary;
+    public MutableFloatState offset;
     public ValueHolder footer;
     public ProgressSource leadingIcon;
     public ProgressSource trailingIcon;
@@ -39,7 +45,7 @@ public final class ComposeContentLambda2 implements Function2 {
         boolean z = this.flagged;
         ScopeSource scopeSource = this.scope;
         Function1 valueCallback = this.callback;
-        Animatable2 animatable2 = this.primary;
+        Animatable animatable2 = this.primary;
         boolean z2 = this.showExtra;
         ValueHolder valueHolder = this.extraState;
         String str = this.title;
@@ -50,8 +56,8 @@ public final class ComposeContentLambda2 implements Function2 {
         long j4 = this.interval;
         long j5 = this.offsetDelay;
         boolean z3 = this.enabledFlag;
-        Animatable2 animatable22 = this.secondary;
-        Animatable2 animatable23 = this.tertiary;
+        Animatable animatable22 = this.secondary;
+        Animatable animatable23 = this.tertiary;
         ValueHolder valueHolder2 = this.footer;
         ProgressSource progressSource = this.leadingIcon;
         ProgressSource progressSource2 = this.trailingIcon;
@@ -61,21 +67,21 @@ public final class ComposeContentLambda2 implements Function2 {
         MutableContent mutableContent = this.config;
         float f = this.scale;
         TextAppearance textAppearance = this.textStyle;
-        AnimatedFloatState animatedFloatState = this.offset;
+        MutableFloatState animatedFloatState = this.offset;
         ColorValue2 colorValue2 = this.style;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        UnitValue unit = UnitValue.INSTANCE;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Unit unit = Unit.INSTANCE;
         // Low bits of the change flags decide whether this pass recomposes; otherwise the whole
         // group is skipped.
-        if (composerImpl.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CoroutineScopeSource coroutineScopeSource = ComposeHelpersKt.rememberStyleSet(composerImpl);
             // The launch action is rebuilt only when the scope or the callback instance changes,
             // or nothing was remembered yet.
             boolean changed = composerImpl.changedInstance(scopeSource) | composerImpl.changedInstance(valueCallback);
             Object remembered = composerImpl.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                 LaunchAction launchAction = new LaunchAction((byte) 1);
                 remembered = launchAction;
@@ -109,7 +115,7 @@ public final class ComposeContentLambda2 implements Function2 {
             // Both branches open a group with their own key so the slot table stays aligned when
             // showExtra flips.
             if (z2) {
-                composerImpl.startGroup(1152687141);
+                composerImpl.startReplaceGroup(1152687141);
                 BackupKey d = BackupDefaults.overlay;
                 boolean g = composerImpl.changed(valueHolder);
                 Object remembered4 = composerImpl.rememberedValue();
@@ -122,10 +128,10 @@ public final class ComposeContentLambda2 implements Function2 {
                     composerImpl.updateRememberedValue(propertySetter);
                 }
                 ScrollUtils.render(UiUtils.applyDrawing(d, (Function1) remembered4), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startGroup(1152899522);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(1152899522);
+                composerImpl.endReplaceGroup();
             }
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 18);
             lambdaDispatcher.capturedFirst = zeroArgAction;
@@ -133,7 +139,7 @@ public final class ComposeContentLambda2 implements Function2 {
             VarHandle.storeStoreFence();
             // The trailing argument packs the changed flags for the many parameters; it must match
             // renderDetails' own parameter order.
-            ComposeUtils.renderDetails(str, j, str2, j2, j3, j4, j5, z3, animatable2, animatable22, animatable23, valueHolder2, progressSource, progressSource2, zeroArgAction, z4, valueHolder, valueHolder3, mutableContent, f, textAppearance, ComposableCache.rememberLambda(1795063411, lambdaDispatcher, composerImpl), composerImpl, 1207959552);
+            ComposeUtils.renderDetails(str, j, str2, j2, j3, j4, j5, z3, animatable2, animatable22, animatable23, valueHolder2, progressSource, progressSource2, zeroArgAction, z4, valueHolder, valueHolder3, mutableContent, f, textAppearance, ComposableLambdaKt.rememberComposableLambda(1795063411, true, lambdaDispatcher, composerImpl, 54), composerImpl, 1207959552);
             return unit;
         }
         composerImpl.skipToGroupEnd();

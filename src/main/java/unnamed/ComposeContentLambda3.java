@@ -7,6 +7,17 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.PopupLayout;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -29,8 +40,8 @@ public final class ComposeContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object input, Object other) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = Alignment3.nodeFactory;
-        EmptyMarker empty = SerializersHolder.defaultInstance;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Object empty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;
         switch (variant) {
@@ -51,7 +62,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // Three screens are mutually exclusive: setup while firstState is false,
                         // then input while secondState is true, otherwise consent.
                         if (!(Boolean) firstState.getValue()) {
@@ -76,7 +87,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(remembered);
                             }
-                            CommitCallback commitCallback = (CommitCallback) remembered;
+                            Function0 commitCallback = (Function0) remembered;
                             Object rememberedReset = composerImpl.rememberedValue();
                             // This callback only captures firstState, which never changes here, so
                             // it is built once and reused without a change check.
@@ -87,12 +98,12 @@ public final class ComposeContentLambda3 implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(rememberedReset);
                             }
-                            CommitCallback resetCommit = (CommitCallback) rememberedReset;
+                            Function0 resetCommit = (Function0) rememberedReset;
                             Set keys = PreferenceStore.keys;
                             // 3128 is the changed-flags bitmask passed through to setupScreen.
                             OnboardingComposablesKt.setupScreen(preferences, false, commitCallback, resetCommit,
                                     composerImpl, 3128, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if ((Boolean) secondState.getValue()) {
                             composerImpl.startReplaceGroup(-1500863529);
                             String str = (String) mainActivity.textState.getValue();
@@ -108,7 +119,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             Function1 valueCallback = (Function1) remembered;
                             Set keys = PreferenceStore.keys;
                             InputComposablesKt.inputScreen(preferences, str, valueCallback, composerImpl, 8);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(718277021);
                             Modifier2 background = ChipRenderer2.background(BackupDefaults.fillModifier,
@@ -117,29 +128,29 @@ public final class ComposeContentLambda3 implements Function2 {
                             Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
                             // The compound key hash is folded to an int and stored on the node so
                             // state saving can key this position.
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            Ambient locals = composerImpl.currentLocals();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier2 modifier2 = ColorProvider.materialize(composerImpl, background);
                             Density2.instance.getClass();
                             composerImpl.startReusableNode();
                             // While inserting the node is created fresh; on recomposition the
                             // existing node is reused and only the setters below update it.
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeFactory);
                             } else {
                                 composerImpl.useNode();
                             }
-                            MathUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, alignment22);
-                            MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
-                            MathUtils.set(composerImpl, ActionHandlers.setKeyHash, boxedHash);
+                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                             MathUtils.updateKeyHash(composerImpl);
-                            MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier2);
+                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
                                     EffectModifierFactory.instance.create(ModifierRoot.INSTANCE), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
                             // group, unlike the replace groups closed with false.
-                            composerImpl.end(true);
+                            composerImpl.endNode();
                             boolean activityChanged = composerImpl.changedInstance(mainActivity);
                             Object rememberedPolicy = composerImpl.rememberedValue();
                             if (activityChanged || rememberedPolicy == empty) {
@@ -150,7 +161,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             }
                             // The method reference is remembered per activity instance, so a new
                             // activity yields a new reference.
-                            CommitCallback commitCallback = (CommitCallback) (FunctionAdapter) rememberedPolicy;
+                            Function0 commitCallback = (Function0) (FunctionAdapter) rememberedPolicy;
                             boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
                                     | composerImpl.changedInstance(otherPreferences);
                             Object rememberedCommit = composerImpl.rememberedValue();
@@ -164,7 +175,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(rememberedCommit);
                             }
-                            CommitCallback commitCallback2 = (CommitCallback) rememberedCommit;
+                            Function0 commitCallback2 = (Function0) rememberedCommit;
                             boolean activityChanged2 = composerImpl.changedInstance(mainActivity);
                             Object rememberedFinish = composerImpl.rememberedValue();
                             if (activityChanged2 || rememberedFinish == empty) {
@@ -174,8 +185,8 @@ public final class ComposeContentLambda3 implements Function2 {
                                 rememberedFinish = methodReference;
                             }
                             ConsentComposablesKt.consentScreen(commitCallback, commitCallback2,
-                                    (CommitCallback) (FunctionAdapter) rememberedFinish, composerImpl, 6);
-                            composerImpl.end(false);
+                                    (Function0) (FunctionAdapter) rememberedFinish, composerImpl, 6);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -186,7 +197,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 {
                     MutableState mutableState = (MutableState) this.primary;
                     boolean flag = this.flag;
-                    PointValue pointValue = (PointValue) this.secondary;
+                    Rect pointValue = (Rect) this.secondary;
                     BorderPainter borderPainter = (BorderPainter) this.tertiary;
                     ItemHolder itemHolder = (ItemHolder) this.owner;
                     ColorValue2 colorValue = (ColorValue2) this.extra;
@@ -195,25 +206,25 @@ public final class ComposeContentLambda3 implements Function2 {
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         BackupKey backupKey = BackupDefaults.fillModifier;
                         Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        Ambient locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 modifier2 = ColorProvider.materialize(composerImpl, backupKey);
                         Density2.instance.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        MathUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, alignment22);
-                        MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = hashCode;
-                        MathUtils.set(composerImpl, ActionHandlers.setKeyHash, boxedHash);
+                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         MathUtils.updateKeyHash(composerImpl);
-                        MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier2);
+                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         // The overlay is shown only while the state is true and the flag allows
                         // it.
                         boolean visible = (Boolean) mutableState.getValue() && flag;
@@ -229,9 +240,9 @@ public final class ComposeContentLambda3 implements Function2 {
                         }
                         // The reset callback is rebuilt only when the mutableState instance
                         // changes.
-                        GeometryUtils.show(visible, (CommitCallback) remembered, pointValue, borderPainter, null,
+                        GeometryUtils.show(visible, (Function0) remembered, pointValue, borderPainter, null,
                                 itemHolder, null, rememberNavBarShape, 0.0F, null, colorValue, composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -243,12 +254,12 @@ public final class ComposeContentLambda3 implements Function2 {
                     String firstText = (String) this.secondary;
                     String secondText = (String) this.tertiary;
                     String thirdText = (String) this.owner;
-                    CommitCallback commitCallback = (CommitCallback) this.primary;
+                    Function0 commitCallback = (Function0) this.primary;
                     Function1 valueCallback = (Function1) this.extra;
                     Composer composer = (Composer) input;
                     ((Integer) other).getClass();
                     ChannelFactory.content(flag, firstText, secondText, thirdText, commitCallback, valueCallback,
-                            composer, ActionFlags.changedFlags(221185));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(221185));
                     return unitMarker;
                 }
             case 3:
@@ -275,7 +286,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // Progress is base plus the fraction of total dragged; with a base of 0.2,
                         // a total of 400 and 100 dragged it becomes 0.45.
                         progressAnimationState.update(signed / total.getFloatValue() + base, true);
-                        StartMode startMode = StartMode.DEFAULT;
+                        CoroutineStart startMode = CoroutineStart.DEFAULT;
                         // A follow-up effect is launched in the scope after each nonzero drag
                         // step.
                         ListsKt.launch(scopeSource, null, new ProgressEffect(scrollAnchor, animatableFloat, null, (byte) 23), 1);
@@ -297,7 +308,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     boolean notSkippable = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
+                    if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // The lambda captures all five values, so a change in any of them must
                         // rebuild it.
                         boolean invalid = composerImpl.changed(stateSupport) | composerImpl.changed(firstState)
@@ -310,7 +321,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             composerImpl.updateRememberedValue(colorFilterLambda);
                             remembered = colorFilterLambda;
                         }
-                        ThemeComposables.switchRow((CommitCallback) (FunctionAdapter) remembered, flag,
+                        ThemeComposables.switchRow((Function0) (FunctionAdapter) remembered, flag,
                                 Animator2.standard, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

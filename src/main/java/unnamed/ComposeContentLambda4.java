@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -40,44 +44,44 @@ public final class ComposeContentLambda4 implements Function2 {
                     f52 secondState = (f52) this.thirdCapture;
                     Function0 onDismiss = (Function0) this.firstCapture;
                     Function2 onConfirm = (Function2) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The low two bits of the flags decide whether this group may be skipped; a
                     // value of exactly 2 means nothing changed, so the body can be skipped when
                     // the composer allows it.
                     boolean shouldCompose = (intValue & 3) != 2;
-                    r01 composerImpl = (r01) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When T returns false the composer skips the whole group through W in the
                     // else branch, so every start of a node below must be matched by its q(true)
                     // inside this branch.
-                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         f60 columnPolicy = d60.a(wh1.M(18.0F), rq0.r, composerImpl, 6);
-                        int compositeKey = Long.hashCode(composerImpl.U);
-                        bi2 localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         // Node setup order matters: start the node, create it on first insertion
                         // or reuse it otherwise, then write measure policy, local map, composite
                         // key and modifier before emitting children.
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        e80 setMeasurePolicy = rq0.B;
+                        e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
-                        e80 setLocalMap = rq0.A;
+                        e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         kp2.T(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
-                        e80 setCompositeKey = rq0.C;
+                        e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         kp2.T(composerImpl, setCompositeKey, keyValue);
                         // Runs between the composite key write and the modifier write, matching
                         // the same order in every node set up in this class.
                         kp2.R(composerImpl);
-                        e80 setModifier = rq0.z;
+                        e80 setModifier = ComposeUiNode.Companion.getSetModifier();
                         kp2.T(composerImpl, setModifier, columnModifier);
-                        String firstTitle = r43.a0(2131755687, composerImpl);
+                        String firstTitle = StringResources_androidKt.stringResource(2131755687, composerImpl, 0);
                         Object[] firstArgs = new Object[1];
                         pg2 firstValue = (pg2) firstState;
                         firstArgs[0] = firstValue.h();
@@ -87,8 +91,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         // 10 to 100; the current value comes straight from the state and is not
                         // clamped here.
                         w30 firstRange = kp2.Q(1.0F, 90.0F);
-                        boolean firstChanged = composerImpl.g(firstState);
-                        Object firstOnChange = composerImpl.Q();
+                        boolean firstChanged = composerImpl.changed(firstState);
+                        Object firstOnChange = composerImpl.rememberedValue();
                         // Callbacks are cached in the composer slot and rebuilt only when the
                         // captured state changed or the slot is still empty, so recompositions
                         // reuse the same instance.
@@ -100,57 +104,57 @@ public final class ComposeContentLambda4 implements Function2 {
                             // the slot table, so a reader never sees the lambda with an unset
                             // capture.
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(firstOnChange);
+                            composerImpl.updateRememberedValue(firstOnChange);
                         }
                         Function1 firstChangeAction = (Function1) firstOnChange;
-                        boolean firstFinishChanged = composerImpl.g(firstState);
-                        Object firstOnFinish = composerImpl.Q();
+                        boolean firstFinishChanged = composerImpl.changed(firstState);
+                        Object firstOnFinish = composerImpl.rememberedValue();
                         if (firstFinishChanged || firstOnFinish == empty) {
                             ValueFinishedLambda lambda = new ValueFinishedLambda((byte) 1);
                             firstOnFinish = lambda;
                             lambda.firstCapture = firstState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(firstOnFinish);
+                            composerImpl.updateRememberedValue(firstOnFinish);
                         }
                         // The same flags value 199680 is passed to both slider calls.
                         SliderSettings.SliderItem(firstTitle, firstSummary, firstCurrent, 20, firstRange, 88, firstChangeAction, (Function0) firstOnFinish, composerImpl, 199680);
-                        String secondTitle = r43.a0(2131755688, composerImpl);
+                        String secondTitle = StringResources_androidKt.stringResource(2131755688, composerImpl, 0);
                         Object[] secondArgs = new Object[1];
                         pg2 secondValue = (pg2) secondState;
                         secondArgs[0] = secondValue.h();
                         String secondSummary = r43.b0(2131756311, secondArgs, composerImpl);
                         float secondCurrent = secondValue.h();
                         w30 secondRange = kp2.Q(10.0F, 100.0F);
-                        boolean secondChanged = composerImpl.g(secondState);
-                        Object secondOnChange = composerImpl.Q();
+                        boolean secondChanged = composerImpl.changed(secondState);
+                        Object secondOnChange = composerImpl.rememberedValue();
                         if (secondChanged || secondOnChange == empty) {
                             ValueChangeLambda lambda = new ValueChangeLambda((byte) 3);
                             secondOnChange = lambda;
                             lambda.firstCapture = secondState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(secondOnChange);
+                            composerImpl.updateRememberedValue(secondOnChange);
                         }
                         Function1 secondChangeAction = (Function1) secondOnChange;
-                        boolean secondFinishChanged = composerImpl.g(secondState);
-                        Object secondOnFinish = composerImpl.Q();
+                        boolean secondFinishChanged = composerImpl.changed(secondState);
+                        Object secondOnFinish = composerImpl.rememberedValue();
                         if (secondFinishChanged || secondOnFinish == empty) {
                             ValueFinishedLambda lambda = new ValueFinishedLambda((byte) 2);
                             secondOnFinish = lambda;
                             lambda.firstCapture = secondState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(secondOnFinish);
+                            composerImpl.updateRememberedValue(secondOnFinish);
                         }
                         SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (Function0) secondOnFinish, composerImpl, 199680);
                         bu0 fillWidth = a73.a;
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
-                        int rowKey = Long.hashCode(composerImpl.U);
-                        bi2 rowLocalMap = composerImpl.m();
+                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 rowModifier = gv3.V(composerImpl, fillWidth);
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
                         kp2.T(composerImpl, setLocalMap, rowLocalMap);
@@ -158,11 +162,11 @@ public final class ComposeContentLambda4 implements Function2 {
                         // write and R call done by hand for the outer column.
                         j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
                         kp2.T(composerImpl, setModifier, rowModifier);
-                        oz1.b(r43.a0(2131755211, composerImpl), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
+                        oz1.b(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
                         // Non-short-circuit OR so every changed check runs and each one consumes
                         // its composer slot on every pass.
-                        boolean confirmChanged = composerImpl.g(onConfirm) | composerImpl.g(firstState) | composerImpl.g(secondState);
-                        Object onConfirmClick = composerImpl.Q();
+                        boolean confirmChanged = composerImpl.changed(onConfirm) | composerImpl.changed(firstState) | composerImpl.changed(secondState);
+                        Object onConfirmClick = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirmClick == empty) {
                             ConfirmLambda lambda = new ConfirmLambda((byte) 0);
                             onConfirmClick = lambda;
@@ -170,7 +174,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             lambda.secondCapture = firstState;
                             lambda.thirdCapture = secondState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(onConfirmClick);
+                            composerImpl.updateRememberedValue(onConfirmClick);
                         }
                         Function0 confirmAction = (Function0) onConfirmClick;
                         vp1 weight = new vp1(1.0F, true);
@@ -178,10 +182,10 @@ public final class ComposeContentLambda4 implements Function2 {
                         oz1.a(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
                         // Two q(true) calls close the row and then the enclosing column, in
                         // reverse order of opening.
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -191,53 +195,53 @@ public final class ComposeContentLambda4 implements Function2 {
                     c62 firstState = (c62) this.thirdCapture;
                     c62 secondState = (c62) this.fourthCapture;
                     Function0 action = (Function0) this.firstCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    r01 composerImpl = (r01) composer;
-                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         bu0 fillSize = a73.c;
                         // Uses i rather than g for the source, as the default branch also does for
                         // stateHolder and controller.
-                        boolean sourceChanged = composerImpl.i(source);
-                        Object drawLambda = composerImpl.Q();
+                        boolean sourceChanged = composerImpl.changedInstance(source);
+                        Object drawLambda = composerImpl.rememberedValue();
                         if (sourceChanged || drawLambda == empty) {
                             DrawLambda lambda = new DrawLambda((byte) 1);
                             drawLambda = lambda;
                             lambda.firstCapture = source;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(drawLambda);
+                            composerImpl.updateRememberedValue(drawLambda);
                         }
                         c32 boxModifier = wh1.x(fillSize, (Function1) drawLambda);
                         zz1 boxPolicy = su.c(rq0.f, false);
-                        int compositeKey = Long.hashCode(composerImpl.U);
-                        bi2 localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 materialized = gv3.V(composerImpl, boxModifier);
                         w80.b.getClass();
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, rq0.B, boxPolicy);
-                        kp2.T(composerImpl, rq0.A, localMap);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, rq0.z, materialized);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The callback below is built directly without a fence, unlike the lambdas
                         // filled in after construction.
-                        boolean statesChanged = composerImpl.g(firstState) | composerImpl.g(secondState);
-                        Object callback = composerImpl.Q();
+                        boolean statesChanged = composerImpl.changed(firstState) | composerImpl.changed(secondState);
+                        Object callback = composerImpl.rememberedValue();
                         if (statesChanged || callback == empty) {
                             callback = new StatePairLambda(firstState, secondState, (byte) 2);
-                            composerImpl.l0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
                         gv3.a((Function1) (tl1) callback, action, composerImpl, 0);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -247,28 +251,28 @@ public final class ComposeContentLambda4 implements Function2 {
                     String fallbackText = (String) this.thirdCapture;
                     DisplayInfo info = (DisplayInfo) this.firstCapture;
                     c62 dialogState = (c62) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    r01 composerImpl = (r01) composer;
-                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         f60 columnPolicy = d60.a(wh1.M(14.0F), rq0.r, composerImpl, 6);
-                        int compositeKey = Long.hashCode(composerImpl.U);
-                        bi2 localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 materialized = gv3.V(composerImpl, modifierCompanion);
                         w80.b.getClass();
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, rq0.B, columnPolicy);
-                        kp2.T(composerImpl, rq0.A, localMap);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, rq0.z, materialized);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
                         InfoRows.InfoRow(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
@@ -281,21 +285,21 @@ public final class ComposeContentLambda4 implements Function2 {
                             }
                         }
                         InfoRows.InfoRow(2131756322, fallbackText, composerImpl, 0);
-                        String buttonText = r43.a0(2131755292, composerImpl);
+                        String buttonText = StringResources_androidKt.stringResource(2131755292, composerImpl, 0);
                         bu0 fillWidth = a73.a;
-                        boolean stateChanged = composerImpl.g(dialogState);
-                        Object onClick = composerImpl.Q();
+                        boolean stateChanged = composerImpl.changed(dialogState);
+                        Object onClick = composerImpl.rememberedValue();
                         if (stateChanged || onClick == empty) {
                             ToggleLambda lambda = new ToggleLambda((byte) 17);
                             onClick = lambda;
                             lambda.firstCapture = dialogState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         oz1.b(buttonText, (Function0) onClick, fillWidth, false, null, false, composerImpl, 384, 56);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -305,82 +309,82 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onDismiss = (Function0) this.firstCapture;
                     Integer selected = (Integer) this.thirdCapture;
                     Function1 onConfirm = (Function1) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    r01 composerImpl = (r01) composer;
-                    if (composerImpl.T(intValue & 1, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         f60 columnPolicy = d60.a(wh1.M(16.0F), rq0.r, composerImpl, 6);
-                        int compositeKey = Long.hashCode(composerImpl.U);
-                        bi2 localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
                         w80.b.getClass();
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        e80 setMeasurePolicy = rq0.B;
+                        e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
-                        e80 setLocalMap = rq0.A;
+                        e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         kp2.T(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
-                        e80 setCompositeKey = rq0.C;
+                        e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         kp2.T(composerImpl, setCompositeKey, keyValue);
                         kp2.R(composerImpl);
-                        e80 setModifier = rq0.z;
+                        e80 setModifier = ComposeUiNode.Companion.getSetModifier();
                         kp2.T(composerImpl, setModifier, columnModifier);
                         String text = (String) textState.getValue();
-                        boolean textChanged = composerImpl.g(textState);
-                        Object onValueChange = composerImpl.Q();
+                        boolean textChanged = composerImpl.changed(textState);
+                        Object onValueChange = composerImpl.rememberedValue();
                         if (textChanged || onValueChange == empty) {
                             ScopeLambda lambda = new ScopeLambda((byte) 26);
                             onValueChange = lambda;
                             lambda.firstCapture = textState;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(onValueChange);
+                            composerImpl.updateRememberedValue(onValueChange);
                         }
                         Function1 onTextChange = (Function1) onValueChange;
                         bu0 fillWidth = a73.a;
-                        oz1.d(text, onTextChange, fillWidth, null, r43.a0(2131755922, composerImpl), true, null, null, true, 0, 0, null, null, composerImpl,
+                        oz1.d(text, onTextChange, fillWidth, null, StringResources_androidKt.stringResource(2131755922, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl,
                                 100860288, 0, 7880);
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
-                        int rowKey = Long.hashCode(composerImpl.U);
-                        bi2 rowLocalMap = composerImpl.m();
+                        int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 rowModifier = gv3.V(composerImpl, fillWidth);
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
                         kp2.T(composerImpl, setLocalMap, rowLocalMap);
                         j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
                         kp2.T(composerImpl, setModifier, rowModifier);
-                        oz1.b(r43.a0(2131755211, composerImpl), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
+                        oz1.b(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
                         // The confirm button is enabled only once a selection exists; the click
                         // lambda still captures selected even when it is null.
                         boolean enabled = selected != null;
                         vp1 weight = new vp1(1.0F, true);
                         ve2 buttonDefaults = bw.a;
                         aw colors = bw.b(composerImpl);
-                        boolean confirmChanged = composerImpl.g(selected) | composerImpl.g(onConfirm);
-                        Object onConfirmClick = composerImpl.Q();
+                        boolean confirmChanged = composerImpl.changed(selected) | composerImpl.changed(onConfirm);
+                        Object onConfirmClick = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirmClick == empty) {
                             IntegerCallbackAction integerCallbackAction = new IntegerCallbackAction((byte) 1);
                             onConfirmClick = integerCallbackAction;
                             integerCallbackAction.firstCapture = selected;
                             integerCallbackAction.secondCapture = onConfirm;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(onConfirmClick);
+                            composerImpl.updateRememberedValue(onConfirmClick);
                         }
                         oz1.a((Function0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
-                        composerImpl.q(true);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -411,56 +415,56 @@ public final class ComposeContentLambda4 implements Function2 {
                     c62 state = (c62) this.thirdCapture;
                     v70 content = (v70) this.firstCapture;
                     mp overlay = (mp) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    r01 composerImpl = (r01) composer;
-                    if (composerImpl.T(changedBit, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // Both cached lambdas in this variant depend only on state and are never
                         // rebuilt once stored, so a later change of the state capture is not
                         // picked up.
-                        Object modifierLambda = composerImpl.Q();
+                        Object modifierLambda = composerImpl.rememberedValue();
                         if (modifierLambda == empty) {
                             StateModifierLambda lambda = new StateModifierLambda((byte) 15);
                             modifierLambda = lambda;
                             lambda.firstCapture = state;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(modifierLambda);
+                            composerImpl.updateRememberedValue(modifierLambda);
                         }
                         c32 boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
                         zz1 boxPolicy = su.c(rq0.f, true);
-                        int compositeKey = Long.hashCode(composerImpl.U);
-                        bi2 localMap = composerImpl.m();
+                        int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         c32 materialized = gv3.V(composerImpl, boxModifier);
                         w80.b.getClass();
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, rq0.B, boxPolicy);
-                        kp2.T(composerImpl, rq0.A, localMap);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, rq0.C, keyValue);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, rq0.z, materialized);
+                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content is emitted inside the box before the overlay, so the overlay
                         // sits above it in drawing order.
                         content.invoke(composerImpl, Integer.valueOf(0));
-                        Object action = composerImpl.Q();
+                        Object action = composerImpl.rememberedValue();
                         if (action == empty) {
                             StateActionLambda lambda = new StateActionLambda((byte) 15);
                             action = lambda;
                             lambda.firstCapture = state;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(action);
+                            composerImpl.updateRememberedValue(action);
                         }
                         overlay.b((Function0) action, composerImpl, 6);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -535,7 +539,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     z82 icon = (z82) this.thirdCapture;
                     PreferenceStore preferenceStore = (PreferenceStore) this.fourthCapture;
                     Function0 onClick = (Function0) this.firstCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The em2.H value passed last is the changed-flags argument forwarded to the
                     // composable; the original flags from obj2 are not used, only checked as an
@@ -549,7 +553,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     v70 content = (v70) this.thirdCapture;
                     Function0 onClick = (Function0) this.firstCapture;
                     v70 trailing = (v70) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeSettingsKt.SettingsSection(appInfo2, content, onClick, trailing, composer, em2.H(24577));
                     return unit;
@@ -560,7 +564,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     c32 modifier = (c32) this.thirdCapture;
                     hs1 prefetchState = (hs1) this.firstCapture;
                     yr1 measurePolicy = (yr1) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     zt0.l(itemProvider, modifier, prefetchState, measurePolicy, composer, em2.H(1));
                     return unit;
@@ -571,7 +575,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String summary = (String) this.thirdCapture;
                     c32 modifier = (c32) this.fourthCapture;
                     Function0 onClick = (Function0) this.firstCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     IslandSettingsScreens.TiltEffectButton(title, summary, modifier, onClick, composer, em2.H(1));
                     return unit;
@@ -582,7 +586,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onClick = (Function0) this.firstCapture;
                     String title = (String) this.thirdCapture;
                     Function1 onChange = (Function1) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     HubPanelKt.HubPanel(preferenceStore, onClick, title, onChange, composer, em2.H(57));
                     return unit;
@@ -593,7 +597,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     List list = (List) this.thirdCapture;
                     qq2 selection = (qq2) this.firstCapture;
                     Function1 onSelect = (Function1) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     r43.m(title, list, selection, onSelect, composer, em2.H(49));
                     return unit;
@@ -604,12 +608,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     je target = (je) this.thirdCapture;
                     g52 interactionSource = (g52) this.firstCapture;
                     aq3 controller = (aq3) this.fourthCapture;
-                    g90 composer = (g90) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    r01 composerImpl = (r01) composer;
-                    if (composerImpl.T(changedBit, shouldCompose)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // The modifier lambda is rebuilt on every composition and is not cached in
                         // the composer.
                         ModifierLambda modifierLambda = new ModifierLambda((byte) 29);
@@ -617,12 +621,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         modifierLambda.secondCapture = target;
                         VarHandle.storeStoreFence();
                         c32 baseModifier = wh1.x(modifierCompanion, modifierLambda);
-                        Object semanticsLambda = composerImpl.Q();
+                        Object semanticsLambda = composerImpl.rememberedValue();
                         // The semantics lambda captures nothing, so it is built once and kept in
                         // the slot.
                         if (semanticsLambda == empty) {
                             semanticsLambda = new SemanticsLambda((byte) 28);
-                            composerImpl.l0(semanticsLambda);
+                            composerImpl.updateRememberedValue(semanticsLambda);
                         }
                         c32 semanticsModifier = j33.b(baseModifier, false, (Function1) semanticsLambda);
                         on2 pair = new on2();
@@ -637,19 +641,19 @@ public final class ComposeContentLambda4 implements Function2 {
                         c32 iconModifier = sv0.N(interactiveModifier, se0.T);
                         // The click lambda captures only target and controller, yet it is also
                         // rebuilt when stateHolder changes.
-                        boolean changed = composerImpl.i(stateHolder) | composerImpl.g(target) | composerImpl.i(controller);
-                        Object onClick = composerImpl.Q();
+                        boolean changed = composerImpl.changedInstance(stateHolder) | composerImpl.changed(target) | composerImpl.changedInstance(controller);
+                        Object onClick = composerImpl.rememberedValue();
                         if (changed || onClick == empty) {
                             ClickLambda lambda = new ClickLambda((byte) 29);
                             onClick = lambda;
                             lambda.firstCapture = target;
                             lambda.secondCapture = controller;
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(onClick);
+                            composerImpl.updateRememberedValue(onClick);
                         }
                         su.a(k8.j(iconModifier, interactionSource, null, null, (Function0) onClick, 508), composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -2,10 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeContentLambda5 implements CommitOffsetProvider {
     public MutableValueState state;
-    public CommitCallback content;
+    public Function0 content;
     public final byte kind;
 
     public ComposeContentLambda5(byte kind) {
@@ -18,7 +23,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CommitCallback action = this.content;
+                Function0 action = this.content;
                 MutableValueState state = this.state;
                 Composer compose = (Composer) composer;
                 int flags = (Integer) intVal;
@@ -28,21 +33,21 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) compose;
                 // When T returns false only W is called and nothing below runs.
-                if (!impl.T(bit, changed)) {
-                    impl.W();
+                if (!impl.shouldExecute(changed, bit)) {
+                    impl.skipToGroupEnd();
                 } else {
                     LayoutPolicy policy = BorderFactory.a(ObjectUtils.k, HttpClient.r, impl, 0);
-                    long slot = impl.U;
+                    long slot = impl.getCompositeKeyHashCode();
                     // The int key is the hash of the 64-bit slot, folding both halves together.
                     int key = Long.hashCode(slot);
-                    Ambient provider = impl.m();
+                    Ambient provider = impl.getCurrentCompositionLocalMap();
                     Modifier2 modifier = LayoutUtils.V(impl, EmptyValue.a);
-                    impl.f0();
+                    impl.startReusableNode();
                     // The T field selects between l and o0 before the values below are set.
-                    if (impl.T) {
-                        impl.l(Alignment3.S);
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        impl.o0();
+                        impl.useNode();
                     }
                     NumberUtils.T(impl, HttpClient.B, policy);
                     NumberUtils.T(impl, HttpClient.A, provider);
@@ -56,34 +61,34 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     itemContent.state = state;
                     // Orders the stores into itemContent before it is captured by the call below.
                     VarHandle.storeStoreFence();
-                    ActionsTail.a(null, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.P(-1207263916, itemContent, impl), impl, 0, 1023);
-                    impl.q(true);
+                    ActionsTail.a(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1207263916, true, itemContent, impl, 54), impl, 0, 1023);
+                    impl.endNode();
                 }
                 return unit;
             }
             default: {
-                CommitCallback content = this.content;
+                Function0 content = this.content;
                 BooleanValue state = this.state;
                 Composer compose = (Composer) composer;
                 int flags = (Integer) intVal;
                 boolean changed = (flags & 0x11) != 16;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) compose;
-                if (!impl.T(bit, changed)) {
-                    impl.W();
+                if (!impl.shouldExecute(changed, bit)) {
+                    impl.skipToGroupEnd();
                 } else {
                     String titleText = StringResources2.a0(2131756136, impl);
                     SettingsValue settings = (SettingsValue) state.getValue();
                     // This c0 is matched by the q(false) after the branch.
-                    impl.c0(831948595);
+                    impl.startReplaceGroup(831948595);
                     String summary;
                     // Settings equal to a fresh SettingsValue show a single summary text instead
                     // of the per-flag breakdown.
                     if (ObjectUtils.n(settings, new SettingsValue())) {
                         summary = MathUtils3.h(impl, -1675451500, 2131755276, impl, false);
                     } else {
-                        impl.c0(-1675394801);
-                        impl.q(false);
+                        impl.startReplaceGroup(-1675394801);
+                        impl.endReplaceGroup();
                         String firstFlagText = StringResources2.a0(settings.a ? 2131755435 : 2131755410, impl);
                         String secondFlagText = StringResources2.a0(settings.b ? 2131755435 : 2131755410, impl);
                         String mode = settings.f;
@@ -109,7 +114,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                         summary = StringResources2.b0(2131756138, new Object[]{firstFlagText, secondFlagText, modeText}, impl)
                                 + " \u00b7 " + StringResources2.a0(2131756139, impl) + ": " + thirdFlagText;
                     }
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     TextFieldFactory.a(titleText, null, null, summary, null, BoxModifiers.y, null, NotificationSectionUi.contentPadding, content, false, impl, 100859904, 0, 3286);
                 }
                 return unit;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public abstract class ComposeDefaults {
     public static final MeasureResultWrapper DEFAULT_STYLE;
@@ -15,7 +18,7 @@ public abstract class ComposeDefaults {
         Recomposer scope = AnimationFactory.scopeOf(CoroutineDefaults.INSTANCE);
         ScaleFactor scale = ComposableCache.of(1.0f, 1.0f);
         // Packs zero for all four bounds using mode 15.
-        long constraints = Constraints.pack(0, 0, 0, 0, 15);
+        long constraints = CanvasDrawScope.pack(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, false, orientation, 0, 0);
     }
 
@@ -29,7 +32,7 @@ public abstract class ComposeDefaults {
         Object result = composerImpl.rememberedValue();
         // Builds a new factory when the inputs changed or nothing has been remembered yet, and
         // stores it so later recompositions reuse it.
-        if (invalid || result == SerializersHolder.defaultInstance) {
+        if (invalid || result == Composer.Companion.getEmpty()) {
             result = new LocalProviderLambda((byte) 15);
             VarHandle.storeStoreFence();
             composerImpl.updateValue(result);

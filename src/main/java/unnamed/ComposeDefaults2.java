@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Velocity;
 
 public abstract class ComposeDefaults2 {
     public static final DragCallbackLambda defaultSpec;
@@ -35,11 +38,11 @@ public abstract class ComposeDefaults2 {
      * The holder is built only when nothing is remembered. Later calls return that same instance,
      * and the state from a later call is not stored.
      */
-    public static final SessionHolder rememberState(Function1 callback, UiComposer composer) {
+    public static final SessionHolder rememberState(Function1 callback, Composer composer) {
         ObservableState stateFromFlow = ComposeHelpersKt.rememberState(callback, composer);
-        final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (rememberedValue == SerializersHolder.defaultInstance) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             final Holder snapshotPolicyHolder = new Holder((byte) 29);
             snapshotPolicyHolder.state = stateFromFlow;
             VarHandle.storeStoreFence();
@@ -63,9 +66,9 @@ public abstract class ComposeDefaults2 {
     public static final long sanitizeOffset(long offset) {
         float sanitizedY;
         // For example, x NaN and y 2.5 gives (0, 2.5). Infinities pass through unchanged.
-        float sanitizedX = Float.isNaN(PixelVelocity.getX(offset)) ? 0.0f : PixelVelocity.getX(offset);
-        if (!Float.isNaN(PixelVelocity.getY(offset))) {
-            sanitizedY = PixelVelocity.getY(offset);
+        float sanitizedX = Float.isNaN(Velocity.getX(offset)) ? 0.0f : Velocity.getX(offset);
+        if (!Float.isNaN(Velocity.getY(offset))) {
+            sanitizedY = Velocity.getY(offset);
         } else {
             sanitizedY = 0.0f;
         }

@@ -2,6 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -18,7 +27,7 @@ public final class ComposeDialogContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte classId = this.kind;
-        LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         int unstableBits = 2;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = true;
@@ -35,51 +44,51 @@ public final class ComposeDialogContent implements Function3 {
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
+                if (composer.shouldExecute(execute, defaultBit)) {
                     BackupKey backupKey = BackupDefaults.DEFAULT;
                     BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
                     BorderStroke borderStroke = BorderFactory.create(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
-                    int hashCode = Long.hashCode(composer.compositionId);
-                    Ambient ambientLocals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient ambientLocals = composer.getCurrentCompositionLocalMap();
                     Combinable modifierCombined = ColorProvider.toComposed(composer, backupKey);
                     Density2 density = Density2.HOLDER;
                     density.getClass();
                     // The node is created when inserting and reused otherwise; the updates that
                     // follow run in both cases.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.setUpdate(composer, ActionHandlers.SET_LOCALS, ambientLocals);
+                    MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                     Integer boxedId = Integer.valueOf(hashCode);
                     MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
                     MathUtils.endNode(composer);
-                    MathUtils.setUpdate(composer, ActionHandlers.SET_MODIFIER, modifierCombined);
+                    MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                     ActionType icon = tab.icon;
                     // The icon is drawn only when the tab has one and the row is collapsed;
                     // otherwise the full tab item is shown. Each branch opens its own group key so
                     // the two layouts keep separate slots.
                     if (icon != null && isCollapsed) {
-                        composer.startGroup(-680265735);
+                        composer.startReplaceGroup(-680265735);
                         ColorConverter.drawIcon(icon, null, composer, 0);
                     } else {
-                        composer.startGroup(-680264881);
+                        composer.startReplaceGroup(-680264881);
                         FilterTabs.tabItem(tab, isCollapsed, composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // When not collapsed, fixed string resources replace the tab's own title and
                     // description.
-                    String label = ComposeSupport.stringResource(isCollapsed ? tab.titleRes : 2131756324, composer);
+                    String label = StringResources_androidKt.stringResource(isCollapsed ? tab.titleRes : 2131756324, composer, 0);
                     CompositionLocalKey localKey = LocalTheme.KEY;
                     TextStyleSpec primaryStyle = ((ThemeState) composer.consume(localKey)).getPrimaryText();
                     ResultUtils.drawText(label, null, 0L, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
-                    String secondary = ComposeSupport.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer);
+                    String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer, 0);
                     TextStyleSpec secondaryStyle = ((ThemeState) composer.consume(localKey)).getSecondaryText();
                     ResultUtils.drawText(secondary, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getOnSurface(), 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipGroup();
                 }
@@ -95,44 +104,44 @@ public final class ComposeDialogContent implements Function3 {
                 // When the low two bits give no stability info, the scope is compared: 4 means
                 // changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerBase).changedObject(scope) ? 4 : unstableBits;
+                    changed |= ((ComposerImpl) composerBase).changed(scope) ? 4 : unstableBits;
                 }
                 // With bits 1 and 4 set (18) and bit 0 clear, the body is skipped.
                 boolean execute = (changed & 19) != 18;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
+                if (composer.shouldExecute(execute, defaultBit)) {
                     // NONE means no leading content. The empty group keeps the slot layout the
                     // same in both branches.
                     if (value != ComposeUtils.NONE) {
-                        composer.startGroup(720683236);
-                        Combinable contentModifier = scope.align(scope.weight(ButtonDefaults.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        composer.startReplaceGroup(720683236);
+                        Combinable contentModifier = scope.align(scope.weight(ButtonDefaults.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         MeasurePolicy policy = BoxMeasurePolicyFactory.create(StringUtils2.defaultArrangement, ActionHandlers.CONTENT_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositionId);
-                        Ambient ambientLocals = composer.currentLocals();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        Ambient ambientLocals = composer.getCurrentCompositionLocalMap();
                         Combinable modifierCombined = ColorProvider.toComposed(composer, contentModifier);
                         Density2 density = Density2.HOLDER;
                         density.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
                         MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, policy);
-                        MathUtils.setUpdate(composer, ActionHandlers.SET_LOCALS, ambientLocals);
+                        MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                         Integer boxedId = Integer.valueOf(hashCode);
                         MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
                         MathUtils.endNode(composer);
-                        MathUtils.setUpdate(composer, ActionHandlers.SET_MODIFIER, modifierCombined);
+                        MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                         value.render(EmptyContentSlot.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the group
                         // opened at the top of this branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(720973458);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(720973458);
+                        composer.endReplaceGroup();
                     }
                     // changed & 14 passes the scope's stability bits on to NextButton.
                     ComposeHelpers3.NextButton(scope, isCollapsed, composer, changed & 14);
@@ -149,20 +158,20 @@ public final class ComposeDialogContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerBase).changedObject(scope) ? 4 : unstableBits;
+                    changed |= ((ComposerImpl) composerBase).changed(scope) ? 4 : unstableBits;
                 }
                 boolean execute = (changed & 19) == 18 ? false : defaultFlag;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
+                if (composer.shouldExecute(execute, defaultBit)) {
                     if (!isCollapsed) {
-                        composer.startGroup(136457290);
+                        composer.startReplaceGroup(136457290);
                         // A null label is shown as an empty string.
                         NotificationIslandSettingsUi.SettingsIconRow(scope, label == null ? "" : label, composer, changed & 14);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(136522638);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(136522638);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipGroup();
@@ -179,12 +188,12 @@ public final class ComposeDialogContent implements Function3 {
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
+                if (composer.shouldExecute(execute, defaultBit)) {
                     // An icon is shown only when not collapsed and the flag is set; otherwise a
                     // 22-unit spacer fills the space.
                     if (!isCollapsed && flag != null) {
                         if (flag.booleanValue()) {
-                            composer.startGroup(-1444518073);
+                            composer.startReplaceGroup(-1444518073);
                             VariableSymbol icon = DataStoreKt.cachedIcon;
                             // The icon is built lazily on first use and kept in a static field;
                             // later calls reuse it.
@@ -194,9 +203,9 @@ public final class ComposeDialogContent implements Function3 {
                                 icon = var;
                             }
                             ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getConfirmTint(), composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1444510327);
+                            composer.startReplaceGroup(-1444510327);
                             VariableSymbol icon = ComposableCache.cachedIcon;
                             if (icon == null) {
                                 VariableSymbol var = new VariableSymbol("Close1", IconGroup.Core, "L++&05>7;#x*^UJ1*_DiCA>4%PD?qPh#|0u8-y}3C&a]0]P2g[a#.!O[}8ny-PtP!*,0o17EuSS2;[e&Nq7Ph#{0m8*1K!Fk-1MhD&l];[H*z0e8Rz-PtP-LL]5&iUH#48d!J#Rcjrp/0wP]{'BMxhi6rhq/+!htQ%{d/hX'fu)jWL3bc2N2,H/8Km0#t,,sn(iQ=v&~{2!:q8_xU(_495WSkQrEwEAj%nO<jK)T/z;/X:Cp%@(!F=E;ZbTy>U,&bP01K?^+t3v/q(=BWh383bk>dN`Q#!@WS!", 0, 4088);
@@ -204,12 +213,12 @@ public final class ComposeDialogContent implements Function3 {
                                 icon = var;
                             }
                             ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getDismissTint(), composer, 48, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.startGroup(-1444520487);
+                        composer.startReplaceGroup(-1444520487);
                         ResultUtils.spacer(null, null, 0.0f, 22.0f, composer, 24576, 15);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipGroup();

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * 在传入的 modifier 上组合点击指示效果与 ClickNodeElement。
@@ -16,21 +19,21 @@ public final class ComposeEffectLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Combinable modifier = (Combinable) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group wraps exactly one remembered slot; start and end must stay paired.
-        composerImpl.startGroup(-1525724089);
+        composerImpl.startReplaceGroup(-1525724089);
         Object autoCallbackBrush = composerImpl.nextSlot();
         // The interaction source is remembered across compositions and shared by the indication
         // and the node element.
-        if (autoCallbackBrush == SerializersHolder.defaultInstance) {
+        if (autoCallbackBrush == Composer.Companion.getEmpty()) {
             autoCallbackBrush = ComposeCacheHolder.newSource();
-            composerImpl.updateSlot(autoCallbackBrush);
+            composerImpl.updateRememberedValue(autoCallbackBrush);
         }
         ResultSource autoCallback = (ResultSource) autoCallbackBrush;
 
-        Combinable clickable = ClickIndication.indication(IdentityModifier.INSTANCE, autoCallback, state).combine(new ClickNodeElement(
+        Combinable clickable = ClickIndication.indication(Modifier.Companion, autoCallback, state).combine(new ClickNodeElement(
                 autoCallback,
                 null,
                 false,
@@ -38,7 +41,7 @@ public final class ComposeEffectLambda implements Function3 {
                 null,
                 viewState,
                 callback));
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return clickable;
     }
 }

@@ -6,6 +6,12 @@ import android.graphics.BlendModeColorFilter;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeHelpers2 {
 
@@ -30,16 +36,16 @@ public abstract class ComposeHelpers2 {
         int dirty = i | (impl.changed(handle) ? 4 : 2) | (impl.changedInstance(theme) ? 32 : 16);
         // Mask 19 covers the force bit and both "unchanged" bits; 18 means both arguments are
         // unchanged, so the body may be skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             impl.startReplaceGroup(-1009482584);
             Context context = (Context) impl.consume(CompositionLocals.LocalContext);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The callback captures theme, context and handle, so a change to any of them must
             // rebuild it.
             boolean invalid = ((dirty & 112) == 32 || impl.changedInstance(theme)) | ((dirty & 14) == 4) | impl.changedInstance(context);
             Object rememberedValue = impl.rememberedValue();
             // The default instance marks an empty slot on first composition.
-            if (invalid || rememberedValue == SerializersHolder.defaultInstance) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 SwitchLambda4 switchLambdaVar = new SwitchLambda4((byte) 9);
                 switchLambdaVar.captured1 = theme;
                 switchLambdaVar.captured2 = context;
@@ -55,7 +61,7 @@ public abstract class ComposeHelpers2 {
             impl.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group, so no recompose block is installed.
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher lambdaDispatcherVar = new LambdaDispatcher((byte) 16);
             lambdaDispatcherVar.capturedFirst = handle;
@@ -83,13 +89,13 @@ public abstract class ComposeHelpers2 {
         if ((i & 48) == 0) {
             dirty |= impl.changed(color) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) impl.consume(CompositionLocals.LocalContext);
             // The resolved id depends only on the context and attr, so it is cached until either
             // changes.
             boolean invalid = impl.changed(context) | ((dirty & 14) == 4);
             Object rememberedValue = impl.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 // resource id the theme attribute points to, or -1 when it is not set
                 rememberedValue = Integer.valueOf(context.obtainStyledAttributes(new int[]{attr}).getResourceId(0, -1));
@@ -99,7 +105,7 @@ public abstract class ComposeHelpers2 {
             // When the attribute resolves to nothing, the group ends early and nothing is drawn;
             // the restart block is still installed so a later change can retry.
             if (intValue == -1) {
-                ScopeUpdate endRestartGroup = impl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
                 if (endRestartGroup != null) {
                     TintDispatcher tintDispatcherVar = new TintDispatcher((byte) 1);
                     tintDispatcherVar.attr = attr;
@@ -123,7 +129,7 @@ public abstract class ComposeHelpers2 {
                 } else {
                     // Blend mode 5 is used both for the platform filter and for the stored fields,
                     // so they must stay in sync.
-                    BlendModeColorFilter2 blendModeColorFilterVar = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgb(color), ColorProvider.blendModeOf(5)));
+                    androidx.compose.ui.graphics.BlendModeColorFilter blendModeColorFilterVar = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgb(color), ColorProvider.blendModeOf(5)));
                     blendModeColorFilterVar.color = color;
                     blendModeColorFilterVar.blendMode = 5;
                     VarHandle.storeStoreFence();
@@ -132,11 +138,11 @@ public abstract class ComposeHelpers2 {
                 impl.updateRememberedValue(rememberedValue2);
             }
             ColorValue delegate = (ColorValue) rememberedValue2;
-            ScrollUtils.render(UiUtils.applyAlignment(ModifierUtils.applyPadding(IdentityModifier.INSTANCE, ShapeDefaults.extraLargeRadius), result, null, AlignmentDefaults.NONE, 0.0f, delegate, 22), impl, 0);
+            ScrollUtils.render(UiUtils.applyAlignment(ModifierUtils.applyPadding(Modifier.Companion, ShapeDefaults.extraLargeRadius), result, null, AlignmentDefaults.NONE, 0.0f, delegate, 22), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup2 = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = impl.endRestartGroup();
         if (endRestartGroup2 != null) {
             TintDispatcher tintDispatcherVar2 = new TintDispatcher((byte) 0);
             tintDispatcherVar2.attr = attr;
@@ -167,12 +173,12 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changedInstance(zeroArgAction) ? 256 : 128;
         }
         // Mask 147 covers the force bit plus all three "unchanged" bits; 146 means all unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // With bit 64 set, the provider is compared again by equality because the cached dirty
             // bit alone is not decisive.
             boolean providerChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && impl.changed(themeProvider));
             Object rememberedValue = impl.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (providerChanged || rememberedValue == empty) {
                 ActionRunner actionRunnerVar = new ActionRunner((byte) 15);
                 actionRunnerVar.first = themeProvider;
@@ -202,13 +208,13 @@ public abstract class ComposeHelpers2 {
             lambdaDispatcherVar.capturedFirst = themeProvider;
             lambdaDispatcherVar.capturedSecond = handle;
             VarHandle.storeStoreFence();
-            AnimationSpec2 section = ComposableCache.composableLambda(1315155414, lambdaDispatcherVar, impl);
+            ComposableLambda section = ComposableLambdaKt.rememberComposableLambda(1315155414, true, lambdaDispatcherVar, impl, 54);
             // 3456 marks the last three arguments as already stable for the callee.
             PopupHelper.PopupContent(actionHolderVar2, handleAction, defaultSpec, section, impl, 3456, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             RenderLambda renderLambdaVar = new RenderLambda((byte) 6);
             renderLambdaVar.handle = handle;
@@ -232,14 +238,14 @@ public abstract class ComposeHelpers2 {
         if ((i & 48) == 0) {
             dirty |= impl.changedInstance(scope) ? 32 : 16;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Handle bits pass through in place, 384 marks the icon as static, and scope bits
             // shift from 16-112 into the callee's 1024-7168 slot.
             ColorConverter.renderIcon(modifier, PathIcons.primaryIcon, scope, impl, (dirty & 14) | 384 | ((dirty << 6) & 7168));
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             SwitchFunction2 switchFunctionVar = new SwitchFunction2((byte) 2);
             switchFunctionVar.modifier = modifier;

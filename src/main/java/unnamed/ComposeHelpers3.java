@@ -4,6 +4,10 @@ import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers that build a styled label row and a direction-aware "Next" icon button.
@@ -15,21 +19,21 @@ public abstract class ComposeHelpers3 {
    static {
       // The RTL modifier is built once, at class load, and shared by every caller.
       LayerBlock block = new LayerBlock((byte) 1);
-      RTL_MODIFIER = ObjectUtils.applyFocusHandler(IdentityModifier.INSTANCE, block);
+      RTL_MODIFIER = ObjectUtils.applyFocusHandler(Modifier.Companion, block);
    }
 
    /**
     * The dirty masks hold two bits per parameter: 2 means "uncertain, compare", 4 means "changed",
     * and bit 0 asks to force recomposition. Parameters that are defaulted get both bits set.
     */
-   public static final void StyledLabel(String label, Combinable modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ColorValue2 leadingColor, ColorValue2 trailingColor, te2 shape, Function0 onClick, boolean isDisabled, g90 $composer, int $changed, int $changed1, int $default) {
+   public static final void StyledLabel(String label, Combinable modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ColorValue2 leadingColor, ColorValue2 trailingColor, te2 shape, Function0 onClick, boolean isDisabled, Composer $composer, int $changed, int $changed1, int $default) {
       label.getClass();
-      r01 composer = (r01) $composer;
-      composer.d0(414760282);
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(414760282);
       int dirty;
       if (($changed & 6) == 0) {
          // The label is compared here only when the caller left its change bits unset.
-         dirty = (composer.g(label) ? 4 : 2) | $changed;
+         dirty = (composer.changed(label) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -48,7 +52,7 @@ public abstract class ComposeHelpers3 {
          secondary = secondaryText;
       } else if (($changed & 0xc00) == 0) {
          secondary = secondaryText;
-         dirty1 |= composer.g(secondaryText) ? 2048 : 1024;
+         dirty1 |= composer.changed(secondaryText) ? 2048 : 1024;
       } else {
          secondary = secondaryText;
       }
@@ -64,7 +68,7 @@ public abstract class ComposeHelpers3 {
          leading = leadingColor;
       } else if ((0x30000 & $changed) == 0) {
          leading = leadingColor;
-         dirty1 |= composer.i(leadingColor) ? 131072 : 65536;
+         dirty1 |= composer.changedInstance(leadingColor) ? 131072 : 65536;
       } else {
          leading = leadingColor;
       }
@@ -76,18 +80,18 @@ public abstract class ComposeHelpers3 {
          trailing = trailingColor;
       } else if (($changed & 0x180000) == 0) {
          trailing = trailingColor;
-         dirty1 |= composer.i(trailingColor) ? 1048576 : 524288;
+         dirty1 |= composer.changedInstance(trailingColor) ? 1048576 : 524288;
       } else {
          trailing = trailingColor;
       }
 
       int dirty2 = dirty1 | 0xc00000;
       if ((0x6000000 & $changed) == 0) {
-         dirty2 |= composer.g(shape) ? 67108864 : 33554432;
+         dirty2 |= composer.changed(shape) ? 67108864 : 33554432;
       }
 
       if ((0x30000000 & $changed) == 0) {
-         dirty2 |= composer.i(onClick) ? 536870912 : 268435456;
+         dirty2 |= composer.changedInstance(onClick) ? 536870912 : 268435456;
       }
 
       int dirtyHigh = $changed1 | 6;
@@ -95,7 +99,7 @@ public abstract class ComposeHelpers3 {
       if (enabledDefault != 0) {
          dirtyHigh = $changed1 | 0x36;
       } else if (($changed1 & 0x30) == 0) {
-         dirtyHigh |= composer.h(isDisabled) ? 32 : 16;
+         dirtyHigh |= composer.changed(isDisabled) ? 32 : 16;
       }
 
       Combinable resolvedModifier;
@@ -103,13 +107,13 @@ public abstract class ComposeHelpers3 {
       hp resolvedSecondaryStyle;
       // Skipping is allowed only when every tracked slot reads "unchanged" (each pair is 0b01
       // under mask 0x12492493) and the high mask agrees, and when recomposition is not forced.
-      if (composer.T(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18)) {
-         composer.Y();
+      if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18, dirty2 & 1)) {
+         composer.startDefaults();
          int flags;
          // On a forced restart outside the default pass, the values the caller passed in are kept
          // as they are, and defaults are not recomputed.
-         if (($changed & 1) != 0 && !composer.B()) {
-            composer.W();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedBodyStyle = bodyStyle;
             // This clears the bits of the modifier, body style and secondary style slots, because
@@ -135,7 +139,7 @@ public abstract class ComposeHelpers3 {
                trailing = ComposeUtils.EMPTY_SLOT;
             }
 
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = Modifier.Companion;
             leading = leadingValue;
             resolvedModifier = identity;
             if (enabledDefault != 0) {
@@ -145,7 +149,7 @@ public abstract class ComposeHelpers3 {
             }
          }
 
-         composer.r();
+         composer.endNode();
          SlotLambda slot = new SlotLambda((byte) 1);
          slot.content = trailing;
          slot.enabled = isDisabled;
@@ -157,7 +161,7 @@ public abstract class ComposeHelpers3 {
                flags >> 3 & 0xe | 0x180000 | flags << 3 & 0x70 | flags & 0x1c00 | 0x70000 & flags | 0x1c00000 & flags
                | 0xe000000 & flags | flags & 0x70000000, dirtyHigh << 6 & 0x1f80, 19456);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
          resolvedModifier = modifier;
          resolvedBodyStyle = bodyStyle;
          resolvedSecondaryStyle = secondaryStyle;
@@ -165,7 +169,7 @@ public abstract class ComposeHelpers3 {
 
       // The restart block captures the resolved values, so a later recomposition replays the same
       // defaults.
-      RestartScope scope = composer.u();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          StyledLabelRestart restart = new StyledLabelRestart();
          restart.label = label;
@@ -191,43 +195,43 @@ public abstract class ComposeHelpers3 {
     * Tints the icon with the active or inactive theme color and mirrors it in right-to-left
     * layouts.
     */
-   public static final void NextButton(DensityScope layoutScope, boolean isEnabled, g90 $composer, int $changed) {
-      r01 composer = (r01) $composer;
-      composer.d0(25999019);
+   public static final void NextButton(DensityScope layoutScope, boolean isEnabled, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl) $composer;
+      composer.startRestartGroup(25999019);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (composer.g(layoutScope) ? 4 : 2) | $changed;
+         dirty = (composer.changed(layoutScope) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= composer.h(isEnabled) ? 32 : 16;
+         dirty |= composer.changed(isEnabled) ? 32 : 16;
       }
 
-      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          LocalKey colorsKey = ColorSchemeLocal.LOCAL;
-         long activeColor = ((ThemeColors) composer.k(colorsKey)).activeColor();
-         long inactiveColor = ((ThemeColors) composer.k(colorsKey)).inactiveColor();
+         long activeColor = ((ThemeColors) composer.consume(colorsKey)).activeColor();
+         long inactiveColor = ((ThemeColors) composer.consume(colorsKey)).inactiveColor();
          // The color pair is rebuilt only when either theme color changes or the slot is still
          // empty.
-         boolean colorsChanged = composer.f(activeColor) | composer.f(inactiveColor);
-         Object cachedColors = composer.Q();
-         EmptyValue empty = EmptyMarker.EMPTY;
+         boolean colorsChanged = composer.changed(activeColor) | composer.changed(inactiveColor);
+         Object cachedColors = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          if (colorsChanged || cachedColors == empty) {
             EndActionColors created = new EndActionColors();
             cachedColors = created;
             created.color = activeColor;
             created.disabledColor = inactiveColor;
             VarHandle.storeStoreFence();
-            composer.l0(cachedColors);
+            composer.updateRememberedValue(cachedColors);
          }
 
          EndActionColors colors = (EndActionColors) cachedColors;
          // Comparing against 32 detects that isEnabled was reported as changed, which forces a new
          // filter even when the colors are the same.
-         boolean filterChanged = (dirty & 0x70) == 32 | composer.g(colors);
-         Object cachedFilter = composer.Q();
+         boolean filterChanged = (dirty & 0x70) == 32 | composer.changed(colors);
+         Object cachedFilter = composer.rememberedValue();
          if (filterChanged || cachedFilter == empty) {
             long tint;
             if (isEnabled) {
@@ -242,14 +246,14 @@ public abstract class ComposeHelpers3 {
             filter.color = tint;
             filter.blendMode = 5;
             VarHandle.storeStoreFence();
-            composer.l0(filter);
+            composer.updateRememberedValue(filter);
             cachedFilter = filter;
          }
 
          h40 tintFilter = (h40) cachedFilter;
-         mo1 direction = (mo1) composer.k(w90.j);
-         mo1 rtl = mo1.Rtl;
-         IdentityModifier identity = IdentityModifier.INSTANCE;
+         LayoutDirection direction = (LayoutDirection) composer.consume(w90.j);
+         LayoutDirection rtl = LayoutDirection.Rtl;
+         Modifier.Companion identity = Modifier.Companion;
          // Only an Rtl direction gets the mirroring modifier; every other direction uses the
          // identity modifier.
          Combinable mirror = direction == rtl ? ComposeHelpers3.RTL_MODIFIER : identity;
@@ -262,10 +266,10 @@ public abstract class ComposeHelpers3 {
                "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                475, 4080)) : cachedVector, 250.0F, composer, 0, 4), null, iconModifier, null, null, 0.0F, tintFilter, composer, 48, 56);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.u();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          NextButtonRestart restart = new NextButtonRestart((byte) 0);
          restart.scope = layoutScope;

@@ -20,6 +20,20 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -144,16 +158,16 @@ public abstract class ComposeHelpersKt2 {
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Bit 0 of dirty forces execution. With both parameters unchanged the masked bits equal 18
         // (2 | 16), and then the group may be skipped.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape shape = ShapeDefaults.rounded(8.0f);
-            Combinable modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(IdentityModifier.INSTANCE, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            Combinable modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
             long fontSize = MathUtils.sp(13);
             FontWeight weight = FontWeight.EMPHASIS;
             ResultUtils.Text(str, modifier, ((ColorScheme) composerImpl.consume(LocalContentColor.KEY)).primary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the restart block calls this function again with the same text and
             // action.
@@ -212,14 +226,14 @@ public abstract class ComposeHelpersKt2 {
         if (enabledDefault != 0) {
             dirty5 = dirty4 | 0x30000;
         } else {
-            dirty5 = dirty4 | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
+            dirty5 = dirty4 | (composerImpl.changed(enabled) ? 131072 : 65536);
         }
-        int dirty6 = dirty5 | (composerImpl.changedBoolean(selected) ? 1048576 : 524288);
+        int dirty6 = dirty5 | (composerImpl.changed(selected) ? 1048576 : 524288);
         int showActionDefault = defaults & 0x80;
         if (showActionDefault != 0) {
             dirty6 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty6 |= composerImpl.changedBoolean(showAction) ? 8388608 : 4194304;
+            dirty6 |= composerImpl.changed(showAction) ? 8388608 : 4194304;
         }
         int onActionDefault = defaults & 0x100;
         // 0x10000000 marks the color slots as unchanged because they are derived from the theme
@@ -228,10 +242,10 @@ public abstract class ComposeHelpersKt2 {
         Function0 actionCallback;
         // 0x12492493 keeps the low "different" bit of each parameter slot; 306783378 is the
         // pattern where every slot reports "same", which allows the skip.
-        if (composerImpl.shouldExecute(dirty7 & 1, (dirty7 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty7 & 0x12492493) != 306783378, dirty7 & 1)) {
             composerImpl.startDefaults();
-            Sentinel empty = ComposerConstants.EMPTY;
-            Combinable identity = IdentityModifier.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
+            Combinable identity = Modifier.Companion;
             int dirty8;
             // Bit 0 of changed together with valid defaults means the default block can be
             // skipped; the values passed in are reused unchanged.
@@ -290,7 +304,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(shapeValue);
             }
             CornerShape shape = (CornerShape) shapeValue;
-            boolean rippleChanged = composerImpl.changedLong(rippleColor);
+            boolean rippleChanged = composerImpl.changed(rippleColor);
             Object rippleValue = composerImpl.rememberedValue();
             // The ripple is rebuilt only when the ripple color changes; the ripple gets the color
             // at full alpha and carries the original alpha separately.
@@ -322,21 +336,21 @@ public abstract class ComposeHelpersKt2 {
             Combinable rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
             VerticalAlignment centerVertically = ActionHandlers.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, rowContent);
             Density2.COMPANION.getClass();
             // The row node is reused when the composer is not inserting; the setters below then
             // update only the values that changed.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory factory = Alignment3.NODE_CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ActionHandlers.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MathUtils.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
             NodeSetter setLocals = ActionHandlers.SET_RESOLVED_LOCALS;
             MathUtils.updateNode(composerImpl, setLocals, locals);
@@ -346,18 +360,18 @@ public abstract class ComposeHelpersKt2 {
             // The modifier is set after commitNode, as the node expects measure policy, locals and
             // key hash before materializing modifiers.
             MathUtils.commitNode(composerImpl);
-            NodeSetter setModifier = ActionHandlers.SET_MODIFIER;
+            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             MathUtils.updateNode(composerImpl, setModifier, rowMaterialized);
             // An empty replace group keeps group positions stable for the content that follows.
             composerImpl.startReplaceGroup(2133389717);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             BorderStroke columnPolicy = BorderFactory.columnPolicy(Arrangements.TOP, ActionHandlers.START, composerImpl, 0);
-            int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient columnLocals = composerImpl.currentLocals();
+            int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Combinable columnMaterialized = LayoutUtils.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -375,12 +389,12 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.startReplaceGroup(-2000784119);
                 ResultUtils.Text(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall(), composerImpl, dirty8 >> 12 & 0xe,
                         24960, 110586);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2000533825);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             IconViews.Icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, SizeModifiers.squareSize(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                     selected ? accentColor : 0L, composerImpl, 432);
             if (showAction) {
@@ -399,17 +413,17 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl.updateRememberedValue(handlerValue);
                 }
                 IconViews.Icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (Function1) handlerValue), subtitleColor, composerImpl, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2134925333);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             actionCallback = onAction;
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart records the resolved values, not the originals, so a restart reuses the
             // defaults chosen here.
@@ -442,15 +456,15 @@ public abstract class ComposeHelpersKt2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2062494137);
         int dirty = changed | (composerImpl.changedInstance(holder) ? 4 : 2) | (composerImpl.changed(modelId) ? 32 : 16);
-        ScopeUpdate restartScope;
+        ScopeUpdateScope restartScope;
         ChartRestart restart;
         restartBlock: {
-            if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
                 // The producer is rebuilt when the holder instance or the model id changed, so a
                 // changed id starts a new load.
                 int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(holder) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
                 Object producerValue = composerImpl.rememberedValue();
-                Sentinel empty = ComposerConstants.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (inputsChanged != 0 || producerValue == empty) {
                     producerValue = new TextInputRequest(holder, modelId, null, (byte) 13);
                     composerImpl.updateRememberedValue(producerValue);
@@ -553,17 +567,17 @@ public abstract class ComposeHelpersKt2 {
                             WhenErrors.noWhenBranch();
                             return;
                     }
-                    labels.add(StringResources.stringResource(labelRes, composerImpl));
+                    labels.add(StringResources_androidKt.stringResource(labelRes, composerImpl, 0));
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 List extras;
                 if (value.hasExtra) {
                     composerImpl.startReplaceGroup(2076960782);
-                    extras = KotlinHelpers.listOf(StringResources.stringResource(2131756385, composerImpl));
-                    composerImpl.end(false);
+                    extras = KotlinHelpers.listOf(StringResources_androidKt.stringResource(2131756385, composerImpl, 0));
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(2076962628);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     extras = EmptyLists.EMPTY;
                 }
                 ArrayList allLabels = CollectionUtils.plus(labels, extras);
@@ -582,7 +596,7 @@ public abstract class ComposeHelpersKt2 {
                 int selectedIndex = stateImpl.getIntValue();
                 // The box and progress holders are recreated whenever the data or the selection
                 // changes, so the animation restarts from zero.
-                boolean boxChanged = composerImpl.changed(value) | composerImpl.changedInt(selectedIndex);
+                boolean boxChanged = composerImpl.changed(value) | composerImpl.changed(selectedIndex);
                 Object boxValue = composerImpl.rememberedValue();
                 if (boxChanged || boxValue == empty) {
                     boxValue = new LongBox(0L);
@@ -590,7 +604,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 LongBox box = (LongBox) boxValue;
                 int selectedIndex2 = stateImpl.getIntValue();
-                boolean progressChanged = composerImpl.changed(value) | composerImpl.changedInt(selectedIndex2);
+                boolean progressChanged = composerImpl.changed(value) | composerImpl.changed(selectedIndex2);
                 Object progressValue = composerImpl.rememberedValue();
                 if (progressChanged || progressValue == empty) {
                     progressValue = new long[]{0L};
@@ -598,7 +612,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 long[] progress = (long[]) progressValue;
                 Integer selectedIndexBoxed = stateImpl.getIntValue();
-                boolean effectChanged = composerImpl.changedInt(selectedCategory == null ? -1 : selectedCategory.ordinal()) | composerImpl.changedInstance(value) | composerImpl.changedBoolean(noSelection)
+                boolean effectChanged = composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal()) | composerImpl.changedInstance(value) | composerImpl.changed(noSelection)
                         | composerImpl.changedInstance(progress) | composerImpl.changed(box);
                 Object rememberedEffect = composerImpl.rememberedValue();
                 Object effect;
@@ -613,9 +627,9 @@ public abstract class ComposeHelpersKt2 {
                 Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
                 FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                 Combinable chartModifier = SizeModifiers.height(fillWidth, 140.0F);
-                boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changedBoolean(noSelection) | composerImpl.changed(box)
+                boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
                         | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
-                        | composerImpl.changedInt(selectedCategory == null ? -1 : selectedCategory.ordinal());
+                        | composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal());
                 Object drawerValue = composerImpl.rememberedValue();
                 if (drawChanged || drawerValue == empty) {
                     ChartDrawer drawer = new ChartDrawer();
@@ -633,25 +647,25 @@ public abstract class ComposeHelpersKt2 {
                 DrawingUtils.Canvas(chartModifier, (Function1) drawerValue, composerImpl, 6);
                 if (allLabels.size() > 1) {
                     composerImpl.startReplaceGroup(-37352144);
-                    SectionViews.sectionTitle(0, composerImpl, StringResources.stringResource(2131756379, composerImpl));
+                    SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
                     Combinable scrollModifier = ButtonDefaults.scroll(fillWidth, ButtonDefaults.rememberScrollState(composerImpl), false);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), ActionHandlers.TOP, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    Ambient locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
                     Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, scrollModifier);
                     Density2.COMPANION.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_MEASURE_POLICY, rowPolicy);
+                    MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, locals);
                     Integer integer = hashCode;
                     MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, integer);
                     MathUtils.commitNode(composerImpl);
-                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_MODIFIER, rowMaterialized);
+                    MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     composerImpl.startReplaceGroup(-1202436078);
                     int index = 0;
                     for (Object item : allLabels) {
@@ -671,7 +685,7 @@ public abstract class ComposeHelpersKt2 {
                         }
                         // Each chip's selector captures its own index and the shared state, so
                         // tapping it writes that index into the state.
-                        boolean selectChanged = composerImpl.changed(selectedState) | composerImpl.changedInt(index);
+                        boolean selectChanged = composerImpl.changed(selectedState) | composerImpl.changed(index);
                         Object selectorValue = composerImpl.rememberedValue();
                         if (selectChanged || selectorValue == empty) {
                             IndexSelector selector = new IndexSelector((byte) 0);
@@ -682,7 +696,7 @@ public abstract class ComposeHelpersKt2 {
                             composerImpl.updateRememberedValue(selectorValue);
                         }
                         Function0 onSelect = (Function0) selectorValue;
-                        boolean selectedChanged = composerImpl.changedBoolean(isSelected);
+                        boolean selectedChanged = composerImpl.changed(isSelected);
                         Object semanticsValue = composerImpl.rememberedValue();
                         if (selectedChanged || semanticsValue == empty) {
                             SelectionSemantics semantics = new SelectionSemantics((byte) 12);
@@ -692,26 +706,26 @@ public abstract class ComposeHelpersKt2 {
                             composerImpl.updateRememberedValue(semanticsValue);
                         }
                         Function1 semanticsBlock = (Function1) semanticsValue;
-                        Combinable chipModifier = SemanticsModifiers.semantics(IdentityModifier.INSTANCE, false, semanticsBlock);
+                        Combinable chipModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
                         ChipColors colors;
                         if (isSelected) {
                             composerImpl.startReplaceGroup(484466711);
                             colors = ChipStyles.selectedColors(0L, 0L, composerImpl, 15);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(2133596255);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                             colors = null;
                         }
                         ChipViews.Chip(label, onSelect, chipModifier, false, colors, false, composerImpl, 0, 40);
                         index = nextIndex;
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-36682327);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -733,14 +747,14 @@ public abstract class ComposeHelpersKt2 {
     public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
         ComposerImpl composerImpl = (ComposerImpl) g1;
         composerImpl.startRestartGroup(-704286266);
-        int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changedBoolean(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String id = f2.id;
             // The bitmap producer is rebuilt when the holder instance or the info value changed;
             // the produce key uses the info id.
             int inputsChanged = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(f1) ? 0 : 1) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object producerValue = composerImpl.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ImageHolder painter = null;
             if (inputsChanged != 0 || producerValue == empty) {
                 producerValue = new TextInputRequest(f1, f2, null, (byte) 14);
@@ -766,12 +780,12 @@ public abstract class ComposeHelpersKt2 {
             content.selected = z;
             content.painter = cardPainter;
             VarHandle.storeStoreFence();
-            ContainerBox.Card(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableCache.rememberLambda(482144551, content, composerImpl), composerImpl,
+            ContainerBox.Card(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableLambdaKt.rememberComposableLambda(482144551, true, content, composerImpl, 54), composerImpl,
                     dirty << 12 & 0x1c00000 | 0x30006, 862);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ImageCardRestart restart = new ImageCardRestart((byte) 8);
             restart.holder = f1;
@@ -786,32 +800,32 @@ public abstract class ComposeHelpersKt2 {
     public static final void ContentContainer(ColorValue2 e, Composer g, int i) {
         ComposerImpl composerImpl = (ComposerImpl) g;
         composerImpl.startRestartGroup(-1985432073);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
             Combinable c = InsetModifiers.applyInsets(ButtonDefaults.scroll(SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 600.0F, 1), ButtonDefaults.rememberScrollState(composerImpl), true));
             BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), ActionHandlers.START, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient bi = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient bi = composerImpl.getCurrentCompositionLocalMap();
             Combinable c2 = LayoutUtils.materialize(composerImpl, c);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.updateNode(composerImpl, ActionHandlers.SET_MEASURE_POLICY, f);
+            MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), f);
             MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, bi);
             MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
             MathUtils.commitNode(composerImpl);
-            MathUtils.updateNode(composerImpl, ActionHandlers.SET_MODIFIER, c2);
+            MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // 54 passes the scope and composer slots as static to the content lambda.
             e.invoke(ColumnScope.INSTANCE, composerImpl, 54);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ContentRestart restart = new ContentRestart((byte) 16);
             restart.content = e;
@@ -824,11 +838,11 @@ public abstract class ComposeHelpersKt2 {
         ComposerImpl composerImpl = (ComposerImpl) g1;
         composerImpl.startRestartGroup(-1366743899);
         int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             boolean contextChanged = composerImpl.changed(context);
             Object holderValue = composerImpl.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The picker holder is recreated when the context changes, so it never keeps an old
             // context.
             if (contextChanged || holderValue == empty) {
@@ -952,7 +966,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(o16);
             }
             PreferenceData ry2 = LayoutUtils.rememberLauncher(n1, (Function1) o16, composerImpl, 0);
-            String title = StringResources.stringResource(2131756377, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
             Object o17 = composerImpl.rememberedValue();
             if (o17 == empty) {
                 o17 = new SerializerBuilder((byte) 27);
@@ -967,7 +981,7 @@ public abstract class ComposeHelpersKt2 {
             actions.progress = progressState;
             actions.dialogVisible = dialogVisibleState;
             VarHandle.storeStoreFence();
-            ColorValue2 v = ComposableCache.rememberLambda(-1081905808, actions, composerImpl);
+            ComposableLambda v = ComposableLambdaKt.rememberComposableLambda(-1081905808, true, actions, composerImpl, 54);
             CallbackWrapper gj = new CallbackWrapper((byte) 3);
             gj.holder = cj;
             gj.modelIdPref = modelIdPref;
@@ -983,7 +997,7 @@ public abstract class ComposeHelpersKt2 {
             boolean dialogVisible = (Boolean) dialogVisibleState.getValue();
             // The dialog title follows the export mode flag, so one dialog serves both import and
             // export.
-            String dialogTitle = StringResources.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? 2131756371 : 2131756354, composerImpl);
+            String dialogTitle = StringResources_androidKt.stringResource(((Boolean) exportModeState.getValue()).booleanValue() ? 2131756371 : 2131756354, composerImpl, 0);
             Object o18 = composerImpl.rememberedValue();
             if (o18 == empty) {
                 StateUpdater m = new StateUpdater((byte) 26);
@@ -1018,17 +1032,17 @@ public abstract class ComposeHelpersKt2 {
             yc1.models = modelsState;
             yc1.uri = uriState;
             VarHandle.storeStoreFence();
-            SwitchItem.Dialog(dialogVisible, dialogTitle, null, null, 0L, 0L, dismiss, confirm, ComposableCache.rememberLambda(341360717, yc1, composerImpl), composerImpl, 102236160, 60);
+            SwitchItem.Dialog(dialogVisible, dialogTitle, null, null, 0L, 0L, dismiss, confirm, ComposableLambdaKt.rememberComposableLambda(341360717, true, yc1, composerImpl, 54), composerImpl, 102236160, 60);
             PetInfo value = (PetInfo) selectedInfoState.getValue();
             // The info dialog exists only while an item is selected; separate group keys keep
             // slots aligned when it appears or disappears.
             if (value == null) {
                 composerImpl.startReplaceGroup(-369588378);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-369588377);
                 boolean infoVisible = (Boolean) infoDialogState.getValue();
-                String infoTitle = StringResources.stringResource(2131756377, composerImpl);
+                String infoTitle = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
                 Object o20 = composerImpl.rememberedValue();
                 if (o20 == empty) {
                     StateUpdater m = new StateUpdater((byte) 20);
@@ -1062,13 +1076,13 @@ public abstract class ComposeHelpersKt2 {
                 content.message = messageState;
                 content.models = modelsState;
                 VarHandle.storeStoreFence();
-                SwitchItem.Dialog(infoVisible, infoTitle, null, null, 0L, 0L, infoDismiss, infoConfirm, ComposableCache.rememberLambda(-163627592, content, composerImpl), composerImpl, 114819072, 60);
-                composerImpl.end(false);
+                SwitchItem.Dialog(infoVisible, infoTitle, null, null, 0L, 0L, infoDismiss, infoConfirm, ComposableLambdaKt.rememberComposableLambda(-163627592, true, content, composerImpl, 54), composerImpl, 114819072, 60);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ObserverLambda restart = new ObserverLambda((byte) 25);
             restart.prefs = g;
@@ -1132,9 +1146,9 @@ public abstract class ComposeHelpersKt2 {
         if (flagDefault != 0) {
             dirty3 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty3 |= composerImpl.changedBoolean(flag) ? 2048 : 1024;
+            dirty3 |= composerImpl.changed(flag) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             Function0 resolvedAction = null;
             if (subtitleDefault != 0) {
                 subtitleText = null;
@@ -1153,12 +1167,12 @@ public abstract class ComposeHelpersKt2 {
             content.subtitle = subtitleText;
             content.onClick = resolvedAction;
             VarHandle.storeStoreFence();
-            ContainerBox.Card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberLambda(1346354952, content, composerImpl), composerImpl, 6, 1022);
+            ContainerBox.Card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1346354952, true, content, composerImpl, 54), composerImpl, 6, 1022);
             clickAction = resolvedAction;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ConfigBindingLambda restart = new ConfigBindingLambda((byte) 1);
             restart.title = title;
@@ -1177,16 +1191,16 @@ public abstract class ComposeHelpersKt2 {
         composerImpl.startRestartGroup(-1437536646);
         // 0x30 marks the modifier slot as static; the modifier parameter is not used for drawing
         // and is reset to the identity modifier after drawing.
-        int dirty = i | (composerImpl.changedBoolean(z) ? 4 : 2) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = i | (composerImpl.changed(z) ? 4 : 2) | 0x30;
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
             ChannelFactory.AnimatedVisibility(z, SizeModifiers.FILL_MAX_SIZE, EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
-            z2 = IdentityModifier.INSTANCE;
+            z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ToggleIconLambda restart = new ToggleIconLambda((byte) 1);
             restart.visible = z;
@@ -1332,7 +1346,7 @@ public abstract class ComposeHelpersKt2 {
             zero2 = 0.0f;
         }
 
-        return withOffset(IdentityModifier.INSTANCE, zero, zero2);
+        return withOffset(Modifier.Companion, zero, zero2);
     }
 
     /**
@@ -1362,7 +1376,7 @@ public abstract class ComposeHelpersKt2 {
         } else if (indication == null) {
             element = new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick);
         } else {
-            IdentityModifier identity = IdentityModifier.INSTANCE;
+            Modifier.Companion identity = Modifier.Companion;
             if (interactionSource != null) {
                 element = IndicationModifiers.indication(identity, interactionSource, indication).then(new ButtonNodeElement(selected, interactionSource, null, enabled, role, onClick));
             } else {

@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -36,7 +39,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 Function1 callback = (Function1) stateD;
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Bits 3 equal to 2 mean no inputs changed, letting the composer skip this body.
-                if (impl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconRenderer.ProgressIndicator(shape, density, 0.0F, 0.0F, alpha, mode, callback, impl, 0, 12);
                 } else {
                     impl.skipToGroupEnd();
@@ -50,7 +53,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 ContentPadding padding = (ContentPadding) stateC;
                 BarMessage message = (BarMessage) stateD;
                 ComposerImpl impl = (ComposerImpl) composer;
-                boolean shouldExecute = impl.T(intValue & 1, (intValue & 3) != 2);
+                boolean shouldExecute = impl.shouldExecute((intValue & 3) != 2, intValue & 1);
 
                 if (shouldExecute) {
                     Object rememberedValue = impl.rememberedValue();
@@ -63,7 +66,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     }
 
                     Combinable semantics = BackgroundModifiers.padding(
-                            SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue), PaddingDefaults.DEFAULT);
+                            SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), PaddingDefaults.DEFAULT);
                     CornerShape corner = CornerShapes.rounded(alpha);
                     ShapeStyle shapeStyle = ShapeStyles.DEFAULT;
                     ShapeElement element = new ShapeElement();
@@ -80,11 +83,11 @@ public final class ComposeInvokeLambda implements Function2 {
                     }
                     Combinable withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     LayoutPolicy boxPolicy = BoxPolicies.create(NodeConstants.boxAlignment, false);
-                    int hashCode = Long.hashCode(impl.U);
-                    CompositionLocalMap localMap = impl.m();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Combinable materialized = ModifierUtils.materialize(impl, withPointer);
                     impl.startReusableNode();
-                    boolean inserting = impl.inserting;
+                    boolean inserting = impl.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         impl.createNode(factory);
@@ -103,15 +106,15 @@ public final class ComposeInvokeLambda implements Function2 {
                     ComposeUtils.set(impl, setModifier, materialized);
 
                     RowAlignment rowAlignment = NodeConstants.rowAlignment;
-                    Combinable rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(IdentityModifier.INSTANCE, 0.0F, 48.0F, 1), padding);
+                    Combinable rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
                     RowPolicy rowPolicy = RowPolicies.create(ObjectUtils.startArrangement, rowAlignment, impl, 48);
-                    int rowHash = Long.hashCode(impl.U);
-                    CompositionLocalMap rowLocalMap = impl.m();
+                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Combinable rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -130,13 +133,13 @@ public final class ComposeInvokeLambda implements Function2 {
                             0, null, textStyle, impl, 0, 24960, 110584);
 
                     // Empty groups kept so the slot layout stays the same across passes.
-                    impl.c0(1447607475);
-                    impl.end(false);
-                    impl.c0(1448403059);
-                    impl.end(false);
+                    impl.startReplaceGroup(1447607475);
+                    impl.endReplaceGroup();
+                    impl.startReplaceGroup(1448403059);
+                    impl.endReplaceGroup();
                     // First end closes the row node, second the box node.
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -15,6 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -57,7 +62,7 @@ public final class ComposeLambda implements Function3 {
                 StateValue itemState = (StateValue) this.fourthArg;
 
                 ItemScope itemScope = (ItemScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changeFlags = ((Number) p2).intValue();
 
                 // When neither bit of mask 6 is set, the caller did not say whether the scope
@@ -71,7 +76,7 @@ public final class ComposeLambda implements Function3 {
                 // The body is skipped only when the masked bits equal exactly 18: the scope is
                 // marked unchanged (2), bit 16 is set and bit 1 is clear. Any other pattern forces
                 // execution.
-                if (composer.shouldExecute(changeFlags & 1, (changeFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changeFlags & 0x13) != 18, changeFlags & 1)) {
 
                     // Remembered slots are read in a fixed sequence. Adding, removing or
                     // reordering a `rememberedValue` call shifts every later slot, and the casts
@@ -79,7 +84,7 @@ public final class ComposeLambda implements Function3 {
                     Object wrapperCached = composer.rememberedValue();
                     // The store is created only on first composition and is never rebuilt. Later
                     // changes to `itemState` reach it only through the captured state object.
-                    if (wrapperCached == EmptySlots.EMPTY) {
+                    if (wrapperCached == Composer.Companion.getEmpty()) {
                         StateHolderLambda factory = new StateHolderLambda((byte) 24);
                         factory.state = itemState;
 
@@ -95,7 +100,7 @@ public final class ComposeLambda implements Function3 {
                     CachedValueStore itemScopeWrapper = (CachedValueStore) wrapperCached;
 
                     Object scopeCached = composer.rememberedValue();
-                    if (scopeCached == EmptySlots.EMPTY) {
+                    if (scopeCached == Composer.Companion.getEmpty()) {
                         ConnectionHolder holder = new ConnectionHolder((byte) 15);
                         holder.scope = itemScopeWrapper;
                         ObjectMap emptyMap = ObjectMaps.EMPTY;
@@ -117,12 +122,12 @@ public final class ComposeLambda implements Function3 {
                         if (buildId != null && buildId.equals("robolectric")) {
                             composer.startReplaceGroup(1345548711);
                             Object cached = composer.rememberedValue();
-                            if (cached == EmptySlots.EMPTY) {
+                            if (cached == Composer.Companion.getEmpty()) {
                                 cached = new NoOpListener();
                                 composer.updateRememberedValue(cached);
                             }
                             frameClockHolder = (NoOpListener) cached;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View hostView = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
@@ -130,7 +135,7 @@ public final class ComposeLambda implements Function3 {
                             Object cached = composer.rememberedValue();
                             // The scheduler is looked up again when the host view changes, so a
                             // remembered scheduler never stays bound to a detached view.
-                            if (viewChanged || cached == EmptySlots.EMPTY) {
+                            if (viewChanged || cached == Composer.Companion.getEmpty()) {
                                 // Reuse the scheduler already stored on the view, if any
                                 Object tagListener = hostView.getTag(2131296376);
                                 FrameScheduler existing = tagListener instanceof FrameScheduler ? (FrameScheduler) tagListener : null;
@@ -170,15 +175,15 @@ public final class ComposeLambda implements Function3 {
                                 composer.updateRememberedValue(cached);
                             }
                             frameClockHolder = (FrameScheduler) cached;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         // The checks are joined with `|`, not `||`, so every `changed` call runs
                         // and records its slot even after an earlier one returns true.
                         boolean eventsChanged = composer.changed(itemScheduler) | composer.changedInstance(itemScopeWrapper) | composer.changedInstance(currentItemScope) | composer.changedInstance(frameClockHolder);
                         Object eventHandlerCached = composer.rememberedValue();
-                        if (eventsChanged || eventHandlerCached == EmptySlots.EMPTY) {
+                        if (eventsChanged || eventHandlerCached == Composer.Companion.getEmpty()) {
                             DispatchLambda3 handler = new DispatchLambda3((byte) 18);
                             handler.captured1 = itemScheduler;
                             handler.captured2 = itemScopeWrapper;
@@ -192,15 +197,15 @@ public final class ComposeLambda implements Function3 {
 
                         boolean holderChanged = composer.changed(itemScheduler) | composer.changed(itemScopeWrapper) | composer.changed(currentItemScope) | composer.changed(frameClockHolder);
                         Object holderCached = composer.rememberedValue();
-                        if (holderChanged || holderCached == EmptySlots.EMPTY) {
+                        if (holderChanged || holderCached == Composer.Companion.getEmpty()) {
                             holderCached = new CallbackHolder(eventHandler);
                             composer.updateRememberedValue(holderCached);
                         }
                         CallbackHolder eventHolder = (CallbackHolder) holderCached;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // `combine` may return null, and in that case the original modifier is kept
@@ -216,7 +221,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean stateCheckChanged = composer.changed(itemScopeWrapper) | composer.changed(props);
                     Object effectsCached = composer.rememberedValue();
-                    if (stateCheckChanged || effectsCached == EmptySlots.EMPTY) {
+                    if (stateCheckChanged || effectsCached == Composer.Companion.getEmpty()) {
                         LambdaDispatcher effects = new LambdaDispatcher((byte) 27);
                         effects.capturedFirst = itemScopeWrapper;
                         effects.capturedSecond = props;
@@ -240,20 +245,20 @@ public final class ComposeLambda implements Function3 {
                 String buildIdContent = (String) this.thirdArg;
                 String unknownText = (String) this.fourthArg;
 
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 // The body is skipped only when the masked bits equal 16 with bit 1 clear.
                 // Otherwise it recomposes.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     Combinable adaptiveModifier = PaddingModifiers.paddingAll(BackupDefaults.DEFAULT, 16.0F);
 
                     ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, ActionHandlers.START, composer, 0);
 
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Ambient localDensity = composer.currentLocals();
+                    Ambient localDensity = composer.getCurrentCompositionLocalMap();
 
                     Combinable composedModifier = LayoutUtils.materialize(composer, adaptiveModifier);
 
@@ -263,19 +268,19 @@ public final class ComposeLambda implements Function3 {
                     // the end.
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, columnPolicy);
-                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, localDensity);
-                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, composedModifier);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
-                    String versionLabel = ComposeSupport.stringResource(2131756621, composer);
+                    String versionLabel = StringResources_androidKt.stringResource(2131756621, composer, 0);
 
                     // A null holder or a null field becomes an empty string. A blank value,
                     // whether empty or all whitespace, is then shown as `unknownText`.
@@ -286,13 +291,13 @@ public final class ComposeLambda implements Function3 {
                     }
                     IslandSettingsScreens.LabeledText(versionLabel, androidVersion, 0.0F, composer, 0, 4);
 
-                    String androidVersionValue = ComposeSupport.stringResource(2131755117, composer);
+                    String androidVersionValue = StringResources_androidKt.stringResource(2131755117, composer, 0);
                     IslandSettingsScreens.LabeledText(androidVersionValue, androidVersionContent, 0.0F, composer, 0, 4);
 
-                    String buildIdValue = ComposeSupport.stringResource(2131756672, composer);
+                    String buildIdValue = StringResources_androidKt.stringResource(2131756672, composer, 0);
                     IslandSettingsScreens.LabeledText(buildIdValue, buildIdContent, 0.0F, composer, 0, 4);
 
-                    String buildSize = ComposeSupport.stringResource(2131755406, composer);
+                    String buildSize = StringResources_androidKt.stringResource(2131755406, composer, 0);
                     String buildNumberText = packageInfoHolder != null ? packageInfoHolder.second : null;
                     if (buildNumberText == null) buildNumberText = "";
                     if (StringUtils.isBlank(buildNumberText)) {
@@ -301,7 +306,7 @@ public final class ComposeLambda implements Function3 {
 
                     IslandSettingsScreens.LabeledText(buildSize, buildNumberText, 0.0F, composer, 384, 0);
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -315,34 +320,34 @@ public final class ComposeLambda implements Function3 {
                 InputValue input = (InputValue) this.secondArg;
                 StateValue valueState = (StateValue) this.thirdArg;
 
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BaseModifier modifier = BackupDefaults.DEFAULT;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.CENTER_VERTICAL, composer, 6);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient locals = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient locals = composer.getCurrentCompositionLocalMap();
                     Combinable composedModifier = LayoutUtils.materialize(composer, modifier);
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, rowPolicy);
-                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, locals);
-                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, composedModifier);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     // Each button's callback is rebuilt whenever any state it captures changes, so
                     // the callback never acts on stale state objects.
                     boolean dismissChanged = composer.changed(pendingState) | composer.changed(dialogState);
                     Object dismissCached = composer.rememberedValue();
-                    if (dismissChanged || dismissCached == EmptySlots.EMPTY) {
+                    if (dismissChanged || dismissCached == Composer.Companion.getEmpty()) {
                         ClickLambda dismiss = new ClickLambda((byte) 27);
                         dismiss.captured1 = pendingState;
                         dismiss.captured2 = dialogState;
@@ -354,7 +359,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean confirmChanged = composer.changed(dialogState) | composer.changed(input) | composer.changed(valueState) | composer.changed(pendingState);
                     Object confirmCached = composer.rememberedValue();
-                    if (confirmChanged || confirmCached == EmptySlots.EMPTY) {
+                    if (confirmChanged || confirmCached == Composer.Companion.getEmpty()) {
                         ConfirmLambda confirm = new ConfirmLambda((byte) 5);
                         confirm.captured1 = dialogState;
                         confirm.captured2 = input;
@@ -367,7 +372,7 @@ public final class ComposeLambda implements Function3 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     StyleDefaults styleDefaults = FilledStyles.DEFAULTS;
                     Buttons.textButton(confirmAction, weight, false, FilledStyles.colors(composer), null, null, null, null, false, ButtonLabels.CONFIRM_CONTENT, composer, 805306368, 500);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -380,17 +385,17 @@ public final class ComposeLambda implements Function3 {
                 ScopeSource viewScope = (ScopeSource) this.thirdArg;
                 ExportCallback updateCallback = (ExportCallback) this.fourthArg;
 
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     // Only the context and scope are checked for changes. A change to
                     // `updateCallback` alone keeps the old callback with the previously captured
                     // one.
                     boolean scopeChanged = composer.changedInstance(pathResolver) | composer.changedInstance(viewScope);
                     Object cached = composer.rememberedValue();
-                    if (scopeChanged || cached == EmptySlots.EMPTY) {
+                    if (scopeChanged || cached == Composer.Companion.getEmpty()) {
                         LambdaPlaceholder callback = new LambdaPlaceholder((byte) 19);
                         callback.captured1 = pathResolver;
                         callback.captured2 = viewScope;
@@ -414,7 +419,7 @@ public final class ComposeLambda implements Function3 {
                 OffsetMapper textToolbar = (OffsetMapper) this.fourthArg;
 
                 Combinable modifier = (Combinable) p0;
-                UiComposerImpl impl = (UiComposerImpl) p1;
+                ComposerImpl impl = (ComposerImpl) p1;
 
                 Combinable filteredModifier;
 
@@ -424,9 +429,9 @@ public final class ComposeLambda implements Function3 {
                 // back to 0.
                 boolean flatten = (Boolean) impl.consume(CompositionLocals.LOCAL_FLAG);
 
-                boolean expanded = impl.changedBoolean(flatten);
+                boolean expanded = impl.changed(flatten);
                 Object cached = impl.rememberedValue();
-                if (expanded || cached == EmptySlots.EMPTY) {
+                if (expanded || cached == Composer.Companion.getEmpty()) {
                     CursorState state = new CursorState();
                     state.enabled = flatten;
                     state.pending = new AtomicReference<>(null);
@@ -453,7 +458,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean insetsChanged = impl.changedInstance(insets);
                     Object effectCached = impl.rememberedValue();
-                    if (insetsChanged || effectCached == EmptySlots.EMPTY) {
+                    if (insetsChanged || effectCached == Composer.Companion.getEmpty()) {
                         effectCached = new CoroutineLambda(insets, null, (byte) 12);
                         impl.updateRememberedValue(effectCached);
                     }
@@ -462,7 +467,7 @@ public final class ComposeLambda implements Function3 {
 
                     boolean callbackNeeded = impl.changedInstance(insets) | impl.changedInstance(textToolbar) | impl.changed(textStyleMerge) | impl.changedInstance(textInteractionModifier) | impl.changed(cursorAnimationState);
                     Object drawCached = impl.rememberedValue();
-                    if (callbackNeeded || drawCached == EmptySlots.EMPTY) {
+                    if (callbackNeeded || drawCached == Composer.Companion.getEmpty()) {
                         SettingsContinuation draw = new SettingsContinuation((byte) 17);
                         draw.scope = insets;
                         draw.state = textToolbar;
@@ -474,18 +479,18 @@ public final class ComposeLambda implements Function3 {
                         impl.updateRememberedValue(drawCached);
                     }
                     filteredModifier = UiUtils.withDraw(modifier, (Function1) drawCached);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
 
                 } else {
 
                     impl.startReplaceGroup(-705473241);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     filteredModifier = EmptyModifier.INSTANCE;
                 }
 
                 // This closes the group opened at the start of this case, which the caller expects
                 // to be balanced before the modifier is returned.
-                impl.endGroup(false);
+                impl.endReplaceGroup();
                 return filteredModifier;
             }
 
@@ -495,16 +500,16 @@ public final class ComposeLambda implements Function3 {
                 StateValue appBarScrollBehavior = (StateValue) this.secondArg;
                 StateValue statusBarOverlap = (StateValue) this.thirdArg;
 
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
                     // The drawer is rebuilt only when a different array instance is passed.
                     // Mutating the existing array in place keeps the same drawer.
                     boolean iconColor = composer.changedInstance(statusBarColor);
                     Object cached = composer.rememberedValue();
-                    if (iconColor || cached == EmptySlots.EMPTY) {
+                    if (iconColor || cached == Composer.Companion.getEmpty()) {
                         ArrayLambda drawer = new ArrayLambda((byte) 1);
                         drawer.values = statusBarColor;
                         cached = drawer;
@@ -516,25 +521,25 @@ public final class ComposeLambda implements Function3 {
 
                     BoxPolicy alignmentProperties = ScrollUtils.boxPolicy(ActionHandlers.TOP_START, false);
 
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    Ambient paddingArgb = composer.currentLocals();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient paddingArgb = composer.getCurrentCompositionLocalMap();
 
                     Combinable statusBarColorApplied = LayoutUtils.materialize(composer, navBarColorApplied);
 
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ActionHandlers.SET_MEASURE_POLICY, alignmentProperties);
-                    MathUtils.set(composer, ActionHandlers.SET_LOCALS, paddingArgb);
-                    MathUtils.set(composer, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentProperties);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paddingArgb);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_MODIFIER, statusBarColorApplied);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), statusBarColorApplied);
 
                     // Titles are resolved inside their own group, so the number of pages does not
                     // disturb the slot positions that follow.
@@ -545,9 +550,9 @@ public final class ComposeLambda implements Function3 {
                     ArrayList<String> navTitle = new ArrayList<>(pageCount);
 
                     for (NavPage page : (Iterable<NavPage>) navPages) {
-                        navTitle.add(ComposeSupport.stringResource(page.titleRes, composer));
+                        navTitle.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // The selected tab index is the ordinal of the current page, so `NavPage.ALL`
                     // must list pages in ordinal order.
@@ -556,7 +561,7 @@ public final class ComposeLambda implements Function3 {
                     boolean changedColor = composer.changed(colorizeStatusBar) | composer.changed(appBarScrollBehavior) | composer.changed(statusBarOverlap);
                     Object colorCallback = composer.rememberedValue();
 
-                    if (changedColor || colorCallback == EmptySlots.EMPTY) {
+                    if (changedColor || colorCallback == Composer.Companion.getEmpty()) {
                         StateUpdater updater = new StateUpdater((byte) 1);
                         updater.flag = colorizeStatusBar;
                         updater.selected = appBarScrollBehavior;
@@ -566,7 +571,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(colorCallback);
                     }
                     ComposableButtons.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
-                    composer.endGroup(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -580,14 +585,14 @@ public final class ComposeLambda implements Function3 {
                 Function0 onClick = (Function0) this.fourthArg;
 
                 LabelScope labelScope = (LabelScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(labelScope) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label aborts composition with an illegal-argument error instead of
                     // rendering an empty label.
@@ -610,14 +615,14 @@ public final class ComposeLambda implements Function3 {
                 String bounds = (String) this.fourthArg;
 
                 DensityScope child = (DensityScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(child) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
                     // The badge is shown only when both the action scope and the click action are
                     // present. Either one being null renders the child alone.
@@ -631,11 +636,11 @@ public final class ComposeLambda implements Function3 {
 
                         ComposableButtons.Badge(value, false, null, ComposableCache.wrap(604061267, constraints, composer), composer, 3072, 6);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                     } else {
                         composer.startReplaceGroup(590756940);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Only the scope bits (mask 14) are forwarded, because the child receives just
@@ -655,17 +660,17 @@ public final class ComposeLambda implements Function3 {
                 ColorValue2 currentInstance = (ColorValue2) this.fourthArg;
 
                 ContentScope child = (ContentScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(child) : composer.changedInstance(child)) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
                     boolean keyChanged = composer.changed(listState) | composer.changedInstance(itemKey) | composer.changedInstance(removalChecker);
                     Object effectCached = composer.rememberedValue();
-                    if (keyChanged || effectCached == EmptySlots.EMPTY) {
+                    if (keyChanged || effectCached == Composer.Companion.getEmpty()) {
                         LambdaPlaceholder effect = new LambdaPlaceholder((byte) 0);
                         effect.captured1 = listState;
                         effect.captured2 = itemKey;
@@ -682,7 +687,7 @@ public final class ComposeLambda implements Function3 {
                     entries.put(itemKey, ((ContentScopeImpl) child).value);
 
                     Object markerCached = composer.rememberedValue();
-                    if (markerCached == EmptySlots.EMPTY) {
+                    if (markerCached == Composer.Companion.getEmpty()) {
                         markerCached = new EntryMarker();
                         composer.updateRememberedValue(markerCached);
                     }
@@ -703,7 +708,7 @@ public final class ComposeLambda implements Function3 {
                 SizeUtils rememberSnackbarState = (SizeUtils) p1;
                 // Only the layer transform is computed here, with no composer. It runs on every
                 // draw-phase invocation.
-                PointValue snackbarHostState = itemHolder.bounds();
+                Rect snackbarHostState = itemHolder.bounds();
                 float rememberOnMenuDismissed = snackbarHostState.right - snackbarHostState.left;
                 // The high 32 bits of the packed size hold the width as float bits. The animated
                 // width interpolates from the item's width up to the full width. For example, an
@@ -744,21 +749,21 @@ public final class ComposeLambda implements Function3 {
                 StateValue showListAsDialog = (StateValue) this.fourthArg;
                 String rememberedIcon = (String) this.thirdArg;
                 MenuScope icon = (MenuScope) p0;
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= composer.changed(icon) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
 
                     boolean isVisible = (Boolean) showListAsDialog.getValue();
 
                     Object onDismiss = composer.rememberedValue();
                     // The dismiss action is created once and captures the same state object for
                     // the lifetime of the slot.
-                    if (onDismiss == EmptySlots.EMPTY) {
+                    if (onDismiss == Composer.Companion.getEmpty()) {
                         ResetStateAction reset = new ResetStateAction((byte) 0);
                         reset.state = showListAsDialog;
                         onDismiss = reset;
@@ -783,18 +788,18 @@ public final class ComposeLambda implements Function3 {
                 List values = (List) this.thirdArg;
                 Function1 onSelect = (Function1) this.fourthArg;
 
-                UiComposerImpl composer = (UiComposerImpl) p1;
+                ComposerImpl composer = (ComposerImpl) p1;
                 int changedFlags = ((Number) p2).intValue();
 
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    String title = ComposeSupport.stringResource(2131756063, composer);
-                    String message = ComposeSupport.stringResource(2131756064, composer);
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131756063, composer, 0);
+                    String message = StringResources_androidKt.stringResource(2131756064, composer, 0);
                     String current = item.value;
                     // The select callback is rebuilt when either the handler or the item instance
                     // changes, so a selection is always reported to the current handler.
                     boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(item);
                     Object selectCached = composer.rememberedValue();
-                    if (selectChanged || selectCached == EmptySlots.EMPTY) {
+                    if (selectChanged || selectCached == Composer.Companion.getEmpty()) {
                         SelectLambda select = new SelectLambda((byte) 14);
                         select.captured1 = onSelect;
                         select.captured2 = item;

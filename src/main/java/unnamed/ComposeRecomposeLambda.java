@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
@@ -37,10 +42,10 @@ public final class ComposeRecomposeLambda implements Function2 {
         int i = this.flags;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerState composerState = (ComposerState) composer;
+        ComposerImpl composerState = (ComposerImpl) composer;
         // Bit 0 of the changed flags forces the body to run. When bits 0-1 equal 2, the composer
         // may skip everything and jump to the group end.
-        if (composerState.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composerState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ContentMeasurePolicy composeVisualContent = new ContentMeasurePolicy();
             composeVisualContent.state = virtualCursorController;
             composeVisualContent.scope = inputHandler;
@@ -55,24 +60,24 @@ public final class ComposeRecomposeLambda implements Function2 {
             // The fence makes the policy's assigned fields visible before the object is handed to
             // the composer.
             VarHandle.storeStoreFence();
-            int hashCode = Long.hashCode(composerState.compoundKeyHash);
-            Ambient locals = composerState.getCurrentLocals();
-            Combinable materialized = ColorProvider.materializeModifier(composerState, IdentityModifier.INSTANCE);
+            int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
+            Ambient locals = composerState.getCurrentCompositionLocalMap();
+            Combinable materialized = ColorProvider.materializeModifier(composerState, Modifier.Companion);
             NodeCompanionHolder.COMPANION.getClass();
             composerState.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
             // position is reused.
-            if (composerState.inserting) {
-                composerState.createNode(Alignment3.NODE_FACTORY);
+            if (composerState.getInserting()) {
+                composerState.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerState.useNode();
             }
-            MathUtils.setNodeValue(composerState, ActionHandlers.SET_MEASURE_POLICY, composeVisualContent);
-            MathUtils.setNodeValue(composerState, ActionHandlers.SET_LOCALS, locals);
-            MathUtils.setNodeValue(composerState, ActionHandlers.SET_KEY_HASH, Integer.valueOf(hashCode));
+            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
+            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             MathUtils.finishKeyHash(composerState);
-            MathUtils.setNodeValue(composerState, ActionHandlers.SET_MODIFIER, materialized);
-            composerState.end(true);
+            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
+            composerState.endNode();
             // The indicator is shown only when the mode is not None, a cursor target exists and is
             // active, and enabled is true. getCursorTarget is called twice, so both calls are
             // expected to return the same target.
@@ -82,10 +87,10 @@ public final class ComposeRecomposeLambda implements Function2 {
                 // stays balanced whether or not the cursor is drawn.
                 composerState.startReplaceGroup(-713478774);
                 ChannelFactory.renderCursor(inputHandler, composerState, 8);
-                composerState.end(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-713401894);
-                composerState.end(false);
+                composerState.endReplaceGroup();
             }
         } else {
             composerState.skipToGroupEnd();

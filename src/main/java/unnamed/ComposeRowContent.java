@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 renders a section header followed by a container. Kind 1 is the container's content, with
@@ -37,15 +41,15 @@ public final class ComposeRowContent implements Function3 {
                 Function1 onAction = this.onAction;
                 boolean expanded = this.expanded;
                 DualCounters columnScope = (DualCounters) viewModelParams;
-                ComposeContext composer = (ComposeContext) uiState;
+                Composer composer = (Composer) uiState;
                 int intValue3 = (Integer) filledState;
                 columnScope.getClass();
                 // Bits 0 and 4 of the change mask encode whether the group can be skipped. A value
                 // of 16 means nothing changed, so the composer may skip it.
                 boolean shouldRender = (intValue3 & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue3 & 0x1, shouldRender)) {
-                    String stringResource5 = ComposeSupport.stringResource(2131756637, composerImpl);
+                if (composerImpl.shouldExecute(shouldRender, intValue3 & 0x1)) {
+                    String stringResource5 = StringResources_androidKt.stringResource(2131756637, composerImpl, 0);
                     ComposableButtons.SectionHeader(0, composerImpl, stringResource5);
                     // The nested content copies every field with kind 1 so that the container
                     // lambda sees the same values.
@@ -61,7 +65,7 @@ public final class ComposeRowContent implements Function3 {
                     // thread.
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false,
-                            ComposableCache.composableLambda(-1816958298, content, composerImpl), composerImpl, 0, 1023);
+                            ComposableLambdaKt.rememberComposableLambda(-1816958298, true, content, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -76,7 +80,7 @@ public final class ComposeRowContent implements Function3 {
                 Function1 onAction2 = this.onAction;
                 boolean expanded2 = this.expanded;
                 ComposeDrawScope boxScope = (ComposeDrawScope) viewModelParams;
-                ComposeContext composer2 = (ComposeContext) uiState;
+                Composer composer2 = (Composer) uiState;
                 int intValue4 = (Integer) filledState;
                 boxScope.getClass();
                 // If the caller left the scope's change bits unset, they are filled in here: 4
@@ -90,15 +94,15 @@ public final class ComposeRowContent implements Function3 {
                 boolean shouldRender2 = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag, shouldRender2)) {
-                    String stringResource6 = ComposeSupport.stringResource(2131756641, composerImpl2);
-                    String stringResource7 = ComposeSupport.stringResource(2131756642, composerImpl2);
+                if (composerImpl2.shouldExecute(shouldRender2, skipFlag)) {
+                    String stringResource6 = StringResources_androidKt.stringResource(2131756641, composerImpl2, 0);
+                    String stringResource7 = StringResources_androidKt.stringResource(2131756642, composerImpl2, 0);
                     Boolean forwardEnabled = model2.forwardEnabled;
                     // Non-short-circuit | is used so that every changed() call runs and each one
                     // records its slot, even when an earlier one is true.
                     boolean changedInstance = composerImpl2.changed(onAction2) | composerImpl2.changedInstance(model2);
                     Object obj = composerImpl2.rememberedValue();
-                    ComposableEmpty empty = SerializersHolder.defaultInstance;
+                    Object empty = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the action or the model changes, or on
                     // first composition. Otherwise the remembered instance is reused.
                     if (changedInstance || obj == empty) {
@@ -110,8 +114,8 @@ public final class ComposeRowContent implements Function3 {
                         composerImpl2.updateRememberedValue(obj);
                     }
                     SettingsScreens.SwitchSetting(stringResource6, stringResource7, forwardEnabled, booleanValue, str4, str5, str6, (Function1) obj, composerImpl2, 0);
-                    String stringResource8 = ComposeSupport.stringResource(2131756638, composerImpl2);
-                    String stringResource9 = ComposeSupport.stringResource(2131756639, composerImpl2);
+                    String stringResource8 = StringResources_androidKt.stringResource(2131756638, composerImpl2, 0);
+                    String stringResource9 = StringResources_androidKt.stringResource(2131756639, composerImpl2, 0);
                     Boolean blockOriginal = model2.blockOriginal;
                     // The second switch has its own remembered slot, so it repeats the change
                     // check instead of sharing the first result.
@@ -139,7 +143,7 @@ public final class ComposeRowContent implements Function3 {
                     // The mask 14 passes through the scope's change bits. 1572864 marks the
                     // content lambda's slot as stable.
                     ChannelFactory.ExpandableCard(boxScope, expanded2, null, null, null, null,
-                            ComposableCache.composableLambda(1569628878, switchFunction3, composerImpl2), composerImpl2,
+                            ComposableLambdaKt.rememberComposableLambda(1569628878, true, switchFunction3, composerImpl2, 54), composerImpl2,
                             intValue2 & 14 | 1572864, 30);
                 } else {
                     composerImpl2.skipToGroupEnd();

@@ -5,6 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 renders a charging label and a clickable surface. Kinds 1 and 2 render the left and right
@@ -26,7 +32,7 @@ public final class ComposeSectionContent implements Function3 {
     public final Object render(Object first, Object second, Object changed) {
         int i8 = this.kind;
         Unit unitMarker2 = Unit.INSTANCE;
-        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        Object empty = Composer.Companion.getEmpty();
         switch (i8) {
             case 0: {
                 // Case 0 reads the profile's highlightColor immediately, so profile must be
@@ -37,7 +43,7 @@ public final class ComposeSectionContent implements Function3 {
                 DisplayStyle displayStyle = this.style;
                 KeepIslandSettings keepIslandSettings = this.settings;
                 DensityScope densityScope = (DensityScope) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) changed;
                 densityScope.getClass();
                 if ((intValue & 6) == 0) {
@@ -46,7 +52,7 @@ public final class ComposeSectionContent implements Function3 {
                 boolean shouldRender = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     StringUtils2.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
                     // Both branches open and close a replace group with distinct keys, which keeps
                     // the slot table consistent when the string flips between empty and non-empty.
@@ -54,7 +60,7 @@ public final class ComposeSectionContent implements Function3 {
                         composerImpl.startReplaceGroup(207660448);
                         // The style is compared by ordinal so that an enum change invalidates the
                         // remembered click handler.
-                        boolean changedInstance4 = composerImpl.changed(valueCallback) | composerImpl.changedInt(displayStyle.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
+                        boolean changedInstance4 = composerImpl.changed(valueCallback) | composerImpl.changed(displayStyle.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
                         Object rememberedValue4 = composerImpl.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == empty) {
                             SwitchTask switchTask = new SwitchTask((byte) 19);
@@ -66,16 +72,16 @@ public final class ComposeSectionContent implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue4);
                         }
                         Function0 onClick = (Function0) rememberedValue4;
-                        ModifierChain modifier = densityScope.applyModifier(IdentityModifier.INSTANCE);
+                        ModifierChain modifier = densityScope.applyModifier(Modifier.Companion);
                         ToolbarAction toolbarAction = new ToolbarAction((byte) 2);
                         toolbarAction.flag = z3;
                         VarHandle.storeStoreFence();
                         GeometryUtils.ClickableSurface(onClick, modifier, z3, 0L, 0.0f, 0.0f, 0.0f,
-                                ComposableCache.composableLambda(-1212203770, toolbarAction, composerImpl), composerImpl, 100663296, 248);
-                        composerImpl.endGroup(false);
+                                ComposableLambdaKt.rememberComposableLambda(-1212203770, true, toolbarAction, composerImpl, 54), composerImpl, 100663296, 248);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(208666615);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -89,17 +95,17 @@ public final class ComposeSectionContent implements Function3 {
                 DisplayStyle style = this.style;
                 KeepIslandSettings settings = this.settings;
                 RowScope rowScope = (RowScope) first;
-                ComposeContext composer2 = (ComposeContext) second;
+                Composer composer2 = (Composer) second;
                 int intValue2 = (Integer) changed;
                 rowScope.getClass();
                 boolean shouldRender2 = (intValue2 & 17) != 16;
                 int skipFlag2 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag2, shouldRender2)) {
-                    String stringResource3 = ComposeSupport.stringResource(2131755953, composerImpl2);
-                    String stringResource4 = ComposeSupport.stringResource(2131755974, composerImpl2);
+                if (composerImpl2.shouldExecute(shouldRender2, skipFlag2)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(2131755953, composerImpl2, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl2, 0);
                     boolean leftHighlight = config.leftHighlight;
-                    boolean changedInstance5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInt(style.ordinal()) | composerImpl2.changedInstance(settings);
+                    boolean changedInstance5 = composerImpl2.changed(valueCallback2) | composerImpl2.changed(style.ordinal()) | composerImpl2.changedInstance(settings);
                     Object rememberedValue5 = composerImpl2.rememberedValue();
                     if (changedInstance5 || rememberedValue5 == empty) {
                         ActionCallback actionCallback = new ActionCallback((byte) 3);
@@ -125,17 +131,17 @@ public final class ComposeSectionContent implements Function3 {
                 DisplayStyle style2 = this.style;
                 KeepIslandSettings settings2 = this.settings;
                 RowScope rowScope2 = (RowScope) first;
-                ComposeContext composer3 = (ComposeContext) second;
+                Composer composer3 = (Composer) second;
                 int intValue3 = (Integer) changed;
                 rowScope2.getClass();
                 boolean shouldRender3 = (intValue3 & 17) != 16;
                 int skipFlag3 = intValue3 & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(skipFlag3, shouldRender3)) {
-                    String stringResource3 = ComposeSupport.stringResource(2131755954, composerImpl3);
-                    String stringResource4 = ComposeSupport.stringResource(2131755974, composerImpl3);
+                if (composerImpl3.shouldExecute(shouldRender3, skipFlag3)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(2131755954, composerImpl3, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl3, 0);
                     boolean rightHighlight = config2.rightHighlight;
-                    boolean changedInstance6 = composerImpl3.changed(valueCallback3) | composerImpl3.changedInt(style2.ordinal()) | composerImpl3.changedInstance(settings2);
+                    boolean changedInstance6 = composerImpl3.changed(valueCallback3) | composerImpl3.changed(style2.ordinal()) | composerImpl3.changedInstance(settings2);
                     Object rememberedValue6 = composerImpl3.rememberedValue();
                     if (changedInstance6 || rememberedValue6 == empty) {
                         // Kind 4 is the right-side counterpart of kind 3, and both share the same

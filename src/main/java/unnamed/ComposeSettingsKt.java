@@ -10,6 +10,16 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -28,30 +38,30 @@ public abstract class ComposeSettingsKt {
      */
     public static final void showAppInfoText(AppInfo2 appInfo, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1367582899);
+        composerImpl.startRestartGroup(-1367582899);
         // Bit 4 marks appInfo as changed and bit 2 as unchanged, so the skip test below can
         // compare against 2.
-        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2);
+        int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2);
         // Skips drawing only when the caller's bits show the lone parameter unchanged, meaning
         // (dirty & 3) equals 2.
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String secondaryText = appInfo.b;
             LocalKey themeLocal = LocalTheme.a;
-            long primaryColor = ((ThemeState) composerImpl.k(themeLocal)).d().a.b;
+            long primaryColor = ((ThemeState) composerImpl.consume(themeLocal)).d().a.b;
             FontWeight fontWeight = FontWeight.g;
             TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.a;
-            long secondaryColor = ((ThemeState) composerImpl.k(themeLocal)).c().a.b;
-            TextComponents.f(primaryText, null, ((ColorScheme) composerImpl.k(LocalContentColor.a)).l(), secondaryColor,
+            long secondaryColor = ((ThemeState) composerImpl.consume(themeLocal)).c().a.b;
+            TextComponents.f(primaryText, null, ((ColorScheme) composerImpl.consume(LocalContentColor.a)).l(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
         } else {
             // Skip path: keeps the previously emitted group as it was.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         // A null scope means this call cannot be recomposed on its own, so no restart lambda is
         // stored.
-        ScopeUpdate scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             RestartLambda restart = new RestartLambda((byte) 15);
             restart.e = appInfo;
@@ -66,26 +76,26 @@ public abstract class ComposeSettingsKt {
      * Button with a label built from appInfo; trailing and content are passed through to
      * ButtonDefaults.b.
      */
-    public static final void showButtonRow(AppInfo2 appInfo, AnimationSpec2 trailing, CommitCallback commitCallback, AnimationSpec2 content, Composer composer, int changed) {
+    public static final void showButtonRow(AppInfo2 appInfo, AnimationSpec2 trailing, Function0 commitCallback, AnimationSpec2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-1303930744);
+        composerImpl.startRestartGroup(-1303930744);
         // Each parameter takes its own pair of flag bits: 4/2, 32/16, 256/128 and 2048/1024.
-        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.i(trailing) ? 32 : 16)
-                | (composerImpl.e(2) ? 256 : 128) | (composerImpl.i(commitCallback) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(trailing) ? 32 : 16)
+                | (composerImpl.changed(2) ? 256 : 128) | (composerImpl.changedInstance(commitCallback) ? 2048 : 1024);
         // 0x2493 masks the low bit of every pair; equal to 9362 (0x2492) means every parameter
         // reported unchanged, so the body may be skipped.
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Padding padding = Padding.a(2);
             ButtonLambda labelLambda = new ButtonLambda((byte) 2);
             labelLambda.e = appInfo;
             VarHandle.storeStoreFence();
-            AnimationSpec2 label = CloseIconHolder.P(-351227068, labelLambda, composerImpl);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-351227068, true, labelLambda, composerImpl, 54);
             ButtonDefaults.b(null, trailing, content, null, contentPadding, commitCallback, padding, false, false, null, label,
                     composerImpl, dirty & 0x70 | 0x6180 | dirty << 6 & 0x70000 | dirty << 15 & 0x1c00000, 48, 1865);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ComposeContentLambda4 restart = new ComposeContentLambda4((byte) 8);
             restart.f = appInfo;
@@ -101,34 +111,34 @@ public abstract class ComposeSettingsKt {
      * Button that opens a popup list of items and calls onSelect with the choice; index marks the
      * current item.
      */
-    public static final void showListContent(AppInfo2 appInfo, List items, int index, AnimationSpec2 trailing, Callback3 onSelect, Composer composer, int changed) {
+    public static final void showListContent(AppInfo2 appInfo, List items, int index, AnimationSpec2 trailing, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(784766109);
-        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
-                | (composerImpl.e(index) ? 256 : 128) | (composerImpl.i(trailing) ? 2048 : 1024)
-                | (composerImpl.i(onSelect) ? 16384 : 8192);
-        if (composerImpl.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        composerImpl.startRestartGroup(784766109);
+        int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
+                | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changedInstance(trailing) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSelect) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Every remembered slot must be read in the same order on each recomposition; creating
             // a value only on the sentinel keeps it across recompositions.
-            Object expandedValue = composerImpl.Q();
-            Sentinel empty = ComposerConstants.a;
+            Object expandedValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
                 expandedValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
-                composerImpl.l0(expandedValue);
+                composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
-            Object boundsValue = composerImpl.Q();
+            Object boundsValue = composerImpl.rememberedValue();
             if (boundsValue == empty) {
                 // Bounds start as Rect2.e until the positioned callback below records the button's
                 // real bounds, which are then used as the popup anchor.
                 boundsValue = ComposeStateUtils.wrapValue(Rect2.e);
-                composerImpl.l0(boundsValue);
+                composerImpl.updateRememberedValue(boundsValue);
             }
             MutableState bounds = (MutableState) boundsValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
-            ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.k(LocalLayoutDirection.h);
-            long color = ((ColorScheme) composerImpl.k(LocalContentColor.a)).k();
-            Object positionedValue = composerImpl.Q();
+            ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.consume(LocalLayoutDirection.h);
+            long color = ((ColorScheme) composerImpl.consume(LocalContentColor.a)).k();
+            Object positionedValue = composerImpl.rememberedValue();
             if (positionedValue == empty) {
                 // Created once and tied to the bounds state, so the modifier keeps the same
                 // callback instance.
@@ -136,14 +146,14 @@ public abstract class ComposeSettingsKt {
                 positionedValue = scopeLambda;
                 scopeLambda.e = bounds;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(positionedValue);
+                composerImpl.updateRememberedValue(positionedValue);
             }
-            Callback3 onPositioned = (Callback3) positionedValue;
+            Function1 onPositioned = (Function1) positionedValue;
             UiModifier modifier = ComposeUtils.S(EmptyValue.a, onPositioned);
-            Object sourceValue = composerImpl.Q();
+            Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = Dispatcher.n();
-                composerImpl.l0(sourceValue);
+                composerImpl.updateRememberedValue(sourceValue);
             }
             ResultSource resultSource = (ResultSource) sourceValue;
             ProgressLambda progressLambda = new ProgressLambda((byte) 0);
@@ -152,25 +162,25 @@ public abstract class ComposeSettingsKt {
             progressLambda.g = index;
             progressLambda.h = color;
             VarHandle.storeStoreFence();
-            AnimationSpec2 content = CloseIconHolder.P(96875843, progressLambda, composerImpl);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(96875843, true, progressLambda, composerImpl, 54);
             // The click handler captures layoutDirection, so it is rebuilt when that value changes
             // rather than only on first composition.
-            boolean directionChanged = composerImpl.i(layoutDirection);
-            Object clickValue = composerImpl.Q();
+            boolean directionChanged = composerImpl.changedInstance(layoutDirection);
+            Object clickValue = composerImpl.rememberedValue();
             if (directionChanged || clickValue == empty) {
                 ColorLambda colorLambda = new ColorLambda((byte) 0);
                 clickValue = colorLambda;
                 colorLambda.f = expanded;
                 colorLambda.e = layoutDirection;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(clickValue);
+                composerImpl.updateRememberedValue(clickValue);
             }
-            CommitCallback commitCallback = (CommitCallback) clickValue;
+            Function0 commitCallback = (Function0) clickValue;
             Padding padding = Padding.a(6);
             ButtonLambda labelLambda = new ButtonLambda((byte) 1);
             labelLambda.e = appInfo;
             VarHandle.storeStoreFence();
-            AnimationSpec2 label = CloseIconHolder.P(-769869727, labelLambda, composerImpl);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(-769869727, true, labelLambda, composerImpl, 54);
             ButtonDefaults.b(modifier, trailing, content, null, contentPadding, commitCallback, padding, false, false,
                     resultSource, label, composerImpl, dirty >> 6 & 0x70 | 0x6186, 54, 840);
             // Reading the bounds here makes this scope recompose when the positioned callback
@@ -184,11 +194,11 @@ public abstract class ComposeSettingsKt {
             itemAction.i = expanded;
             VarHandle.storeStoreFence();
             ComposeState.renderHighlight(expanded, anchor, popupState, false,
-                    CloseIconHolder.P(-1641476391, itemAction, composerImpl), composerImpl, 24582, 8);
+                    ComposableLambdaKt.rememberComposableLambda(-1641476391, true, itemAction, composerImpl, 54), composerImpl, 24582, 8);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             LambdaBody restart = new LambdaBody((byte) 2);
             restart.g = appInfo;
@@ -204,30 +214,30 @@ public abstract class ComposeSettingsKt {
     /**
      * Container section; the styles slot is emitted only when styles is non-null.
      */
-    public static final void showOptionalSection(AppInfo2 appInfo, Styles styles, boolean flag, String text, boolean enabled, Callback3 primaryAction, Callback3 secondaryAction, Composer composer, int changed) {
+    public static final void showOptionalSection(AppInfo2 appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-2123533291);
-        int dirty = changed | (composerImpl.g(appInfo) ? 4 : 2) | (composerImpl.g(styles) ? 32 : 16)
-                | (composerImpl.h(flag) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024)
-                | (composerImpl.h(enabled) ? 16384 : 8192) | (composerImpl.i(primaryAction) ? 131072 : 65536)
-                | (composerImpl.i(secondaryAction) ? 1048576 : 524288);
+        composerImpl.startRestartGroup(-2123533291);
+        int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(styles) ? 32 : 16)
+                | (composerImpl.changed(flag) ? 256 : 128) | (composerImpl.changed(text) ? 2048 : 1024)
+                | (composerImpl.changed(enabled) ? 16384 : 8192) | (composerImpl.changedInstance(primaryAction) ? 131072 : 65536)
+                | (composerImpl.changedInstance(secondaryAction) ? 1048576 : 524288);
         // Same unchanged-check as above, widened to seven parameters: mask 0x92493 against
         // 0x92492.
-        if (composerImpl.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             AnimationSpec2 stylesContent;
             if (styles == null) {
                 // Both branches open a group with a distinct key, so switching between null and
                 // non-null styles replaces the group instead of mixing up slots.
-                composerImpl.c0(-1606690768);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1606690768);
+                composerImpl.endReplaceGroup();
                 stylesContent = null;
             } else {
-                composerImpl.c0(-1606690767);
+                composerImpl.startReplaceGroup(-1606690767);
                 OptionalContentLambda optionalContent = new OptionalContentLambda((byte) 1);
                 optionalContent.e = styles;
                 VarHandle.storeStoreFence();
-                stylesContent = CloseIconHolder.P(2018616833, optionalContent, composerImpl);
-                composerImpl.q(false);
+                stylesContent = ComposableLambdaKt.rememberComposableLambda(2018616833, true, optionalContent, composerImpl, 54);
+                composerImpl.endReplaceGroup();
             }
             SizeModifier fillModifier = SizeModifiers.a;
             MultiActionLambda sectionContent = new MultiActionLambda((byte) 1);
@@ -240,11 +250,11 @@ public abstract class ComposeSettingsKt {
             sectionContent.k = primaryAction;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.ContainerBox(fillModifier, 0.0F, null, null, null, false, null, null, false,
-                    CloseIconHolder.P(-1645516140, sectionContent, composerImpl), composerImpl, 6, 1022);
+                    ComposableLambdaKt.rememberComposableLambda(-1645516140, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             SectionUpdateLambda restart = new SectionUpdateLambda((byte) 1);
             restart.g = appInfo;
@@ -263,43 +273,43 @@ public abstract class ComposeSettingsKt {
      * Full settings screen: loads the app list, filters and sorts it by query, toggles and sort
      * mode, and offers a menu of actions.
      */
-    public static final void showSettingsScreen(PreferenceStore preferenceStore, CommitCallback commitCallback, Composer composer, int changed) {
-        Sentinel empty = ComposerConstants.a;
+    public static final void showSettingsScreen(PreferenceStore preferenceStore, Function0 commitCallback, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(759238732);
-        int dirty = changed | (composerImpl.i(preferenceStore) ? 4 : 2);
-        if (composerImpl.T(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composerImpl.k(AndroidLocals.b);
-            boolean contextChanged = composerImpl.g(context);
-            Object repositoryValue = composerImpl.Q();
+        composerImpl.startRestartGroup(759238732);
+        int dirty = changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidLocals.b);
+            boolean contextChanged = composerImpl.changed(context);
+            Object repositoryValue = composerImpl.rememberedValue();
             // The repository wraps the application context and is rebuilt only when the local
             // context instance changes.
             if (contextChanged || repositoryValue == empty) {
                 repositoryValue = new RepositoryHolder(Objects.requireNonNull(context.getApplicationContext()));
-                composerImpl.l0(repositoryValue);
+                composerImpl.updateRememberedValue(repositoryValue);
             }
             RepositoryHolder repository = (RepositoryHolder) repositoryValue;
-            Object scopeValue = composerImpl.Q();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = ComposeUtils.H(composerImpl);
-                composerImpl.l0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             TopBarScrollBehavior scrollBehavior = ContentColors.a(composerImpl);
-            Object menuValue = composerImpl.Q();
+            Object menuValue = composerImpl.rememberedValue();
             if (menuValue == empty) {
                 menuValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
-                composerImpl.l0(menuValue);
+                composerImpl.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
-            Object itemStateValue = composerImpl.Q();
+            Object itemStateValue = composerImpl.rememberedValue();
             if (itemStateValue == empty) {
                 itemStateValue = new ItemState();
-                composerImpl.l0(itemStateValue);
+                composerImpl.updateRememberedValue(itemStateValue);
             }
             ItemState itemState = (ItemState) itemStateValue;
-            Object itemsValue = composerImpl.Q();
+            Object itemsValue = composerImpl.rememberedValue();
             if (itemsValue == empty) {
                 List cachedItems;
                 // Seeds the list from the shared cache under its lock, so a second visit can show
@@ -308,56 +318,56 @@ public abstract class ComposeSettingsKt {
                     cachedItems = RepositoryHolder.d;
                 }
                 itemsValue = ComposeStateUtils.wrapValue(cachedItems);
-                composerImpl.l0(itemsValue);
+                composerImpl.updateRememberedValue(itemsValue);
             }
             MutableState items = (MutableState) itemsValue;
-            Object loadingValue = composerImpl.Q();
+            Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == empty) {
                 // Loading starts true only when the cached list is empty.
                 loadingValue = ComposeStateUtils.wrapValue(((List) items.getValue()).isEmpty());
-                composerImpl.l0(loadingValue);
+                composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState loading = (MutableState) loadingValue;
-            Object busyValue = composerImpl.Q();
+            Object busyValue = composerImpl.rememberedValue();
             if (busyValue == empty) {
                 busyValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
-                composerImpl.l0(busyValue);
+                composerImpl.updateRememberedValue(busyValue);
             }
             MutableState busy = (MutableState) busyValue;
-            Object queryValue = composerImpl.Q();
+            Object queryValue = composerImpl.rememberedValue();
             if (queryValue == empty) {
                 queryValue = ComposeStateUtils.wrapValue("");
-                composerImpl.l0(queryValue);
+                composerImpl.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
-            Object sortValue = composerImpl.Q();
+            Object sortValue = composerImpl.rememberedValue();
             // Sort mode and the refresh counter are not stored with l0 here; the sentinel check
             // only chooses between the stored value and Animatable.f(0, ...).
             ItemSource sortMode = (ItemSource) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
-            Object firstToggleState = composerImpl.Q();
+            Object firstToggleState = composerImpl.rememberedValue();
             if (firstToggleState == empty) {
                 firstToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
-                composerImpl.l0(firstToggleState);
+                composerImpl.updateRememberedValue(firstToggleState);
             }
             MutableState firstToggle = (MutableState) firstToggleState;
-            Object secondToggleState = composerImpl.Q();
+            Object secondToggleState = composerImpl.rememberedValue();
             if (secondToggleState == empty) {
                 secondToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
-                composerImpl.l0(secondToggleState);
+                composerImpl.updateRememberedValue(secondToggleState);
             }
             MutableState secondToggle = (MutableState) secondToggleState;
-            Object thirdToggleState = composerImpl.Q();
+            Object thirdToggleState = composerImpl.rememberedValue();
             if (thirdToggleState == empty) {
                 thirdToggleState = ComposeStateUtils.wrapValue(Boolean.FALSE);
-                composerImpl.l0(thirdToggleState);
+                composerImpl.updateRememberedValue(thirdToggleState);
             }
             MutableState thirdToggle = (MutableState) thirdToggleState;
-            Object refreshValue = composerImpl.Q();
+            Object refreshValue = composerImpl.rememberedValue();
             ItemSource refreshCounter = (ItemSource) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
             String actionMessage = ComposeState.stringResource(2131755644, composerImpl);
             ContractLambda contract = new ContractLambda((byte) 4);
-            boolean resultChanged = composerImpl.i(coroutineScope) | composerImpl.i(repository);
-            Object resultValue = composerImpl.Q();
+            boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
+            Object resultValue = composerImpl.rememberedValue();
             if (resultChanged || resultValue == empty) {
                 ResultCallbackLambda resultCallback = new ResultCallbackLambda((byte) 8);
                 resultValue = resultCallback;
@@ -367,17 +377,17 @@ public abstract class ComposeSettingsKt {
                 resultCallback.g = loading;
                 resultCallback.h = repository;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(resultValue);
+                composerImpl.updateRememberedValue(resultValue);
             }
             // The result callback captures scope and repository, so it is rebuilt when either
             // changes; it updates items, loading and busy.
-            LauncherHandle launcher = ResultLaunchers.d0(contract, (Callback3) resultValue, composerImpl, 0);
+            LauncherHandle launcher = ResultLaunchers.d0(contract, (Function1) resultValue, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
-            boolean loadChanged = composerImpl.i(repository) | composerImpl.i(launcher) | composerImpl.i(coroutineScope);
-            Object loadValue = composerImpl.Q();
+            boolean loadChanged = composerImpl.changedInstance(repository) | composerImpl.changedInstance(launcher) | composerImpl.changedInstance(coroutineScope);
+            Object loadValue = composerImpl.rememberedValue();
             if (loadChanged || loadValue == empty) {
                 loadValue = new LaunchCheckCoroutine(repository, launcher, items, coroutineScope, busy, loading, null);
-                composerImpl.l0(loadValue);
+                composerImpl.updateRememberedValue(loadValue);
             }
             // Load effect keyed on Unit, so it starts once per entry into composition and restarts
             // only if its own captures are replaced.
@@ -385,18 +395,18 @@ public abstract class ComposeSettingsKt {
             AnimatableInt refreshInt = (AnimatableInt) refreshCounter;
             // Bumping the refresh counter forces both preference sets to be re-read from the
             // store.
-            boolean refreshChanged = composerImpl.e(refreshInt.h());
-            Object firstSetValue = composerImpl.Q();
+            boolean refreshChanged = composerImpl.changed(refreshInt.h());
+            Object firstSetValue = composerImpl.rememberedValue();
             if (refreshChanged || firstSetValue == empty) {
                 firstSetValue = preferenceStore.d();
-                composerImpl.l0(firstSetValue);
+                composerImpl.updateRememberedValue(firstSetValue);
             }
             Set firstSet = (Set) firstSetValue;
-            boolean refreshChangedAgain = composerImpl.e(refreshInt.h());
-            Object secondSetValue = composerImpl.Q();
+            boolean refreshChangedAgain = composerImpl.changed(refreshInt.h());
+            Object secondSetValue = composerImpl.rememberedValue();
             if (refreshChangedAgain || secondSetValue == empty) {
                 secondSetValue = preferenceStore.m();
-                composerImpl.l0(secondSetValue);
+                composerImpl.updateRememberedValue(secondSetValue);
             }
             Set secondSet = (Set) secondSetValue;
             List itemList = (List) items.getValue();
@@ -408,10 +418,10 @@ public abstract class ComposeSettingsKt {
             int refreshIndex = refreshInt.h();
             // Filtering is recomputed only when the list, query, a toggle, the sort index or the
             // refresh count changes.
-            boolean filterChanged = composerImpl.g(itemList) | composerImpl.g(queryText) | composerImpl.h(firstChecked)
-                    | composerImpl.h(secondChecked) | composerImpl.h(thirdChecked) | composerImpl.e(sortIndex)
-                    | composerImpl.e(refreshIndex);
-            Object filteredValue = composerImpl.Q();
+            boolean filterChanged = composerImpl.changed(itemList) | composerImpl.changed(queryText) | composerImpl.changed(firstChecked)
+                    | composerImpl.changed(secondChecked) | composerImpl.changed(thirdChecked) | composerImpl.changed(sortIndex)
+                    | composerImpl.changed(refreshIndex);
+            Object filteredValue = composerImpl.rememberedValue();
             if (filterChanged || filteredValue == empty) {
                 // The query is trimmed with StringUtils.G0 and lower-cased with Locale.ROOT, so
                 // matching does not depend on the device language; for example " Foo " becomes
@@ -442,16 +452,16 @@ public abstract class ComposeSettingsKt {
                 sortRule.b = filterParams;
                 VarHandle.storeStoreFence();
                 filteredValue = SequenceOps.Q(SequenceOps.P(matching, sortRule));
-                composerImpl.l0(filteredValue);
+                composerImpl.updateRememberedValue(filteredValue);
             }
             List visibleItems = (List) filteredValue;
             String actionTitle = ComposeState.stringResource(2131756517, composerImpl);
             // The value 4 in these bits means the caller already reported preferenceStore as
             // changed, so the identity check is skipped.
             int storeBits = dirty & 0xe;
-            boolean actionChanged = (storeBits == 4 || composerImpl.i(preferenceStore)) | composerImpl.i(coroutineScope)
-                    | composerImpl.g(actionMessage);
-            Object actionValue = composerImpl.Q();
+            boolean actionChanged = (storeBits == 4 || composerImpl.changedInstance(preferenceStore)) | composerImpl.changedInstance(coroutineScope)
+                    | composerImpl.changed(actionMessage);
+            Object actionValue = composerImpl.rememberedValue();
             if (actionChanged || actionValue == empty) {
                 MenuActionLambda menuAction = new MenuActionLambda((byte) 3);
                 actionValue = menuAction;
@@ -461,9 +471,9 @@ public abstract class ComposeSettingsKt {
                 menuAction.i = itemState;
                 menuAction.e = actionMessage;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(actionValue);
+                composerImpl.updateRememberedValue(actionValue);
             }
-            CommitCallback onAction = (CommitCallback) actionValue;
+            Function0 onAction = (Function0) actionValue;
             // The first menu group holds one action item; the second holds a filter submenu with
             // the three toggles.
             List firstGroupItems = ArrayUtils.I(new DropdownItem(actionTitle, false, false, onAction, null, 118));
@@ -471,7 +481,7 @@ public abstract class ComposeSettingsKt {
             String filterTitle = ComposeState.stringResource(2131755635, composerImpl);
             String firstToggleTitle = ComposeState.stringResource(2131755638, composerImpl);
             boolean firstToggleChecked = (Boolean) firstToggle.getValue();
-            Object firstToggleAction = composerImpl.Q();
+            Object firstToggleAction = composerImpl.rememberedValue();
             if (firstToggleAction == empty) {
                 // Each toggle handler captures only its own state, so it is built once and never
                 // rebuilt.
@@ -479,38 +489,38 @@ public abstract class ComposeSettingsKt {
                 firstToggleAction = toggleLambda;
                 toggleLambda.e = firstToggle;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(firstToggleAction);
+                composerImpl.updateRememberedValue(firstToggleAction);
             }
-            CommitCallback onFirstToggle = (CommitCallback) firstToggleAction;
+            Function0 onFirstToggle = (Function0) firstToggleAction;
             DropdownItem firstToggleItem = new DropdownItem(firstToggleTitle, false, firstToggleChecked, onFirstToggle, null, 114);
             String secondToggleTitle = ComposeState.stringResource(2131755649, composerImpl);
             boolean secondToggleChecked = (Boolean) secondToggle.getValue();
-            Object secondToggleAction = composerImpl.Q();
+            Object secondToggleAction = composerImpl.rememberedValue();
             if (secondToggleAction == empty) {
                 ToggleLambda toggleLambda = new ToggleLambda((byte) 24);
                 secondToggleAction = toggleLambda;
                 toggleLambda.e = secondToggle;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(secondToggleAction);
+                composerImpl.updateRememberedValue(secondToggleAction);
             }
-            CommitCallback onSecondToggle = (CommitCallback) secondToggleAction;
+            Function0 onSecondToggle = (Function0) secondToggleAction;
             DropdownItem secondToggleItem = new DropdownItem(secondToggleTitle, false, secondToggleChecked, onSecondToggle, null, 114);
             String thirdToggleTitle = ComposeState.stringResource(2131755648, composerImpl);
             boolean thirdToggleChecked = (Boolean) thirdToggle.getValue();
-            Object thirdToggleAction = composerImpl.Q();
+            Object thirdToggleAction = composerImpl.rememberedValue();
             if (thirdToggleAction == empty) {
                 ToggleLambda toggleLambda = new ToggleLambda((byte) 25);
                 thirdToggleAction = toggleLambda;
                 toggleLambda.e = thirdToggle;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(thirdToggleAction);
+                composerImpl.updateRememberedValue(thirdToggleAction);
             }
             SettingsGroup[] groups = new SettingsGroup[2];
             groups[0] = firstGroup;
             DropdownItem[] toggleItems = new DropdownItem[3];
             toggleItems[0] = firstToggleItem;
             toggleItems[1] = secondToggleItem;
-            CommitCallback onThirdToggle = (CommitCallback) thirdToggleAction;
+            Function0 onThirdToggle = (Function0) thirdToggleAction;
             toggleItems[2] = new DropdownItem(thirdToggleTitle, false, thirdToggleChecked, onThirdToggle, null, 114);
             List toggleList = ArrayUtils.J(toggleItems);
             List secondGroupItems = ArrayUtils.I(new DropdownItem(filterTitle, false, false, null, toggleList, 62));
@@ -518,9 +528,9 @@ public abstract class ComposeSettingsKt {
             List menuGroups = ArrayUtils.J(groups);
             // The list content is rebuilt when the visible items, repository, store or second
             // preference set change.
-            boolean contentChanged = composerImpl.i(visibleItems) | composerImpl.i(repository)
-                    | (storeBits == 4 || composerImpl.i(preferenceStore)) | composerImpl.i(secondSet);
-            Object listValue = composerImpl.Q();
+            boolean contentChanged = composerImpl.changedInstance(visibleItems) | composerImpl.changedInstance(repository)
+                    | (storeBits == 4 || composerImpl.changedInstance(preferenceStore)) | composerImpl.changedInstance(secondSet);
+            Object listValue = composerImpl.rememberedValue();
             if (contentChanged || listValue == empty) {
                 ListContentLambda listContentLambda = new ListContentLambda((byte) 3);
                 listValue = listContentLambda;
@@ -533,9 +543,9 @@ public abstract class ComposeSettingsKt {
                 listContentLambda.i = secondSet;
                 listContentLambda.j = refreshCounter;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(listValue);
+                composerImpl.updateRememberedValue(listValue);
             }
-            Callback3 listContent = (Callback3) listValue;
+            Function1 listContent = (Function1) listValue;
             ScreenContentLambda screenContent = new ScreenContentLambda((byte) 1);
             screenContent.e = menuExpanded;
             screenContent.k = popupState;
@@ -552,11 +562,11 @@ public abstract class ComposeSettingsKt {
             screenContent.j = loading;
             screenContent.r = listContent;
             VarHandle.storeStoreFence();
-            ScreenScaffold.b(false, false, false, CloseIconHolder.P(-1659504544, screenContent, composerImpl), composerImpl, 3072, 7);
+            ScreenScaffold.b(false, false, false, ComposableLambdaKt.rememberComposableLambda(-1659504544, true, screenContent, composerImpl, 54), composerImpl, 3072, 7);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.u();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ObserverLambda restart = new ObserverLambda((byte) 14);
             restart.e = preferenceStore;

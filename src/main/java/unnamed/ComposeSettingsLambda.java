@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable call for the settings item: the captured arguments are replayed on recomposition.
@@ -13,7 +16,7 @@ public final class ComposeSettingsLambda implements Function2 {
     public boolean checked;
     public boolean enabled;
     public ItemInsets insets;
-    public Callback3 onClick;
+    public Function1 onClick;
     public int changed;
     public byte defaults;
 
@@ -25,13 +28,13 @@ public final class ComposeSettingsLambda implements Function2 {
         boolean checked = this.checked;
         boolean enabled = this.enabled;
         ItemInsets insets = this.insets;
-        Callback3 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         int changed = this.changed;
         byte defaults = this.defaults;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on before H, marking the replay as forced.
-        StringResources2.g(title, summary, icon, checked, enabled, insets, onClick, composer, ShareIconHolder.H(changed | 1), defaults);
+        StringResources2.g(title, summary, icon, checked, enabled, insets, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda class serving three composable slots, chosen by target; state fields hold the
@@ -31,7 +33,7 @@ public final class ComposeSlotLambda implements Function3 {
                 SlotScope scope = (SlotScope) instance;
                 int intValue = (Integer) changedInt;
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.c0(1071421755);
+                impl.startReplaceGroup(1071421755);
                 BackdropContentLambda content = new BackdropContentLambda();
                 content.target = painter;
                 content.close = material;
@@ -63,7 +65,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 // Closes the group opened by c0 above; every exit of this branch must pass here to
                 // keep group nesting balanced.
-                impl.end(false);
+                impl.endReplaceGroup();
                 return modifier;
             }
             case 1: {
@@ -76,13 +78,13 @@ public final class ComposeSlotLambda implements Function3 {
                 ValueHolder secondary = slot.secondaryState;
                 ValueHolder primary = slot.primaryState;
                 ComposerImpl impl = (ComposerImpl) composer;
-                impl.c0(516140283);
+                impl.startReplaceGroup(516140283);
                 Combinable fallback = null;
                 BorderIndication indication;
                 // Both arms open and close their own group with distinct keys so the slot table
                 // stays aligned whether or not a background is present.
                 if (cardBackground != null) {
-                    impl.c0(352335619);
+                    impl.startReplaceGroup(352335619);
                     // Non-short-circuit OR makes every changed() call run, since each one advances
                     // the composer's change tracking.
                     boolean changed = impl.changed(cardBackground) | impl.changed(primary) | impl.changed(secondary);
@@ -92,10 +94,10 @@ public final class ComposeSlotLambda implements Function3 {
                         impl.updateRememberedValue(remembered);
                     }
                     indication = (BorderIndication) remembered;
-                    impl.end(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.c0(352438291);
-                    impl.end(false);
+                    impl.startReplaceGroup(352438291);
+                    impl.endReplaceGroup();
                     indication = null;
                 }
                 // The layer is remembered separately from the indication and is rebuilt only when
@@ -107,14 +109,14 @@ public final class ComposeSlotLambda implements Function3 {
                     impl.updateRememberedValue(rememberedLayer);
                 }
                 GlassLayer layer = (GlassLayer) rememberedLayer;
-                IdentityModifier base = IdentityModifier.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 // Without an indication the layer gets a plain background instead
                 Combinable result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
                         indication == null
                                 ? BackgroundModifiers.background(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
                                 : fallback,
                         12);
-                impl.end(false);
+                impl.endReplaceGroup();
                 return result;
             }
             default: {
@@ -128,20 +130,20 @@ public final class ComposeSlotLambda implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.T(flags, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, flags)) {
                     Combinable chartKey = BackgroundModifiers.padding(
                             BackgroundModifiers.background(
-                                    ObjectUtils.applyGraphicsLayer(IdentityModifier.INSTANCE, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
+                                    ObjectUtils.applyGraphicsLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
                                     timeOffset, ShapeDefaults.DEFAULT_SHAPE),
                             contentPadding);
                     ColumnPolicy policy = ColumnPolicies.create(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
-                    int hashCode = Long.hashCode(impl.U);
-                    CompositionLocalMap localMap = impl.m();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Combinable materialized = ModifierUtils.materialize(impl, chartKey);
                     // The node must be started, created or reused, then updated in this order;
                     // reordering desyncs the applier.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         impl.useNode();
@@ -155,7 +157,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ComposeUtils.finishUpdate(impl);
                     ComposeUtils.set(impl, NodeConstants.setModifier, materialized);
                     content.compose(ScopeDefaults.INSTANCE, impl, 6);
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -4,6 +4,14 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -31,39 +39,39 @@ public final class ComposeSlotLambda2 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped.
-                if (composerImpl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), ActionHandlers.alignStart, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.U);
-                    Ambient locals = composerImpl.m();
-                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
+                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, Modifier.Companion);
                     // The node start, then either creating the node on insert or reusing it, must
                     // precede the setters below, which write into that node.
-                    composerImpl.f0();
+                    composerImpl.startReusableNode();
                     // The T field is read here as an insert flag, separate from the T(...) skip
                     // check above.
-                    if (composerImpl.T) {
-                        composerImpl.l(Density2.nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(Density2.nodeFactory);
                     } else {
-                        composerImpl.o0();
+                        composerImpl.useNode();
                     }
                     MathUtils.update(composerImpl, ActionHandlers.setLayoutPolicy, layoutPolicy);
-                    MathUtils.update(composerImpl, ActionHandlers.setLocals, locals);
-                    MathUtils.update(composerImpl, ActionHandlers.setKeyHash, Integer.valueOf(hashCode));
+                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     // Runs right after the key hash is set, so it sees the new hash.
                     MathUtils.updateKeyHash(composerImpl);
-                    MathUtils.update(composerImpl, ActionHandlers.setModifier, materialized);
-                    CoroutineUtils.Label(ComposeSupport.stringResource(2131756655, composerImpl), null, ((ColorScheme) composerImpl.k(ColorSchemeLocal.key)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     BaseModifier baseModifier = BackupDefaults.modifier;
                     PaddingSpec paddingSpec = Palette.contentPadding;
                     ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
                     // Closes the node opened above; leaving it out would unbalance the group
                     // stack.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     return unitMarker;
                 }
                 // Skipping still has to be reported to the composer so that it keeps the earlier
                 // output.
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return unitMarker;
             case 1:
                 Function0 zeroArgAction2 = composition;
@@ -71,138 +79,138 @@ public final class ComposeSlotLambda2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // Passes changed flags 7 because this body is recomposed through a fresh call
                 // rather than the caller's flags.
-                ListsKt.ListEntry(zeroArgAction2, composer1, ActionFlags.changedFlags(7));
+                ListsKt.ListEntry(zeroArgAction2, composer1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             case 2:
                 Function0 zeroArgAction3 = composition;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ProvidedValue plus = ActionLocals.localAction.newRequest(zeroArgAction3);
                     ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4((byte) 2);
                     // The fence publishes the lambda's fields before the remembered lambda can be
                     // read elsewhere.
                     VarHandle.storeStoreFence();
-                    ComposableCache.provide(plus, ComposableCache.rememberLambda(1666845740, screenContentLambda4, composerImpl2), composerImpl2, 8 | 48);
+                    ComposableCache.provide(plus, ComposableLambdaKt.rememberComposableLambda(1666845740, true, screenContentLambda4, composerImpl2, 54), composerImpl2, 8 | 48);
                     return unitMarker;
                 }
-                composerImpl2.W();
+                composerImpl2.skipToGroupEnd();
                 return unitMarker;
             case 3:
                 Function0 zeroArgAction4 = composition;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipRenderer2.ActionChip(zeroArgAction4, composer3, ActionFlags.changedFlags(7));
+                ChipRenderer2.ActionChip(zeroArgAction4, composer3, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             case 4:
                 Function0 zeroArgAction5 = composition;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipRenderer2.ActionChipCompact(zeroArgAction5, composer4, ActionFlags.changedFlags(7));
+                ChipRenderer2.ActionChipCompact(zeroArgAction5, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
             case 5:
                 Function0 zeroArgAction6 = composition;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.T(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ComposableButtons.Badge(zeroArgAction6, false, null, ComposeUtils.badgeLabel, composerImpl5, 3072, 6);
                     return unitMarker;
                 }
-                composerImpl5.W();
+                composerImpl5.skipToGroupEnd();
                 return unitMarker;
             case 6:
                 Function0 zeroArgAction7 = composition;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.T(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     GeometryUtils.ActionSurface(zeroArgAction7, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.surfaceContent, composerImpl6, 100663296, 254);
                     return unitMarker;
                 }
-                composerImpl6.W();
+                composerImpl6.skipToGroupEnd();
                 return unitMarker;
             case 7:
                 Function0 zeroArgAction8 = composition;
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
                 ComposerImpl composerImpl7 = (ComposerImpl) composer7;
-                if (composerImpl7.T(intValue7 & 1, (intValue7 & 3) != 2)) {
+                if (composerImpl7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ComposableButtons.Badge(zeroArgAction8, false, null, ChipRenderer2.badgeIcon, composerImpl7, 3072, 6);
                     return unitMarker;
                 }
-                composerImpl7.W();
+                composerImpl7.skipToGroupEnd();
                 return unitMarker;
             case 8:
                 Function0 zeroArgAction9 = composition;
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.T(intValue8 & 1, (intValue8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The two group keys tell the composer whether the badge was present, so a
                     // null action shows as a separate empty group.
                     if (zeroArgAction9 != null) {
-                        composerImpl8.c0(1929966831);
+                        composerImpl8.startReplaceGroup(1929966831);
                         ComposableButtons.Badge(zeroArgAction9, false, null, ChipRenderer2.optionalBadgeIcon, composerImpl8, 3072, 6);
-                        composerImpl8.q(false);
+                        composerImpl8.endReplaceGroup();
                         return unitMarker;
                     }
-                    composerImpl8.c0(1930187861);
-                    composerImpl8.q(false);
+                    composerImpl8.startReplaceGroup(1930187861);
+                    composerImpl8.endReplaceGroup();
                     return unitMarker;
                 }
-                composerImpl8.W();
+                composerImpl8.skipToGroupEnd();
                 return unitMarker;
             case 9:
                 Function0 zeroArgAction10 = composition;
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.T(intValue9 & 1, (intValue9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ComposableButtons.Badge(zeroArgAction10, false, null, ChipRenderer2.trailingBadgeIcon, composerImpl9, 3072, 6);
                     return unitMarker;
                 }
-                composerImpl9.W();
+                composerImpl9.skipToGroupEnd();
                 return unitMarker;
             case 10:
                 Function0 zeroArgAction11 = composition;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.T(intValue10 & 1, (intValue10 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ComposableButtons.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
                     return unitMarker;
                 }
-                composerImpl10.W();
+                composerImpl10.skipToGroupEnd();
                 return unitMarker;
             case 11:
                 Function0 zeroArgAction12 = composition;
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.T(intValue11 & 1, (intValue11 & 3) != 2)) {
+                if (composerImpl11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ThemeComposables.ToggleRow(zeroArgAction12, false, Animator2.primaryToggleContent, composerImpl11, 384, 2);
                     return unitMarker;
                 }
-                composerImpl11.W();
+                composerImpl11.skipToGroupEnd();
                 return unitMarker;
             case 12:
                 Function0 zeroArgAction13 = composition;
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.T(intValue12 & 1, (intValue12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ThemeComposables.ToggleRow(zeroArgAction13, false, Animator2.secondaryToggleContent, composerImpl12, 384, 2);
                     return unitMarker;
                 }
-                composerImpl12.W();
+                composerImpl12.skipToGroupEnd();
                 return unitMarker;
             default:
                 Function0 zeroArgAction14 = composition;
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ActionRows.ActionRow(zeroArgAction14, composer13, ActionFlags.changedFlags(7));
+                ActionRows.ActionRow(zeroArgAction14, composer13, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unitMarker;
         }
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of a textRow call so the same row can be recomposed later with its original
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeTextLambda implements Function2 {
     public String text;
-    public CommitCallback callback;
+    public Function0 callback;
     public Modifier2 modifier;
     public boolean firstFlag;
     public ShapeSpec shape;
@@ -20,7 +23,7 @@ public final class ComposeTextLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String text = this.text;
-        CommitCallback callback = this.callback;
+        Function0 callback = this.callback;
         Modifier2 modifier = this.modifier;
         boolean firstFlag = this.firstFlag;
         ShapeSpec shape = this.shape;
@@ -30,7 +33,7 @@ public final class ComposeTextLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         ThemeComposables.textRow(text, callback, modifier, firstFlag, shape, secondFlag, composer,
-                ActionFlags.changedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -149,7 +155,7 @@ public abstract class ComposeUtilsKt {
         // Skips the body only when every slot reports unchanged and no forced recomposition is
         // pending. 0x12492493 masks the low bit of each slot, and 306783378 is the all-unchanged
         // pattern.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             EmptyValue empty = EmptyValue.INSTANCE;
             // On a recomposition with valid defaults, the values from the previous pass stand.
@@ -225,8 +231,8 @@ public abstract class ComposeUtilsKt {
                 AnimationFactory.surface(currentModifier, size, currentPadding, new ColorScheme3(themeColor, contentColor),
                         currentSelectionMode, enabled, currentOnClick, currentOnLongClick, content, composerImpl,
                         (dirty2 & 0xfffe3fe | 0x30000000) & 0x7ffffffe, 0);
-                composerImpl.end(false);
-                ScopeUpdate scope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     // Each early return installs its own restart lambda so that a later
                     // recomposition re-enters with the same arguments. The byte tells the lambdas
@@ -253,15 +259,15 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             composerImpl.startReplaceGroup(-1395788201);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Any theme flag, even false, no provided layer, or a colour outside the palette all
             // lead to the plain surface.
             if (themeFlag != null || layer == null || useLayer == 0) {
                 composerImpl.startReplaceGroup(-1395704439);
                 AnimationFactory.surface(currentModifier, size, currentPadding, currentColors, currentSelectionMode, enabled,
                         currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xffffffe | 0x30000000, 0);
-                composerImpl.end(false);
-                ScopeUpdate scope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     CardRestartLambda restart = new CardRestartLambda((byte) 1);
                     restart.modifier = currentModifier;
@@ -283,7 +289,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             composerImpl.startReplaceGroup(-1395291209);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             NavBarStyle navBarStyle = (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle);
             // Luminance below 0.5 selects the dark glass and highlight styles.
             boolean isDark = ColorMath.luminance(palette.backgroundColor()) < 0.5F;
@@ -320,11 +326,11 @@ public abstract class ComposeUtilsKt {
                 VarHandle.storeStoreFence();
                 AnimationFactory.surface(currentModifier, size, defaultPaddingValue, transparentColors, currentSelectionMode,
                         enabled, currentOnClick, currentOnLongClick,
-                        ComposableCache.composableLambda(2102438164, cardContent, composerImpl), composerImpl,
+                        ComposableLambdaKt.rememberComposableLambda(2102438164, true, cardContent, composerImpl, 54), composerImpl,
                         dirty2 & 0xe | 0x30000000 | sizeBits | dirty2 & 0xe000 | dirty2 & 0x70000 | dirty2 & 0x380000
                         | dirty2 & 0x1c00000 | dirty2 & 0xe000000, 0);
-                composerImpl.end(false);
-                ScopeUpdate scope = composerImpl.endRestartGroup();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     CardRestartLambda restart = new CardRestartLambda((byte) 2);
                     restart.modifier = currentModifier;
@@ -346,39 +352,39 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             composerImpl.startReplaceGroup(-1394014505);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Non-selectable cards stack a glass box behind a tinted surface inside a parent box.
             // The box sized to match the parent gives the glass the same bounds as the card.
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(ActionHandlers.defaultAlignment, true);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = MathUtils.materialize(composerImpl, currentModifier);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ActionHandlers.measurePolicySetter, measurePolicy);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             NodeUpdater.set(composerImpl, ActionHandlers.localMapSetter, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(composerImpl, ActionHandlers.keyHashSetter, keyHashValue);
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ActionHandlers.modifierSetter, materialized);
+            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
             AnimationFactory.surface(null, size, currentPadding, new ColorScheme3(tintColor, contentColor), currentSelectionMode,
                     enabled, currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xfffe3f0 | 0x30000000, 1);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentOnClick = onClick;
             currentSelectionMode = selectionMode;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             CardRestartLambda restart = new CardRestartLambda((byte) 3);
             restart.modifier = currentModifier;
@@ -404,10 +410,10 @@ public abstract class ComposeUtilsKt {
      */
     public static final void layerHost(Modifier2 modifier, Modifier2 layerModifier, boolean forceLayer, BoxContent content,
             Composer composer, int changed, int defaults) {
-        NodeSetter modifierSetter = ActionHandlers.modifierSetter;
+        NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
         NodeSetter keyHashSetter = ActionHandlers.keyHashSetter;
         NodeSetter localMapSetter = ActionHandlers.localMapSetter;
-        NodeSetter policySetter = ActionHandlers.measurePolicySetter;
+        NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment2 alignment = ActionHandlers.defaultAlignment;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1091094922);
@@ -435,7 +441,7 @@ public abstract class ComposeUtilsKt {
         Modifier2 currentLayerModifier;
         // 0x493 masks the low bit of each of the four slots, and 1170 is the all-unchanged
         // pattern.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             EmptyValue empty = EmptyValue.INSTANCE;
             if (layerModifierDefault != 0) {
                 currentLayerModifier = empty;
@@ -454,12 +460,12 @@ public abstract class ComposeUtilsKt {
                 composerImpl.startReplaceGroup(496569518);
                 BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
                 int contentBits = dirty & 0x1c0e;
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Ambient localMap = composerImpl.currentLocalMap();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
                 Density2.COMPANION.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
                 } else {
                     composerImpl.useNode();
@@ -471,9 +477,9 @@ public abstract class ComposeUtilsKt {
                 // Forwards content's changed slot, shifted into the second argument position, and
                 // marks the scope argument as static (6).
                 content.invoke(boxScope, composerImpl, contentBits >> 6 & 0x70 | 6);
-                composerImpl.end(true);
-                composerImpl.end(false);
-                ScopeUpdate scope = composerImpl.endRestartGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     LayerRestartLambda restart = new LayerRestartLambda((byte) 1);
                     restart.modifier = modifier;
@@ -489,7 +495,7 @@ public abstract class ComposeUtilsKt {
                 return;
             }
             composerImpl.startReplaceGroup(496640632);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ToggleState toggleState = (ToggleState) composerImpl.consume(ColorFilterComposables.localToggleState);
             long surfaceColor = ((ColorPalette) composerImpl.consume(LocalContentColor.key)).surfaceVariantColor();
             int hasLayer;
@@ -517,11 +523,11 @@ public abstract class ComposeUtilsKt {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                layer = Animator2.rememberLayer(null, (Callback3) remembered, composerImpl, 7);
-                composerImpl.end(false);
+                layer = Animator2.rememberLayer(null, (Function1) remembered, composerImpl, 7);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(497079716);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 layer = null;
             }
             StateHolder6 stateHolder;
@@ -539,19 +545,19 @@ public abstract class ComposeUtilsKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 stateHolder = (StateHolder6) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(497240420);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 stateHolder = null;
             }
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);
             } else {
                 composerImpl.useNode();
@@ -567,11 +573,11 @@ public abstract class ComposeUtilsKt {
                 Modifier2 sourceModifier = layer != null ? BoxModifiers.layerSource(empty, layer) : empty;
                 Modifier2 innerModifier = boxScope.matchParentSize(empty).then(currentLayerModifier).then(sourceModifier);
                 BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(alignment, false);
-                int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                Ambient innerLocalMap = composerImpl.currentLocalMap();
+                int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Ambient innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 innerMaterialized = MathUtils.materialize(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
                 } else {
                     composerImpl.useNode();
@@ -581,11 +587,11 @@ public abstract class ComposeUtilsKt {
                 NodeHelpers.setKeyHash(innerKeyHash, composerImpl, keyHashSetter, composerImpl);
                 NodeUpdater.set(composerImpl, modifierSetter, innerMaterialized);
                 ColorFilterComposables.toggleLayer(toggleState, boxScope.matchParentSize(empty), composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-519913186);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // A forced but disabled layer is still kept in the state holder, but it is not exposed
             // through the layout local.
@@ -595,14 +601,14 @@ public abstract class ComposeUtilsKt {
             ContentLambda3 contentLambda = new ContentLambda3((byte) 3);
             contentLambda.content = content;
             VarHandle.storeStoreFence();
-            ComposableCache.provide(provided, ComposableCache.composableLambda(1704167428, contentLambda, composerImpl),
+            ComposableCache.provide(provided, ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
                     composerImpl, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             currentLayerModifier = layerModifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             LayerRestartLambda restart = new LayerRestartLambda((byte) 0);
             restart.modifier = modifier;

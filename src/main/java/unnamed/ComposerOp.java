@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Four slot-table operations. Each reads the stated number of int and object arguments from the
@@ -67,8 +68,8 @@ public final class ComposerOp extends MeasureStep {
                 Object previous = slots.setSlot(slots.anchorIndex(anchor), index, value);
                 if (previous instanceof RememberObserverHolder) {
                     sizing.forgetting((RememberObserverHolder) previous);
-                } else if (previous instanceof ScopeUpdate) {
-                    ((ScopeUpdate) previous).release();
+                } else if (previous instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) previous).release();
                 }
                 return;
             }
@@ -82,8 +83,8 @@ public final class ComposerOp extends MeasureStep {
                 Object previous = slots.setSlot(slots.currentGroup, index, value);
                 if (previous instanceof RememberObserverHolder) {
                     sizing.forgetting((RememberObserverHolder) previous);
-                } else if (previous instanceof ScopeUpdate) {
-                    ((ScopeUpdate) previous).release();
+                } else if (previous instanceof ScopeUpdateScope) {
+                    ((ScopeUpdateScope) previous).release();
                 }
                 return;
             }

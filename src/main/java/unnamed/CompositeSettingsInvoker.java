@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda that replays a track render with its captured state and masks.
@@ -42,7 +44,7 @@ public final class CompositeSettingsInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // The first changed mask gets its low bit forced on; the other two masks are passed as
         // stored.
-        ContentLayouts.renderTrack(this.firstFloat, this.callback, this.combinable, this.firstText, this.firstStyle, this.secondText, this.secondStyle, this.firstColor, this.thirdText, this.secondColor, this.firstAction, this.firstFlag, this.range, this.firstInt, this.secondAction, this.secondFloat, this.typography, this.colorScheme, this.secondFlag, this.items, this.thirdFloat, this.padding, composer, ActionFlags.updateChangedFlags(this.changed | 1), ActionFlags.updateChangedFlags(this.changed1), ActionFlags.updateChangedFlags(this.changed2));
+        ContentLayouts.renderTrack(this.firstFloat, this.callback, this.combinable, this.firstText, this.firstStyle, this.secondText, this.secondStyle, this.firstColor, this.thirdText, this.secondColor, this.firstAction, this.firstFlag, this.range, this.firstInt, this.secondAction, this.secondFloat, this.typography, this.colorScheme, this.secondFlag, this.items, this.thirdFloat, this.padding, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 is checkbox row content and any other byte is switch row content. The fields must be
@@ -43,19 +48,19 @@ public final class ConditionalContentLambda implements Function3 {
                 // skipping. Otherwise the body runs.
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     composerImpl.startReplaceGroup(1823714269);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Each branch opens a replace group with its own key, even when empty. This
                     // keeps the group structure apart when the position flips between
                     // recompositions.
                     if (position == ContentPosition.End) {
                         composerImpl.startReplaceGroup(1824068569);
                         ChannelFactory.CheckboxItem(isChecked, (Function1) mutableState.getValue(), isEnabled, checkboxColors, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1824329000);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Nothing relevant changed, so the previous output for this group is kept.
@@ -78,41 +83,41 @@ public final class ConditionalContentLambda implements Function3 {
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Leading content is laid out only when the slot is not the default sentinel
                     // spec. Otherwise an empty group stands in its place.
                     if (animationSpec2 != ComposeUtils.SPRING_VISIBILITY_DEFAULT) {
                         composerImpl.startReplaceGroup(1123429071);
-                        Combinable rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Combinable rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         Alignment3 verticallyCentered = StringUtils2.verticalCenter;
                         RowPolicy policy = RowPolicies.create(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        Ambient locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
                         Combinable materialized = ColorProvider.materialize(composerImpl, rowModifier);
                         Density2.companion.getClass();
                         composerImpl.startNode();
                         // On first composition the layout node is created. On recomposition the
                         // existing node is reused and only its properties are updated.
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(NodeFactories.LAYOUT_NODE);
                         } else {
                             composerImpl.useNode();
                         }
                         // The setters run on every pass so the node picks up the current measure
                         // policy, locals, key hash and modifier.
-                        MathUtils.applySetter(composerImpl, ActionHandlers.measurePolicySetter, policy);
+                        MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                         MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
                         MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
                         MathUtils.syncKeyHash(composerImpl);
-                        MathUtils.applySetter(composerImpl, ActionHandlers.modifierSetter, materialized);
+                        MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         animationSpec2.invoke(ModifierFactory.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group, in reverse order of opening.
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1123719293);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The switch is emitted in both branches, after any leading content.
                     ComposeHelpersKt.SwitchItem(isChecked, (Function1) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One zero-argument action whose behaviour is chosen by kind: 0 applies a channel settings value,
@@ -66,7 +68,7 @@ public final class ConfigApplier implements Function0 {
                 boolean enabled = this.enabled;
                 ProgressSource startSource = (ProgressSource) this.callback;
                 ProgressSource endSource = (ProgressSource) this.baseSettings;
-                Animatable2 animatable = (Animatable2) this.stateFlag;
+                Animatable animatable = (Animatable) this.stateFlag;
                 ValueHolder valueHolder = this.valueState;
                 // Disabled means no scaling, so the fraction stays at 1.0.
                 float fraction = 1.0F;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.graphics.SolidColor;
 
 // Re-invokes MathUtils2.render with the captured arguments.
 public final class ConfigApplier2 implements Function2 {
@@ -62,7 +66,7 @@ public final class ConfigApplier2 implements Function2 {
       // The first changed-flags word is ORed with 1 before updating, forcing that group to be
       // treated as changed; the other two words pass through unchanged and defaultFlags is passed
       // raw.
-      MathUtils2.render(errorMessage, textChangedCallback, contentListItemCount, addMarginTopToFirstVisible, stackScrollContext, strokeWidth, statusMessage, needsClip, needsLegacyFilter, legacyErrorMessage, keyboardOptions, keyboardActions, textStyle, strokeColor, textAlignment, needsStyleOverride, inputController, textValidator, solidColor, (Composer)composer, ActionFlags.updateChangedFlags(widthFillFraction | 1), ActionFlags.updateChangedFlags(extraChangedFlags), ActionFlags.updateChangedFlags(textIsInvalid), defaultFlags);
+      MathUtils2.render(errorMessage, textChangedCallback, contentListItemCount, addMarginTopToFirstVisible, stackScrollContext, strokeWidth, statusMessage, needsClip, needsLegacyFilter, legacyErrorMessage, keyboardOptions, keyboardActions, textStyle, strokeColor, textAlignment, needsStyleOverride, inputController, textValidator, solidColor, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(widthFillFraction | 1), RecomposeScopeImplKt.updateChangedFlags(extraChangedFlags), RecomposeScopeImplKt.updateChangedFlags(textIsInvalid), defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfigInvokeAction implements Function2 {
     public boolean isWarningBlocking;
@@ -23,9 +25,9 @@ public final class ConfigInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // The fixed changed-flags value is passed for every call; composer is the first argument.
-        WarningSection.content(this.preferenceStore, this.isWarningBlocking, this.count, this.onToggle, this.onCountChange, this.onOpen, this.onDismiss, this.onReset, composer, ActionFlags.updateChangedFlags(14380041));
+        WarningSection.content(this.preferenceStore, this.isWarningBlocking, this.count, this.onToggle, this.onCountChange, this.onOpen, this.onDismiss, this.onReset, composer, RecomposeScopeImplKt.updateChangedFlags(14380041));
         return Unit.INSTANCE;
     }
 }

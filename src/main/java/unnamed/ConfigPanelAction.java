@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 is the content lambda and the other kind restarts it with fixed flags.
@@ -26,7 +29,7 @@ public final class ConfigPanelAction implements Function2 {
 				boolean shouldExecute = (value & 0b11) != 2;
 				int bit = value & 1;
 				ComposerImpl composer = (ComposerImpl) receiver;
-				if (composer.shouldExecute(bit, shouldExecute)) {
+				if (composer.shouldExecute(shouldExecute, bit)) {
 					Class cls = MessageTarget.TYPE;
 					LocalLayoutDirection.render(owner, state, composer, 8);
 				} else {
@@ -39,7 +42,7 @@ public final class ConfigPanelAction implements Function2 {
 				((Integer) receiver2).getClass();
 				// Flags 9 are treated as changed, so the restart re-renders with the same owner
 				// and state.
-				LocalLayoutDirection.render(owner, state, receiver3, ActionFlags.updateChangedFlags(9));
+				LocalLayoutDirection.render(owner, state, receiver3, RecomposeScopeImplKt.updateChangedFlags(9));
 				return unit;
 			}
 		}

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -45,29 +49,29 @@ public final class ConfigScreenContent implements yz0 {
                     c62 selectedValue = this.selectedValue;
                     c62 draft = this.draft;
                     rd boxScope = (rd) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(num & 1, shouldCompose)) {
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, num & 1)) {
                         f60 measurePolicy = d60.a(wh1.k, rq0.r, composer1, 0);
-                        int compoundKeyHash = Long.hashCode(composer1.U);
-                        bi2 locals = composer1.m();
+                        int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                        bi2 locals = composer1.getCurrentCompositionLocalMap();
                         c32 materialized = gv3.V(composer1, z22.a);
                         w80.b.getClass();
-                        composer1.f0();
-                        if (composer1.T) composer1.l(fp1.S);
-                        else composer1.o0();
-                        kp2.T(composer1, rq0.B, measurePolicy);
-                        kp2.T(composer1, rq0.A, locals);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) composer1.createNode(fp1.S);
+                        else composer1.useNode();
+                        kp2.T(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        kp2.T(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = compoundKeyHash;
-                        kp2.T(composer1, rq0.C, boxedHash);
+                        kp2.T(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         kp2.R(composer1);
-                        kp2.T(composer1, rq0.z, materialized);
+                        kp2.T(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Section header text precedes the scrolling container that hosts the
                         // column built below.
-                        y12.i(0, composer1, r43.a0(2131756302, composer1));
+                        y12.i(0, composer1, StringResources_androidKt.stringResource(2131756302, composer1, 0));
                         // Inner column content receives the same captured values so both levels
                         // read identical state.
                         ConfigScreenContent content = new ConfigScreenContent((byte) 1);
@@ -86,9 +90,9 @@ public final class ConfigScreenContent implements yz0 {
                         // another thread.
                         VarHandle.storeStoreFence();
                         ef.a(null, 0.0f, null, null, null, false, null, null, false, wp3.P(-1358801409, content, composer1), composer1, 0, 1023);
-                        composer1.q(true);
+                        composer1.endNode();
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,25 +110,25 @@ public final class ConfigScreenContent implements yz0 {
                     c62 selectedValue = this.selectedValue;
                     c62 draft = this.draft;
                     g60 columnScope = (g60) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     columnScope.getClass();
                     // If the caller did not report the scope's stability in bits 1 and 2, query
                     // the composer: 4 means changed, 2 means unchanged.
-                    int changed = (num & 6) == 0 ? num | (((r01) composer).g(columnScope) ? 4 : 2) : num;
+                    int changed = (num & 6) == 0 ? num | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : num;
                     // With the scope bit folded in, the mask widens to 19 and the unchanged
                     // pattern becomes 18.
                     boolean shouldCompose = (changed & 19) != 18;
                     int skipFlag = changed & 1;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(skipFlag, shouldCompose)) {
-                        String primaryTitle = r43.a0(2131755657, composer1);
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, skipFlag)) {
+                        String primaryTitle = StringResources_androidKt.stringResource(2131755657, composer1, 0);
                         String primaryMode = config.primaryMode;
                         List primaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.primaryDefault, composer1);
                         // The remembered select action is rebuilt only when onSelect or config
                         // changed, or on first composition when the slot holds the empty marker.
-                        boolean primaryInvalid = composer1.g(onSelect) | composer1.i(config);
-                        Object primaryAction = composer1.Q();
+                        boolean primaryInvalid = composer1.changed(onSelect) | composer1.changedInstance(config);
+                        Object primaryAction = composer1.rememberedValue();
                         d90 empty = e90.a;
                         if (primaryInvalid || primaryAction == empty) {
                             // Variant 2 writes the primary mode; the secondary block below uses
@@ -134,7 +138,7 @@ public final class ConfigScreenContent implements yz0 {
                             action.onSelect = onSelect;
                             action.config = config;
                             VarHandle.storeStoreFence();
-                            composer1.l0(primaryAction);
+                            composer1.updateRememberedValue(primaryAction);
                         }
                         SettingsScreens.optionPreference(primaryTitle, null, primaryMode, options, primaryLabels, (Function1) primaryAction, composer1, 0, 2);
                         // Detail options are shown only while the primary mode is exactly "on".
@@ -151,18 +155,18 @@ public final class ConfigScreenContent implements yz0 {
                         // the content lambda.
                         int visibilityFlags = changed & 14 | 1572864;
                         au3.e(columnScope, primaryOn, null, null, null, null, primaryContent, composer1, visibilityFlags, 30);
-                        String secondaryTitle = r43.a0(2131755898, composer1);
+                        String secondaryTitle = StringResources_androidKt.stringResource(2131755898, composer1, 0);
                         String secondaryMode = config.secondaryMode;
                         List secondaryLabels = SettingsScreens.buildLabels(enabled, title, subtitle, summary, description, layout.secondaryDefault, composer1);
-                        boolean secondaryInvalid = composer1.g(onSelect) | composer1.i(config);
-                        Object secondaryAction = composer1.Q();
+                        boolean secondaryInvalid = composer1.changed(onSelect) | composer1.changedInstance(config);
+                        Object secondaryAction = composer1.rememberedValue();
                         if (secondaryInvalid || secondaryAction == empty) {
                             ChoiceSelectAction action = new ChoiceSelectAction((byte) 3);
                             secondaryAction = action;
                             action.onSelect = onSelect;
                             action.config = config;
                             VarHandle.storeStoreFence();
-                            composer1.l0(secondaryAction);
+                            composer1.updateRememberedValue(secondaryAction);
                         }
                         SettingsScreens.optionPreference(secondaryTitle, null, secondaryMode, options, secondaryLabels, (Function1) secondaryAction, composer1, 0, 2);
                         boolean secondaryOn = wh1.n(config.secondaryMode, "on");
@@ -175,7 +179,7 @@ public final class ConfigScreenContent implements yz0 {
                         VarHandle.storeStoreFence();
                         au3.e(columnScope, secondaryOn, null, null, null, null, wp3.P(-1455736240, secondaryDetails, composer1), composer1, visibilityFlags, 30);
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * A text style made of a Frame of span-level values, paragraph parameters and an optional platform

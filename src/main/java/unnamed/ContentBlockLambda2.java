@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
@@ -33,15 +37,15 @@ public final class ContentBlockLambda2 implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
                 ComposerImpl composer = (ComposerImpl) obj;
-                if (composer.shouldCompose(skipFlag, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The column node is created or reused the same way as other layout nodes. Its
                     // properties must be set before the children are emitted.
                     LinearPolicy policy = LinearPolicies.measurePolicy(StringUtils2.spacing(12.0F), ComposeConstants.VERTICAL_ALIGNMENT, composer, 6);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalMap localMap = composer.getCurrentLocalMap();
-                    Combinable materialized = ColorProvider.materialize(composer, IdentityModifier.INSTANCE);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Combinable materialized = ColorProvider.materialize(composer, Modifier.Companion);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -66,7 +70,7 @@ public final class ContentBlockLambda2 implements Function2 {
                     ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     Buttons.button(onClick, fillWidth, false, ButtonStyles.colors(composer), null, null, null, null, false, SharedContents.BUTTON_LABEL, composer, 805306416, 500);
                     // Closes the column node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +79,7 @@ public final class ContentBlockLambda2 implements Function2 {
             default:
                 // 3073 passes the enabled and label slots as static plus the force bit, so those
                 // values are not compared again.
-                Screens.renderSection(this.enabled, this.label, this.items, this.onClick, this.onChange, (Composer) obj, ShareIconHolder.changedBits(3073));
+                Screens.renderSection(this.enabled, this.label, this.items, this.onClick, this.onChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
         }
     }

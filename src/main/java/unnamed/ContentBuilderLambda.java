@@ -6,12 +6,16 @@ import android.net.Uri;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
+import com.kyant.backdrop.effects.BlurKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for several closures. kind picks the branch in invoke, and first to sixth
  * hold the captured values, whose meaning differs per kind.
  */
-public final class ContentBuilderLambda implements Callback3 {
+public final class ContentBuilderLambda implements Function1 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -42,7 +46,7 @@ public final class ContentBuilderLambda implements Callback3 {
                 Callback0 onDismiss = (Callback0) second;
                 PopupProps props = (PopupProps) third;
                 String testTag = (String) fourth;
-                LayoutDir direction = (LayoutDir) fifth;
+                LayoutDirection direction = (LayoutDirection) fifth;
                 Scale scale = (Scale) sixth;
                 EffectScope effectScope = (EffectScope) object;
                 // Adds the popup window before content is set, and returns a handle that disposes
@@ -80,9 +84,9 @@ public final class ContentBuilderLambda implements Callback3 {
                 DrawBlock block = (DrawBlock) first;
                 CanvasTarget target = (CanvasTarget) second;
                 DrawScale drawScale = (DrawScale) third;
-                LayoutDir direction = (LayoutDir) fifth;
+                LayoutDirection direction = (LayoutDirection) fifth;
                 Scale previousScale = (Scale) sixth;
-                LayoutDir previousDirection = (LayoutDir) fourth;
+                LayoutDirection previousDirection = (LayoutDirection) fourth;
                 CanvasScope canvas = (CanvasScope) object;
                 DrawContext context = canvas.getContext();
                 context.setScale(drawScale);
@@ -280,7 +284,7 @@ public final class ContentBuilderLambda implements Callback3 {
                 RenderEffectSpec effect = null;
                 // Radii of 0.5 or less skip the blur and clear any render effect.
                 if (blurRadius > 0.5F) {
-                    effect = BlurEffects.blur(blurRadius, blurRadius, 3);
+                    effect = BlurKt.blur(blurRadius, blurRadius, 3);
                 }
                 layer.setRenderEffect(effect);
                 return done;
@@ -359,9 +363,9 @@ public final class ContentBuilderLambda implements Callback3 {
                         // centre horizontally, mirrored for right-to-left
                         int itemWidth = item.width;
                         int containerWidth = maxWidth.value;
-                        LayoutDir layoutDirection = layoutScope.getLayoutDirection();
+                        LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                         float half = (containerWidth - itemWidth) / 2.0F;
-                        LayoutDir ltr = LayoutDir.Ltr;
+                        LayoutDirection ltr = LayoutDirection.Ltr;
                         float bias = -1.0F;
                         if (layoutDirection != ltr) {
                             // The bias ends up as -1 for left-to-right and 1 otherwise. With a

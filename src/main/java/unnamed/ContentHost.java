@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 public final class ContentHost {
     public ChangeTracker children;
@@ -28,12 +32,12 @@ public final class ContentHost {
 
     public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-798501095);
+        composerImpl.startReplaceGroup(-798501095);
         // dirty adds 4 or 2 for currentOffset and 32 or 16 for this. With neither changed, changed
         // 0 gives 18, which fails the 0x13 test.
         int dirty = changed | (composerImpl.changed(currentOffset) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
         int i = 0;
-        if (composerImpl.shouldRender(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ChangeTracker children = this.children;
             children.getClass();
             SnapshotList ownedList = ObjectUtils.readRecord(children).list;
@@ -43,10 +47,10 @@ public final class ContentHost {
                 ((CommitOffsetProvider) ownedList.get(i)).invoke(currentOffset, composerImpl, dirty & 0xe);
             }
         } else {
-            composerImpl.skipRest();
+            composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a restart callback capturing this and currentOffset.
-        ScopeUpdate scopeUpdate = composerImpl.endScope();
+        ScopeUpdateScope scopeUpdate = composerImpl.endScope();
         if (scopeUpdate != null) {
             LambdaDispatcher result = new LambdaDispatcher((byte) 14);
             result.capturedFirst = this;

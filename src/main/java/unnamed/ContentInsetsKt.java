@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+
 /**
  * Remembered colour pairs taken from the current ColorScheme.
  */
@@ -19,7 +24,7 @@ public abstract class ContentInsetsKt {
         composerImpl = (ComposerImpl)composer;
         Object nextSlot = composerImpl.nextSlot();
         // The pair is rebuilt only when a colour changed or the slot is still empty.
-        if (hasChanged || nextSlot == SerializersHolder.defaultInstance) {
+        if (hasChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ColorPair(insetsColor, finishInset);
             composerImpl.updateValue(nextSlot);
         }
@@ -37,7 +42,7 @@ public abstract class ContentInsetsKt {
         boolean hasChanged = composerImpl.changed(insetsColor) | composerImpl.changed(finishInset);
         composerImpl = (ComposerImpl)composer;
         Object nextSlot = composerImpl.nextSlot();
-        if (hasChanged || nextSlot == SerializersHolder.defaultInstance) {
+        if (hasChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ColorPair(insetsColor, finishInset);
             composerImpl.updateValue(nextSlot);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that forwards captured arguments to ComposableButtons.ElevatedButton when invoked with a
@@ -29,7 +30,7 @@ public final class ContentInvoker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        g90 composer = (g90) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
 // Now we sample all captured fields into locals

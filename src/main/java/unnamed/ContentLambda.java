@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLambda implements Function2 {
     public boolean tinted;
@@ -25,7 +28,7 @@ public final class ContentLambda implements Function2 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // When it is not executed, skipToGroupEnd keeps the composer's group structure balanced.
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             // thresholdConfig is provided to the child content for the span of this call.
             ProvidedValue providedValue = LocalLayoutDirection.local.provides(this.thresholdConfig);
             IconContentLambda iconContentLambda = new IconContentLambda();
@@ -37,7 +40,7 @@ public final class ContentLambda implements Function2 {
             VarHandle.storeStoreFence();
             // 1260045569 is the key that lets the composer remember the lambda across
             // recompositions; 48 is the changed mask passed on.
-            ComposableCache.provideValue(providedValue, ComposableCache.rememberLambda(1260045569, iconContentLambda, composerImpl), composerImpl, 48);
+            ComposableCache.provideValue(providedValue, ComposableLambdaKt.rememberComposableLambda(1260045569, true, iconContentLambda, composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls the divider renderer again with the captured arguments.
@@ -11,7 +14,7 @@ import kotlin.Unit;
 public final class ContentLambda10 implements Function2 {
     public long durationMillis;
     public boolean enabled;
-    public Animatable2 colors;
+    public Animatable colors;
     public CoroutineScope scope;
     public ScopeSource shape;
     public Function1 onClick;
@@ -22,7 +25,7 @@ public final class ContentLambda10 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long j = this.durationMillis;
         boolean z = this.enabled;
-        Animatable2 colors = this.colors;
+        Animatable colors = this.colors;
         CoroutineScope scope = this.scope;
         ScopeSource shape = this.shape;
         Function1 onClick = this.onClick;
@@ -30,7 +33,7 @@ public final class ContentLambda10 implements Function2 {
         int i = this.flags;
         Composer composer = (Composer) obj;
         // The low bit of the flags is set on the way in, so the call is marked as forced.
-        WidgetsKt.renderDividerLine(j, z, colors, scope, shape, onClick, onLongClick, composer, ActionFlags.updateChangedFlags(i | 1));
+        WidgetsKt.renderDividerLine(j, z, colors, scope, shape, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -35,28 +41,28 @@ public final class ContentLambda11 implements Function2 {
                 ObservableState textState = (ObservableState) state;
                 String labelText = (String) label;
                 Function0 iconAction = (Function0) icon;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The body runs only when shouldSkip returns true for the low change bit and the
                 // check that the low two bits are not 2. Otherwise the whole group is skipped.
                 boolean cond = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldSkip(changedBit, cond)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(cond, changedBit)) {
                     BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compositionKey);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AmbientMap ambient = composerImpl.currentAmbient();
-                    Combinable modifier = ColorProvider.provideModifier(composerImpl, IdentityModifier.INSTANCE);
+                    Combinable modifier = ColorProvider.provideModifier(composerImpl, Modifier.Companion);
                     Density2.INSTANCE.getClass();
                     // The first node is inserted when the composer is inserting, and reused
                     // otherwise. Both nodes below are built from the same nodeFactory.
                     composerImpl.startNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     LocalProviderLambda nodeFactory = Alignment3.SKIP;
                     if (inserting) {
-                        composerImpl.insertNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.useExistingNode();
+                        composerImpl.useNode();
                     }
                     FunctionDispatcher borderKey = ActionHandlers.KEY_BORDER;
                     NodeUpdates.setValue(composerImpl, borderKey, borderSpec);
@@ -72,7 +78,7 @@ public final class ContentLambda11 implements Function2 {
                     NodeUpdates.setValue(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     BackupKey defaultKey = BackupDefaults.DEFAULT;
-                    String hint = ComposeSupport.stringResource(2131756586, composerImpl);
+                    String hint = StringResources_androidKt.stringResource(2131756586, composerImpl, 0);
                     InputOptions inputOptions = new InputOptions(9, 7, 115);
                     // The non-short-circuit | makes every changed() call run on each pass, so the
                     // number and order of these calls stay the same.
@@ -80,7 +86,7 @@ public final class ContentLambda11 implements Function2 {
                     boolean bl3 = bl2 | composerImpl.changed((Object) range);
                     boolean bl4 = bl3 | composerImpl.changed(flagsValue);
                     Object rememberedValue = composerImpl.rememberedValue();
-                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     // The snapshot is rebuilt when any of the four inputs changed, or when nothing
                     // has been remembered yet (the composableEmpty sentinel).
                     if (bl4 || rememberedValue == composableEmpty) {
@@ -116,24 +122,24 @@ public final class ContentLambda11 implements Function2 {
                     // value exists, and the primary colour otherwise. Each branch is wrapped in
                     // its own keyed group.
                     if (TextChecks.isNotBlank((String) textState.getValue()) || sizeValue != null) {
-                        composerImpl.startGroup(1129635598);
+                        composerImpl.startReplaceGroup(1129635598);
                         rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).secondaryColor();
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startGroup(1129561632);
+                        composerImpl.startReplaceGroup(1129561632);
                         rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).primaryColor();
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
-                    int hashCode2 = Long.hashCode(composerImpl.compositionKey);
+                    int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     AmbientMap ambient2 = composerImpl.currentAmbient();
                     Combinable modifier2 = ColorProvider.provideModifier(composerImpl, defaultKey);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.insertNode(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.useExistingNode();
+                        composerImpl.useNode();
                     }
                     NodeUpdates.setValue(composerImpl, borderKey, outlineStroke);
                     NodeUpdates.setValue(composerImpl, ambientKey, ambient2);
@@ -141,7 +147,7 @@ public final class ContentLambda11 implements Function2 {
                     // plus endSetup.
                     StringBuilders.appendHash(hashCode2, composerImpl, hashKey, composerImpl);
                     NodeUpdates.setValue(composerImpl, modifierKey, modifier2);
-                    ThemeComposables.IconLabelContent(ComposeSupport.stringResource(2131755211, composerImpl), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     PaddingSpec defaultPadding = ButtonStyles.DEFAULT_PADDING;
@@ -160,8 +166,8 @@ public final class ContentLambda11 implements Function2 {
                     ThemeComposables.SliderStyled((Function0) saveAction, strokeStyle, hasValue, buttonColors, null, null, null, null, false, ChipRenderer2.DEFAULT_SHAPE, composerImpl, 0x30000000, 0x1F0);
                     // These two closes match the two startNode calls. The second node was opened
                     // inside the first, so it closes first.
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -176,8 +182,8 @@ public final class ContentLambda11 implements Function2 {
                 final ColorValue2 colorValue = (ColorValue2) icon;
                 // The low bit is set before merging. p2 is only null-checked, so the incoming
                 // change mask plays no part here.
-                int mergeFlags = ShareIconHolder.mergeFlags(flags | 1);
-                final UiComposer composer2 = (UiComposer) p1;
+                int mergeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                final Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtils.render(rememberCoroutineScope, modifier, valueCallback, biasAlignment, valueCallback2, colorValue, composer2, mergeFlags);
                 return unit;
@@ -191,8 +197,8 @@ public final class ContentLambda11 implements Function2 {
                 Object capabilities = icon;
                 // Unlike ids 1 and 4, the flags field is merged unchanged and the low bit is added
                 // after mergeFlags.
-                int mergeFlags2 = ShareIconHolder.mergeFlags(flags);
-                UiComposer composer3 = (UiComposer) p1;
+                int mergeFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags);
+                Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
                 listItem.applyColors(primaryText, isNew, onClick, firstExtra, capabilities, composer3, mergeFlags2 | 1);
                 return unit;
@@ -207,8 +213,8 @@ public final class ContentLambda11 implements Function2 {
                 Combinable scrollState = (Combinable) icon;
                 // This branch merges the constant 385 and ignores the flags field, which is passed
                 // instead as sectionFlags.
-                int mergeFlags3 = ShareIconHolder.mergeFlags(385);
-                UiComposer composer4 = (UiComposer) p1;
+                int mergeFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
+                Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ConfigComposables.ConfigSectionItem(section, sectionFlags, groupedFields, configuredKeys, onValueChange, currentValues, scrollState, composer4, mergeFlags3);
                 return unit;
@@ -221,8 +227,8 @@ public final class ContentLambda11 implements Function2 {
                 LayoutState flingBehavior = (LayoutState) state;
                 ContentItems columnCount = (ContentItems) label;
                 ColorValue2 main = (ColorValue2) icon;
-                int mergeFlags4 = ShareIconHolder.mergeFlags(flags | 1);
-                UiComposer composer5 = (UiComposer) p1;
+                int mergeFlags4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeHelpers.ContentSectionBody(contentModifier, topAppBarScrollBehavior, iconTintColor, flingBehavior, columnCount, main, composer5, mergeFlags4);
                 return unit;

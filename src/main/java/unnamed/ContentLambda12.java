@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one sliderRow call so the call can be repeated with the same values.
@@ -22,7 +24,7 @@ public final class ContentLambda12 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Bit 0 is forced on in the changed flags before they are updated, whatever the captured
         // value holds.
-        PermissionsBuilder.sliderRow(this.enabled, this.label, this.scale, this.modifier, this.flags, this.onClick, this.shape, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1));
+        PermissionsBuilder.sliderRow(this.enabled, this.label, this.scale, this.modifier, this.flags, this.onClick, this.shape, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content lambda that reads isEnabled and progressState on each run and hands the remaining states
@@ -67,7 +72,7 @@ public final class ContentLambda13 implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Runs only when shouldExecute agrees, using bit 0 of the change flags and whether the low
         // two bits differ from 2. Otherwise the group is skipped.
-        if (composerImpl.shouldExecute(ch & 0B1, (ch & 3) != 2)) {
+        if (composerImpl.shouldExecute((ch & 3) != 2, ch & 0B1)) {
             boolean z = ((Boolean) isEnabled.getValue()).booleanValue();
 
             // The progress state is read as a Number and narrowed to a long.
@@ -101,7 +106,7 @@ public final class ContentLambda13 implements Function2 {
             VarHandle.storeStoreFence();
             // A new renderer is built on each run and wrapped by rememberUpdatable under a fixed
             // key. The key and the trailing constants are passed as they stand.
-            ComposeUtils.stateContainer(z, startColor, a, null, endColor, ComposableCache.rememberUpdatable(-2064676351, b, composerImpl), composerImpl, 196608, 8);
+            ComposeUtils.stateContainer(z, startColor, a, null, endColor, ComposableLambdaKt.rememberComposableLambda(-2064676351, true, b, composerImpl, 54), composerImpl, 196608, 8);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 // Several composable lambda bodies share this class; $switch$field selects which one runs.
 public final class ContentLambda2 implements CommitOffsetProvider {
@@ -20,10 +23,10 @@ public final class ContentLambda2 implements CommitOffsetProvider {
         // falls to the default body.
         switch ($switch$field) {
             case 0: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Runs the body unless the flags say nothing changed and the composer may skip.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // This child body runs case 4, so the icon's content is the SwitchMode
                     // navigation list.
                     ContentLambda2 content = new ContentLambda2((byte) 4);
@@ -40,13 +43,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // structure out of step.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                UiComposerImpl composer2 = (UiComposerImpl) composerArg;
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
                 int intValue2 = (Integer) flagsArg;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableButtonsKt.ButtonText(0, composer2, StringResources.stringResource(2131755876, composer2));
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ComposableButtonsKt.ButtonText(0, composer2, StringResources_androidKt.stringResource(2131755876, composer2, 0));
                     // Selector 7 makes this child run case 7, the row of tooltip actions.
                     ContentLambda2 content = new ContentLambda2((byte) 7);
                     content.context = this.context;
@@ -54,13 +57,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                UiComposerImpl composer3 = (UiComposerImpl) composerArg;
+                ComposerImpl composer3 = (ComposerImpl) composerArg;
                 int intValue3 = (Integer) flagsArg;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ComposableButtonsKt.ButtonText(0, composer3, StringResources.stringResource(2131756151, composer3));
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    ComposableButtonsKt.ButtonText(0, composer3, StringResources_androidKt.stringResource(2131756151, composer3, 0));
                     // Selector 9 makes this child run case 9, the single settings tooltip.
                     ContentLambda2 content = new ContentLambda2((byte) 9);
                     content.context = this.context;
@@ -68,13 +71,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                UiComposerImpl composer4 = (UiComposerImpl) composerArg;
+                ComposerImpl composer4 = (ComposerImpl) composerArg;
                 int intValue4 = (Integer) flagsArg;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    ComposableButtonsKt.ButtonText(0, composer4, StringResources.stringResource(2131756573, composer4));
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    ComposableButtonsKt.ButtonText(0, composer4, StringResources_androidKt.stringResource(2131756573, composer4, 0));
                     // Selector 10 has no case of its own, so this child runs the default body with
                     // the add-window and grid-view tooltips.
                     ContentLambda2 content = new ContentLambda2((byte) 10);
@@ -83,18 +86,18 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                UiComposerImpl composer5 = (UiComposerImpl) composerArg;
+                ComposerImpl composer5 = (ComposerImpl) composerArg;
                 int intValue5 = (Integer) flagsArg;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // There is one NavigationItem per SwitchMode entry, in declaration order. The
                     // title and subtitle are both chosen by the entry's ordinal.
                     for (SwitchMode switchMode : (Iterable<SwitchMode>) SwitchMode.entries) {
                         int titleRes;
                         // Ordinals 0 to 6 are mapped here. Any ordinal outside that range makes
-                        // the body return null instead of UnitValue.INSTANCE. A new SwitchMode
+                        // the body return null instead of Unit.INSTANCE. A new SwitchMode
                         // entry needs a branch added in both this switch and the next one.
                         switch (switchMode.ordinal()) {
                             case 0:
@@ -124,7 +127,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                                 Branches.noWhenBranchMatched();
                                 return null;
                         }
-                        String stringResource4 = StringResources.stringResource(titleRes, composer5);
+                        String stringResource4 = StringResources_androidKt.stringResource(titleRes, composer5, 0);
                         int i4;
                         // This is the subtitle mapping. It must stay in step with the title switch
                         // above for the same ordinals.
@@ -154,7 +157,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                                 Branches.noWhenBranchMatched();
                                 return null;
                         }
-                        String stringResource5 = StringResources.stringResource(i4, composer5);
+                        String stringResource5 = StringResources_androidKt.stringResource(i4, composer5, 0);
                         ComposableElement nextIcon = NextIconKt.next;
                         // The icon is built on first use and kept in a static field, so later
                         // compositions reuse the same element instead of parsing its data again.
@@ -190,13 +193,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                UiComposerImpl composer6 = (UiComposerImpl) composerArg;
+                ComposerImpl composer6 = (ComposerImpl) composerArg;
                 int intValue6 = (Integer) flagsArg;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    String stringResource6 = StringResources.stringResource(2131755242, composer6);
+                if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                    String stringResource6 = StringResources_androidKt.stringResource(2131755242, composer6, 0);
                     PaddingSpec paddingValues = LabelDefaults.contentPadding;
                     // Only a different context instance forces a new callback here. Equal data
                     // held in a new instance still counts as a change.
@@ -214,13 +217,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                UiComposerImpl composer7 = (UiComposerImpl) composerArg;
+                ComposerImpl composer7 = (ComposerImpl) composerArg;
                 int intValue7 = (Integer) flagsArg;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    String stringResource7 = StringResources.stringResource(2131755264, composer7);
+                if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                    String stringResource7 = StringResources_androidKt.stringResource(2131755264, composer7, 0);
                     PaddingSpec paddingValues2 = LabelDefaults.contentPadding;
                     boolean changedInstance = composer7.changedInstance(this.context);
                     Object rememberedValue2 = composer7.rememberedValue();
@@ -234,13 +237,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                UiComposerImpl composer8 = (UiComposerImpl) composerArg;
+                ComposerImpl composer8 = (ComposerImpl) composerArg;
                 int intValue8 = (Integer) flagsArg;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    String stringResource8 = StringResources.stringResource(2131755120, composer8);
+                if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                    String stringResource8 = StringResources_androidKt.stringResource(2131755120, composer8, 0);
                     ComposableElement imageIcon = CoreIconsKt.image;
                     // The icon is built lazily and cached in CoreIconsKt.image on first use. The
                     // data string and numbers are passed to ComposableElement as they are.
@@ -264,7 +267,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue3);
                     }
                     ComposableButtonsKt.Tooltip(stringResource8, imagePainter, null, false, (Action) rememberedValue3, composer8, 0, 12);
-                    String stringResource9 = StringResources.stringResource(2131755085, composer8);
+                    String stringResource9 = StringResources_androidKt.stringResource(2131755085, composer8, 0);
                     ComposableElement aiIcon = AiIconKt.ai;
                     IconPainter aiPainter = IconPainters.painterFor(aiIcon == null
                             ? (AiIconKt.ai = new ComposableElement("Ai", IconCategory.Content,
@@ -279,7 +282,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     ComposableButtonsKt.Tooltip(stringResource9, aiPainter, null, false, (Action) rememberedValue4, composer8, 0, 12);
-                    String stringResource10 = StringResources.stringResource(2131755645, composer8);
+                    String stringResource10 = StringResources_androidKt.stringResource(2131755645, composer8, 0);
                     // The animations, blur, aspect ratio, export and backup icons come from getter
                     // methods, not from a null-checked static field here. Any caching they do
                     // happens inside those getters.
@@ -293,7 +296,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue5);
                     }
                     ComposableButtonsKt.Tooltip(stringResource10, animations, null, false, (Action) rememberedValue5, composer8, 0, 12);
-                    String stringResource11 = StringResources.stringResource(2131755336, composer8);
+                    String stringResource11 = StringResources_androidKt.stringResource(2131755336, composer8, 0);
                     IconPainter blurEffect = IconPainters.painterFor(SettingsIconKt.getBlurEffect());
                     boolean changedInstance4 = composer8.changedInstance(this.context);
                     Object rememberedValue6 = composer8.rememberedValue();
@@ -304,7 +307,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue6);
                     }
                     ComposableButtonsKt.Tooltip(stringResource11, blurEffect, null, false, (Action) rememberedValue6, composer8, 0, 12);
-                    String stringResource12 = StringResources.stringResource(2131755812, composer8);
+                    String stringResource12 = StringResources_androidKt.stringResource(2131755812, composer8, 0);
                     IconPainter aspectRatio = IconPainters.painterFor(AspectRatioIconKt.getAspectRatio());
                     boolean changedInstance5 = composer8.changedInstance(this.context);
                     Object rememberedValue7 = composer8.rememberedValue();
@@ -315,7 +318,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue7);
                     }
                     ComposableButtonsKt.Tooltip(stringResource12, aspectRatio, null, false, (Action) rememberedValue7, composer8, 0, 12);
-                    String stringResource13 = StringResources.stringResource(2131755106, composer8);
+                    String stringResource13 = StringResources_androidKt.stringResource(2131755106, composer8, 0);
                     IconPainter export = IconPainters.painterFor(ExportIconKt.getExport());
                     boolean changedInstance6 = composer8.changedInstance(this.context);
                     Object rememberedValue8 = composer8.rememberedValue();
@@ -326,7 +329,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer8.updateRememberedValue(rememberedValue8);
                     }
                     ComposableButtonsKt.Tooltip(stringResource13, export, null, false, (Action) rememberedValue8, composer8, 0, 12);
-                    String stringResource14 = StringResources.stringResource(2131755231, composer8);
+                    String stringResource14 = StringResources_androidKt.stringResource(2131755231, composer8, 0);
                     IconPainter backupRestore = IconPainters.painterFor(BackupRestoreIconKt.getBackupRestore());
                     boolean changedInstance7 = composer8.changedInstance(this.context);
                     Object rememberedValue9 = composer8.rememberedValue();
@@ -338,7 +341,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     }
                     ComposableButtonsKt.Tooltip(stringResource14, backupRestore, null, false, (Action) rememberedValue9, composer8, 0, 12);
                     // The label resource is the same one used as the ordinal 6 title in case 4.
-                    String stringResource15 = StringResources.stringResource(2131756300, composer8);
+                    String stringResource15 = StringResources_androidKt.stringResource(2131756300, composer8, 0);
                     ComposableElement moreIcon = CoreIconsKt.more;
                     IconPainter morePainter = IconPainters.painterFor(moreIcon == null
                             ? (CoreIconsKt.more = new ComposableElement("More", IconCategory.Core,
@@ -356,13 +359,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                UiComposerImpl composer9 = (UiComposerImpl) composerArg;
+                ComposerImpl composer9 = (ComposerImpl) composerArg;
                 int intValue9 = (Integer) flagsArg;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    String stringResource16 = StringResources.stringResource(2131756419, composer9);
+                if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
+                    String stringResource16 = StringResources_androidKt.stringResource(2131756419, composer9, 0);
                     boolean changedInstance = composer9.changedInstance(this.context);
                     Object rememberedValue11 = composer9.rememberedValue();
                     if (changedInstance || rememberedValue11 == ComposerDefaults.EMPTY) {
@@ -377,15 +380,15 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                UiComposerImpl composer10 = (UiComposerImpl) composerArg;
+                ComposerImpl composer10 = (ComposerImpl) composerArg;
                 int intValue10 = (Integer) flagsArg;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The label resource matches the ButtonText in case 2, which hosts this body
                     // as its icon content.
-                    String stringResource17 = StringResources.stringResource(2131756151, composer10);
+                    String stringResource17 = StringResources_androidKt.stringResource(2131756151, composer10, 0);
                     ComposableElement settingsIcon = SettingsIconKt.settings;
                     IconPainter settings = IconPainters.painterFor(settingsIcon == null
                             ? (SettingsIconKt.settings = new ComposableElement("Settings", IconCategory.Core,
@@ -405,13 +408,13 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposerImpl composer11 = (UiComposerImpl) composerArg;
+                ComposerImpl composer11 = (ComposerImpl) composerArg;
                 int intValue11 = (Integer) flagsArg;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    String stringResource18 = StringResources.stringResource(2131756156, composer11);
+                if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    String stringResource18 = StringResources_androidKt.stringResource(2131756156, composer11, 0);
                     // The add-window icon is cached in a static field on ComposableLambdaSupport,
                     // unlike the other icons, which are cached on their own icon holders.
                     ComposableElement addWindowIcon = ComposableLambdaSupport.addWindow;
@@ -428,7 +431,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         composer11.updateRememberedValue(rememberedValue13);
                     }
                     ComposableButtonsKt.Tooltip(stringResource18, addWindow, null, false, (Action) rememberedValue13, composer11, 0, 12);
-                    String stringResource19 = StringResources.stringResource(2131755838, composer11);
+                    String stringResource19 = StringResources_androidKt.stringResource(2131755838, composer11, 0);
                     ComposableElement gridViewIcon = CoreIconsKt.gridView;
                     IconPainter gridView = IconPainters.painterFor(gridViewIcon == null
                             ? (CoreIconsKt.gridView = new ComposableElement("GridView", IconCategory.Core,
@@ -448,7 +451,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 wraps the content in a container box, and any other kind lists island entries; kind 0
@@ -37,7 +41,7 @@ public final class ContentLambda4 implements Function3 {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
                 ComposerImpl c = (ComposerImpl) composer;
-                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
                     // A fresh block is built on every run, and the composableLambda key keeps it
                     // tied to one composition slot.
@@ -55,7 +59,7 @@ public final class ContentLambda4 implements Function3 {
                             null,
                             null,
                             false,
-                            ComposableCache.composableLambda(-952610446, block, c),
+                            ComposableLambdaKt.rememberComposableLambda(-952610446, true, block, c, 54),
                             c,
                             6,
                             1022);
@@ -75,7 +79,7 @@ public final class ContentLambda4 implements Function3 {
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
                 ComposerImpl c = (ComposerImpl) composer;
-                if (c.shouldSkip(maskedFlags, shouldSkip)) {
+                if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // One Tooltip row per island; the summary is formatted with a string that
                     // depends on whether that island's preference is enabled.
                     for (IslandEntry entry : (List<IslandEntry>) IslandSettings.islands) {
@@ -84,13 +88,11 @@ public final class ContentLambda4 implements Function3 {
                         // The two resource ids are the enabled and disabled status strings used in
                         // the summary.
                         Object[] formatArgs = new Object[]{
-                                ComposeSupport.stringResource(
-                                        ((Boolean) Blur.preferenceState(store, enabledKey, false, c, 392).getValue()).booleanValue()
+                                StringResources_androidKt.stringResource(((Boolean) Blur.preferenceState(store, enabledKey, false, c, 392).getValue()).booleanValue()
                                                 ? 2131756603
-                                                : 2131756601,
-                                        c)
+                                                : 2131756601, c, 0)
                         };
-                        String title = ComposeSupport.stringResource(entry.title, c);
+                        String title = StringResources_androidKt.stringResource(entry.title, c, 0);
                         String text = ComposeSupport.stringResourceFormat(entry.summary, formatArgs, c);
                         // The click action is rebuilt when the callback or the entry changes, so
                         // clicks always report the current entry.
@@ -98,7 +100,7 @@ public final class ContentLambda4 implements Function3 {
                         Object onClick = c.rememberedValue();
                         // Each loop iteration reads its own remembered slot, so the order of the
                         // islands list must stay the same across recompositions.
-                        if (invalid || onClick == SerializersHolder.defaultInstance) {
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             ActionDispatcher2 actionDispatcher = new ActionDispatcher2((byte) 12);
                             onClick = actionDispatcher;
                             actionDispatcher.subject = callback;

@@ -5,6 +5,13 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -44,7 +51,7 @@ public final class ContentLambda5 implements Function3 {
                 column.getClass();
                 // Bit 0 of changed, and whether the bits under mask 0x11 equal 16, decide whether
                 // this call may skip; when it skips, no node below is emitted.
-                if (!composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipGroup();
                 } else {
                     // Card box with optional badge icon
@@ -53,8 +60,8 @@ public final class ContentLambda5 implements Function3 {
                     Alignment2 hAlign = ScrollUtils.boxPolicy(vertAlign, false);
                     // The composer's current key hash is captured before startNode, so the node
                     // records the position it was created at.
-                    int compKey1 = Long.hashCode(composer.keyHash);
-                    Ambient curr1 = composer.currentLocals();
+                    int compKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient curr1 = composer.getCurrentCompositionLocalMap();
                     Combinable mod1 = ColorProvider.materialize(composer, rowMod);
                     Density2.instance.getClass();
                     // Three nodes are opened in this branch (box, column, row); the three
@@ -62,66 +69,66 @@ public final class ContentLambda5 implements Function3 {
                     composer.startNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node at this position is reused.
-                    if (composer.inserting) {
-                        composer.createNode(Alignment3.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, hAlign);
-                    MathUtils.setProperty(composer, ActionHandlers.setLocals, curr1);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hAlign);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
                     Integer value1 = compKey1;
-                    MathUtils.setProperty(composer, ActionHandlers.setKeyHash, value1);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
                     // This commits the key hash just set; the nodes further down do the same step
                     // through LayoutNodes.applyKeyHash instead.
                     MathUtils.commitKeyHash(composer);
-                    MathUtils.setProperty(composer, ActionHandlers.setModifier, mod1);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
                     // Both outcomes open a group with a distinct key, even when it is empty, so
                     // the composer can tell which branch ran on the last pass.
                     if (badge == null) {
-                        composer.startGroup(2093257444);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(2093257444);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(2093257445);
+                        composer.startReplaceGroup(2093257445);
                         // The badge is drawn inside the box before the padded column.
                         HubPanelKt.LoadingSpinner(badge.icon, badge.tint, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The column reuses the box fill modifier with 16 of padding on all sides.
                     Combinable aPadded = ChipRenderer2.padding(rowMod, 16.0F);
 
                     // Main content column
                     BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.columnAlignment, composer, 0);
-                    int columnKey = Long.hashCode(composer.keyHash);
-                    Ambient curr5 = composer.currentLocals();
+                    int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient curr5 = composer.getCurrentCompositionLocalMap();
                     Combinable aPadded2 = ColorProvider.materialize(composer, aPadded);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(Alignment3.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, columnPolicy);
-                    MathUtils.setProperty(composer, ActionHandlers.setLocals, curr5);
-                    LayoutNodes.applyKeyHash(columnKey, composer, ActionHandlers.setKeyHash, composer);
-                    MathUtils.setProperty(composer, ActionHandlers.setModifier, aPadded2);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr5);
+                    LayoutNodes.applyKeyHash(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
                     String title = config.title;
                     CompositionLocalKey localKey = LocalTheme.key;
                     // The theme local is read once here; the same key is read again below for the
                     // body style.
-                    TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.readLocal(localKey)).state8.getValue();
+                    TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
                     FontWeight fontWeight = FontWeight.bold;
                     CompositionLocalKey colorsKey = ColorSchemeLocal.key;
 
                     // Title: bold, single line
-                    CoroutineUtils.drawText(title, null, ((ColorScheme)composer.readLocal(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
-                    Combinable heightMod = IdentityModifier.INSTANCE;
+                    CoroutineUtils.drawText(title, null, ((ColorScheme)composer.consume(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    Combinable heightMod = Modifier.Companion;
                     Combinable divPadding = BackupDefaults.height(heightMod, 6.0F);
                     CoroutineUtils.spacer(composer, divPadding);
                     String content2 = config.content;
-                    TextStyleSpec bodyStyle = ((LazyStateHolder)composer.readLocal(localKey)).getState1();
+                    TextStyleSpec bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
                     // Description: three lines when selected, else two
-                    CoroutineUtils.drawText(content2, null, ((ColorScheme)composer.readLocal(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    CoroutineUtils.drawText(content2, null, ((ColorScheme)composer.consume(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
                     CoroutineUtils.spacer(composer, new StrokeStyle(1.0F, true));
@@ -132,19 +139,19 @@ public final class ContentLambda5 implements Function3 {
                     // Author row, with download count when showDownloads
                     Combinable rowMod2 = BackupDefaults.rowFill;
                     RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowCenterAlignment, composer, 48);
-                    int rowKey = Long.hashCode(composer.keyHash);
-                    Ambient aAmbient = composer.currentLocals();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient aAmbient = composer.getCurrentCompositionLocalMap();
                     rowMod = ColorProvider.materialize(composer, rowMod2);
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(Alignment3.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, rowPolicy);
-                    MathUtils.setProperty(composer, ActionHandlers.setLocals, aAmbient);
-                    LayoutNodes.applyKeyHash(rowKey, composer, ActionHandlers.setKeyHash, composer);
-                    MathUtils.setProperty(composer, ActionHandlers.setModifier, rowMod);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient);
+                    LayoutNodes.applyKeyHash(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
                     // The icon symbol is built on first use and cached in a static field, so later
                     // cards reuse the same instance.
                     VariableSymbol compState1 = ColorConverter.contacts;
@@ -155,10 +162,10 @@ public final class ContentLambda5 implements Function3 {
                     // As with the badge, each outcome opens its own keyed group to keep the group
                     // structure the same shape on every pass.
                     if (!showDownloads) {
-                        composer.startGroup(1419235098);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1419235098);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1418955447);
+                        composer.startReplaceGroup(1418955447);
                         // heightMod is the identity modifier, so here it serves as the base for an
                         // 8-wide horizontal gap.
                         divPadding = BackupDefaults.width(heightMod, 8.0F);
@@ -180,11 +187,11 @@ public final class ContentLambda5 implements Function3 {
                             downloadText = String.format(Locale.ROOT, "%.1fk", Arrays.copyOf(new Object[]{downloads / 1000.0}, 1));
                         }
                         HubPanelKt.HubLabel(profileName, downloadText, null, composer, 0, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -200,7 +207,7 @@ public final class ContentLambda5 implements Function3 {
                 int changed = ((Integer)changedArg);
 
                 shape.getClass();
-                if (!composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipGroup();
                 } else {
                     // The holder is filled before the fence so that its fields are written before
@@ -231,21 +238,21 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // This branch tests mask 0x13 against 18, so the scope bits take part in the skip
                 // decision.
-                if (!composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.skipGroup();
                 } else {
                     // This empty group is always emitted ahead of the conditional one.
-                    composer.startGroup(-2026592900);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2026592900);
+                    composer.endReplaceGroup();
                     // Only the End position draws the toggle; any other position leaves an empty
                     // group in its place.
                     if (arrangement == EdgePosition.End) {
-                        composer.startGroup(-2026234043);
+                        composer.startReplaceGroup(-2026234043);
                         ShellRunner.show(checked, null, null, toggle, showDown, composer, 0x30, 4);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-2026016857);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-2026016857);
+                        composer.endReplaceGroup();
                     }
                 }
             }
@@ -266,74 +273,74 @@ public final class ContentLambda5 implements Function3 {
                 if ((changed & 0x6) == 0) {
                     changed |= !composer.changed(scope) ? 2 : 4;
                 }
-                if (!composer.shouldRender(changed & 1, (changed & 0x13) != 18)) {
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.skipGroup();
                 } else {
-                    Combinable rowMod = IdentityModifier.INSTANCE;
+                    Combinable rowMod = Modifier.Companion;
                     // This pads only the end edge by 8; 11 is passed as the mask with the edge
                     // arguments.
                     Combinable padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     rowMod = scope.align(padded);
                     Combinable mod2 = scope.fill(rowMod, false);
                     RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowAlignment, composer, 0);
-                    int rowKey = Long.hashCode(composer.keyHash);
-                    Ambient aAmbient2 = composer.currentLocals();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient aAmbient2 = composer.getCurrentCompositionLocalMap();
                     Combinable aMod = ColorProvider.materialize(composer, mod2);
                     Density2.instance.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(Alignment3.nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ActionHandlers.setPolicy, rowPolicy);
-                    MathUtils.setProperty(composer, ActionHandlers.setLocals, aAmbient2);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
                     Integer keyValue = rowKey;
-                    MathUtils.setProperty(composer, ActionHandlers.setKeyHash, keyValue);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                     MathUtils.commitKeyHash(composer);
-                    MathUtils.setProperty(composer, ActionHandlers.setModifier, aMod);
+                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
                     if (label != null) {
-                        composer.startGroup(945395207);
+                        composer.startReplaceGroup(945395207);
                         // The label uses the font size of the theme's body style, with a color
                         // chosen by selected.
-                        long fontSize = ((LazyStateHolder)composer.readLocal(LocalTheme.key)).getState1().base.fontSize;
+                        long fontSize = ((LazyStateHolder)composer.consume(LocalTheme.key)).getState1().base.fontSize;
                         long textColor;
                         // Each color branch opens its own keyed group, and the single endGroup
                         // after the branch closes whichever group was opened.
                         if (selected) {
-                            composer.startGroup(-523686560);
-                            textColor = ((ColorScheme)composer.readLocal(ColorSchemeLocal.key)).selectedColor();
+                            composer.startReplaceGroup(-523686560);
+                            textColor = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).selectedColor();
                         } else {
-                            composer.startGroup(-523684893);
-                            textColor = ((ColorScheme)composer.readLocal(ColorSchemeLocal.key)).normalColor();
+                            composer.startReplaceGroup(-523684893);
+                            textColor = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).normalColor();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         CoroutineUtils.drawText(label, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(945711097);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(945711097);
+                        composer.endReplaceGroup();
                     }
                     // Both outcomes open a group here, and the shared endGroup(false) below closes
                     // it; endGroup(true) then closes the row node.
                     if (accent != null) {
-                        composer.startGroup(-523681451);
+                        composer.startReplaceGroup(-523681451);
                         accent.invoke(MathUtils3Holder.scope, composer, 6);
                     } else {
-                        composer.startGroup(945744204);
+                        composer.startReplaceGroup(945744204);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // The color chip is drawn after the row node is closed, so it is a sibling of
                     // the row, not a child of it.
                     if (showDownloads) {
-                        composer.startGroup(-1683494487);
+                        composer.startReplaceGroup(-1683494487);
                         // Only the scope bits of changed are passed on to the chip.
                         ContentLayouts.renderColorChip(scope, selected, composer, changed & 0xE);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1683413763);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1683413763);
+                        composer.endReplaceGroup();
                     }
                 }
             }

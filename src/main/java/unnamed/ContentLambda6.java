@@ -10,6 +10,15 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -23,7 +32,7 @@ public final class ContentLambda6 implements Function2 {
     public Object title;
     public Object subtitle;
     public Object state;
-    public CommitCallback onAction;
+    public Function0 onAction;
 
     public ContentLambda6(byte kind) {
         this.kind = kind;
@@ -33,38 +42,38 @@ public final class ContentLambda6 implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
         Alignment3 alignment = LayoutNodes.LOCAL_PROVIDER;
-        IdentityModifier modifier = IdentityModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                CommitCallback onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 String outText = (String)this.title;
                 MutableState text = (MutableState)this.state;
                 String text2 = (String)this.label;
-                CommitCallback onAction2 = (CommitCallback)this.subtitle;
+                Function0 onAction2 = (Function0)this.subtitle;
                 Uri state = (Uri)this.uri;
-                CommitCallback onAction3 = (CommitCallback)this.icon;
+                Function0 onAction3 = (Function0)this.icon;
                 Composer composer = (Composer)arg0;
                 int flags = (Integer)arg1;
                 // Bit 0 of flags says whether parameters changed; low two bits equal to 2 means
                 // nothing changed, so shouldExecute may let the group be skipped.
                 boolean flags2 = (flags & 3) != 2;
                 ComposerImpl composer3 = (ComposerImpl)composer;
-                if(!composer3.shouldExecute(flags & 1, flags2)) {
+                if(!composer3.shouldExecute(flags2, flags & 1)) {
                     composer3.skipCurrentGroup();
                 } else {
                     // First node setup: measure policy, locals, hash and modifier are written in
                     // this order, matching the same sequence used for the row below.
                     BorderStroke strokeWidth = BorderFactory.create(StringUtils2.createRoundedShape(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
-                    int compoundDeficits = Long.hashCode(composer3.compositionId);
+                    int compoundDeficits = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Ambient compositionLocals = composer3.currentScope();
                     Combinable modifiers = ColorProvider.resolve(composer3, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Only a fresh insertion creates the node; on recomposition the existing node
                     // is kept and the group end is skipped to.
                     composer3.startDefaults();
-                    if(composer3.inserting) {
-                        composer3.insertProvider(alignment);
+                    if(composer3.getInserting()) {
+                        composer3.startProvider(alignment);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -91,14 +100,14 @@ public final class ContentLambda6 implements Function2 {
                     // Fence makes the captured fields visible before the lambda object is
                     // published to the composable cache.
                     VarHandle.storeStoreFence();
-                    ComposeViewAdapter.render(icon, ComposableCache.composableLambda(1710607695, centerX, composer3), composer3, 24576, 14);
+                    ComposeViewAdapter.render(icon, ComposableLambdaKt.rememberComposableLambda(1710607695, true, centerX, composer3, 54), composer3, 24576, 14);
                     RowPolicy packageName = RowLayouts.create(StringUtils2.createRoundedShape(12.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
-                    int rowHash = Long.hashCode(composer3.compositionId);
+                    int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Ambient rowLocals = composer3.currentScope();
                     Combinable subtitle = ColorProvider.resolve(composer3, appIcon);
                     composer3.startDefaults();
-                    if(composer3.inserting) {
-                        composer3.insertProvider(alignment);
+                    if(composer3.getInserting()) {
+                        composer3.startProvider(alignment);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -107,7 +116,7 @@ public final class ContentLambda6 implements Function2 {
                     MathUtils.set(composer3, localsSetter, rowLocals);
                     CompositeKeys.setHash(rowHash, composer3, hashSetter, composer3);
                     MathUtils.set(composer3, modifierSetter, subtitle);
-                    String stringResource = ComposeSupport.stringResource(2131755348, composer3);
+                    String stringResource = StringResources_androidKt.stringResource(2131755348, composer3, 0);
                     // The first action is enabled only when the label text is not blank.
                     boolean iconRotation = !StringUtils.isBlank(text2);
                     ThemeComposables.IconLabelContent(stringResource, onAction2, new StrokeStyle(1.0F, true), iconRotation, null, false, composer3, 0, 48);
@@ -118,8 +127,8 @@ public final class ContentLambda6 implements Function2 {
                     PaddingSpec defaultPadding = Palette.DEFAULT_PADDING;
                     ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, Palette.defaultColors(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
                     // Two groups close here: the row node first, then the outer bordered node.
-                    composer3.endGroup(true);
-                    composer3.endGroup(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 }
 
                 return unit;
@@ -129,7 +138,7 @@ public final class ContentLambda6 implements Function2 {
                 MutableState targetAppList = (MutableState)this.state;
                 ReadableState state = (MutableState)this.icon;
                 ReadableState resultState = (MutableState)this.label;
-                CommitCallback onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 ScopeSource context = (ScopeSource)this.uri;
                 String deviceGuideUrl = (String)this.title;
                 Composer composer = (Composer)arg0;
@@ -137,7 +146,7 @@ public final class ContentLambda6 implements Function2 {
                 boolean allowPrivateAccessToFiles = (flags & 3) != 2;
                 int shareFileUris = flags & 1;
                 ComposerImpl composer3 = (ComposerImpl)composer;
-                if(!composer3.shouldExecute(shareFileUris, allowPrivateAccessToFiles)) {
+                if(!composer3.shouldExecute(allowPrivateAccessToFiles, shareFileUris)) {
                     composer3.skipCurrentGroup();
                 } else {
                     FillModifier fill = BackupDefaults.FILL;
@@ -147,7 +156,7 @@ public final class ContentLambda6 implements Function2 {
                     // state objects changes, or on first composition when the slot is still empty.
                     boolean sendFeedbackRequest = composer3.changed(targetDir) | composer3.changedInstance(targetAppList) | composer3.changedInstance(state);
                     Object isEnabled = composer3.rememberedValue();
-                    EmptyValue empty = SerializersHolder.defaultInstance;
+                    Object empty = Composer.Companion.getEmpty();
                     if(sendFeedbackRequest || isEnabled == empty) {
                         ListContentLambda listContent = new ListContentLambda((byte)2);
                         isEnabled = listContent;
@@ -163,23 +172,23 @@ public final class ContentLambda6 implements Function2 {
                     // Both branches open a group with distinct keys so the slot table stays
                     // aligned whether or not the result text exists.
                     if(intent == null) {
-                        composer3.startGroup(-289833659);
-                        composer3.endGroup(false);
+                        composer3.startReplaceGroup(-289833659);
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.startGroup(-289833658);
+                        composer3.startReplaceGroup(-289833658);
                         long offset = ColorTokens.TEXT_COLOR;
                         TextComposables.Text(intent, ButtonDefaults.padding(ButtonDefaults.offset(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
 
                     RowPolicy layout = RowLayouts.create(StringUtils2.createRoundedShape(8.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
-                    int verticalPadding = Long.hashCode(composer3.compositionId);
+                    int verticalPadding = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Ambient errorMessage = composer3.currentScope();
                     Combinable hostInfoMap = ColorProvider.resolve(composer3, fill);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startDefaults();
-                    if(composer3.inserting) {
-                        composer3.insertProvider(alignment);
+                    if(composer3.getInserting()) {
+                        composer3.startProvider(alignment);
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -190,11 +199,11 @@ public final class ContentLambda6 implements Function2 {
                     MathUtils.set(composer3, ActionHandlers.HASH_SETTER, hash);
                     MathUtils.endSet(composer3);
                     MathUtils.set(composer3, ActionHandlers.MODIFIER_SETTER, hostInfoMap);
-                    String horizontalPadding = ComposeSupport.stringResource(2131755211, composer3);
+                    String horizontalPadding = StringResources_androidKt.stringResource(2131755211, composer3, 0);
                     // The first button is disabled while the boolean state is true.
                     boolean isIconAnimating = !(Boolean)state.getValue();
                     ThemeComposables.IconLabelContent(horizontalPadding, onAction, new StrokeStyle(1.0F, true), isIconAnimating, null, false, composer3, 0, 48);
-                    String errorMethod = ComposeSupport.stringResource(2131755299, composer3);
+                    String errorMethod = StringResources_androidKt.stringResource(2131755299, composer3, 0);
                     // The second button needs the boolean state false and at least one selected
                     // entry in the set.
                     boolean iconRotation = !(Boolean)state.getValue() && !((Collection)((Set)targetAppList.getValue())).isEmpty();
@@ -219,8 +228,8 @@ public final class ContentLambda6 implements Function2 {
                         composer3.updateRememberedValue(actionUris);
                     }
 
-                    ThemeComposables.IconLabelContent(errorMethod, (CommitCallback)actionUris, weight, iconRotation, nameColor, false, composer3, 0, 32);
-                    composer3.endGroup(true);
+                    ThemeComposables.IconLabelContent(errorMethod, (Function0)actionUris, weight, iconRotation, nameColor, false, composer3, 0, 32);
+                    composer3.endNode();
                 }
 
                 return unit;
@@ -229,10 +238,10 @@ public final class ContentLambda6 implements Function2 {
                 String supportInfo = (String)this.title;
                 String deviceInfo = (String)this.label;
                 Uri appIcon = (Uri)this.uri;
-                CommitCallback onDisplayRuleClick = this.onAction;
-                CommitCallback deviceInfoDialog = (CommitCallback)this.subtitle;
-                CommitCallback onShowComponentNameChange = (CommitCallback)this.icon;
-                CommitCallback onHideWithOtherIslandsChange = (CommitCallback)this.state;
+                Function0 onDisplayRuleClick = this.onAction;
+                Function0 deviceInfoDialog = (Function0)this.subtitle;
+                Function0 onShowComponentNameChange = (Function0)this.icon;
+                Function0 onHideWithOtherIslandsChange = (Function0)this.state;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 // The flag passed along is fixed, so the callee always sees changed parameters.
@@ -241,7 +250,7 @@ public final class ContentLambda6 implements Function2 {
             }
             case 3: {
                 IconRes onClick = (IconRes)this.subtitle;
-                CommitCallback isEvent = this.onAction;
+                Function0 isEvent = this.onAction;
                 Context state = (Context)this.icon;
                 ItemHolder statusDescription = (ItemHolder)this.title;
                 MutableState linkLabel = (MutableState)this.state;
@@ -252,28 +261,28 @@ public final class ContentLambda6 implements Function2 {
                 boolean flags2 = (flags & 3) != 2;
                 int shareFileUri = flags & 1;
                 ComposerImpl composer3 = (ComposerImpl)composer;
-                if(!composer3.shouldExecute(shareFileUri, flags2)) {
+                if(!composer3.shouldExecute(flags2, shareFileUri)) {
                     composer3.skipCurrentGroup();
                 } else {
                     // Both strings use the same resource id, so the chip's two text slots show the
                     // same text.
-                    String packageCode = ComposeSupport.stringResource(2131756088, composer3);
-                    String pageId = ComposeSupport.stringResource(2131756088, composer3);
+                    String packageCode = StringResources_androidKt.stringResource(2131756088, composer3, 0);
+                    String pageId = StringResources_androidKt.stringResource(2131756088, composer3, 0);
                     ComposeSlotLambda2 outComposer = new ComposeSlotLambda2((byte)7);
                     outComposer.composition = isEvent;
                     VarHandle.storeStoreFence();
-                    ColorValue2 version = ComposableCache.composableLambda(-1885650159, outComposer, composer3);
+                    ComposableLambda version = ComposableLambdaKt.rememberComposableLambda(-1885650159, true, outComposer, composer3, 54);
                     InteractionSource pkg = new InteractionSource((byte)8);
                     pkg.firstCapture = state;
                     pkg.secondCapture = statusDescription;
                     pkg.thirdCapture = linkLabel;
                     VarHandle.storeStoreFence();
-                    ColorValue2 updates = ComposableCache.composableLambda(-910984518, pkg, composer3);
+                    ComposableLambda updates = ComposableLambdaKt.rememberComposableLambda(-910984518, true, pkg, composer3, 54);
                     LambdaDispatcher events = new LambdaDispatcher((byte)22);
                     events.capturedFirst = linkDescription;
                     events.capturedSecond = linkUri;
                     VarHandle.storeStoreFence();
-                    ColorValue2 trailingIcon = ComposableCache.composableLambda(2101771027, events, composer3);
+                    ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(2101771027, true, events, composer3, 54);
                     ComposableButtons.InputChip(packageCode, pageId, null, onClick, version, updates, trailingIcon, null, composer3, 1794048, 132);
                 }
 
@@ -282,7 +291,7 @@ public final class ContentLambda6 implements Function2 {
             default: {
                 AppInfo2 appInfo = (AppInfo2)this.subtitle;
                 IconRes onClick = (IconRes)this.icon;
-                CommitCallback isEvent = this.onAction;
+                Function0 isEvent = this.onAction;
                 MutableState state = (MutableState)this.state;
                 PreferenceStore statusDescription = (PreferenceStore)this.title;
                 ItemHolder linkLabel = (ItemHolder)this.label;
@@ -292,13 +301,13 @@ public final class ContentLambda6 implements Function2 {
                 boolean flags3 = (flags & 3) != 2;
                 int isNotify = flags & 1;
                 ComposerImpl composer6 = (ComposerImpl)composer5;
-                if(composer6.shouldExecute(isNotify, flags3)) {
+                if(composer6.shouldExecute(flags3, isNotify)) {
                     // The app name fills both title slots of the chip.
                     String defaultTitle = appInfo.name;
                     ComposeSlotLambda2 defaultSummary = new ComposeSlotLambda2((byte)10);
                     defaultSummary.composition = isEvent;
                     VarHandle.storeStoreFence();
-                    ColorValue2 onCheckedChange = ComposableCache.composableLambda(-1262973459, defaultSummary, composer6);
+                    ComposableLambda onCheckedChange = ComposableLambdaKt.rememberComposableLambda(-1262973459, true, defaultSummary, composer6, 54);
                     ContentLambda8 anClass = new ContentLambda8((byte)3);
                     anClass.mode = state;
                     anClass.owner = statusDescription;
@@ -306,7 +315,7 @@ public final class ContentLambda6 implements Function2 {
                     anClass.text = linkLabel;
                     anClass.data = linkDescription;
                     VarHandle.storeStoreFence();
-                    ComposableButtons.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableCache.composableLambda(-2134319196, anClass, composer6), null, null, composer6, 221184, 196);
+                    ComposableButtons.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
                 } else {
                     composer6.skipCurrentGroup();
                 }

@@ -6,6 +6,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -29,7 +35,7 @@ public final class ContentLambda7 implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     byte b = this.entryPoint;
     ShapeConfig shapeConfig = Alignment3.DEFAULT_SHAPE_CONFIG;
-    Sentinel sentinel = ComposerConstants.EMPTY;
+    Object sentinel = Composer.Companion.getEmpty();
     Unit unitMarker = Unit.INSTANCE;
     switch (b) {
       case 0:
@@ -39,22 +45,22 @@ public final class ContentLambda7 implements Function2 {
           TypographyPair typography = (TypographyPair) this.data;
           SharedScope sharedScope = (SharedScope) this.key;
           SheetArgs sheetArgs = (SheetArgs) this.view;
-          Callback3 transitionSpec = (Callback3) this.state;
+          Function1 transitionSpec = (Function1) this.state;
           ClickHandler clickHandler = (ClickHandler) this.shape;
-          Callback3 contentKey = (Callback3) this.onEvent;
+          Function1 contentKey = (Function1) this.onEvent;
           Object previousValue = this.start;
           AnimationSpec2 animationSpec2 = (AnimationSpec2) this.shapes;
-          UiComposer composer = (UiComposer) obj;
+          Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           // Low two bits equal to 2 means the caller reports nothing changed, so the body may be
           // skipped.
           boolean z = (intValue & 3) != 2;
           boolean enabledDefault = true;
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
-          if (composerImpl.shouldExecute(intValue & 1, z)) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(z, intValue & 1)) {
             TrackedValue selected = transition.selected;
             TrackedValue previous = transition.previous;
-            boolean changed = composerImpl.changedFlag(ObjectHelpers.safeEquals(targetValue, selected.getValue()));
+            boolean changed = composerImpl.changed(ObjectHelpers.safeEquals(targetValue, selected.getValue()));
             Object obj3 = composerImpl.rememberedValue();
             // Cached on the first composition, then rebuilt only when whether this value is the
             // selected one changes.
@@ -73,7 +79,7 @@ public final class ContentLambda7 implements Function2 {
             Lookup lookup = (Lookup) obj3;
             boolean isEnd = ObjectHelpers.safeEquals(transition.bounds().end(), targetValue);
             boolean isSelected = ObjectHelpers.safeEquals(targetValue, selected.getValue());
-            boolean changed2 = composerImpl.changedFlag(isEnd) | composerImpl.changedFlag(isSelected);
+            boolean changed2 = composerImpl.changed(isEnd) | composerImpl.changed(isSelected);
             Object obj4 = composerImpl.rememberedValue();
             if (changed2 || obj4 == sentinel) {
               // The end bound, or the selected value with sheet arguments, leaves without an exit;
@@ -140,7 +146,7 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj6);
             }
-            Callback3 tz = (Callback3) obj6;
+            Function1 tz = (Function1) obj6;
             boolean changed4 = composerImpl.changed(selectionValue);
             Object obj7 = composerImpl.rememberedValue();
             if (changed4 || obj7 == sentinel) {
@@ -159,7 +165,7 @@ public final class ContentLambda7 implements Function2 {
             VarHandle.storeStoreFence();
             // The numeric arguments are change and default flags passed as they stand; they must
             // agree with the parameter order of show.
-            TransitionContent.show(transition, tz, modifier, enter, selectionValue, exitFactory, textStyle, false, CloseIconHolder.rememberComposableLambda(-519005224, itemContent, composerImpl), composerImpl, 822083584, 64);
+            TransitionContent.show(transition, tz, modifier, enter, selectionValue, exitFactory, textStyle, false, ComposableLambdaKt.rememberComposableLambda(-519005224, true, itemContent, composerImpl, 54), composerImpl, 822083584, 64);
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -167,23 +173,23 @@ public final class ContentLambda7 implements Function2 {
         }
       case 1:
         {
-          Animatable2 animatable2 = (Animatable2) this.scope;
+          Animatable animatable2 = (Animatable) this.scope;
           EntryItem entryItem = (EntryItem) this.start;
           ItemSettings itemSettings = (ItemSettings) this.transform;
           StateHolder primaryState = (StateHolder) this.data;
           StateHolder patchState = (StateHolder) this.key;
           PreferenceStore preferenceStore = (PreferenceStore) this.view;
           String str = (String) this.state;
-          CommitCallback commitCallback = (CommitCallback) this.onEvent;
+          Function0 commitCallback = (Function0) this.onEvent;
           StateHolder firstState = (StateHolder) this.shape;
           StateHolder secondState = (StateHolder) this.shapes;
-          UiComposer composer = (UiComposer) obj;
+          Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
+          ComposerImpl composerImpl = (ComposerImpl) composer;
           // The node below must be opened and closed in matching pairs; end(true) closes what
           // startReusableNode opened.
-          if (composerImpl.shouldExecute(intValue & 1, z)) {
+          if (composerImpl.shouldExecute(z, intValue & 1)) {
             TriState fillSize = SizeModifiers.FILL_SIZE;
             boolean changed = composerImpl.changedInstance(animatable2);
             Object obj3 = composerImpl.rememberedValue();
@@ -194,15 +200,15 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj3);
             }
-            Modifier2 focusModifier = ObjectHelpers.focusResult(fillSize, (Callback3) obj3);
+            Modifier2 focusModifier = ObjectHelpers.focusResult(fillSize, (Function1) obj3);
             LayoutPolicy layoutPolicy = BoxPolicies.policyFor(SharedConstants.DEFAULT_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composerImpl.contextHash);
-            Ambient localScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, focusModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // Creates a new node on first insertion and reuses the existing one on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(shapeConfig);
             } else {
               composerImpl.useNode();
@@ -226,7 +232,7 @@ public final class ContentLambda7 implements Function2 {
               composerImpl.updateRememberedValue(channelEditorUpdateForm);
               obj4 = channelEditorUpdateForm;
             }
-            Callback3 callback3 = (Callback3) obj4;
+            Function1 callback3 = (Function1) obj4;
             Object obj5 = composerImpl.rememberedValue();
             // Built once per slot, so later changes to firstState or secondState are not seen by
             // this cached callback.
@@ -238,8 +244,8 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj5);
             }
-            NotificationIslandSettingsUi.NotificationIslandSettings(label, channelSettingsPatch, itemSettings, itemMode, callback3, commitCallback, null, (Callback3) obj5, null, composerImpl, 12585984, 320);
-            composerImpl.end(true);
+            NotificationIslandSettingsUi.NotificationIslandSettings(label, channelSettingsPatch, itemSettings, itemMode, callback3, commitCallback, null, (Function1) obj5, null, composerImpl, 12585984, 320);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -257,20 +263,20 @@ public final class ContentLambda7 implements Function2 {
           StateHolder eventState = (StateHolder) this.onEvent;
           StateHolder shapeState = (StateHolder) this.shape;
           StateHolder shapesState = (StateHolder) this.shapes;
-          UiComposer composer = (UiComposer) obj;
+          Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
-          if (composerImpl.shouldExecute(i1, z)) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(z, i1)) {
             TriState fillWidth = SizeModifiers.FILL_WIDTH;
             Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.contextHash);
-            Ambient localScope = composerImpl.currentCompositionLocalScope();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, fillWidth);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
               composerImpl.createNode(shapeConfig);
             } else {
               composerImpl.useNode();
@@ -301,7 +307,7 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj3);
             }
-            CommitCallback commitCallback = (CommitCallback) obj3;
+            Function0 commitCallback = (Function0) obj3;
             StrokeStyle strokeStyle = new StrokeStyle(1.0F, true);
             PaddingSpec paddingSpec = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback, strokeStyle, false, ColorPalette.sliderColors(BitmaskUtils.low(composerImpl), 0L, BitmaskUtils.high(composerImpl), composerImpl, 10), null, null, null, null, false, BoxModifiers.SIZE_MODIFIER,
@@ -315,11 +321,11 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj4);
             }
-            CommitCallback commitCallback2 = (CommitCallback) obj4;
+            Function0 commitCallback2 = (Function0) obj4;
             StrokeStyle strokeStyle2 = new StrokeStyle(1.0F, true);
             PaddingSpec paddingSpec2 = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback2, strokeStyle2, false, ColorPalette.sliderTrackColors(composerImpl), null, null, null, null, false, BoxModifiers.FILL_MODIFIER, composerImpl, 805306374, 500);
-            composerImpl.end(true);
+            composerImpl.endNode();
           } else {
             composerImpl.skipToGroupEnd();
           }
@@ -353,7 +359,7 @@ public final class ContentLambda7 implements Function2 {
           Float lightness = hsl.lightness / 100.0F;
           hslState.setValue(new FloatTriple(hue, saturation, lightness));
           colorState.setValue(ColorHelpers.toArgb(color));
-          ((Callback3) booleanValue.getValue()).invoke(ColorHelpers.toArgb(color));
+          ((Function1) booleanValue.getValue()).invoke(ColorHelpers.toArgb(color));
           return unitMarker;
         }
       default:
@@ -368,12 +374,12 @@ public final class ContentLambda7 implements Function2 {
           StateHolder eventState = (StateHolder) this.onEvent;
           StateHolder shapeState = (StateHolder) this.shape;
           StateHolder shapesState = (StateHolder) this.shapes;
-          UiComposer composer = (UiComposer) obj;
+          Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
-          UiComposerImpl composerImpl = (UiComposerImpl) composer;
-          if (composerImpl.shouldExecute(i1, z)) {
+          ComposerImpl composerImpl = (ComposerImpl) composer;
+          if (composerImpl.shouldExecute(z, i1)) {
             // Each branch opens its own replace group keyed by a fixed number, and end(false)
             // closes it before returning.
             if ((Boolean) toggleState.getValue()) {
@@ -389,8 +395,8 @@ public final class ContentLambda7 implements Function2 {
               screenLambda.second = eventState;
               screenLambda.third = shapeState;
               VarHandle.storeStoreFence();
-              StateGuard.wrapComposable(CloseIconHolder.rememberComposableLambda(-929640119, screenLambda, composerImpl), composerImpl, 6);
-              composerImpl.end(false);
+              StateGuard.wrapComposable(ComposableLambdaKt.rememberComposableLambda(-929640119, true, screenLambda, composerImpl, 54), composerImpl, 6);
+              composerImpl.endReplaceGroup();
             } else {
               composerImpl.startReplaceGroup(-1003355997);
               LambdaContent lambdaContent = new LambdaContent((byte) 2);
@@ -398,8 +404,8 @@ public final class ContentLambda7 implements Function2 {
               lambdaContent.secondaryState = shapesState;
               lambdaContent.tertiaryState = textState;
               VarHandle.storeStoreFence();
-              StateGuard.wrapComposable(CloseIconHolder.rememberComposableLambda(-1322423534, lambdaContent, composerImpl), composerImpl, 6);
-              composerImpl.end(false);
+              StateGuard.wrapComposable(ComposableLambdaKt.rememberComposableLambda(-1322423534, true, lambdaContent, composerImpl, 54), composerImpl, 6);
+              composerImpl.endReplaceGroup();
             }
           } else {
             composerImpl.skipToGroupEnd();

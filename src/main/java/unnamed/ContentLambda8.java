@@ -8,6 +8,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -30,7 +37,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
         String version = null;
         Object result = null;
         Unit init = Unit.INSTANCE;
-        Sentinel empty = ComposerConstants.defaultInstance;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         // Every case returns Unit when it draws or skips, except case 1's default branch and case
         // 4, which can hand back other values.
@@ -49,13 +56,13 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 // so it is checked here and the result is recorded as 4 (changed) or 2
                 // (unchanged).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
                 }
                 // Drawing can be skipped only when the masked bits equal exactly 18, which means
                 // the scope is unchanged and the caller allows skipping.
                 boolean shouldRun = (intValue & 0x13) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     String title = StringResources2.a0(2131755884, composerImpl);
                     List listOf = ArrayUtils.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
                     // The stored type is sanitized before lookup, so an unknown value still maps
@@ -66,8 +73,8 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     int selectedIndex = found < 0 ? 0 : found;
                     // The non-short-circuit OR makes every input get compared and recorded each
                     // pass, so later slot reads stay aligned.
-                    boolean invalid = composerImpl.g(typeState) | composerImpl.i(store) | composerImpl.i(ctx) | composerImpl.g(key);
-                    Object onSelect = composerImpl.Q();
+                    boolean invalid = composerImpl.changed(typeState) | composerImpl.changedInstance(store) | composerImpl.changedInstance(ctx) | composerImpl.changed(key);
+                    Object onSelect = composerImpl.rememberedValue();
                     // The select callback is rebuilt when any captured input changes, or on first
                     // composition when the slot holds the empty sentinel.
                     if (invalid || onSelect == empty) {
@@ -77,7 +84,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         dispatchLambda3.f = store;
                         dispatchLambda3.g = ctx;
                         dispatchLambda3.h = key;
-                        composerImpl.l0(onSelect);
+                        composerImpl.updateRememberedValue(onSelect);
                     }
                     StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (Function1) onSelect, composerImpl, 432, 96);
                     // The top bar section is shown only when the sanitized type is "single".
@@ -86,20 +93,20 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     // the section hides a little faster than it appears.
                     EnterTransition expand = EnterExitTransitionKt.c(Coroutines.Z(260, 6, null), 12);
                     TweenSpec slideInSpec = Coroutines.Z(260, 6, null);
-                    Object slideInOffset = composerImpl.Q();
+                    Object slideInOffset = composerImpl.rememberedValue();
                     // The offset lambdas capture nothing, so they are cached once and never
                     // rebuilt.
                     if (slideInOffset == empty) {
                         slideInOffset = new OffsetLambda((byte) 24);
-                        composerImpl.l0(slideInOffset);
+                        composerImpl.updateRememberedValue(slideInOffset);
                     }
                     EnterTransition enter = expand.a(EnterExitTransitionKt.l(slideInSpec, (Function1) slideInOffset)).a(EnterExitTransitionKt.d(Coroutines.Z(180, 6, null), 0.0F, 2));
                     ExitTransition shrink = EnterExitTransitionKt.i(Coroutines.Z(220, 6, null), 12);
                     TweenSpec slideOutSpec = Coroutines.Z(220, 6, null);
-                    Object slideOutOffset = composerImpl.Q();
+                    Object slideOutOffset = composerImpl.rememberedValue();
                     if (slideOutOffset == empty) {
                         slideOutOffset = new OffsetLambda((byte) 25);
-                        composerImpl.l0(slideOutOffset);
+                        composerImpl.updateRememberedValue(slideOutOffset);
                     }
                     ExitTransition exit = shrink.a(EnterExitTransitionKt.o(slideOutSpec, (Function1) slideOutOffset)).a(EnterExitTransitionKt.e(Coroutines.Z(150, 6, null), 0.0F, 2));
                     CaseInvoker caseInvoker = new CaseInvoker((byte) 7);
@@ -107,9 +114,9 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     caseInvoker.e = store;
                     // The low three bits of the changed flags are forwarded for the scope, and the
                     // other bits are fixed flags for the remaining arguments.
-                    ExceptionUtils.renderTopBar(lazyItemScope, single, null, enter, exit, null, CloseIconHolder.P(-24790095, caseInvoker, composerImpl), composerImpl, intValue & 0xe | 0x186c00, 18);
+                    ExceptionUtils.renderTopBar(lazyItemScope, single, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-24790095, true, caseInvoker, composerImpl, 54), composerImpl, intValue & 0xe | 0x186c00, 18);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return init;
             }
@@ -127,7 +134,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 // the bits equal 16.
                 boolean shouldRun = (intValue2 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, intValue2 & 1)) {
                     SwitchMode value = (SwitchMode) selectedMode.getValue();
                     // A null mode maps to -1 so it takes the empty branch instead of throwing on
                     // ordinal().
@@ -135,119 +142,119 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         case -1:
                             // Each branch opens and closes its own group with a distinct key, so
                             // switching modes replaces the content instead of reusing its slots.
-                            composerImpl2.c0(-1172341812);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(-1172341812);
+                            composerImpl2.endReplaceGroup();
                             break;
                         case 1: {
-                            composerImpl2.c0(-1172363183);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172363183);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 // The byte passed to SectionCloser is the mode ordinal minus one,
                                 // so every section gets its own close behaviour.
                                 onClose = new SectionCloser(modeState, (byte) 0);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set = PreferenceStore.hookNames;
                             ExceptionUtils.renderSwitch(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 2: {
-                            composerImpl2.c0(-1172360130);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172360130);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 1);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set2 = PreferenceStore.hookNames;
                             Coroutines.a(store, firstAction, secondAction, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 3: {
-                            composerImpl2.c0(-1172355919);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172355919);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 2);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set3 = PreferenceStore.hookNames;
                             Coroutines.d(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 4: {
-                            composerImpl2.c0(-1172353103);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172353103);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 3);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set4 = PreferenceStore.hookNames;
                             DelayHelper.b(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 5: {
-                            composerImpl2.c0(-1172350188);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172350188);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 4);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set5 = PreferenceStore.hookNames;
                             ArrayUtils.a(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 6: {
-                            composerImpl2.c0(-1172347114);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172347114);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 5);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set6 = PreferenceStore.hookNames;
                             ExceptionUtils.renderSwitch2(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         case 7: {
-                            composerImpl2.c0(-1172344077);
-                            boolean invalid = composerImpl2.g(modeState);
-                            Object onClose = composerImpl2.Q();
+                            composerImpl2.startReplaceGroup(-1172344077);
+                            boolean invalid = composerImpl2.changed(modeState);
+                            Object onClose = composerImpl2.rememberedValue();
                             if (invalid || onClose == empty) {
                                 onClose = new SectionCloser(modeState, (byte) 6);
-                                composerImpl2.l0(onClose);
+                                composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
                             Set set7 = PreferenceStore.hookNames;
                             ActionMenu.a(store, closeAction, composerImpl2, 8);
-                            composerImpl2.q(false);
+                            composerImpl2.endReplaceGroup();
                             break;
                         }
                         // An ordinal outside 1..7 closes its group, calls Logger.p() and returns
                         // null instead of Unit.
                         default:
-                            composerImpl2.c0(-1172364672);
-                            composerImpl2.q(false);
+                            composerImpl2.startReplaceGroup(-1172364672);
+                            composerImpl2.endReplaceGroup();
                             Logger.p();
                             return result;
                     }
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 result = init;
                 return result;
@@ -264,19 +271,19 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 lazyItemScope2.getClass();
                 boolean shouldRun = (intValue3 & 0x11) != 16;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.T(intValue3 & 1, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, intValue3 & 1)) {
                     // A null list and an empty list get different labels, kept apart from the "no
                     // matches" label further down.
                     if (list == null) {
-                        composerImpl3.c0(1720194940);
+                        composerImpl3.startReplaceGroup(1720194940);
                         ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755842, composerImpl3));
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else if (list.isEmpty()) {
-                        composerImpl3.c0(1720197946);
+                        composerImpl3.startReplaceGroup(1720197946);
                         ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755841, composerImpl3));
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
-                        composerImpl3.c0(1786640655);
+                        composerImpl3.startReplaceGroup(1786640655);
                         // An empty query shows the whole list, while any other query keeps only
                         // entries whose start matches it, ignoring case.
                         if (query.length() != 0) {
@@ -291,34 +298,34 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         // This empty check runs after filtering, so it fires when the query
                         // matches nothing.
                         if (list.isEmpty()) {
-                            composerImpl3.c0(1786899629);
+                            composerImpl3.startReplaceGroup(1786899629);
                             ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755843, composerImpl3));
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                         } else {
-                            composerImpl3.c0(1787032061);
+                            composerImpl3.startReplaceGroup(1787032061);
                             for (String hookName : (List<String>) list) {
                                 boolean contains = ((Set) selectedHooks.getValue()).contains(hookName);
                                 boolean booleanValue = (Boolean) enabledState.getValue();
                                 // The toggle callback is keyed on the store and the hook name, so
                                 // each row keeps its own cached callback.
-                                boolean invalid = composerImpl3.i(store) | composerImpl3.g(hookName);
-                                Object onToggle = composerImpl3.Q();
+                                boolean invalid = composerImpl3.changedInstance(store) | composerImpl3.changed(hookName);
+                                Object onToggle = composerImpl3.rememberedValue();
                                 if (invalid || onToggle == empty) {
                                     HookToggleCallback hookToggleCallback = new HookToggleCallback((byte) 1);
                                     onToggle = hookToggleCallback;
                                     hookToggleCallback.e = store;
                                     hookToggleCallback.f = hookName;
                                     hookToggleCallback.g = selectedHooks;
-                                    composerImpl3.l0(onToggle);
+                                    composerImpl3.updateRememberedValue(onToggle);
                                 }
                                 StringResources2.g(hookName, null, null, contains, booleanValue, null, (Function1) onToggle, composerImpl3, 432, 32);
                             }
-                            composerImpl3.q(false);
+                            composerImpl3.endReplaceGroup();
                         }
-                        composerImpl3.q(false);
+                        composerImpl3.endReplaceGroup();
                     }
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return init;
             }
@@ -334,27 +341,27 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 columnScope.getClass();
                 boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.T(intValue4 & 1, shouldRun)) {
+                if (composerImpl4.shouldExecute(shouldRun, intValue4 & 1)) {
                     boolean readFlag = NotificationSectionUi.readFlag(flagState);
-                    boolean invalid = composerImpl4.g(flagState) | composerImpl4.i(store) | composerImpl4.i(moduleState);
-                    Object onCheckedChange = composerImpl4.Q();
+                    boolean invalid = composerImpl4.changed(flagState) | composerImpl4.changedInstance(store) | composerImpl4.changedInstance(moduleState);
+                    Object onCheckedChange = composerImpl4.rememberedValue();
                     if (invalid || onCheckedChange == empty) {
                         ToggleStateAction toggleStateAction = new ToggleStateAction((byte) 3);
                         onCheckedChange = toggleStateAction;
                         toggleStateAction.f = store;
                         toggleStateAction.g = moduleState;
                         toggleStateAction.e = flagState;
-                        composerImpl4.l0(onCheckedChange);
+                        composerImpl4.updateRememberedValue(onCheckedChange);
                     }
                     ve3.a(readFlag, (Function1) onCheckedChange, null, null, false, composerImpl4, 0, 28);
-                    Object onClick = composerImpl4.Q();
+                    Object onClick = composerImpl4.rememberedValue();
                     // This click callback is cached only on the empty sentinel, so it keeps the
                     // mutableState it captured first.
                     if (onClick == empty) {
                         SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
                         onClick = settingsLambda;
                         settingsLambda.e = mutableState;
-                        composerImpl4.l0(onClick);
+                        composerImpl4.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
@@ -362,9 +369,9 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(EmptyValue.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.e = valueHolder;
-                    IconRenderer.h(clickAction, false, applyPopupDrag, CloseIconHolder.P(63816268, iconLambda, composerImpl4), composerImpl4, 3078, 2);
+                    IconRenderer.h(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return init;
             }
@@ -380,7 +387,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 boxScope.getClass();
                 boolean shouldRun = (intValue5 & 0x11) != 16 ? true : fallback;
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.T(intValue5 & 1, shouldRun)) {
+                if (composerImpl5.shouldExecute(shouldRun, intValue5 & 1)) {
                     IslandStatusHolder islandStatusHolder = (IslandStatusHolder) boxScopeHolder.b.getValue();
                     // The version string is passed on only while the second status value is
                     // non-null; otherwise null goes through.
@@ -392,25 +399,25 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     }
                     int firstCount = ((Number) boxScopeHolder.d.getValue()).intValue();
                     int secondCount = ((Number) boxScopeHolder.e.getValue()).intValue();
-                    boolean invalid = composerImpl5.i(ctx);
-                    Object onLink = composerImpl5.Q();
+                    boolean invalid = composerImpl5.changedInstance(ctx);
+                    Object onLink = composerImpl5.rememberedValue();
                     if (invalid || onLink == empty) {
                         LinkAction linkAction = new LinkAction((byte) 14);
                         onLink = linkAction;
                         linkAction.e = ctx;
-                        composerImpl5.l0(onLink);
+                        composerImpl5.updateRememberedValue(onLink);
                     }
                     Function0 linkCallback = (Function0) onLink;
-                    Object onSettings = composerImpl5.Q();
+                    Object onSettings = composerImpl5.rememberedValue();
                     if (onSettings == empty) {
                         SettingsLambda settingsLambda2 = new SettingsLambda((byte) 13);
                         onSettings = settingsLambda2;
                         settingsLambda2.e = mutableState2;
-                        composerImpl5.l0(onSettings);
+                        composerImpl5.updateRememberedValue(onSettings);
                     }
                     IslandSettingsScreens.h(islandStatusHolder, version, firstCount, secondCount, linkCallback, (Function0) onSettings, firstAction, secondAction, composerImpl5, 196608);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return init;
             }

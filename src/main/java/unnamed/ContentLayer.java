@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
@@ -22,7 +26,7 @@ public final class ContentLayer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch ($id) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // The field names do not match the locals. `header` is drawn as the policy text,
                 // `body` as the icon-label title, and `footer` as the slider actions.
@@ -33,20 +37,20 @@ public final class ContentLayer implements Function2 {
                 // The lowest bit is passed on as the change mask.
                 boolean skipping = (flags & 3) != 2;
                 int mask = flags & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRecompose(mask, skipping)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(skipping, mask)) {
                     StrokeHolder border = StrokeFactory.borderStroke(StringUtils2.createRoundedShape(16.0f), ActionHandlers.borderColor, composerImpl, 6);
-                    int hashInt = Long.hashCode(composerImpl.contextKey);
+                    int hashInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalScopeMap ambient = composerImpl.currentAmbient();
-                    Combinable m = IdentityModifier.INSTANCE;
+                    Combinable m = Modifier.Companion;
                     Combinable o = ColorProvider.applyModifier(composerImpl, m);
                     // Each node group sets its values in a fixed order: border or shape, then
                     // ambient, then hash, then modifier. The node is created only while inserting.
                     // On recomposition the existing group is skipped over and its values are set
                     // again.
                     composerImpl.startGroup();
-                    if (composerImpl.inserting) {
-                        LocalProviderLambda factory = Alignment3.nodeFactory;
+                    if (composerImpl.getInserting()) {
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -56,23 +60,23 @@ public final class ContentLayer implements Function2 {
                     NodeSetter wrapped2 = ActionHandlers.ambientKey;
                     MathUtils.set(composerImpl, wrapped2, ambient);
                     Integer boxed = Integer.valueOf(hashInt);
-                    NodeSetter wrapped3 = ActionHandlers.hashKey;
+                    NodeSetter wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     MathUtils.set(composerImpl, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
                     MathUtils.endSetBlock(composerImpl);
-                    NodeSetter wrapped4 = ActionHandlers.modifierKey;
+                    NodeSetter wrapped4 = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.set(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
                     Combinable p = BackupDefaults.DEFAULT;
                     Combinable e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
-                    int hashInt2 = Long.hashCode(composerImpl.contextKey);
+                    int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalScopeMap ambient2 = composerImpl.currentAmbient();
                     Combinable n = ColorProvider.applyModifier(composerImpl, e);
                     composerImpl.startGroup();
-                    if (composerImpl.inserting) {
-                        LocalProviderLambda factory2 = Alignment3.nodeFactory;
+                    if (composerImpl.getInserting()) {
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composerImpl.createNode(factory2);
                     } else {
                         composerImpl.skipCurrentGroup();
@@ -81,9 +85,9 @@ public final class ContentLayer implements Function2 {
                     MathUtils.set(composerImpl, wrapped5, holder);
                     NodeSetter wrapped6 = ActionHandlers.ambientKey;
                     MathUtils.set(composerImpl, wrapped6, ambient2);
-                    NodeSetter wrapped7 = ActionHandlers.hashKey;
+                    NodeSetter wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     KeyHashUpdater.update(hashInt2, composerImpl, wrapped7, composerImpl);
-                    NodeSetter wrapped8 = ActionHandlers.modifierKey;
+                    NodeSetter wrapped8 = ComposeUiNode.Companion.getSetModifier();
                     MathUtils.set(composerImpl, wrapped8, n);
                     String resolved = TextResources.getText(2131756469, composerImpl);
                     StrokeStyle style3 = new StrokeStyle(1.0f, true);
@@ -97,8 +101,8 @@ public final class ContentLayer implements Function2 {
                                                  composerImpl, 0x30000000, 0x1F4);
                     // The two `end` calls close the inner node, then the outer one. They must
                     // match the two `startGroup` calls.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 } else {
                     // When recomposition is not needed, the whole group is skipped and none of the
@@ -110,7 +114,7 @@ public final class ContentLayer implements Function2 {
             // Any id other than 0 passes the three actions straight to `ConfirmDialog`. Unboxing
             // `p2` still throws if it is null.
             default: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
                 Function0 text3 = this.header;
                 Function0 title2 = this.body;

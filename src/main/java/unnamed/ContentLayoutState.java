@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentLayoutState implements ComposableContent {
     public String title;
@@ -41,20 +43,20 @@ public final class ContentLayoutState implements ComposableContent {
         }
         // 0x2493 keeps the low bit of each slot plus bit 0; 9362 means every slot reported "same",
         // so the body is skipped unless something changed or bit 0 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FieldColors colors = FieldColorsFactory.resolveColors(FieldDefaults.defaultColors(composer), this.scrollState, composer, 0);
             BorderPalette palette;
             // Both branches open a replaceable group with a distinct key so the composer can tell
             // the two shapes of content apart.
             if (leadingContent != null) {
-                composer.startReplaceableGroup(1861075975);
+                composer.startReplaceGroup(1861075975);
                 BorderPalette primary = BorderPalettes.primary;
                 // The palette depends on whether the background is dark
                 palette = BorderPalettes.pick(ColorMath.luminance(((ThemeColors) composer.consume(ColorSchemeLocal.key)).getBackground()) < 0.5F, BorderPalettes.primary, BorderPalettes.secondary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(1858794142);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1858794142);
+                composer.endReplaceGroup();
                 palette = null;
             }
             TextFieldSlot slot = new TextFieldSlot((byte) 1);
@@ -66,7 +68,7 @@ public final class ContentLayoutState implements ComposableContent {
             // cache.
             VarHandle.storeStoreFence();
             ContentLambda2.invoke(this.dragState, this.enabled, leadingContent, combinable, false, false, false, false, false, this.title, this.startOffset, this.endOffset, null, 0.0F, 0.0F, 0L, this.startTime, 0L, colors, palette, this.endTime, 0L,
-                    action, ComposableCache.composableLambda(220698626, slot, composer), composer, dirty << 6 & 0x1f80, dirty & 0x1c00 | 0x30000);
+                    action, ComposableLambdaKt.rememberComposableLambda(220698626, true, slot, composer, 54), composer, dirty << 6 & 0x1f80, dirty & 0x1c00 | 0x30000);
         } else {
             composer.skipToGroupEnd();
         }

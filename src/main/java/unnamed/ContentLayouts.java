@@ -6,6 +6,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContentLayouts {
     public static final Combinable defaultModifier;
@@ -73,7 +78,7 @@ public abstract class ContentLayouts {
             }
             ColorValue iconTintColor = (ColorValue) rememberedFilter;
             Direction layoutDirection = (Direction) $composer2.consume(CompositionLocals.LAYOUT_DIRECTION);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // In right-to-left layouts the extra modifier from the static initializer is appended.
             // Left-to-right layouts append the identity modifier, which changes nothing.
             Combinable bidiAdjustment = layoutDirection == Direction.Rtl ? defaultModifier : companion;
@@ -90,7 +95,7 @@ public abstract class ContentLayouts {
         }
         // A non-null scope means this group may be recomposed alone. The restart lambda re-invokes
         // it with the same arguments and the original $changed bits.
-        ScopeUpdate scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             RestartLambda restart = new RestartLambda((byte) 1);
             restart.scope = $this$renderColorChip;
@@ -204,7 +209,7 @@ public abstract class ContentLayouts {
                 suffixStyle = BackupDefaults.menuItemSuffix(0L, $composer2, 3);
                 typography = TrackDefaults.typography($composer2);
                 defaultScheme = TrackDefaults.COLOR_SCHEME;
-                modifier2 = IdentityModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
                 layoutDirty2 = dirty2 & 0x81ffffff;
                 fraction = 0.02F;
                 layoutDirty3 = dirty3 & ~0xe;
@@ -276,7 +281,7 @@ public abstract class ContentLayouts {
         }
         // The restart captures the resolved defaults (modifier2, styles, scheme), not the raw
         // arguments, so a restarted call sees the same values.
-        ScopeUpdate scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             TrackRestartLambda restart = new TrackRestartLambda();
             restart.x = x;
@@ -311,6 +316,6 @@ public abstract class ContentLayouts {
 
     static {
         DispatchingFunction function = new DispatchingFunction((byte) 27);
-        defaultModifier = StringUtils2.applyFocusHandler(IdentityModifier.INSTANCE, function);
+        defaultModifier = StringUtils2.applyFocusHandler(Modifier.Companion, function);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * A composable content lambda holding every argument of renderContent as a field. Each field must
@@ -39,7 +40,7 @@ public final class ContentRenderer3 implements Function2 {
          // Both branches make the same call with the same fixed flags value of 73. Only classId
          // tells them apart.
          case 0: {
-            ComposeContext context = (ComposeContext)composer;
+            Composer context = (Composer)composer;
             // Argument order must follow renderContent's parameter list exactly. Several
             // neighbours share a type, so a swap would still compile.
             ListsKt.renderContent(
@@ -66,7 +67,7 @@ public final class ContentRenderer3 implements Function2 {
             return u;
          }
          default: {
-            ComposeContext context = (ComposeContext)composer;
+            Composer context = (Composer)composer;
             ListsKt.renderContent(
                this.petData,
                this.appInfo,

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
  * and 5 measure a layout, and any other value draws the tune icon.
  */
 public final class ContentRenderer4 implements CommitOffsetProvider {
-   public CommitCallback content;
+   public Function0 content;
    public final byte kind;
 
    public ContentRenderer4(byte kind) {
@@ -18,7 +24,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
    @Override
    public final Object invoke(Object p0, Object p1, Object p2) {
       if (this.kind == 0) {
-         CommitCallback onClick = this.content;
+         Function0 onClick = this.content;
          br1 scope = (br1)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
@@ -27,7 +33,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.T(forceFlag, shouldRender)) {
+         if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             // Kind 0 nests a kind 3 renderer, so the tooltip shares the same click callback.
             ContentRenderer4 menuContent = new ContentRenderer4((byte)3);
@@ -43,7 +49,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
                null,
                null,
                false,
-               CloseIconHolder.rememberLambda(-832395019, menuContent, impl),
+               ComposableLambdaKt.rememberComposableLambda(-832395019, true, menuContent, impl, 54),
                impl,
                6,
                1022
@@ -54,7 +60,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
 
          return Unit.INSTANCE;
       } else if (this.kind == 1) {
-         CommitCallback onClick = this.content;
+         Function0 onClick = this.content;
          g60 scope = (g60)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
@@ -62,7 +68,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.T(forceFlag, shouldRender)) {
+         if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             String heading = StringResources2.stringResource(2131756268, impl);
             String body = StringResources2.stringResource(2131756269, impl);
@@ -76,7 +82,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
 
          return Unit.INSTANCE;
       } else if (this.kind == 2) {
-         CommitCallback onClick = this.content;
+         Function0 onClick = this.content;
          br1 scope = (br1)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
@@ -84,7 +90,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.T(forceFlag, shouldRender)) {
+         if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             // Kind 2 nests a kind 7 renderer, pairing it with the icon tooltip.
             ContentRenderer4 menuContent = new ContentRenderer4((byte)7);
@@ -100,7 +106,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
                null,
                null,
                false,
-               CloseIconHolder.rememberLambda(-1555038225, menuContent, impl),
+               ComposableLambdaKt.rememberComposableLambda(-1555038225, true, menuContent, impl, 54),
                impl,
                6,
                1022
@@ -111,7 +117,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
 
          return Unit.INSTANCE;
       } else if (this.kind == 3) {
-         CommitCallback onClick = this.content;
+         Function0 onClick = this.content;
          g60 scope = (g60)p0;
          Composer composer = (Composer)p1;
          int changed = (Integer)p2;
@@ -119,7 +125,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.T(forceFlag, shouldRender)) {
+         if (impl.shouldExecute(shouldRender, forceFlag)) {
             IconRenderer.Tooltip(StringResources2.stringResource(2131756377, impl), null, null, false, onClick, impl, 0, 14);
          } else {
             impl.skipToGroupEnd();
@@ -129,10 +135,10 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
       } else {
          if (this.kind == 4) {
             // measures the content with extra height reserved for the given offset
-            CommitCallback offsetProvider = this.content;
+            Function0 offsetProvider = this.content;
             SurfaceFactory scope = (SurfaceFactory)p0;
             UnitConverter measurable = (UnitConverter)p1;
-            Constraints constraints = (Constraints)p2;
+            CanvasDrawScope constraints = (CanvasDrawScope)p2;
             scope.getClass();
             measurable.getClass();
             // A negative offset is clamped to 0, so the content is never measured with more height
@@ -157,10 +163,10 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             return scope.surfaceWithMap(width, height, AlignmentValues.DEFAULT, placement);
          } else if (this.kind == 5) {
             // Same measuring as kind 4; only the placement lambda kind differs.
-            CommitCallback offsetProvider = this.content;
+            Function0 offsetProvider = this.content;
             SurfaceFactory scope = (SurfaceFactory)p0;
             UnitConverter measurable = (UnitConverter)p1;
-            Constraints constraints = (Constraints)p2;
+            CanvasDrawScope constraints = (CanvasDrawScope)p2;
             scope.getClass();
             measurable.getClass();
             int offset = scope.toPx(((Dp)offsetProvider.invoke()).value);
@@ -177,7 +183,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             VarHandle.storeStoreFence();
             return scope.surfaceWithMap(width, height, AlignmentValues.DEFAULT, placement);
          } else if (this.kind == 6) {
-            CommitCallback onClick = this.content;
+            Function0 onClick = this.content;
             g60 scope = (g60)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -185,7 +191,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.T(forceFlag, shouldRender)) {
+            if (impl.shouldExecute(shouldRender, forceFlag)) {
                ComposeStateUtils.PrivacyPolicyText(onClick, UiHelpers.sizedModifier(EmptyValue.INSTANCE, 18.0F, 16.0F), impl, 48, 0);
             } else {
                impl.skipToGroupEnd();
@@ -193,7 +199,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
 
             return Unit.INSTANCE;
          } else if (this.kind == 7) {
-            CommitCallback onClick = this.content;
+            Function0 onClick = this.content;
             g60 scope = (g60)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -201,7 +207,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.T(forceFlag, shouldRender)) {
+            if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources2.stringResource(2131756661, impl);
                // the icon is built once and cached
                VariableSymbol icon = MoreIconHolder.cachedIcon;
@@ -225,7 +231,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
 
             return Unit.INSTANCE;
          } else {
-            CommitCallback onClick = this.content;
+            Function0 onClick = this.content;
             rd scope = (rd)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
@@ -233,7 +239,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
             ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.T(forceFlag, shouldRender)) {
+            if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources2.stringResource(2131755195, impl);
                // the icon is built once and cached
                VariableSymbol icon = Blur.cachedTune;

@@ -6,6 +6,12 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -25,29 +31,29 @@ public final class ContentSectionLambda implements Function3 {
   public final Object invoke(Object p1, Object p2, Object p3) {
     Modifier2 empty3 = ModifierHolder.EMPTY;
     NodeConstructor bottomEnd2 = NodeFactories.layoutNode;
-    EmptyMarker emptyList2 = ComposerConstants.EMPTY;
+    Object emptyList2 = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 1: {
-        NodeSetter modifierSetter = ActionHandlers.setModifier;
-        NodeSetter keyHashSetter = ActionHandlers.setKeyHash;
-        NodeSetter localsSetter = ActionHandlers.setLocals;
-        NodeSetter policySetter = ActionHandlers.setMeasurePolicy;
+        NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean expanded = this.expanded;
         ReleaseInfo release = (ReleaseInfo) this.item;
         String summary = release.summary;
-        CommitCallback onPrimary = (CommitCallback) this.state;
-        CommitCallback onSecondary = (CommitCallback) this.onAction;
+        Function0 onPrimary = (Function0) this.state;
+        Function0 onSecondary = (Function0) this.onAction;
         ColumnContentScope LazyColumnImpl6 = (ColumnContentScope) p1;
-        UiComposer ColumnImpl3 = (UiComposer) p2;
+        Composer ColumnImpl3 = (Composer) p2;
         int composer = (Integer) p3;
         LazyColumnImpl6.getClass();
         // With mask 0x11, a value of 16 means the scope is unchanged and the composable is
         // skippable.
         boolean changed2 = (composer & 0x11) != 16;
         int changed = composer & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) ColumnImpl3;
-        if (composerImpl.shouldExecute(changed, changed2)) {
+        ComposerImpl composerImpl = (ComposerImpl) ColumnImpl3;
+        if (composerImpl.shouldExecute(changed2, changed)) {
             Modifier2 paddedModifier = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 14.0F);
             // This is a 220 ms resize tween. It is combined with clipToBounds so that content
             // stays clipped while the height animates between the expanded and collapsed layouts.
@@ -62,12 +68,12 @@ public final class ContentSectionLambda implements Function3 {
             VerticalArrangement topArrangement = Arrangements.top;
             HorizontalAlignment startAlignment = ActionHandlers.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues columnLocals = composerImpl.currentLocals();
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
             UiNode.defaults.getClass();
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
             }else {
                 composerImpl.useNode();
@@ -79,11 +85,11 @@ public final class ContentSectionLambda implements Function3 {
             VerticalAlignment centerVertically = ActionHandlers.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues headerLocals = composerImpl.currentLocals();
+            int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
             }else {
                 composerImpl.useNode();
@@ -94,11 +100,11 @@ public final class ContentSectionLambda implements Function3 {
             NumberUtils.set(composerImpl, modifierSetter, headerModifier);
             ValueProviderHelper titleWeight = new ValueProviderHelper(1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
-            int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValues titleLocals = composerImpl.currentLocals();
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValues titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
             }else {
                 composerImpl.useNode();
@@ -124,16 +130,16 @@ public final class ContentSectionLambda implements Function3 {
                 long l = NumberUtils.sp(12);
                 NatureScoringEngine tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).textSecondary();
                 LayoutUtilsKt.Text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }else {
                 composerImpl.startReplaceGroup(39120831);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the title column. The next end(true) closes the header row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
-            LayoutModifiers.actionButton(ComposeSupport.stringResource(2131755236, composerImpl), onPrimary, composerImpl, 0);
-            composerImpl.end(true);
+            LayoutModifiers.actionButton(StringResources_androidKt.stringResource(2131755236, composerImpl, 0), onPrimary, composerImpl, 0);
+            composerImpl.endNode();
             if(expanded) {
                 composerImpl.startReplaceGroup(1176920453);
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 10.0F));
@@ -150,12 +156,12 @@ public final class ContentSectionLambda implements Function3 {
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
                 ModifierCompanion boxChildData = SizeModifiers.base;
                 RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, ActionHandlers.top, composerImpl, 6);
-                int footerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues footerLocals = composerImpl.currentLocals();
+                int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValues footerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
                 UiNode.defaults.getClass();
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(bottomEnd2);
                 }else {
                     composerImpl.useNode();
@@ -164,18 +170,18 @@ public final class ContentSectionLambda implements Function3 {
                 NumberUtils.set(composerImpl, localsSetter, footerLocals);
                 ComposeHelpers.setKeyHash(footerKeyHash, composerImpl, keyHashSetter, composerImpl);
                 NumberUtils.set(composerImpl, modifierSetter, footerModifier);
-                StringResources2.LinkButton(ComposeSupport.stringResource(2131755235, composerImpl), onSecondary, composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755235, composerImpl, 0), onSecondary, composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }else {
                 composerImpl.startReplaceGroup(1177441656);
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
                 RowMeasurePolicy permission2 = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
-                int fps2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValues result8 = composerImpl.currentLocals();
+                int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValues result8 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
                 composerImpl.startReusableNode();
-                if(composerImpl.inserting) {
+                if(composerImpl.getInserting()) {
                     composerImpl.createNode(bottomEnd2);
                 }else {
                     composerImpl.useNode();
@@ -196,12 +202,12 @@ public final class ContentSectionLambda implements Function3 {
                 NatureScoringEngine bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.current)).textSecondary();
                 LayoutUtilsKt.Text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
-                StringResources2.LinkButton(ComposeSupport.stringResource(2131755237, composerImpl), onSecondary, composerImpl, 0);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755237, composerImpl, 0), onSecondary, composerImpl, 0);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the outer animated column that was opened at the top of this kind.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }else{
             composerImpl.skipToGroupEnd();
         }
@@ -213,35 +219,35 @@ public final class ContentSectionLambda implements Function3 {
         ItemsState itemsState = (ItemsState)this.state;
         ComposableContent toolButton2 = (ComposableContent)this.onAction;
         ContentInsets AdaptiveScaffold5 = (ContentInsets)p1;
-        UiComposer awa = (UiComposer)p2;
+        Composer awa = (Composer)p2;
         int changed3 = (Integer)p3;
         AdaptiveScaffold5.getClass();
         boolean changed5 = (changed3 & 0x11) != 16;
-        UiComposerImpl onExpand = (UiComposerImpl) awa;
+        ComposerImpl onExpand = (ComposerImpl) awa;
 
-        if(onExpand.shouldExecute(changed3 & 1, changed5)) {
+        if(onExpand.shouldExecute(changed5, changed3 & 1)) {
             // Nested scrolling is attached only when the content is expanded, a link exists and
             // the list holds items. In every other case the plain modifier is used.
             Modifier2 modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
             Modifier2 fillModifier = SizeModifiers.fillMaxSize.then(modifiersHide);
             BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(ActionHandlers.topStart, false);
-            int mediaSession = Long.hashCode(onExpand.compoundKeyHash);
-            LocalValues function4 = onExpand.currentLocals();
+            int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
+            LocalValues function4 = onExpand.getCurrentCompositionLocalMap();
             Modifier2 fps = ModifierUtils.applyColor(onExpand, fillModifier);
             UiNode.defaults.getClass();
             onExpand.startReusableNode();
-            boolean screenshotJob = onExpand.inserting;
+            boolean screenshotJob = onExpand.getInserting();
             if(screenshotJob) {
                 onExpand.createNode(bottomEnd2);
             }else {
                 onExpand.useNode();
             }
-            NumberUtils.set(onExpand, ActionHandlers.setMeasurePolicy, blurDelay);
-            NumberUtils.set(onExpand, ActionHandlers.setLocals, function4);
+            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetMeasurePolicy(), blurDelay);
+            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
             Integer integer3 = mediaSession;
-            NumberUtils.set(onExpand, ActionHandlers.setKeyHash, integer3);
+            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
             NumberUtils.applyKeyHash(onExpand);
-            NumberUtils.set(onExpand, ActionHandlers.setModifier, fps);
+            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
             ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
         }else{
             onExpand.skipToGroupEnd();
@@ -252,16 +258,16 @@ public final class ContentSectionLambda implements Function3 {
         List subMenuPopup2 = (List)this.item;
         boolean subMenuPopup = this.expanded;
         String oldState = (String)this.state;
-        Callback3 asyncImageState14 = (Callback3)this.onAction;
+        Function1 asyncImageState14 = (Function1)this.onAction;
         ColumnContentScope LazyListImpl4 = (ColumnContentScope)p1;
-        UiComposer bar3 = (UiComposer)p2;
+        Composer bar3 = (Composer)p2;
         int ownerForCommitInvalidation3 = (Integer)p3;
         LazyListImpl4.getClass();
         boolean changed7 = (ownerForCommitInvalidation3 & 0x11) != 16;
         int changed6 = ownerForCommitInvalidation3 & 1;
-        UiComposerImpl barPaddingImpl3 = (UiComposerImpl) bar3;
+        ComposerImpl barPaddingImpl3 = (ComposerImpl) bar3;
 
-        if(barPaddingImpl3.shouldExecute(changed6, changed7)){
+        if(barPaddingImpl3.shouldExecute(changed7, changed6)){
             // The height is capped at 420 dp so a long list scrolls inside the column rather than
             // growing without bound.
             Modifier2 MWebViewWrapper3 = SizeModifiers.heightIn(SizeModifiers.base, 0.0F, 420.0F, 1);
@@ -286,7 +292,7 @@ public final class ContentSectionLambda implements Function3 {
                 VarHandle.storeStoreFence();
                 barPaddingImpl3.updateRememberedValue(barAdvancedImpl3);
             }
-            CardHelpers.ScrollableColumn(MWebViewWrapper3, null, null, false, null, null, null, false, null, null, (Callback3) barAdvancedImpl3, barPaddingImpl3, 6, 0, 1022);
+            CardHelpers.ScrollableColumn(MWebViewWrapper3, null, null, false, null, null, null, false, null, null, (Function1) barAdvancedImpl3, barPaddingImpl3, 6, 0, 1022);
         }else{
             barPaddingImpl3.skipToGroupEnd();
         }
@@ -295,17 +301,17 @@ public final class ContentSectionLambda implements Function3 {
       case 5: {
         Iterable AsyncImage2 = (List)this.item;
         PagerStateBase oneUiSnackbarHost2 = (DefaultPagerState)this.state;
-        Callback3 item19 = (Callback3)this.onAction;
+        Function1 item19 = (Function1)this.onAction;
         boolean adaptiveWarning3 = this.expanded;
         RowContentScope ColumnScopeImplKt3 = (RowContentScope)p1;
-        UiComposer ka2 = (UiComposer)p2;
+        Composer ka2 = (Composer)p2;
         int changed13 = (Integer)p3;
         ColumnScopeImplKt3.getClass();
         // When the caller did not report the scope's state (bits 1 and 2 clear), it is computed
         // here: 4 if changed, 2 if unchanged.
         if((changed13 & 6) == 0) {
             int sourceEventBublle4 = changed13;
-            boolean dirtyFilter2 = ((UiComposerImpl) ka2).changed(ColumnScopeImplKt3);
+            boolean dirtyFilter2 = ((ComposerImpl) ka2).changed(ColumnScopeImplKt3);
             int sharedPreferences8 = 2;
             if(dirtyFilter2) {
                 sharedPreferences8 = 4;
@@ -317,9 +323,9 @@ public final class ContentSectionLambda implements Function3 {
         int changed15 = changed13 & 1;
         // With mask 0x13, a value of 18 means both the scope and the force bit report no change.
         boolean setFrontMode = changed14 != 18;
-        UiComposerImpl imageSizeImplKt3 = (UiComposerImpl) ka2;
+        ComposerImpl imageSizeImplKt3 = (ComposerImpl) ka2;
 
-        if(imageSizeImplKt3.shouldExecute(changed15, setFrontMode)) {
+        if(imageSizeImplKt3.shouldExecute(setFrontMode, changed15)) {
             int i9 = 0;
             for (Object element3 : AsyncImage2) {
                 int capturedKey5 = i9 + 1;
@@ -345,7 +351,7 @@ public final class ContentSectionLambda implements Function3 {
                     imageSizeImplKt3.updateRememberedValue(barBottomBrush);
                 }
                 // Only the scope bits (mask 0xe) of the incoming flags are forwarded to the item.
-                ClickAction.NavigationItem(ColumnScopeImplKt3, bi8, (CommitCallback)barBottomBrush, mEnvInjector4.icon, ComposeSupport.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
+                ClickAction.NavigationItem(ColumnScopeImplKt3, bi8, (Function0)barBottomBrush, mEnvInjector4.icon, StringResources_androidKt.stringResource(mEnvInjector4.labelRes, imageSizeImplKt3, 0), null, adaptiveWarning3, null, imageSizeImplKt3, changed13 & 0xe);
                 i9 = capturedKey5;
             }
         }else{
@@ -357,44 +363,44 @@ public final class ContentSectionLambda implements Function3 {
         boolean settingsUiState7 = this.expanded;
         String text4 = (String)this.item;
         String onClick16 = (String)this.state;
-        CommitCallback appsTagManager3 = (CommitCallback)this.onAction;
+        Function0 appsTagManager3 = (Function0)this.onAction;
         ColumnContentScope title11 = (ColumnContentScope)p1;
-        UiComposer value14 = (UiComposer)p2;
+        Composer value14 = (Composer)p2;
         int sourceEventBublle6 = (Integer)p3;
         title11.getClass();
         boolean changed18 = (sourceEventBublle6 & 0x11) != 16;
         int changed17 = sourceEventBublle6 & 1;
-        UiComposerImpl pulseExpandBar2 = (UiComposerImpl) value14;
+        ComposerImpl pulseExpandBar2 = (ComposerImpl) value14;
 
-        if(pulseExpandBar2.shouldExecute(changed17, changed18)){
+        if(pulseExpandBar2.shouldExecute(changed18, changed17)){
             Modifier2 arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
             VerticalAlignment sourceEventBublle8 = ActionHandlers.centerVertically;
             RowMeasurePolicy bottomBar16 = RowLayout.measurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
-            int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.compoundKeyHash);
-            LocalValues settingState = pulseExpandBar2.currentLocals();
+            int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
+            LocalValues settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
             Modifier2 mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);
             UiNode.defaults.getClass();
             pulseExpandBar2.startReusableNode();
-            boolean sharedPreferences35 = pulseExpandBar2.inserting;
+            boolean sharedPreferences35 = pulseExpandBar2.getInserting();
             if(sharedPreferences35) {
                 pulseExpandBar2.createNode(bottomEnd2);
             }else {
                 pulseExpandBar2.useNode();
             }
-            NumberUtils.set(pulseExpandBar2, ActionHandlers.setMeasurePolicy, bottomBar16);
-            NumberUtils.set(pulseExpandBar2, ActionHandlers.setLocals, settingState);
+            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBar16);
+            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
             Integer integer11 = asyncImageToggle4;
-            NumberUtils.set(pulseExpandBar2, ActionHandlers.setKeyHash, integer11);
+            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
             NumberUtils.applyKeyHash(pulseExpandBar2);
-            NumberUtils.set(pulseExpandBar2, ActionHandlers.setModifier, mEnvInjector2);
+            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
             if(settingsUiState7) {
                 pulseExpandBar2.startReplaceGroup(1963761217);
                 LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
                 LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 14.0F));
-                pulseExpandBar2.end(false);
+                pulseExpandBar2.endReplaceGroup();
             }else {
                 pulseExpandBar2.startReplaceGroup(1963873654);
-                pulseExpandBar2.end(false);
+                pulseExpandBar2.endReplaceGroup();
             }
             ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
             long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
@@ -406,12 +412,12 @@ public final class ContentSectionLambda implements Function3 {
                 pulseExpandBar2.startReplaceGroup(1964149585);
                 LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 10.0F));
                 StringResources2.LinkButton(onClick16, appsTagManager3, pulseExpandBar2, 0);
-                pulseExpandBar2.end(false);
+                pulseExpandBar2.endReplaceGroup();
             }else {
                 pulseExpandBar2.startReplaceGroup(1964277398);
-                pulseExpandBar2.end(false);
+                pulseExpandBar2.endReplaceGroup();
             }
-            pulseExpandBar2.end(true);
+            pulseExpandBar2.endNode();
         }else {
             pulseExpandBar2.skipToGroupEnd();
         }
@@ -421,17 +427,17 @@ public final class ContentSectionLambda implements Function3 {
         boolean waMediaItem3 = this.expanded;
         DetailState mediaItem2 = (DetailState)this.item;
         ArrayList settingsUiState4 = (ArrayList)this.state;
-        Callback3 setRoundedCornersLayout5 = (Callback3)this.onAction;
+        Function1 setRoundedCornersLayout5 = (Function1)this.onAction;
         ListItemScope TVRowScope2 = (ListItemScope)p1;
-        UiComposer handlerState3 = (UiComposer)p2;
+        Composer handlerState3 = (Composer)p2;
         int sequence3 = (Integer)p3;
         TVRowScope2.getClass();
         boolean changed24 = (sequence3 & 0x11) != 16;
         int changed23 = sequence3 & 1;
-        UiComposerImpl fixDirectBootData3 = (UiComposerImpl) handlerState3;
+        ComposerImpl fixDirectBootData3 = (ComposerImpl) handlerState3;
 
-        if(fixDirectBootData3.shouldExecute(changed23, changed24)) {
-            IconRenderer.SectionTitle(0, fixDirectBootData3, ComposeSupport.stringResource(2131756135, fixDirectBootData3));
+        if(fixDirectBootData3.shouldExecute(changed24, changed23)) {
+            IconRenderer.SectionTitle(0, fixDirectBootData3, StringResources_androidKt.stringResource(2131756135, fixDirectBootData3, 0));
             // The expanded state shows only the detail card. The other state also passes the list
             // and the selection callback.
             if(waMediaItem3) {
@@ -441,7 +447,7 @@ public final class ContentSectionLambda implements Function3 {
                 action28.state = mediaItem2;
                 VarHandle.storeStoreFence();
                 ContainerBox.Card(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.remember(-115306675, action28, fixDirectBootData3), fixDirectBootData3, 6, 1022);
-                fixDirectBootData3.end(false);
+                fixDirectBootData3.endReplaceGroup();
             }else {
                 fixDirectBootData3.startReplaceGroup(307420292);
                 ModifierCompanion cardModifier = SizeModifiers.base;
@@ -452,7 +458,7 @@ public final class ContentSectionLambda implements Function3 {
                 VarHandle.storeStoreFence();
                 float f14 = 0.0F;
                 ContainerBox.Card(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdas.remember(-1704419612, block3, fixDirectBootData3), fixDirectBootData3, 6, 1022);
-                fixDirectBootData3.end(false);
+                fixDirectBootData3.endReplaceGroup();
             }
         }else {
            fixDirectBootData3.skipToGroupEnd();
@@ -465,15 +471,15 @@ public final class ContentSectionLambda implements Function3 {
         String state4 = (String)this.state;
         ValueState modifiers3 = (ValueState)this.onAction;
         DensityScope BoxInfo3 = (DensityScope)p1;
-        UiComposer motionblur_quality2 = (UiComposer)p2;
+        Composer motionblur_quality2 = (Composer)p2;
         int descending3 = (Integer)p3;
         BoxInfo3.getClass();
         boolean motionblur_enabled = (descending3 & 0x11) != 16;
         int temp4 = descending3 & 1;
-        UiComposerImpl drawCornerEffect2 = (UiComposerImpl) motionblur_quality2;
+        ComposerImpl drawCornerEffect2 = (ComposerImpl) motionblur_quality2;
 
-        if(drawCornerEffect2.shouldExecute(temp4, motionblur_enabled)) {
-            String arrowPathBuilder10 = ComposeSupport.stringResource(2131756670, drawCornerEffect2);
+        if(drawCornerEffect2.shouldExecute(motionblur_enabled, temp4)) {
+            String arrowPathBuilder10 = StringResources_androidKt.stringResource(2131756670, drawCornerEffect2, 0);
             Collection volume3 = ColumnImpl2.labels;
             // Labels joined with an ideographic comma; without labels the passed text is kept only when the flag is set.
             if(volume3 == null) {
@@ -496,7 +502,7 @@ public final class ContentSectionLambda implements Function3 {
                 drawCornerEffect2.updateRememberedValue(instanceId19);
                 motionblur_key = instanceId19;
             }
-            CommitCallback menuActionHandler24 = (CommitCallback)motionblur_key;
+            Function0 menuActionHandler24 = (Function0)motionblur_key;
             TextFieldFactory.InfoRow(arrowPathBuilder10, null, null, state4, null, null, null, colorPanel4, menuActionHandler24, false, drawCornerEffect2, 905969664, 0, 3318);
         }else {
             drawCornerEffect2.skipToGroupEnd();

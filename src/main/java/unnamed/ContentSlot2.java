@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentSlot2 implements ContentSlot {
     public ProgressConfig $palette;
@@ -15,7 +17,7 @@ public final class ContentSlot2 implements ContentSlot {
     public AnimationSpec2 $shape;
 
     @Override
-    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, SlotComposer composer, Integer num) {
+    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, ComposerImpl composer, Integer num) {
         ContentSlot2 item = this;
         Combinable slotScope = (Combinable) obj;
         int changedFlags = num;
@@ -37,7 +39,7 @@ public final class ContentSlot2 implements ContentSlot {
         }
         // The second argument is false only when the bits under mask 0x2413 equal exactly 0x2412
         // (9234).
-        if (composer.shouldExecute(flags & 1, (flags & 0x2413) != 9234)) {
+        if (composer.shouldExecute((flags & 0x2413) != 9234, flags & 1)) {
             GlassStyle defaultStyle = GlassDefaults.DEFAULT;
             LocalKey colorSchemeKey = ColorSchemeLocal.KEY;
             // A dark background selects the dark glass style
@@ -52,10 +54,10 @@ public final class ContentSlot2 implements ContentSlot {
                 composer.startReplaceGroup(-2086606147);
                 SlotAlignment defaultAlignment = AlignmentDefaults.DEFAULT;
                 alignment = AlignmentDefaults.pick(ColorConverter.luminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F, AlignmentDefaults.FIRST, AlignmentDefaults.SECOND);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-260267352);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 alignment = null;
             }
             boolean changed = composer.changed(item.$modifier);
@@ -79,7 +81,7 @@ public final class ContentSlot2 implements ContentSlot {
             // The first shift moves bits 1-6 into bits 7-12, so a changed decoration (0x4) becomes
             // 0x100. The second moves onClearContext's bits 10-11 down to bits 1-2.
             ComposeHelpers.BottomSheetContent(onClick, item.$enabled, decoration, slotScope, false, false, false, item.$title, 0L, item.$subtitle, 0L, 0.0F, 0L, item.$iconTint, style, alignment, 0L, 0L, onClearContext,
-                    ComposableCache.rememberUpdatable(-1574988141, params, composer), composer, flags << 6 & 0x1f80, flags >> 9 & 0xe | 0x30);
+                    ComposableLambdaKt.rememberComposableLambda(-1574988141, true, params, composer, 54), composer, flags << 6 & 0x1f80, flags >> 9 & 0xe | 0x30);
         } else {
             composer.skipToGroupEnd();
         }

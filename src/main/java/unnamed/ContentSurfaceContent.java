@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Both variants render the same tinted bitmap icon sized to 26 on the incoming modifier.
@@ -35,7 +37,7 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
                 } else {
@@ -55,7 +57,7 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
                 } else {

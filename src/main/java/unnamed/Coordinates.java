@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Layout coordinate space; offsets are passed as packed long values and convertible between local,
  * root, window and screen space.
@@ -32,5 +34,5 @@ public interface Coordinates {
    /**
     * The clipBounds flag selects whether the box is clipped to ancestor bounds.
     */
-   PointValue boundingBoxOf(Coordinates child, boolean clipBounds);
+   Rect boundingBoxOf(Coordinates child, boolean clipBounds);
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class CursorAnchorInfoUpdater {
 
@@ -24,8 +26,8 @@ public final class CursorAnchorInfoUpdater {
     public CursorInfo selection;
     public OffsetMapping layout;
     public TextLayout layoutResult;
-    public PointValue cursorRect;
-    public PointValue editorBounds;
+    public Rect cursorRect;
+    public Rect editorBounds;
 
     /**
      * Does nothing unless the input method is active for hostView and all five inputs are set.
@@ -50,9 +52,9 @@ public final class CursorAnchorInfoUpdater {
                     layoutCoordinates.transformToScreen(values);
                 }
             }
-            PointValue pointValue = this.editorBounds;
+            Rect pointValue = this.editorBounds;
             float f = -pointValue.left;
-            PointValue pointValue2 = this.editorBounds;
+            Rect pointValue2 = this.editorBounds;
             // Shifts by the negated editor top-left.
             Mat4.translateInPlace(values, f, -pointValue2.top);
             ComposableCache.applyMatrixTo4x4(matrix, values);
@@ -62,10 +64,10 @@ public final class CursorAnchorInfoUpdater {
             OffsetMapping offsetMapping = this.layout;
             TextLayout textLayoutResult = this.layoutResult;
             LayoutLines multiParagraph = textLayoutResult.multiParagraph;
-            PointValue visibleRect = this.cursorRect;
+            Rect visibleRect = this.cursorRect;
             float visibleBottom = visibleRect.bottom;
             float visibleTop = visibleRect.top;
-            PointValue editorRect = this.editorBounds;
+            Rect editorRect = this.editorBounds;
             boolean insertionMarker = this.includeInsertionMarker;
             boolean characterBounds = this.includeCharacterBounds;
             boolean editorBoundsInfo = this.includeEditorBounds;
@@ -77,7 +79,7 @@ public final class CursorAnchorInfoUpdater {
             builder.setSelectionRange(selectionStart, SelectionBits.end(selectionRange));
             if (insertionMarker && selectionStart >= 0) {
                 int offset = offsetMapping.originalToTransformed(selectionStart);
-                PointValue charBounds = textLayoutResult.getCursorRect(offset);
+                Rect charBounds = textLayoutResult.getCursorRect(offset);
                 // x is clamped to the layout width, which is the upper 32 bits of size.
                 float x = MathUtils.clampFloat(charBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
                 boolean topVisible = BitmaskUtils.containsInclusive(visibleRect, x, charBounds.top);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public final class CursorGestureListener implements PlaybackControl {
    public InputHandler owner;
 

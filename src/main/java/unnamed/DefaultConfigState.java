@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Its produce method always returns the shared default sentinel; pageState is not read here.
  */
-public final class DefaultConfigState extends ModifierNode implements ValueProvider {
+public final class DefaultConfigState extends Modifier.Node implements ValueProvider {
     public static final Sentinel DEFAULT_INSTANCE = new Sentinel((byte) 12);
     public PageStateHolder pageState;
 

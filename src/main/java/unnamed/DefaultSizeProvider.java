@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
 
 public final class DefaultSizeProvider implements Function0 {
     public final byte variant;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls z1 with the target's own S and R; any other kind acts on z only when it is set.
  */
-public final class DeferredActionRunner implements CommitCallback {
+public final class DeferredActionRunner implements Function0 {
     public LayoutCoordinator target;
     public final byte kind;
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred composable call whose fields are stored at creation and replayed on recomposition; mode
@@ -32,7 +34,7 @@ public final class DeferredCall
                 Function2 content = (Function2) this.second;
                 Composer $composer = (Composer) composerArg;
                 // The fixed 3073 marks the changed flags forwarded to the recomposed call.
-                Animator2.animatedSection(flag, index, size, action, content, $composer, ActionFlags.updateChangedFlags(3073));
+                Animator2.animatedSection(flag, index, size, action, content, $composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +45,7 @@ public final class DeferredCall
                 int size = this.size;
                 Composer $composer = (Composer) composerArg;
                 // OR-ing 1 forces the re-invoked call to execute rather than skip.
-                MathUtils2.labeledRow(index, checked, label, flag, $composer, ActionFlags.updateChangedFlags(size | 1));
+                MathUtils2.labeledRow(index, checked, label, flag, $composer, RecomposeScopeImplKt.updateChangedFlags(size | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one render call so it can be replayed with a new composer.
@@ -41,11 +43,11 @@ public final class DelegatingSuspendInvoker implements Function2 {
         Function2 action = this.action;
         int changed = this.changed;
         int changedDefault = this.changedDefault;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         ((Integer) i).intValue();
         // Bit 0 is ORed into changed, so the replayed call always carries that flag while
         // changedDefault passes through unchanged.
-        MathUtils2.render(label, content, duration, anchor, timeout, leading, trailing, fraction, shape, colors, trailingContent, delay, action, uiComposer, ActionFlags.updateFlags(changed | 1), ActionFlags.updateFlags(changedDefault));
+        MathUtils2.render(label, content, duration, anchor, timeout, leading, trailing, fraction, shape, colors, trailingContent, delay, action, uiComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changedDefault));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface DensityLayoutDirectionScope extends Density {
     /**
      * Not mirrored unless an implementation overrides this.

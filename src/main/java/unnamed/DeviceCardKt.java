@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -31,8 +36,8 @@ public abstract class DeviceCardKt {
 	/**
 	 * Thin wrapper that forwards its arguments to onOpenRightAction under its own restart group.
 	 */
-	public static final void linkRow(String title, String subtitle, CommitCallback onClick, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1893256866);
 		// Each parameter owns three bits of the mask, starting at bit 1. A changed value sets the
 		// higher flag (4, 32, 256) and an unchanged one sets the lower flag (2, 16, 128). Bit 0
@@ -40,14 +45,14 @@ public abstract class DeviceCardKt {
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		// 0x93 is 1+2+16+128, and 146 is 2+16+128. The body can only be skipped when bit 0 is
 		// clear and all three parameters report unchanged. Any other pattern forces it to run.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// 0x3fe keeps only the nine per-parameter bits and drops bit 0 before passing the mask
 			// down.
 			onOpenRightAction(title, subtitle, onClick, composerImpl, dirty & 0x3fe);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			RowRestart restart = new RowRestart((byte) 1);
 			restart.title = title;
@@ -64,14 +69,14 @@ public abstract class DeviceCardKt {
 	 * Dialog for editing the match value. The text buffer is reseeded from value whenever visible
 	 * or value changes, so reopening the dialog discards unsaved edits.
 	 */
-	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, CommitCallback onDismiss, Callback3 onConfirm, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-643128003);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(hasValue) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
 		// Five parameters give 0x2493 = 1+2+16+128+1024+8192. 9362 is that mask without bit 0,
 		// meaning all five are unchanged.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			int visibleBits = dirty & 0xe;
 			// A visibleBits of 4 means visible changed. (dirty & 0x380) == 256 means value
 			// changed. Either one resets the remembered text state.
@@ -97,7 +102,7 @@ public abstract class DeviceCardKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			MatchDialogRestart restart = new MatchDialogRestart((byte) 1);
 			restart.visible = visible;
@@ -114,12 +119,12 @@ public abstract class DeviceCardKt {
 	 * Dialog for entering a timeout in seconds. A seconds value of zero or less seeds an empty
 	 * field instead of "0" or a negative number.
 	 */
-	public static final void timeoutDialog(boolean visible, int seconds, CommitCallback onDismiss, Callback3 onConfirm, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void timeoutDialog(boolean visible, int seconds, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(-1482120653);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(seconds) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
 		// Four parameters give 0x493 = 1+2+16+128+1024. 1170 means every one of them is unchanged.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			int visibleBits = dirty & 0xe;
 			// The text is reseeded when visible changes or when seconds changes ((dirty & 0x70) ==
 			// 32).
@@ -167,7 +172,7 @@ public abstract class DeviceCardKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			TimeoutDialogRestart restart = new TimeoutDialogRestart((byte) 0);
 			restart.visible = visible;
@@ -183,12 +188,12 @@ public abstract class DeviceCardKt {
 	 * The parameter order differs from the other dialogs: changed and composer come first. The
 	 * dirty bits are still assigned in the order visible, title, value, onDismiss, onConfirm.
 	 */
-	public static final void textFieldDialog(int changed, UiComposer composer, CommitCallback onDismiss, Callback3 onConfirm, String title, String value, boolean visible) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void textFieldDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String title, String value, boolean visible) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1103267203);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			int visibleBits = dirty & 0xe;
 			// The buffer is reseeded when visible changes or when value changes.
 			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
@@ -209,7 +214,7 @@ public abstract class DeviceCardKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			TextFieldDialogRestart restart = new TextFieldDialogRestart((byte) 0);
 			restart.visible = visible;
@@ -226,13 +231,13 @@ public abstract class DeviceCardKt {
 	 * Text field used inside the dialogs. horizontalPadding is never compared for changes, so a
 	 * change to it alone does not make the body run.
 	 */
-	public static final void dialogTextField(String value, Callback3 onValueChange, String label, TextInputOptions options, long color, float horizontalPadding, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void dialogTextField(String value, Function1 onValueChange, String label, TextInputOptions options, long color, float horizontalPadding, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(204045945);
 		// 0xc00 fills the options slot with a fixed pattern instead of comparing the value.
 		int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | 0xc00 | (composerImpl.changed(color) ? 16384 : 8192);
 		TextInputOptions resolvedOptions;
-		if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+		if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			composerImpl.startDefaults();
 			// The caller's options are kept only when bit 0 of changed is set and the defaults are
 			// still valid. In every other case, TextInputOptions.DEFAULT replaces them.
@@ -253,7 +258,7 @@ public abstract class DeviceCardKt {
 			composerImpl.skipToGroupEnd();
 			resolvedOptions = options;
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			TextFieldRestart restart = new TextFieldRestart((byte) 0);
 			restart.value = value;
@@ -278,21 +283,21 @@ public abstract class DeviceCardKt {
 		final DeviceState deviceState,
 		final List appOptions,
 		final DeviceEntryHolder installedApps,
-		final CommitCallback onOpenDeviceEdit,
-		final Callback3 onSelectDeviceSide,
-		final Callback3 onSelectDeviceSource,
-		final CommitCallback onOpenRightAction,
-		UiComposer composer,
+		final Function0 onOpenDeviceEdit,
+		final Function1 onSelectDeviceSide,
+		final Function1 onSelectDeviceSource,
+		final Function0 onOpenRightAction,
+		Composer composer,
 		final int changed
 	) {
 		DeviceState initialState = deviceState;
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(698722318);
 		// onOpenDeviceEdit and onSelectDeviceSide are not part of the dirty mask. Changing either
 		// of them alone does not force the body to run.
 		int dirty = changed | (composerImpl.changed(enabled) ? 4 : 2) | (composerImpl.changed(deviceState) ? 32 : 16) | (composerImpl.changed(appOptions) ? 256 : 128) | (composerImpl.changed(installedApps.ordinal()) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onSelectDeviceSource) ? 1048576 : 524288) | (composerImpl.changedInstance(onOpenRightAction) ? 8388608 : 4194304);
-		if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+		if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
 			int enabledBits = dirty & 0xe;
 			// The edited copy is rebuilt when enabled changes or deviceState changes, so unsaved
 			// edits are dropped at that point.
@@ -402,7 +407,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj10);
 			}
-			ConfigStore rememberLauncherForActivityResult = LayoutUtils.rememberLauncher(pickContract, (Callback3) obj10, composerImpl, 0);
+			ConfigStore rememberLauncherForActivityResult = LayoutUtils.rememberLauncher(pickContract, (Function1) obj10, composerImpl, 0);
 			// A second launcher with handler variant 1. It has its own remembered handler and
 			// launcher slots, separate from the first.
 			PickerContract pickContract2 = new PickerContract((byte) 1);
@@ -417,7 +422,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj11);
 			}
-			ConfigStore rememberLauncherForActivityResult2 = LayoutUtils.rememberLauncher(pickContract2, (Callback3) obj11, composerImpl, 0);
+			ConfigStore rememberLauncherForActivityResult2 = LayoutUtils.rememberLauncher(pickContract2, (Function1) obj11, composerImpl, 0);
 			EnumEntryList types = DeviceType.ENTRIES;
 			DeviceType deviceType = ((DeviceState) editedState.getValue()).type();
 			// A trigger counts as set only when triggerEntity is not blank. Both the content and
@@ -452,13 +457,13 @@ public abstract class DeviceCardKt {
 			if (ExceptionUtils.isDarkTheme(composerImpl)) {
 				// The two branches use distinct group keys so that each theme's color lookup keeps
 				// its own group.
-				composerImpl.startReplaceableGroup(81602749);
+				composerImpl.startReplaceGroup(81602749);
 				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceDark();
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceGroup();
 			} else {
-				composerImpl.startReplaceableGroup(81604317);
+				composerImpl.startReplaceGroup(81604317);
 				containerColor = ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).surfaceLight();
-				composerImpl.endReplaceableGroup(false);
+				composerImpl.endReplaceGroup();
 			}
 			long contentPadding = ExceptionUtils.createPadding(12.0F, 0.0F);
 			SettingsIconLambda settingsIconLambda = new SettingsIconLambda((byte) 6);
@@ -495,7 +500,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj12);
 			}
-			CommitCallback closeEntryPicker = (CommitCallback) obj12;
+			Function0 closeEntryPicker = (Function0) obj12;
 			boolean selectEntryInvalid = composerImpl.changed(entryPickerKey) | composerImpl.changed(placeholderText) | composerImpl.changed(statePickerKey) | composerImpl.changed(editedState);
 			Object obj13 = composerImpl.rememberedValue();
 			if (selectEntryInvalid || obj13 == empty) {
@@ -508,7 +513,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj13);
 			}
-			Callback3 selectEntry = (Callback3) obj13;
+			Function1 selectEntry = (Function1) obj13;
 			int shifted = dirty >> 3;
 			// The shifted bits pass the appOptions and onOpenRightAction flags, together with the
 			// installedApps bits, to the picker in its own layout.
@@ -555,7 +560,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj14);
 			}
-			CommitCallback closeStatePicker = (CommitCallback) obj14;
+			Function0 closeStatePicker = (Function0) obj14;
 			boolean selectStateInvalid = composerImpl.changed(statePickerKey) | composerImpl.changed(placeholderText) | composerImpl.changedInstance(context) | composerImpl.changed(editedState);
 			Object obj15 = composerImpl.rememberedValue();
 			if (selectStateInvalid || obj15 == empty) {
@@ -570,7 +575,7 @@ public abstract class DeviceCardKt {
 			}
 			// The confirm action here captures the context as well, unlike the entry picker's
 			// confirm action.
-			EntryPickers.statePicker(statePickerVisible, pickedEntry, selectedState, closeStatePicker, (Callback3) obj15, triggerPicker, composerImpl, 64);
+			EntryPickers.statePicker(statePickerVisible, pickedEntry, selectedState, closeStatePicker, (Function1) obj15, triggerPicker, composerImpl, 64);
 
 			// match value dialog
 			boolean matchDialogShown = (Boolean) matchDialogVisible.getValue();
@@ -586,7 +591,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj16);
 			}
-			CommitCallback closeMatchDialog = (CommitCallback) obj16;
+			Function0 closeMatchDialog = (Function0) obj16;
 			boolean matchConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(matchDialogVisible);
 			Object obj17 = composerImpl.rememberedValue();
 			if (matchConfirmInvalid || obj17 == empty) {
@@ -597,7 +602,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj17);
 			}
-			matchValueDialog(matchDialogShown, typeHasValue, matchValue, closeMatchDialog, (Callback3) obj17, composerImpl, 0);
+			matchValueDialog(matchDialogShown, typeHasValue, matchValue, closeMatchDialog, (Function1) obj17, composerImpl, 0);
 
 			// timeout dialog
 			boolean timeoutDialogShown = (Boolean) timeoutDialogVisible.getValue();
@@ -611,7 +616,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj18);
 			}
-			CommitCallback closeTimeoutDialog = (CommitCallback) obj18;
+			Function0 closeTimeoutDialog = (Function0) obj18;
 			boolean timeoutConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(timeoutDialogVisible);
 			Object obj19 = composerImpl.rememberedValue();
 			if (timeoutConfirmInvalid || obj19 == empty) {
@@ -622,7 +627,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj19);
 			}
-			timeoutDialog(timeoutDialogShown, timeoutSeconds, closeTimeoutDialog, (Callback3) obj19, composerImpl, 0);
+			timeoutDialog(timeoutDialogShown, timeoutSeconds, closeTimeoutDialog, (Function1) obj19, composerImpl, 0);
 
 			// text dialog
 			boolean textDialogShown = (String) textDialogKey.getValue() != null && IterableUtils.contains((Iterable) DeviceCardKt.SUPPORTED_KEYS, (String) textDialogKey.getValue());
@@ -685,7 +690,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj20);
 			}
-			CommitCallback closeTextDialog = (CommitCallback) obj20;
+			Function0 closeTextDialog = (Function0) obj20;
 			boolean textConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj21 = composerImpl.rememberedValue();
 			if (textConfirmInvalid || obj21 == empty) {
@@ -698,7 +703,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj21);
 			}
-			textFieldDialog(0, composerImpl, closeTextDialog, (Callback3) obj21, textDialogTitle, currentText, textDialogShown);
+			textFieldDialog(0, composerImpl, closeTextDialog, (Function1) obj21, textDialogTitle, currentText, textDialogShown);
 
 			// island left options
 			boolean islandLeftShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_left");
@@ -715,7 +720,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj22);
 			}
-			CommitCallback closeIslandLeft = (CommitCallback) obj22;
+			Function0 closeIslandLeft = (Function0) obj22;
 			boolean islandLeftConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj23 = composerImpl.rememberedValue();
 			if (islandLeftConfirmInvalid || obj23 == empty) {
@@ -726,7 +731,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj23);
 			}
-			ComposeUtils.optionPicker(islandLeftShown, islandLeftTitle, islandLeftValues, closeIslandLeft, (Callback3) obj23, composerImpl, 0);
+			ComposeUtils.optionPicker(islandLeftShown, islandLeftTitle, islandLeftValues, closeIslandLeft, (Function1) obj23, composerImpl, 0);
 
 			// island right options
 			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
@@ -741,7 +746,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj24);
 			}
-			CommitCallback closeIslandRight = (CommitCallback) obj24;
+			Function0 closeIslandRight = (Function0) obj24;
 			boolean islandRightConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj25 = composerImpl.rememberedValue();
 			if (islandRightConfirmInvalid || obj25 == empty) {
@@ -752,11 +757,11 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj25);
 			}
-			ComposeUtils.optionPicker(islandRightShown, islandRightTitle, islandRightValues, closeIslandRight, (Callback3) obj25, composerImpl, 0);
+			ComposeUtils.optionPicker(islandRightShown, islandRightTitle, islandRightValues, closeIslandRight, (Function1) obj25, composerImpl, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			DeviceStatusLambda restart = new DeviceStatusLambda((byte) 1);
 			restart.enabled = enabled;
@@ -777,7 +782,7 @@ public abstract class DeviceCardKt {
 	 * has no entry. A blank attribute is shown as "state". For example, an entry labelled "Plug"
 	 * with attribute "" gives "Plug · state".
 	 */
-	public static final String formatSummary(Map entries, String key, String attribute, UiComposerImpl composerImpl) {
+	public static final String formatSummary(Map entries, String key, String attribute, ComposerImpl composerImpl) {
 		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
 		String summary;
 		if (deviceEntry != null) {
@@ -792,8 +797,8 @@ public abstract class DeviceCardKt {
 		}
 		// The empty group keeps the group structure the same in both branches, since the fallback
 		// branch opens its own group.
-		composerImpl.startReplaceableGroup(1159416633);
-		composerImpl.endReplaceableGroup(false);
+		composerImpl.startReplaceGroup(1159416633);
+		composerImpl.endReplaceGroup();
 		return summary;
 	}
 
@@ -801,7 +806,7 @@ public abstract class DeviceCardKt {
 	 * Returns the entry's label, or the fallback resource string when the key is absent from the
 	 * map.
 	 */
-	public static final String resolveLabel(Map entries, String key, UiComposerImpl composerImpl) {
+	public static final String resolveLabel(Map entries, String key, ComposerImpl composerImpl) {
 		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
 		String label;
 		if (deviceEntry != null) {
@@ -812,8 +817,8 @@ public abstract class DeviceCardKt {
 		if (label == null) {
 			return ComposerGroups.stringResourceGroup(composerImpl, 446935516, 2131755742, composerImpl, false);
 		}
-		composerImpl.startReplaceableGroup(446934772);
-		composerImpl.endReplaceableGroup(false);
+		composerImpl.startReplaceGroup(446934772);
+		composerImpl.endReplaceGroup();
 		return label;
 	}
 
@@ -821,11 +826,11 @@ public abstract class DeviceCardKt {
 	 * A list row with the title, an optional subtitle and a forward chevron. Clicking the row
 	 * calls onClick.
 	 */
-	public static final void onOpenRightAction(String title, String subtitle, CommitCallback onClick, UiComposer composer, int changed) {
-		UiComposerImpl composerImpl = (UiComposerImpl) composer;
+	public static final void onOpenRightAction(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
+		ComposerImpl composerImpl = (ComposerImpl) composer;
 		composerImpl.startRestartGroup(1335474385);
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// the chevron icon is built once and cached
 			VectorIcon cached = IconCache.chevronForward;
 			// The first call creates the icon and stores it in IconCache. Later calls reuse that
@@ -838,7 +843,7 @@ public abstract class DeviceCardKt {
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+		ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			RowRestart restart = new RowRestart((byte) 0);
 			restart.title = title;
@@ -853,7 +858,7 @@ public abstract class DeviceCardKt {
 	 * Returns the part of the path after the last '/', for example "c.txt" for "a/b/c.txt". A null
 	 * or blank path gives the fallback resource string.
 	 */
-	public static final String fileNameOrDefault(String path, UiComposerImpl composerImpl) {
+	public static final String fileNameOrDefault(String path, ComposerImpl composerImpl) {
 		boolean blank = StringUtils.isBlank(path);
 		String fileName = null;
 		if (blank) {
@@ -865,8 +870,8 @@ public abstract class DeviceCardKt {
 		if (fileName == null) {
 			return ComposerGroups.stringResourceGroup(composerImpl, -1250263615, 2131755290, composerImpl, false);
 		}
-		composerImpl.startReplaceableGroup(-1250265723);
-		composerImpl.endReplaceableGroup(false);
+		composerImpl.startReplaceGroup(-1250265723);
+		composerImpl.endReplaceGroup();
 		return fileName;
 	}
 

@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable bodies chosen by $kind: 0 is the glow toggle card, 1 is the experimental header plus
@@ -22,20 +27,20 @@ public final class DeviceOptionsContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Sentinel for a remember slot that has never been written.
-        ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+        Object composableEmpty = Composer.Companion.getEmpty();
         switch (this.$kind) {
             case 0: {
                 PreferenceStore preferences = this.preferences;
                 MutableValueState primaryState = this.primaryState;
                 MutableValueState secondaryState = this.secondaryState;
                 CardColumnScope scope = (CardColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 scope.getClass();
                 // A result of 16 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     // primaryState holds GlowSettings here but a Boolean in kinds 2 and up, so the
                     // state must match the kind.
                     boolean zEnabled = ((GlowSettings) primaryState.getValue()).enabled;
@@ -52,24 +57,24 @@ public final class DeviceOptionsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeHelpersKt.PreferenceItem(zEnabled, (Function1) objRememberedValue, ComposeSupport.stringResource(R.string.action_enable_glow, composerImpl), null, null, ComposeSupport.stringResource(R.string.desc_enable_glow, composerImpl), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.PreferenceItem(zEnabled, (Function1) objRememberedValue, StringResources_androidKt.stringResource(R.string.action_enable_glow, composerImpl, 0), null, null, StringResources_androidKt.stringResource(R.string.desc_enable_glow, composerImpl, 0), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PreferenceStore preferences = this.preferences;
                 MutableValueState primaryState = this.primaryState;
                 MutableValueState secondaryState = this.secondaryState;
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 composeDrawScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.pref_experimental_header, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_experimental_header, composerImpl, 0));
                     // A new content instance is built on each run and receives all three captured
                     // values.
                     DeviceOptionsContent deviceOptionsContent = new DeviceOptionsContent((byte) 0);
@@ -79,24 +84,24 @@ public final class DeviceOptionsContent implements Function3 {
                     // Completes the field writes before the instance is published to the cache.
                     VarHandle.storeStoreFence();
                     // The key 232832199 must stay fixed so the card body keeps its slot.
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(232832199, deviceOptionsContent, composerImpl), composerImpl, 0, 1023);
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(232832199, true, deviceOptionsContent, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableValueState primaryState = this.primaryState;
                 PreferenceStore preferences = this.preferences;
                 MutableValueState secondaryState = this.secondaryState;
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
-                    String strStringResource = ComposeSupport.stringResource(R.string.action_open_debug_drawer, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.action_open_debug_drawer, composerImpl, 0);
                     boolean zBooleanValue = (Boolean) primaryState.getValue();
                     // Any of the three inputs changing rebuilds the handler, so it never writes
                     // through stale state.
@@ -116,20 +121,20 @@ public final class DeviceOptionsContent implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableValueState primaryState = this.primaryState;
                 PreferenceStore preferences = this.preferences;
                 MutableValueState secondaryState = this.secondaryState;
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(iIntValue & 1, shouldRun)) {
-                    String strStringResource = ComposeSupport.stringResource(R.string.action_show_its_settings, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.action_show_its_settings, composerImpl, 0);
                     boolean zBooleanValue = (Boolean) primaryState.getValue();
                     boolean zChanged = composerImpl.changed(primaryState) | composerImpl.changedInstance(preferences) | composerImpl.changed(secondaryState);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -146,7 +151,7 @@ public final class DeviceOptionsContent implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DeviceSelectionAction implements Function0 {
     public final byte kind;

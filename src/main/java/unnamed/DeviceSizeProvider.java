@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Per-kind lookups from a scheme context: palettes, contrast curves, tones and multipliers, mostly
  * split by phone versus other platforms.
  */
-public final class DeviceSizeProvider implements Callback3 {
+public final class DeviceSizeProvider implements Function1 {
     public final byte kind;
 
     public DeviceSizeProvider(byte kind) {

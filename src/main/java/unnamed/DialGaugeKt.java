@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class DialGaugeKt {
     public static final CompositionLocalKey DefaultSpacing;
@@ -26,15 +32,15 @@ public abstract class DialGaugeKt {
         onAction.getClass();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-138118293);
-        int dirtyBase = changed | (impl.changedBoolean(enabled) ? 4 : 2);
+        int dirtyBase = changed | (impl.changed(enabled) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.changedInstance(onAction) ? 32 : 16) : dirtyBase) | 0x400 | (impl.changed(padding) ? 16384 : 8192)
                 | (impl.changed(density) ? 131072 : 65536) | 0x30d80000;
         DragSettleController controller;
         TextStyleSpec resolvedStyle;
         // The whole body is skipped when nothing relevant changed, unless the forced bit 1 is set.
-        if (impl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             impl.startDefaults();
-            Sentinel sentinel = ComposerConstants.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             int resolvedDirty;
             // When defaults are still valid, the caller-supplied controller and style are reused
             // instead of the defaults.
@@ -115,10 +121,10 @@ public abstract class DialGaugeKt {
             }
             ScopeSource scope = (ScopeSource) scopeSlot;
             ScrollConfig scrollConfig = (ScrollConfig) impl.consume(ScrollConfigLocal.LOCAL);
-            CommitCallback onActionState = StateFactory.rememberUpdatedState(onAction, impl);
+            Function0 onActionState = StateFactory.rememberUpdatedState(onAction, impl);
             Boolean enabledBoxed = enabled;
             int enabledDirty = resolvedDirty & 0xe;
-            CommitCallback enabledState = StateFactory.rememberUpdatedState(enabledBoxed, impl);
+            Function0 enabledState = StateFactory.rememberUpdatedState(enabledBoxed, impl);
             Object enabledCheckSlot = impl.rememberedValue();
             if (enabledCheckSlot == sentinel) {
                 EditableState enabledCheck = new EditableState((byte) 11);
@@ -128,7 +134,7 @@ public abstract class DialGaugeKt {
                 impl.updateRememberedValue(enabledCheckSlot);
             }
             Function0 isEnabled = (Function0) enabledCheckSlot;
-            CommitCallback nullState = StateFactory.rememberUpdatedState(null, impl);
+            Function0 nullState = StateFactory.rememberUpdatedState(null, impl);
             // The sync task is rebuilt when the controller or the held null state changes, so the
             // launched effect restarts with the new instances.
             boolean syncChanged = impl.changed(controller) | impl.changed(nullState);
@@ -201,7 +207,7 @@ public abstract class DialGaugeKt {
             controller = state;
             resolvedStyle = style;
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved controller and style rather than the raw
             // arguments, so recomposition reuses what this pass chose.
@@ -229,10 +235,10 @@ public abstract class DialGaugeKt {
     public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Combinable modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2091921864);
-        int dirtyBase = changed | (impl.changed(state) ? 4 : 2) | (impl.changedFloat(density) ? 32 : 16) | (impl.changedLong(trackColor) ? 256 : 128) | (impl.changed(labels) ? 2048 : 1024)
+        int dirtyBase = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(density) ? 32 : 16) | (impl.changed(trackColor) ? 256 : 128) | (impl.changed(labels) ? 2048 : 1024)
                 | (impl.changed(style) ? 16384 : 8192);
         int dirty = (impl.changed(modifier) ? 131072 : 65536) | dirtyBase;
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             FeedbackHandler feedback = (FeedbackHandler) impl.consume(CompositionLocals.localFeedback);
             IndicatorStatus status = state.getStatus();
             int stateDirty = dirty & 0xe;
@@ -240,7 +246,7 @@ public abstract class DialGaugeKt {
             // keyed on the status.
             boolean feedbackChanged = stateDirty == 4 | impl.changedInstance(feedback);
             Object feedbackTask = impl.rememberedValue();
-            Sentinel sentinel = ComposerConstants.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             if (feedbackChanged || feedbackTask == sentinel) {
                 feedbackTask = new FeedbackTask(state, feedback, null, (byte) 19);
                 impl.updateRememberedValue(feedbackTask);
@@ -279,13 +285,13 @@ public abstract class DialGaugeKt {
             Combinable columnModifier = widthModifier.then(measureNode);
             Alignment alignment = LayoutConstants.centerHorizontally;
             BorderStroke policy = BorderFactory.create(ObjectUtils.topArrangement, alignment, impl, 54);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            Ambient localMap = impl.currentLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient localMap = impl.getCurrentCompositionLocalMap();
             Combinable materialized = LayoutUtils.materialize(impl, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(Alignment3.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -318,11 +324,11 @@ public abstract class DialGaugeKt {
             // the derived secondary value changes.
             ResultUtils.text(value, ObjectUtils.layer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
                     dirty << 9 & 0x1c00000, 131064);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             LabelsRestart restart = new LabelsRestart((byte) 1);
             restart.controller = state;
@@ -350,24 +356,24 @@ public abstract class DialGaugeKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedFloat(density) ? 32 : 16;
+            dirty |= impl.changed(density) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= impl.changedLong(trackColor) ? 256 : 128;
+            dirty |= impl.changed(trackColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Combinable sizeModifier = modifier.then(SizeModifiers.fillSize);
             BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            Ambient localMap = impl.currentLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient localMap = impl.getCurrentCompositionLocalMap();
             Combinable materialized = LayoutUtils.materialize(impl, sizeModifier);
             UiNodeFactory.INSTANCE.getClass();
             impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(Alignment3.CONSTRUCTOR);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -378,7 +384,7 @@ public abstract class DialGaugeKt {
             MathUtils.finishNodeProperties(impl);
             MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
-            Sentinel sentinel = ComposerConstants.EMPTY;
+            Object sentinel = Composer.Companion.getEmpty();
             OfType rotation;
             if (active) {
                 // Separate replace groups keep the remembered slots of the active and inactive
@@ -408,10 +414,10 @@ public abstract class DialGaugeKt {
                 // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
                 // restarts. The starting angle therefore stays the same on every turn.
                 rotation = GeometryUtils.animateFloat(transition, floatValue, 360.0F + floatValue, AnimationFactory.infiniteRepeatable(tween), impl);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2057513256);
-                impl.end(false);
+                impl.endReplaceGroup();
                 rotation = null;
             }
             Combinable canvasModifier = SizeModifiers.size(ModifierRoot.EMPTY, density);
@@ -430,11 +436,11 @@ public abstract class DialGaugeKt {
                 impl.updateRememberedValue(drawSlot);
             }
             IconsHolder.canvas(canvasModifier, (Function1) drawSlot, impl, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = impl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             IndicatorRestart restart = new IndicatorRestart();
             restart.controller = state;
@@ -451,7 +457,7 @@ public abstract class DialGaugeKt {
      * Draws a capsule outline: a top half-circle at center, a bottom half-circle pushed down by
      * the clamped extent, and two vertical sides joining them.
      */
-    public static final void drawDialArcs(DrawScope2 scope, long center, float radius, float strokeWidth, long color, float value, float min, float max) {
+    public static final void drawDialArcs(DrawScope scope, long center, float radius, float strokeWidth, long color, float value, float min, float max) {
         // Offsets and sizes are packed as (x << 32 | y) float bits.
         float extent = MathUtils.clamp(value - min, 0.0F, max - min);
         int yBits = (int) (center & 0xffffffffL);
@@ -475,12 +481,12 @@ public abstract class DialGaugeKt {
                 new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26));
         // The left side runs from top to bottom at x - radius; the next call draws the right side
         // at x + radius.
-        DrawScope2.drawLine(scope, color,
+        DrawScope.drawLine(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom) & 0xffffffffL, strokeWidth, 480);
-        DrawScope2.drawLine(scope, color,
+        DrawScope.drawLine(scope, color,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32
                 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) + radius) << 32

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The id picks which composable is called again; fields f$5 to f$9 are cast to the types that call
@@ -33,12 +35,12 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 forces the restarted call to run instead of skipping.
-                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ColorValue2) this.f$7, (ColorValue2) this.f$8, (Combinable) this.f$9, composer, ActionFlags.updateChangedFlags(this.f$3 | 1), this.f$4);
+                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ColorValue2) this.f$7, (ColorValue2) this.f$8, (Combinable) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeDashboardUi.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (ColorChoice) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, ActionFlags.updateChangedFlags(this.f$3 | 1), this.f$4);
+                HomeDashboardUi.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (ColorChoice) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
         }
     }

@@ -9,6 +9,8 @@ import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.RadialGradient;
 
 /**
  * Single callback class that selects its behaviour by switchId; each case casts the argument to
@@ -189,7 +191,7 @@ public final class DispatchFunction implements Function1 {
                 stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
                 stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
                 stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
-                RadialGradientShader shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
+                RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 0);
                 drawBlockAction.brush = shader;
                 drawBlockAction.gradientRadius = gradientRadius;
@@ -219,7 +221,7 @@ public final class DispatchFunction implements Function1 {
                 stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
                 stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
                 stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
-                RadialGradientShader shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
+                RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
                 drawBlockAction.brush = shader;
                 drawBlockAction.gradientRadius = gradientRadius;

@@ -22,6 +22,10 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.BluetoothIslandIcon;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.runtime.RememberedCoroutineScope;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -64,7 +68,7 @@ public final class DispatchFunction0 implements Function0 {
             case 2:
                 return ((Density) payload).dpToPx(125.0f);
             case 3:
-                AnimationFactory.cancel(((ScopeHolder) payload).scope, null);
+                AnimationFactory.cancel(((RememberedCoroutineScope) payload).scope, null);
                 return Unit.INSTANCE;
             case 4:
                 return ((TextPaddingCalculator) payload).calculate();
@@ -88,7 +92,7 @@ public final class DispatchFunction0 implements Function0 {
                 return node;
             }
             case 10:
-                return ((Number) ((Animatable2) payload).currentValue()).floatValue();
+                return ((Number) ((Animatable) payload).currentValue()).floatValue();
             case 11:
                 return payload;
             case 12: {

@@ -9,6 +9,7 @@ import io.github.valriza.XposedPrefsSyncApp;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One action type whose behaviour is chosen by kind; subject must be the type that case casts to,
@@ -38,7 +39,7 @@ public final class DispatchLambda2 implements Function0 {
                 IntentHelpers.send(((RemoteAction) subject).getActionIntent());
                 return Unit.INSTANCE;
             case 2:
-                ModifierNode owner = (AttachableNode) subject;
+                Modifier.Node owner = (AttachableNode) subject;
                 // An invalid owner yields an empty theme instead of a filter chain.
                 return owner.valid
                         ? ComposeSupport.buildFilterChain(owner)

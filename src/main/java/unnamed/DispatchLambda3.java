@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -632,7 +634,7 @@ public final class DispatchLambda3 implements Function1 {
                 // The progress is clamped to 0..1 and drives both the alpha and the scale
                 // interpolation.
                 float x = MathUtils.clamp(((Number) iconProvider.getValue()).floatValue(), 0.0f, 1.0f);
-                PointValue distance = iconLayoutRef.getBounds();
+                Rect distance = iconLayoutRef.getBounds();
                 float currentY = distance.right - distance.left;
                 float scale5 = ((DpValue) max.getValue()).value;
                 // Bounds width divided by (density × maximum dp) gives a size ratio in 0..1. For
@@ -806,21 +808,21 @@ public final class DispatchLambda3 implements Function1 {
                 BooleanRef appliedFilter = (BooleanRef) this.fourth;
                 ProgressFlag colorFilterKey = (ProgressFlag) this.second;
                 Transform frame = (Transform) this.third;
-                ModifierNode node2 = (ModifierNode) obj;
+                Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
                 long color = colorProvider.resolveColor();
                 // Rebuild the filter only when the color changed since the last pass.
                 if (!appliedFilter.element || !ColorValue2Utils.equals(color, colorFilterKey.value)) {
                     appliedFilter.element = true;
                     colorFilterKey.value = color;
-                    BlendModeColorFilter2 colorFilter = null;
+                    androidx.compose.ui.graphics.BlendModeColorFilter colorFilter = null;
                     long transparent = ColorConverter.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
                     // A fully transparent color clears the filter (null) instead of tinting.
                     if (!ColorValue2Utils.equals(color, transparent)) {
                         int argb = ColorConverter.toArgb(color);
                         BlendMode mode = BlendModeMapper.toBlendMode(5);
                         BlendModeColorFilter nativeFilter = new BlendModeColorFilter(argb, mode);
-                        colorFilter = new BlendModeColorFilter2(nativeFilter);
+                        colorFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(nativeFilter);
                         colorFilter.color = color;
                         // The mode id 5 is stored together with the filter, so the wrapper reports
                         // the same mode that the native filter uses.

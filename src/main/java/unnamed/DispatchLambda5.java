@@ -10,6 +10,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two-argument callback whose meaning depends on kind; payload holds what each kind captured.
@@ -30,7 +36,7 @@ public final class DispatchLambda5 implements Function2 {
         {
         ProgressFlag flag = (ProgressFlag) payload;
         Listener2 listener = (Listener2) arg0;
-        Vec2Long vec2 = (Vec2Long) arg1;
+        Offset vec2 = (Offset) arg1;
         listener.update();
         flag.value = vec2.value;
         return Unit.INSTANCE;
@@ -112,7 +118,7 @@ public final class DispatchLambda5 implements Function2 {
         // Only an active subscription schedules its callback; the pending data is kept in any
         // case.
         if (state.isActive()) {
-          Callback3 callback = state.callback;
+          Function1 callback = state.callback;
           SuspendContinuation13 continuation = new SuspendContinuation13((byte) 28);
           continuation.target = state;
           VarHandle.storeStoreFence();
@@ -135,18 +141,18 @@ public final class DispatchLambda5 implements Function2 {
         TextClassification classification = (TextClassification) payload;
         Composer composer = (Composer) arg0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(950061013);
+        composerImpl.startReplaceGroup(950061013);
         String result = String.valueOf(classification.getLabel());
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
       }
       case 5: {
         RemoteAction textClassification = (RemoteAction) payload;
         Composer composer = (Composer) arg0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceableGroup(-1376593684);
+        composerImpl.startReplaceGroup(-1376593684);
         String result = textClassification.getTitle().toString();
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return result;
       }
       case 6:

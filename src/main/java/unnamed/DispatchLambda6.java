@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders through ChannelFactory.render and every other kind through
@@ -41,7 +43,7 @@ public final class DispatchLambda6 implements Function2 {
 
                 // Bit 0 is set in the captured flags before conversion, the same as in the other
                 // branch.
-                int i = ActionFlags.changedFlags(e | 0B1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(e | 0B1);
                 ChannelFactory.render(a, b, n, o, c, d, composer, i);
                 return unit2;
         }
@@ -54,7 +56,7 @@ public final class DispatchLambda6 implements Function2 {
         ColorValue2 d2 = this.typography;
         int e2 = this.flags;
 
-        int i2 = ActionFlags.changedFlags(e2 | 0B1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(e2 | 0B1);
         ComposableCache.renderContent(a2, b2, n2, o2, c2, d2, composer, i2);
         return unit2;
     }

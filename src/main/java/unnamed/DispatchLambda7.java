@@ -11,13 +11,16 @@ import java.util.UUID;
 import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ten actions share this one callback type. The kind field picks the action, and the five untyped
  * fields carry its arguments. Each field must hold the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class DispatchLambda7 implements CommitCallback {
+public final class DispatchLambda7 implements Function0 {
     public final byte kind;
     public Object firstArg;
     public Object secondArg;
@@ -36,12 +39,12 @@ public final class DispatchLambda7 implements CommitCallback {
         switch (kind) {
             case 0: {
                 WindowHost farm = (WindowHost) this.firstArg;
-                farm.updateParameters((CommitCallback) this.secondArg, (WindowHostOptions) this.thirdArg,
+                farm.updateParameters((Function0) this.secondArg, (WindowHostOptions) this.thirdArg,
                         (WindowHostLayout) this.fourthArg, (DensityScope) this.extraArg);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Animatable2 animatable2 = (Animatable2) this.firstArg;
+                Animatable animatable2 = (Animatable) this.firstArg;
                 ItemSource itemSource = (ItemSource) this.secondArg;
                 DensityScope density = (DensityScope) this.extraArg;
                 BooleanValue mutableState = (MutableState) this.thirdArg;

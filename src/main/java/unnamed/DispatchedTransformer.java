@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DispatchedTransformer implements Transformer {
     public Animatable3 source;

@@ -11,6 +11,8 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.style.TextIndent;
 
 /**
  * Single implementation of the {@link Function1} interface whose

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 /**
  * Holds a list position with start and end fractions and offsets.

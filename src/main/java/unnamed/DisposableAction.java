@@ -9,6 +9,8 @@ import java.util.LinkedHashMap;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs the teardown chosen by kind on target; target's type has to match that kind or the cast
@@ -28,7 +30,7 @@ public final class DisposableAction implements Disposable {
             case 0: {
                 LauncherRequest request = ((LauncherHolder) this.target).request;
                 if (request != null) {
-                    ResultRegistry registry = request.registry;
+                    ActivityResultRegistry registry = request.registry;
                     String key = request.key;
                     Bundle pendingResults = registry.pendingResults;
                     LinkedHashMap parsedPendingResults = registry.parsedPendingResults;

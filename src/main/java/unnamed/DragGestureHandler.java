@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Carries the drag state into a fresh PagerScrollCoroutine on each pointer-input invocation.
@@ -16,9 +19,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public List pointerList;
     public ProgressSource dragState;
     public MutableState offsetState;
-    public mo1 animatable;
-    public Animatable2 startAnchor;
-    public Animatable2 endAnchor;
+    public LayoutDirection animatable;
+    public Animatable startAnchor;
+    public Animatable endAnchor;
     public CoroutineScope scope;
     public MutableState visibleState;
     public ProgressSource tracker;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DragHandler implements Callback3 {
+public final class DragHandler implements Function1 {
     public ListScrollState owner;
     public final byte kind;
 

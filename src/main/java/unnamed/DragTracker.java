@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Tracks position samples over time and derives a velocity from them that fades out when no new samples arrive.
  */
@@ -12,7 +14,7 @@ public final class DragTracker {
     public float target;
     public float velocity;
     public Float cachedValue;
-    public final CommitCallback clock;
+    public final Function0 clock;
     public long lastSampleTime;
     public long startTime;
 

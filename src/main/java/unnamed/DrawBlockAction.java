@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RadialGradient;
 
 /**
  * Drawing or layer callback whose behaviour depends on kind; the three untyped fields are reused
  * with different meanings per kind.
  */
-public final class DrawBlockAction implements Callback3 {
+public final class DrawBlockAction implements Function1 {
     public final byte kind;
     public Object receiver;
     public float offsetX;
@@ -24,26 +27,26 @@ public final class DrawBlockAction implements Callback3 {
         // Kinds 0 and 1 run identical code.
         switch (kind) {
             case 0:
-                RadialGradientShader radialGradientShader = (RadialGradientShader) this.receiver;
+                RadialGradient radialGradientShader = (RadialGradient) this.receiver;
                 float f = this.offsetX;
                 float f2 = this.offsetY;
                 ShapeStyle style = (ShapeStyle) this.brush;
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 drawScope2.getClass();
-                DrawScope2.drawBrush(drawScope2, radialGradientShader, f, 0L, 124);
+                DrawScope.drawBrush(drawScope2, radialGradientShader, f, 0L, 124);
                 // The second draw uses the stored style with offsetY, after the brush fill that
                 // used offsetX.
-                DrawScope2.drawColor(drawScope2, -4294967296L, f2, 0L, style, 108);
+                DrawScope.drawColor(drawScope2, -4294967296L, f2, 0L, style, 108);
                 return unit;
             case 1:
-                RadialGradientShader radialGradientShader2 = (RadialGradientShader) this.receiver;
+                RadialGradient radialGradientShader2 = (RadialGradient) this.receiver;
                 float f3 = this.offsetX;
                 float f4 = this.offsetY;
                 ShapeStyle style2 = (ShapeStyle) this.brush;
-                DrawScope2 drawScope22 = (DrawScope2) obj;
+                DrawScope drawScope22 = (DrawScope) obj;
                 drawScope22.getClass();
-                DrawScope2.drawBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
-                DrawScope2.drawColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
+                DrawScope.drawBrush(drawScope22, radialGradientShader2, f3, 0L, 124);
+                DrawScope.drawColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
                 return unit;
             default:
                 CommitOffsetProvider commitOffsetProvider = (CommitOffsetProvider) this.receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+
 public interface DrawCanvas {
     /**
      * Clips with op 1 using all four edges of rect.
@@ -23,7 +25,7 @@ public interface DrawCanvas {
 
     void drawImage(Styles image, long topLeft, WaveformData paint);
 
-    void drawPath(PathBuilder path, WaveformData paint);
+    void drawPath(Path path, WaveformData paint);
 
     void save();
 
@@ -50,7 +52,7 @@ public interface DrawCanvas {
 
     void finish();
 
-    void clipPath(PathBuilder path);
+    void clipPath(Path path);
 
     void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, WaveformData paint);
 }

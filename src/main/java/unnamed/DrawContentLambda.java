@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content lambda; kind 0 forwards with fixed flags, and other kinds follow the
@@ -30,10 +33,10 @@ public final class DrawContentLambda implements Function2 {
                 Function0 content = (Function0) this.content;
                 Function1 onDismiss = this.onDismiss;
                 ColorScheme2 style = (ColorScheme2) this.style;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 // 27649 is passed through updateChangedFlags as the fixed changed mask for this
                 // call.
-                ContentComposables.render(x, y, width, content, onDismiss, style, composer, ActionFlags.updateChangedFlags(27649));
+                ContentComposables.render(x, y, width, content, onDismiss, style, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,14 +46,14 @@ public final class DrawContentLambda implements Function2 {
                 float y = this.y;
                 float width = this.width;
                 Function1 onDismiss = this.onDismiss;
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // When the low two bits equal 2, no parameter has changed, so the body may be
                 // skipped if the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     SurfaceComposables.surface(content, style, x, y, width, null, onDismiss, composerImpl, 0, 32);
                 } else {
                     // Skipping must still move the composer past this group, or the slot table

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawLambda2 implements Function1 {
 
@@ -18,12 +20,12 @@ public final class DrawLambda2 implements Function1 {
         final boolean painterWithMeasuredSize = this.painterWithMeasuredSize;
         final long intrinsicSize = this.intrinsicSize;
 
-        final ModifierNode modifierNode = (ModifierNode) obj;
+        final Modifier.Node modifierNode = (Modifier.Node) obj;
 
         // The background rect of intrinsicSize is drawn only when there is no painter and
         // painterWithMeasuredSize is false.
         if (painter == null && !painterWithMeasuredSize) {
-            DrawScope2.drawRect(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
+            DrawScope.drawRect(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
         }
 
         ((MeasureNode) modifierNode).drawContent2();

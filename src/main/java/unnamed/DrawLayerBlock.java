@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class DrawLayerBlock implements Function1 {
     public long size;
@@ -26,8 +27,8 @@ public final class DrawLayerBlock implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        final DrawScope2 scope = (DrawScope2) o;
-        DrawScope2.drawCircleDefault(scope, this.size, this.rotation, this.pivot, this.clip, 104);
+        final DrawScope scope = (DrawScope) o;
+        DrawScope.drawCircleDefault(scope, this.size, this.rotation, this.pivot, this.clip, 104);
 
         scope.drawArc(
                 this.translation,

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DrawStateCapture implements zz0 {
     public boolean hasFlag;
@@ -18,7 +20,7 @@ public final class DrawStateCapture implements zz0 {
     @Override
     public final Object e(Object arg1, Object arg2, Object arg3, Object arg4) {
         DifficultyLevel size = (DifficultyLevel) arg2;
-        g90 composer = (g90) arg3;
+        Composer composer = (Composer) arg3;
         int changed = (Integer) arg4;
 
         int lastOrdinal;
@@ -29,7 +31,7 @@ public final class DrawStateCapture implements zz0 {
         // the caller left both clear, by asking the composer whether the ordinal differs from the
         // stored one.
         if ((changed & 48) == 0) {
-            changed |= ((r01) composer).e(size.ordinal()) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(size.ordinal()) ? 32 : 16;
         }
 
         // Masking with 145 and expecting 144 means the body may be skipped only when the size is
@@ -40,14 +42,14 @@ public final class DrawStateCapture implements zz0 {
             shouldCompose = false;
         }
 
-        r01 composerImpl = (r01) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         int forceFlag = changed & 1;
-        if (!composerImpl.T(forceFlag, shouldCompose)) {
-            composerImpl.W();
+        if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+            composerImpl.skipToGroupEnd();
         } else {
             Combinable modifier = BackupDefaults.withSize(BackupDefaults.base, 256.0F);
-            flagChanged = composerImpl.h(this.hasFlag);
-            boolean invalid = composerImpl.g(this.valueHolder);
+            flagChanged = composerImpl.changed(this.hasFlag);
+            boolean invalid = composerImpl.changed(this.valueHolder);
             // Only the bit pattern 32 within mask 112 counts as a size change; 16 (unchanged) or 0
             // leaves it false.
             if ((changed & 112) == 32) {
@@ -58,7 +60,7 @@ public final class DrawStateCapture implements zz0 {
 
             // Every captured field takes part in the comparison, so the cached lambda is rebuilt
             // whenever any of them differs from the previous composition.
-            invalid = flagChanged | invalid | sizeChanged | composerImpl.i(this.stateOwner) | composerImpl.i(this.inputState) | composerImpl.e(this.firstState.ordinal()) | composerImpl.e(this.secondState.ordinal()) | composerImpl.i(this.thirdState) | composerImpl.i(this.fourthState);
+            invalid = flagChanged | invalid | sizeChanged | composerImpl.changedInstance(this.stateOwner) | composerImpl.changedInstance(this.inputState) | composerImpl.changed(this.firstState.ordinal()) | composerImpl.changed(this.secondState.ordinal()) | composerImpl.changedInstance(this.thirdState) | composerImpl.changedInstance(this.fourthState);
             DifficultyLevel last = this.fifthState;
             // A null fifth state is compared as ordinal -1 so that null and every real level stay
             // distinct.
@@ -68,11 +70,11 @@ public final class DrawStateCapture implements zz0 {
                 lastOrdinal = last.ordinal();
             }
 
-            invalid |= composerImpl.e(lastOrdinal);
-            Object cached = composerImpl.Q();
+            invalid |= composerImpl.changed(lastOrdinal);
+            Object cached = composerImpl.rememberedValue();
             // The sentinel default instance marks an empty slot, so the first composition always
             // builds a lambda even if nothing reports a change.
-            if (invalid || cached == SerializersHolder.defaultInstance) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 SkyRenderLambda lambda = new SkyRenderLambda((byte) 0);
                 lambda.darkTheme = this.hasFlag;
                 lambda.sceneState = size;
@@ -87,7 +89,7 @@ public final class DrawStateCapture implements zz0 {
                 // The fence publishes all field writes before the lambda is stored in the composer
                 // and can be seen by other threads.
                 VarHandle.storeStoreFence();
-                composerImpl.l0(lambda);
+                composerImpl.updateRememberedValue(lambda);
                 cached = lambda;
             }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies one alpha and a uniform scale, with X and Y always equal.
  */
-public final class DrawTranslateAction implements Callback3 {
+public final class DrawTranslateAction implements Function1 {
     public float alpha;
     public float scale;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 /**
  * Clips to clipSize, shifts by the negative offset and draws the node with contentSize as its
@@ -24,7 +26,7 @@ public final class DrawWithTransformLambda implements Function1 {
         final long contentSize = this.contentSize;
         final RenderEffectNode node = this.node;
         final LayerHandle layer = this.layer;
-        final DrawScope2 scope = (DrawScope2) o;
+        final DrawScope scope = (DrawScope) o;
         // clipSize packs width in the high 32 bits and height in the low 32 bits, each read as an
         // int.
         final float width = (int) (clipSize >> 32);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RememberedCoroutineScope;
 
 /**
  * Drawer state whose animation and scroll calls forward to toggleHolder; the two flags come from
@@ -19,7 +20,7 @@ public final class DrawerStateImpl implements PreferenceFlow {
     public final AnimatableInt valueState;
     public final MutableHolder pendingState;
     public final AnimatableInt offsetState;
-    public final ScopeHolder coroutineScope;
+    public final RememberedCoroutineScope coroutineScope;
     public final AnimatableInt minValueState;
     public final PreferenceFlowState toggleHolder;
     public final EffectBuilder valueHolder;

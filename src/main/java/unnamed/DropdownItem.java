@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Menu entry; flag bits pick defaults for omitted arguments.
@@ -10,11 +11,11 @@ public final class DropdownItem {
     public final String text;
     public final boolean enabled;
     public final boolean selected;
-    public final CommitCallback onClick;
+    public final Function0 onClick;
     public final List children;
 
     public DropdownItem(String text, boolean enabled, boolean selected,
-                        CommitCallback onClick, List list, int flags) {
+                        Function0 onClick, List list, int flags) {
         // Bits 2, 4, 8 and 64 select the defaults enabled=true, selected=false, no onClick and no
         // children.
         if ((flags & 2) != 0) {

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 renders ChipStyles, any other value HubPanelKt; updateChangedFlags(1) forces the
@@ -24,11 +27,11 @@ public final class DualArgAction implements Function2 {
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;
-                ChipStyles.render(this.state, (PaddingMarker) this.first, (Function1) this.second, composer, ShareIconHolder.updateChangedFlags(1), this.flags);
+                ChipStyles.render(this.state, (PaddingMarker) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                HubPanelKt.render((IconContent) this.first, (String) this.second, this.state, composer2, ShareIconHolder.updateChangedFlags(1), this.flags);
+                HubPanelKt.render((IconContent) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 public final class DynamicColorSpec {
 
      public final MutableContent primary;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class EdgeMetricsKt {
     public static final EdgeType defaultEdge = EdgeType.Edge;
@@ -21,10 +24,10 @@ public abstract class EdgeMetricsKt {
         long background = ((Color) ((ColorScheme) ((ComposerImpl) composer).consume(local)).backgroundState.getValue()).value;
         // Non-short-circuit | is needed so every changedLong call runs; each one advances the
         // composer's slot, and skipping any would misalign later comparisons.
-        boolean changed = ((ComposerImpl) composer).changedLong(main) | ((ComposerImpl) composer).changedLong(primary)
-                | ((ComposerImpl) composer).changedLong(secondary) | ((ComposerImpl) composer).changedLong(tertiary)
-                | ((ComposerImpl) composer).changedLong(container) | ((ComposerImpl) composer).changedLong(base)
-                | ((ComposerImpl) composer).changedLong(surface) | ((ComposerImpl) composer).changedLong(background);
+        boolean changed = ((ComposerImpl) composer).changed(main) | ((ComposerImpl) composer).changed(primary)
+                | ((ComposerImpl) composer).changed(secondary) | ((ComposerImpl) composer).changed(tertiary)
+                | ((ComposerImpl) composer).changed(container) | ((ComposerImpl) composer).changed(base)
+                | ((ComposerImpl) composer).changed(surface) | ((ComposerImpl) composer).changed(background);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == ComposerKt.Empty) {

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.ui.text.input.TransformedText;
 
 public final class EffectLambda implements Function1 {
    public int index;
@@ -21,7 +25,7 @@ public final class EffectLambda implements Function1 {
       Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
-            ScopeUpdate scope = (ScopeUpdate) this.owner;
+            ScopeUpdateScope scope = (ScopeUpdateScope) this.owner;
             int index = this.index;
             StateHolder3 tracked = (StateHolder3) this.payload;
             Scope target = (Scope) o;
@@ -86,7 +90,7 @@ public final class EffectLambda implements Function1 {
             return unit;
          }
          case 1: {
-            OrientedMeasurePolicy policy = (OrientedMeasurePolicy) this.owner;
+            ScrollNode policy = (ScrollNode) this.owner;
             int index = this.index;
             LayoutElement element = (LayoutElement) this.payload;
             LayoutPlacer placer = (LayoutPlacer) o;
@@ -143,7 +147,7 @@ public final class EffectLambda implements Function1 {
             ScrollLayoutState layoutState = config.layoutState;
             TransformedText text = config.text;
             BoundsMapper bounds = (BoundsMapper) config.boundsProvider.invoke();
-            PointValue point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.x);
+            Rect point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.x);
             layoutState.layoutItem(Orientation.Vertical, point, index, element.y);
             // The text is placed vertically against the rounded current scroll offset.
             LayoutPlacer.placeRtlAware(placer, element, 0, Math.round(-layoutState.scrollOffset.getValue()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Passes each event on to the receiver, which must be an ObjectStore.
@@ -15,6 +16,6 @@ public final class EventForwarder extends ReflectedReference implements Function
         // Throws a ClassCastException if the value is not a CaptureCandidate.
         CaptureCandidate captureCandidate = (CaptureCandidate) obj;
         ((ObjectStore) this.receiver).handle(captureCandidate);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.Fade;
+
 public final class FadeController {
 
     public TransitionHolder transition;
@@ -16,8 +19,8 @@ public final class FadeController {
     public long duration;
     public long elapsed;
     public ScopeSource scope;
-    public Animatable2 fadeOutSpec;
-    public Animatable2 fadeInSpec;
+    public Animatable fadeOutSpec;
+    public Animatable fadeInSpec;
     public SpecProvider contentState;
 
     /**
@@ -30,7 +33,7 @@ public final class FadeController {
         Transform launchSwipe = this.transform;
         if (launchSwipe != null && !(Boolean) fadeOutFlag2.getValue()) {
             Tokens tokens = this.source;
-            FadeConfig spec;
+            Fade spec;
             if (tokens != null) {
                 spec = tokens.data.fade;
             } else {

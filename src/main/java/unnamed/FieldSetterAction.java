@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The byte picks the placement call. target and index must be set before invoke runs.
  */
-public final class FieldSetterAction implements Callback3 {
+public final class FieldSetterAction implements Function1 {
     public final byte kind;
     public LayoutElement target;
     public int index;
@@ -22,14 +25,14 @@ public final class FieldSetterAction implements Callback3 {
                 // The index is shifted into the upper 32 bits of a packed long whose lower half is
                 // zero. For example, index 5 becomes 5L << 32 = 21474836480.
                 Dummy.placeRtlAwarePosition(dummy, target, (long) i << 32);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 1 runs exactly the same placement as kind 0.
             case 1:
                 LayoutElement target2 = this.target;
                 int i2 = this.index;
                 Dummy dummy2 = (Dummy) obj;
                 Dummy.placeRtlAwarePosition(dummy2, target2, (long) i2 << 32);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 LayoutElement target3 = this.target;
                 int i3 = this.index;
@@ -37,7 +40,7 @@ public final class FieldSetterAction implements Callback3 {
                 // For kind 2 and above, the index is passed as the second coordinate, and the
                 // first coordinate is fixed at 0.
                 Dummy.placeRtlAware(dummy3, target3, 0, i3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,18 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -51,8 +63,8 @@ public abstract class FilterTabs {
      * Draws the tab icon: a closed curved outline filled with a two-stop gradient from a fixed
      * colour to the given colour, then a stroked shape on top.
      */
-    public static final void drawIcon(DrawScope2 drawscope2, long color) {
-        PathBuilder pathbuilder = PathFactory.a();
+    public static final void drawIcon(DrawScope drawscope2, long color) {
+        Path pathbuilder = PathFactory.a();
         // The path starts and ends at (40, 49) and is mirrored around x = 40, so the outline is
         // symmetric left to right.
         pathbuilder.g(40.0f, 49.0f);
@@ -66,7 +78,7 @@ public abstract class FilterTabs {
         long start = Float.floatToRawIntBits(23.0f) & 0xffffffffL;
         // The raw float bits go in the low 32 bits of each long; the high half stays zero.
         long end = Float.floatToRawIntBits(49.0f) & 0xffffffffL;
-        DrawScope2.g0(
+        DrawScope.g0(
                 drawscope2,
                 pathbuilder,
                 new GradientBrush(colors, null, start, end),
@@ -74,7 +86,7 @@ public abstract class FilterTabs {
                 null,
                 60
         );
-        DrawScope2.M(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
+        DrawScope.M(drawscope2, -16548508991488L, 4756927107516858368L, 4759178907329495040L, 2.8f, 480);
     }
 
     /**
@@ -95,42 +107,42 @@ public abstract class FilterTabs {
 
     public static final void showTitle(int i, String s, Composer composer, int i1) {
         ComposerImpl composerimpl = (ComposerImpl) composer;
-        composerimpl.d0(-1126481120);
+        composerimpl.startRestartGroup(-1126481120);
         // Change flags for the two parameters: bit 4 or 2 for i, bit 32 or 16 for s, merged with
         // the caller's flags in i1.
-        int j = (composerimpl.e(i) ? 4 : 2) | i1 | (composerimpl.g(s) ? 32 : 16);
+        int j = (composerimpl.changed(i) ? 4 : 2) | i1 | (composerimpl.changed(s) ? 32 : 16);
         // Skips the body when neither parameter changed and the composer allows skipping; the else
         // branch calls W() instead.
-        if (composerimpl.T(j & 1, (j & 19) != 18)) {
+        if (composerimpl.shouldExecute((j & 19) != 18, j & 1)) {
             BorderStroke borderstroke = BorderFactory.a(
                     ObjectUtils.createRoundedShape(3.0f),
                     ActionHandlers.r,
                     composerimpl,
                     6
             );
-            int k = Long.hashCode(composerimpl.U);
-            Ambient ambient = composerimpl.m();
-            Modifier2 modifier = ColorProvider.V(composerimpl, IdentityModifier.INSTANCE);
+            int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            Ambient ambient = composerimpl.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ColorProvider.V(composerimpl, Modifier.Companion);
             Density2.b.getClass();
-            composerimpl.f0();
-            if (composerimpl.T) {
-                composerimpl.l(Alignment3.S);
+            composerimpl.startReusableNode();
+            if (composerimpl.getInserting()) {
+                composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerimpl.o0();
+                composerimpl.useNode();
             }
-            MathUtils.T(composerimpl, ActionHandlers.B, borderstroke);
-            MathUtils.T(composerimpl, ActionHandlers.A, ambient);
-            MathUtils.T(composerimpl, ActionHandlers.C, Integer.valueOf(k));
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
             MathUtils.R(composerimpl);
-            MathUtils.T(composerimpl, ActionHandlers.z, modifier);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.
-            String s1 = ComposeSupport.stringResource(i, composerimpl);
-            TextStyle textStyle = ((LazyStateHolder) composerimpl.k(BackHandlerInfo.a)).getState1();
+            String s1 = StringResources_androidKt.stringResource(i, composerimpl, 0);
+            TextStyle textStyle = ((LazyStateHolder) composerimpl.consume(BackHandlerInfo.a)).getState1();
             CoroutineUtils.f(
                     s1,
                     null,
-                    ((ColorScheme) composerimpl.k(ColorSchemeLocal.a)).l(),
+                    ((ColorScheme) composerimpl.consume(ColorSchemeLocal.a)).l(),
                     0L,
                     null,
                     0L,
@@ -161,19 +173,19 @@ public abstract class FilterTabs {
                     0,
                     0,
                     null,
-                    ((LazyStateHolder) composerimpl.k(BackHandlerInfo.a)).getState0(),
+                    ((LazyStateHolder) composerimpl.consume(BackHandlerInfo.a)).getState0(),
                     composerimpl,
                     j >> 3 & 14,
                     0,
                     0x1fffe
             );
-            composerimpl.q(true);
+            composerimpl.endNode();
         } else {
-            composerimpl.W();
+            composerimpl.skipToGroupEnd();
         }
         // Registers a restart action holding i and s so this title can be recomposed with the same
         // arguments.
-        ScopeUpdate scopeupdate = composerimpl.u();
+        ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             ScrollSyncHandler scrollsynchandler = new ScrollSyncHandler((byte) 0);
             scrollsynchandler.e = i;
@@ -187,10 +199,10 @@ public abstract class FilterTabs {
         long startColor;
         long endColor;
         ComposerImpl composerimpl = (ComposerImpl) composer;
-        composerimpl.d0(1149814193);
+        composerimpl.startRestartGroup(1149814193);
         // Change flags: bit 4 or 2 for tab, bit 32 or 16 for isTabSelected.
-        int k = i | (composerimpl.g(tab) ? 4 : 2) | (composerimpl.h(isTabSelected) ? 32 : 16);
-        if (composerimpl.T(k & 1, (k & 19) != 18)) {
+        int k = i | (composerimpl.changed(tab) ? 4 : 2) | (composerimpl.changed(isTabSelected) ? 32 : 16);
+        if (composerimpl.shouldExecute((k & 19) != 18, k & 1)) {
             // Colour pair: one fixed pair when unselected, otherwise one pair for the primary tab
             // and another for every other selected tab.
             if (!isTabSelected) {
@@ -218,13 +230,12 @@ public abstract class FilterTabs {
                 startColor = ((ColorLong) pair.first).a;
                 endColor = ((ColorLong) pair.second).a;
             }
-            Modifier2 modifier2 = BackupDefaults.g(IdentityModifier.INSTANCE, 76.0f);
+            Modifier2 modifier2 = BackupDefaults.g(Modifier.Companion, 76.0f);
             // The cached icon drawer is rebuilt when either colour or either parameter changed, or
             // on first composition when the slot is empty.
-            boolean flag = composerimpl.f(startColor) | composerimpl.f(
-                    endColor) | ((k & 112) == 32) | ((k & 14) == 4);
-            Object obj = composerimpl.Q();
-            if (flag || obj == ComposerConstants.a) {
+            boolean flag = composerimpl.changed(startColor) | composerimpl.changed(endColor) | ((k & 112) == 32) | ((k & 14) == 4);
+            Object obj = composerimpl.rememberedValue();
+            if (flag || obj == Composer.Companion.getEmpty()) {
                 IconDrawer iconDrawer = new IconDrawer();
                 iconDrawer.primaryColor = startColor;
                 iconDrawer.accentColor = endColor;
@@ -233,14 +244,14 @@ public abstract class FilterTabs {
                 // The fence orders the field writes before the object is published to the
                 // composer.
                 VarHandle.storeStoreFence();
-                composerimpl.l0(iconDrawer);
+                composerimpl.updateRememberedValue(iconDrawer);
                 obj = iconDrawer;
             }
             ColorConverter.d(modifier2, (Function1) obj, composerimpl, 6);
         } else {
-            composerimpl.W();
+            composerimpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeupdate = composerimpl.u();
+        ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             TabSelectionHandler tabselectionhandler = new TabSelectionHandler((byte) 2);
             tabselectionhandler.f = tab;
@@ -252,27 +263,27 @@ public abstract class FilterTabs {
 
     public static final void tabRow(TabState tabstate, Composer composer, int i) {
         ComposerImpl composerimpl = (ComposerImpl) composer;
-        composerimpl.d0(-144818808);
-        int j = i | (composerimpl.i(tabstate) ? 4 : 2);
+        composerimpl.startRestartGroup(-144818808);
+        int j = i | (composerimpl.changedInstance(tabstate) ? 4 : 2);
         // Only bit 4 or 2 (tabstate changed) goes into the skip test here, masked with 3.
-        if (composerimpl.T(j & 1, (j & 3) != 2)) {
+        if (composerimpl.shouldExecute((j & 3) != 2, j & 1)) {
             Object[] aobj = new Object[0];
             // Two remembered states are created once: matchInfo holds the selected tab index and
             // matchInfo2 whether the dialog is shown.
-            Object obj2 = composerimpl.Q();
-            if (obj2 == ComposerConstants.a) {
+            Object obj2 = composerimpl.rememberedValue();
+            if (obj2 == Composer.Companion.getEmpty()) {
                 Object filterTabs = (new DefaultValueProvider((byte) 14));
 
-                composerimpl.l0(filterTabs);
+                composerimpl.updateRememberedValue(filterTabs);
                 obj2 = filterTabs;
             }
             MatchInfo matchInfo = (MatchInfo) ShellRunner.D(aobj, (Function0) obj2, composerimpl, 48);
             Object[] aobj1 = new Object[0];
-            Object obj3 = composerimpl.Q();
-            if (obj3 == ComposerConstants.a) {
+            Object obj3 = composerimpl.rememberedValue();
+            if (obj3 == Composer.Companion.getEmpty()) {
                 Object filterTabs2 = (new DefaultValueProvider((byte) 15));
 
-                composerimpl.l0(filterTabs2);
+                composerimpl.updateRememberedValue(filterTabs2);
                 obj3 = filterTabs2;
             }
             MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
@@ -282,21 +293,21 @@ public abstract class FilterTabs {
                     composerimpl,
                     6
             );
-            int k = Long.hashCode(composerimpl.U);
-            Ambient ambient = composerimpl.m();
-            Modifier2 modifier = ColorProvider.V(composerimpl, IdentityModifier.INSTANCE);
+            int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            Ambient ambient = composerimpl.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ColorProvider.V(composerimpl, Modifier.Companion);
             Density2.b.getClass();
-            composerimpl.f0();
-            if (composerimpl.T) {
-                composerimpl.l(Alignment3.S);
+            composerimpl.startReusableNode();
+            if (composerimpl.getInserting()) {
+                composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerimpl.o0();
+                composerimpl.useNode();
             }
-            MathUtils.T(composerimpl, ActionHandlers.B, borderstroke);
-            MathUtils.T(composerimpl, ActionHandlers.A, ambient);
-            MathUtils3.r(k, composerimpl, ActionHandlers.C, composerimpl);
-            MathUtils.T(composerimpl, ActionHandlers.z, modifier);
-            composerimpl.c0(53518998);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            MathUtils3.r(k, composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerimpl);
+            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            composerimpl.startReplaceGroup(53518998);
             // split the tabs into rows of two
             ArrayList tabs = tabList;
             // Chunks of at most two: 5 tabs give rows [0,1], [2,3], [4], so the last row can hold
@@ -328,21 +339,21 @@ public abstract class FilterTabs {
                         composerimpl,
                         6
                 );
-                int k2 = Long.hashCode(composerimpl.U);
-                Ambient ambient2 = composerimpl.m();
+                int k2 = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+                Ambient ambient2 = composerimpl.getCurrentCompositionLocalMap();
                 Modifier2 modifier2 = ColorProvider.V(composerimpl, rowDefaults);
                 Density2.b.getClass();
-                composerimpl.f0();
-                if (composerimpl.T) {
-                    composerimpl.l(Alignment3.S);
+                composerimpl.startReusableNode();
+                if (composerimpl.getInserting()) {
+                    composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerimpl.o0();
+                    composerimpl.useNode();
                 }
-                MathUtils.T(composerimpl, ActionHandlers.B, rowPolicy);
-                MathUtils.T(composerimpl, ActionHandlers.A, ambient2);
-                MathUtils3.r(k2, composerimpl, ActionHandlers.C, composerimpl);
-                MathUtils.T(composerimpl, ActionHandlers.z, modifier2);
-                composerimpl.c0(1082401216);
+                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
+                MathUtils3.r(k2, composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerimpl);
+                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                composerimpl.startReplaceGroup(1082401216);
                 for (TabSpec tab : (Iterable<TabSpec>) pair) {
                     // A tab counts as having a record when tabState returns non-null; this picks
                     // the card's content.
@@ -356,15 +367,15 @@ public abstract class FilterTabs {
                     PaddingValuesImpl padding = new PaddingValuesImpl(12.0f, 16.0f, 12.0f, 16.0f);
                     // The click action captures both states and the tab, so it is rebuilt when any
                     // of them changes identity.
-                    boolean flag2 = composerimpl.g(matchInfo) | composerimpl.g(tab) | composerimpl.g(matchInfo2);
-                    Object obj5 = composerimpl.Q();
-                    if (flag2 || obj5 == ComposerConstants.a) {
+                    boolean flag2 = composerimpl.changed(matchInfo) | composerimpl.changed(tab) | composerimpl.changed(matchInfo2);
+                    Object obj5 = composerimpl.rememberedValue();
+                    if (flag2 || obj5 == Composer.Companion.getEmpty()) {
                         SwitchTask switchTask = new SwitchTask((byte) 9);
                         switchTask.e = tab;
                         switchTask.f = matchInfo;
                         switchTask.g = matchInfo2;
                         VarHandle.storeStoreFence();
-                        composerimpl.l0(switchTask);
+                        composerimpl.updateRememberedValue(switchTask);
                         obj5 = switchTask;
                     }
                     Function0 onClick = (Function0) obj5;
@@ -382,7 +393,7 @@ public abstract class FilterTabs {
                             onClick,
                             null,
                             false,
-                            ComposableCache.P(1088088827, dialogContent, composerimpl),
+                            ComposableLambdaKt.rememberComposableLambda(1088088827, true, dialogContent, composerimpl, 54),
                             composerimpl,
                             384,
                             890
@@ -390,21 +401,18 @@ public abstract class FilterTabs {
                 }
                 // Ends the row's group and node opened above; the pair after the loop closes the
                 // outer column.
-                composerimpl.q(false);
-                composerimpl.q(true);
+                composerimpl.endReplaceGroup();
+                composerimpl.endNode();
             }
-            composerimpl.q(false);
-            composerimpl.q(true);
+            composerimpl.endReplaceGroup();
+            composerimpl.endNode();
             // The selected index must be a valid position in tabList, or get throws.
             TabSpec r3 = (TabSpec) tabList.get(((Number) matchInfo.getValue()).intValue());
             AchievementRecord r4 = tabState(tabstate, r3);
-            Context context = (Context) composerimpl.k(LocalContext.b);
+            Context context = (Context) composerimpl.consume(LocalContext.b);
             // With no record, the dialog uses the generic title, heading and text resources; with
             // a record, the tab's own a and b strings.
-            String s = ComposeSupport.stringResource(
-                    r4 == null ? 0x7f100521 : 0x7f100525,
-                    composerimpl
-            );
+            String s = StringResources_androidKt.stringResource(r4 == null ? 0x7f100521 : 0x7f100525, composerimpl, 0);
             String s1;
             // Formatted as the medium date, a space, then the time in the device's locale and
             // 12/24-hour setting; null when there is no time.
@@ -416,22 +424,16 @@ public abstract class FilterTabs {
                 s1 = null;
             }
             boolean flag3 = (Boolean) matchInfo2.getValue();
-            String s2 = ComposeSupport.stringResource(
-                    r4 == null ? 0x7f100524 : r3.a,
-                    composerimpl
-            );
-            String s3 = ComposeSupport.stringResource(
-                    r4 == null ? 0x7f100520 : r3.b,
-                    composerimpl
-            );
-            boolean flag4 = composerimpl.g(matchInfo2);
-            Object obj8 = composerimpl.Q();
+            String s2 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100524 : r3.a, composerimpl, 0);
+            String s3 = StringResources_androidKt.stringResource(r4 == null ? 0x7f100520 : r3.b, composerimpl, 0);
+            boolean flag4 = composerimpl.changed(matchInfo2);
+            Object obj8 = composerimpl.rememberedValue();
             // The dismiss action is rebuilt only when matchInfo2 changes or on first composition.
-            if (flag4 || obj8 == ComposerConstants.a) {
+            if (flag4 || obj8 == Composer.Companion.getEmpty()) {
                 ToggleLambda toggleLambda = new ToggleLambda((byte) 16);
                 toggleLambda.e = matchInfo2;
                 VarHandle.storeStoreFence();
-                composerimpl.l0(toggleLambda);
+                composerimpl.updateRememberedValue(toggleLambda);
                 obj8 = toggleLambda;
             }
             Function0 onDismiss = (Function0) obj8;
@@ -447,15 +449,15 @@ public abstract class FilterTabs {
                     s3,
                     0L,
                     onDismiss,
-                    ComposableCache.P(-1610332338, composableLambda21, composerimpl),
+                    ComposableLambdaKt.rememberComposableLambda(-1610332338, true, composableLambda21, composerimpl, 54),
                     composerimpl,
                     1572864,
                     40
             );
         } else {
-            composerimpl.W();
+            composerimpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeupdate = composerimpl.u();
+        ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             MultiLambda multilambda = new MultiLambda((byte) 11);
             multilambda.e = tabstate;

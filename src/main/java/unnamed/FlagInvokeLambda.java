@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FlagInvokeLambda implements Function2 {
    public boolean flag;
@@ -27,7 +29,7 @@ public final class FlagInvokeLambda implements Function2 {
       ((Integer) changed).getClass();
       // The changed argument is ignored; fixed flags from changedFlags(24577) are forwarded,
       // together with the stored flags byte.
-      ComposeUtils.DragContainer(flag, enabled, config, amount, callback, content, composerArg, ActionFlags.changedFlags(24577), flags);
+      ComposeUtils.DragContainer(flag, enabled, config, amount, callback, content, composerArg, RecomposeScopeImplKt.updateChangedFlags(24577), flags);
       return Unit.INSTANCE;
    }
 }

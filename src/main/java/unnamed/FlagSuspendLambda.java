@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * One class serves seven coroutine bodies chosen by kind, and every kind simply returns its
@@ -73,7 +74,7 @@ public final class FlagSuspendLambda extends SuspendLambda implements BiCallback
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // A null flag throws on unboxing before any case runs.
         Boolean flag = (Boolean) obj;
         switch (kind) {

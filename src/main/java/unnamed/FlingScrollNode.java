@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -192,45 +194,45 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     public final Object onPreFling(long available, Continuation continuation) {
         float f = this.threshold;
         if (!this.isAttached) {
-            return PixelVelocity.box(0L);
+            return Velocity.box(0L);
         }
         boolean z = Math.abs(this.currentValue) > f;
         if (getScrollState().getState() != z) {
             getScrollState().setState(z);
         }
         if (isScrollingBlocked() && !getScrollState().getState()) {
-            return PixelVelocity.box(0L);
+            return Velocity.box(0L);
         }
         Job job = this.flingJob;
         if (job != null) {
             job.cancel(null);
         }
-        float y = this.vertical ? PixelVelocity.getY(available) : PixelVelocity.getX(available);
+        float y = this.vertical ? Velocity.getY(available) : Velocity.getX(available);
         // Velocity is taken only while outside the rest band.
         if (!(Math.abs(this.currentValue) > f)) {
-            return PixelVelocity.box(0L);
+            return Velocity.box(0L);
         }
         // In the offset's direction the full velocity is reported consumed. Otherwise velocity /
         // 2.13333 is reported, so 640 reports 300.
         if (Math.signum(y) == Math.signum(this.currentValue)) {
             flingTo(y);
-            return PixelVelocity.box(this.vertical ? MathUtils.pack(0.0f, PixelVelocity.getY(available)) : MathUtils.pack(PixelVelocity.getX(available), 0.0f));
+            return Velocity.box(this.vertical ? MathUtils.pack(0.0f, Velocity.getY(available)) : MathUtils.pack(Velocity.getX(available), 0.0f));
         }
         flingTo(y);
-        return PixelVelocity.box(this.vertical ? MathUtils.pack(0.0f, PixelVelocity.getY(available) / 2.13333f) : MathUtils.pack(PixelVelocity.getX(available) / 2.13333f, 0.0f));
+        return Velocity.box(this.vertical ? MathUtils.pack(0.0f, Velocity.getY(available) / 2.13333f) : MathUtils.pack(Velocity.getX(available) / 2.13333f, 0.0f));
     }
 
     @Override
     public final Object onPostFling(long consumed, long available, Continuation continuation) {
         if (!this.isAttached) {
-            return PixelVelocity.box(0L);
+            return Velocity.box(0L);
         }
         boolean z = Math.abs(this.currentValue) > this.threshold;
         if (getScrollState().getState() != z) {
             getScrollState().setState(z);
         }
         if (isScrollingBlocked() && !getScrollState().getState()) {
-            return PixelVelocity.box(0L);
+            return Velocity.box(0L);
         }
         Job job = this.flingJob;
         if (job != null) {
@@ -238,9 +240,9 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         }
         // The remaining velocity is divided by 1.53333 and all of it is reported consumed, so 460
         // becomes 300.
-        float y = (this.vertical ? PixelVelocity.getY(available) : PixelVelocity.getX(available)) / 1.53333f;
+        float y = (this.vertical ? Velocity.getY(available) : Velocity.getX(available)) / 1.53333f;
         flingTo(y);
-        return PixelVelocity.box(this.vertical ? MathUtils.pack(0.0f, y) : MathUtils.pack(y, 0.0f));
+        return Velocity.box(this.vertical ? MathUtils.pack(0.0f, y) : MathUtils.pack(y, 0.0f));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.unit.Velocity;
 
 /**
  * Tracks X and Y separately with their own AxisTracker and combines the results into one packed
@@ -23,9 +24,9 @@ public final class FlingVelocityTracker {
         trackContext.getClass();
         // A non-positive or NaN component only logs a warning; the computation still goes ahead
         // with that value.
-        if (!(PixelVelocity.getX(maximumVelocity) > 0.0f) || !(PixelVelocity.getY(maximumVelocity) > 0.0f)) {
-            Preconditions.warn("maximumVelocity should be a positive value. You specified=".concat(PixelVelocity.toDisplayString(maximumVelocity)));
+        if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
+            Preconditions.warn("maximumVelocity should be a positive value. You specified=".concat(Velocity.toDisplayString(maximumVelocity)));
         }
-        return MathUtils.packFloats(trackContext.xTracker.computeVelocity(PixelVelocity.getX(maximumVelocity)), trackContext.yTracker.computeVelocity(PixelVelocity.getY(maximumVelocity)));
+        return MathUtils.packFloats(trackContext.xTracker.computeVelocity(Velocity.getX(maximumVelocity)), trackContext.yTracker.computeVelocity(Velocity.getY(maximumVelocity)));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Tag 0 adds the delta to the target, other tags overwrite it.
@@ -19,7 +20,7 @@ public final class FloatSliderCallback implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         FloatRef floatRef = this.targetState;
-        FlowItem flowItem = (FlowItem)object;
+        PointerInputChange flowItem = (PointerInputChange)object;
         float f = ((Float)object2).floatValue();
         switch (this.tag) {
             case 0: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards a composable call to one of three renderers, chosen by kind, for the same target.
@@ -20,24 +22,24 @@ public final class ForwardingAction implements Function2 {
       switch (this.kind) {
          case 0:
             Combinable footerTarget = this.target;
-            UiComposer footerComposer = (UiComposer)composerArg;
+            Composer footerComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            RecorderScreens.Footer(footerTarget, footerComposer, ActionFlags.changedFlags(1));
+            RecorderScreens.Footer(footerTarget, footerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          case 1:
             Combinable overlayTarget = this.target;
-            UiComposer overlayComposer = (UiComposer)composerArg;
+            Composer overlayComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            ColorFilterComposables.ColorFilterOverlay(overlayTarget, overlayComposer, ActionFlags.changedFlags(1));
+            ColorFilterComposables.ColorFilterOverlay(overlayTarget, overlayComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          // Every kind other than 0 or 1 renders the scroll content.
          default:
             Combinable scrollTarget = this.target;
-            UiComposer scrollComposer = (UiComposer)composerArg;
+            Composer scrollComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            ScrollUtils.render(scrollTarget, scrollComposer, ActionFlags.changedFlags(1));
+            ScrollUtils.render(scrollTarget, scrollComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
       }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes every captured field to UiHelpers.renderStyledContainer in its parameter order; the
@@ -60,9 +62,9 @@ public final class ForwardingLambda implements Function2 {
 
         // Only flagsA gets bit 0 set before conversion. flagsB and flagsC are converted unchanged,
         // so the three words must not be swapped.
-        int j = ActionFlags.changedFlags(g | 0B1);
-        h = ActionFlags.changedFlags(h);
-        i = ActionFlags.changedFlags(i);
+        int j = RecomposeScopeImplKt.updateChangedFlags(g | 0B1);
+        h = RecomposeScopeImplKt.updateChangedFlags(h);
+        i = RecomposeScopeImplKt.updateChangedFlags(i);
         UiHelpers.renderStyledContainer(z, n, o, p, q, r, s, t, u, v, w, x, y, a1, b, c, d, e, f, composer, j, h, i);
 
         return Unit.INSTANCE;

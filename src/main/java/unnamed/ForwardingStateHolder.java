@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Forwards most service calls to the owner's parent, while keeping its own flags, bound composers
@@ -111,7 +113,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final void onEvent(ScopeUpdate update) {
+    public final void onEvent(ScopeUpdateScope update) {
         owner.parent.onEvent(update);
     }
 

@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
@@ -33,54 +38,54 @@ public final class FunctionDispatcher implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                g90 composer = (g90) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r01 impl = (r01) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // Bit 0 and bits 0..1 of the passed int feed T; when T returns false the body is
                 // skipped and W is called instead, so these branches emit nothing beyond that
                 // skip.
-                if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
-                    impl.W();
+                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                g90 composer2 = (g90) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r01 impl = (r01) composer2;
-                if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
-                    impl.W();
+                ComposerImpl impl = (ComposerImpl) composer2;
+                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                g90 composer3 = (g90) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r01 impl = (r01) composer3;
+                ComposerImpl impl = (ComposerImpl) composer3;
                 // Same check as the other int branches, but when T returns true this one emits
                 // DEFAULT_SPRING through d before returning.
-                if (impl.T(intValue & 1, (intValue & 3) != 2)) {
+                if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MotionDefaults.DEFAULT_SPRING.d(6, impl);
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                g90 composer4 = (g90) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r01 impl = (r01) composer4;
-                if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
-                    impl.W();
+                ComposerImpl impl = (ComposerImpl) composer4;
+                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                g90 composer5 = (g90) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                r01 impl = (r01) composer5;
-                if (!impl.T(intValue & 1, (intValue & 3) != 2)) {
-                    impl.W();
+                ComposerImpl impl = (ComposerImpl) composer5;
+                if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +107,7 @@ public final class FunctionDispatcher implements Function2 {
                 receiver.a0((kj0) au3.g0(scope, lazyValue));
                 LazyValue lazyValue2 = w90.j;
                 bi2 scope2 = (bi2) locals;
-                mo1 layoutDirection = (mo1) au3.g0(scope2, lazyValue2);
+                LayoutDirection layoutDirection = (LayoutDirection) au3.g0(scope2, lazyValue2);
                 // Layout work only runs when the direction really changed; an unchanged direction
                 // skips the parent or view invalidation and the per-node e1 calls.
                 if (receiver.B != layoutDirection) {
@@ -240,13 +245,13 @@ public final class FunctionDispatcher implements Function2 {
                 return xu3.J(new Object[]{idleState.e.b.h(), MathUtils.o(idleState.k(), -0.5f, 0.5f), idleState.m()});
             }
             case 14: {
-                g90 composer6 = (g90) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                xo3.j(ActionFlags.H(1), composer6);
+                xo3.j(RecomposeScopeImplKt.updateChangedFlags(1), composer6);
                 return Unit.INSTANCE;
             }
             case 15: {
-                DrawScope2 drawScope2 = (DrawScope2) obj;
+                DrawScope drawScope2 = (DrawScope) obj;
                 Function1 block = (Function1) obj2;
                 drawScope2.getClass();
                 block.getClass();
@@ -268,9 +273,9 @@ public final class FunctionDispatcher implements Function2 {
                 return foldableValue instanceof PopupDragModifier ? ((PopupDragModifier) foldableValue).a : itemHolder;
             }
             case 20: {
-                g90 composer7 = (g90) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ContinuationHelper.renderSpacer(ActionFlags.H(1), composer7);
+                ContinuationHelper.renderSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             }
             case 21:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Modifier element keyed by identity of its block; equal elements let the existing node be updated
@@ -21,7 +22,7 @@ final class FunctionNodeKey extends g32 {
     @Override
     public final b32 g() {
         gw measure = new gw();
-        mo1 direction = kr0.d;
+        LayoutDirection direction = kr0.d;
         Function1 block = this.block;
         fw node = new fw();
         node.r = measure;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class GlassColorBlendModifier implements RenderSpec {
 
@@ -20,7 +21,7 @@ public final class GlassColorBlendModifier implements RenderSpec {
     public Color3 actionBarShader;
 
     @Override
-    public final void onAttach(DrawScope2 scope) {
+    public final void onAttach(DrawScope scope) {
         EdgeStyle clipShape = this.clipShape;
         EdgeStyle outline = this.outline;
         GlassLayer layer = this.layer;

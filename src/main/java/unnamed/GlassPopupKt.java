@@ -5,6 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -35,41 +44,41 @@ public abstract class GlassPopupKt {
         onDismiss.getClass();
         popupState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(-316245169);
+        composerImpl.startRestartGroup(-316245169);
         // Bit flags recording which parameters changed since the last composition.
         int unchangedFlag = 16;
         // Fields are read only when the caller left them at zero. Of each pair, the higher bit (32
         // here) is set when the check returns true and the lower one (16) otherwise. Later code
         // relies on the exact value 32 in bits 4 to 6.
-        int dirtyBase = (changed & 0x30) == 0 ? (composerImpl.h(visible) ? 32 : 16) | changed : changed;
+        int dirtyBase = (changed & 0x30) == 0 ? (composerImpl.changed(visible) ? 32 : 16) | changed : changed;
         if ((changed & 0x180) == 0) {
-            dirtyBase |= composerImpl.i(onDismiss) ? 256 : 128;
+            dirtyBase |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyBase |= composerImpl.g(popupState) ? 2048 : 1024;
+            dirtyBase |= composerImpl.changed(popupState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyBase |= composerImpl.g(borderPainter) ? 16384 : 8192;
+            dirtyBase |= composerImpl.changed(borderPainter) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirtyBase |= composerImpl.i(lensEffect) ? 131072 : 65536;
+            dirtyBase |= composerImpl.changedInstance(lensEffect) ? 131072 : 65536;
         }
         int dirtyWithModifier = ((changed & 0x180000) == 0
-                ? dirtyBase | (composerImpl.g(modifier) ? 1048576 : 524288) : dirtyBase) | 0xc00000;
+                ? dirtyBase | (composerImpl.changed(modifier) ? 1048576 : 524288) : dirtyBase) | 0xc00000;
         int unchangedFlag1 = 33554432;
         if ((changed & 0x6000000) == 0) {
-            dirtyWithModifier |= composerImpl.h(expanded) ? 67108864 : 33554432;
+            dirtyWithModifier |= composerImpl.changed(expanded) ? 67108864 : 33554432;
         }
         int dirty = (changed & 0x30000000) == 0
-                ? dirtyWithModifier | (composerImpl.g(scaleTransition) ? 536870912 : 268435456) : dirtyWithModifier;
+                ? dirtyWithModifier | (composerImpl.changed(scaleTransition) ? 536870912 : 268435456) : dirtyWithModifier;
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composerImpl.g(alignment) ? 4 : 2);
+            dirty1Base = changed1 | (composerImpl.changed(alignment) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
         int dirty1WithLayout = (changed1 & 0x30) == 0
-                ? dirty1Base | (composerImpl.g(popupLayout) ? 32 : unchangedFlag) : dirty1Base;
+                ? dirty1Base | (composerImpl.changed(popupLayout) ? 32 : unchangedFlag) : dirty1Base;
         // Defaulted parameters (contentScale, scrimColor, elevation, shape) get fixed field values
         // here rather than a live check. They are masked off again at 77 and 85.
         int dirty1Defaults = dirty1WithLayout | 0x180;
@@ -84,10 +93,10 @@ public abstract class GlassPopupKt {
             dirty1 = 0xb0000 | dirty1Defaults;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composerImpl.i(valueCallback) ? 8388608 : 4194304;
+            dirty1 |= composerImpl.changedInstance(valueCallback) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.i(surfaceContent) ? 67108864 : unchangedFlag1;
+            dirty1 |= composerImpl.changedInstance(surfaceContent) ? 67108864 : unchangedFlag1;
         }
         GlassPopupLambda restartLambda;
         RecomposeHandle scope;
@@ -95,20 +104,20 @@ public abstract class GlassPopupKt {
         // Skipping needs every field to match the 'unchanged' pattern. The constant 306783376 is
         // 0x12492490, which is the mask 0x12492491 with bit 0 clear. In the same way, 38347922 is
         // 0x2492492 for changed1.
-        if (composerImpl.T(dirty & 1, (dirty & 0x12492491) != 306783376 || (0x2492493 & dirty1) != 38347922)) {
-            composerImpl.Y();
+        if (composerImpl.shouldExecute((dirty & 0x12492491) != 306783376 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirty1Masked;
             // Bit 0 of changed with a non-default pass keeps the caller's values. Otherwise the
             // defaults in the else branch are applied.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.W();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the fields of the defaulted parameters so that later checks never read
                 // stale bits for them. The same mask is used in both branches.
                 dirty1Masked = dirty1 & ~0x38fc00;
                 resolvedShape = shape;
             } else {
                 // Defaults: a scrim contrasting with the background luminance.
-                scrimColor = ColorConverter.N(((ColorScheme) composerImpl.k(ColorSchemeLocal.a)).a()) < 0.5f
+                scrimColor = ColorConverter.N(((ColorScheme) composerImpl.consume(ColorSchemeLocal.a)).a()) < 0.5f
                         ? ColorLong.c(-72057594037927936L, 0.4f, 0.0f, 0.0f, 0.0f, 14)
                         : ColorLong.c(-4294967296L, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                 RoundedCornerShapeInfo defaultShape = ChipRenderer2.n(0.0f, 8.0f, 1);
@@ -117,7 +126,7 @@ public abstract class GlassPopupKt {
                 elevation = 24.0f;
                 contentScale = 1.0f;
             }
-            composerImpl.r();
+            composerImpl.endNode();
             Boolean visibleBoxed = visible;
             // Moves the visible field from bits 4 to 6 down to bits 1 to 3, the position expected
             // by the transition call.
@@ -132,9 +141,9 @@ public abstract class GlassPopupKt {
 
             Object popupCurrentSlot;
             if (!seeking) {
-                composerImpl.c0(1666573488);
-                boolean transitionChanged = composerImpl.g(transition);
-                popupCurrentSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                popupCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || popupCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
                     Function1 readObserver;
@@ -151,39 +160,39 @@ public abstract class GlassPopupKt {
                     } finally {
                         ComposeSupport.V(snapshot, previous, readObserver);
                     }
-                    composerImpl.l0(popupCurrentSlot);
+                    composerImpl.updateRememberedValue(popupCurrentSlot);
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1666827533);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.endReplaceGroup();
                 popupCurrentSlot = transition.c();
             }
             // Popup channel: maps the boolean transition state to 1 or 0 and springs between them.
             boolean popupCurrent = (Boolean) popupCurrentSlot;
-            composerImpl.c0(-364749163);
+            composerImpl.startReplaceGroup(-364749163);
             float popupInitial = popupCurrent ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float popupInitialBoxed = popupInitial;
-            boolean popupTargetChanged = composerImpl.g(transition);
-            Object popupTargetSlot = composerImpl.Q();
+            boolean popupTargetChanged = composerImpl.changed(transition);
+            Object popupTargetSlot = composerImpl.rememberedValue();
             if (popupTargetChanged || popupTargetSlot == empty) {
                 popupTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 18));
-                composerImpl.l0(popupTargetSlot);
+                composerImpl.updateRememberedValue(popupTargetSlot);
             }
             boolean popupTarget = (Boolean) ((ValueHolder) popupTargetSlot).getValue();
-            composerImpl.c0(-364749163);
+            composerImpl.startReplaceGroup(-364749163);
             float popupTargetValue = popupTarget ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float popupTargetBoxed = popupTargetValue;
-            boolean popupSegmentChanged = composerImpl.g(transition);
-            Object popupSegmentSlot = composerImpl.Q();
+            boolean popupSegmentChanged = composerImpl.changed(transition);
+            Object popupSegmentSlot = composerImpl.rememberedValue();
             if (popupSegmentChanged || popupSegmentSlot == empty) {
                 popupSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 19));
-                composerImpl.l0(popupSegmentSlot);
+                composerImpl.updateRememberedValue(popupSegmentSlot);
             }
             PairMatcher popupSegment = (PairMatcher) ((ValueHolder) popupSegmentSlot).getValue();
-            composerImpl.c0(483922672);
+            composerImpl.startReplaceGroup(483922672);
             // The stiffness argument depends on the segment's c() value: 0.4 when it is true and
             // 0.28 when it is false.
             BounceSpec popupSpec = ((Boolean) popupSegment.c()).booleanValue()
@@ -191,14 +200,14 @@ public abstract class GlassPopupKt {
                     : ContinuationHelper.y(0.8f, 0.28f, visibilityThreshold);
             // Group keys and byte tags 18 to 25 are distinct per channel. Reordering the four
             // channel blocks shifts the slot layout.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Point2 popupAnim = ActionFlags.i(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, composerImpl);
 
             Object settleCurrentSlot;
             if (!transition.g()) {
-                composerImpl.c0(1666573488);
-                boolean transitionChanged = composerImpl.g(transition);
-                settleCurrentSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                settleCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || settleCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
                     Function1 readObserver;
@@ -213,51 +222,51 @@ public abstract class GlassPopupKt {
                     } finally {
                         ComposeSupport.V(snapshot, previous, readObserver);
                     }
-                    composerImpl.l0(settleCurrentSlot);
+                    composerImpl.updateRememberedValue(settleCurrentSlot);
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1666827533);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.endReplaceGroup();
                 settleCurrentSlot = transition.c();
             }
             // Settle channel: the same pattern as the popup channel, but with a spring of 0.25
             // versus 0.4.
             boolean settleCurrent = (Boolean) settleCurrentSlot;
-            composerImpl.c0(-2060290827);
+            composerImpl.startReplaceGroup(-2060290827);
             float settleInitial = settleCurrent ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float settleInitialBoxed = settleInitial;
-            boolean settleTargetChanged = composerImpl.g(transition);
-            Object settleTargetSlot = composerImpl.Q();
+            boolean settleTargetChanged = composerImpl.changed(transition);
+            Object settleTargetSlot = composerImpl.rememberedValue();
             if (settleTargetChanged || settleTargetSlot == empty) {
                 settleTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 20));
-                composerImpl.l0(settleTargetSlot);
+                composerImpl.updateRememberedValue(settleTargetSlot);
             }
             boolean settleTarget = (Boolean) ((ValueHolder) settleTargetSlot).getValue();
-            composerImpl.c0(-2060290827);
+            composerImpl.startReplaceGroup(-2060290827);
             float settleTargetValue = settleTarget ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float settleTargetBoxed = settleTargetValue;
-            boolean settleSegmentChanged = composerImpl.g(transition);
-            Object settleSegmentSlot = composerImpl.Q();
+            boolean settleSegmentChanged = composerImpl.changed(transition);
+            Object settleSegmentSlot = composerImpl.rememberedValue();
             if (settleSegmentChanged || settleSegmentSlot == empty) {
                 settleSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 21));
-                composerImpl.l0(settleSegmentSlot);
+                composerImpl.updateRememberedValue(settleSegmentSlot);
             }
             PairMatcher settleSegment = (PairMatcher) ((ValueHolder) settleSegmentSlot).getValue();
-            composerImpl.c0(-1211618992);
+            composerImpl.startReplaceGroup(-1211618992);
             BounceSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
                     ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
                     : ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Point2 settleAnim = ActionFlags.i(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, composerImpl);
 
             Object enterCurrentSlot;
             if (!transition.g()) {
-                composerImpl.c0(1666573488);
-                boolean transitionChanged = composerImpl.g(transition);
-                enterCurrentSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                enterCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || enterCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
                     Function1 readObserver;
@@ -272,51 +281,51 @@ public abstract class GlassPopupKt {
                     } finally {
                         ComposeSupport.V(snapshot, previous, readObserver);
                     }
-                    composerImpl.l0(enterCurrentSlot);
+                    composerImpl.updateRememberedValue(enterCurrentSlot);
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1666827533);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.endReplaceGroup();
                 enterCurrentSlot = transition.c();
             }
             // Enter channel: a tween of 80 frames/ms length. Its delay is 0 when the segment's c()
             // is true and 50 otherwise.
             boolean enterCurrent = (Boolean) enterCurrentSlot;
-            composerImpl.c0(-2114838230);
+            composerImpl.startReplaceGroup(-2114838230);
             float enterInitial = enterCurrent ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float enterInitialBoxed = enterInitial;
-            boolean enterTargetChanged = composerImpl.g(transition);
-            Object enterTargetSlot = composerImpl.Q();
+            boolean enterTargetChanged = composerImpl.changed(transition);
+            Object enterTargetSlot = composerImpl.rememberedValue();
             if (enterTargetChanged || enterTargetSlot == empty) {
                 enterTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 22));
-                composerImpl.l0(enterTargetSlot);
+                composerImpl.updateRememberedValue(enterTargetSlot);
             }
             boolean enterTarget = (Boolean) ((ValueHolder) enterTargetSlot).getValue();
-            composerImpl.c0(-2114838230);
+            composerImpl.startReplaceGroup(-2114838230);
             float enterTargetValue = enterTarget ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float enterTargetBoxed = enterTargetValue;
-            boolean enterSegmentChanged = composerImpl.g(transition);
-            Object enterSegmentSlot = composerImpl.Q();
+            boolean enterSegmentChanged = composerImpl.changed(transition);
+            Object enterSegmentSlot = composerImpl.rememberedValue();
             if (enterSegmentChanged || enterSegmentSlot == empty) {
                 enterSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 23));
-                composerImpl.l0(enterSegmentSlot);
+                composerImpl.updateRememberedValue(enterSegmentSlot);
             }
             PairMatcher enterSegment = (PairMatcher) ((ValueHolder) enterSegmentSlot).getValue();
-            composerImpl.c0(1615324485);
+            composerImpl.startReplaceGroup(1615324485);
             int enterDelay = ((Boolean) enterSegment.c()).booleanValue() ? 0 : 50;
             ConversionVector easing = ColorPalette.b;
             TimedSpec enterSpec = AnimationFactory.Y(80, enterDelay, easing);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Point2 enterAnim = ActionFlags.i(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, composerImpl);
 
             Object exitCurrentSlot;
             if (!transition.g()) {
-                composerImpl.c0(1666573488);
-                boolean transitionChanged = composerImpl.g(transition);
-                exitCurrentSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(1666573488);
+                boolean transitionChanged = composerImpl.changed(transition);
+                exitCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || exitCurrentSlot == empty) {
                     SnapshotState2 snapshot = ComposeSupport.D();
                     Function1 readObserver;
@@ -331,43 +340,43 @@ public abstract class GlassPopupKt {
                     } finally {
                         ComposeSupport.V(snapshot, previous, readObserver);
                     }
-                    composerImpl.l0(exitCurrentSlot);
+                    composerImpl.updateRememberedValue(exitCurrentSlot);
                 }
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1666827533);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1666827533);
+                composerImpl.endReplaceGroup();
                 exitCurrentSlot = transition.c();
             }
             // Exit channel: mirrors the enter delay, so that entry and exit never wait at the same
             // time. The delay is 50 when true and 0 otherwise.
             boolean exitCurrent = (Boolean) exitCurrentSlot;
-            composerImpl.c0(279072338);
+            composerImpl.startReplaceGroup(279072338);
             float exitInitial = exitCurrent ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float exitInitialBoxed = exitInitial;
-            boolean exitTargetChanged = composerImpl.g(transition);
-            Object exitTargetSlot = composerImpl.Q();
+            boolean exitTargetChanged = composerImpl.changed(transition);
+            Object exitTargetSlot = composerImpl.rememberedValue();
             if (exitTargetChanged || exitTargetSlot == empty) {
                 exitTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 24));
-                composerImpl.l0(exitTargetSlot);
+                composerImpl.updateRememberedValue(exitTargetSlot);
             }
             boolean exitTarget = (Boolean) ((ValueHolder) exitTargetSlot).getValue();
-            composerImpl.c0(279072338);
+            composerImpl.startReplaceGroup(279072338);
             float exitTargetValue = exitTarget ? 1.0f : 0.0f;
-            composerImpl.t();
+            composerImpl.endReplaceGroup();
             Float exitTargetBoxed = exitTargetValue;
-            boolean exitSegmentChanged = composerImpl.g(transition);
-            Object exitSegmentSlot = composerImpl.Q();
+            boolean exitSegmentChanged = composerImpl.changed(transition);
+            Object exitSegmentSlot = composerImpl.rememberedValue();
             if (exitSegmentChanged || exitSegmentSlot == empty) {
                 exitSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 25));
-                composerImpl.l0(exitSegmentSlot);
+                composerImpl.updateRememberedValue(exitSegmentSlot);
             }
             PairMatcher exitSegment = (PairMatcher) ((ValueHolder) exitSegmentSlot).getValue();
-            composerImpl.c0(1867665495);
+            composerImpl.startReplaceGroup(1867665495);
             // The easing is shared with the enter channel, declared at 264.
             TimedSpec exitSpec = AnimationFactory.Y(80, ((Boolean) exitSegment.c()).booleanValue() ? 50 : 0, easing);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Point2 exitAnim = ActionFlags.i(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, composerImpl);
 
             // The stacked and mask animations follow the expanded flag, not visible. They use
@@ -383,11 +392,11 @@ public abstract class GlassPopupKt {
             int visibleChangedBits = dirty & 0x70;
             // A non-short-circuit | makes every check run on each pass, so the slot sequence stays
             // the same whatever the earlier results are.
-            boolean showingChanged = visibleChangedBits == 32 | composerImpl.g(popupAnim) | composerImpl.g(settleAnim);
-            Object showingSlot = composerImpl.Q();
+            boolean showingChanged = visibleChangedBits == 32 | composerImpl.changed(popupAnim) | composerImpl.changed(settleAnim);
+            Object showingSlot = composerImpl.rememberedValue();
             if (showingChanged || showingSlot == empty) {
                 showingSlot = AnimationFactory.w(new NestedStateUpdate(visible, popupAnim, settleAnim, (byte) 4));
-                composerImpl.l0(showingSlot);
+                composerImpl.updateRememberedValue(showingSlot);
             }
             ValueHolder showing = (ValueHolder) showingSlot;
             boolean isShowing = readBoolean(showing);
@@ -399,28 +408,28 @@ public abstract class GlassPopupKt {
             DeferredValue cascade = ContinuationHelper.S(visible, isShowing, interactive, false, cascadeSpec, onDismiss,
                     composerImpl, dirtyShifted & 0x70000 | (visibleBits | 0x6c00));
             MutableState visibleState = ComposeHelpersKt.A(visible, composerImpl);
-            Object pointSlot = composerImpl.Q();
+            Object pointSlot = composerImpl.rememberedValue();
             // The point and bounds holders are created once and kept for the life of this call
             // site, with no keys.
             if (pointSlot == empty) {
                 pointSlot = new PopupPoint();
-                composerImpl.l0(pointSlot);
+                composerImpl.updateRememberedValue(pointSlot);
             }
             PopupPoint point = (PopupPoint) pointSlot;
-            Object boundsSlot = composerImpl.Q();
+            Object boundsSlot = composerImpl.rememberedValue();
             if (boundsSlot == empty) {
                 boundsSlot = new Bounds4f();
-                composerImpl.l0(boundsSlot);
+                composerImpl.updateRememberedValue(boundsSlot);
             }
             Bounds4f bounds = (Bounds4f) boundsSlot;
             Boolean showingKey = readBoolean(showing);
             Boolean visibleKey = visible;
-            boolean effectChanged = visibleChangedBits == 32 | composerImpl.g(showing) | composerImpl.g(popupAnim)
-                    | composerImpl.g(settleAnim) | composerImpl.i(point);
-            Object effect = composerImpl.Q();
+            boolean effectChanged = visibleChangedBits == 32 | composerImpl.changed(showing) | composerImpl.changed(popupAnim)
+                    | composerImpl.changed(settleAnim) | composerImpl.changedInstance(point);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new GlassPopupEffect(visible, popupAnim, settleAnim, point, showing, null);
-                composerImpl.l0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts whenever either showing or visible changes.
             ComposeUtils.s(showingKey, visibleKey, (Function2) effect, composerImpl);
@@ -430,31 +439,31 @@ public abstract class GlassPopupKt {
             // field of 32 is caught by the == 32 test instead.
             int layoutBits = dirty1Masked & 0x70 ^ 0x30;
             boolean syncChanged = popupStateBits == 2048
-                    | (layoutBits > 32 && composerImpl.g(popupLayout) || (dirty1Masked & 0x30) == 32);
-            Object syncAction = composerImpl.Q();
+                    | (layoutBits > 32 && composerImpl.changed(popupLayout) || (dirty1Masked & 0x30) == 32);
+            Object syncAction = composerImpl.rememberedValue();
             if (syncChanged || syncAction == empty) {
                 syncAction = new ActionRunner(popupState, popupLayout, (byte) 28);
-                composerImpl.l0(syncAction);
+                composerImpl.updateRememberedValue(syncAction);
             }
             ComposeUtils.D((Function0) syncAction, composerImpl);
             boolean popupStateChanged = popupStateBits == 2048;
-            Object disposeCallback = composerImpl.Q();
+            Object disposeCallback = composerImpl.rememberedValue();
             if (popupStateChanged || disposeCallback == empty) {
                 disposeCallback = new MappingLambda(popupState);
-                composerImpl.l0(disposeCallback);
+                composerImpl.updateRememberedValue(disposeCallback);
             }
             // The dispose callback is keyed only on popupState, so it is replaced only when a
             // different state object is passed.
             ComposeUtils.j(popupState, (Function1) disposeCallback, composerImpl);
             Boolean showingKey1 = readBoolean(showing);
-            boolean showEffectChanged = popupStateBits == 2048 | composerImpl.g(showing) | composerImpl.g(visibleState)
-                    | composerImpl.i(bounds) | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.i(point)
-                    | composerImpl.g(settleAnim);
-            Object showEffect = composerImpl.Q();
+            boolean showEffectChanged = popupStateBits == 2048 | composerImpl.changed(showing) | composerImpl.changed(visibleState)
+                    | composerImpl.changedInstance(bounds) | composerImpl.changed(cascade) | composerImpl.changed(popupAnim) | composerImpl.changedInstance(point)
+                    | composerImpl.changed(settleAnim);
+            Object showEffect = composerImpl.rememberedValue();
             if (showEffectChanged || showEffect == empty) {
                 showEffect = new GlassPopupEffectTwo(popupState, showing, bounds, cascade, point, visibleState, popupAnim,
                         settleAnim);
-                composerImpl.l0(showEffect);
+                composerImpl.updateRememberedValue(showEffect);
             }
             Function1 showCallback = (Function1) showEffect;
             int shiftedDirty = dirty >> 6;
@@ -462,7 +471,7 @@ public abstract class GlassPopupKt {
             // Once the showing value is false, nothing else is emitted. Restart is registered with
             // tag 1 and the method returns before the popup body.
             if (!readBoolean(showing)) {
-                scope = composerImpl.u();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restartLambda = new GlassPopupLambda(visible, onDismiss, popupState, borderPainter, lensEffect, modifier,
                             expanded, scaleTransition, alignment, popupLayout, contentScale, scrimColor, elevation,
@@ -476,10 +485,10 @@ public abstract class GlassPopupKt {
             // to borderPainter or null.
             GlassAnchorSurface anchor = (GlassAnchorSurface) popupState.d.getValue();
             float anchorScale = popupState.g.h();
-            boolean layoutChanged = composerImpl.g(anchor)
-                    | (layoutBits > 32 && composerImpl.g(popupLayout) || (dirty1Masked & 0x30) == 32)
-                    | composerImpl.d(anchorScale);
-            Object layoutSlot = composerImpl.Q();
+            boolean layoutChanged = composerImpl.changed(anchor)
+                    | (layoutBits > 32 && composerImpl.changed(popupLayout) || (dirty1Masked & 0x30) == 32)
+                    | composerImpl.changed(anchorScale);
+            Object layoutSlot = composerImpl.rememberedValue();
             if (layoutChanged || layoutSlot == empty) {
                 if (anchor != null) {
                     SurfaceMaterial material = anchor.b;
@@ -494,7 +503,7 @@ public abstract class GlassPopupKt {
                 } else {
                     layoutSlot = null;
                 }
-                composerImpl.l0(layoutSlot);
+                composerImpl.updateRememberedValue(layoutSlot);
             }
             PopupLayout anchoredLayout = (PopupLayout) layoutSlot;
             BorderPainter border;
@@ -508,47 +517,47 @@ public abstract class GlassPopupKt {
             } else {
                 border = borderPainter;
             }
-            boolean progressChanged = composerImpl.g(popupAnim) | composerImpl.g(cascade);
-            Object progressSlot = composerImpl.Q();
+            boolean progressChanged = composerImpl.changed(popupAnim) | composerImpl.changed(cascade);
+            Object progressSlot = composerImpl.rememberedValue();
             if (progressChanged || progressSlot == empty) {
                 progressSlot = AnimationFactory.w(new ActionRunner(popupAnim, cascade, (byte) 29));
-                composerImpl.l0(progressSlot);
+                composerImpl.updateRememberedValue(progressSlot);
             }
             ValueHolder transformProgress = (ValueHolder) progressSlot;
-            boolean openChanged = composerImpl.g(anchor) | composerImpl.g(transformProgress);
-            Object openSlot = composerImpl.Q();
+            boolean openChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
+            Object openSlot = composerImpl.rememberedValue();
             if (openChanged || openSlot == empty) {
                 openSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 0));
-                composerImpl.l0(openSlot);
+                composerImpl.updateRememberedValue(openSlot);
             }
             ValueHolder openScale = (ValueHolder) openSlot;
-            boolean dismissChanged = composerImpl.g(anchor) | composerImpl.g(transformProgress);
-            Object dismissSlot = composerImpl.Q();
+            boolean dismissChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
+            Object dismissSlot = composerImpl.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 1));
-                composerImpl.l0(dismissSlot);
+                composerImpl.updateRememberedValue(dismissSlot);
             }
             ValueHolder dismissScale = (ValueHolder) dismissSlot;
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.k(LocalLayoutDirection.j);
-            Object sizeSlot = composerImpl.Q();
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalLayoutDirection.j);
+            Object sizeSlot = composerImpl.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = ComposeHelpersKt.x(OffsetValue.a(0L));
-                composerImpl.l0(sizeSlot);
+                composerImpl.updateRememberedValue(sizeSlot);
             }
             MutableState contentSize = (MutableState) sizeSlot;
             float cornerRadius = popupLayout.b;
-            boolean anchorChanged = composerImpl.g(anchor) | composerImpl.d(cornerRadius) | composerImpl.g(transformProgress);
-            Object anchorSlot = composerImpl.Q();
+            boolean anchorChanged = composerImpl.changed(anchor) | composerImpl.changed(cornerRadius) | composerImpl.changed(transformProgress);
+            Object anchorSlot = composerImpl.rememberedValue();
             if (anchorChanged || anchorSlot == empty) {
                 anchorSlot = new ChangeLambda(anchor, popupLayout, transformProgress);
-                composerImpl.l0(anchorSlot);
+                composerImpl.updateRememberedValue(anchorSlot);
             }
             Function0 anchorAction = (Function0) anchorSlot;
             boolean dismissible = visible && !expanded;
-            boolean dragChanged = popupStateBits == 2048 | composerImpl.g(anchor) | (dirty1Masked & 0x380) == 256
-                    | composerImpl.g(popupAnim) | composerImpl.g(cascade) | composerImpl.g(enterAnim) | composerImpl.i(bounds)
-                    | composerImpl.g(stackedAnim);
-            Object dragSlot = composerImpl.Q();
+            boolean dragChanged = popupStateBits == 2048 | composerImpl.changed(anchor) | (dirty1Masked & 0x380) == 256
+                    | composerImpl.changed(popupAnim) | composerImpl.changed(cascade) | composerImpl.changed(enterAnim) | composerImpl.changedInstance(bounds)
+                    | composerImpl.changed(stackedAnim);
+            Object dragSlot = composerImpl.rememberedValue();
             if (dragChanged || dragSlot == empty) {
                 PopupDragState popupDragState = new PopupDragState();
                 dragSlot = popupDragState;
@@ -563,23 +572,23 @@ public abstract class GlassPopupKt {
                 // The fence orders the field writes before the object is published to the slot
                 // table. Every object filled field by field here is followed by one.
                 VarHandle.storeStoreFence();
-                composerImpl.l0(dragSlot);
+                composerImpl.updateRememberedValue(dragSlot);
             }
             Function1 dragCallback = (Function1) dragSlot;
-            boolean maskChanged = composerImpl.g(maskAnim) | popupStateBits == 2048 | composerImpl.f(scrimColor);
-            Object maskSlot = composerImpl.Q();
+            boolean maskChanged = composerImpl.changed(maskAnim) | popupStateBits == 2048 | composerImpl.changed(scrimColor);
+            Object maskSlot = composerImpl.rememberedValue();
             if (maskChanged || maskSlot == empty) {
                 maskSlot = new MaskColorBlock(maskAnim, popupState, scrimColor);
-                composerImpl.l0(maskSlot);
+                composerImpl.updateRememberedValue(maskSlot);
             }
             Function1 maskBlock = (Function1) maskSlot;
             // This block depends on layout direction, alignment, scaleTransition and elevation, so
             // any of them rebuilds the transition state.
             boolean transitionStateChanged = popupStateBits == 2048 | (dirty1Masked & 0x70000) == 131072
-                    | (dirty & 0x70000000) == 536870912 | composerImpl.e(layoutDirection.ordinal())
-                    | (dirty1Masked & 0xe) == 4 | composerImpl.i(bounds) | composerImpl.g(popupAnim) | composerImpl.g(cascade)
-                    | composerImpl.g(settleAnim) | composerImpl.d(elevation);
-            Object transitionSlot = composerImpl.Q();
+                    | (dirty & 0x70000000) == 536870912 | composerImpl.changed(layoutDirection.ordinal())
+                    | (dirty1Masked & 0xe) == 4 | composerImpl.changedInstance(bounds) | composerImpl.changed(popupAnim) | composerImpl.changed(cascade)
+                    | composerImpl.changed(settleAnim) | composerImpl.changed(elevation);
+            Object transitionSlot = composerImpl.rememberedValue();
             if (transitionStateChanged || transitionSlot == empty) {
                 PopupTransitionState popupTransitionState = new PopupTransitionState();
                 transitionSlot = popupTransitionState;
@@ -593,15 +602,15 @@ public abstract class GlassPopupKt {
                 popupTransitionState.k = cascade;
                 popupTransitionState.l = settleAnim;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(transitionSlot);
+                composerImpl.updateRememberedValue(transitionSlot);
             }
             Function3 transitionBlock = (Function3) transitionSlot;
-            boolean exitBlockChanged = popupStateBits == 2048 | composerImpl.g(popupAnim) | composerImpl.g(cascade)
-                    | composerImpl.g(exitAnim);
-            Object exitSlot = composerImpl.Q();
+            boolean exitBlockChanged = popupStateBits == 2048 | composerImpl.changed(popupAnim) | composerImpl.changed(cascade)
+                    | composerImpl.changed(exitAnim);
+            Object exitSlot = composerImpl.rememberedValue();
             if (exitBlockChanged || exitSlot == empty) {
                 exitSlot = new ComposeLambda(popupState, popupAnim, cascade, exitAnim);
-                composerImpl.l0(exitSlot);
+                composerImpl.updateRememberedValue(exitSlot);
             }
             Function3 exitBlock = (Function3) exitSlot;
             // Unlike the other blocks, this one is rebuilt on every pass. Caching happens only
@@ -615,7 +624,7 @@ public abstract class GlassPopupKt {
             contentState.i = openScale;
             contentState.j = dismissScale;
             VarHandle.storeStoreFence();
-            ColorValue2 popupBody = ComposableCache.P(-1233921020, contentState, composerImpl);
+            ComposableLambda popupBody = ComposableLambdaKt.rememberComposableLambda(-1233921020, true, contentState, composerImpl, 54);
             ComposeUtils.n(onDismiss, border, scaleTransition, popupLayout, resolvedShape, dragCallback, maskBlock,
                     transitionBlock, exitBlock, modifier, null, anchorAction, popupBody, valueCallback, dismissible, true,
                     surfaceContent, composerImpl,
@@ -623,35 +632,35 @@ public abstract class GlassPopupKt {
                     dirty1Masked >> 12 & 0x1c00 | 0x30180 | dirty1Masked >> 6 & 0x380000, 1024);
             // Content is placed only while the value of this derived state is true. It is derived
             // from visible, cascade and enterAnim.
-            boolean sceneChanged = (dirty & 0x1c00000) == 8388608 | visibleChangedBits == 32 | composerImpl.g(enterAnim)
-                    | composerImpl.g(cascade);
-            Object sceneSlot = composerImpl.Q();
+            boolean sceneChanged = (dirty & 0x1c00000) == 8388608 | visibleChangedBits == 32 | composerImpl.changed(enterAnim)
+                    | composerImpl.changed(cascade);
+            Object sceneSlot = composerImpl.rememberedValue();
             if (sceneChanged || sceneSlot == empty) {
                 sceneSlot = AnimationFactory.w(new NestedStateUpdate(visible, cascade, enterAnim, (byte) 5));
-                composerImpl.l0(sceneSlot);
+                composerImpl.updateRememberedValue(sceneSlot);
             }
             if ((Boolean) ((ValueHolder) sceneSlot).getValue()) {
-                composerImpl.c0(1910038190);
-                Object sizeCallbackSlot = composerImpl.Q();
+                composerImpl.startReplaceGroup(1910038190);
+                Object sizeCallbackSlot = composerImpl.rememberedValue();
                 if (sizeCallbackSlot == empty) {
                     sizeCallbackSlot = new DrawLambda(contentSize);
-                    composerImpl.l0(sizeCallbackSlot);
+                    composerImpl.updateRememberedValue(sizeCallbackSlot);
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackSlot;
                 Combinable sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
                 boolean placementChanged = popupStateBits == 2048;
-                Object placementSlot = composerImpl.Q();
+                Object placementSlot = composerImpl.rememberedValue();
                 if (placementChanged || placementSlot == empty) {
                     placementSlot = new PopupLayoutLambda(popupState, contentSize);
-                    composerImpl.l0(placementSlot);
+                    composerImpl.updateRememberedValue(placementSlot);
                 }
                 Combinable placedModifier = UiHelpers.A(sizedModifier, (Function3) placementSlot);
-                boolean layerChanged = popupStateBits == 2048 | composerImpl.i(bounds) | composerImpl.g(settleAnim)
-                        | composerImpl.g(cascade) | composerImpl.g(popupAnim) | composerImpl.g(enterAnim);
-                Object layerSlot = composerImpl.Q();
+                boolean layerChanged = popupStateBits == 2048 | composerImpl.changedInstance(bounds) | composerImpl.changed(settleAnim)
+                        | composerImpl.changed(cascade) | composerImpl.changed(popupAnim) | composerImpl.changed(enterAnim);
+                Object layerSlot = composerImpl.rememberedValue();
                 if (layerChanged || layerSlot == empty) {
                     layerSlot = new PopupLayerBlock(bounds, popupState, settleAnim, cascade, popupAnim, enterAnim);
-                    composerImpl.l0(layerSlot);
+                    composerImpl.updateRememberedValue(layerSlot);
                 }
                 Combinable layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
                 Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
@@ -662,11 +671,11 @@ public abstract class GlassPopupKt {
                 // Starts a layout node. A new node is created while inserting, and the existing
                 // one is reused otherwise. Its policy, locals, key hash and modifier are then
                 // written in that order.
-                composerImpl.f0();
+                composerImpl.startReusableNode();
                 if (composerImpl.D()) {
-                    composerImpl.l(Alignment3.S);
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
-                    composerImpl.o0();
+                    composerImpl.useNode();
                 }
                 NodeUpdates.T(composerImpl, RequestHolder.B, boxPolicy);
                 NodeUpdates.T(composerImpl, RequestHolder.A, locals);
@@ -678,19 +687,19 @@ public abstract class GlassPopupKt {
                 // content lambda.
                 lensEffect.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe));
                 composerImpl.s();
-                composerImpl.t();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(1911857363);
-                composerImpl.t();
+                composerImpl.startReplaceGroup(1911857363);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // The skip path keeps the caller's shape, so the restart receives the same values that
             // were passed in.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             resolvedShape = shape;
         }
         // Re-register this composable for recomposition with the resolved defaults.
-        scope = composerImpl.u();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -755,14 +764,14 @@ public abstract class GlassPopupKt {
      */
     public static final ItemHolder rememberPopupState(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        Object p = composerImpl.Q();
+        Object p = composerImpl.rememberedValue();
         ComposableEmpty empty = SerializersHolder.a;
         if (p == empty) {
             p = ComposeUtils.H(composerImpl);
-            composerImpl.l0(p);
+            composerImpl.updateRememberedValue(p);
         }
         ScopeSource coroutineScope = (ScopeSource) p;
-        Object p2 = composerImpl.Q();
+        Object p2 = composerImpl.rememberedValue();
         if (p2 == empty) {
             ItemHolder state = new ItemHolder();
             p2 = state;
@@ -791,14 +800,14 @@ public abstract class GlassPopupKt {
             state.y = new AnimatableFloat(0.0f);
             state.z = new AnimatableFloat(0.0f);
             VarHandle.storeStoreFence();
-            composerImpl.l0(p2);
+            composerImpl.updateRememberedValue(p2);
         }
         ItemHolder popupState = (ItemHolder) p2;
         // Targets 0 while b() is true and 1 otherwise, with stiffness 0.35.
         AnimatedSpecHolder animProgress = AnimationHelper.b(popupState.b() ? 0.0f : 1.0f,
                 ContinuationHelper.y(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", composerImpl, 3120, 20);
-        boolean scopeChanged = composerImpl.i(coroutineScope);
-        Object p3 = composerImpl.Q();
+        boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
+        Object p3 = composerImpl.rememberedValue();
         // The handler is rebuilt whenever the coroutine scope changes, so it never holds a scope
         // from an earlier composition.
         if (scopeChanged || p3 == empty) {
@@ -807,11 +816,11 @@ public abstract class GlassPopupKt {
             handler.e = popupState;
             handler.f = coroutineScope;
             VarHandle.storeStoreFence();
-            composerImpl.l0(p3);
+            composerImpl.updateRememberedValue(p3);
         }
         ComposeUtils.D((Function0) p3, composerImpl);
-        boolean progressChanged = composerImpl.g(animProgress);
-        Object p4 = composerImpl.Q();
+        boolean progressChanged = composerImpl.changed(animProgress);
+        Object p4 = composerImpl.rememberedValue();
         // The progress writer is recreated when animProgress changes, so popupState always
         // receives the current animation.
         if (progressChanged || p4 == empty) {
@@ -820,7 +829,7 @@ public abstract class GlassPopupKt {
             handler2.e = popupState;
             handler2.f = animProgress;
             VarHandle.storeStoreFence();
-            composerImpl.l0(p4);
+            composerImpl.updateRememberedValue(p4);
         }
         ComposeUtils.D((Function0) p4, composerImpl);
         return popupState;

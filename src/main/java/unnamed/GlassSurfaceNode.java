@@ -3,6 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import com.kyant.backdrop.Backdrop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for a glass surface. It draws the background layer, builds a GlassConfig from the
@@ -19,17 +25,17 @@ public final class GlassSurfaceNode implements Function2 {
     public TextColorSpec detailColor;
     public FontSpec labelFont;
     public boolean interactive;
-    public CommitCallback onClick;
+    public Function0 onClick;
     public float contentAlpha;
     public TextColorSpec captionColor;
     public LayerBackdrop layerBackdrop;
     public Backdrop backdrop;
-    public CommitCallback beforeLayer;
-    public CommitCallback afterLayer;
+    public Function0 beforeLayer;
+    public Function0 afterLayer;
     public boolean enabled;
     public SurfaceStyle style;
     public SurfaceShape shape;
-    public Callback3 layerBlock;
+    public Function1 layerBlock;
     public HighlightSpec highlight;
     public ShadowSpec shadow;
     public EffectSpec lensEffect;
@@ -50,12 +56,12 @@ public final class GlassSurfaceNode implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         LayerBackdrop layerBackdrop = this.layerBackdrop;
         Backdrop backdrop = this.backdrop;
-        CommitCallback beforeLayer = this.beforeLayer;
-        CommitCallback afterLayer = this.afterLayer;
+        Function0 beforeLayer = this.beforeLayer;
+        Function0 afterLayer = this.afterLayer;
         boolean enabled = this.enabled;
         SurfaceStyle style = this.style;
         SurfaceShape shape = this.shape;
-        Callback3 layerBlock = this.layerBlock;
+        Function1 layerBlock = this.layerBlock;
         HighlightSpec highlight = this.highlight;
         ShadowSpec shadow = this.shadow;
         EffectSpec lensEffect = this.lensEffect;
@@ -81,7 +87,7 @@ public final class GlassSurfaceNode implements Function2 {
         TextColorSpec detailColor = this.detailColor;
         FontSpec labelFont = this.labelFont;
         boolean interactive = this.interactive;
-        CommitCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         float contentAlpha = this.contentAlpha;
         TextColorSpec captionColor = this.captionColor;
         Composer composer = (Composer) composerArg;
@@ -90,13 +96,13 @@ public final class GlassSurfaceNode implements Function2 {
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Sentinel sentinel = SentinelHolder.sentinel;
             // With both backdrops the layered surface draws the background; otherwise a plain
             // shape is drawn. Each branch has its own group key, so their remembered slots never
             // mix.
             if (layerBackdrop != null && backdrop != null) {
-                composerImpl.startReplaceableGroup(1833601380);
+                composerImpl.startReplaceGroup(1833601380);
                 boolean pressed = (Boolean) pressedState.getValue();
                 Object remembered = composerImpl.rememberedValue();
                 // Built only once and never rebuilt.
@@ -107,10 +113,10 @@ public final class GlassSurfaceNode implements Function2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                BackdropSurfaces.layerSurface(backdrop, layerBackdrop, beforeLayer, afterLayer, enabled, pressed, style, (Callback3) remembered, composerImpl, 12582912);
-                composerImpl.endGroup(false);
+                BackdropSurfaces.layerSurface(backdrop, layerBackdrop, beforeLayer, afterLayer, enabled, pressed, style, (Function1) remembered, composerImpl, 12582912);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.startReplaceableGroup(1834123265);
+                composerImpl.startReplaceGroup(1834123265);
                 DensityScope density = (DensityScope) composerImpl.consume(ComposerConstants.LocalDensity);
                 // A negative extra height counts as 0. At density 2 with extraHeight 10, inset is
                 // 72 + 20 = 92 px.
@@ -148,12 +154,12 @@ public final class GlassSurfaceNode implements Function2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered2);
                 }
-                Callback3 layerCallback = (Callback3) remembered2;
+                Function1 layerCallback = (Function1) remembered2;
                 EmptyValue emptyModifier = EmptyValue.INSTANCE;
                 Modifier2 taggedModifier = WrapperUtils.withTag(emptyModifier, layerCallback);
                 Modifier2 shapeModifier;
                 if (insetShape != null) {
-                    composerImpl.startReplaceableGroup(1834981903);
+                    composerImpl.startReplaceGroup(1834981903);
                     boolean insetChanged = composerImpl.changed(insetShape);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (insetChanged || remembered3 == sentinel) {
@@ -163,17 +169,17 @@ public final class GlassSurfaceNode implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    shapeModifier = BoxModifiers.applyDrawing(emptyModifier, (Callback3) remembered3);
-                    composerImpl.endGroup(false);
+                    shapeModifier = BoxModifiers.applyDrawing(emptyModifier, (Function1) remembered3);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps this branch's group layout distinct from the inset
                     // branch.
-                    composerImpl.startReplaceableGroup(1835151008);
-                    composerImpl.endGroup(false);
+                    composerImpl.startReplaceGroup(1835151008);
+                    composerImpl.endReplaceGroup();
                     shapeModifier = ShapeModifiers.clipTo(shape);
                 }
                 ScrollUtils.emit(taggedModifier.then(shapeModifier), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Without a layer backdrop there is no layer block to run.
             if (layerBackdrop == null) {

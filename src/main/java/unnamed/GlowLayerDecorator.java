@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Paints the delegate's border first, then adds a glow rectangle around the whole draw area when
@@ -50,7 +51,7 @@ public final class GlowLayerDecorator implements BorderPainter {
     }
 
     @Override
-    public void drawGlow(DrawScope2 drawScope, PaintStyle style, BorderShape shape, Function1 callback, float density2) {
+    public void drawGlow(DrawScope drawScope, PaintStyle style, BorderShape shape, Function1 callback, float density2) {
         Function1 callback2 = callback;
         style.getClass();
         // The callback is swapped only when a shader state exists; without one the caller's
@@ -89,6 +90,6 @@ public final class GlowLayerDecorator implements BorderPainter {
         float grow = miter * 2.0f;
         float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) + grow;
         long size = (long) Float.floatToRawIntBits(width + grow) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
-        DrawScope2.drawGlowRect(drawScope, color, offset, size, 0.0f, null, 9, 56);
+        DrawScope.drawGlowRect(drawScope, color, offset, size, 0.0f, null, 9, 56);
     }
 }

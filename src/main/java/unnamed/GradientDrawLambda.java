@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a two segment polyline start, middle, end, truncated to the fraction given by endAnim.
@@ -10,12 +12,12 @@ public final class GradientDrawLambda implements Function1 {
     public long phase;
     public Point2 startAnim;
     public Point2 endAnim;
-    public PathBuilder path;
+    public Path path;
     public CheckCache bounds;
     public StrokeStyle strokeStyle;
 
     public final Object invoke(Object scope) {
-        DrawScope2 drawScope = (DrawScope2) scope;
+        DrawScope drawScope = (DrawScope) scope;
         float floatValue;
         float floatValue2;
         floatValue = ((Number) startAnim.valueState.getValue()).floatValue();
@@ -60,7 +62,7 @@ public final class GradientDrawLambda implements Function1 {
                     + Float.intBitsToFloat(middleY));
         }
 
-        DrawScope2.drawPathWithDefaults(drawScope, path, phase, floatValue, strokeStyle, null, 48);
+        DrawScope.drawPathWithDefaults(drawScope, path, phase, floatValue, strokeStyle, null, 48);
         return Unit.INSTANCE;
     }
 }

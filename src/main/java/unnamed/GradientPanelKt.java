@@ -2,6 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
@@ -15,15 +24,15 @@ public abstract class GradientPanelKt {
      * flags, starting after bit 0. Only gradientStops, modifier2 and colorScheme2 are compared
      * here, so the change bits for the two callbacks must come from the caller's flags.
      */
-    public static final void GradientSection(CommitCallback getHueValue, Callback3 setHueAndSaturation, List gradientStops, Modifier2 modifier2, ColorScheme2 colorScheme2, Composer composer, int flags) {
+    public static final void GradientSection(Function0 getHueValue, Function1 setHueAndSaturation, List gradientStops, Modifier2 modifier2, ColorScheme2 colorScheme2, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(1580508645);
+        composerImpl.startReplaceGroup(1580508645);
         // colorScheme2 is compared by ordinal, with -1 used for null.
         int dirty = flags | (composerImpl.changed(gradientStops) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024)
                 | (composerImpl.changed(colorScheme2 == null ? -1 : colorScheme2.ordinal()) ? 16384 : 8192);
         // Runs when bit 0 forces it or when any of the five slots lacks its unchanged bit. 9362 is
         // those unchanged bits with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((flags & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -46,9 +55,9 @@ public abstract class GradientPanelKt {
             Object remembered2 = composerImpl.rememberedValue();
             // animatedFloatState becomes offsetState and animatedFloatState2 becomes positionState
             // of the drag callback.
-            AnimatedFloatState animatedFloatState = (AnimatedFloatState) (remembered2 == sentinel ? MathUtils3.animatedFloat(0.0f, composerImpl) : remembered2);
+            MutableFloatState animatedFloatState = (MutableFloatState) (remembered2 == sentinel ? MathUtils3.animatedFloat(0.0f, composerImpl) : remembered2);
             Object remembered3 = composerImpl.rememberedValue();
-            AnimatedFloatState animatedFloatState2 = (AnimatedFloatState) (remembered3 == sentinel ? MathUtils3.animatedFloat(0.0f, composerImpl) : remembered3);
+            MutableFloatState animatedFloatState2 = (MutableFloatState) (remembered3 == sentinel ? MathUtils3.animatedFloat(0.0f, composerImpl) : remembered3);
             Object remembered4 = composerImpl.rememberedValue();
             if (remembered4 == sentinel) {
                 // This cell over animatedFloatState2 is what GradientLabel receives as its second
@@ -62,7 +71,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered4);
             }
-            CommitCallback commitCallback = (CommitCallback) remembered4;
+            Function0 commitCallback = (Function0) remembered4;
             boolean isRtl;
             if (((LayoutDirection) composerImpl.consume(ComposerConstants.LocalLayoutDirection)) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -83,7 +92,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered5);
             }
-            Modifier2 gestureModifier = BoxModifiers.applyGesture(sizedModifier, (Callback3) remembered5);
+            Modifier2 gestureModifier = BoxModifiers.applyGesture(sizedModifier, (Function1) remembered5);
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == sentinel) {
                 FloatStateCallback floatStateCallback = new FloatStateCallback((byte) 0);
@@ -92,7 +101,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered6);
             }
-            Modifier2 pointerModifier = WrapperUtils.applyPointerHandler(gestureModifier, (Callback3) remembered6);
+            Modifier2 pointerModifier = WrapperUtils.applyPointerHandler(gestureModifier, (Function1) remembered6);
             Orientation2 orientation2 = Orientation2.Horizontal;
             // The drag callback captures direction, thumb size, setter state, color scheme and
             // host, so a change in any of them rebuilds it.
@@ -113,7 +122,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered7);
             }
-            ShapeState shapeApplyShape = ButtonDefaults.applyShape((Callback3) remembered7, composerImpl);
+            ShapeState shapeApplyShape = ButtonDefaults.applyShape((Function1) remembered7, composerImpl);
             boolean changed = composerImpl.changed(isRtl) | composerImpl.changed(thumbSize) | composerImpl.changed(hueSetterState) | composerImpl.changed(hueGetterState);
             Object remembered8 = composerImpl.rememberedValue();
             float labelSize;
@@ -128,15 +137,15 @@ public abstract class GradientPanelKt {
             }
             Modifier2 dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (CommitOffsetProvider) remembered8, null, false, 220);
             Alignment22 measurePolicy = ScrollUtils.createDispatcher(HttpClient.defaultAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            Ambient compositionLocalScope = composerImpl.getCompositionLocalScope();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 layoutModifier = LayoutUtils.applyModifierLayout(composerImpl, dragModifier);
             NodeFactoryHolder.instance.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only its properties are set.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Alignment3.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -149,13 +158,13 @@ public abstract class GradientPanelKt {
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.
             GradientLabel(getHueValue, commitCallback, labelSize, EffectModifierFactory.instance.apply(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When the group can restart, keep the same arguments so it can recompose on its own.
         // Flags are not kept.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ScreenFrameLambda screenFrameLambda = new ScreenFrameLambda((byte) 6);
             screenFrameLambda.valueCallback = getHueValue;
@@ -173,18 +182,18 @@ public abstract class GradientPanelKt {
      * checkerboard. Saturation and brightness are multiplied by 100 first, so 0.5 becomes 50. Hue
      * is passed unchanged.
      */
-    public static final void GradientBox(float hue, float saturation, float brightness, CommitCallback getHueValue, Callback3 setHueAndSaturation, ColorScheme2 colorScheme2, Composer composer, int flags) {
+    public static final void GradientBox(float hue, float saturation, float brightness, Function0 getHueValue, Function1 setHueAndSaturation, ColorScheme2 colorScheme2, Composer composer, int flags) {
         // getClass() throws NullPointerException on null, so all three arguments must be non-null.
         getHueValue.getClass();
         setHueAndSaturation.getClass();
         colorScheme2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-922851544);
+        composerImpl.startReplaceGroup(-922851544);
         // Slots are hue 0, saturation 1, brightness 2 and colorScheme2 5. The callbacks in slots 3
         // and 4 are never compared.
         int dirty = flags | (composerImpl.changed(hue) ? 4 : 2) | (composerImpl.changed(saturation) ? 32 : 16) | (composerImpl.changed(brightness) ? 256 : 128) | (composerImpl.changed(colorScheme2.ordinal()) ? 131072 : 65536);
         int flagSet = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Stops depend only on hue, saturation and brightness. A change of scheme alone reuses
             // them.
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : flagSet);
@@ -214,7 +223,7 @@ public abstract class GradientPanelKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             DrawContentLambda drawContentLambda = new DrawContentLambda((byte) 0);
             drawContentLambda.x = hue;
@@ -232,9 +241,9 @@ public abstract class GradientPanelKt {
      * Draws the label. Any slot the caller already set in flags is taken as is and not compared
      * again.
      */
-    public static final void GradientLabel(CommitCallback getHueValue, CommitCallback sliderHapticState, float size, Modifier2 modifier2, Composer composer, int flags) {
+    public static final void GradientLabel(Function0 getHueValue, Function0 sliderHapticState, float size, Modifier2 modifier2, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(-510830025);
+        composerImpl.startReplaceGroup(-510830025);
         int dirty;
         if ((flags & 6) == 0) {
             dirty = (composerImpl.changedInstance(getHueValue) ? 4 : 2) | flags;
@@ -255,7 +264,7 @@ public abstract class GradientPanelKt {
         if ((flags & 24576) == 0) {
             dirty |= composerImpl.changed(modifier2) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             int callbackBits = dirty & 112;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
@@ -269,7 +278,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 taggedModifier = WrapperUtils.withTag(modifier2, (Callback3) remembered);
+            Modifier2 taggedModifier = WrapperUtils.withTag(modifier2, (Function1) remembered);
             // The scale callback captures both callbacks and size, so a change in any of them, or
             // in slot 3, rebuilds it.
             int inputsChanged = (callbackBits == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0)
@@ -284,18 +293,18 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Modifier2 paddedModifier = SizeModifiers.padding(StateGuard.withClick(taggedModifier, (Callback3) remembered2), 20.0f);
+            Modifier2 paddedModifier = SizeModifiers.padding(StateGuard.withClick(taggedModifier, (Function1) remembered2), 20.0f);
             Object remembered3 = composerImpl.rememberedValue();
             // Captures no values, so it is built once and kept.
             if (remembered3 == sentinel) {
                 remembered3 = new DispatchFunction((byte) 20);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ScrollUtils.emit(BoxModifiers.applyGesture(paddedModifier, (Callback3) remembered3), composerImpl, 0);
+            ScrollUtils.emit(BoxModifiers.applyGesture(paddedModifier, (Function1) remembered3), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             ColumnLambda columnLambda = new ColumnLambda((byte) 1);
             columnLambda.valueCallback = getHueValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a two-tone bar: the full rounded track in startColor, then a fill in endColor over percent
@@ -17,17 +18,17 @@ public final class GradientSweepDrawer implements Function1 {
         long startColor = this.startColor;
         long endColor = this.endColor;
         int percent = this.percent;
-        DrawScope2 scope = (DrawScope2) value;
+        DrawScope scope = (DrawScope) value;
         scope.getClass();
         // Half the height is used as the corner radius, giving pill-shaped ends; e.g. a height of
         // 20 gives a radius of 10.
         float radius = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 2.0F;
         long cornerRadius = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-        DrawScope2.drawShadow(scope, startColor, 0L, 0L, cornerRadius, 246);
+        DrawScope.drawShadow(scope, startColor, 0L, 0L, cornerRadius, 246);
         // filled part covers the given percentage of the width
         float filledWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * percent / 100.0F;
         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
-        DrawScope2.drawShadow(scope, endColor, 0L,
+        DrawScope.drawShadow(scope, endColor, 0L,
                 (long) Float.floatToRawIntBits(filledWidth) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL, cornerRadius,
                 242);
         return Unit.INSTANCE;

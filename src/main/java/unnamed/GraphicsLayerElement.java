@@ -4,6 +4,8 @@ import android.view.View;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets the existing node be

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable call for ChoiceSetting: the captured arguments are replayed when the composer
@@ -14,7 +17,7 @@ public final class HandlerLambda implements Function2 {
     public Object selected;
     public List options;
     public List optionLabels;
-    public Callback3 onSelect;
+    public Function1 onSelect;
     public short changed;
     public byte defaults;
 
@@ -25,13 +28,13 @@ public final class HandlerLambda implements Function2 {
         Object selected = this.selected;
         List options = this.options;
         List optionLabels = this.optionLabels;
-        Callback3 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         short changed = this.changed;
         byte defaults = this.defaults;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SettingsScreens.ChoiceSetting(key, title, selected, options, optionLabels, onSelect, composer,
-                ShareIconHolder.H(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,20 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 public final class HeaderOffsetMeasure implements Function3 {
    public float totalHeight;
    public float collapsedHeight;
    public Function0 scrollOffset;
-   public Animatable2 animatable;
+   public Animatable animatable;
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
       float totalHeight = this.totalHeight;
       float collapsedHeight = this.collapsedHeight;
       Function0 scrollOffset = this.scrollOffset;
-      Animatable2 animatable = this.animatable;
+      Animatable animatable = this.animatable;
       SurfaceFactory scope = (SurfaceFactory) o;
       UnitConverter measurable = (UnitConverter) o1;
       Measurable constraints = (Measurable) o2;

@@ -8,6 +8,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -67,9 +76,9 @@ public final class HeartRateSettingsContent implements Function3 {
                 // parent reports the argument unchanged and nothing is forced, and only then may
                 // the body be skipped.
                 boolean render = (intValue & 0x11) != 16;
-                DefaultComposer impl = (DefaultComposer) composer;
-                if (impl.shouldCompose(intValue & 1, render)) {
-                    IconRenderer.draw(0, impl, ComposeSupport.stringResource(R.string.cd_scale, impl));
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(render, intValue & 1)) {
+                    IconRenderer.draw(0, impl, StringResources_androidKt.stringResource(R.string.cd_scale, impl, 0));
                     BackupKey backupKey = BackupDefaults.INSTANCE;
 
                     // Variant 0 nests itself: the item content is this same class with variant 1.
@@ -97,7 +106,7 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // The key -118176342 identifies this remembered lambda in the slot table.
                     // Changing it discards the cached instance and any state held under it.
-                    ComposableEmpty.show(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.remember(-118176342, invokeable, impl), impl, 6, 1022);
+                    ComposableEmpty.show(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-118176342, true, invokeable, impl, 54), impl, 6, 1022);
                 } else {
                     impl.skipGroup();
                 }
@@ -127,16 +136,16 @@ public final class HeartRateSettingsContent implements Function3 {
                 // computed here: 4 means changed and 2 means unchanged. The skip test below relies
                 // on those bits.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((DefaultComposer) composer).changed(item) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
                 }
                 // 0x13 covers the forced bit plus the two change bits of item. A value of 18 means
                 // the item is unchanged and nothing is forced, and only then is the body skipped.
                 boolean render = (intValue2 & 0x13) != 18;
                 int skipFlag = intValue2 & 1;
-                DefaultComposer impl = (DefaultComposer) composer;
-                if (impl.shouldCompose(skipFlag, render)) {
-                    String label = ComposeSupport.stringResource(R.string.ha_toggle_label_community, impl);
-                    String summary = ComposeSupport.stringResource(R.string.ha_toggle_summary_community, impl);
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(render, skipFlag)) {
+                    String label = StringResources_androidKt.stringResource(R.string.ha_toggle_label_community, impl, 0);
+                    String summary = StringResources_androidKt.stringResource(R.string.ha_toggle_summary_community, impl, 0);
 
                     boolean booleanValue = ((Boolean) enabledState.getValue()).booleanValue();
 
@@ -192,7 +201,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // The lower three bits of intValue2 (mask 0xe) pass item's change state
                     // through to showAnimated. 0x180000 adds flags for the remembered content
                     // argument.
-                    ChannelFactory.showAnimated(item, booleanValue2, null, null, null, null, ComposableCache.remember(-1525427070, lambdaInstance, impl), impl, intValue2 & 0xe | 0x180000, 30);
+                    ChannelFactory.showAnimated(item, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
                 } else {
                     impl.skipGroup();
                 }
@@ -221,38 +230,38 @@ public final class HeartRateSettingsContent implements Function3 {
                 // Same skip rule as variant 0: a value of 16 means unchanged and not forced.
                 boolean render = (intValue3 & 0x11) != 16;
                 int skipFlag = intValue3 & 1;
-                DefaultComposer impl = (DefaultComposer) composer;
-                if (impl.shouldCompose(skipFlag, render)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(render, skipFlag)) {
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, ActionHandlers.ALIGN_START, impl, 0);
-                    int hashCodeOf = Long.hashCode(impl.compoundKeyHash);
-                    BoxModifiers boxModifiers = impl.currentLocals();
-                    Modifier2 modifier = LayoutUtils.materialize(impl, IdentityModifier.INSTANCE);
+                    int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());
+                    BoxModifiers boxModifiers = impl.getCurrentCompositionLocalMap();
+                    Modifier2 modifier = LayoutUtils.materialize(impl, Modifier.Companion);
                     ColorValue2.COMPANION.getClass();
 
                     // Begins the box layout node. A new node is created only while inserting, and
                     // an existing one is reused on recomposition. This must be paired with the
-                    // impl.end(true) at the end of the branch.
+                    // impl.endNode() at the end of the branch.
                     impl.startNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(ComposerImpl.FACTORY);
                     } else {
                         impl.useNode();
                     }
                     // The measure policy, the locals and the key hash must be set before commit.
                     // The modifier is applied after it.
-                    MathUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, borderStroke);
-                    MathUtils.set(impl, ActionHandlers.SET_LOCALS, boxModifiers);
+                    MathUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    MathUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
                     Integer keyHash = hashCodeOf;
-                    MathUtils.set(impl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.commit(impl);
-                    MathUtils.set(impl, ActionHandlers.SET_MODIFIER, modifier);
+                    MathUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;
 
-                    String quickHrLabel = ComposeSupport.stringResource(R.string.hr_broadcast_group_quick_hr, impl);
-                    String quickHrSubtitle = ComposeSupport.stringResource(R.string.hr_broadcast_group_quick_hr_subtitle, impl);
+                    String quickHrLabel = StringResources_androidKt.stringResource(R.string.hr_broadcast_group_quick_hr, impl, 0);
+                    String quickHrSubtitle = StringResources_androidKt.stringResource(R.string.hr_broadcast_group_quick_hr_subtitle, impl, 0);
 
-                    List hrSettingWidgets = ArrayUtils.listOfOne(ComposeSupport.stringResource(R.string.hr_broadcast_setting_widgets, impl));
+                    List hrSettingWidgets = ArrayUtils.listOfOne(StringResources_androidKt.stringResource(R.string.hr_broadcast_setting_widgets, impl, 0));
 
                     // Covers every value captured by islandSetter variant 0. Keep this list in
                     // step with the assignments below.
@@ -292,10 +301,10 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // 1572870 carries the argument flags for this call: the low bits mark dimens
                     // as stable, and the high bits cover the remembered content.
-                    ChannelFactory.showAnimated(dimens, booleanValue3, null, null, null, null, ComposableCache.remember(552910219, lambData, impl), impl, 1572870, 30);
+                    ChannelFactory.showAnimated(dimens, booleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(552910219, true, lambData, impl, 54), impl, 1572870, 30);
 
-                    String direction = ComposeSupport.stringResource(R.string.direction_label_broadcast, impl);
-                    String directionSubtitle = ComposeSupport.stringResource(R.string.direction_label_broadcast_subtitle, impl);
+                    String direction = StringResources_androidKt.stringResource(R.string.direction_label_broadcast, impl, 0);
+                    String directionSubtitle = StringResources_androidKt.stringResource(R.string.direction_label_broadcast_subtitle, impl, 0);
 
                     boolean booleanValue4 = ((Boolean) broadcastState.getValue()).booleanValue();
 
@@ -319,7 +328,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     ComposeSupport.switchItem(direction, directionSubtitle, null, booleanValue4, false, null, (Function1) setter2, impl, 384, 48);
                     // Closes the node opened by startNode(). Leaving it out would unbalance the
                     // composer's group stack.
-                    impl.end(true);
+                    impl.endNode();
                 } else {
                     impl.skipGroup();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HighlightIndicationNode extends ModifierNode implements DrawModifier {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+public final class HighlightIndicationNode extends Modifier.Node implements DrawModifier {
   // Drawn with the stronger overlay.
   public boolean pressed;
 
@@ -20,14 +23,14 @@ public final class HighlightIndicationNode extends ModifierNode implements DrawM
   @Override
   public final void drawIndication(MeasureNode hp) {
     hp.drawContent();
-    DrawScope2 drawScope = hp.drawScope;
+    DrawScope drawScope = hp.drawScope;
 
     if (pressed) {
-      DrawScope2.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.3F, 0.0F, 0.0F, 0.0F, 14),
+      DrawScope.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.3F, 0.0F, 0.0F, 0.0F, 14),
           0L, drawScope.getSize(), 0.0F, null, 0, 122);
     } else {
       if (hovered || focused) {
-        DrawScope2.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14),
+        DrawScope.drawRect(hp, ColorLong.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14),
             0L, drawScope.getSize(), 0.0F, null, 0, 122);
       }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
@@ -58,7 +59,7 @@ public final class HomeActionHandler implements Function1 {
                 vm.composition.setValue(SelectionBits.valueOf(zeroRange));
                 vm.onValueChange.invoke(cursorInfo);
 
-                ScopeUpdate scope = vm.scope;
+                ScopeUpdateScope scope = vm.scope;
                 CacheEntry launchedJob = scope.job;
                 // Cancels any pending job so it does not act on the replaced text.
                 if (launchedJob != null) {

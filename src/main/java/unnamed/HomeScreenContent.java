@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
@@ -53,19 +56,19 @@ public final class HomeScreenContent implements Function3 {
         ReadableState dialogPage = this.dialogPage;
         StateHolder pendingState = this.pendingState;
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // If the caller left the scope bits (mask 6) unset, the scope is compared here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((UiComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
         }
         // Work can be skipped only when the bits under 0x13 read exactly 18. Any other
         // combination, including bit 1 set, forces this pass to run.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(force, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, force)) {
             ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) constraintsScope;
             float width;
             // Wide layouts only use 60% of the available width
@@ -76,24 +79,24 @@ public final class HomeScreenContent implements Function3 {
             }
             BackupKey backupKey = BackupDefaults.fullSize;
             ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, ActionHandlers.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.keyHash);
-            Ambient locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = ColorProvider.materialize(composerImpl, backupKey);
             Density2.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below must follow either path.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Alignment3.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, ActionHandlers.setPolicy, policy);
-            MathUtils.set(composerImpl, ActionHandlers.setLocals, locals);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            MathUtils.set(composerImpl, ActionHandlers.setKeyHash, keyHash);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             MathUtils.applyKeyHash(composerImpl);
-            MathUtils.set(composerImpl, ActionHandlers.setModifier, modifier);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier2 weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
             content.width = width;
@@ -166,7 +169,7 @@ public final class HomeScreenContent implements Function3 {
                 composerImpl.updateRememberedValue(stepperValue);
             }
             Presenter2.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composerImpl, 0);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the group is skipped and the previous output is kept.
             composerImpl.skipToGroupEnd();

@@ -11,12 +11,14 @@ import java.lang.reflect.Method;
 import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Captured fields are reused across actions; which type each field holds depends on the id chosen
  * at construction, so casts differ per case.
  */
-public final class HookActionRunner implements CommitCallback {
+public final class HookActionRunner implements Function0 {
     public Object context;
     public Object firstState;
     public Object secondState;

@@ -6,6 +6,7 @@ import io.github.valriza.xposed.hook.StatusBarTextColorHook;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Proxy handler that sends calls by kind. target and hook must be set, with the types kind
@@ -22,10 +23,10 @@ public final class HookDispatcher7 implements InvocationHandler {
 
   @Override
   public final Object invoke(Object proxy, Method method, Object[] args) {
-    // Kind 0 needs a String target and a Callback3 hook. Every other kind needs a WeakReference
+    // Kind 0 needs a String target and a Function1 hook. Every other kind needs a WeakReference
     // and a StatusBarTextColorHook, or the cast throws.
     switch (kind) {
-      case 0: return PrivacyAccessMonitor.handleWatcherInvoke((String) target, (Callback3) hook, proxy, method, args);
+      case 0: return PrivacyAccessMonitor.handleWatcherInvoke((String) target, (Function1) hook, proxy, method, args);
       default: return StatusBarTextColorHook.handleProxyInvoke((WeakReference) target, (StatusBarTextColorHook) hook, proxy, method, args);
     }
   }

@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that draws an icon either inside a sized, aligned container or directly on the
@@ -29,8 +34,8 @@ public final class IconContentLambda implements Function2 {
 
         ComposerImpl impl = (ComposerImpl) composer;
 
-        if (impl.shouldExecute(restartableChanged, noSkip)) {
-            ComposableEmpty lambdaMarker = SerializersHolder.defaultInstance;
+        if (impl.shouldExecute(noSkip, restartableChanged)) {
+            Object lambdaMarker = Composer.Companion.getEmpty();
             // This constant marks an unspecified size; only a specified size gets the sized
             // container.
             if (iconSize != 9205357640488583168L) {
@@ -43,8 +48,8 @@ public final class IconContentLambda implements Function2 {
                 Combinable params = BackupDefaults.sizeIn(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
                 RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, ActionHandlers.centerVertically, impl, 0);
-                int keyHash = Long.hashCode(impl.compositeKeyHash);
-                CompositionLocalMap compositionLocalMap = impl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Combinable composedElement = ColorProvider.materializeModifier(impl, params);
 
                 Density2.companion.getClass();
@@ -52,17 +57,17 @@ public final class IconContentLambda implements Function2 {
                 // before any children are emitted.
                 impl.startReusableNode();
 
-                if (impl.inserting) {
-                    impl.createNode(Alignment3.NODE_FACTORY);
+                if (impl.getInserting()) {
+                    impl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     impl.useNode();
                 }
 
-                MathUtils.set(impl, ActionHandlers.setMeasurePolicy, alignContainer);
+                MathUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
                 MathUtils.set(impl, ActionHandlers.setCompositionLocalMap, compositionLocalMap);
-                MathUtils.set(impl, ActionHandlers.setCompositeKeyHash, keyHash);
+                MathUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 MathUtils.reconcileKeyHash(impl);
-                MathUtils.set(impl, ActionHandlers.setModifier, composedElement);
+                MathUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
                 boolean restartable = impl.changed(installTrigger);
                 Object installerObj = impl.rememberedValue();
@@ -76,12 +81,12 @@ public final class IconContentLambda implements Function2 {
                     impl.updateRememberedValue(installerObj);
                 }
 
-                CommitCallback installerComposable = (CommitCallback) installerObj;
+                Function0 installerComposable = (Function0) installerObj;
 
-                BackupState.render(IdentityModifier.INSTANCE, installerComposable, containerTinted, impl, 6);
+                BackupState.render(Modifier.Companion, installerComposable, containerTinted, impl, 6);
                 // Closes the node first, then the replace group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(4389176);
 
@@ -95,10 +100,10 @@ public final class IconContentLambda implements Function2 {
                     impl.updateRememberedValue(installerObj2);
                 }
 
-                CommitCallback installerComposable2 = (CommitCallback) installerObj2;
+                Function0 installerComposable2 = (Function0) installerObj2;
 
                 BackupState.render(replacementModifier, installerComposable2, containerTinted, impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one of two small icons or a background with a dimming overlay, picked by classId. The
@@ -23,7 +24,7 @@ public final class IconPainter implements Function1 {
          case 0: {
             IconType type = (IconType)this.payload;
             long tint = this.color;
-            DrawScope2 scope = (DrawScope2)o;
+            DrawScope scope = (DrawScope)o;
             // scale the 24x24 icon viewport to the canvas size
             float scaleX = Float.intBitsToFloat((int)(scope.size() >> 32)) / 24.0F;
             float scaleY = Float.intBitsToFloat((int)(scope.size() & 4294967295L)) / 24.0F;
@@ -39,9 +40,9 @@ public final class IconPainter implements Function1 {
                // Food gets three extra strokes in a faded or full tint above its bowl-shaped path.
                // Every other type falls through to the heart-shaped outline.
                if (type == IconType.Food) {
-                  DrawScope2.drawStroke$default(scope, ColorLong.copy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
-                  DrawScope2.drawStroke$default(scope, tint, 2.4F, 4701758012062171136L, null, 120);
-                  DrawScope2.drawStroke$default(scope, ColorLong.copy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
+                  DrawScope.drawStroke$default(scope, ColorLong.copy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
+                  DrawScope.drawStroke$default(scope, tint, 2.4F, 4701758012062171136L, null, 120);
+                  DrawScope.drawStroke$default(scope, ColorLong.copy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
                   stroke.moveTo(2.0F, 11.0F);
                   stroke.lineTo(22.0F, 11.0F);
                   stroke.cubicTo(21.2F, 17.0F, 18.3F, 21.0F, 12.0F, 21.0F);
@@ -55,7 +56,7 @@ public final class IconPainter implements Function1 {
                }
 
                stroke.close();
-               DrawScope2.drawPath$default(scope, stroke, tint, 0.0F, null, null, 60);
+               DrawScope.drawPath$default(scope, stroke, tint, 0.0F, null, null, 60);
             } finally {
                StringBuilders.restoreCount(canvasPair, saveCount);
             }
@@ -65,12 +66,12 @@ public final class IconPainter implements Function1 {
          default: {
             long background = this.color;
             ReadableValue alpha = (ReadableValue)this.payload;
-            DrawScope2 scope = (DrawScope2)o;
+            DrawScope scope = (DrawScope)o;
             // The plain background goes first so the black overlay can darken it as its alpha
             // rises.
-            DrawScope2.drawBackground$default(scope, background, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawBackground$default(scope, background, 0L, 0L, 0.0F, null, 0, 126);
             // opaque black overlay whose alpha follows the state
-            DrawScope2.drawBackground$default(
+            DrawScope.drawBackground$default(
                scope, -72057594037927936L, 0L, 0L, ((Number)alpha.getValue()).floatValue(), null, 0, 118
             );
 

@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IconRenderer {
 
@@ -16,8 +21,8 @@ public abstract class IconRenderer {
      * take their defaults.
      */
     public static final void TextButton(String str, String label, IconContent icon, String subtitle,
-            CommitCallback commitCallback, AnimationSpec2 style, float startSpacing, float endSpacing, float iconSize,
-            Callback3 callback3, Composer composer, int i, int i2) {
+            Function0 commitCallback, AnimationSpec2 style, float startSpacing, float endSpacing, float iconSize,
+            Function1 callback3, Composer composer, int i, int i2) {
         str.getClass();
         callback3.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -47,7 +52,7 @@ public abstract class IconRenderer {
             $dirty3 = $dirty2 | ($composer.g(subtitle) ? 2048 : 1024);
         }
         int callbackDefault = i2 & 0x10;
-        CommitCallback commitCallback1;
+        Function0 commitCallback1;
         if (callbackDefault != 0) {
             $dirty3 |= 0x6000;
             commitCallback1 = commitCallback;
@@ -77,7 +82,7 @@ public abstract class IconRenderer {
             $dirty4 |= $composer.d(iconSize) ? 67108864 : 33554432;
         }
         int $dirty5 = $dirty4 | ($composer.i(callback3) ? 536870912 : 268435456);
-        CommitCallback commitCallback2;
+        Function0 commitCallback2;
         IconContent icon2;
         String label2;
         AnimationSpec2 style2;
@@ -141,7 +146,7 @@ public abstract class IconRenderer {
         // The scope is null when nothing can recompose this call. Otherwise the restart block
         // stores the resolved arguments and the raw i and i2, so a later recomposition replays
         // them with the same defaults.
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             TextButtonRestart restart = new TextButtonRestart();
             restart.text = str;
@@ -165,10 +170,10 @@ public abstract class IconRenderer {
      * Argument bits span two masks: i covers the first ten arguments and i2 the rest. i3 holds the
      * default flags. The skip test below checks both masks.
      */
-    public static final void OutlinedButton(String str, CommitCallback commitCallback, DataFlow dataFlow,
+    public static final void OutlinedButton(String str, Function0 commitCallback, DataFlow dataFlow,
             GridColumns shape, float startSpacing, float endSpacing, float iconSize, AnimationSpec2 comparatorOut,
             AnimationSpec2 comparatorIn, AnimationSpec2 comparatorSelected, boolean canMask, AnimationSpec2 slot,
-            CommitCallback durationMs, AnimationSpec2 alphaFrom, CommitOffsetProvider offsetProvider,
+            Function0 durationMs, AnimationSpec2 alphaFrom, CommitOffsetProvider offsetProvider,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         commitCallback.getClass();
@@ -258,7 +263,7 @@ public abstract class IconRenderer {
         AnimationSpec2 slot2;
         AnimationSpec2 comparatorOut2;
         AnimationSpec2 alphaFrom2;
-        CommitCallback durationMs2;
+        Function0 durationMs2;
         // 9362 is 0x2492, all "same" for the five groups in the second mask. The body runs if
         // either mask shows a change.
         if ($composer.T($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
@@ -341,7 +346,7 @@ public abstract class IconRenderer {
             alphaFrom2 = alphaFrom;
             comparatorOut2 = comparatorOut;
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             OutlinedButtonRestart restart = new OutlinedButtonRestart();
             restart.text = str;
@@ -367,10 +372,10 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void ElevatedButton(String str, CommitCallback commitCallback, IconContent icon,
-            String subtitle, CommitCallback commitCallback2, AnimationSpec2 comparatorOut,
+    public static final void ElevatedButton(String str, Function0 commitCallback, IconContent icon,
+            String subtitle, Function0 commitCallback2, AnimationSpec2 comparatorOut,
             AnimationSpec2 comparatorIn, float startSpacing, AnimationSpec2 comparatorSelected, AnimationSpec2 slot,
-            AnimationSpec2 trailingSlot, ListState shadow, Modifier2 modifier2, Callback3 callback3,
+            AnimationSpec2 trailingSlot, ListState shadow, Modifier2 modifier2, Function1 callback3,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         callback3.getClass();
@@ -468,7 +473,7 @@ public abstract class IconRenderer {
         }
         int $dirty3 = (i2 & 0xc00) == 0 ? $dirty2 | ($composer.i(callback3) ? 2048 : 1024) : $dirty2;
         String subtitle2;
-        CommitCallback commitCallback3;
+        Function0 commitCallback3;
         AnimationSpec2 trailingSlot2;
         ListState shadow2;
         AnimationSpec2 comparatorSelected2;
@@ -568,7 +573,7 @@ public abstract class IconRenderer {
             comparatorSelected2 = comparatorSelected;
             slot2 = slot;
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             ElevatedButtonRestart restart = new ElevatedButtonRestart();
             restart.text = str;
@@ -594,7 +599,7 @@ public abstract class IconRenderer {
     }
 
     public static final void IconLabel(TextIconSlot style, ContextMenuBuilder colors, GridColumns shape,
-            float startSpacing, float endSpacing, float iconSize, Callback3 callback3, Composer composer, int i) {
+            float startSpacing, float endSpacing, float iconSize, Function1 callback3, Composer composer, int i) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(1822744576);
         int $dirty = i | ($composer.g(style) ? 4 : 2) | ($composer.g(colors) ? 32 : 16)
@@ -619,7 +624,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             IconLabelRestart restart = new IconLabelRestart();
             restart.style = style;
@@ -635,7 +640,7 @@ public abstract class IconRenderer {
     }
 
     public static final void ProgressIndicator(TextIconSlot style, ContextMenuBuilder colors, float startSpacing,
-            float endSpacing, float iconSize, ListState shadow, Callback3 callback3, Composer composer, int i,
+            float endSpacing, float iconSize, ListState shadow, Function1 callback3, Composer composer, int i,
             int i2) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.d0(-944495818);
@@ -701,7 +706,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             ProgressIndicatorRestart restart = new ProgressIndicatorRestart();
             restart.style = style;
@@ -717,7 +722,7 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void ItemsRow(List items, int selectedIndex, Callback3 callback3, Modifier2 modifier2,
+    public static final void ItemsRow(List items, int selectedIndex, Function1 callback3, Modifier2 modifier2,
             Composer composer, int i) {
         callback3.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -835,7 +840,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             ItemsRowRestart restart = new ItemsRowRestart();
             restart.items = items;
@@ -1003,7 +1008,7 @@ public abstract class IconRenderer {
             $composer.W();
             modifier3 = modifier2;
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             InputChipRestart restart = new InputChipRestart((byte) 0);
             restart.label = label;
@@ -1021,7 +1026,7 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void Badge(CommitCallback commitCallback, boolean label, Modifier2 modifier2,
+    public static final void Badge(Function0 commitCallback, boolean label, Modifier2 modifier2,
             AnimationSpec2 style, Composer composer, int i, int i2) {
         commitCallback.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -1079,7 +1084,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             BadgeRestart restart = new BadgeRestart((byte) 0);
             restart.commitCallback = commitCallback;
@@ -1105,7 +1110,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             TextLambda restart = new TextLambda((byte) 6);
             restart.text = title;
@@ -1115,7 +1120,7 @@ public abstract class IconRenderer {
     }
 
     public static final void NavigationItem(String str, IconContent icon, String contentDescription,
-            IconContent trailingIcon, float iconSize, AnimationSpec2 style, boolean label, CommitCallback durationMs,
+            IconContent trailingIcon, float iconSize, AnimationSpec2 style, boolean label, Function0 durationMs,
             Composer composer, int i, int i2) {
         str.getClass();
         durationMs.getClass();
@@ -1225,7 +1230,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             NavigationItemRestart restart = new NavigationItemRestart();
             restart.text = str;
@@ -1244,7 +1249,7 @@ public abstract class IconRenderer {
     }
 
     public static final void Tooltip(String str, IconContent icon, String contentDescription, boolean label,
-            CommitCallback onLeftIcon, Composer composer, int i, int i2) {
+            Function0 onLeftIcon, Composer composer, int i, int i2) {
         str.getClass();
         onLeftIcon.getClass();
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -1315,7 +1320,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             TooltipRestart restart = new TooltipRestart((byte) 1);
             restart.text = str;
@@ -1342,7 +1347,7 @@ public abstract class IconRenderer {
         } else {
             $composer.W();
         }
-        ScopeUpdate updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
         if (updateScopeEndRestartGroup != null) {
             IconSlotLambda restart = new IconSlotLambda((byte) 0);
             restart.icon = icon;
@@ -1359,7 +1364,7 @@ public abstract class IconRenderer {
             ProgressConfig cornerRadius, Composer composer, int i, int i2) {
         if ((i2 & 4) != 0) {
             LocalKey configKey = NavBarHelpers.LOCAL_PROGRESS_CONFIG;
-            cornerRadius = (ProgressConfig) ((ComposerImpl) composer).k(configKey);
+            cornerRadius = (ProgressConfig) ((ComposerImpl) composer).consume(configKey);
         }
         LocalKey schemeKey = LocalContentColor.SCHEME;
         ComposerImpl $composer = (ComposerImpl) composer;

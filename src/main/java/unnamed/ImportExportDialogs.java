@@ -6,6 +6,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -46,7 +50,7 @@ public final class ImportExportDialogs implements Function3 {
                 ObservableState importType = this.importType;
                 ExportCallback callbacks = this.callbacks;
                 SectionScope sectionScope = (SectionScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass serves only as a null check and throws NullPointerException for a null
                 // scope.
@@ -55,9 +59,9 @@ public final class ImportExportDialogs implements Function3 {
                 // that bits 0x11 together are not just 16.
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldSkip(changedBit, cond)) {
-                    SectionHeaders.IconRenderer2(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(cond, changedBit)) {
+                    SectionHeaders.IconRenderer2(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     BackupKey defaultKey = BackupDefaults.DEFAULT;
                     // Every captured field is copied so the id 1 content sees the same values. The
                     // fence orders these stores before the object is handed to rememberUpdatable.
@@ -78,7 +82,7 @@ public final class ImportExportDialogs implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key passed to rememberUpdatable identifies this remembered content
                     // lambda across passes.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.rememberUpdatable(1937916129, inner, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1937916129, true, inner, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -99,15 +103,15 @@ public final class ImportExportDialogs implements Function3 {
                 final ObservableState importType2 = this.importType;
                 ExportCallback callbacks2 = this.callbacks;
                 CardScope cardScope = (CardScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 cardScope.getClass();
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                UiComposerImpl composerImpl3 = (UiComposerImpl) composer;
-                if (composerImpl3.shouldSkip(changedBit, cond)) {
-                    final String title3 = ComposeSupport.stringResource(2131755159, composerImpl3);
-                    final String subtitle = ComposeSupport.stringResource(2131755160, composerImpl3);
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                if (composerImpl3.shouldExecute(cond, changedBit)) {
+                    final String title3 = StringResources_androidKt.stringResource(2131755159, composerImpl3, 0);
+                    final String subtitle = StringResources_androidKt.stringResource(2131755160, composerImpl3, 0);
                     // A row is checked when the current mode is its own. All four rows are enabled
                     // only while no mode is set, so picking any mode disables every row.
                     final boolean checked = (TransferMode) exportType2.getValue() == TransferMode.ExportFile;
@@ -117,14 +121,14 @@ public final class ImportExportDialogs implements Function3 {
                     // in those alone keeps the earlier action.
                     boolean bl = composerImpl3.changedInstance((Object) scope) | composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) launcher2) | composerImpl3.changed((Object) fileName2) | composerImpl3.changed((Object) title2);
                     Object rememberedAction = composerImpl3.rememberedValue();
-                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     if (bl || rememberedAction == composableEmpty) {
                         rememberedAction = new BackupTransferAction(scope, exportType2, context2, launcher2, importType2, fileName2, title2, callbacks2);
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
                     ListsKt.ToggleItem(title3, subtitle, checked, enabled, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title4 = ComposeSupport.stringResource(2131755476, composerImpl3);
-                    final String subtitle2 = ComposeSupport.stringResource(2131755157, composerImpl3);
+                    final String title4 = StringResources_androidKt.stringResource(2131755476, composerImpl3, 0);
+                    final String subtitle2 = StringResources_androidKt.stringResource(2131755157, composerImpl3, 0);
                     final boolean checked2 = (TransferMode) exportType2.getValue() == TransferMode.ExportClipboard;
                     boolean enabled2 = (TransferMode) exportType2.getValue() == null;
                     // The clipboard export action is keyed on scope, context, text, fileName and
@@ -139,8 +143,8 @@ public final class ImportExportDialogs implements Function3 {
                         rememberedAction = backupClipboard;
                     }
                     ListsKt.ToggleItem(title4, subtitle2, checked2, enabled2, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title5 = ComposeSupport.stringResource(2131755164, composerImpl3);
-                    final String subtitle3 = ComposeSupport.stringResource(2131755165, composerImpl3);
+                    final String title5 = StringResources_androidKt.stringResource(2131755164, composerImpl3, 0);
+                    final String subtitle3 = StringResources_androidKt.stringResource(2131755165, composerImpl3, 0);
                     final boolean checked3 = (TransferMode) exportType2.getValue() == TransferMode.ImportFile;
                     boolean enabled3 = (TransferMode) exportType2.getValue() == null;
                     // The file import action is keyed on importLauncher only, although it also
@@ -158,8 +162,8 @@ public final class ImportExportDialogs implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedAction);
                     }
                     ListsKt.ToggleItem(title5, subtitle3, checked3, enabled3, (Function0) rememberedAction, composerImpl3, 0);
-                    final String title6 = ComposeSupport.stringResource(2131755861, composerImpl3);
-                    final String subtitle4 = ComposeSupport.stringResource(2131755162, composerImpl3);
+                    final String title6 = StringResources_androidKt.stringResource(2131755861, composerImpl3, 0);
+                    final String subtitle4 = StringResources_androidKt.stringResource(2131755162, composerImpl3, 0);
                     final boolean checked4 = (TransferMode) exportType2.getValue() == TransferMode.ImportClipboard;
                     boolean enabled4 = (TransferMode) exportType2.getValue() == null;
                     bl = composerImpl3.changedInstance((Object) context2) | composerImpl3.changedInstance((Object) scope);

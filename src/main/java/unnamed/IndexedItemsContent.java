@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class IndexedItemsContent implements Function3 {
     public List items;
@@ -19,7 +21,7 @@ public final class IndexedItemsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skips the body only when the arguments are unchanged and skipping is allowed.
-        if (((ComposerEngine) composer).shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (((ComposerImpl) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
             int i = 0;
             for (Object item : this.items) {
                 int i2 = i + 1;
@@ -34,9 +36,9 @@ public final class IndexedItemsContent implements Function3 {
                 int selected = this.selectedIndex;
                 Function1 clickHandler = this.onClick;
                 MutableValueState valueState = this.state;
-                ComposerEngine engine = (ComposerEngine) composer;
+                ComposerImpl engine = (ComposerImpl) composer;
                 // The select action is rebuilt when the handler or the row index changes.
-                boolean invalid = engine.changed(clickHandler) | engine.changedInt(i);
+                boolean invalid = engine.changed(clickHandler) | engine.changed(i);
                 Object onSelect = engine.rememberedValue();
                 if (invalid || onSelect == ComposableEmpty.EMPTY) {
                     BooleanResetAction action = new BooleanResetAction((byte) 1);
@@ -52,7 +54,7 @@ public final class IndexedItemsContent implements Function3 {
                 i = i2;
             }
         } else {
-            ((ComposerEngine) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * This computes the indicator frame for the current animation progress. It blends a resting shape,
  * sized at 69% of the indicator width, toward the full anchored rectangle.
  */
 public final class IndicatorLayoutLambda implements Function3 {
-    public PointValue bounds;
+    public Rect bounds;
     public ItemHolder indicatorState;
     public ScaleTransition tab;
     public float fraction;
@@ -20,7 +22,7 @@ public final class IndicatorLayoutLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ActionHandler actionHandler = ActionHandlers.defaultHandler;
-        PointValue pointValue2 = this.bounds;
+        Rect pointValue2 = this.bounds;
         ItemHolder itemHolder = this.indicatorState;
         ScaleTransition tab = this.tab;
         float fraction = this.fraction;
@@ -30,12 +32,12 @@ public final class IndicatorLayoutLambda implements Function3 {
         Point2 scrollState = this.scrollState;
         Density density = (Density) obj;
         SizeUtils sizeUtils = (SizeUtils) obj2;
-        PointValue pointValue = (PointValue) obj3;
+        Rect pointValue = (Rect) obj3;
         density.getClass();
         pointValue.getClass();
         // If there is no anchor item, placement follows the layout direction. If there is one, the
         // start follows whichever side of the container the anchor's center lies on.
-        PointValue pointValuec = itemHolder != null ? itemHolder.getBounds() : null;
+        Rect pointValuec = itemHolder != null ? itemHolder.getBounds() : null;
         long j = sizeUtils.packedSize;
         float fK = density.toPx(tab.inset);
         float fD = GeometryUtils.progress(offsetState, metrics);
@@ -60,17 +62,17 @@ public final class IndicatorLayoutLambda implements Function3 {
             // Placement is forced to Ltr here because the horizontal start has already been chosen
             // above.
             PlacementResult anchored = ComposeUtils.placeIndicator(pointValuec, j, fK, pointValue, LayoutDirection.Ltr, actionHandler);
-            PointValue anchoredRect = (PointValue) anchored.rect;
+            Rect anchoredRect = (Rect) anchored.rect;
             float top = anchoredRect.top;
             float end = Float.intBitsToFloat(widthBits) + clampedStart;
             float bottom = anchoredRect.bottom;
-            PointValue shifted = new PointValue(clampedStart, top, end, bottom);
+            Rect shifted = new Rect(clampedStart, top, end, bottom);
             boolean fits = anchored.fits;
             f90VarT = new PlacementResult();
             f90VarT.rect = shifted;
             f90VarT.fits = fits;
         }
-        PointValue pointValue4 = (PointValue) f90VarT.rect;
+        Rect pointValue4 = (Rect) f90VarT.rect;
         int widthBits = (int) (j >> 32);
         // The resting width f2 is 69% of the full width, and the resting height f3 is 20% of that.
         // For example, a width of 100 gives 69 wide and 13.8 tall. Both grow linearly to full size
@@ -94,7 +96,7 @@ public final class IndicatorLayoutLambda implements Function3 {
         } else {
             f10 = f2 / 2.0f + pointValue4.left;
         }
-        PointValue pointValue3 = pointValuec == null ? pointValue2 : pointValuec;
+        Rect pointValue3 = pointValuec == null ? pointValue2 : pointValuec;
         float anchorTop = pointValue3.top;
         float top = pointValue4.top;
         float bottom = pointValue4.bottom;
@@ -117,7 +119,7 @@ public final class IndicatorLayoutLambda implements Function3 {
         float f12 = f4 / 2.0f;
         float f13 = f5 / 2.0f;
         GlassPopupFrame carouselItem = new GlassPopupFrame();
-        carouselItem.bounds = new PointValue(centerX - f12, centerY - f13, centerX + f12, centerY + f13);
+        carouselItem.bounds = new Rect(centerX - f12, centerY - f13, centerX + f12, centerY + f13);
         // The corner radius goes from 4 at progress 0 to fraction at progress 1.
         carouselItem.cornerRadius = (fraction - 4.0f + 0.0f) * fD + 0.0f + 4.0f + 0.0f;
         VarHandle.storeStoreFence();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.geometry.Offset;
 
 public final class IndirectPointerInputChange {
   /**
@@ -18,7 +19,7 @@ public final class IndirectPointerInputChange {
   public final boolean previousPressed;
 
   /**
-   * Positions are packed into one long each and are shown through Vec2Long.format.
+   * Positions are packed into one long each and are shown through Offset.format.
    */
   public IndirectPointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
     this.id = id;
@@ -41,7 +42,7 @@ public final class IndirectPointerInputChange {
     builder.append(", uptimeMillis=");
     builder.append(this.uptimeMillis);
     builder.append(", position=");
-    builder.append(Vec2Long.format(this.position));
+    builder.append(Offset.format(this.position));
     builder.append(", pressed=");
     builder.append(this.pressed);
     builder.append(", pressure=");
@@ -49,7 +50,7 @@ public final class IndirectPointerInputChange {
     builder.append(", previousUptimeMillis=");
     builder.append(this.previousUptimeMillis);
     builder.append(", previousPosition=");
-    builder.append(Vec2Long.format(this.previousPosition));
+    builder.append(Offset.format(this.previousPosition));
     builder.append(", previousPressed=");
     builder.append(this.previousPressed);
     builder.append(", historical=");

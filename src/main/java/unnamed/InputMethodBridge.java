@@ -173,7 +173,7 @@ public final class InputMethodBridge implements EditorListener {
     }
 
     @Override
-    public final void updateEditorInfo(CursorInfo state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, PointValue clipRect, PointValue editorBounds) {
+    public final void updateEditorInfo(CursorInfo state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, androidx.compose.ui.geometry.Rect clipRect, androidx.compose.ui.geometry.Rect editorBounds) {
         CursorAnchorUpdater snapshot = this.stateSnapshot;
         synchronized (snapshot.lock) {
             snapshot.state = state;
@@ -208,7 +208,7 @@ public final class InputMethodBridge implements EditorListener {
     }
 
     @Override
-    public final void updateCursorRect(PointValue bounds) {
+    public final void updateCursorRect(androidx.compose.ui.geometry.Rect bounds) {
         this.cursorRect = new Rect(Rounding.round(bounds.left), Rounding.round(bounds.top), Rounding.round(bounds.right), Rounding.round(bounds.bottom));
         // With no open connection the editor itself asks to bring the cursor rectangle on screen;
         // a copy is passed so the stored rect stays unshared.

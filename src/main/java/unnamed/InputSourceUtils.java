@@ -3,6 +3,7 @@ package unnamed;
 import android.view.InputEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class InputSourceUtils {
     public static final ByteTypedMapper DEFAULT_CONFIG = IslandComponentKind.DEFAULT;
@@ -15,7 +16,7 @@ public abstract class InputSourceUtils {
         List list = detectionResult.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (((FlowItem) list.get(i)).type != 2) {
+            if (((PointerInputChange) list.get(i)).type != 2) {
                 InputEvent event = detectionResult.getMotionEvent();
                 if (event == null || !event.isFromSource(8194)) {
                     InputEvent event2 = detectionResult.getMotionEvent();

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 
 import java.util.List;
+import androidx.compose.foundation.layout.InsetsValues;
 
 /**
  * Keeps the host's insets current, deferring full application while an inset animation with

@@ -4,13 +4,14 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects a host view's insets to this modifier, and reference-counts the view's listeners across
  * attached nodes.
  */
 public final class InsetsAnimationNode extends InsetsLayoutModifier {
-    public Callback3 insetsCallback;
+    public Function1 insetsCallback;
     public HostViewState insetsListener;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public abstract class InsetsBuilderBase extends InsetsBase {
     public final WindowInsets.Builder builder;
@@ -10,9 +11,9 @@ public abstract class InsetsBuilderBase extends InsetsBase {
     }
 
     @Override
-    public InsetsCompat build() {
+    public Insets build() {
         prepare();
-        InsetsCompat create = InsetsCompat.create(null, builder.build());
+        Insets create = Insets.create(null, builder.build());
         InsetsCompatImpl impl = create.impl;
         // Window and stable insets are cleared, and only the cutout and visible insets are carried
         // over.

@@ -6,6 +6,9 @@ import android.view.Window;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.core.graphics.Insets;
 
 /**
  * Dialog host layout that centers its single child and reports the space around that child as
@@ -35,7 +38,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
         // Marks the parameters changed (4) or unchanged (2) depending on whether this view differs
         // from the last composition.
         int flags2 = flags | (composer3.changed(this) ? 4 : 2);
-        if(composer3.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+        if(composer3.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
             ((Function2)this.contentState.getValue()).invoke(composer3, 0);
         } else {
             composer3.skipCurrentGroup();
@@ -52,7 +55,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
     }
 
     @Override
-    public final InsetsCompat transform(InsetsCompat insets) {
+    public final Insets transform(Insets insets) {
         // With insets disabled, the insets pass through unchanged.
         if(insetsDisabled) {
             return insets;

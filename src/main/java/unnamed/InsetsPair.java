@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 /**
  * The two fields are mutable insets that start out null.
  */
 public final class InsetsPair {
-    public InsetsCompat first;
-    public InsetsCompat second;
+    public Insets first;
+    public Insets second;
 
     public InsetsPair() {
     }

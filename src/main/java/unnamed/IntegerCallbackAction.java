@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes callback with value only when value is non-null; both classId branches do the same.
  */
-public final class IntegerCallbackAction implements CommitCallback {
+public final class IntegerCallbackAction implements Function0 {
     public final byte classId;
     public Integer value;
     public Function1 callback;

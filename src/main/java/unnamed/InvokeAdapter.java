@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
@@ -56,7 +58,7 @@ public final class InvokeAdapter implements Function2 {
                 short s = this.defaults;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChipRenderer2.render(combinable, colorValue2, colorValue22, colorValue23, shape, zeroArgAction, padding, z, z2, resultSource, colorValue24, composer, ActionFlags.updateChangedFlags(i | 1), ActionFlags.updateChangedFlags(i1), s);
+                ChipRenderer2.render(combinable, colorValue2, colorValue22, colorValue23, shape, zeroArgAction, padding, z, z2, resultSource, colorValue24, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i1), s);
                 return unit;
             default:
                 Combinable combinable2 = this.combinable;
@@ -75,7 +77,7 @@ public final class InvokeAdapter implements Function2 {
                 short s2 = this.defaults;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                BitmaskUtils.renderContent(combinable2, buttonColors, paddingValuesImpl, z3, arrangement, alignment, dispatchedTransformer, z4, timedDispatcher, slotContent, valueCallback, composer2, ActionFlags.updateChangedFlags(i2 | 1), ActionFlags.updateChangedFlags(i3), s2);
+                BitmaskUtils.renderContent(combinable2, buttonColors, paddingValuesImpl, z3, arrangement, alignment, dispatchedTransformer, z4, timedDispatcher, slotContent, valueCallback, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), RecomposeScopeImplKt.updateChangedFlags(i3), s2);
                 return unit;
         }
     }

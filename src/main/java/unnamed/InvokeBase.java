@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Adds nothing to Callback3; subclasses must supply invoke themselves.
+ * Adds nothing to Function1; subclasses must supply invoke themselves.
  */
-public abstract class InvokeBase implements Callback3 {
+public abstract class InvokeBase implements Function1 {
 }

@@ -22,6 +22,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.kyant.backdrop.effects.BlurKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -70,7 +78,7 @@ public final class IslandCallbackFunction implements Function1 {
                     float blur = MathUtils.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
                     // Radii at or below 0.1 clear the render effect instead of applying a
                     // near-invisible blur.
-                    drawScope.setRenderEffect(blur > 0.1F ? BlurEffects.blur(blur, blur, 3) : noEffect);
+                    drawScope.setRenderEffect(blur > 0.1F ? BlurKt.blur(blur, blur, 3) : noEffect);
                     // Popup padding is applied only while partly transparent; at full alpha the
                     // outsets are zero.
                     drawScope.setCompositingStrategy(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.ZERO);
@@ -79,9 +87,9 @@ public final class IslandCallbackFunction implements Function1 {
             case 1:
                 {
                     TileBrush brush = (TileBrush) target;
-                    DrawScope2 drawScope = (DrawScope2) o;
+                    DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
-                    DrawScope2.drawBrushDefault(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
+                    DrawScope.drawBrushDefault(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
                     return unit;
                 }
             case 2:
@@ -97,16 +105,16 @@ public final class IslandCallbackFunction implements Function1 {
             case 3:
                 {
                     Transform layer = (Transform) target;
-                    DrawScope2 drawScope = (DrawScope2) o;
+                    DrawScope drawScope = (DrawScope) o;
                     Path clipPath = layer.clipPath;
                     if (layer.clipEnabled && layer.pathClipEnabled && clipPath != null) {
-                        Canvas2 drawContext = drawScope.getDrawContext();
+                        DrawContext drawContext = drawScope.getDrawContext();
                         long previousSize = drawContext.getSize();
                         // The canvas is saved before clipping and restored in finally, so the clip
                         // and size never leak even when drawContent throws.
                         drawContext.getCanvas().save();
                         try {
-                            ((Canvas2) ((DrawTransform) drawContext.drawTransform).drawContext).getCanvas().clipPath(clipPath);
+                            ((DrawContext) ((DrawTransform) drawContext.drawTransform).drawContext).getCanvas().clipPath(clipPath);
                             layer.drawContent(drawScope);
                         } finally {
                             MathUtils3.restore(drawContext, previousSize);
@@ -119,7 +127,7 @@ public final class IslandCallbackFunction implements Function1 {
             case 4:
                 {
                     DrawBlockHolder holder = (DrawBlockHolder) target;
-                    DrawScope2 drawScope = (DrawScope2) o;
+                    DrawScope drawScope = (DrawScope) o;
                     Canvas canvas = drawScope.getDrawContext().getCanvas();
                     BiCallback drawBlock = holder.drawBlock;
                     // A null draw block draws nothing.
@@ -164,7 +172,7 @@ public final class IslandCallbackFunction implements Function1 {
                     long size = GeometryUtils.toIntSize(measure.params.getSize());
                     MeasureNode measureNode = measure.measureNode;
                     measureNode.getClass();
-                    Canvas2 drawContext = measureNode.canvasScope.drawContext;
+                    DrawContext drawContext = measureNode.canvasScope.drawContext;
                     Density density = drawContext.getDensity();
                     LayoutDirection contextDirection = drawContext.getLayoutDirection();
                     ContentBuilderLambda builder = new ContentBuilderLambda((byte) 2);
@@ -413,7 +421,7 @@ public final class IslandCallbackFunction implements Function1 {
             default:
                 {
                     DragSettleController controller = (DragSettleController) target;
-                    Animatable2 animatable = (Animatable2) o;
+                    Animatable animatable = (Animatable) o;
                     animatable.getClass();
                     controller.progress.setFloatValue(((Number) animatable.getValue()).floatValue());
                     float distance = controller.distance;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IslandCardLambda implements Function2 {
     public int flags;
@@ -61,24 +63,24 @@ public final class IslandCardLambda implements Function2 {
     public final Object invoke(final Object composerObj, final Object changed) {
         switch(this.kind) {
             case 0 -> {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 // All fields must be set before invoke, since they are passed straight through.
                 ComposeUtils.IslandSection(expanded, timestamp, startTime, endTime,
                     delayNanos, periodNanos, enterSpec, modifier, title, subtitle,
                     compact, onClick, onLongClick, highlighted, progress, duration, uiState,
-                    slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
-                        ActionFlags.updateChangedFlags(heightDp),
-                        ActionFlags.updateChangedFlags(padding), flags);
+                    slot, exitSpec, composer, RecomposeScopeImplKt.updateChangedFlags(widthDp | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(heightDp),
+                        RecomposeScopeImplKt.updateChangedFlags(padding), flags);
                 return Unit.INSTANCE;
             }
             default -> {
-                UiComposer composer = (UiComposer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ComposeUtils.IslandSection(expanded, timestamp, startTime, endTime,
                     delayNanos, periodNanos, enterSpec, modifier, title, subtitle,
                     compact, onClick, onLongClick, highlighted, progress, duration, uiState,
-                    slot, exitSpec, composer, ActionFlags.updateChangedFlags(widthDp | 1),
-                        ActionFlags.updateChangedFlags(heightDp),
-                        ActionFlags.updateChangedFlags(padding), flags);
+                    slot, exitSpec, composer, RecomposeScopeImplKt.updateChangedFlags(widthDp | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(heightDp),
+                        RecomposeScopeImplKt.updateChangedFlags(padding), flags);
                 return Unit.INSTANCE;
             }
         }

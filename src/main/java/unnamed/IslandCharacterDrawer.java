@@ -5,6 +5,9 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Per-frame draw callback for the island character: it updates layout fields on islandState and
@@ -47,7 +50,7 @@ public final class IslandCharacterDrawer implements Function1 {
         Paint paint = this.paint;
         long[] lastFrameResult = this.lastFrameResult;
         boolean suppressTrail = this.suppressTrail;
-        DrawScope2 scope = (DrawScope2) value;
+        DrawScope scope = (DrawScope) value;
         scope.getClass();
         // Sprite width is capped by both the canvas width and 104 dp scaled by the aspect ratio;
         // height follows from that width.
@@ -108,7 +111,7 @@ public final class IslandCharacterDrawer implements Function1 {
                 bottom = groundY - MathUtils.clamp(lift.get(), 0.0F, state.maxDepthReached) * spriteHeight;
             }
             bounds.set(left, bottom - spriteHeight, left + spriteWidth, bottom);
-            PointValue empty = PointValue.EMPTY;
+            Rect empty = Rect.EMPTY;
             // When hidden, the hit areas are cleared and only a Call pose effect of the expected
             // level is drawn before returning early.
             if (!isVisible) {
@@ -157,7 +160,7 @@ public final class IslandCharacterDrawer implements Function1 {
                         long shadowTopLeft = (long) Float.floatToRawIntBits(0.16F * spriteWidth + left) << 32
                                 | Float.floatToRawIntBits(shadowY) & 0xffffffffL;
                         float shadowHeight = scope.toPx(9.0F);
-                        DrawScope2.drawOval(scope, shadowColor, shadowTopLeft,
+                        DrawScope.drawOval(scope, shadowColor, shadowTopLeft,
                                 (long) Float.floatToRawIntBits(0.68F * spriteWidth) << 32
                                 | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, null, 120);
                     }
@@ -224,7 +227,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     int xBits = (int) (boxCenter >> 32);
                     // Hit area around the box: 22 dp each side plus 6 dp padding, from 2.5 box
                     // units above the center to 1.2 box units below it.
-                    state.stageState = new PointValue(Float.intBitsToFloat(xBits) - halfBoxWidth - padding,
+                    state.stageState = new Rect(Float.intBitsToFloat(xBits) - halfBoxWidth - padding,
                             Float.intBitsToFloat(yBits) - 2.5F * boxUnit - padding, Float.intBitsToFloat(xBits) + halfBoxWidth + padding,
                             1.2F * boxUnit + Float.intBitsToFloat(yBits) + padding);
                     if (showBoxHint) {
@@ -235,7 +238,7 @@ public final class IslandCharacterDrawer implements Function1 {
                 }
                 // The curtain area spans 57–93% of the width and 19–71% of the height.
                 if (characterState == DifficultyLevel.Window && (TileChecker) resourceProvider.currentTarget.getValue() == TileChecker.Curtain) {
-                    state.moodState = new PointValue(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.57F,
+                    state.moodState = new Rect(Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.57F,
                             Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.19F,
                             Float.intBitsToFloat((int) (scope.getSize() >> 32)) * 0.93F,
                             Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) * 0.71F);
@@ -276,7 +279,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     float size = scope.toPx(14.0F);
                     // Only the y part is packed, so the heart shifts straight up.
                     long heartPosition = PackedOffset.minus(anchor, Float.floatToRawIntBits(scope.toPx(18.0F * fade + 9.0F + 0.0F)) & 0xffffffffL);
-                    PathBuilder heart = PathFactory.create();
+                    Path heart = PathFactory.create();
                     int xBits = (int) (heartPosition >> 32);
                     float heartX = Float.intBitsToFloat(xBits);
                     int yBits = (int) (heartPosition & 0xffffffffL);
@@ -296,7 +299,7 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(xBits) + size, Float.intBitsToFloat(yBits) - lowOffset, Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + tipOffset);
                     heart.close();
-                    DrawScope2.drawPath(scope, heart, ColorLong.copy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
+                    DrawScope.drawPath(scope, heart, ColorLong.copy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
                 }
                 // The event's front layer is drawn after the sprite and the heart.
                 if (activeEvent != null) {
@@ -314,8 +317,8 @@ public final class IslandCharacterDrawer implements Function1 {
                     long bubbleCenter = PackedOffset.plus(anchor,
                             (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL);
                     float onePx = scope.toPx(1.0F);
-                    DrawScope2.drawCircle(scope, -14491219656704L, 10.0F * onePx, bubbleCenter, null, 120);
-                    PathBuilder questionMark = PathFactory.create();
+                    DrawScope.drawCircle(scope, -14491219656704L, 10.0F * onePx, bubbleCenter, null, 120);
+                    Path questionMark = PathFactory.create();
                     int xBits = (int) (bubbleCenter >> 32);
                     float bubbleX = Float.intBitsToFloat(xBits);
                     float threeUnits = 3.0F * onePx;
@@ -331,9 +334,9 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(yBits) - 1.0F * onePx);
                     questionMark.quadraticTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits), Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + twoUnits);
-                    DrawScope2.drawPath(scope, questionMark, -52014278747619328L, 0.0F, new StrokeStyle(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
+                    DrawScope.drawPath(scope, questionMark, -52014278747619328L, 0.0F, new StrokeStyle(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
                     // The dot of the question mark sits 5 units below the bubble center.
-                    DrawScope2.drawCircle(scope, -52014278747619328L, onePx, PackedOffset.plus(bubbleCenter, Float.floatToRawIntBits(fiveUnits) & 0xffffffffL), null,
+                    DrawScope.drawCircle(scope, -52014278747619328L, onePx, PackedOffset.plus(bubbleCenter, Float.floatToRawIntBits(fiveUnits) & 0xffffffffL), null,
                             120);
                 }
             }

@@ -6,6 +6,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -15,7 +26,7 @@ public final class IslandComposable implements Function3 {
     public DragStateController content;
     public DragStateController overlay;
     public boolean overlayEnabled;
-    public Animatable2 focusTarget;
+    public Animatable focusTarget;
     public DragStateController pageContent;
     public CardState pagerState;
     public List tabs;
@@ -63,7 +74,7 @@ public final class IslandComposable implements Function3 {
         final DragStateController content = this.content;
         final DragStateController overlay = this.overlay;
         final boolean overlayEnabled = this.overlayEnabled;
-        final Animatable2 focusTarget = this.focusTarget;
+        final Animatable focusTarget = this.focusTarget;
         final DragStateController pageContent = this.pageContent;
         final CardState pagerState = this.pagerState;
         final List tabs = this.tabs;
@@ -125,17 +136,17 @@ public final class IslandComposable implements Function3 {
         final boolean shouldRun = (intValue & 0x13) != 0x12;
         final int forceFlag = intValue & 0x1;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             final FillModifier fillMaxSize = BackupDefaults.fillMaxSize;
             final BiasAlignment defaultAlignment = ActionHandlers.DEFAULT_ALIGNMENT;
             final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
-            final int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            final Ambient localMap = composerImpl.currentCompositionLocalMap();
+            final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            final Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
             final Combinable materialized = ColorProvider.applyModifier(composerImpl, fillMaxSize);
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
-            final boolean inserting = composerImpl.inserting;
-            final LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
+            final boolean inserting = composerImpl.getInserting();
+            final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on first insertion; on recomposition the existing node
             // is reused.
             if (inserting) {
@@ -148,13 +159,13 @@ public final class IslandComposable implements Function3 {
             // Measure policy, locals, key hash and modifier are written in this order to the
             // current node before its children are emitted.
             MathUtils.set(composerImpl, setAlignment, measurePolicy);
-            final FunctionDispatcher setAmbient = ActionHandlers.SET_AMBIENT;
+            final FunctionDispatcher setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MathUtils.set(composerImpl, setAmbient, localMap);
             final Integer keyHashValue = keyHash;
-            final FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+            final FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MathUtils.set(composerImpl, setKeyHash, keyHashValue);
             MathUtils.endNode(composerImpl);
-            final FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+            final FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             MathUtils.set(composerImpl, setModifier, materialized);
             final IslandComposable2 pageLambda = new IslandComposable2();
             pageLambda.pageContent = pageContent;
@@ -189,7 +200,7 @@ public final class IslandComposable implements Function3 {
             pageLambda.borderProgress = borderProgress;
             // The fence publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            ToggleContent.renderContent(fillMaxSize, false, true, ComposableCache.composableLambda(764784679, pageLambda, composerImpl), composerImpl, 3462, 2);
+            ToggleContent.renderContent(fillMaxSize, false, true, ComposableLambdaKt.rememberComposableLambda(764784679, true, pageLambda, composerImpl, 54), composerImpl, 3462, 2);
             ComposeUtils.bindState(content, fillMaxSize, composerImpl, 48);
             // The overlay group renders only when hasChanged reports true for the overlay and its
             // enabled flag.
@@ -223,17 +234,17 @@ public final class IslandComposable implements Function3 {
             overlayLambda.morphProgress = morphProgress;
             overlayLambda.overlayEnabled = overlayEnabled;
             VarHandle.storeStoreFence();
-            ToggleContent.renderContentIf(overlayVisible, false, true, ComposableCache.composableLambda(14471123, overlayLambda, composerImpl), composerImpl, 3456, 2);
+            ToggleContent.renderContentIf(overlayVisible, false, true, ComposableLambdaKt.rememberComposableLambda(14471123, true, overlayLambda, composerImpl, 54), composerImpl, 3456, 2);
             // The replace-group keys differ between branches so the slot table can tell the
             // nav-bar branch from the empty one.
             if ((Boolean) navBarVisible.getValue()) {
                 composerImpl.startReplaceGroup(1838462225);
                 final BiasAlignment centerAlignment = ActionHandlers.CENTER_ALIGNMENT;
                 final EffectModifierFactory boxScope = EffectModifierFactory.instance;
-                final IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+                final Modifier.Companion emptyModifier = Modifier.Companion;
                 final Combinable alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
                 Object pointerCallback = composerImpl.rememberedValue();
-                final ComposableEmpty empty = SerializersHolder.defaultInstance;
+                final Object empty = Composer.Companion.getEmpty();
                 // The pointer handler is created once and remembered; it never depends on changing
                 // inputs.
                 if (pointerCallback == empty) {
@@ -257,11 +268,11 @@ public final class IslandComposable implements Function3 {
                 }
                 final Combinable focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
                 final Alignment22 navMeasurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
-                final int navKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                final Ambient navLocalMap = composerImpl.currentCompositionLocalMap();
+                final int navKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                final Ambient navLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Combinable navModifier = ColorProvider.applyModifier(composerImpl, focusModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 }
                 else {
@@ -279,11 +290,11 @@ public final class IslandComposable implements Function3 {
                 if (usePainter) {
                     composerImpl.startReplaceGroup(-2024239964);
                     painter = (ScaledContentPainter) composerImpl.consume(ToggleContent.PAINTER_KEY);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(1673089126);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     painter = null;
                 }
                 final CompositionLocalKey colorsKey = ColorSchemeLocal.CONTENT_COLOR_KEY;
@@ -324,8 +335,8 @@ public final class IslandComposable implements Function3 {
                     barContent.onSelect = onSelect;
                     barContent.enabled = enabled;
                     VarHandle.storeStoreFence();
-                    SurfaceContainer.surfaceWithContent(surfaceModifier, surfaceColor, false, false, null, ComposableCache.composableLambda(-1690680072, barContent, composerImpl), composerImpl, 196608);
-                    composerImpl.end(false);
+                    SurfaceContainer.surfaceWithContent(surfaceModifier, surfaceColor, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1690680072, true, barContent, composerImpl, 54), composerImpl, 196608);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (ordinal == 1) {
                     composerImpl.startReplaceGroup(-2024202237);
@@ -345,8 +356,8 @@ public final class IslandComposable implements Function3 {
                     barContent.onSelect = onSelect;
                     barContent.enabled = enabled;
                     VarHandle.storeStoreFence();
-                    SurfaceContainer.surface(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableCache.composableLambda(1593690352, barContent, composerImpl), composerImpl, 100663296, 252);
-                    composerImpl.end(false);
+                    SurfaceContainer.surface(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1593690352, true, barContent, composerImpl, 54), composerImpl, 100663296, 252);
+                    composerImpl.endReplaceGroup();
                 }
                 else if (ordinal != 2) {
                     if (ordinal == 3) {
@@ -369,7 +380,7 @@ public final class IslandComposable implements Function3 {
                                 labelRes = tag.labelRes;
                             }
                             final ActionScope icon = tag.icon;
-                            final String tabLabel = ComposeSupport.stringResource(labelRes, composerImpl);
+                            final String tabLabel = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                             tabLabel.getClass();
                             final NavigationItem item = new NavigationItem();
                             item.label = tabLabel;
@@ -377,15 +388,15 @@ public final class IslandComposable implements Function3 {
                             VarHandle.storeStoreFence();
                             items.add(item);
                         }
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         LoadingShimmer.shimmerItems(selectedIndex, onSelect, items, painter, (int) navBarConfig.radius.toPx(), navBarConfig.getAlpha(), enabled, null, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         // An unknown style logs an error and returns early, without closing the
                         // enclosing groups.
                         composerImpl.startReplaceGroup(-2024224160);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         Logger.logError();
                         return null;
                     }
@@ -401,32 +412,32 @@ public final class IslandComposable implements Function3 {
                     final ArrayList<ItemEntry> entries = new ArrayList<ItemEntry>(CollectionSizes.sizeOf(tabs));
                     for (final AppsTag tag : (List<AppsTag>) tabs) {
                         final ActionScope icon = tag.icon;
-                        final String tabLabel = ComposeSupport.stringResource(tag.labelRes, composerImpl);
+                        final String tabLabel = StringResources_androidKt.stringResource(tag.labelRes, composerImpl, 0);
                         final ItemEntry entry = new ItemEntry();
                         entry.icon = icon;
                         entry.label = tabLabel;
                         VarHandle.storeStoreFence();
                         entries.add(entry);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
                     final boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.CONTENT_COLOR_KEY)).getBackground()) < 0.5f;
                     final GlassMaterial navMaterial = NavBarComponents.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
                     // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.
                     Animator2.animateList(entries, selectedIndex, onSelect, painter, BackupDefaults.heightOf(ChipRenderer2.paddingOf(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // These calls close the nav-bar node and its replace group, matching the order in
                 // which they were opened.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             else {
                 composerImpl.startReplaceGroup(1838994619);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         else {
             // With nothing changed, the composer skips this whole group.

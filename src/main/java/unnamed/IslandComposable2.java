@@ -5,6 +5,9 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
 
 /**
  * Composable body that reads the island states and builds the callbacks passed to
@@ -92,8 +95,8 @@ public final class IslandComposable2 implements Function3 {
         // redrawing.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerState composerState = (ComposerState) composer;
-        if (composerState.shouldRender(forceBit, shouldRun)) {
+        ComposerImpl composerState = (ComposerImpl) composer;
+        if (composerState.shouldExecute(shouldRun, forceBit)) {
             IslandSnapshot snapshot = (IslandSnapshot) snapshotState.getValue();
             IslandTarget target = snapshot != null ? snapshot.target : null;
             DisplayValue display = (DisplayValue) displayState.getValue();
@@ -105,20 +108,20 @@ public final class IslandComposable2 implements Function3 {
             // pass. Each call advances the composer's slot reads, and stopping at the first true
             // would shift them out of step.
             boolean contentChanged = composerState.changed(selectionState) | composerState.changed(dialogState)
-                    | composerState.changed(secondaryEntryState) | composerState.changedBoolean(lockedMode)
+                    | composerState.changed(secondaryEntryState) | composerState.changed(lockedMode)
                     | composerState.changedInstance(taskScope) | composerState.changedInstance(viewModel)
                     | composerState.changedInstance(activity) | composerState.changed(overlayState)
                     | composerState.changed(primaryIndex) | composerState.changed(secondaryIndex)
                     | composerState.changed(entryState) | composerState.changed(displayState)
                     | composerState.changedInstance(repository) | composerState.changed(optionsState)
                     | composerState.changed(selectedIndex) | composerState.changedInstance(previewController)
-                    | composerState.changedBoolean(previewMode) | composerState.changed(sourceState)
+                    | composerState.changed(previewMode) | composerState.changed(sourceState)
                     | composerState.changed(targetState) | composerState.changedInstance(context);
             // Each lambda is rebuilt only when one of its captured values changed or nothing is remembered yet.
             Object contentLambda = composerState.rememberedValue();
             // EMPTY marks a remembered slot that has never been written. It is compared by
             // reference to decide whether the lambda must be created for the first time.
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (contentChanged || contentLambda == empty) {
                 IslandContentLambda content = new IslandContentLambda((byte) 0);
                 contentLambda = content;
@@ -171,7 +174,7 @@ public final class IslandComposable2 implements Function3 {
             // disabled, no slot is used and the action is null.
             if (navigationEnabled) {
                 composerState.startReplaceGroup(-945296666);
-                boolean swipeChanged = composerState.changedBoolean(lockedMode) | composerState.changed(pageState)
+                boolean swipeChanged = composerState.changed(lockedMode) | composerState.changed(pageState)
                         | composerState.changed(pageCountState) | composerState.changedInstance(repository)
                         | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
                         | composerState.changedInstance(taskScope);
@@ -198,16 +201,16 @@ public final class IslandComposable2 implements Function3 {
                     composerState.updateRememberedValue(swipeLambda);
                 }
                 previousAction = (Function0) swipeLambda;
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-945273262);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 previousAction = null;
             }
             Function0 nextAction;
             if (navigationEnabled) {
                 composerState.startReplaceGroup(-945218329);
-                boolean swipeChanged = composerState.changedBoolean(lockedMode) | composerState.changed(pageState)
+                boolean swipeChanged = composerState.changed(lockedMode) | composerState.changed(pageState)
                         | composerState.changed(pageCountState) | composerState.changedInstance(repository)
                         | composerState.changed(pageOffsetState) | composerState.changedInstance(pagerController)
                         | composerState.changedInstance(taskScope);
@@ -229,10 +232,10 @@ public final class IslandComposable2 implements Function3 {
                     composerState.updateRememberedValue(swipeLambda);
                 }
                 nextAction = (Function0) swipeLambda;
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
             } else {
                 composerState.startReplaceGroup(-945195886);
-                composerState.endGroup(false);
+                composerState.endReplaceGroup();
                 nextAction = null;
             }
             EntryValue entry = (EntryValue) entryState.getValue();
@@ -245,7 +248,7 @@ public final class IslandComposable2 implements Function3 {
             EntryValue secondaryEntry = (EntryValue) secondaryEntryState.getValue();
             boolean entryChanged = composerState.changed(dialogState) | composerState.changed(overrideEntryState)
                     | composerState.changed(entryState) | composerState.changed(selectionState)
-                    | composerState.changedInstance(settings) | composerState.changedBoolean(lockedMode)
+                    | composerState.changedInstance(settings) | composerState.changed(lockedMode)
                     | composerState.changed(snapshotState) | composerState.changed(secondaryEntryState);
             Object updateLambda = composerState.rememberedValue();
             if (entryChanged || updateLambda == empty) {
@@ -280,7 +283,7 @@ public final class IslandComposable2 implements Function3 {
             boolean dialogChanged = composerState.changed(dialogState) | composerState.changedInstance(settings)
                     | composerState.changed(pageCountState) | composerState.changedInstance(actionHandler)
                     | composerState.changedInstance(activity) | composerState.changed(overlayState)
-                    | composerState.changedBoolean(previewMode) | composerState.changed(sourceState)
+                    | composerState.changed(previewMode) | composerState.changed(sourceState)
                     | composerState.changed(targetState) | composerState.changedInstance(context)
                     | composerState.changedInstance(navigator) | composerState.changedInstance(viewModel);
             Object dialogLambda = composerState.rememberedValue();
@@ -310,6 +313,6 @@ public final class IslandComposable2 implements Function3 {
             // as they were.
             composerState.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

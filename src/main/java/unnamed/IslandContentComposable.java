@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for an island preview card: a title and content slot, a progress slot, then a
@@ -51,18 +56,18 @@ public final class IslandContentComposable implements Function2 {
         boolean z = (intValue & 3) != 2;
         int dirty = intValue & 1;
         ComposerImpl impl = (ComposerImpl) composerInstance;
-        if (impl.shouldExecute(dirty, z)) {
+        if (impl.shouldExecute(z, dirty)) {
             long contentColor;
             // The two replace groups keep distinct keys so composition can tell the branches
             // apart; with the alternate spec present the content color is 0.
             if (impl.consume(ComposeUtilsKt.alternateSpec) != null) {
                 impl.startReplaceGroup(298573239);
-                impl.end(false);
+                impl.endReplaceGroup();
                 contentColor = 0L;
             } else {
                 impl.startReplaceGroup(298628202);
                 contentColor = ((b60) impl.consume(ColorSchemeLocal.current)).p();
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             IslandContentLambda titleLambda = new IslandContentLambda((byte) 2);
             titleLambda.title = title;
@@ -76,7 +81,7 @@ public final class IslandContentComposable implements Function2 {
             titleLambda.iconStyle = iconStyle;
             // Publishes the lambda's fields before it is handed to the composable cache.
             VarHandle.storeStoreFence();
-            ColorValue2 contentComposable = ComposableCache.composableLambda(-1154266666, titleLambda, impl);
+            ComposableLambda contentComposable = ComposableLambdaKt.rememberComposableLambda(-1154266666, true, titleLambda, impl, 54);
             ProgressContentLambda progressLambda = new ProgressContentLambda();
             progressLambda.progressInfo = progressInfo;
             progressLambda.progress = progress;
@@ -86,17 +91,17 @@ public final class IslandContentComposable implements Function2 {
             // The trailing 48 and 1397 are passed through unchanged as flag arguments of
             // IslandPreviewCard.
             StringUtils2.IslandPreviewCard(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
-                    ComposableCache.composableLambda(-344815518, progressLambda, impl), impl, 48, 1397);
+                    ComposableLambdaKt.rememberComposableLambda(-344815518, true, progressLambda, impl, 54), impl, 48, 1397);
             BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
             Alignment22 scrollState = ScrollUtils.rememberScroll(ActionHandlers.SCROLL_KEY, false);
-            int groupKey = Long.hashCode(impl.U);
-            Ambient localMap = impl.currentCompositionLocalMap();
+            int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient localMap = impl.getCurrentCompositionLocalMap();
             Combinable rootModifier = ColorProvider.remember(impl, defaultKey);
             Density2.INSTANCE.getClass();
             impl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
-            if (impl.inserting) {
-                impl.createNode(Alignment3.NODE_FACTORY);
+            if (impl.getInserting()) {
+                impl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 impl.useNode();
             }
@@ -108,7 +113,7 @@ public final class IslandContentComposable implements Function2 {
             MathUtils.endNode(impl);
             MathUtils.set(impl, ActionHandlers.MODIFIER, rootModifier);
             trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
-            impl.end(true);
+            impl.endNode();
         } else {
             // Nothing changed, so the previously emitted group is kept as is.
             impl.skipToGroupEnd();

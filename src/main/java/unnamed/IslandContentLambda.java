@@ -7,6 +7,13 @@ import java.lang.invoke.VarHandle;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -23,7 +30,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
     @Override // unnamed.CommitOffsetProvider
     public final Object invoke(Object o, Object o1, Object o2) {
         byte id = this.$id;
-        Sentinel empty = ComposerConstants.a;
+        Object empty = Composer.Companion.getEmpty();
         EmptyModifier modifier = EmptyModifier.a;
         String text = null;
         AlignmentValues alignmentLines = AlignmentValues.d;
@@ -49,20 +56,20 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When T returns false the content is skipped and W is called instead, keeping
                     // the slot table position consistent.
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         Modifier2 padded = PaddingHelpers.H(SizeModifiers.a, 18.0F, 16.0F);
                         ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.U);
-                        Ambient locals = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.V(composerImpl, padded);
                         Density2.b.getClass();
                         // The node is created on first composition (T true) and reused otherwise;
                         // the setters below must run in this order, after the node exists.
-                        composerImpl.f0();
-                        if (composerImpl.T) {
-                            composerImpl.l(NodeFactories.S);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(NodeFactories.S);
                         } else {
-                            composerImpl.o0();
+                            composerImpl.useNode();
                         }
                         MathUtils.T(composerImpl, NodeSetters.B, policy);
                         MathUtils.T(composerImpl, NodeSetters.A, locals);
@@ -74,7 +81,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         long titleSize = MathUtils.B(15);
                         Index weight = Index.h;
                         LocalKey colorsKey = JSON.a;
-                        TextComposables.f(title, null, ((ThemeColors) composerImpl.k(colorsKey)).i(), titleSize, weight, 0L,
+                        TextComposables.f(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).i(), titleSize, weight, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                         if (board != null) {
                             text = board.c;
@@ -87,22 +94,22 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         if (board != null && text.length() > 0) {
                             // Each branch opens its own group with a distinct key and closes it,
                             // so the slot table shape stays stable when the condition flips.
-                            composerImpl.c0(1969417077);
+                            composerImpl.startReplaceGroup(1969417077);
                             TextComposables.e(composerImpl, SizeModifiers.c(modifier, 6.0F));
                             String detail = StringResources2.b0(2131755418, new Object[]{board.b, text}, composerImpl);
                             long detailSize = MathUtils.B(13);
-                            TextComposables.f(detail, null, ((ThemeColors) composerImpl.k(colorsKey)).l(), detailSize, null,
+                            TextComposables.f(detail, null, ((ThemeColors) composerImpl.consume(colorsKey)).l(), detailSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                            composerImpl.q(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.c0(1969714987);
-                            composerImpl.q(false);
+                            composerImpl.startReplaceGroup(1969714987);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the column node opened above; true marks the end of a node, not
                         // just a group.
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -116,22 +123,22 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
-                        long color = ((ThemeColors) composerImpl.k(JSON.a)).s();
+                    if (composerImpl.shouldExecute(changed, i)) {
+                        long color = ((ThemeColors) composerImpl.consume(JSON.a)).s();
                         MutableState value = (MutableState) holder.i.getValue();
                         SizeElement fill = SizeModifiers.c;
-                        Object handler = composerImpl.Q();
+                        Object handler = composerImpl.rememberedValue();
                         // The handler is remembered once; the empty sentinel marks a slot never
                         // written.
                         if (handler == empty) {
                             handler = PointerHandlers.i;
-                            composerImpl.l0(handler);
+                            composerImpl.updateRememberedValue(handler);
                         }
                         Modifier2 pointerModifier = PointerInputModifiers.b(fill, unit, (PointerInputEventHandler) handler);
                         // Uses the non-short-circuit | so both g and f run and record their inputs
                         // every time; || would skip f when the state changed.
-                        boolean invalid = composerImpl.g(value) | composerImpl.f(color);
-                        Object draw = composerImpl.Q();
+                        boolean invalid = composerImpl.changed(value) | composerImpl.changed(color);
+                        Object draw = composerImpl.rememberedValue();
                         if (invalid || draw == empty) {
                             DrawLambda drawLambda = new DrawLambda((byte) 0);
                             draw = drawLambda;
@@ -140,11 +147,11 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                             // The fence orders the field writes before the lambda is published
                             // into the slot table.
                             VarHandle.storeStoreFence();
-                            composerImpl.l0(draw);
+                            composerImpl.updateRememberedValue(draw);
                         }
-                        SpacerComposables.a(DrawModifiers.l(pointerModifier, (Callback3) draw), composerImpl, 0);
+                        SpacerComposables.a(DrawModifiers.l(pointerModifier, (Function1) draw), composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -158,14 +165,14 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         String title = entry.b;
                         Modifier2 padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
-                        long size = ((ThemeState) composerImpl.k(LocalTheme.a)).b().a.b;
-                        TextComposables.f(title, padded, ((ThemeColors) composerImpl.k(JSON.a)).l(), size, null, 0L, null,
+                        long size = ((ThemeState) composerImpl.consume(LocalTheme.a)).b().a.b;
+                        TextComposables.f(title, padded, ((ThemeColors) composerImpl.consume(JSON.a)).l(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -261,22 +268,22 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.a0(option.d, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2,
-                                false, 1, 0, null, ((ThemeState) composerImpl.k(LocalTheme.a)).b(), composerImpl, 0, 24960,
+                                false, 1, 0, null, ((ThemeState) composerImpl.consume(LocalTheme.a)).b(), composerImpl, 0, 24960,
                                 110590);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     PositionListener listener = (PositionListener) state;
-                    FlowItem previous = (FlowItem) o;
-                    FlowItem current = (FlowItem) o1;
-                    Vec2Long offset = (Vec2Long) o2;
-                    listener.invoke(Vec2Long.a(current.c));
+                    PointerInputChange previous = (PointerInputChange) o;
+                    PointerInputChange current = (PointerInputChange) o1;
+                    Offset offset = (Offset) o2;
+                    listener.invoke(Offset.a(current.c));
                     return unit;
                 }
             case 8:
@@ -289,12 +296,12 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         content.getClass();
-                        composerImpl.c0(1581315722);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(1581315722);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -326,14 +333,14 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.b0(2131756097,
                                 new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
-                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.k(JSON.a)).l(),
-                                ((ThemeState) composerImpl.k(LocalTheme.a)).b().a.b, null, 0L, null, 0L, 0, false, 0, 0,
+                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).l(),
+                                ((ThemeState) composerImpl.consume(LocalTheme.a)).b().a.b, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 48, 0, 262120);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -347,7 +354,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         String hook = jSONObject.optString("hook");
                         hook.getClass();
                         GeometryUtils.i(0, composerImpl, hook);
@@ -356,7 +363,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                                 new Object[]{jSONObject.optLong("calls"), jSONObject.optDouble("mainSelfMs"),
                                 jSONObject.optDouble("maxSelfMs"), jSONObject.optDouble("maxTotalMs")}, composerImpl));
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -370,18 +377,18 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.a;
                         LocalKey typographyKey = LocalTheme.a;
-                        TextComposables.f(name, null, 0L, ((ThemeState) composerImpl.k(typographyKey)).b().a.b, null, 0L,
+                        TextComposables.f(name, null, 0L, ((ThemeState) composerImpl.consume(typographyKey)).b().a.b, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                         // placeholderItem.b is shown wrapped in braces by t0.
                         String wrapped = StringUtils.t0(placeholderItem.b, "{", "}");
-                        long size = ((ThemeState) composerImpl.k(typographyKey)).c().a.b;
-                        TextComposables.f(wrapped, null, ((ThemeColors) composerImpl.k(JSON.a)).l(), size, null, 0L, null,
+                        long size = ((ThemeState) composerImpl.consume(typographyKey)).c().a.b;
+                        TextComposables.f(wrapped, null, ((ThemeColors) composerImpl.consume(JSON.a)).l(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -427,11 +434,11 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.c((DeviceState) binder.c.getValue(), (ModuleState) binder.b.getValue(),
                                 composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -445,10 +452,10 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.b(alert, composerImpl, 0);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -462,11 +469,11 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.T(i, changed)) {
+                    if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.a0(configPreset.local ? 2131756418 : 2131756467, composerImpl),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -488,47 +495,47 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.c0(1980580247);
-                    DensityScope density = (DensityScope) composerImpl.k(CompositionLocalsHolder.e);
-                    Object remembered = composerImpl.Q();
+                    composerImpl.startReplaceGroup(1980580247);
+                    DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsHolder.e);
+                    Object remembered = composerImpl.rememberedValue();
                     // The remembered state starts at TimeValue 0 and survives recomposition; both
                     // callbacks below share it.
                     if (remembered == empty) {
                         remembered = ComposeHelpersKt.x(TimeValue.a(0L));
-                        composerImpl.l0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;
                     // Each lambda is rebuilt only when its captured input changes or the slot is
                     // still empty.
-                    boolean handlerChanged = composerImpl.i(inputHandler);
-                    Object first = composerImpl.Q();
+                    boolean handlerChanged = composerImpl.changedInstance(inputHandler);
+                    Object first = composerImpl.rememberedValue();
                     if (handlerChanged || first == empty) {
                         SelectionRectLambda selectionLambda = new SelectionRectLambda((byte) 28);
                         first = selectionLambda;
                         selectionLambda.e = inputHandler;
                         selectionLambda.f = mutableState;
                         VarHandle.storeStoreFence();
-                        composerImpl.l0(first);
+                        composerImpl.updateRememberedValue(first);
                     }
-                    CommitCallback callback = (CommitCallback) first;
-                    boolean densityChanged = composerImpl.g(density);
-                    Object second = composerImpl.Q();
+                    Function0 callback = (Function0) first;
+                    boolean densityChanged = composerImpl.changed(density);
+                    Object second = composerImpl.rememberedValue();
                     if (densityChanged || second == empty) {
                         DensityStateLambda densityLambda = new DensityStateLambda((byte) 1);
                         second = densityLambda;
                         densityLambda.e = density;
                         densityLambda.f = mutableState;
                         VarHandle.storeStoreFence();
-                        composerImpl.l0(second);
+                        composerImpl.updateRememberedValue(second);
                     }
-                    Callback3 sizeCallback = (Callback3) second;
+                    Function1 sizeCallback = (Function1) second;
                     EasingSpec spec = MotionDefaults.a;
                     ModifierFactoryLambda factory = new ModifierFactoryLambda((byte) 19);
                     factory.e = callback;
                     factory.f = sizeCallback;
                     VarHandle.storeStoreFence();
                     Modifier2 composed = LayoutUtils.t(base, factory);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return composed;
                 }
         }

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the titled-content call with the captured arguments when the composer restarts this
@@ -18,7 +21,7 @@ public final class IslandContentLambda2 implements Function2 {
     public short changedFlags;
     public int changedFlags1;
     public int changedFlags2;
-    public Animatable2 colors;
+    public Animatable colors;
     public ScopeSource content;
     public long duration;
     public boolean enabled;
@@ -54,7 +57,7 @@ public final class IslandContentLambda2 implements Function2 {
         float f2 = alpha;
         float f3 = scale;
         Function0 zeroArgAction = width;
-        Animatable2 animatable2 = colors;
+        Animatable animatable2 = colors;
         ScopeSource scopeSource = content;
         StateHolder2 stateHolder2 = modifier;
         Function1 valueCallback = onClick;
@@ -73,7 +76,7 @@ public final class IslandContentLambda2 implements Function2 {
         int i2 = changedFlags2;
         Composer composer = (Composer) obj;
         // The first flag word gets bit 0 set so the restarted call runs instead of being skipped.
-        WidgetsKt.renderTitledContent(str, colorValue2, colorValue22, j, f, j2, j3, z, f2, f3, zeroArgAction, animatable2, scopeSource, stateHolder2, valueCallback, valueCallback2, combinable, function2, multiLambda, lambdaDispatcher, fourArgFunction, threeArgFunction, threeArgFunction2, zeroArgAction2, colorValue23, composer, ActionFlags.changedFlags(s | 1), ActionFlags.changedFlags(i), ActionFlags.changedFlags(i2));
+        WidgetsKt.renderTitledContent(str, colorValue2, colorValue22, j, f, j2, j3, z, f2, f3, zeroArgAction, animatable2, scopeSource, stateHolder2, valueCallback, valueCallback2, combinable, function2, multiLambda, lambdaDispatcher, fourArgFunction, threeArgFunction, threeArgFunction2, zeroArgAction2, colorValue23, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1), RecomposeScopeImplKt.updateChangedFlags(i), RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationAp
 import io.github.valriza.xposed.template.core.models.IslandViewModel;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class IslandContentLambda3 implements CommitOffsetProvider {
@@ -25,20 +29,20 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        // Every branch except 17, 18 and 19 reads arg2 as a UiComposerImpl and arg3 as boxed
+        // Every branch except 17, 18 and 19 reads arg2 as a ComposerImpl and arg3 as boxed
         // Integer change flags. A wrong argument type fails with ClassCastException.
         byte kind = this.kind;
         int sameFlag = 2;
         ShapeConfig nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         BaseModifier modifier = BaseModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         switch (kind) {
             case 0:
                 {
                     ItemScope scope = (ItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     // This check is false only when bit 4 (0x10) is set and bit 0 is clear. For
@@ -47,17 +51,17 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // Bit 0 is passed on separately, so shouldExecute can force a run even when
                     // the skip check above says the inputs are unchanged.
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // When this returns false, the else branch must call skipToGroupEnd so the
                     // composer's slot position stays aligned with the previous pass.
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier2 rowModifier = PaddingUtils.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 18.0F, 14.0F);
                         VerticalAlign centerVertically = ActionHandlers.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group's position rather than the new node's.
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocalsMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.materialize(impl, rowModifier);
                         Density2.COMPANION.getClass();
                         // The node sequence must keep this order: start the reusable node, then
@@ -66,22 +70,22 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // any step is dropped or reordered, the node tree and the slot table fall
                         // out of step.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ActionHandlers.SET_MEASURE_POLICY;
+                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NumberUtils.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = ActionHandlers.SET_LOCALS;
+                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NumberUtils.set(impl, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ActionHandlers.SET_COMPOSITE_KEY;
+                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NumberUtils.set(impl, setKeyHash, boxedKeyHash);
                         // This follows the composite-key setter directly, as in every other node
                         // built in this class.
                         NumberUtils.applyCompositeKey(impl);
-                        NodeSetter setModifier = ActionHandlers.SET_MODIFIER;
+                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         NumberUtils.set(impl, setModifier, materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165303, impl, 0);
                         String description = NavActivityKt.stringResource(2131755403, impl);
@@ -107,13 +111,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ContinuationHelper.image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
                         Modifier2 columnModifier = PaddingUtils.paddingEach(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy columnPolicy = BorderFactory.of(ObjectUtils.TOP, ActionHandlers.START, impl, 0);
-                        int columnKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap columnLocals = impl.currentLocalsMap();
+                        int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = LayoutUtils.materialize(impl, columnModifier);
                         // The column is a second node nested inside the row. It is closed by the
                         // first end(true) below, and the row is closed by the second.
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
@@ -137,7 +141,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                                 0, 262120);
                         // This closes the column only. The spacer and icon that follow are still
                         // children of the row.
-                        impl.end(true);
+                        impl.endNode();
                         // A weight of 1.0 with fill true takes all leftover width, which pushes
                         // the icon to the far end of the row.
                         ResultUtils.spacer(impl, new WeightModifier(1.0F, true));
@@ -148,7 +152,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, SizeModifiers.rectSize(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
                         // This closes the row node opened above.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -157,15 +161,15 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 1:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     // The ternary gives the same result as the plain comparison used in case 0. It
                     // is true unless bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         ButtonColorSet defaults = ButtonColorSets.DEFAULTS;
                         CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
@@ -183,20 +187,20 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 2:
                 {
                     BackgroundSpec background = (BackgroundSpec) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     // The parameter's change bits (mask 6) are filled in only when the caller left
                     // them unknown: 4 means the value changed and 2 means it is the same.
                     if ((flags & 6) == 0) {
-                        flags |= ((UiComposerImpl) composer).changed(background) ? 4 : sameFlag;
+                        flags |= ((ComposerImpl) composer).changed(background) ? 4 : sameFlag;
                     }
                     // With mask 0x13, the body is skipped only when bit 1 ("same") and bit 4 are
                     // set and bit 0 is clear. For example, flags 18 skips, while flags 20
                     // (changed) runs.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The modifier chain applies top padding, then fill width, then a minimum
                         // height, and finally the background. Because the background comes after
                         // the padding, the padded strip is not colored.
@@ -209,13 +213,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 3:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, PaddingUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -225,39 +229,39 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 4:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The 64.0F is applied to one side through the bit-1 mask form of
                         // paddingSides, as in case 2.
                         Modifier2 padded = PaddingUtils.paddingSides(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 64.0F, 1);
                         // A top-start box whose second argument is false, holding a single loading
                         // indicator.
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocalsMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.materialize(impl, padded);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, boxPolicy);
-                        NumberUtils.set(impl, ActionHandlers.SET_LOCALS, locals);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ActionHandlers.SET_COMPOSITE_KEY, boxedKeyHash);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ActionHandlers.SET_MODIFIER, materialized);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The trailing 31 marks all five leading parameters as defaulted, so the
                         // nulls and zeros passed here are ignored.
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -266,13 +270,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 5:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, PaddingUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -282,13 +286,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 6:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, Presenter2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -298,13 +302,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 7:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ColorScheme2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -314,13 +318,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 8:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, BoxModifiers.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -330,13 +334,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 9:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ComposeUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -346,13 +350,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 10:
                 {
                     OverlayScope scope = (OverlayScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                         // rememberedValue returns the EMPTY sentinel the first time this slot is
                         // reached. The handler is stored once and then reused, which keeps
@@ -373,13 +377,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 11:
                 {
                     OverlayScope scope = (OverlayScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                         // This follows the same remember-once pattern as case 10, but with the
                         // scrim handler.
@@ -399,13 +403,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 12:
                 {
                     OverlayScope scope = (OverlayScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                         Object handler = impl.rememberedValue();
                         if (handler == empty) {
@@ -423,35 +427,35 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 13:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // This matches case 4 except that the one-sided padding is 56.0F instead
                         // of 64.0F.
                         Modifier2 padded = PaddingUtils.paddingSides(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 56.0F, 1);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocalsMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.materialize(impl, padded);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, boxPolicy);
-                        NumberUtils.set(impl, ActionHandlers.SET_LOCALS, locals);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ActionHandlers.SET_COMPOSITE_KEY, boxedKeyHash);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ActionHandlers.SET_MODIFIER, materialized);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -460,33 +464,33 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 14:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         // The row centers its children horizontally and vertically. The 54 is
                         // passed as the changed mask for the two arrangement arguments.
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, ActionHandlers.CENTER_VERTICALLY, impl, 54);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocalsMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.materialize(impl, fillWidth);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, rowPolicy);
-                        NumberUtils.set(impl, ActionHandlers.SET_LOCALS, locals);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ActionHandlers.SET_COMPOSITE_KEY, boxedKeyHash);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ActionHandlers.SET_MODIFIER, materialized);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The indicator is a fixed 20.0F square. The trailing 30 leaves only the
                         // modifier as non-default.
                         ResultUtils.loadingIndicator(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, impl, 6, 30);
@@ -498,7 +502,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // color is overridden with secondaryText.
                         ResultUtils.text(label, null, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
                                 131066);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -507,13 +511,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 15:
                 {
                     RowItemScope scope = (RowItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ComposeUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
@@ -523,13 +527,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 16:
                 {
                     OverlayScope scope = (OverlayScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                         // The theme comes from the context, and the resources instance comes from
                         // the composition local, so a theme change recomposes with the correct
@@ -542,22 +546,22 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The ARGB color int goes into the upper 32 bits of the packed color value.
                         Modifier2 background = PaddingUtils.background(fillSize, (long) resources.getColor(2131034884, theme) << 32, UiDefaults.RECTANGLE);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
-                        int keyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalsMap locals = impl.currentLocalsMap();
+                        int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier2 materialized = LayoutUtils.materialize(impl, background);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(nodeFactory);
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ActionHandlers.SET_MEASURE_POLICY, boxPolicy);
-                        NumberUtils.set(impl, ActionHandlers.SET_LOCALS, locals);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ActionHandlers.SET_COMPOSITE_KEY, boxedKeyHash);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ActionHandlers.SET_MODIFIER, materialized);
+                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165357, impl, 0);
                         DensityScope density = (DensityScope) impl.consume(UiLocals.DENSITY);
                         // getDimension returns pixels, and dividing by the density converts the
@@ -565,7 +569,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // 48.
                         ContinuationHelper.image(painter, null, SizeModifiers.requiredSize(modifier, ((Resources) impl.consume(resourcesLocal)).getDimension(2131100436) / density.getDensity()), null, null,
                                 0.0F, null, impl, 56, 120);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -579,10 +583,10 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 18:
                 {
                     Request request = (Request) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     request.getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The outer replace group and each inner branch group must each be closed by
                     // end(false) before returning, or group nesting breaks for the caller.
                     impl.startReplaceGroup(-1516577553);
@@ -593,7 +597,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // This inner group stays empty and is closed immediately, but it still
                         // gives the branch its own group key alongside the Off branch.
                         impl.startReplaceGroup(-1600838470);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         spec = Coroutines.tween(200, 2, ColorPalette.EASING);
                     } else {
                         impl.startReplaceGroup(-1600742835);
@@ -605,18 +609,18 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                             impl.updateRememberedValue(builder);
                         }
                         spec = Coroutines.fromBuilder((SpecBuilder) builder);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return spec;
                 }
             case 19:
                 {
                     Request request = (Request) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     request.getClass();
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Each state has its own builder stored in a separate replace group. Switching
                     // state therefore never reuses the other state's remembered builder.
                     impl.startReplaceGroup(-476267800);
@@ -629,7 +633,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                             impl.updateRememberedValue(builder);
                         }
                         spec = Coroutines.fromBuilder((SpecBuilder) builder);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(2078199092);
                         Object builder = impl.rememberedValue();
@@ -638,21 +642,21 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                             impl.updateRememberedValue(builder);
                         }
                         spec = Coroutines.fromBuilder((SpecBuilder) builder);
-                        impl.end(false);
+                        impl.endReplaceGroup();
                     }
-                    impl.end(false);
+                    impl.endReplaceGroup();
                     return spec;
                 }
             case 20:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The trailing 262142 marks every parameter after the string as defaulted.
                         ResultUtils.text(NavActivityKt.stringResource(2131756521, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -664,13 +668,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 21:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131755048, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
@@ -681,13 +685,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 22:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
@@ -698,13 +702,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 23:
                 {
                     ItemScope scope = (ItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755100, impl);
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
                         // the body style's font size together with the secondary text color.
@@ -720,13 +724,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 24:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
@@ -737,13 +741,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 25:
                 {
                     ItemScope scope = (ItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755094, impl);
                         Modifier2 padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
                         long fontSize = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle().spanStyle.fontSize;
@@ -757,13 +761,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 26:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The "Next" icon is built once and cached.
                         VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
                         IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
@@ -778,13 +782,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 27:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
@@ -795,13 +799,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
             case 28:
                 {
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
@@ -814,13 +818,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // Any kind not matched above, including values above 28 and negative bytes,
                     // renders the same string resource as cases 22, 24, 27 and 28.
                     TextColumnScope scope = (TextColumnScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceFlag, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {

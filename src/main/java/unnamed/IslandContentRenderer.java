@@ -2,6 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -25,7 +31,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
         boolean z2 = (intValue & 17) != 16;
         int i = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z2)) {
+        if (composerImpl.shouldExecute(z2, i)) {
             SpacedArrangement spacing = ObjectUtils.spacedBy(8.0f);
             PrefEntry prefEntry = this.labels;
             MutableState mutableState = this.primaryColor;
@@ -33,15 +39,15 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             MutableState mutableState2 = this.secondaryColor;
             // Outer column node
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, ActionHandlers.columnAlignment, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient m = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient m = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             ResolvedModifier columnModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             Density2.companion.getClass();
             // Opening a reusable node must pair with the end(true) further down; the row below
             // opens its own node that closes first.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             // While inserting, the node is created fresh; otherwise the existing node in the slot
             // table is reused and only changed setters are applied.
@@ -50,28 +56,28 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, columnPolicy);
+            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m);
-            NumberUtils.set(composerImpl, ActionHandlers.setCompositeKeyHash, Integer.valueOf(hashCode));
+            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             // Pending node changes are flushed before the modifier is set, so the modifier sees
             // the node with its policy, locals and key hash already applied.
             NumberUtils.applyPending(composerImpl);
-            NumberUtils.set(composerImpl, ActionHandlers.setModifier, columnModifier);
+            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Row node holding the first field and its button
             RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), ActionHandlers.rowAlignment, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient m2 = composerImpl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient m2 = composerImpl.getCurrentCompositionLocalMap();
             ResolvedModifier rowModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, ActionHandlers.setMeasurePolicy, rowPolicy);
+            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m2);
-            Float2.setKeyHash(hashCode2, composerImpl, ActionHandlers.setCompositeKeyHash, composerImpl);
-            NumberUtils.set(composerImpl, ActionHandlers.setModifier, rowModifier);
+            Float2.setKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
+            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             String str = prefEntry.primaryText;
             // The callback is rebuilt whenever any captured value changes, so it never holds stale
             // state, index, entry or error holder.
@@ -91,7 +97,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ThemeComposables.textField(str, (Callback3) firstCallback, new StrokeStyle(1.0f, z), null, StringResources2.stringResource(2131755050, composerImpl), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            ThemeComposables.textField(str, (Function1) firstCallback, new StrokeStyle(1.0f, z), null, StringResources2.stringResource(2131755050, composerImpl), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
             // This callback does not capture the entry, so only the state, index and error holder
             // invalidate it.
             boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
@@ -104,9 +110,9 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(removeCallback);
             }
-            HookClassCache.iconButton((CommitCallback) removeCallback, null, false, 0L, 0.0f, 0.0f, 0.0f, BoxModifiers.buttonContent, composerImpl, 100663296, 254);
+            HookClassCache.iconButton((Function0) removeCallback, null, false, 0L, 0.0f, 0.0f, 0.0f, BoxModifiers.buttonContent, composerImpl, 100663296, 254);
             // Closes the row node; the second text field belongs to the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             String str2 = prefEntry.secondaryText;
             boolean invalid3 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
             Object secondCallback = composerImpl.rememberedValue();
@@ -119,9 +125,9 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ThemeComposables.textField(str2, (Callback3) secondCallback, DefaultModifier.instance, null, StringResources2.stringResource(2131755051, composerImpl), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            ThemeComposables.textField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources2.stringResource(2131755051, composerImpl), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
             // Closes the outer column node opened at the start.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -4,6 +4,21 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -89,14 +104,14 @@ public abstract class IslandDefaults {
         // Each parameter occupies a pair of bits in the changed mask: the upper bit means changed
         // and the lower bit means unchanged. The constant ORs in fixed bits for the parameters
         // that are not compared.
-        int i2 = changed | (composerimpl.changed(label) ? 4 : 2) | (composerimpl.changedInstance(onFirst) ? 32 : 16) | (composerimpl.changedInstance(onSecond) ? 256 : 128) | (composerimpl.changedBoolean(enabled) ? 2048 : 1024) | (composerimpl.changed(painter) ? 131072 : 65536) | (composerimpl.changed(text) ? 1048576 : 524288) | 0x6c00000;
+        int i2 = changed | (composerimpl.changed(label) ? 4 : 2) | (composerimpl.changedInstance(onFirst) ? 32 : 16) | (composerimpl.changedInstance(onSecond) ? 256 : 128) | (composerimpl.changed(enabled) ? 2048 : 1024) | (composerimpl.changed(painter) ? 131072 : 65536) | (composerimpl.changed(text) ? 1048576 : 524288) | 0x6c00000;
         // Composition is skipped only when the skip bit is clear and every tracked parameter is
         // reported unchanged.
-        if (composerimpl.shouldExecute(i2 & 1, (0x12492493 & i2) != 306783378)) {
+        if (composerimpl.shouldExecute((0x12492493 & i2) != 306783378, i2 & 1)) {
             composerimpl.startDefaults();
             // When defaults are valid the group is skipped, so the caller's selected value stands;
             // otherwise selected defaults to true.
-            if ((changed & 1) != 0 && !composerimpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerimpl.getDefaultsInvalid()) {
                 composerimpl.skipToGroupEnd();
             } else {
                 selected = true;
@@ -110,7 +125,7 @@ public abstract class IslandDefaults {
             MutableState mutablestate4 = ComposeHelpersKt.rememberUpdated(onThird, composerimpl);
             composerimpl.startReplaceGroup(-584969319);
             Object obj = composerimpl.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             // The sentinel marks a slot that has never been written; each remembered object is
             // created only the first time.
             if (obj == empty) {
@@ -118,7 +133,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(obj);
             }
             ResultSource source = (ResultSource) obj;
-            composerimpl.endGroup(false);
+            composerimpl.endReplaceGroup();
             ShapeHolder shape = ShapeDefaults.defaultShape;
             int i3 = i2 & 14;
             MutableState state2 = ComposeHelpersKt.rememberUpdated(label, composerimpl);
@@ -135,11 +150,11 @@ public abstract class IslandDefaults {
                 animObj = StringUtils2.createDpSize(1.0F, 0.01F);
                 composerimpl.updateRememberedValue(animObj);
             }
-            Animatable2 animatable = (Animatable2) animObj;
+            Animatable animatable = (Animatable) animObj;
             long color = ((ColorLong) composerimpl.consume(LocalColor.local)).value;
             TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.local)).getState4();
             // The text style is rebuilt whenever the theme style or the content color changes.
-            boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changedLong(color);
+            boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changed(color);
             Object textStyleObj = composerimpl.rememberedValue();
             if (boolX || textStyleObj == empty) {
                 // This applies a strong weight to the theme style and then the local content
@@ -150,7 +165,7 @@ public abstract class IslandDefaults {
             TextStyle textStyle = (TextStyle) textStyleObj;
             long m = ((ColorScheme) composerimpl.consume(ColorSchemeLocal.local)).accentColor();
             // The cursor brush is recreated only when the accent color changes.
-            boolean boolX_m = composerimpl.changedLong(m);
+            boolean boolX_m = composerimpl.changed(m);
             Object solid = composerimpl.rememberedValue();
             if (boolX_m || solid == empty) {
                 solid = new SolidColor(m);
@@ -187,9 +202,9 @@ public abstract class IslandDefaults {
             boolean platformFlag = PlatformFlags.isVivo;
             // An empty replace group keeps the group structure stable across recompositions.
             composerimpl.startReplaceGroup(-583539320);
-            composerimpl.endGroup(false);
+            composerimpl.endReplaceGroup();
             Function1 vc = (Function1) mutablestate.getValue();
-            Combinable mod = ComposeUtils.attachRequester(painter.combine(IdentityModifier.INSTANCE), rippleState);
+            Combinable mod = ComposeUtils.attachRequester(painter.combine(Modifier.Companion), rippleState);
             boolean thirdChanged = composerimpl.changed(mutablestate4);
             Object focusObj = composerimpl.rememberedValue();
             // The focus action is recreated when the third callback's state object changes.
@@ -218,14 +233,14 @@ public abstract class IslandDefaults {
             content.hint = holder;
             content.searchState = mutablestate;
             VarHandle.storeStoreFence();
-            ColorValue2 pair = ComposableCache.composableLambda(354855743, content, composerimpl);
+            ComposableLambda pair = ComposableLambdaKt.rememberComposableLambda(354855743, true, content, composerimpl, 54);
             // The content lambda passes the raw duration along as scrollOffset.
             ComposableCache.inputField(label, vc, mod2, selected, textStyle, IslandDefaults.sizeSpec, contentslot, true, 0, 0, null, null, source, cursorBrush, pair, composerimpl, i3 | 0x6d80000, 196608, 7696);
 
             Boolean bl = enabled;
             // The effect is relaunched when enabled, the focus flag, label, the animatable, the
             // first-callback state or the focus control changes.
-            boolX2 = i4 == 2048 | composerimpl.changedBoolean(boolValue) | i3 == 4 | composerimpl.changedInstance(animatable) | composerimpl.changed(mutablestate) | composerimpl.changedInstance(focusControl);
+            boolX2 = i4 == 2048 | composerimpl.changed(boolValue) | i3 == 4 | composerimpl.changedInstance(animatable) | composerimpl.changed(mutablestate) | composerimpl.changedInstance(focusControl);
             Object obj3 = composerimpl.rememberedValue();
             if (boolX2 || obj3 == empty) {
                 IslandLambda effect = new IslandLambda(enabled, rippleState, boolValue, label, animatable, focusControl, mutablestate, null);
@@ -237,7 +252,7 @@ public abstract class IslandDefaults {
         } else {
             composerimpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerimpl.endRestartGroup();
+        ScopeUpdateScope scope = composerimpl.endRestartGroup();
         // A restart block is registered only when a scope exists; it replays the call with the
         // same arguments.
         if (scope != null) {
@@ -264,77 +279,77 @@ public abstract class IslandDefaults {
         callback.getClass();
         ComposerImpl composerimpl = (ComposerImpl) attrs;
         composerimpl.startRestartGroup(-903529514);
-        int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changedLong(size) ? 2048 : 1024) | (composerimpl.changedBoolean(visible) ? 16384 : 8192);
+        int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changed(size) ? 2048 : 1024) | (composerimpl.changed(visible) ? 16384 : 8192);
         // Skip check over the bits of the modifier, size and visible parameters.
-        if (composerimpl.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composerimpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             MutableState callbackState = ComposeHelpersKt.rememberUpdated(callback, composerimpl);
             CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
             FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.start, composerimpl, 0);
-            int hash = Long.hashCode(composerimpl.compoundKeyHash);
-            LocalMapHolder locals = composerimpl.currentLocals();
+            int hash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            LocalMapHolder locals = composerimpl.getCurrentCompositionLocalMap();
             Combinable columnModifier = ColorProvider.materialize(composerimpl, modifier);
             ComposeNode.companion.getClass();
             composerimpl.startNode();
             // Existing nodes are reused on recomposition; new ones are created only while
             // inserting.
-            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+            if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
 
-            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, columnPolicy);
-            MathUtils.set(composerimpl, ActionHandlers.setLocals, locals);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             MathUtils.set(composerimpl, ActionHandlers.setCompositeHash, hash);
             MathUtils.reconcile(composerimpl);
-            MathUtils.set(composerimpl, ActionHandlers.setModifier, columnModifier);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Arrangement columnScope = Arrangement.INSTANCE;
             BackupKey rowModifier = BackupDefaults.defaultKey;
             HorizontalAlignment rowAlignment = ActionHandlers.rowAlignment;
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
-            int nodeHash = Long.hashCode(composerimpl.compoundKeyHash);
-            LocalMapHolder nodeLocals = composerimpl.currentLocals();
+            int nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            LocalMapHolder nodeLocals = composerimpl.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = ColorProvider.materialize(composerimpl, rowModifier);
             composerimpl.startNode();
-            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, rowPolicy);
-            MathUtils.set(composerimpl, ActionHandlers.setLocals, nodeLocals);
+            if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
             StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
-            MathUtils.set(composerimpl, ActionHandlers.setModifier, rowMaterialized);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             StrokeStyle weight = new StrokeStyle(1.0F, true);
             // size packs two dimensions; the first and second halves size the box.
             float sizeDp = Units.first(size);
             Combinable boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);
             BoxMeasurePolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.boxAlignment, false);
-            nodeHash = Long.hashCode(composerimpl.compoundKeyHash);
-            nodeLocals = composerimpl.currentLocals();
+            nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
+            nodeLocals = composerimpl.getCurrentCompositionLocalMap();
             Combinable boxMaterialized = ColorProvider.materialize(composerimpl, boxModifier);
             composerimpl.startNode();
-            if(composerimpl.inserting) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            MathUtils.set(composerimpl, ActionHandlers.setMeasurePolicy, boxPolicy);
-            MathUtils.set(composerimpl, ActionHandlers.setLocals, nodeLocals);
+            if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
             StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
-            MathUtils.set(composerimpl, ActionHandlers.setModifier, boxMaterialized);
+            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             // Content is drawn inside the box, before the badge overlay.
             StringBuilders.invokeContent(6, content, composerimpl, true);
             ContentLambda3 badgeLambda = new ContentLambda3((byte) 23);
             badgeLambda.content = badge;
             VarHandle.storeStoreFence();
-            ColorValue2 pair3 = ComposableCache.composableLambda(88568887, badgeLambda, composerimpl);
+            ComposableLambda pair3 = ComposableLambdaKt.rememberComposableLambda(88568887, true, badgeLambda, composerimpl, 54);
             // visible is moved from its changed bits at offset 12 into the first parameter slot of
             // the animated-visibility call.
             ComposableCache.animatedVisibility(visible, null, IslandDefaults.enterSpec, IslandDefaults.exitSpec, null, pair3, composerimpl, (i2 >> 12 & 14) | 0x30d80);
             // This closes the row node; the column node is closed further down.
-            composerimpl.endGroup(true);
+            composerimpl.endNode();
             SwitchingLambda trailing = new SwitchingLambda((byte) 16);
             VarHandle.storeStoreFence();
-            pair3 = ComposableCache.composableLambda(877541704, trailing, composerimpl);
+            pair3 = ComposableLambdaKt.rememberComposableLambda(877541704, true, trailing, composerimpl, 54);
             // visible's changed bits are shifted into the second parameter slot for the scoped
             // call and the back handler.
             int i3 = i2 >> 9 & 112;
             ChannelFactory.scopedVisibility(columnScope, visible, null, null, null, null, pair3, composerimpl, 0x180006 | i3, 30);
-            composerimpl.endGroup(true);
+            composerimpl.endNode();
             boolean callbackChanged = composerimpl.changed(callbackState);
             Object resetObj = composerimpl.rememberedValue();
             // The reset action is rebuilt when the callback state changes, so back presses invoke
             // the current callback.
-            if (callbackChanged || resetObj == SerializersHolder.defaultInstance) {
+            if (callbackChanged || resetObj == Composer.Companion.getEmpty()) {
                 ResetStateAction sc = new ResetStateAction((byte) 13);
                 sc.state = callbackState;
                 VarHandle.storeStoreFence();
@@ -345,7 +360,7 @@ public abstract class IslandDefaults {
         } else {
             composerimpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerimpl.endRestartGroup();
+        ScopeUpdateScope scope = composerimpl.endRestartGroup();
         if (scope != null) {
             ListStateContent restart = new ListStateContent();
 

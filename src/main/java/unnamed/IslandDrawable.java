@@ -13,6 +13,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Draws a pet that walks, hops and peeks along the window bottom, and reschedules its own redraw

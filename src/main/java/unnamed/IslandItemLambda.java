@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for one slider content item; both constructors leave the captured fields to be
@@ -111,8 +113,8 @@ public final class IslandItemLambda implements Function2 {
                 SliderContentKt.SliderContent(modifier, visible, shape, colors, checked, selected, pressed, focused, hovered,
                         label, background, contentColor, borderColor, width, height, paddingStart,
                         paddingEnd, paddingTop, textStyle, alignment, durationMs, delayMs, trailing,
-                        tint, composer, ActionFlags.updateChangedFlags(rowIndex | 1),
-                        ActionFlags.updateChangedFlags(columnIndex));
+                        tint, composer, RecomposeScopeImplKt.updateChangedFlags(rowIndex | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(columnIndex));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -120,8 +122,8 @@ public final class IslandItemLambda implements Function2 {
                 SliderContentKt.SliderContent(modifier, visible, shape, colors, checked, selected, pressed, focused, hovered,
                         label, background, contentColor, borderColor, width, height, paddingStart,
                         paddingEnd, paddingTop, textStyle, alignment, durationMs, delayMs, trailing,
-                        tint, composer2, ActionFlags.updateChangedFlags(rowIndex | 1),
-                        ActionFlags.updateChangedFlags(columnIndex));
+                        tint, composer2, RecomposeScopeImplKt.updateChangedFlags(rowIndex | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(columnIndex));
                 return Unit.INSTANCE;
         }
     }

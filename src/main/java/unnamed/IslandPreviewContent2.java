@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class IslandPreviewContent2 implements Lambda2 {
 
@@ -20,7 +21,7 @@ public final class IslandPreviewContent2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        RuntimeComposer composer = (RuntimeComposer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         ((Integer) changedArg).intValue();
         DialogKt.SettingsDialog(
                 this.showHeader,

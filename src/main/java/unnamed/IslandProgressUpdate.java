@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Marks the island's progress as inactive, stores the new start and end times, and then notifies
@@ -26,6 +27,6 @@ public final class IslandProgressUpdate implements Function0 {
         if (listener != null) {
             listener.invoke(island.getProgress());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

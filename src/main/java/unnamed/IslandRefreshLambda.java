@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.Modifier;
 
 public final class IslandRefreshLambda implements Function2 {
     public DispatcherState dispatcher;
@@ -57,7 +62,7 @@ public final class IslandRefreshLambda implements Function2 {
         // are left untouched.
         boolean z = (intValue & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, z)) {
+        if (composerImpl.shouldExecute(z, intValue & 1)) {
             boolean z4 = i == 1;
             PrefsHelper.commitFrame(b, i);
             FrameState frameState = new FrameState();
@@ -124,7 +129,7 @@ public final class IslandRefreshLambda implements Function2 {
             }
             // Modifier order matters: frame state and scroll element come before the caller's
             // flows, which are applied in their given order.
-            Combinable applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(IdentityModifier.INSTANCE).then(combinable3).then(combinable4), scopeRef);
+            Combinable applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(Modifier.Companion).then(combinable3).then(combinable4), scopeRef);
             RefreshContext refreshContext = new RefreshContext();
             refreshContext.listener = inputHandler;
             refreshContext.dispatcher = t;
@@ -138,7 +143,7 @@ public final class IslandRefreshLambda implements Function2 {
             refreshContext.scope = scopeRef;
             refreshContext.generation = i;
             VarHandle.storeStoreFence();
-            ComposeSupport.ScaffoldBox(applyModifier, ComposableCache.remember(1412697320, refreshContext, composerImpl), composerImpl, 48);
+            ComposeSupport.ScaffoldBox(applyModifier, ComposableLambdaKt.rememberComposableLambda(1412697320, true, refreshContext, composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipCurrentGroup();
         }

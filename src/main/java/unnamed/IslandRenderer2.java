@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
 
 /**
  * Per-frame transform for an island element. Both variant branches run identical code.
  */
 public final class IslandRenderer2 implements Function1 {
-    public Animatable2 alphaSource;
+    public Animatable alphaSource;
     public float strength;
     public final byte variant;
-    public Animatable2 scaleSource;
+    public Animatable scaleSource;
     public Function0 offsetProvider;
     public WaveState waveState;
 
@@ -21,14 +23,14 @@ public final class IslandRenderer2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Brush2 brush2Create = null;
         switch (b) {
             case 0: {
-                Animatable2 animatable2 = this.scaleSource;
+                Animatable animatable2 = this.scaleSource;
                 WaveState waveState = this.waveState;
                 Function0 zeroArgAction = this.offsetProvider;
-                Animatable2 animatable22 = this.alphaSource;
+                Animatable animatable22 = this.alphaSource;
                 float f = this.strength;
                 Transformable transformable = (Transformable) obj;
                 transformable.getClass();
@@ -60,10 +62,10 @@ public final class IslandRenderer2 implements Function1 {
                 return unit;
             }
             default: {
-                Animatable2 animatable23 = this.scaleSource;
+                Animatable animatable23 = this.scaleSource;
                 WaveState waveState2 = this.waveState;
                 Function0 zeroArgAction2 = this.offsetProvider;
-                Animatable2 animatable24 = this.alphaSource;
+                Animatable animatable24 = this.alphaSource;
                 float f3 = this.strength;
                 Transformable transformable2 = (Transformable) obj;
                 transformable2.getClass();

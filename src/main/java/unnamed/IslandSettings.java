@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Island types and their settings, plus the row that opens the island settings.
@@ -33,8 +37,8 @@ public abstract class IslandSettings {
         int flags = (i | (composerImpl.changed(store) ? 4 : 2));
         // Mask 147 covers the changed bits of store and onClick plus bit 0; 146 means neither
         // changed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            String stringResource = ComposeSupport.stringResource(2131756156, composerImpl);
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
+            String stringResource = StringResources_androidKt.stringResource(2131756156, composerImpl, 0);
             // Bits 4 in the store's slot mean the caller already reports a change, so no new check
             // is needed.
             boolean storeChanged = (flags & 14) == 4 || composerImpl.changed(store);
@@ -54,7 +58,7 @@ public abstract class IslandSettings {
             composerImpl.skipToGroupEnd();
         }
         // A null update means the group can't be restarted, so no restart lambda is stored.
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
             RowLambda rowLambda = new RowLambda((byte) 1);
             rowLambda.store = store;

@@ -5,6 +5,12 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class IslandSettingsContent implements CommitOffsetProvider {
     public final byte $id;
@@ -32,15 +38,15 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 Context context = this.context;
                 c62 visibleState = this.visibleState;
                 br1 columnScope = (br1) scopeArgument;
-                g90 composer = (g90) composerArgument;
+                Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 columnScope.getClass();
-                // Work is skipped when bit 16 is set and bit 1 clear; composerImpl.T makes the
+                // Work is skipped when bit 16 is set and bit 1 clear; composerImpl.getInserting() makes the
                 // final decision.
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(forceFlag, active)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
                     SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
@@ -53,10 +59,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     // The composable lambda key must stay the same between recompositions so that
                     // the content keeps its slot.
-                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(188793027, content, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(188793027, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     // When composition is skipped, W is called in place of drawing.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -66,13 +72,13 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 Context context = this.context;
                 c62 visibleState = this.visibleState;
                 br1 columnScope = (br1) scopeArgument;
-                g90 composer = (g90) composerArgument;
+                Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 columnScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(forceFlag, active)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
                     SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
@@ -82,9 +88,9 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                     content.context = context;
                     content.visibleState = visibleState;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(622756708, content, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(622756708, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -94,30 +100,30 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 Context context = this.context;
                 c62 visibleState = this.visibleState;
                 g60 itemScope = (g60) scopeArgument;
-                g90 composer = (g90) composerArgument;
+                Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(forceFlag, active)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     String modeTitle = StringResources2.stringResource(R.string.pref_dynamic_island, composerImpl);
                     String modeSummary = StringResources2.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl);
                     // The label loop is wrapped in its own group, closed by q(false).
-                    composerImpl.c0(1468751175);
+                    composerImpl.startReplaceGroup(1468751175);
                     EntryList modes = IslandMode.entries;
                     ArrayList modeLabels = new ArrayList<>(a40.b0(modes));
                     for (IslandMode mode : (Iterable<IslandMode>) modes) {
                         modeLabels.add(StringResources2.stringResource(mode.labelRes, composerImpl));
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // The selected index is the mode ordinal, so the labels must follow
                     // IslandMode.entries order.
                     int modeIndex = ((IslandSettings) settingsState.getValue()).mode.ordinal();
                     // The callback is rebuilt when the state, prefs or context change, or when no
                     // value is cached (EMPTY).
-                    boolean modeInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onModeSelected = composerImpl.Q();
+                    boolean modeInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onModeSelected = composerImpl.rememberedValue();
                     if (modeInputsChanged || onModeSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 6);
                         lambda.stateHolder = settingsState;
@@ -127,16 +133,16 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         onModeSelected = lambda;
                         // The new callback is stored in the slot, so later compositions reuse it
                         // until an input changes.
-                        composerImpl.l0(onModeSelected);
+                        composerImpl.updateRememberedValue(onModeSelected);
                     }
-                    StringResources2.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Callback3) onModeSelected, composerImpl, 384, 96);
+                    StringResources2.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Function1) onModeSelected, composerImpl, 384, 96);
                     String alignmentTitle = StringResources2.stringResource(R.string.pref_alignment, composerImpl);
                     // The choice order decides the button order; knock below lists RIGHT before
                     // LEFT.
                     List alignmentChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide alignment = ((IslandSettings) settingsState.getValue()).alignment;
-                    boolean alignmentInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onAlignmentSelected = composerImpl.Q();
+                    boolean alignmentInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onAlignmentSelected = composerImpl.rememberedValue();
                     if (alignmentInputsChanged || onAlignmentSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 7);
                         lambda.stateHolder = settingsState;
@@ -144,14 +150,14 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         lambda.context = context;
                         VarHandle.storeStoreFence();
                         onAlignmentSelected = lambda;
-                        composerImpl.l0(onAlignmentSelected);
+                        composerImpl.updateRememberedValue(onAlignmentSelected);
                     }
-                    StringResources2.ChoiceRow(alignmentTitle, alignmentChoices, alignment, (Callback3) onAlignmentSelected, composerImpl, 48);
+                    StringResources2.ChoiceRow(alignmentTitle, alignmentChoices, alignment, (Function1) onAlignmentSelected, composerImpl, 48);
                     String paddingTitle = StringResources2.stringResource(R.string.pref_padding, composerImpl);
                     List paddingChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide padding = ((IslandSettings) settingsState.getValue()).padding;
-                    boolean paddingInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onPaddingSelected = composerImpl.Q();
+                    boolean paddingInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onPaddingSelected = composerImpl.rememberedValue();
                     if (paddingInputsChanged || onPaddingSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 8);
                         lambda.stateHolder = settingsState;
@@ -159,14 +165,14 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         lambda.context = context;
                         VarHandle.storeStoreFence();
                         onPaddingSelected = lambda;
-                        composerImpl.l0(onPaddingSelected);
+                        composerImpl.updateRememberedValue(onPaddingSelected);
                     }
-                    StringResources2.ChoiceRow(paddingTitle, paddingChoices, padding, (Callback3) onPaddingSelected, composerImpl, 48);
+                    StringResources2.ChoiceRow(paddingTitle, paddingChoices, padding, (Function1) onPaddingSelected, composerImpl, 48);
                     String knockTitle = StringResources2.stringResource(R.string.pref_knock, composerImpl);
                     List knockChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.RIGHT, IslandSide.LEFT});
                     IslandSide knock = ((IslandSettings) settingsState.getValue()).knock;
-                    boolean knockInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onKnockSelected = composerImpl.Q();
+                    boolean knockInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onKnockSelected = composerImpl.rememberedValue();
                     if (knockInputsChanged || onKnockSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 9);
                         lambda.stateHolder = settingsState;
@@ -174,30 +180,30 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         lambda.context = context;
                         VarHandle.storeStoreFence();
                         onKnockSelected = lambda;
-                        composerImpl.l0(onKnockSelected);
+                        composerImpl.updateRememberedValue(onKnockSelected);
                     }
-                    StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Callback3) onKnockSelected, composerImpl, 48);
+                    StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Function1) onKnockSelected, composerImpl, 48);
                     String longShotTitle = StringResources2.stringResource(R.string.pref_long_shot, composerImpl);
                     PaddingSpec contentPadding = IconRenderer.DefaultContentPadding;
                     StateLambda stateContent = new StateLambda((byte) 17);
                     stateContent.state = settingsState;
                     VarHandle.storeStoreFence();
-                    AnimationSpec2 content = CloseIconHolder.composableLambda(-1966288039, stateContent, composerImpl);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1966288039, true, stateContent, composerImpl, 54);
                     // Only the settings state keys this callback, although it also captures
                     // visibleState.
-                    boolean stateChanged = composerImpl.g(settingsState);
-                    Object onLongShotClick = composerImpl.Q();
+                    boolean stateChanged = composerImpl.changed(settingsState);
+                    Object onLongShotClick = composerImpl.rememberedValue();
                     if (stateChanged || onLongShotClick == empty) {
                         StatePairLambda toggle = new StatePairLambda((byte) 28);
                         toggle.state = settingsState;
                         toggle.otherState = visibleState;
                         VarHandle.storeStoreFence();
                         onLongShotClick = toggle;
-                        composerImpl.l0(onLongShotClick);
+                        composerImpl.updateRememberedValue(onLongShotClick);
                     }
-                    SettingsEntry.item(longShotTitle, null, null, null, null, null, content, contentPadding, (CommitCallback) onLongShotClick, false, composerImpl, 1572864, 0, 3262);
+                    SettingsEntry.item(longShotTitle, null, null, null, null, null, content, contentPadding, (Function0) onLongShotClick, false, composerImpl, 1572864, 0, 3262);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -207,18 +213,18 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 Context context = this.context;
                 BooleanValue visibleState = this.visibleState;
                 g60 itemScope = (g60) scopeArgument;
-                g90 composer = (g90) composerArgument;
+                Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                r01 composerImpl = (r01) composer;
-                if (composerImpl.T(forceFlag, active)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(active, forceFlag)) {
                     String liveIslandTitle = StringResources2.stringResource(R.string.pref_live_island, composerImpl);
                     List sideChoices = xu3.J(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide liveIsland = ((IslandSettings) settingsState.getValue()).liveIsland;
-                    boolean sideInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onSideSelected = composerImpl.Q();
+                    boolean sideInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onSideSelected = composerImpl.rememberedValue();
                     if (sideInputsChanged || onSideSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 4);
                         lambda.stateHolder = settingsState;
@@ -226,9 +232,9 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         lambda.context = context;
                         VarHandle.storeStoreFence();
                         onSideSelected = lambda;
-                        composerImpl.l0(onSideSelected);
+                        composerImpl.updateRememberedValue(onSideSelected);
                     }
-                    StringResources2.ChoiceRow(liveIslandTitle, sideChoices, liveIsland, (Callback3) onSideSelected, composerImpl, 48);
+                    StringResources2.ChoiceRow(liveIslandTitle, sideChoices, liveIsland, (Function1) onSideSelected, composerImpl, 48);
                     String islandAppTitle = StringResources2.stringResource(R.string.pref_island_app, composerImpl);
                     IslandSettings settings = (IslandSettings) settingsState.getValue();
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
@@ -240,11 +246,11 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                     } else {
                         // The empty branch still opens and closes a group, so both branches give
                         // the same group structure.
-                        composerImpl.c0(-2073471270);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2073471270);
+                        composerImpl.endReplaceGroup();
                         description = null;
                     }
-                    composerImpl.c0(1041495444);
+                    composerImpl.startReplaceGroup(1041495444);
                     EntryList scopes = IslandScope.entries;
                     ArrayList scopeLabels = new ArrayList<>(a40.b0(scopes));
                     for (IslandScope scope : (Iterable<IslandScope>) scopes) {
@@ -255,12 +261,12 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         int labelRes = scope == IslandScope.ALL_ISLANDS ? R.string.island_scope_all : mode == IslandMode.INDEPENDENT ? R.string.island_scope_independent : R.string.island_scope_attached;
                         scopeLabels.add(StringResources2.stringResource(labelRes, composerImpl));
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // Uses the scope ordinal, so the labels must stay in IslandScope.entries
                     // order.
                     int scopeIndex = ((IslandSettings) settingsState.getValue()).scope.ordinal();
-                    boolean scopeInputsChanged = composerImpl.g(settingsState) | composerImpl.i(onChange) | composerImpl.i(context);
-                    Object onScopeSelected = composerImpl.Q();
+                    boolean scopeInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
+                    Object onScopeSelected = composerImpl.rememberedValue();
                     if (scopeInputsChanged || onScopeSelected == empty) {
                         SettingsLambda lambda = new SettingsLambda((byte) 5);
                         lambda.stateHolder = settingsState;
@@ -268,11 +274,11 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         lambda.context = context;
                         VarHandle.storeStoreFence();
                         onScopeSelected = lambda;
-                        composerImpl.l0(onScopeSelected);
+                        composerImpl.updateRememberedValue(onScopeSelected);
                     }
-                    StringResources2.ChoiceMenuItem(islandAppTitle, description, null, scopeLabels, scopeIndex, false, null, (Callback3) onScopeSelected, composerImpl, 384, 96);
+                    StringResources2.ChoiceMenuItem(islandAppTitle, description, null, scopeLabels, scopeIndex, false, null, (Function1) onScopeSelected, composerImpl, 384, 96);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

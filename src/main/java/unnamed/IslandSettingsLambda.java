@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * kind 0 renders the enabled override setting, and any other kind renders the button row or the
@@ -43,16 +47,16 @@ public final class IslandSettingsLambda implements Function3 {
                 actionScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerEngine engine = (ComposerEngine) composer;
-                if (engine.shouldExecute(flags, shouldRun)) {
+                ComposerImpl engine = (ComposerImpl) composer;
+                if (engine.shouldExecute(shouldRun, flags)) {
                     // The expanded view shows three choices, where null follows the default and
                     // TRUE and FALSE force the setting on or off. The labels are paired with these
                     // by position.
                     if (z) {
                         // Each branch opens its own replaceable group with a distinct key, so
                         // switching branches replaces the slots and does not reuse them.
-                        engine.startReplaceableGroup(-438038022);
-                        String stringResource = ComposeSupport.stringResource(2131755888, engine);
+                        engine.startReplaceGroup(-438038022);
+                        String stringResource = StringResources_androidKt.stringResource(2131755888, engine, 0);
                         Boolean current = settings.enabledOverride;
                         List listAsList = ListsKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
                         List listAsList2 = ListsKt.asList(new String[]{value, first, second});
@@ -69,10 +73,10 @@ public final class IslandSettingsLambda implements Function3 {
                             engine.updateRememberedValue(objRememberedValue);
                         }
                         NotificationIslandSettingsUi.SelectableOptionList(stringResource, current, listAsList, listAsList2, null, flag, (Function1) objRememberedValue, engine, 384, 16);
-                        engine.endGroup(false);
+                        engine.endReplaceGroup();
                     } else {
-                        engine.startReplaceableGroup(-437584554);
-                        String stringResource2 = ComposeSupport.stringResource(2131755888, engine);
+                        engine.startReplaceGroup(-437584554);
+                        String stringResource2 = StringResources_androidKt.stringResource(2131755888, engine, 0);
                         // A collapsed toggle is on unless the override is explicitly FALSE, so a
                         // null override counts as on.
                         boolean z2 = !Intrinsics.areEqual(settings.enabledOverride, Boolean.FALSE);
@@ -90,7 +94,7 @@ public final class IslandSettingsLambda implements Function3 {
                         // 197040 packs the changed flags for ActionRow, and padding comes from the
                         // shared constant.
                         ComposeSupport.ActionRow(stringResource2, null, null, z2, flag, dpc, (Function1) objRememberedValue2, engine, 197040, 0);
-                        engine.endGroup(false);
+                        engine.endReplaceGroup();
                     }
                 } else {
                     engine.skipToGroupEnd();
@@ -111,13 +115,13 @@ public final class IslandSettingsLambda implements Function3 {
                 scopeVar.getClass();
                 boolean shouldRun2 = (intValue2 & 0x11) != 16;
                 int flags2 = intValue2 & 1;
-                ComposerEngine engine2 = (ComposerEngine) composer2;
-                if (engine2.shouldExecute(flags2, shouldRun2)) {
+                ComposerImpl engine2 = (ComposerImpl) composer2;
+                if (engine2.shouldExecute(shouldRun2, flags2)) {
                     if (z3) {
-                        engine2.startReplaceableGroup(1185431811);
+                        engine2.startReplaceGroup(1185431811);
                         // The commit action captures the flag, so it is rebuilt whenever the flag
                         // or the callback changes.
-                        boolean zChanged3 = engine2.changed(onChange2) | engine2.changedBoolean(flag2);
+                        boolean zChanged3 = engine2.changed(onChange2) | engine2.changed(flag2);
                         Object objRememberedValue3 = engine2.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == ComposableEmpty.defaultInstance) {
                             CommitLambda commitLambda = new CommitLambda((byte) 0);
@@ -132,14 +136,14 @@ public final class IslandSettingsLambda implements Function3 {
                         content.flag = flag2;
                         content.callback = onChange2;
                         VarHandle.storeStoreFence();
-                        ComposeSettingsKt.showButtonRow(entry, spec, onCommit, CloseIconHolder.rememberLambda(-757009700, content, engine2), engine2, 24576);
-                        engine2.endGroup(false);
+                        ComposeSettingsKt.showButtonRow(entry, spec, onCommit, ComposableLambdaKt.rememberComposableLambda(-757009700, true, content, engine2, 54), engine2, 24576);
+                        engine2.endReplaceGroup();
                     } else {
-                        engine2.startReplaceableGroup(1185869004);
+                        engine2.startReplaceGroup(1185869004);
                         // The mode keys and labels have to stay in the same order because they are
                         // matched by index.
                         List listAsList3 = ListsKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
-                        List listAsList4 = ListsKt.asList(new String[]{ComposeSupport.stringResource(2131755340, engine2), ComposeSupport.stringResource(2131755409, engine2), ComposeSupport.stringResource(2131755138, engine2), ComposeSupport.stringResource(2131755633, engine2)});
+                        List listAsList4 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(2131755340, engine2, 0), StringResources_androidKt.stringResource(2131755409, engine2, 0), StringResources_androidKt.stringResource(2131755138, engine2, 0), StringResources_androidKt.stringResource(2131755633, engine2, 0)});
                         int iIndexOf = listAsList3.indexOf(value2);
                         // An unknown or null mode value falls back to the first option, default.
                         if (iIndexOf < 0) {
@@ -160,7 +164,7 @@ public final class IslandSettingsLambda implements Function3 {
                         // The list callback is rebuilt only when onSelect changes, and the options
                         // list is captured when it is created.
                         ComposeSettingsKt.showListContent(entry, listAsList4, iIndexOf, spec, (Function1) objRememberedValue4, engine2, 0);
-                        engine2.endGroup(false);
+                        engine2.endReplaceGroup();
                     }
                 } else {
                     engine2.skipToGroupEnd();

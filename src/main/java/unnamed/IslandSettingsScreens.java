@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
@@ -17,16 +22,16 @@ public abstract class IslandSettingsScreens {
     public final static long colorTealSoft = -55682490056048640L;
     public final static long colorSlateLight = -42365557407744L;
 
-    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, RuntimeComposer composer, int changed) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, ComposerImpl composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-909290993);
         // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
         // visible uses bits 1 to 3, serviceActive bits 4 to 6, onConfirm bits 10 to 12.
-        int dirty = changed | (composerImpl.changedBoolean(visible) ? 4 : 2) | (composerImpl.changedBoolean(serviceActive) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(serviceActive) ? 32 : 16)
                 | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
         // The body is skipped only when every tracked slot reads unchanged and bit 0 does not
         // force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int visibleBits = dirty & 0xe;
             SentinelValue empty = RememberSentinel.EMPTY;
             // The dialog's states are reset whenever the visibility changes.
@@ -60,7 +65,7 @@ public abstract class IslandSettingsScreens {
             }
             ObservableState secondToggleState = (ObservableState) cachedSecondToggle;
 
-            String title = ComposeSupport.stringResource(2131755302, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131755302, composerImpl, 0);
             long offset = AbstractDrawNode.pack(0.0f, 24.0f);
             SettingsScreenLambda3 content = new SettingsScreenLambda3((byte) 0);
             content.firstTextState = firstTextState;
@@ -73,13 +78,13 @@ public abstract class IslandSettingsScreens {
             // The fence publishes the captured fields before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
             DialogKt.SettingsDialog(visible, title, null, offset, onDismiss,
-                    ComposableCache.composableLambda(-1238972105, content, composerImpl), composerImpl, visibleBits | 0x186c00, 36);
+                    ComposableLambdaKt.rememberComposableLambda(-1238972105, true, content, composerImpl, 54), composerImpl, visibleBits | 0x186c00, 36);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block keeps the arguments so this function can be rerun on its own when its
         // state changes.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             SwitchItemUpdate restart = new SwitchItemUpdate((byte) 0);
             restart.visible = visible;
@@ -91,11 +96,11 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void StatusIndicator(HomeStatusAlert alert, RuntimeComposer composer, int changed) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+    public static final void StatusIndicator(HomeStatusAlert alert, ComposerImpl composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(91256270);
         int dirty = changed | (composerImpl.changed(alert) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey colorsKey = ColorSchemeLocal.COLORS;
             // A luminance above 0.5 counts as a light background.
             boolean lightBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorsKey)).background()) > 0.5f;
@@ -106,28 +111,28 @@ public abstract class IslandSettingsScreens {
                 // when the chosen branch changes.
                 composerImpl.startReplaceGroup(1797936060);
                 containerColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).containerColorState.getValue()).value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797937156);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 containerColor = colorAmberLight;
             } else {
                 composerImpl.startReplaceGroup(1797938403);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 containerColor = colorTealSoft;
             }
             long contentColor;
             if (!alert.positive) {
                 composerImpl.startReplaceGroup(1797941822);
                 contentColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).contentColorState.getValue()).value;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797942977);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 contentColor = colorGrayDark;
             } else {
                 composerImpl.startReplaceGroup(1797944128);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 contentColor = colorSlateLight;
             }
             BackupKey cardModifier = BackupDefaults.DEFAULT;
@@ -138,11 +143,11 @@ public abstract class IslandSettingsScreens {
             content.contentColor = contentColor;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, colors, null, false, null, null, false,
-                    ComposableCache.composableLambda(279780813, content, composerImpl), composerImpl, 196614, 982);
+                    ComposableLambdaKt.rememberComposableLambda(279780813, true, content, composerImpl, 54), composerImpl, 196614, 982);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             MultiLambda restart = new MultiLambda((byte) 25);
             restart.first = alert;
@@ -151,12 +156,12 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void VersionInfoCard(IslandInfo info, ModuleState status, RuntimeComposer composer, int changed) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+    public static final void VersionInfoCard(IslandInfo info, ModuleState status, ComposerImpl composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2055777903);
         int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String fallback = ComposeSupport.stringResource(2131756653, composerImpl);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            String fallback = StringResources_androidKt.stringResource(2131756653, composerImpl, 0);
             String frameworkSummary = null;
             String moduleVersion;
             // Any non-null info shows the fixed version string; only a null info leads to the
@@ -182,7 +187,7 @@ public abstract class IslandSettingsScreens {
             }
             if (activeStatus == null) {
                 composerImpl.startReplaceGroup(1741143866);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1741143867);
                 String framework = activeStatus.framework;
@@ -191,7 +196,7 @@ public abstract class IslandSettingsScreens {
                 frameworkSummary = ComposeSupport.stringResourceFormat(2131755670, new Object[]{frameworkName,
                         StringUtils.isBlank(frameworkVersion) ? fallback : frameworkVersion,
                         activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String frameworkText = frameworkSummary == null ? fallback : frameworkSummary;
             ComposeLambda content = new ComposeLambda((byte) 1);
@@ -201,11 +206,11 @@ public abstract class IslandSettingsScreens {
             content.fallback = fallback;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false,
-                    ComposableCache.composableLambda(-2050664850, content, composerImpl), composerImpl, 0, 1023);
+                    ComposableLambdaKt.rememberComposableLambda(-2050664850, true, content, composerImpl, 54), composerImpl, 0, 1023);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher2 restart = new LambdaDispatcher2((byte) 3);
             restart.info = info;
@@ -215,8 +220,8 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void LabeledText(String title, String subtitle, float bottomPadding, RuntimeComposer composer, int changed, int defaults) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+    public static final void LabeledText(String title, String subtitle, float bottomPadding, ComposerImpl composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1027095511);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(subtitle) ? 32 : 16);
         int paddingDefault = defaults & 4;
@@ -224,9 +229,9 @@ public abstract class IslandSettingsScreens {
             // An omitted padding is marked static (0x180) so it never counts as changed.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedFloat(bottomPadding) ? 256 : 128;
+            dirty |= composerImpl.changed(bottomPadding) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (paddingDefault != 0) {
                 bottomPadding = 24.0f;
             }
@@ -238,12 +243,12 @@ public abstract class IslandSettingsScreens {
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
             long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).bodyStyle().spanStyle.fontSize;
             long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).onSurfaceVariant();
-            CoroutineUtils.Text(subtitle, ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            CoroutineUtils.Text(subtitle, ChipRenderer2.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LabeledTextLambda restart = new LabeledTextLambda();
             restart.title = title;
@@ -256,13 +261,13 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, RuntimeComposer composer, int changed) {
+    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, ComposerImpl composer, int changed) {
         StateSource moduleStatus = binder.moduleStatus;
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1762357381);
-        int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changedBoolean(showPreview) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changed(showPreview) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128) | (composerImpl.changedInstance(onTogglePreview) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object cachedScope = composerImpl.rememberedValue();
             SentinelValue empty = RememberSentinel.EMPTY;
@@ -294,33 +299,33 @@ public abstract class IslandSettingsScreens {
                 int protocolVersion = info.protocolVersion;
                 if (!status.serviceConnected) {
                     composerImpl.startReplaceGroup(-931138029);
-                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756043, composerImpl), ComposeSupport.stringResource(2131756044, composerImpl), false);
-                    composerImpl.endGroup(false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756043, composerImpl, 0), StringResources_androidKt.stringResource(2131756044, composerImpl, 0), false);
+                    composerImpl.endReplaceGroup();
                 } else if (status.apiVersion < 101) {
                     composerImpl.startReplaceGroup(-931130562);
-                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756045, composerImpl), ComposeSupport.stringResource(2131756658, composerImpl), false);
-                    composerImpl.endGroup(false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756045, composerImpl, 0), StringResources_androidKt.stringResource(2131756658, composerImpl, 0), false);
+                    composerImpl.endReplaceGroup();
                 } else if (!status.scopeGranted) {
                     composerImpl.startReplaceGroup(-931124160);
-                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756622, composerImpl), ComposeSupport.stringResource(2131755432, composerImpl), false);
-                    composerImpl.endGroup(false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756622, composerImpl, 0), StringResources_androidKt.stringResource(2131755432, composerImpl, 0), false);
+                    composerImpl.endReplaceGroup();
                 } else if (protocolVersion != 3) {
                     composerImpl.startReplaceGroup(-931116680);
-                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131756617, composerImpl),
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756617, composerImpl, 0),
                             ComposeSupport.stringResourceFormat(2131756618, new Object[]{protocolVersion, 3}, composerImpl), false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (info.flags == 35) {
                     composerImpl.startReplaceGroup(-931105955);
-                    alert = new HomeStatusAlert(ComposeSupport.stringResource(2131755107, composerImpl), ComposeSupport.stringResource(2131755108, composerImpl), true);
-                    composerImpl.endGroup(false);
+                    alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131755107, composerImpl, 0), StringResources_androidKt.stringResource(2131755108, composerImpl, 0), true);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1200689890);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     alert = null;
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 alert = null;
             }
             Boolean previewKey = showPreview;
@@ -340,7 +345,7 @@ public abstract class IslandSettingsScreens {
                     ? (CoroutineUtils.refreshIcon = new IconAsset("Refresh", IconSet.Core,
                     "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
                     0, 4088)) : refreshIcon);
-            String title = ComposeSupport.stringResource(2131756514, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131756514, composerImpl, 0);
             Object cachedInfoClick = composerImpl.rememberedValue();
             if (cachedInfoClick == empty) {
                 StateToggleLambda infoClick = new StateToggleLambda((byte) 12);
@@ -408,7 +413,7 @@ public abstract class IslandSettingsScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             CaseInvoker2 restart = new CaseInvoker2((byte) 5);
             restart.binder = binder;
@@ -421,12 +426,12 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, RuntimeComposer composer, int changed) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, ComposerImpl composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1711928745);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MultiLambda2 cardModifier = modifier.then(BackupDefaults.DEFAULT);
             EffectType effectType = EffectType.Tilt;
             TiltEffectContent content = new TiltEffectContent((byte) 0);
@@ -434,12 +439,12 @@ public abstract class IslandSettingsScreens {
             content.subtitle = subtitle;
             VarHandle.storeStoreFence();
             ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, null, effectType, false, onClick, null, false,
-                    ComposableCache.composableLambda(707688214, content, composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(707688214, true, content, composerImpl, 54), composerImpl,
                     dirty << 12 & 0x1c00000 | 0x6000, 878);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             QuickItemLambda restart = new QuickItemLambda((byte) 10);
             restart.title = title;
@@ -457,16 +462,16 @@ public abstract class IslandSettingsScreens {
             final MultiLambda2 modifier,
             final Function0 onClick,
             final Function0 onLongClick,
-            RuntimeComposer composer,
+            ComposerImpl composer,
             int changed
     ) {
         Function0 clickAction = onClick;
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(625587401);
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onLongClick) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean isActive;
             if (status != null && status.active) {
                 isActive = true;
@@ -482,10 +487,10 @@ public abstract class IslandSettingsScreens {
             if (dynamicColors) {
                 composerImpl.startReplaceGroup(-105910894);
                 messageColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.COLORS)).onSurface();
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-105910406);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 messageColor = -67536333505036288L;
             }
             ColorScheme3 colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
@@ -514,7 +519,7 @@ public abstract class IslandSettingsScreens {
                     clickAction,
                     longClickAction,
                     true,
-                    ComposableCache.composableLambda(1078885866, content, composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1078885866, true, content, composerImpl, 54),
                     composerImpl,
                     dirty >> 6 & 0xe | 0x30006000,
                     70
@@ -523,7 +528,7 @@ public abstract class IslandSettingsScreens {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposableLambda2 restart = new ComposableLambda2((byte) 11);
             restart.status = status;
@@ -545,16 +550,16 @@ public abstract class IslandSettingsScreens {
             Function0 supportText,
             Function0 contentColor,
             Function0 paddingValues,
-            RuntimeComposer composer,
+            ComposerImpl composer,
             int changed
     ) {
-        RuntimeComposerImpl composerImpl = (RuntimeComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1245225810);
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
-                | (composerImpl.changedInt(titleColor) ? 256 : 128) | (composerImpl.changedInt(value) ? 2048 : 1024)
+                | (composerImpl.changed(titleColor) ? 256 : 128) | (composerImpl.changed(value) ? 2048 : 1024)
                 | (composerImpl.changedInstance(content) ? 16384 : 8192) | (composerImpl.changedInstance(contentColor) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(paddingValues) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             BackupKey panelModifier = BackupDefaults.DEFAULT;
             DetailRowLambda body = new DetailRowLambda();
             body.status = status;
@@ -569,7 +574,7 @@ public abstract class IslandSettingsScreens {
             AnimationFactory.Container(
                     panelModifier,
                     null,
-                    ComposableCache.composableLambda(-39331452, body, composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(-39331452, true, body, composerImpl, 54),
                     composerImpl,
                     3078
             );
@@ -577,7 +582,7 @@ public abstract class IslandSettingsScreens {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ThemedPanelLambda restart = new ThemedPanelLambda();
             restart.status = status;

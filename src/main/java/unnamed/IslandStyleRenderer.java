@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the island style preview from fields set by its creator; visibility must hold a Boolean.
@@ -29,13 +31,13 @@ public final class IslandStyleRenderer implements Function3 {
         // When the caller passed no change state for the scope in bits 1 and 2, it is computed
         // here: 4 if the instance changed, 2 if not.
         if ((flags & 0x6) == 0) {
-            flags |= ((ComposerRuntime) composer).changedInstance(scope) ? 4 : 2;
+            flags |= ((ComposerImpl) composer).changedInstance(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, which means the scope is
         // unchanged and bit 0 is clear.
         final boolean changed = (flags & 0x13) != 18;
-        final ComposerRuntime runtime = (ComposerRuntime) composer;
-        if (runtime.shouldExecute(flags & 1, changed)) {
+        final ComposerImpl runtime = (ComposerImpl) composer;
+        if (runtime.shouldExecute(changed, flags & 1)) {
             // Shifting left by 24 and masking with 0xe000000 moves the scope's bits 1 to 3 into
             // bits 25 to 27 of the flags passed to the callee.
             MathUtils2.renderStyle(this.title, this.colorState, this.font, this.size, this.duration, this.brush, (Boolean) this.visibility.getValue(), scope, runtime, (flags << 24) & 0xe000000);

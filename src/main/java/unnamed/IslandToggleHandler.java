@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
@@ -23,7 +24,7 @@ public final class IslandToggleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // A null argument throws when unboxed.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemBindAction implements Function2 {
 	public PetStore holder;
@@ -20,15 +22,15 @@ public final class ItemBindAction implements Function2 {
 	 */
 	@Override
 	public Object invoke(Object param1, Object param2) {
-		UiComposer composer = (UiComposer)param1;
+		Composer composer = (Composer)param1;
 		switch (kind) {
 			case 0:
 				PetScreens.render(holder, text, composer,
-						ActionFlags.updateChangedFlags(9));
+						RecomposeScopeImplKt.updateChangedFlags(9));
 				break;
 			default:
 				PetScreens.render(holder, text, composer,
-						ActionFlags.updateChangedFlags(9));
+						RecomposeScopeImplKt.updateChangedFlags(9));
 				break;
 		}
 		return Unit.INSTANCE;

@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Item lambda whose variant picks the renderer: 0 for a padded container of a PrefEntry, 1 for a
@@ -27,7 +30,7 @@ public final class ItemContent implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         byte b = this.variant;
-        EmptySlot empty = EmptySlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         int i = 4;
         switch (b) {
@@ -43,19 +46,19 @@ public final class ItemContent implements Function4 {
                 // with 32 for changed and 16 for same. Example: incoming 0 with only the index
                 // changed gives 2 | 32 = 34.
                 if ((iIntValue2 & 6) == 0) {
-                    flags = (!((ComposerCore) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
+                    flags = (!((ComposerImpl) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
                 } else {
                     flags = iIntValue2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    flags |= ((ComposerCore) composer).changedInt(iIntValue) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
                 }
-                ComposerCore composerCore = (ComposerCore) composer;
-                if (composerCore.shouldCompose(flags & 1, (flags & 147) != 146)) {
+                ComposerImpl composerCore = (ComposerImpl) composer;
+                if (composerCore.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // items holds positions into the list in state, not entries themselves.
                     // Example: items.get(3) = 7 renders entry 7 of the state list.
                     int iIntValue3 = ((Number) this.items.get(iIntValue)).intValue();
-                    composerCore.startGroup(-169182365);
+                    composerCore.startReplaceGroup(-169182365);
                     PrefEntry prefEntry = (PrefEntry) ((List) mutableState.getValue()).get(iIntValue3);
                     // Pads 12 on every side.
                     Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
@@ -66,8 +69,8 @@ public final class ItemContent implements Function4 {
                     islandContentRenderer.elevation = iIntValue3;
                     islandContentRenderer.secondaryColor = mutableState2;
                     VarHandle.storeStoreFence();
-                    Containers.ContainerBox(null, 0.0f, padding, null, null, false, null, null, false, ComposableCache.rememberUpdatable(1968886850, islandContentRenderer, composerCore), composerCore, 384, 1019);
-                    composerCore.endGroup(false);
+                    Containers.ContainerBox(null, 0.0f, padding, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1968886850, true, islandContentRenderer, composerCore, 54), composerCore, 384, 1019);
+                    composerCore.endReplaceGroup();
                 } else {
                     composerCore.skipToGroupEnd();
                 }
@@ -81,17 +84,17 @@ public final class ItemContent implements Function4 {
                 ValueHolder valueHolder = this.state;
                 int flags2;
                 if ((iIntValue5 & 6) == 0) {
-                    flags2 = (!((ComposerCore) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
+                    flags2 = (!((ComposerImpl) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
                 } else {
                     flags2 = iIntValue5;
                 }
                 if ((iIntValue5 & 48) == 0) {
-                    flags2 |= ((ComposerCore) composer2).changedInt(iIntValue4) ? 32 : 16;
+                    flags2 |= ((ComposerImpl) composer2).changed(iIntValue4) ? 32 : 16;
                 }
-                ComposerCore composerCore2 = (ComposerCore) composer2;
-                if (composerCore2.shouldCompose(flags2 & 1, (flags2 & 147) != 146)) {
+                ComposerImpl composerCore2 = (ComposerImpl) composer2;
+                if (composerCore2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     SettingEntry settingEntry = (SettingEntry) this.items.get(iIntValue4);
-                    composerCore2.startGroup(780679226);
+                    composerCore2.startReplaceGroup(780679226);
                     boolean zContains = ((Set) valueHolder.getValue()).contains(settingEntry.key);
                     String strStringResource = ResourceText.stringResource(settingEntry.labelRes, composerCore2);
                     // The switch is enabled only while the captured boolean is false.
@@ -99,7 +102,7 @@ public final class ItemContent implements Function4 {
                     // The click callback is cached in a slot. It is rebuilt only when the state
                     // holder, the membership flag or the entry changes, or when the slot is still
                     // empty on first composition.
-                    boolean zChanged = composerCore2.changed(valueHolder) | composerCore2.changedBoolean(zContains) | composerCore2.changed(settingEntry);
+                    boolean zChanged = composerCore2.changed(valueHolder) | composerCore2.changed(zContains) | composerCore2.changed(settingEntry);
                     Object objNextSlot = composerCore2.nextSlot();
                     if (zChanged || objNextSlot == empty) {
                         TransitionSizeCallback transitionSizeCallback = new TransitionSizeCallback((byte) 2);
@@ -111,7 +114,7 @@ public final class ItemContent implements Function4 {
                         composerCore2.updateValue(objNextSlot);
                     }
                     SwitchItem.render(strStringResource, zContains, zBooleanValue, (Function0) objNextSlot, composerCore2, 0);
-                    composerCore2.endGroup(false);
+                    composerCore2.endReplaceGroup();
                 } else {
                     composerCore2.skipToGroupEnd();
                 }
@@ -126,17 +129,17 @@ public final class ItemContent implements Function4 {
                 ValueHolder valueHolder3 = this.state;
                 int flags3;
                 if ((iIntValue7 & 6) == 0) {
-                    flags3 = (!((ComposerCore) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
+                    flags3 = (!((ComposerImpl) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
                 } else {
                     flags3 = iIntValue7;
                 }
                 if ((iIntValue7 & 48) == 0) {
-                    flags3 |= ((ComposerCore) composer3).changedInt(iIntValue6) ? 32 : 16;
+                    flags3 |= ((ComposerImpl) composer3).changed(iIntValue6) ? 32 : 16;
                 }
-                ComposerCore composerCore3 = (ComposerCore) composer3;
-                if (composerCore3.shouldCompose(flags3 & 1, (flags3 & 147) != 146)) {
+                ComposerImpl composerCore3 = (ComposerImpl) composer3;
+                if (composerCore3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     ReleaseEntry releaseEntry = (ReleaseEntry) this.items.get(iIntValue6);
-                    composerCore3.startGroup(-837649426);
+                    composerCore3.startReplaceGroup(-837649426);
                     boolean zContains2 = ((Set) valueHolder3.getValue()).contains(releaseEntry.version);
                     boolean zChanged2 = composerCore3.changedInstance(releaseEntry);
                     Object objNextSlot2 = composerCore3.nextSlot();
@@ -162,7 +165,7 @@ public final class ItemContent implements Function4 {
                         composerCore3.updateValue(objNextSlot3);
                     }
                     ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (Function0) objNextSlot3, composerCore3, 8);
-                    composerCore3.endGroup(false);
+                    composerCore3.endReplaceGroup();
                 } else {
                     composerCore3.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 public final class ItemListHost {
     public EventHandler handler;

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
@@ -22,55 +24,55 @@ public final class ItemListRenderer implements zz0 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         br1 itemScope;
         int index;
-        g90 compose;
+        Composer compose;
         int changedFlags;
         switch (this.kind) {
             case 0: {
                 itemScope = (br1) obj;
                 index = ((Number) obj2).intValue();
-                compose = (g90) obj3;
+                compose = (Composer) obj3;
                 changedFlags = ((Number) obj4).intValue();
                 Function1 cb = this.onItemClick;
                 int bitmask;
                 // When bits 1 to 2 are unset, the scope's change state is computed here: 4 if
                 // changed, 2 if not.
                 if ((changedFlags & 6) == 0) {
-                    int scopeBits = ((r01) compose).g(itemScope) ? 4 : 2;
+                    int scopeBits = ((ComposerImpl) compose).changed(itemScope) ? 4 : 2;
                     bitmask = changedFlags | scopeBits;
                 } else {
                     bitmask = changedFlags;
                 }
                 // Bits 4 to 5 do the same for index: 32 if changed, 16 if not.
                 if ((changedFlags & 0x30) == 0) {
-                    int indexBits = ((r01) compose).e(index) ? 32 : 16;
+                    int indexBits = ((ComposerImpl) compose).changed(index) ? 32 : 16;
                     bitmask = bitmask | indexBits;
                 }
                 // Masking with 0x93 and comparing to 146 (0x92) means both inputs are unchanged
                 // and bit 0 is clear; only then may the row be skipped.
                 boolean shouldRun = (bitmask & 0x93) != 146;
                 int bitmap = bitmask & 1;
-                r01 impl = (r01) compose;
-                if (impl.T(bitmap, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) compose;
+                if (impl.shouldExecute(shouldRun, bitmap)) {
                     // index must be within items, or get throws.
                     Object object = this.items.get(index);
                     String key = (String) object;
-                    impl.c0(-85161701);
+                    impl.startReplaceGroup(-85161701);
                     String selectedLabel;
                     if (wh1.n(key, this.selectedKey)) {
                         selectedLabel = StringBuilders.stringResource(impl, -85043468, 2131756569, impl, false);
                     } else {
                         // This branch opens and closes an empty group so the group structure
                         // matches the selected path.
-                        impl.c0(-84934255);
-                        impl.q(false);
+                        impl.startReplaceGroup(-84934255);
+                        impl.endReplaceGroup();
                         selectedLabel = null;
                     }
                     ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
                     // Non-short-circuit or, so both inputs are always recorded; the click lambda
                     // is rebuilt when either changes.
-                    boolean isEq = impl.g(cb) | impl.g(key);
+                    boolean isEq = impl.changed(cb) | impl.changed(key);
 
-                    Object storedValue = impl.Q();
+                    Object storedValue = impl.rememberedValue();
                     if (isEq || storedValue == e90.a) {
                         StateUpdateAction3 onClickCb = new StateUpdateAction3((byte) 0);
                         storedValue = onClickCb;
@@ -79,14 +81,14 @@ public final class ItemListRenderer implements zz0 {
 
                         // Publishes the lambda's fields before it is stored in the slot.
                         VarHandle.storeStoreFence();
-                        impl.l0(storedValue);
+                        impl.updateRememberedValue(storedValue);
                     }
 
                     ChipRenderer2.render(null, key, null, selectedLabel, null, null, null, null, padding, (Function0) storedValue, null, false, false, impl, 100663296, 0, 31989);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Skipped rows keep their previous output.
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
 
                 return mp3.a;
@@ -95,27 +97,27 @@ public final class ItemListRenderer implements zz0 {
             default: {
                 itemScope = (br1) obj;
                 index = ((Number) obj2).intValue();
-                compose = (g90) obj3;
+                compose = (Composer) obj3;
                 changedFlags = ((Number) obj4).intValue();
                 Function1 cb = this.onItemClick;
                 int bitmask;
                 if ((changedFlags & 6) == 0) {
-                    int scopeBits = ((r01) compose).g(itemScope) ? 4 : 2;
+                    int scopeBits = ((ComposerImpl) compose).changed(itemScope) ? 4 : 2;
                     bitmask = changedFlags | scopeBits;
                 } else {
                     bitmask = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    int indexBits = ((r01) compose).e(index) ? 32 : 16;
+                    int indexBits = ((ComposerImpl) compose).changed(index) ? 32 : 16;
                     bitmask = bitmask | indexBits;
                 }
                 boolean shouldRun = (bitmask & 0x93) != 146;
                 int bitmap = bitmask & 1;
-                r01 impl = (r01) compose;
-                if (impl.T(bitmap, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) compose;
+                if (impl.shouldExecute(shouldRun, bitmap)) {
                     Object object = this.items.get(index);
                     HaEntity entity = (HaEntity) object;
-                    impl.c0(-853082203);
+                    impl.startReplaceGroup(-853082203);
                     String name = entity.getDisplayName();
                     String description = StringBuilders.join(entity.entityId, " \u00b7 ", entity.getStateWithUnit());
                     ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
@@ -132,8 +134,8 @@ public final class ItemListRenderer implements zz0 {
 
                     // The entity is compared by instance here, while the string key in kind 0 is
                     // compared by equality.
-                    boolean isEq = impl.g(cb) | impl.i(entity);
-                    Object storedValue = impl.Q();
+                    boolean isEq = impl.changed(cb) | impl.changedInstance(entity);
+                    Object storedValue = impl.rememberedValue();
                     if (isEq || storedValue == e90.a) {
                         EntityClickLambda clickLambda = new EntityClickLambda((byte) 1);
                         storedValue = clickLambda;
@@ -141,13 +143,13 @@ public final class ItemListRenderer implements zz0 {
                         clickLambda.entity = entity;
 
                         VarHandle.storeStoreFence();
-                        impl.l0(storedValue);
+                        impl.updateRememberedValue(storedValue);
                     }
 
                     ChipRenderer2.render(null, name, null, description, null, null, leadingIcon, null, padding, (Function0) storedValue, null, false, false, impl, 102236160, 0, 31925);
-                    impl.q(false);
+                    impl.endReplaceGroup();
                 } else {
-                    impl.W();
+                    impl.skipToGroupEnd();
                 }
 
                 return mp3.a;

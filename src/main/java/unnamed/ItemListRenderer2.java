@@ -8,6 +8,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ItemListRenderer2 {
     public MutableContent stateHolder;
@@ -39,7 +44,7 @@ public final class ItemListRenderer2 {
         // 4 marks this instance as changed and 2 as unchanged. The result is combined with the
         // caller's flags.
         int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
-        if (!composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (!composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             LinkHandler linkHandler = (LinkHandler) composerImpl.consume(LocalValues.linkHandler);
@@ -55,7 +60,7 @@ public final class ItemListRenderer2 {
                 if (i4 != item.end) {
                     composerImpl.startReplaceGroup(725516538);
                     Object objQ = composerImpl.rememberedValue();
-                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     // The buffer is created on first composition only and is reused from the slot
                     // table afterwards.
                     if (objQ == composableEmpty) {
@@ -69,10 +74,10 @@ public final class ItemListRenderer2 {
                     composeContentLambda4.slotE = resultSource;
                     composeContentLambda4.slotH = linkHandler;
                     VarHandle.storeStoreFence();
-                    ColorValue2 colorValue2RememberUpdatable = ComposableCache.rememberUpdatable(1731209863, composeContentLambda4, composerImpl);
+                    ComposableLambda colorValue2RememberUpdatable = ComposableLambdaKt.rememberComposableLambda(1731209863, true, composeContentLambda4, composerImpl, 54);
                     composerImpl.startReplaceGroup(727333386);
                     colorValue2RememberUpdatable.invoke(composerImpl, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     LinkTarget linkTarget = (LinkTarget) obj;
                     BorderSpec borderSpecB = linkTarget.spec();
                     // A spec whose four frames are all null is handled like a missing spec.
@@ -129,20 +134,20 @@ public final class ItemListRenderer2 {
                         // renderWithArgs uses for itself: 4 becomes 256 and 2 becomes 128. The
                         // mask 896 keeps only those bits.
                         renderWithArgs(objArr, (Function1) objQ4, composerImpl, (i2 << 6) & 896);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(729535006);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(729548894);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         }
         // When the group can restart, the registered block re-runs rendering for this renderer.
-        ScopeUpdate scopeUpdateU = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composerImpl.endRestartGroup();
         if (scopeUpdateU != null) {
             DispatchLambda5 dispatchLambda5 = new DispatchLambda5((byte) 6);
             dispatchLambda5.payload = this;
@@ -166,14 +171,14 @@ public final class ItemListRenderer2 {
         for (Object obj : objArr) {
             i3 |= composerImpl.changedInstance(obj) ? 4 : 0;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // If no argument bit within mask 14 was set, 2 marks the arguments as unchanged.
         if ((i3 & 14) == 0) {
             i3 |= 2;
         }
         // Skipping is possible only when the masked flags equal 146 (128 + 16 + 2): this, the
         // callback and the arguments all unchanged, with bit 0 clear.
-        if (!composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The callback goes first and the arguments follow, so the holder depends on all of
@@ -189,7 +194,7 @@ public final class ItemListRenderer2 {
             boolean z = (i3 & 112) == 32;
             boolean zI = composerImpl.changedInstance(this) | z;
             Object objQ = composerImpl.rememberedValue();
-            ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+            Object composableEmpty = Composer.Companion.getEmpty();
             if (zI || objQ == composableEmpty) {
                 ArgsLambda argsLambda = new ArgsLambda((byte) 1);
                 argsLambda.owner = this;
@@ -212,7 +217,7 @@ public final class ItemListRenderer2 {
         }
         // The restart block captures this, objArr and the callback so the call can be repeated
         // with the same inputs.
-        ScopeUpdate scopeUpdateU = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdateU = composerImpl.endRestartGroup();
         if (scopeUpdateU != null) {
             LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 24);
             lambdaDispatcher4.arg1 = this;

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable body whose role is picked by kind: 0 draws a full-width card, any other value draws
@@ -42,8 +45,8 @@ public final class JsonEntryListLambda implements Function3 {
                     // Bit 0 and bit 4 together: the body is skipped only when the changed value is
                     // exactly 16, meaning nothing relevant changed.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         ShapeStyle shape = PreferenceUi.cardShape(composerImpl);
                         // The inner kind-1 instance receives every field by reference, so both
@@ -71,17 +74,17 @@ public final class JsonEntryListLambda implements Function3 {
                     JSONObject json = this.SessionIgnoreCacheState;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, UiConstants.alignStart, composerImpl, 0);
-                        int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentCompositionLocalMap();
-                        ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, IdentityModifier.INSTANCE);
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
                         NodeFactory.COMPANION.getClass();
                         // Node creation and reuse must follow this order: start, create or use,
                         // set the properties, then close with end(true).
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(UiNode.CONSTRUCTOR);
                         } else {
                             composerImpl.useNode();
@@ -120,7 +123,7 @@ public final class JsonEntryListLambda implements Function3 {
                                 // because each one uses up a composer slot.
                                 boolean selectChanged = composerImpl.changed(this.AppState) | composerImpl.changed(joinKey);
                                 Object onSelect = composerImpl.rememberedValue();
-                                EmptyMarker empty = ComposerConstants.EMPTY;
+                                Object empty = Composer.Companion.getEmpty();
                                 // The select callback is rebuilt only if the selection state or
                                 // the key changed; otherwise the remembered instance is reused.
                                 if (selectChanged || onSelect == empty) {
@@ -161,13 +164,13 @@ public final class JsonEntryListLambda implements Function3 {
                                         ComposableLambdas.rememberLambda(82448144, entryContent, composerImpl), composerImpl, 1600518, 18);
                                 // Closes the movable group for this entry; hidden entries never
                                 // open one.
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                         }
                         // end(false) closes the replace group, then end(true) closes the column
                         // node.
-                        composerImpl.end(false);
-                        composerImpl.end(true);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

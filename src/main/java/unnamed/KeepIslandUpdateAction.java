@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference that binds the store, context and state so a callback needs only the new

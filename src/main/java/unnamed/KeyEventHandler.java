@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds a key-event modifier whose handler forwards to ItemListHost.process with the captured
@@ -36,7 +40,7 @@ public final class KeyEventHandler implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startReplaceGroup(851809892);
         Object rememberedRenderer = composer.rememberedValue();
-        Sentinel rememberGetOrPut = ComposerConstants.EMPTY;
+        Object rememberGetOrPut = Composer.Companion.getEmpty();
         if (rememberedRenderer == rememberGetOrPut) {
             // The renderer and box are remembered so they persist across recompositions while the
             // host is rebuilt each time.
@@ -87,11 +91,11 @@ public final class KeyEventHandler implements Function3 {
 
         Function1 invoke = (Function1) (KFunction) rememberedDispatcher;
 
-        Combinable result = MathUtils2.keyEventModifier(IdentityModifier.INSTANCE, invoke);
+        Combinable result = MathUtils2.keyEventModifier(Modifier.Companion, invoke);
 
         // Closes the replace group opened at the top; it must pair with startReplaceGroup before
         // returning.
-        composer.end(false);
+        composer.endReplaceGroup();
 
         return result;
     }

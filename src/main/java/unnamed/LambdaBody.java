@@ -6,6 +6,11 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class LambdaBody implements Function2 {
 
@@ -41,18 +46,18 @@ public final class LambdaBody implements Function2 {
             // may skip. Bit 0 forces it to run anyway.
             boolean mayRun = (flags & 3) != 2;
             int forceFlag = flags & 1;
-            RuntimeComposer runtime = (RuntimeComposer) composer;
-            if (runtime.shouldRun(forceFlag, mayRun)) {
+            ComposerImpl runtime = (ComposerImpl) composer;
+            if (runtime.shouldExecute(mayRun, forceFlag)) {
                 UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
-                int keyHash = Long.hashCode(runtime.compoundKey);
-                LocalsMap locals = runtime.currentLocals();
+                int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                LocalsMap locals = runtime.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
                 UiNodeFactory.Companion.getClass();
                 runtime.startReusableNode();
                 // While inserting, a fresh layout node is created. During recomposition the
                 // existing node is reused.
-                if (runtime.inserting) {
+                if (runtime.getInserting()) {
                     runtime.createNode(NodeFactories.layoutNode);
                 } else {
                     runtime.useNode();
@@ -65,7 +70,7 @@ public final class LambdaBody implements Function2 {
                 // applyPending flushes them in that order.
                 Updaters.applyPending(runtime);
                 Updaters.set(runtime, UiConstants.setModifier, materialized);
-                String label = StringResources.get(2131756559, runtime);
+                String label = StringResources_androidKt.get(2131756559, runtime);
                 String value = (String) textState.getValue();
                 Object remembered = runtime.rememberedValue();
                 EmptyMarker empty = EmptyMarkers.EMPTY;
@@ -83,8 +88,8 @@ public final class LambdaBody implements Function2 {
                 Function1 onTextChange = (Function1) remembered;
                 String[] optionLabels = new String[2];
                 Animator2.textInputRow(label, value, onTextChange, null, runtime, 384, 8);
-                optionLabels[0] = StringResources.get(2131756244, runtime);
-                optionLabels[1] = StringResources.get(2131756643, runtime);
+                optionLabels[0] = StringResources_androidKt.get(2131756244, runtime);
+                optionLabels[1] = StringResources_androidKt.get(2131756643, runtime);
                 List options = ListUtil.listOf(optionLabels);
                 boolean callbackChanged = runtime.changed(onSelect);
                 Object selectHandler = runtime.rememberedValue();
@@ -102,7 +107,7 @@ public final class LambdaBody implements Function2 {
                 OptionSelector.render(options, selectedIndex, (Function1) selectHandler, Paddings.paddingSymmetric(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), runtime, 3072);
                 // Closes the node that startReusableNode opened; the start and end calls must stay
                 // paired.
-                runtime.end(true);
+                runtime.endNode();
             } else {
                 runtime.skipToGroupEnd();
             }
@@ -116,7 +121,7 @@ public final class LambdaBody implements Function2 {
 
             int changedFlags = changed;
             // Setting bit 0 forces the recomposed content to run again.
-            content.call(firstArg, secondArg, thirdArg, (Composer) composerArg, ActionFlags.updateChangedFlags(changedFlags) | 1);
+            content.call(firstArg, secondArg, thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
             return Unit.INSTANCE;
         } else if (kind == 2) {
             AppInfo2 info = (AppInfo2) first;
@@ -131,7 +136,7 @@ public final class LambdaBody implements Function2 {
             // Calling getClass is a null check only: changedArg must be non-null, but its value is
             // ignored.
             changedArg.getClass();
-            int flags = ActionFlags.updateChangedFlags(0 | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(0 | 1);
 
             ListContent.showListContent(info, entries, changedFlags, content, callback, composer, flags);
             return Unit.INSTANCE;
@@ -148,7 +153,7 @@ public final class LambdaBody implements Function2 {
         Composer composer = (Composer) composerArg;
 
         changedArg.getClass();
-        EditableRows.editableRow(flag, state, label, callback, composer, ActionFlags.updateChangedFlags(changedFlags | 1));
+        EditableRows.editableRow(flag, state, label, callback, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
 public final class LambdaContent implements Function3 {
@@ -30,7 +38,7 @@ public final class LambdaContent implements Function3 {
             case 0: {
                 // Bit 0x1 forces work. If the 0x11 bits equal exactly 0x10, nothing changed and
                 // the body is skipped. Example: flags 0x10 skip, 0x11 or 0x00 recompose.
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final SizeModifier modifier = BackupDefaults.key;
                     // Branch 0 wraps branch 4 in a container box, passing the same three states
                     // through so the inner lambda sees what the caller captured.
@@ -50,25 +58,25 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     // The first state is read as a Boolean here, and its true case wins over the
                     // list check. The second state must hold a List.
                     if ((Boolean)outDouble.getValue()) {
                         // Each branch gets its own replace group key so switching between the
                         // three views does not reuse the slots of another.
                         composerImpl.startReplaceGroup(-1353190244);
-                        CoroutineUtils.Text(ComposeSupport.stringResource(2131755539, composerImpl), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
-                        composerImpl.endReplaceGroup(false);
+                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup();
                     }
                     else if (((List)outBool.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-1352944011);
-                        CoroutineUtils.Text(ComposeSupport.stringResource(2131755534, composerImpl), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
-                        composerImpl.endReplaceGroup(false);
+                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1352703203);
                         // The card width is capped at 420 through sizeIn.
-                        final Combinable wrapContentWidth = BackupDefaults.sizeIn(IdentityModifier.INSTANCE, 0.0f, 420.0f, 1);
+                        final Combinable wrapContentWidth = BackupDefaults.sizeIn(Modifier.Companion, 0.0f, 420.0f, 1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is built once and remembered; since no changed check is
                         // made, later changes to the captured state objects themselves are not
@@ -81,7 +89,7 @@ public final class LambdaContent implements Function3 {
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
                         BitmaskUtils.Card(wrapContentWidth, null, null, false, null, null, null, false, null, null, (Function1)rememberedValue, composerImpl, 6, 6, 1022);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
@@ -90,7 +98,7 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final SizeModifier modifier = BackupDefaults.key;
                     // Branch 2 wraps branch 9, which has no case of its own and so lands in the
                     // default branch.
@@ -106,20 +114,20 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    ActionFlags.Header(ComposeSupport.stringResource(2131756430, composerImpl), null, null, composerImpl, 0, 14);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    ActionFlags.Header(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final SizeModifier modifier = BackupDefaults.key;
                     final BorderStroke border = BorderFactory.create(ShapeFactory.createRoundedShape(12.0f), ActionHandlers.borderColor, composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.
-                    final int hashCode = Long.hashCode(composerImpl.compositionKey);
-                    final CompositionLocalScope currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
+                    final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final CompositionLocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     final Combinable rememberModifier = ColorProvider.rememberModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below update it.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     }
                     else {
                         composerImpl.useNode();
@@ -131,9 +139,9 @@ public final class LambdaContent implements Function3 {
                     // This apply step sits between the hash code and the modifier setters; moving
                     // the modifier ahead of it changes the order the node receives its values.
                     MathUtils.apply(composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.setModifier, rememberModifier);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
-                    final String stringResource = ComposeSupport.stringResource(2131755634, composerImpl);
+                    final String stringResource = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
                     final TextFieldColors rememberHubDivider = HubPanelKt.rememberHubDivider(composerImpl);
                     // Unlike most branches, each field callback here is rebuilt when its state
                     // object changes, so it never writes to a stale state.
@@ -147,7 +155,7 @@ public final class LambdaContent implements Function3 {
                     }
                     ThemeComposables.LabeledField(s, (Function1)rememberedValue, modifier, rememberHubDivider, stringResource, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
                     final String s2 = (String)outBool.getValue();
-                    final String stringResource2 = ComposeSupport.stringResource(2131756421, composerImpl);
+                    final String stringResource2 = StringResources_androidKt.stringResource(2131756421, composerImpl, 0);
                     final TextFieldColors rememberHubDivider2 = HubPanelKt.rememberHubDivider(composerImpl);
                     final boolean changed2 = composerImpl.changed(outBool);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -161,7 +169,7 @@ public final class LambdaContent implements Function3 {
                     // behaves differently from its neighbours.
                     ThemeComposables.LabeledField(s2, (Function1)rememberedValue2, modifier, rememberHubDivider2, stringResource2, true, null, null, false, 3, 0, null, null, composerImpl, 906166656, 0, 7360);
                     final String s3 = (String)outTabIndex.getValue();
-                    final String stringResource3 = ComposeSupport.stringResource(2131756420, composerImpl);
+                    final String stringResource3 = StringResources_androidKt.stringResource(2131756420, composerImpl, 0);
                     final TextFieldColors rememberHubDivider3 = HubPanelKt.rememberHubDivider(composerImpl);
                     final boolean changed3 = composerImpl.changed(outTabIndex);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -174,7 +182,7 @@ public final class LambdaContent implements Function3 {
                     ThemeComposables.LabeledField(s3, (Function1)rememberedValue3, modifier, rememberHubDivider3, stringResource3, true, null, null, true, 0, 0, null, null, composerImpl, 100860288, 0, 7872);
                     // This closes the group with true, unlike the false used for the replace
                     // groups elsewhere; the closing must match how the group was opened.
-                    composerImpl.endReplaceGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -182,8 +190,8 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource4 = ComposeSupport.stringResource(2131755839, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource4 = StringResources_androidKt.stringResource(2131755839, composerImpl, 0);
                     // The first state must hold a Boolean here; it drives the tooltip's boolean
                     // argument directly.
                     final boolean booleanValue = (Boolean)outDouble.getValue();
@@ -203,8 +211,8 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource5 = ComposeSupport.stringResource(2131756301, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource5 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     final String outEffectColor = ((ConfigSettings)outDouble.getValue()).outEffectColor;
                     String groupName;
                     // An empty colour string becomes null so the label shows no group name instead
@@ -236,8 +244,8 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource6 = ComposeSupport.stringResource(2131756301, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource6 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     final String islandOuterGlowColor = ((ConfigSettings)outDouble.getValue()).islandOuterGlowColor;
                     String groupName2;
                     if (islandOuterGlowColor.length() > 0) {
@@ -264,8 +272,8 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource7 = ComposeSupport.stringResource(2131756301, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource7 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     // Here the first state holds a NamedState, not ConfigSettings; passing the
                     // wrong type fails at this cast.
                     final String label = ((NamedState)outDouble.getValue()).label;
@@ -295,8 +303,8 @@ public final class LambdaContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource8 = ComposeSupport.stringResource(2131756301, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource8 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     final String hint = ((NamedState)outDouble.getValue()).hint;
                     String groupName4;
                     if (hint.length() > 0) {
@@ -327,8 +335,8 @@ public final class LambdaContent implements Function3 {
                 // The default covers every lambdaId above 8, including 9 from branch 2. It only
                 // ever reads the first state for the first tooltip and the other two states for
                 // the last two.
-                if (composerImpl.shouldUpdate(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final String stringResource9 = ComposeSupport.stringResource(2131756371, composerImpl);
+                if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
+                    final String stringResource9 = StringResources_androidKt.stringResource(2131756371, composerImpl, 0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         final ImageWriter imageWriter = new ImageWriter((byte)18);
@@ -337,7 +345,7 @@ public final class LambdaContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ComposableButtons.Tooltip(stringResource9, null, null, false, (Function0)rememberedValue, composerImpl, 24576, 14);
-                    final String stringResource10 = ComposeSupport.stringResource(2131756368, composerImpl);
+                    final String stringResource10 = StringResources_androidKt.stringResource(2131756368, composerImpl, 0);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         final ActionLambda actionLambda2 = new ActionLambda((byte)24);
@@ -347,7 +355,7 @@ public final class LambdaContent implements Function3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     ComposableButtons.Tooltip(stringResource10, null, null, false, (Function0)rememberedValue2, composerImpl, 24576, 14);
-                    final String stringResource11 = ComposeSupport.stringResource(2131756369, composerImpl);
+                    final String stringResource11 = StringResources_androidKt.stringResource(2131756369, composerImpl, 0);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         final ActionLambda actionLambda3 = new ActionLambda((byte)25);

@@ -20,6 +20,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -73,18 +86,18 @@ public final class LambdaContentHolder implements Function3 {
                 boolean needsChange = (flags & 17) != 16;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifierA = BackupDefaults.DEFAULT_MODIFIER;
                     ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_J, false);
-                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
-                    Ambient localMap = composerImpl.ambients();
+                    int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
                     Combinable materialized =
                             ColorProvider.materialize(composerImpl, modifierA);
 
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused, so the setters below update it in place.
-                    composerImpl.beginNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
 
                     } else {
@@ -105,7 +118,7 @@ public final class LambdaContentHolder implements Function3 {
                     // of the painter. The two branches use different group keys so their slots
                     // never mix.
                     if (styles != null) {
-                        composerImpl.startReplaceableGroup(1240855524);
+                        composerImpl.startReplaceGroup(1240855524);
 
                         StateChangeHandler stateChangeHandler =
                                 (StateChangeHandler) surfaceState.getValue();
@@ -123,11 +136,11 @@ public final class LambdaContentHolder implements Function3 {
                                 24960,
                                 232);
 
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceableGroup(1241165927);
+                        composerImpl.startReplaceGroup(1241165927);
 
-                        String placeholder = ComposeSupport.stringResource(2131755290, composerImpl);
+                        String placeholder = StringResources_androidKt.stringResource(2131755290, composerImpl, 0);
 
                         ColorScheme colorScheme1 =
                                 (ColorScheme)
@@ -154,11 +167,11 @@ public final class LambdaContentHolder implements Function3 {
                                 0,
                                 0,
                                 262138);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the node opened by beginNode above. It must come after both
                     // branches have emitted their children.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     // When the body is skipped, the composer jumps past this group and keeps the
                     // previous output.
@@ -178,7 +191,7 @@ public final class LambdaContentHolder implements Function3 {
                 // This is the same skip test as in the other cases: 0x11 is bits 16 and 1.
                 boolean b = (flags & 0x00000011) != ((int) 0x00000010);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, b)) {
+                if (composerImpl.shouldExecute(b, flags & 1)) {
                     Combinable modifier1 =
                             ChipRenderer2.paddedModifier(
                                     BackupDefaults.EMPTY_MODIFIER, 18.0F, 16.0F);
@@ -190,17 +203,17 @@ public final class LambdaContentHolder implements Function3 {
                                     composerImpl,
                                     48);
 
-                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.ambients();
+                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Combinable materialized =
                             ColorProvider.materialize(composerImpl, modifier1);
 
                     // This outer node stays open until the endReplaceableGroup(true) after the
                     // version text. The second node below is nested inside it.
-                    composerImpl.beginNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
                     } else {
                         composerImpl.useNode();
@@ -237,17 +250,17 @@ public final class LambdaContentHolder implements Function3 {
                                     composerImpl,
                                     0);
 
-                    int compKeyHash2 = Long.hashCode(composerImpl.compositionKey);
+                    int compKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap2 = composerImpl.ambients();
+                    Ambient localMap2 = composerImpl.getCurrentCompositionLocalMap();
 
                     Combinable materialized2 =
                             ColorProvider.materialize(composerImpl, brush);
 
                     // This nested node holds the title and the version text. It is closed by the
                     // endReplaceableGroup(true) placed before the spacer.
-                    composerImpl.beginNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
                     } else {
                         composerImpl.useNode();
@@ -331,19 +344,17 @@ public final class LambdaContentHolder implements Function3 {
 
                     // This closes the nested node. The outer node is closed after the download
                     // branch.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
 
                     CoroutineUtils.Spacer(composerImpl, BackupDefaults.padding(surface, 12.0f));
 
                     // An action button is shown only when a download URL is present. Otherwise a
                     // plain text label takes its place.
                     if (downloadUrlA != null) {
-                        composerImpl.startReplaceableGroup(-1254721718);
+                        composerImpl.startReplaceGroup(-1254721718);
 
                         String label1 =
-                                ComposeSupport.stringResource(
-                                        2131755241,
-                                        composerImpl);
+                                StringResources_androidKt.stringResource(2131755241, composerImpl, 0);
 
                         // Both checks always run, because non-short-circuit | is used. This keeps
                         // the changed-tracking slots consumed in the same order on every pass.
@@ -372,14 +383,12 @@ public final class LambdaContentHolder implements Function3 {
                         ChipRenderer2.actionButton(
                                 label1, (Function0) captureHolderRemembered, composerImpl, 0);
 
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.startReplaceableGroup(-1254490551);
+                        composerImpl.startReplaceGroup(-1254490551);
 
                         String label2 =
-                                ComposeSupport.stringResource(
-                                        2131755239,
-                                        composerImpl);
+                                StringResources_androidKt.stringResource(2131755239, composerImpl, 0);
 
                         long sp = MathUtils.sp(13);
 
@@ -407,10 +416,10 @@ public final class LambdaContentHolder implements Function3 {
                                 0,
                                 262122);
 
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // This closes the outer node opened at the start of this case.
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -427,21 +436,21 @@ public final class LambdaContentHolder implements Function3 {
                 rowScope.getClass();
                 boolean needsChange = (flags & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
                     ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
 
-                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.ambients();
+                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Combinable materialized =
                             ColorProvider.materialize(composerImpl, modifier);
 
-                    composerImpl.beginNode();
+                    composerImpl.startReusableNode();
 
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
                     } else {
                         composerImpl.useNode();
@@ -455,7 +464,7 @@ public final class LambdaContentHolder implements Function3 {
                     MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
 
                     ((Function2) refA.content.getValue()).invoke(composerImpl, 0);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
 
                     MutableState state = refA.state;
                     // The observer is recreated when either captured input changes. Its case
@@ -490,21 +499,21 @@ public final class LambdaContentHolder implements Function3 {
                 boolean needsChange = (flags & 17) != 16;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
                     ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
 
-                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.ambients();
+                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Combinable materialized =
                             ColorProvider.materialize(composerImpl, modifier);
 
-                    composerImpl.beginNode();
+                    composerImpl.startReusableNode();
 
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
                     } else {
                         composerImpl.useNode();
@@ -518,7 +527,7 @@ public final class LambdaContentHolder implements Function3 {
                     MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
 
                     ((Function2) refB.content.getValue()).invoke(composerImpl, 0);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
 
                     MutableState state = refB.state;
                     boolean changed = composerImpl.changed(refB) | composerImpl.changed(isLoading);
@@ -549,7 +558,7 @@ public final class LambdaContentHolder implements Function3 {
                 boolean changed = (flags & 0x11) != 16;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The minute value is clamped to 0..60 and both percentages to 0..100 before
                     // they reach the shape. For example, a stored percent of 150 becomes 100 and
                     // -5 becomes 0.
@@ -582,8 +591,7 @@ public final class LambdaContentHolder implements Function3 {
                             null,
                             null,
                             false,
-                            ComposableCache.composableLambda(
-                                    -1648513592, shapeState, composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(-1648513592, true, shapeState, composerImpl, 54),
                             composerImpl,
                             6,
                             1022);
@@ -635,7 +643,7 @@ public final class LambdaContentHolder implements Function3 {
             }
             case 6 : {
                 Function0 cb = (Function0) this.capturedFirst;
-                Animatable2 calledState = (Animatable2) this.capturedSecond;
+                Animatable calledState = (Animatable) this.capturedSecond;
 
                 SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
                 UnitConverter unitConverter = (UnitConverter) p2;
@@ -677,7 +685,7 @@ public final class LambdaContentHolder implements Function3 {
                 boolean needsChange = (flags & 0x13) != 18;
 
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, needsChange)) {
+                if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     // The providers are resolved from cb on every executed pass. The content
                     // lambda then runs inside them.
                     ProvidedValue localProviders = Resolver.INSTANCE.resolve(cb);
@@ -690,7 +698,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     ComposableCache.CompositionLocalProvider(
                             localProviders,
-                            ComposableCache.composableLambda(192704021, content, composerImpl),
+                            ComposableLambdaKt.rememberComposableLambda(192704021, true, content, composerImpl, 54),
                             composerImpl,
                             56);
                 } else {
@@ -709,21 +717,21 @@ public final class LambdaContentHolder implements Function3 {
                 buttonParams.getClass();
                 boolean changed = (paramsHash & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(paramsHash & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
                     // With no style passed in, the theme's state4 style is used. Each branch opens
                     // its own group key, and both groups are closed right after.
                     if (calledState == null) {
-                        composerImpl.startReplaceableGroup(831474483);
+                        composerImpl.startReplaceGroup(831474483);
 
                         LazyStateHolder lazyStateHolder =
                                 (LazyStateHolder) composerImpl.consume(LocalTheme.INSTANCE);
 
                         calledState = (TextStyleHolder) lazyStateHolder.state4.getValue();
                     } else {
-                        composerImpl.startReplaceableGroup(831473398);
+                        composerImpl.startReplaceGroup(831473398);
                     }
 
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
 
                     CoroutineUtils.Text(
                             labelA,
@@ -761,7 +769,7 @@ public final class LambdaContentHolder implements Function3 {
                 dualCounters.getClass();
                 boolean changed = (paramsHash & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(paramsHash & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
                     // The cast assumes the captured source is an IntState. Any other ItemSource
                     // throws ClassCastException.
                     int fillMax = ((IntState) barSlot).intValue();
@@ -783,7 +791,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 boolean b = (paramsHash & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(paramsHash & 1, b)) {
+                if (composerImpl.shouldExecute(b, paramsHash & 1)) {
                     // The builder is created once and then reused across recompositions.
                     Object listBuilder1 = composerImpl.rememberedValue();
                     if (listBuilder1 == empty) {
@@ -822,7 +830,7 @@ public final class LambdaContentHolder implements Function3 {
                 densityScope.getClass();
                 boolean needsChanges = (paramsHash & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(paramsHash & 1, needsChanges)) {
+                if (composerImpl.shouldExecute(needsChanges, paramsHash & 1)) {
                     // The children of this row-like node are the rendered item followed by its
                     // label.
                     Alignment iconSlot = ActionHandlers.HANDLER_S;
@@ -834,15 +842,15 @@ public final class LambdaContentHolder implements Function3 {
                                     composerImpl,
                                     54);
 
-                    int compKeyHash = Long.hashCode(composerImpl.compositionKey);
+                    int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.ambients();
+                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     Combinable materialized =
                             ColorProvider.materialize(composerImpl, surface);
 
-                    composerImpl.beginNode();
-                    if (composerImpl.inserting) {
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(emitter);
                     } else {
                         composerImpl.useNode();
@@ -863,7 +871,7 @@ public final class LambdaContentHolder implements Function3 {
                     int labelRes = ListsKt.resourceId(divider);
 
                     String label =
-                            ComposeSupport.stringResource(labelRes, composerImpl);
+                            StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
 
                     CoroutineUtils.Text(
                             label,
@@ -886,7 +894,7 @@ public final class LambdaContentHolder implements Function3 {
                             24960,
                             110590);
 
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -899,7 +907,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 DrawScope drawScope = (DrawScope) p1;
                 SizeUtils contentSize = (SizeUtils) p2;
-                PointValue verticalBias = (PointValue) p3;
+                Rect verticalBias = (Rect) p3;
 
                 drawScope.getClass();
                 verticalBias.getClass();
@@ -1042,7 +1050,7 @@ public final class LambdaContentHolder implements Function3 {
                     rowScope.getClass();
                     boolean shouldChange = (paramsHash & 0x00000011) != ((int) 0x00000010);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(paramsHash & 1, shouldChange)) {
+                    if (composerImpl.shouldExecute(shouldChange, paramsHash & 1)) {
                         // The observer is rebuilt only when the drag state instance changes.
                         boolean zChanged = composerImpl.changed(drag);
                         Object observer = composerImpl.rememberedValue();
@@ -1073,12 +1081,12 @@ public final class LambdaContentHolder implements Function3 {
                     composeDrawScope.getClass();
                     boolean b = (paramsHash & 0x00000011) != ((int) 0x00000010);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(paramsHash & 1, b)) {
+                    if (composerImpl.shouldExecute(b, paramsHash & 1)) {
                         // One menu item is emitted per Section entry, in declaration order.
                         for (Section section : (Iterable<Section>) Section.ENTRIES) {
                             boolean zContains = shouldAnimate.contains(section);
                             int labelRes = section.labelRes;
-                            String label = ComposeSupport.stringResource(labelRes, composerImpl);
+                            String label = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                             // An item is enabled unless it is the only selected section. This
                             // keeps at least one section selected at all times.
                             boolean z2 = !zContains || shouldAnimate.size() > 1;
@@ -1087,7 +1095,7 @@ public final class LambdaContentHolder implements Function3 {
                             // The toggle lambda is keyed on the set instance and on the section's
                             // ordinal. Each loop iteration uses its own slot, in the same order on
                             // every pass.
-                            boolean zChanged = composerImpl.changedInstance(shouldAnimate) | composerImpl.changedInt(section.ordinal());
+                            boolean zChanged = composerImpl.changedInstance(shouldAnimate) | composerImpl.changed(section.ordinal());
                             Object switchLambda2 = composerImpl.rememberedValue();
                             if (zChanged || switchLambda2 == empty) {
                                 SwitchLambda2 newSwitchLambda2 = new SwitchLambda2((byte) 1);
@@ -1137,7 +1145,7 @@ public final class LambdaContentHolder implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This case has no skip check. It always runs, inside its own replaceable
                     // group.
-                    composerImpl.startReplaceableGroup(759876635);
+                    composerImpl.startReplaceGroup(759876635);
                     Object stateFactory = composerImpl.rememberedValue();
                     if (stateFactory == empty) {
                         // The state factory is created once from scope. Later recompositions reuse
@@ -1153,10 +1161,10 @@ public final class LambdaContentHolder implements Function3 {
                         Offset offset = Offset.of(((Offset) factory.getValue()).packed);
                         CallbackPair map = SearchDefaults.defaultPath;
                         Offset seed = Offset.of(SearchDefaults.seedValue);
-                        valueHolder = new Animatable2(offset, map, seed, 8);
+                        valueHolder = new Animatable(offset, map, seed, 8);
                         composerImpl.updateRememberedValue(valueHolder);
                     }
-                    Animatable2 scrollableState = (Animatable2) valueHolder;
+                    Animatable scrollableState = (Animatable) valueHolder;
                     boolean zChanged = composerImpl.changedInstance(scrollableState);
                     Object unitKeyed = composerImpl.rememberedValue();
                     // The effect lambda is rebuilt when the animatable instance changes. It runs
@@ -1179,7 +1187,7 @@ public final class LambdaContentHolder implements Function3 {
                     // bar receives the remembered reset action and returns the modifier for this
                     // case. The group is closed only after bar returns.
                     Combinable combinableInvoke = (Combinable) bar.invoke((Function0) scope2);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     return combinableInvoke;
                 }
             case 20:
@@ -1218,7 +1226,7 @@ public final class LambdaContentHolder implements Function3 {
                     ((Integer) p3).intValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The default branch also runs without a skip check, in its own group.
-                    composerImpl.startReplaceableGroup(-102778667);
+                    composerImpl.startReplaceGroup(-102778667);
                     Object pointerScope1 = composerImpl.rememberedValue();
                     if (pointerScope1 == empty) {
                         pointerScope1 = ComposeUtils.createScope(composerImpl);
@@ -1262,7 +1270,7 @@ public final class LambdaContentHolder implements Function3 {
                     }
                     Combinable invoke =
                             PointerInputModifiers.pointerInputKeyed(surface, pointerScope, (PointerInputEventHandler) inputState);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     return invoke;
                 }
         }

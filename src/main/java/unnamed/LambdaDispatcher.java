@@ -10,6 +10,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -41,7 +52,7 @@ public final class LambdaDispatcher implements Function2 {
         // Sentinel returned by rememberedValue when nothing is stored in the slot yet. Every
         // remember block below compares against it to decide whether to create its value for the
         // first time.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         boolean off = false;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -59,7 +70,7 @@ public final class LambdaDispatcher implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When the composer declines, skipToGroupEnd must run instead so the slot table
                 // stays aligned with the previous composition.
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The spacer height is the counter value converted from pixels to dp through
                     // the captured Density. For example, 48 px at density 3 gives 16 dp.
                     SpacerLayout.spacer(composerImpl,
@@ -77,7 +88,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // A missing "placeholders" entry, or one that is not a List, yields no keys.
                     Object placeholders = map.get("placeholders");
                     Iterable placeholderList;
@@ -179,7 +190,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fill = Sizes.FILL_MAX_SIZE;
                     float top = insets.calculateTopPadding();
                     // The bottom padding is the inset bottom plus a fixed 28 dp. For example, a 24
@@ -215,7 +226,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // A 40 dp box with 16 dp end padding, assuming the padding parameters run
                     // start, top, end, bottom as in the other padding calls here.
                     Modifier layoutModifier = Sizes.size(
@@ -223,15 +234,15 @@ public final class LambdaDispatcher implements Function2 {
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
                     // Key hash for the node. It is read before the node starts so it reflects the
                     // enclosing group.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materialize(composerImpl, layoutModifier);
                     // Node protocol: start the reusable node, then create it when inserting or
                     // reuse the existing one, then set the policy, locals and key hash, reconcile,
                     // and set the modifier last. end(true) later closes the node. Reordering these
                     // breaks node updates.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -251,22 +262,22 @@ public final class LambdaDispatcher implements Function2 {
                         // replaces the previous content instead of diffing across image types.
                         composerImpl.startReplaceGroup(1186201110);
                         Images.bitmapImage(bitmap, null, Sizes.FILL_MAX_SIZE, null, null, composerImpl, 432, 248);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (iconResId != null) {
                         composerImpl.startReplaceGroup(1186210791);
                         Images.painterImage(Images.painterResource(iconResId, composerImpl, 0), null, Sizes.FILL_MAX_SIZE,
                                 null, null, 0.0F, null, composerImpl, 440, 120);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1186218224);
                         VectorIcons.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
                                 ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).iconTint(), composerImpl,
                                 432, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode. The inner branch groups must
                     // already be closed with end(false).
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -280,15 +291,15 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
                     RowMeasurePolicy policy = RowLayout.measurePolicy(LayoutKit.spacedBy(8.0F),
                             UiConstants.ROW_ALIGNMENT, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materialize(composerImpl, fillWidth);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -301,7 +312,7 @@ public final class LambdaDispatcher implements Function2 {
                     NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // The label comes from a string resource id, and the text updates with
                     // configuration.
-                    String confirmText = StringResources.stringResource(2131755299, composerImpl);
+                    String confirmText = StringResources_androidKt.stringResource(2131755299, composerImpl, 0);
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object onConfirm = composerImpl.rememberedValue();
                     // The confirm action captures both callback and state, but only a change of
@@ -320,7 +331,7 @@ public final class LambdaDispatcher implements Function2 {
                     PaddingValuesImpl contentPadding = ButtonStyle.CONTENT_PADDING;
                     Buttons.textButton(confirmText, confirmAction, weight, false,
                             ButtonStyle.colors(0L, 0L, composerImpl, 15), false, composerImpl, 0, 40);
-                    String resetText = StringResources.stringResource(2131755211, composerImpl);
+                    String resetText = StringResources_androidKt.stringResource(2131755211, composerImpl, 0);
                     Object onReset = composerImpl.rememberedValue();
                     // The reset action is remembered once and not keyed on anything. It keeps the
                     // first state instance it saw for as long as this slot lives.
@@ -333,7 +344,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     Buttons.textButton(resetText, (Function0) onReset, new WeightModifier(1.0F, true), false, null, false,
                             composerImpl, 48, 56);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -377,7 +388,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The dialog button appears only while the state is set. Its action is
                     // remembered once and keeps the first state and iconRef.
                     if (StateUtils.isSet(state)) {
@@ -389,12 +400,12 @@ public final class LambdaDispatcher implements Function2 {
                         }
                         IconRenderer.dialogButton((Function0) action, false, null, SettingsScreenLambda2.CONTENT,
                                 composerImpl, 3078, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // An empty group with a distinct key keeps the group structure stable when
                         // the button is absent.
                         composerImpl.startReplaceGroup(-1870115452);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -410,7 +421,7 @@ public final class LambdaDispatcher implements Function2 {
                 // value is returned.
                 composerImpl.startReplaceGroup(-851553788);
                 Modifier result = (Modifier) factory.create(composed, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
             case 10: {
@@ -421,7 +432,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     content.call(padding, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -432,7 +443,7 @@ public final class LambdaDispatcher implements Function2 {
                 MeasurePolicy policy = (MeasurePolicy) first;
                 ComposableLambda content = (ComposableLambda) second;
                 SubcomposeScope scope = (SubcomposeScope) arg1;
-                Constraints constraints = (Constraints) arg2;
+                CanvasDrawScope constraints = (CanvasDrawScope) arg2;
                 // The scope and constraints are captured into a ConstraintsScope for the nested
                 // content.
                 long constraintsValue = constraints.value;
@@ -460,7 +471,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The ConstraintsScope built by kind 11 is the receiver here.
                     content.call(constraintsScope, composerImpl, 0);
                 } else {
@@ -476,17 +487,17 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.
                     Modifier padded = PaddingModifiers.paddingOf(modifier, paddingValues);
                     ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutKit.TOP, UiConstants.COLUMN_ALIGNMENT,
                             composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materialize(composerImpl, padded);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -499,7 +510,7 @@ public final class LambdaDispatcher implements Function2 {
                     NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // Content runs inside the column node, between its setup and end(true).
                     content.call(ColumnScopeInstance.INSTANCE, composerImpl, 6);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -520,7 +531,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The derived state is rebuilt only when the menu state changes. Between
                     // rebuilds, reading getValue tracks only what data() reads.
                     boolean stateChanged = composerImpl.changed(menuState);
@@ -564,13 +575,13 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     ProviderValue providerValue = Navigator.LOCAL.provides(onBack);
                     ContentLambda3 contentLambda3 = new ContentLambda3((byte) 6);
                     contentLambda3.first = content;
                     VarHandle.storeStoreFence();
                     CloseIconHolder.provide(providerValue,
-                            CloseIconHolder.rememberLambda(1775210931, contentLambda3, composerImpl), composerImpl, 56);
+                            ComposableLambdaKt.rememberComposableLambda(1775210931, true, contentLambda3, composerImpl, 54), composerImpl, 56);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -584,7 +595,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The layout lambda is keyed on the source instance, so a new source yields a
                     // new measure block.
                     boolean sourceChanged = composerImpl.changedInstance(source);
@@ -598,11 +609,11 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     Modifier laidOut = LayoutKit.layout(modifier, (ModifierFactory) measure);
                     MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.OVERLAY_ALIGNMENT, false);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materialize(composerImpl, laidOut);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -636,7 +647,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     ListComponents.themed(style, null, content, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -651,12 +662,12 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The three tab titles are resolved from resources in this fixed order. The
                     // selected index comes from the pager's current page.
-                    List titles = Lists.listOf(new String[]{StringResources.stringResource(2131756078, composerImpl),
-                            StringResources.stringResource(2131756124, composerImpl),
-                            StringResources.stringResource(2131756093, composerImpl)});
+                    List titles = Lists.listOf(new String[]{StringResources_androidKt.stringResource(2131756078, composerImpl, 0),
+                            StringResources_androidKt.stringResource(2131756124, composerImpl, 0),
+                            StringResources_androidKt.stringResource(2131756093, composerImpl, 0)});
                     int selected = cardState.pager.state.currentPage();
                     // Non-short-circuit | records both change checks on every pass. The tab click
                     // handler is rebuilt when either input changes.
@@ -695,7 +706,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The active flag is read once here and used for both the group key and the
                     // branch below.
                     Boolean value = (Boolean) readOnlyHolder.active.getValue();
@@ -705,7 +716,7 @@ public final class LambdaDispatcher implements Function2 {
                     composerImpl.startReusableGroup(value);
                     // Records the flag. A change decides below whether the group must be
                     // deactivated or only skipped.
-                    boolean activeChanged = composerImpl.changedBoolean(active);
+                    boolean activeChanged = composerImpl.changed(active);
                     if (active) {
                         content.invoke(composerImpl, 0);
                     } else {
@@ -717,7 +728,7 @@ public final class LambdaDispatcher implements Function2 {
                         // While inserting, nothing is deactivated. Otherwise an unchanged inactive
                         // group is skipped, and a newly inactive one queues a deactivate
                         // operation, drops invalidations in its reader range, and then skips.
-                        if (!composerImpl.inserting) {
+                        if (!composerImpl.getInserting()) {
                             if (!activeChanged) {
                                 composerImpl.skipReaderToGroupEnd();
                             } else {
@@ -742,7 +753,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.reusingGroup = -1;
                         composerImpl.reusing = false;
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -752,13 +763,13 @@ public final class LambdaDispatcher implements Function2 {
                 CellSizer cellSizer = (CellSizer) first;
                 Measurer measurer = (Measurer) second;
                 Density density = (Density) arg1;
-                Constraints constraints = (Constraints) arg2;
+                CanvasDrawScope constraints = (CanvasDrawScope) arg2;
                 // An unbounded max width, reported as Integer.MAX_VALUE, cannot be split into
                 // cells, so it fails here.
-                if (Constraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
+                if (CanvasDrawScope.maxWidth(constraints.value) == Integer.MAX_VALUE) {
                     ContentHelper.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int width = Constraints.maxWidth(constraints.value);
+                int width = CanvasDrawScope.maxWidth(constraints.value);
                 int[] sizes = CollectionUtils.toIntArray(
                         cellSizer.cellSizes(density, width, density.roundToPx(measurer.spacing())));
                 // positions runs parallel to sizes. The arranger fills it left to right, because
@@ -780,7 +791,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The provider is invoked each time, so the item list may differ from what the
                     // holder last saw.
                     LazyItemSource source = (LazyItemSource) itemHolder.itemProvider.invoke();
@@ -798,10 +809,10 @@ public final class LambdaDispatcher implements Function2 {
                     if (index != -1) {
                         composerImpl.startReplaceGroup(-1664741271);
                         LazyItems.itemContent(source, itemHolder.stateHolder, index, lazyHolder.key, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1664505826);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // The dispose callback is recreated only for a new holder instance.
                     boolean holderChanged = composerImpl.changedInstance(lazyHolder);
@@ -825,7 +836,7 @@ public final class LambdaDispatcher implements Function2 {
                 ItemHolder itemHolder = (ItemHolder) first;
                 LazyMeasurePolicy policy = (LazyMeasurePolicy) second;
                 SubcomposeScope scope = (SubcomposeScope) arg1;
-                Constraints constraints = (Constraints) arg2;
+                CanvasDrawScope constraints = (CanvasDrawScope) arg2;
                 // A fresh record is built for each measure pass, holding the holder, scope,
                 // current items and a new placeable cache.
                 MeasureRecord measureRecord = new MeasureRecord();
@@ -846,7 +857,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, flags)) {
                     content.call(itemCache, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -38,11 +44,11 @@ public final class LambdaDispatcher2 implements Function2 {
             case 0: {
                 ActionHandlers actionA = (ActionHandlers) first;
                 RefB actionB = (RefB) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // For composable kinds the incoming Integer is only null-checked; fixed changed
                 // flags are passed instead.
-                actionA.render(actionB, composer, ShareIconHolder.changedFlags(49));
+                actionA.render(actionB, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -70,17 +76,17 @@ public final class LambdaDispatcher2 implements Function2 {
             case 2: {
                 WidgetConfig a = (WidgetConfig) first;
                 Function1 n = (Function1) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                BackupKey.render(a, n, composer, ShareIconHolder.changedFlags(1));
+                BackupKey.render(a, n, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 VersionInfo info = (VersionInfo) first;
                 ModuleDetails details = (ModuleDetails) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                IslandSettingsScreens.VersionInfoCard(info, details, composer, ShareIconHolder.changedFlags(1));
+                IslandSettingsScreens.VersionInfoCard(info, details, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -99,20 +105,20 @@ public final class LambdaDispatcher2 implements Function2 {
             case 5: {
                 DragStateController controller = (DragStateController) first;
                 Combinable fillMax = (Combinable) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ComposeUtils.dragHandle(controller, fillMax, composer, ShareIconHolder.changedFlags(49));
+                ComposeUtils.dragHandle(controller, fillMax, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 6: {
                 ItemHolder state = (ItemHolder) first;
                 String text = (String) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 int i = (intValue & 3) != 2 ? 1 : 0;
                 int i2 = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRender(i2, i != 0)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i != 0, i2)) {
                     VariableSymbol cachedIcon = IconCache.moreIcon;
                     // 懒初始化图标
                     IconPainter painter = IconPainters.painterFor(cachedIcon == null
@@ -120,7 +126,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088))
                             : cachedIcon);
-                    long color = ((ColorPalette) composerImpl.readLocal(ColorSchemeLocal.LOCAL)).contentColor();
+                    long color = ((ColorPalette) composerImpl.consume(ColorSchemeLocal.LOCAL)).contentColor();
                     ToolbarPopup.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipGroup();
@@ -130,32 +136,32 @@ public final class LambdaDispatcher2 implements Function2 {
             case 7: {
                 ColorValue2 colorValue2 = (ColorValue2) first;
                 SizeProviderDelegate sizeProviderDelegate = (SizeProviderDelegate) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean hit = (intValue & 3) != 2;
                 int j = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRender(j, hit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(hit, j)) {
                     LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
-                    int hash = Long.hashCode(composerImpl.compositeKey);
-                    LocalMap locals = composerImpl.currentLocals();
-                    Combinable modifier = ColorProvider.materialize(composerImpl, IdentityModifier.INSTANCE);
+                    int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Combinable modifier = ColorProvider.materialize(composerImpl, Modifier.Companion);
                     Density2.INSTANCE.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.FACTORY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ActionHandlers.SET_POLICY, policy);
-                    NodeUpdater.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
-                    NodeUpdater.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(hash));
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
                     NodeUpdater.prepare(composerImpl);
-                    NodeUpdater.set(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The fixed flag 6 is passed to the wrapped content rendered inside the box
                     // node.
                     colorValue2.render(sizeProviderDelegate, composerImpl, 6);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipGroup();
                 }
@@ -167,9 +173,9 @@ public final class LambdaDispatcher2 implements Function2 {
             case 9: {
                 PreferenceStore store = (PreferenceStore) first;
                 Function1 callback = (Function1) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                NodeUpdater.preferenceRow(store, callback, composer, ShareIconHolder.changedFlags(57));
+                NodeUpdater.preferenceRow(store, callback, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -186,9 +192,9 @@ public final class LambdaDispatcher2 implements Function2 {
             case 11: {
                 IslandComponentKind kind = (IslandComponentKind) first;
                 Drawable drawable = (Drawable) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                kind.drawIcon(drawable, composer, ShareIconHolder.changedFlags(49));
+                kind.drawIcon(drawable, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -277,24 +283,24 @@ public final class LambdaDispatcher2 implements Function2 {
             case 13: {
                 BitmapLoader loader = (BitmapLoader) first;
                 Function0 action = (Function0) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                CoroutineUtils.renderBitmap(loader, action, composer, ShareIconHolder.changedFlags(1));
+                CoroutineUtils.renderBitmap(loader, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 Function2 lma = (Function2) second;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean hit = (intValue & 3) != 2;
                 int j = intValue & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldRender(j, hit)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(hit, j)) {
                     ParentViewObserver.observeParentView(0, composerImpl);
                     ContentLambda contentLambda = new ContentLambda((byte) 5);
                     contentLambda.content = lma;
                     VarHandle.storeStoreFence();
-                    CoroutineUtils.renderOverlay(ComposableCache.composableLambda(1025601684, contentLambda, composerImpl), composerImpl, 6);
+                    CoroutineUtils.renderOverlay(ComposableLambdaKt.rememberComposableLambda(1025601684, true, contentLambda, composerImpl, 54), composerImpl, 6);
                 } else {
                     composerImpl.skipGroup();
                 }

@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -57,52 +67,52 @@ public final class LambdaDispatcher4 implements Function2 {
             // Bit 0 of changed is passed as the force flag. A low two-bit value of exactly 2 means
             // nothing changed, so the body may be skipped. When it is skipped, W() tells the
             // composer to reuse the previous output.
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), ActionHandlers.r, composer, 6);
-               int hashCode = Long.hashCode(composer.U);
-               Ambient locals = composer.m();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
                Density2.b.getClass();
                // Starts a layout node. A new node is created while the composer is inserting, and
                // the existing one is reused otherwise. The same pattern repeats in the other
                // layout cases.
-               composer.f0();
-               if (composer.T) {
-                  composer.l(Alignment3.S);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
                // Writes the measure policy, the locals, the compound hash and the modifier into
                // the node. The other layout cases do this in the same order.
-               FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
-               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
-               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ColorScheme)composer.k(ColorSchemeLocal.a)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ColorScheme)composer.consume(ColorSchemeLocal.a)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                BackupKey fillWidth = SizeModifiers.a;
                RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), ActionHandlers.o, composer, 6);
-               int rowHashCode = Long.hashCode(composer.U);
-               Ambient rowLocals = composer.m();
+               int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = LayoutUtils.V(composer, fillWidth);
-               composer.f0();
-               if (composer.T) {
-                  composer.l(Alignment3.S);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ActionHandlers.B, rowPolicy);
-               FunctionDispatcher.T(composer, ActionHandlers.A, rowLocals);
-               MathUtils3.r(rowHashCode, composer, ActionHandlers.C, composer);
-               FunctionDispatcher.T(composer, ActionHandlers.z, rowModifier);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+               MathUtils3.r(rowHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                String label = StringResources2.stringResource(2131755211, composer);
-               // Reads the remembered slot. Sentinel.a means the slot is empty, so the cancel
+               // Reads the remembered slot. Composer.Companion.getEmpty() means the slot is empty, so the cancel
                // action is built once and stored. It is not rebuilt on later recompositions.
-               Object cancelAction = composer.Q();
-               if (cancelAction == Sentinel.a) {
+               Object cancelAction = composer.rememberedValue();
+               if (cancelAction == Composer.Companion.getEmpty()) {
                   ItemHolder3 holder = new ItemHolder3((byte)2);
                   cancelAction = holder;
                   holder.arg1 = visibleState;
@@ -110,22 +120,22 @@ public final class LambdaDispatcher4 implements Function2 {
                   // Otherwise another thread could see the action without its captured state.
                   // Every remember block below follows this rule.
                   VarHandle.storeStoreFence();
-                  composer.l0(cancelAction);
+                  composer.updateRememberedValue(cancelAction);
                }
 
                ThemeComposables.b(label, (Function0)cancelAction, new StrokeStyle(1.0F, true), false, null, false, composer, 48, 56);
                // The confirm action captures itemKey, so it is rebuilt whenever the key differs
                // from the remembered one. Without this check it would act on a stale key.
-               boolean keyChanged = composer.i(itemKey);
-               Object confirmAction = composer.Q();
-               if (keyChanged || confirmAction == Sentinel.a) {
+               boolean keyChanged = composer.changedInstance(itemKey);
+               Object confirmAction = composer.rememberedValue();
+               if (keyChanged || confirmAction == Composer.Companion.getEmpty()) {
                   SwitchTask task = new SwitchTask((byte)17);
                   confirmAction = task;
                   task.arg1 = itemKey;
                   task.arg2 = inputState;
                   task.arg3 = visibleState;
                   VarHandle.storeStoreFence();
-                  composer.l0(confirmAction);
+                  composer.updateRememberedValue(confirmAction);
                }
 
                Function0 onConfirm = (Function0)confirmAction;
@@ -133,55 +143,55 @@ public final class LambdaDispatcher4 implements Function2 {
                ThemeComposables.a(onConfirm, weight, false, Palette.b(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
                // Two closing calls balance the row and the column opened above. Dropping either
                // one leaves the node tree unbalanced.
-               composer.q(true);
-               composer.q(true);
+               composer.endNode();
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 1: {
             Notice notice = (Notice)this.arg1;
-            Callback3 onSelect = (Callback3)this.arg2;
+            Function1 onSelect = (Function1)this.arg2;
             ProgressSource progress = (ProgressSource)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Both branches open a group with a distinct key and then close it. This keeps the
                // group structure stable when notice switches between null and non-null.
                if (notice != null) {
-                  composer.c0(-55922336);
+                  composer.startReplaceGroup(-55922336);
                   ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
-                  int hashCode = Long.hashCode(composer.U);
-                  Ambient locals = composer.m();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Ambient locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
                   Density2.b.getClass();
-                  composer.f0();
-                  if (composer.T) {
-                     composer.l(Alignment3.S);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
-                  FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
-                  FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   FunctionDispatcher.R(composer);
-                  FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   CardRenderer.a(notice.b, null, 320.0F, composer, 384);
                   // Uses a non-short-circuit OR so that both composer.g and composer.i always run.
                   // Each of them records its argument in the slot table.
-                  boolean argsChanged = composer.g(onSelect) | composer.i(notice);
-                  Object action = composer.Q();
-                  if (argsChanged || action == Sentinel.a) {
+                  boolean argsChanged = composer.changed(onSelect) | composer.changedInstance(notice);
+                  Object action = composer.rememberedValue();
+                  if (argsChanged || action == Composer.Companion.getEmpty()) {
                      CallbackInvoker invoker = new CallbackInvoker((byte)1);
                      action = invoker;
                      invoker.arg1 = onSelect;
                      invoker.arg2 = notice;
                      VarHandle.storeStoreFence();
-                     composer.l0(action);
+                     composer.updateRememberedValue(action);
                   }
 
                   Function0 onClick = (Function0)action;
@@ -192,17 +202,17 @@ public final class LambdaDispatcher4 implements Function2 {
                   ButtonContent content = new ButtonContent((byte)3);
                   content.arg1 = progress;
                   VarHandle.storeStoreFence();
-                  ThemeComposables.a(onClick, padding, idle, colors, null, null, null, null, false, CloseIconHolder.P(-1052256775, content, composer), composer, 805306416, 496);
-                  composer.q(true);
+                  ThemeComposables.a(onClick, padding, idle, colors, null, null, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1052256775, true, content, composer, 54), composer, 805306416, 496);
+                  composer.endNode();
                   // Closes the column with true and then the keyed group with false. The order
                   // must match the order in which they were opened.
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.c0(-55177561);
-                  composer.q(false);
+                  composer.startReplaceGroup(-55177561);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -210,69 +220,69 @@ public final class LambdaDispatcher4 implements Function2 {
          case 2: {
             AvailableUpdate update = (AvailableUpdate)this.arg1;
             Function0 onDismiss = (Function0)this.arg2;
-            Callback3 onUpdate = (Callback3)this.arg3;
+            Function1 onUpdate = (Function1)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (update != null) {
                   AppUpdate info = update.a;
                   String notes = info.c;
-                  composer.c0(1917717979);
+                  composer.startReplaceGroup(1917717979);
                   ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
-                  int hashCode = Long.hashCode(composer.U);
-                  Ambient locals = composer.m();
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Ambient locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
                   Density2.b.getClass();
-                  composer.f0();
-                  if (composer.T) {
-                     composer.l(Alignment3.S);
+                  composer.startReusableNode();
+                  if (composer.getInserting()) {
+                     composer.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
-                     composer.o0();
+                     composer.useNode();
                   }
 
-                  FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
-                  FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
-                  FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   FunctionDispatcher.R(composer);
-                  FunctionDispatcher.T(composer, ActionHandlers.z, modifier);
+                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ResultUtils.f(StringResources2.stringResource(2131755300, new Object[]{"v3.3.5"}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   ResultUtils.f(StringResources2.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
                   // changes no group positions after it.
                   if (!StringUtils.k0(notes)) {
-                     composer.c0(647016495);
+                     composer.startReplaceGroup(647016495);
                      ResultUtils.e(composer, SizeModifiers.c(ModifierKt.a, 4.0F));
-                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ColorScheme)composer.k(ColorSchemeLocal.a)).d(), ComposeHelpersKt2.U), composer, 0);
+                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ColorScheme)composer.consume(ColorSchemeLocal.a)).d(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
-                     composer.q(false);
+                     composer.endReplaceGroup();
                   } else {
-                     composer.c0(647404739);
-                     composer.q(false);
+                     composer.startReplaceGroup(647404739);
+                     composer.endReplaceGroup();
                   }
 
                   // The update action is rebuilt when either onUpdate or update changes. Otherwise
                   // it is reused.
-                  boolean argsChanged = composer.g(onUpdate) | composer.i(update);
-                  Object action = composer.Q();
-                  if (argsChanged || action == Sentinel.a) {
+                  boolean argsChanged = composer.changed(onUpdate) | composer.changedInstance(update);
+                  Object action = composer.rememberedValue();
+                  if (argsChanged || action == Composer.Companion.getEmpty()) {
                      ActionThunk thunk = new ActionThunk((byte)1);
                      action = thunk;
                      thunk.arg1 = onUpdate;
                      thunk.arg2 = update;
                      VarHandle.storeStoreFence();
-                     composer.l0(action);
+                     composer.updateRememberedValue(action);
                   }
 
                   CloseIconHolder.j(onDismiss, (Function0)action, composer, 0);
-                  composer.q(true);
-                  composer.q(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.c0(1918603060);
-                  composer.q(false);
+                  composer.startReplaceGroup(1918603060);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -283,41 +293,41 @@ public final class LambdaDispatcher4 implements Function2 {
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
-               Object callback = composer.Q();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               Object callback = composer.rememberedValue();
                // The size callback captures only sizeState, so it is created once and has no key
                // check.
-               if (callback == Sentinel.a) {
+               if (callback == Composer.Companion.getEmpty()) {
                   Holder holder = new Holder((byte)10);
                   callback = holder;
                   holder.arg1 = sizeState;
                   VarHandle.storeStoreFence();
-                  composer.l0(callback);
+                  composer.updateRememberedValue(callback);
                }
 
-               Modifier modifier = ComposeUtils.S(baseModifier, (Callback3)callback);
+               Modifier modifier = ComposeUtils.S(baseModifier, (Function1)callback);
                ViewModelFactory boxPolicy = ScrollUtils.c(ActionHandlers.f, true);
-               int hashCode = Long.hashCode(composer.U);
-               Ambient locals = composer.m();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutUtils.V(composer, modifier);
                Density2.b.getClass();
-               composer.f0();
-               if (composer.T) {
-                  composer.l(Alignment3.S);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ActionHandlers.B, boxPolicy);
-               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ActionHandlers.z, materialized);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Emits the content inside the box and closes the node with true.
                MathUtils3.q(0, content, composer, true);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -336,7 +346,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 5: {
             PreferenceStore store = (PreferenceStore)this.arg1;
             String key = (String)this.arg2;
-            Callback3 onChange = (Callback3)this.arg3;
+            Function1 onChange = (Function1)this.arg3;
             Composer composer = (Composer)t1;
             CloseIconHolder.n(store, key, onChange, composer, StringFormat.H(9));
             return Unit.INSTANCE;
@@ -347,17 +357,17 @@ public final class LambdaDispatcher4 implements Function2 {
             MutableState dialogState = (MutableState)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Reading typeState here subscribes this scope to it, so a change of type
                // recomposes the content.
                IslandType2 islandType = (IslandType2)typeState.getValue();
-               Object action = composer.Q();
-               if (action == Sentinel.a) {
+               Object action = composer.rememberedValue();
+               if (action == Composer.Companion.getEmpty()) {
                   ActionFlags flags = new ActionFlags((byte)6);
                   action = flags;
                   flags.arg1 = dialogState;
                   VarHandle.storeStoreFence();
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                }
 
                Function0 onDismiss = (Function0)action;
@@ -365,7 +375,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Set keys = PreferenceStore.b;
                CloseIconHolder.m(islandType, store, onDismiss, composer, 448);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -397,7 +407,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 10: {
             Rect2 bounds = (Rect2)this.arg2;
             SolidColor brush = (SolidColor)this.arg3;
-            DrawScope2 scope = (DrawScope2)t1;
+            DrawScope scope = (DrawScope)t1;
             float strokeWidth = (Float)t2;
             // Nothing is drawn when the bounds are empty.
             boolean empty = bounds.g();
@@ -436,7 +446,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   style = new SpacingModifier(inset, 0.0F, 0, 0, 30);
                }
 
-               DrawScope2.Q0(scope, brush, topLeft, size, 0.0F, style, 0, 104);
+               DrawScope.Q0(scope, brush, topLeft, size, 0.0F, style, 0, 104);
             }
 
             return Unit.INSTANCE;
@@ -448,20 +458,20 @@ public final class LambdaDispatcher4 implements Function2 {
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
             Integer zero = 0;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // When no custom content is given, the fallback is drawn. Each branch opens its own
                // keyed group.
                if (custom != null) {
-                  composer.c0(238473364);
+                  composer.startReplaceGroup(238473364);
                   custom.a(slot, composer, zero);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.c0(238545222);
+                  composer.startReplaceGroup(238545222);
                   fallback.invoke(composer, zero);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -474,15 +484,15 @@ public final class LambdaDispatcher4 implements Function2 {
             int changed = (Integer)t2;
             // A null renderer still opens and closes a group, so the slot layout stays the same
             // whichever branch runs.
-            if (!composer.T(changed & 1, (changed & 3) != 2)) {
-               composer.W();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             } else if (renderer == null) {
-               composer.c0(1400290027);
-               composer.q(false);
+               composer.startReplaceGroup(1400290027);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(45170646);
+               composer.startReplaceGroup(45170646);
                renderer.e(onConfirm, onDismiss, composer, 48);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -493,33 +503,33 @@ public final class LambdaDispatcher4 implements Function2 {
             CommitOffsetProvider content = (CommitOffsetProvider)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = LayoutModifiers.F(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
                ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, ActionHandlers.r, composer, 0);
-               int hashCode = Long.hashCode(composer.U);
-               Ambient locals = composer.m();
+               int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutUtils.V(composer, padded);
                Density2.b.getClass();
-               composer.f0();
-               if (composer.T) {
-                  composer.l(Alignment3.S);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
-                  composer.o0();
+                  composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ActionHandlers.B, columnPolicy);
-               FunctionDispatcher.T(composer, ActionHandlers.A, locals);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ActionHandlers.C, boxedHash);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ActionHandlers.z, materialized);
+               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
                // flags.
                content.a(DefaultSlot.a, composer, 6);
-               composer.q(true);
+               composer.endNode();
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -530,11 +540,11 @@ public final class LambdaDispatcher4 implements Function2 {
             String description = (String)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
-               long tint = ((ColorScheme)composer.k(ColorSchemeLocal.a)).i();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               long tint = ((ColorScheme)composer.consume(ColorSchemeLocal.a)).i();
                IconButtonFactory.b(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -561,12 +571,12 @@ public final class LambdaDispatcher4 implements Function2 {
             MutableState targetState = (MutableState)this.arg1;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (!composer.T(changed & 1, (changed & 3) != 2)) {
-               composer.W();
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               composer.skipToGroupEnd();
             } else if ((Boolean)visibleState.getValue()) {
-               composer.c0(-1429658556);
-               Object action = composer.Q();
-               if (action == Sentinel.a) {
+               composer.startReplaceGroup(-1429658556);
+               Object action = composer.rememberedValue();
+               if (action == Composer.Companion.getEmpty()) {
                   // Captures pendingState and targetState once. The states themselves change, not
                   // the action.
                   StateTracker tracker = new StateTracker((byte)18);
@@ -574,14 +584,14 @@ public final class LambdaDispatcher4 implements Function2 {
                   tracker.arg1 = pendingState;
                   tracker.arg2 = targetState;
                   VarHandle.storeStoreFence();
-                  composer.l0(action);
+                  composer.updateRememberedValue(action);
                }
 
                GeometryUtils.a((Function0)action, UiUtils.p, composer);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
-               composer.c0(-1429055048);
-               composer.q(false);
+               composer.startReplaceGroup(-1429055048);
+               composer.endReplaceGroup();
             }
 
             return Unit.INSTANCE;
@@ -787,7 +797,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 24: {
             KeyedInvoker invoker = (KeyedInvoker)this.arg1;
             Object[] inputs = (Object[])this.arg2;
-            Callback3 init = (Callback3)this.arg3;
+            Function1 init = (Function1)this.arg3;
             Composer composer = (Composer)t1;
             invoker.b(inputs, init, composer, StringFormat.H(513));
             return Unit.INSTANCE;
@@ -795,7 +805,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 25: {
             ProgressSpec spec = (ProgressSpec)this.arg1;
             Function0 onClick = (Function0)this.arg2;
-            Callback3 onChange = (Callback3)this.arg3;
+            Function1 onChange = (Function1)this.arg3;
             Composer composer = (Composer)t1;
             CloseIconHolder.v(spec, onClick, onChange, composer, StringFormat.H(49));
             return Unit.INSTANCE;
@@ -806,31 +816,31 @@ public final class LambdaDispatcher4 implements Function2 {
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
             ComposerImpl composer = (ComposerImpl)t1;
             int changed = (Integer)t2;
-            if (composer.T(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MessageTarget target = toolbar.d;
                // The two effects are each keyed on toolbar and differ only by their kind byte.
                // Both are rebuilt when toolbar changes.
-               boolean firstChanged = composer.i(toolbar);
-               Object firstEffect = composer.Q();
-               if (firstChanged || firstEffect == Sentinel.a) {
+               boolean firstChanged = composer.changedInstance(toolbar);
+               Object firstEffect = composer.rememberedValue();
+               if (firstChanged || firstEffect == Composer.Companion.getEmpty()) {
                   firstEffect = new ToolbarAction(toolbar, null, (byte)0);
-                  composer.l0(firstEffect);
+                  composer.updateRememberedValue(firstEffect);
                }
 
                Function2 effect = (Function2)firstEffect;
                // Runs the effect keyed on target, so it restarts when target changes.
                ComposeUtils.r(composer, effect, target);
-               boolean secondChanged = composer.i(toolbar);
-               Object secondEffect = composer.Q();
-               if (secondChanged || secondEffect == Sentinel.a) {
+               boolean secondChanged = composer.changedInstance(toolbar);
+               Object secondEffect = composer.rememberedValue();
+               if (secondChanged || secondEffect == Composer.Companion.getEmpty()) {
                   secondEffect = new ToolbarAction(toolbar, null, (byte)1);
-                  composer.l0(secondEffect);
+                  composer.updateRememberedValue(secondEffect);
                }
 
                ComposeUtils.r(composer, (Function2)secondEffect, target);
                launcher.a(target, content, composer, 520);
             } else {
-               composer.W();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Starts three child animations at once from the received scope; classId picks which variant of
@@ -14,15 +15,15 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public final byte classId;
-    public final Animatable2 footer;
-    public final Animatable2 leading;
+    public final Animatable footer;
+    public final Animatable leading;
     public final AnimationSpec config;
-    public final Animatable2 trailing;
+    public final Animatable trailing;
     public final int count;
     public Object scope;
     public final float spacing;
 
-    public LaunchCoroutine(Animatable2 leading, float spacing, int count, AnimationSpec config, Animatable2 trailing, Animatable2 footer, Continuation continuation, byte b) {
+    public LaunchCoroutine(Animatable leading, float spacing, int count, AnimationSpec config, Animatable trailing, Animatable footer, Continuation continuation, byte b) {
         super(2, continuation);
         this.classId = b;
         this.leading = leading;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class shared by several call sites; kind picks the branch, and the untyped fields are
@@ -42,13 +46,13 @@ public final class LaunchLambda implements Function0 {
                 boolean shouldLoad = enabled;
                 CoroutineScope coroutineScope = scope;
                 Density density = (Density) first;
-                Animatable2 animatable2 = (Animatable2) fourth;
+                Animatable animatable2 = (Animatable) fourth;
                 ItemSource itemSource = source;
-                AnimatedFloatState animatedFloatState = (AnimatedFloatState) lastState;
+                MutableFloatState animatedFloatState = (MutableFloatState) lastState;
                 ProgressHolder progressHolder = (ProgressHolder) second;
                 MutableState mutableState = state;
                 Function0 action = (Function0) third;
-                Callback3 callback3 = (Callback3) fifth;
+                Function1 callback3 = (Function1) fifth;
                 // When enabled a loading coroutine runs; otherwise only the callback in fifth is
                 // launched.
                 if (shouldLoad) {

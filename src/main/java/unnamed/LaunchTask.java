@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableLongState;
 
 public final class LaunchTask implements Function0 {
 	public ScopeSource scope;
 
 	public MutableLongState state;
 
-	public Animatable2 first;
+	public Animatable first;
 
 	public SmoothedValue second;
 
 	public StateHolder third;
 
-	public Animatable2 fourth;
+	public Animatable fourth;
 
-	public Animatable2 fifth;
+	public Animatable fifth;
 
 	public StateHolder sixth;
 

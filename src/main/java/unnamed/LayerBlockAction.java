@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 public final class LayerBlockAction implements Function1 {
     public LayerBlockState state;
@@ -24,7 +26,7 @@ public final class LayerBlockAction implements Function1 {
             }
             default: {
             LayerBlockState state = this.state;
-            DrawScope2 value = (DrawScope2)o;
+            DrawScope value = (DrawScope)o;
             LayerNode layerNode = state.layer;
             float f = state.scaleX;
             float f2 = state.scaleY;

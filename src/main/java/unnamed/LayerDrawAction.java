@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes IconLabel with the captured arguments; the incoming flags are checked only for null.
@@ -28,7 +30,7 @@ public final class LayerDrawAction implements Function2 {
         Composer typedComposer = (Composer) composer;
         ((Integer) flags).getClass();
         // Fixed flag 1 is passed through updateChangedFlags, whatever value the caller supplied.
-        ComposableButtons.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, ActionFlags.updateChangedFlags(1));
+        ComposableButtons.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

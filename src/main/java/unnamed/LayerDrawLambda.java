@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class LayerDrawLambda implements Callback3 {
+public final class LayerDrawLambda implements Function1 {
     /**
      * Picks which draw body invoke runs: 0 draws the layer, any other value draws content shifted
      * by the offsets.

@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 draws the first transform scaled; variant 1 also shifts by the layer offset first.
  */
-public final class LayerTransformer implements Callback3 {
+public final class LayerTransformer implements Function1 {
     public LayerState layer;
     public final byte type;
 
@@ -18,7 +21,7 @@ public final class LayerTransformer implements Callback3 {
         byte variant = this.type;
         Unit unit = Unit.INSTANCE;
         LayerState layer = this.layer;
-        DrawScope2 drawScope = (DrawScope2) obj;
+        DrawScope drawScope = (DrawScope) obj;
 
         switch (variant) {
             case 0: {
@@ -28,7 +31,7 @@ public final class LayerTransformer implements Callback3 {
 
                 if (transform != null) {
                     float layerElevation = layer.scale;
-                    Canvas2 canvas = drawScope.getDrawContext();
+                    DrawContext canvas = drawScope.getDrawContext();
                     long canvasSaveCount = canvas.getSize();
                     // Every save is paired with a restore in finally so a drawing failure does not
                     // leave the canvas scaled.
@@ -60,7 +63,7 @@ public final class LayerTransformer implements Callback3 {
 
                     try {
                         float layerRotation = layer.secondScale;
-                        Canvas2 canvas = drawScope.getDrawContext();
+                        DrawContext canvas = drawScope.getDrawContext();
                         long canvasSaveCount = canvas.getSize();
                         canvas.getCanvas().save();
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class LayoutContinuation extends ContinuationImpl {
     public ContinuationOwner sizeState;
@@ -13,9 +14,9 @@ public final class LayoutContinuation extends ContinuationImpl {
     public ItemCallback firstItem;
     public Function1 firstJob;
     public PendingJob onSecond;
-    public FlowItem secondItem;
+    public PointerInputChange secondItem;
     public PendingJob secondJob;
-    public FlowItem onThird;
+    public PointerInputChange onThird;
     public PendingJob thirdItem;
     public Object result;
     public int label;

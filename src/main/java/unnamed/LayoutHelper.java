@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LayoutHelper {
     public static final SelectorLambda defaultMeasurePolicy;
@@ -56,13 +58,13 @@ public abstract class LayoutHelper {
         Object[] inputs = new Object[0];
         ConnectionHolder saver = CardState.DefaultSaver;
 
-        boolean isChanged = ((ComposerImpl) composer).changedInt(initialPage) | ((ComposerImpl) composer).changedFloat(0.0F)
+        boolean isChanged = ((ComposerImpl) composer).changed(initialPage) | ((ComposerImpl) composer).changed(0.0F)
                 | !((((flags & 896) ^ 384) <= 256 || !((ComposerImpl) composer).changedInstance(pageCount)) && (flags & 384) != 256);
 
         Object item = ((ComposerImpl) composer).rememberedValue();
         // The factory is rebuilt when initialPage changes, when the pageCount check reports a
         // change, or when nothing has been remembered yet.
-        if (isChanged || item == SerializersHolder.defaultInstance) {
+        if (isChanged || item == Composer.Companion.getEmpty()) {
             ProviderLambda a = new ProviderLambda((byte) 2);
             a.target = initialPage;
             a.source = pageCount;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Re-invokes render with its captured arguments, as used for a restart. Each field holds one
@@ -38,11 +41,11 @@ public final class LayoutInvoker implements Function2 {
         Function3 composableLambdaInstance = this.closeable;
         int replacing = this.replacing;
         int update = this.update;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing in 1 forces the call to recompose instead of skipping. Both flag words pass
         // through updateChangedFlags before they are reused.
-        BitmaskUtils.render(zeroArgAction, combinable, flag, styleConfig, firstValue, secondValue, thirdValue, checkContainer, packedValue, shape, composableLambdaInstance, composer, ActionFlags.updateChangedFlags(replacing | 1), ActionFlags.updateChangedFlags(update));
-        return UnitValue.INSTANCE;
+        BitmaskUtils.render(zeroArgAction, combinable, flag, styleConfig, firstValue, secondValue, thirdValue, checkContainer, packedValue, shape, composableLambdaInstance, composer, RecomposeScopeImplKt.updateChangedFlags(replacing | 1), RecomposeScopeImplKt.updateChangedFlags(update));
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 
 /**
  * Immutable layout snapshot; the methods taken from ItemSource hand off to parent.
@@ -17,8 +18,8 @@ public final class LayoutItem implements ItemSource {
    public final int startPadding;
    public final int endPadding;
    public final int index;
-   public final LinearLayoutState startItem;
-   public final LinearLayoutState endItem;
+   public final LazyListMeasuredItem startItem;
+   public final LazyListMeasuredItem endItem;
    public final float progress;
    public final int itemCount;
    public final boolean reverse;
@@ -31,7 +32,7 @@ public final class LayoutItem implements ItemSource {
    public final SpanConfig spanConfig;
    public final long key;
 
-   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LinearLayoutState startItem, LinearLayoutState endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, ItemSource parent, boolean fixed, List leading, List trailing, ScopeSource animationSpec, SpanConfig spanConfig, long key) {
+   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LazyListMeasuredItem startItem, LazyListMeasuredItem endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, ItemSource parent, boolean fixed, List leading, List trailing, ScopeSource animationSpec, SpanConfig spanConfig, long key) {
       this.items = items;
       this.mainSize = mainSize;
       this.crossSize = crossSize;
@@ -114,8 +115,8 @@ public final class LayoutItem implements ItemSource {
                float newProgress = this.progress - approxDelta;
                // Progress must stay strictly inside (-0.5, 0.5) or the shift is refused.
                if (this.endItem != null && !(newProgress >= 0.5F) && !(newProgress <= -0.5F)) {
-                  LinearLayoutState first = (LinearLayoutState) CollectionUtils.first(items);
-                  LinearLayoutState last = (LinearLayoutState) CollectionUtils.last(items);
+                  LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionUtils.first(items);
+                  LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionUtils.last(items);
                   int endPadding = this.endPadding;
                   int startPadding = this.startPadding;
                   // Both the first and last item need more room than the shift on the side it
@@ -127,19 +128,19 @@ public final class LayoutItem implements ItemSource {
                      // Mutates the shared item states in place, so they are shared between this
                      // object and the returned copy.
                      for (int i = 0; i < size; i++) {
-                        ((LinearLayoutState) items.get(i)).shiftOffsets(delta);
+                        ((LazyListMeasuredItem) items.get(i)).shiftOffsets(delta);
                      }
 
                      List leading = this.leading;
                      int leadingSize = leading.size();
                      for (int i = 0; i < leadingSize; i++) {
-                        ((LinearLayoutState) leading.get(i)).shiftOffsets(delta);
+                        ((LazyListMeasuredItem) leading.get(i)).shiftOffsets(delta);
                      }
 
                      List trailing = this.trailing;
                      int trailingSize = trailing.size();
                      for (int i = 0; i < trailingSize; i++) {
-                        ((LinearLayoutState) trailing.get(i)).shiftOffsets(delta);
+                        ((LazyListMeasuredItem) trailing.get(i)).shiftOffsets(delta);
                      }
 
                      // Once set, reverse stays true; a positive delta sets it.

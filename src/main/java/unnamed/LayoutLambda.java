@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class LayoutLambda implements Function2 {
     public Combinable modifier;
@@ -22,7 +25,7 @@ public final class LayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Bit 0 is forced on in changed; defaultBits is updated as captured, with no bit forced.
-        AnimationLambda.listLayout(this.modifier, this.source, this.painter, this.padding, this.transformer, this.enabled, this.dispatcher, this.arrangement, this.flingHandler, this.filter, this.onClick, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1), ActionFlags.updateChangedFlags(this.defaultBits));
+        AnimationLambda.listLayout(this.modifier, this.source, this.painter, this.padding, this.transformer, this.enabled, this.dispatcher, this.arrangement, this.flingHandler, this.filter, this.onClick, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultBits));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equality and the hash cover the same five fields so equal elements update an existing node
@@ -11,7 +13,7 @@ final class LayoutModifierElement extends NodeElementBase {
     public boolean clipToBounds;
     public boolean visible;
     public Padding tint;
-    public CommitCallback painter;
+    public Function0 painter;
 
     @Override
     public final boolean equals(Object other) {
@@ -26,12 +28,12 @@ final class LayoutModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNode createNode() {
+    public final Modifier.Node createNode() {
         ToggleState shape = this.shape;
         boolean clipToBounds = this.clipToBounds;
         boolean visible = this.visible;
         Padding tint = this.tint;
-        CommitCallback painter = this.painter;
+        Function0 painter = this.painter;
 
         ToggleableAutofillNode node = new ToggleableAutofillNode(null, null, clipToBounds, visible, null, tint, painter);
         node.toggleState = shape;
@@ -49,13 +51,13 @@ final class LayoutModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
+    public final void updateNode(Modifier.Node node) {
         ToggleableAutofillNode toggleableNode = (ToggleableAutofillNode) node;
         ToggleState shape = this.shape;
         boolean clipToBounds = this.clipToBounds;
         boolean visible = this.visible;
         Padding tint = this.tint;
-        CommitCallback painter = this.painter;
+        Function0 painter = this.painter;
 
         // Only a changed toggle state forces invalidation; the other values are always reapplied
         // through configure.

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards its ten content slots and three settings to HubItemContent in the same order on each
@@ -43,7 +45,7 @@ public final class LayoutParamsInvoker implements Function2 {
         final Composer stackFrameState = (Composer) o;
         ((Integer) o2).getClass();
         // The flags come from the fixed value 1576001 through updateFlags, never from the caller.
-        HubItemComposables.HubItemContent(enabled, config, clipped, primary, id, label, supplier, icon, on_click, shortcut_title, shortcut_leading_colors, shortcut_trailing_colors, expandedContent, stackFrameState, ActionFlags.updateFlags(1576001));
+        HubItemComposables.HubItemContent(enabled, config, clipped, primary, id, label, supplier, icon, on_click, shortcut_title, shortcut_leading_colors, shortcut_trailing_colors, expandedContent, stackFrameState, RecomposeScopeImplKt.updateChangedFlags(1576001));
         return Unit.INSTANCE;
     }
 

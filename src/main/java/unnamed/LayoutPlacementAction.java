@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Positions two elements when invoked with a LayoutPlacer; mode selects the arrangement, and both
  * elements must be set first.
  */
-public final class LayoutPlacementAction implements Callback3 {
+public final class LayoutPlacementAction implements Function1 {
     public final byte mode;
     public LayoutElement first;
     public LayoutElement second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selected by kind: 0 computes the centre of one cell in a grid with count columns and seven rows;
@@ -24,8 +26,8 @@ public final class LayoutPositionLambda implements Function1 {
     public Object invoke(Object receiver) {
         switch (kind) {
             case 0: {
-                CommitCallback xIndexSource = (CommitCallback) this.xIndexSource;
-                CommitCallback yIndexSource = (CommitCallback) this.yIndexSource;
+                Function0 xIndexSource = (Function0) this.xIndexSource;
+                Function0 yIndexSource = (Function0) this.yIndexSource;
                 int count = this.count;
                 int offset = this.offset;
                 MutableState sizeState = (MutableState) this.sizeState;

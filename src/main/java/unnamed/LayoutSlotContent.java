@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Forwards its fields to drawSlot; both branches of $switchKey make the same call.
@@ -33,10 +36,10 @@ public final class LayoutSlotContent implements Function2 {
             int widthPx = this.widthPx;
             int heightPx = this.heightPx;
             short style = this.style;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // widthPx | 1 forces the lowest bit on in the first changed-flags word before it is
             // passed on.
-            GeometryUtils.drawSlot(enabled, onClick, bounds, border, modifier, itemHolder, scaleTransition, popupLayout, scale, shape, onLongPress, animationSpec, composer, ActionFlags.updateChangedFlags(widthPx | 1), ActionFlags.updateChangedFlags(heightPx), style);
+            GeometryUtils.drawSlot(enabled, onClick, bounds, border, modifier, itemHolder, scaleTransition, popupLayout, scale, shape, onLongPress, animationSpec, composer, RecomposeScopeImplKt.updateChangedFlags(widthPx | 1), RecomposeScopeImplKt.updateChangedFlags(heightPx), style);
             return Unit.INSTANCE;
         }
         boolean enabled2 = this.enabled;
@@ -54,9 +57,9 @@ public final class LayoutSlotContent implements Function2 {
         int widthPx2 = this.widthPx;
         int heightPx2 = this.heightPx;
         short style2 = this.style;
-        UiComposer composer2 = (UiComposer) composerArg;
+        Composer composer2 = (Composer) composerArg;
         // Same call as the branch above, so both keys draw the slot identically.
-        GeometryUtils.drawSlot(enabled2, onClick2, bounds2, border2, modifier2, itemHolder2, scaleTransition2, popupLayout2, scale2, shape2, onLongPress2, animationSpec2, composer2, ActionFlags.updateChangedFlags(widthPx2 | 1), ActionFlags.updateChangedFlags(heightPx2), style2);
+        GeometryUtils.drawSlot(enabled2, onClick2, bounds2, border2, modifier2, itemHolder2, scaleTransition2, popupLayout2, scale2, shape2, onLongPress2, animationSpec2, composer2, RecomposeScopeImplKt.updateChangedFlags(widthPx2 | 1), RecomposeScopeImplKt.updateChangedFlags(heightPx2), style2);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Intrinsic measurements are delegated to whatever IntrinsicSource delegate currently holds.
  */

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyItemAdapter implements LazyItemSource {
    public ButtonColors state;
@@ -16,26 +19,26 @@ public final class LazyItemAdapter implements LazyItemSource {
 
    @Override
    public final void renderItem(int index, Object item, ComposerHandle composer, int changed) {
-      ComposerHandleImpl impl = (ComposerHandleImpl) composer;
+      ComposerImpl impl = (ComposerImpl) composer;
       impl.startRestartGroup(-462424778);
       // Bits 4/2, 32/16 and 256/128 record whether index, item or this changed, merged with
       // caller-supplied flags.
-      int dirty = changed | (impl.changedInt(index) ? 4 : 2) | (impl.changedInstance(item) ? 32 : 16) | (impl.changedObject(this) ? 256 : 128);
+      int dirty = changed | (impl.changed(index) ? 4 : 2) | (impl.changedInstance(item) ? 32 : 16) | (impl.changed(this) ? 256 : 128);
       // Runs the body unless the change bits show every input is unchanged, in which case the
       // group is skipped.
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          ObservedState observed = this.state.observedState;
          ScrollSyncHandler handler = new ScrollSyncHandler((byte) 3);
          handler.target = this;
          handler.index = index;
          VarHandle.storeStoreFence();
          // Moves item and index change bits into the callee's slots and adds fixed flags.
-         ComposeHelpers.ObserveState(item, index, observed, ComposableCache.composableLambda(-824725566, handler, impl), impl, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70 | 0x200);
+         ComposeHelpers.ObserveState(item, index, observed, ComposableLambdaKt.rememberComposableLambda(-824725566, true, handler, impl, 54), impl, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70 | 0x200);
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate update = impl.endRestartGroup();
+      ScopeUpdateScope update = impl.endRestartGroup();
       if (update != null) {
          // Restart block captures this, index and item so the group can recompose with the same
          // arguments.

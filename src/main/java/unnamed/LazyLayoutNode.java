@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RememberedCoroutineScope;
 
 public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
@@ -40,7 +41,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
             // Saves the look-ahead size so the later animating pass can animate toward it.
             lastOffset = size;
-            ScopeHolder placeAction = new ScopeHolder((byte) 6);
+            RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 6);
             placeAction.placeable = placeable;
             VarHandle.storeStoreFence();
             return mw.surfaceWithMap((int) (size >> 32), (int) (size & 0xffffffffL), emptyLines, placeAction);
@@ -200,7 +201,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
         LayoutElement placeable = uz.measure(v);
         int width = placeable.width;
         int height = placeable.height;
-        ScopeHolder placeAction = new ScopeHolder((byte) 7);
+        RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 7);
         placeAction.placeable = placeable;
         VarHandle.storeStoreFence();
         return mw.surfaceWithMap(width, height, emptyLines, placeAction);

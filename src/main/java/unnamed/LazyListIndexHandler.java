@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyListIndexHandler implements Callback3 {
+import kotlin.jvm.functions.Function1;
+
+public final class LazyListIndexHandler implements Function1 {
     public final byte mode;
     public ListScrollState listState;
 

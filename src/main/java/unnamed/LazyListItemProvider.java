@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class LazyListItemProvider implements LazyItemSource {
     public ListStateHolder scope;
@@ -16,13 +20,13 @@ public final class LazyListItemProvider implements LazyItemSource {
     @Override
     public final void item(int index, Object key, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(1493551140);
+        composerImpl.startRestartGroup(1493551140);
         // Builds change flags per parameter: bit 2 means index changed, bit 32 means key changed,
         // and bit 256 means this provider changed.
-        int i = (composerImpl.e(index) ? 4 : 2) | changed | (composerImpl.i(key) ? 32 : 16) | (composerImpl.g(this) ? 256 : 128);
+        int i = (composerImpl.changed(index) ? 4 : 2) | changed | (composerImpl.changedInstance(key) ? 32 : 16) | (composerImpl.changed(this) ? 256 : 128);
         // The body is skipped only when none of the tracked parameters changed and the caller
         // allows skipping.
-        if (composerImpl.T(i & 1, (i & 147) != 146)) {
+        if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             PinnedItemList pinnedItems = this.scope.pinnedItems;
             ItemContentLambda function = new ItemContentLambda((byte) 2);
             function.provider = this;
@@ -30,11 +34,11 @@ public final class LazyListItemProvider implements LazyItemSource {
             // The fence publishes the lambda's fields before the composer can read the lambda from
             // another thread.
             VarHandle.storeStoreFence();
-            ComposeHelpers.ObserveState(key, index, pinnedItems, CloseIconHolder.rememberLambda(726189336, function, composerImpl), composerImpl, ((i >> 3) & 14) | 3072 | ((i << 3) & 112) | 512);
+            ComposeHelpers.ObserveState(key, index, pinnedItems, ComposableLambdaKt.rememberComposableLambda(726189336, true, function, composerImpl, 54), composerImpl, ((i >> 3) & 14) | 3072 | ((i << 3) & 112) | 512);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             ItemRestartLambda function2 = new ItemRestartLambda((byte) 6);
             function2.provider = this;

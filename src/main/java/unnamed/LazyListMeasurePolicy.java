@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 
 public final class LazyListMeasurePolicy extends Modifier2 implements IntrinsicMeasurePolicy2 {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
@@ -20,7 +21,7 @@ public final class LazyListMeasurePolicy extends Modifier2 implements IntrinsicM
       return factory.surfaceWithMap(width, height, AlignmentValues.EMPTY, placement);
    }
 
-   public final boolean hasMoreBeyondBounds(IntInterval interval, int direction) {
+   public final boolean hasMoreBeyondBounds(LazyLayoutBeyondBoundsInfo.Interval interval, int direction) {
       // Directions 5 and 6 apply only to vertical lists, 3 and 4 only to horizontal lists, and 1
       // and 2 to both. Any other direction logs a warning and returns false.
       if (direction != 5 && direction != 6) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue extends StateHolder4 {
     public final byte kind;
     public Object source;
@@ -8,7 +10,7 @@ public final class LazyValue extends StateHolder4 {
      * Kinds 0 and 1 return source as a StaticValueHolder and differ only in the last ProvidedValue
      * flag. Other kinds pass source as the EqualityChecker and use the superclass state.
      */
-    public LazyValue(CommitCallback defaultFactory, byte kind) {
+    public LazyValue(Function0 defaultFactory, byte kind) {
         super(defaultFactory);
         this.kind = kind;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * An element to represent a {@link LegacyAdaptingPlatformTextInputModifierNode}.
@@ -13,7 +14,7 @@ final class LegacyTextInputModifierElement extends NodeElementBase {
     public TextFieldSelectionManager textFieldSelectionManager;
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         var textInputModifierNode = new LegacyAdaptingPlatformTextInputModifierNode();
         textInputModifierNode.serviceAdapter = serviceAdapter;
         textInputModifierNode.legacyTextFieldState = legacyTextFieldState;
@@ -26,7 +27,7 @@ final class LegacyTextInputModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         LegacyAdaptingPlatformTextInputModifierNode textInputModifierNode = (LegacyAdaptingPlatformTextInputModifierNode) node;
         LegacyPlatformTextInputServiceAdapter serviceAdapter = this.serviceAdapter;
         // An attached node must first leave its old adapter: input is stopped and the node

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * Ties a provider registration to a lifecycle owner and detaches itself on destroy.
  */
@@ -20,13 +24,13 @@ public final class LifecycleAttachment implements LifecycleObserverAttachable, A
         }
         this.attached = true;
         observerRegistry.addObserver(this);
-        lifecycleHost.registerProvider(this.tag, (StateProvider) this.holder.handle.provider);
+        lifecycleHost.registerProvider(this.tag, (SavedStateRegistry.SavedStateProvider) this.holder.handle.provider);
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         // Clearing attached on destroy allows attaching again to a new owner.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.attached = false;
             lifecycleOwner.getLifecycle().removeObserver(this);
         }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventMap {
     /**
-     * Each LifecycleEvent ordinal maps to a case number from 1 to 4, and any other ordinal stays
+     * Each Lifecycle.Event ordinal maps to a case number from 1 to 4, and any other ordinal stays
      * 0.
      */
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] values = new int[LifecycleEvent.values().length];
+        int[] values = new int[Lifecycle.Event.values().length];
         try {
-            values[LifecycleEvent.ON_START.ordinal()] = 1;
+            values[Lifecycle.Event.ON_START.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            values[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            values[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            values[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            values[Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            values[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            values[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = values;
     }

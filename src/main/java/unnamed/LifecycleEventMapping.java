@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public abstract class LifecycleEventMapping {
    /**
     * Maps each enum ordinal to a 1-based case number; constants not listed stay 0.
@@ -7,28 +9,28 @@ public abstract class LifecycleEventMapping {
    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
    static {
-      int[] mapping = new int[LifecycleEvent.values().length];
+      int[] mapping = new int[Lifecycle.Event.values().length];
       // Each NoSuchFieldError is swallowed so a missing constant leaves only its own entry at 0.
       try {
-         mapping[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+         mapping[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_STOP.ordinal()] = 2;
+         mapping[Lifecycle.Event.ON_STOP.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_START.ordinal()] = 3;
+         mapping[Lifecycle.Event.ON_START.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+         mapping[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+         mapping[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+         mapping[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[LifecycleEvent.ON_ANY.ordinal()] = 7;
+         mapping[Lifecycle.Event.ON_ANY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$LifecycleEvent = mapping;
    }

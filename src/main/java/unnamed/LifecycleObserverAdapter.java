@@ -3,8 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class LifecycleObserverAdapter implements LifecycleObserver {
+public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public Object first;
     public Object second;
     public Object third;
@@ -15,7 +17,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(Label source, LifecycleEvent event) {
+    public final void onStateChanged(Label source, Lifecycle.Event event) {
         switch (this.kind) {
             // Pause deactivates the current token; resume after a pause issues a new active token,
             // bumps the generation and hands the token to every callback; destroy tears everything

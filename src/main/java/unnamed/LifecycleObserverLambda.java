@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 /**
  * Variant 0 tracks started and stopped state; any other variant disposes its target on destroy.
  */
-public final class LifecycleObserverLambda implements LifecycleObserver {
+public final class LifecycleObserverLambda implements LifecycleEventObserver {
     public Object target;
     public final byte variant;
 
@@ -12,7 +15,7 @@ public final class LifecycleObserverLambda implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(Label label, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(Label label, Lifecycle.Event lifecycleEvent) {
         byte variant = this.variant;
         Object obj = this.target;
         switch (variant) {
@@ -20,9 +23,9 @@ public final class LifecycleObserverLambda implements LifecycleObserver {
                 {
                     StartStopState startStopState = (StartStopState) obj;
                     // Events other than start and stop leave the flag as it is.
-                    if (lifecycleEvent == LifecycleEvent.ON_START) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_START) {
                         startStopState.started = true;
-                    } else if (lifecycleEvent == LifecycleEvent.ON_STOP) {
+                    } else if (lifecycleEvent == Lifecycle.Event.ON_STOP) {
                         startStopState.started = false;
                     }
                     return;
@@ -31,7 +34,7 @@ public final class LifecycleObserverLambda implements LifecycleObserver {
                 {
                     FrameLayout2 frameLayout = (FrameLayout2) obj;
                     // Disposal is tied to ON_DESTROY only, so the view survives stop and restart.
-                    if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+                    if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
                         frameLayout.dispose();
                     }
                     return;

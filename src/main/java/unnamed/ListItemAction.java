@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for three list-row render lambdas, chosen by the byte tag; fields are reused with
@@ -29,7 +31,7 @@ public final class ListItemAction implements Function3 {
         byte payloads = this.group5;
         Unit marker = Unit.INSTANCE;
         // Sentinel for a slot that has never held a remembered value.
-        ComposableEmpty composable1 = SerializersHolder.defaultInstance;
+        Object composable1 = Composer.Companion.getEmpty();
         switch (payloads) {
             case 0:
                 {
@@ -39,14 +41,14 @@ public final class ListItemAction implements Function3 {
                     List searchedId = this.divFile;
                     Function1 activeBubbleListener = this.onScanStateListener;
                     DensityScope lx = (DensityScope) row1;
-                    UiComposer composer = (UiComposer) payloads1;
+                    Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
                     lx.getClass();
                     // Mask bits 0x11 equal to 16 mean no change, so the row may be skipped unless
                     // bit 1 forces it.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl the$this$rememberRecentEntry = (UiComposerImpl) composer;
+                    ComposerImpl the$this$rememberRecentEntry = (ComposerImpl) composer;
                     if (the$this$rememberRecentEntry.shouldExecute(forceFlag, shouldRender)) {
                         // Non-short-circuit OR makes every changed check run, as each consumes a
                         // composer slot in fixed order.
@@ -83,13 +85,13 @@ public final class ListItemAction implements Function3 {
                     Function1 onSelect = this.onScanStateListener;
                     StateHolder consent = (StateHolder) this.embeddingsPosid;
                     ItemRowScope scope = (ItemRowScope) row1;
-                    UiComposer composer = (UiComposer) payloads1;
+                    Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl lifecycleService3 = (UiComposerImpl) composer;
-                    if (lifecycleService3.shouldExecute(forceFlag, keyEquals2)) {
+                    ComposerImpl lifecycleService3 = (ComposerImpl) composer;
+                    if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         // Iterates titles in order; the running index decides selection and keys
                         // each remembered callback.
@@ -108,7 +110,7 @@ public final class ListItemAction implements Function3 {
                             // callback slot.
                             boolean logicOp3 = lifecycleService3.changed(holder)
                                     | lifecycleService3.changedInstance(onSelect)
-                                    | lifecycleService3.changedInt(counter2);
+                                    | lifecycleService3.changed(counter2);
                             Object callback = lifecycleService3.rememberedValue();
                             if (logicOp3 || callback == composable1) {
                                 ListItemCallback la7 = new ListItemCallback((byte) 1);
@@ -139,13 +141,13 @@ public final class ListItemAction implements Function3 {
                     Function1 onSelect = this.onScanStateListener;
                     Function1 onClick = (Function1) this.embeddingsPosid;
                     ItemRowScope scope = (ItemRowScope) row1;
-                    UiComposer composer = (UiComposer) payloads1;
+                    Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    UiComposerImpl lifecycleService3 = (UiComposerImpl) composer;
-                    if (lifecycleService3.shouldExecute(forceFlag, keyEquals2)) {
+                    ComposerImpl lifecycleService3 = (ComposerImpl) composer;
+                    if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         for (Object wrapper3 : lifecycle) {
                             int eventId = counter2 + 1;
@@ -159,7 +161,7 @@ public final class ListItemAction implements Function3 {
                             boolean selected = deliverInt == counter2;
                             boolean logicOp3 = lifecycleService3.changed(holder)
                                     | lifecycleService3.changedInstance(onSelect)
-                                    | lifecycleService3.changedInt(counter2);
+                                    | lifecycleService3.changed(counter2);
                             Object callback = lifecycleService3.rememberedValue();
                             if (logicOp3 || callback == composable1) {
                                 ListItemCallback la7 = new ListItemCallback((byte) 2);

@@ -3,13 +3,14 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Measures one item's horizontal span and places it inside the full incoming max width.
  */
 public final class ListLayoutMeasure implements Function3 {
-    public Animatable2 start;
-    public Animatable2 end;
+    public Animatable start;
+    public Animatable end;
     public float spacing;
     public float inset;
     public ArrayList items;
@@ -18,8 +19,8 @@ public final class ListLayoutMeasure implements Function3 {
 
     @Override
     public final Object invoke(Object lazyLayoutScope, Object measureScope, Object constraints) {
-        Animatable2 startAnim = start;
-        Animatable2 endAnim = end;
+        Animatable startAnim = start;
+        Animatable endAnim = end;
         float spacing = this.spacing;
         float inset = this.inset;
         ArrayList items = this.items;

@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Kind 0 composes each candidate as its own child node; any other kind finds the earliest
@@ -25,7 +28,7 @@ public final class ListMatcher implements Function2 {
             case 0: {
                 Composer capturedComposable = (Composer) obj;
                 int i = (Integer) obj2;
-                if (!((ComposerImpl) capturedComposable).shouldExecute(i & 1, (i & 3) != 2)) {
+                if (!((ComposerImpl) capturedComposable).shouldExecute((i & 3) != 2, i & 1)) {
                     ((ComposerImpl) capturedComposable).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -35,19 +38,19 @@ public final class ListMatcher implements Function2 {
                 int count = candidates.size();
                 for (int position = 0; position < count; position++) {
                     Function2 content = (Function2) candidates.get(position);
-                    int keyHash = Long.hashCode(((ComposerImpl) capturedComposable).compositeKeyHash);
+                    int keyHash = Long.hashCode(((ComposerImpl) capturedComposable).getCompositeKeyHashCode());
                     DefaultValueProvider factory = ActionHandlers.nodeConstructor;
                     ((ComposerImpl) capturedComposable).startReusableNode();
-                    if (((ComposerImpl) capturedComposable).inserting) {
+                    if (((ComposerImpl) capturedComposable).getInserting()) {
                         ((ComposerImpl) capturedComposable).createNode(factory);
                     } else {
                         ((ComposerImpl) capturedComposable).useNode();
                     }
 
                     Integer boxedHash = keyHash;
-                    MathUtils.set((ComposerImpl) capturedComposable, ActionHandlers.setKeyHash, boxedHash);
+                    MathUtils.set((ComposerImpl) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     content.invoke(capturedComposable, 0);
-                    ((ComposerImpl) capturedComposable).end(true);
+                    ((ComposerImpl) capturedComposable).endNode();
                 }
 
                 return Unit.INSTANCE;

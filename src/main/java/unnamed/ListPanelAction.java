@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the list panel with the captured arguments.
@@ -27,7 +29,7 @@ public final class ListPanelAction implements Function2 {
         int i2 = s | 1;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ComposableButtons.listPanel(list, i, valueCallback, modifier, composer, ActionFlags.updateChangedFlags(i2));
+        ComposableButtons.listPanel(list, i, valueCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ListRemember {
     public static final float DEFAULT_SIZE;
@@ -26,7 +28,7 @@ public abstract class ListRemember {
 
         // EMPTY marks a slot with nothing remembered yet, so the first composition always creates
         // the list.
-        if (changed || remembered == ComposerConstants.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new RememberedList(items);
             composerImpl.updateRememberedValue(remembered);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListStateContent implements Function2 {
 
@@ -20,9 +22,9 @@ public final class ListStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Fixed changed flags are passed because every argument comes from captured fields.
-        IslandDefaults.drawStatusBadge(this.headerSpec, this.onItemClick, this.modifier, this.offset, this.expanded, this.footerSpec, composer, ActionFlags.updateChangedFlags(1769527));
+        IslandDefaults.drawStatusBadge(this.headerSpec, this.onItemClick, this.modifier, this.offset, this.expanded, this.footerSpec, composer, RecomposeScopeImplKt.updateChangedFlags(1769527));
         return Unit.INSTANCE;
     }
 

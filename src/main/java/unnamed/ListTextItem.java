@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class ListTextItem implements ComposableFunction {
     public List texts;
@@ -27,12 +29,12 @@ public final class ListTextItem implements ComposableFunction {
 
         final ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The body runs unless the flags show the item and index as unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             final String text = (String) texts.get(i);
             composerImpl.startReplaceGroup(-1192340468);
             // Leading and trailing blanks are trimmed before the text is shown.
             TextComposables.renderText(0, composerImpl, StringUtils.trim(text).toString());
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -40,6 +40,17 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -109,7 +120,7 @@ public abstract class ListsKt {
 	 * Starts a coroutine in the scope. The default dispatcher is added only when the merged
 	 * context is not that dispatcher and holds no interceptor.
 	 */
-	public static final ManagedStandaloneCoroutine startCoroutine(ScopeSource $this$launch, ContextChain context, StartMode start, BlockFunction block) {
+	public static final ManagedStandaloneCoroutine startCoroutine(ScopeSource $this$launch, ContextChain context, CoroutineStart start, BlockFunction block) {
 		ContextChain newContext = CoreUtils.mergeContext($this$launch.getScope(), context, true);
 		TaskDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
 		if (newContext != coroutineDispatcher && newContext.lookup(ActionHandlers.interceptorKey) == null) {
@@ -118,7 +129,7 @@ public abstract class ListsKt {
 		ManagedStandaloneCoroutine standaloneCoroutine;
 		// A LAZY coroutine gets its continuation built up front, so start() has something to
 		// resume later. Other modes construct the plain coroutine.
-		if (start == StartMode.LAZY) {
+		if (start == CoroutineStart.LAZY) {
 			LazyManagedCoroutine lazyCoroutine = new LazyManagedCoroutine(newContext, false);
 			standaloneCoroutine = lazyCoroutine;
 			lazyCoroutine.continuation = SharedHelpers.createCoroutine(standaloneCoroutine, standaloneCoroutine, block);
@@ -139,9 +150,9 @@ public abstract class ListsKt {
 		if ((i & 1) != 0) {
 			coroutineContext = EmptyContext.INSTANCE;
 		}
-		StartMode coroutineStart = StartMode.UNDISPATCHED;
+		CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
 		if ((i & 2) != 0) {
-			coroutineStart = StartMode.DEFAULT;
+			coroutineStart = CoroutineStart.DEFAULT;
 		}
 		return startCoroutine(scopeSource, coroutineContext, coroutineStart, block);
 	}
@@ -303,9 +314,9 @@ public abstract class ListsKt {
 	 * parsed. Otherwise it builds the scheme from per-palette tone lookups, in a different layout
 	 * for SDK 34 and above than below. startGroup and endGroup are paired on both return paths.
 	 */
-	public static final ThemeColors dynamicScheme(boolean useDarkTheme, UiComposer $composer) {
-		UiComposerImpl composer = (UiComposerImpl) $composer;
-		composer.startGroup(1238673096);
+	public static final ThemeColors dynamicScheme(boolean useDarkTheme, Composer $composer) {
+		ComposerImpl composer = (ComposerImpl) $composer;
+		composer.startReplaceGroup(1238673096);
 		Context currentDynamicContext = (Context) composer.consume(AndroidLocals.localContext);
 		SystemPalette systemPalette = null;
 		try {
@@ -335,7 +346,7 @@ public abstract class ListsKt {
 		Log.d("DynamicColors", "System palette info: " + systemPalette);
 		if (systemPalette != null) {
 			ThemeColors colorScheme = PaletteSchemes.fromSeed(systemPalette.accentColor, systemPalette.specVersion, systemPalette.style, useDarkTheme);
-			composer.endGroup(false);
+			composer.endReplaceGroup();
 			return colorScheme;
 		}
 		Integer tone800 = 800;
@@ -427,7 +438,7 @@ public abstract class ListsKt {
 					((PackedColor) neutralVariantTones.invoke(tone700)).value, ((PackedColor) neutralVariantTones.invoke(tone200)).value);
 		}
 		ThemeColors scheme = GeometryUtils.buildScheme(roles, useDarkTheme);
-		composer.endGroup(false);
+		composer.endReplaceGroup();
 		return scheme;
 	}
 
@@ -731,15 +742,15 @@ public abstract class ListsKt {
 	 * values are read in a fixed order. A rememberedValue call added or removed under a condition
 	 * would shift every later slot.
 	 */
-	public static final void ShowOutlineSettings(PreferenceStore prefs, Function0 onRequestStartShow, UiComposer $composer, int $changed) {
-		UiComposerImpl composer = (UiComposerImpl) $composer;
+	public static final void ShowOutlineSettings(PreferenceStore prefs, Function0 onRequestStartShow, Composer $composer, int $changed) {
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startRestartGroup(-234972162);
 		// Slot bits: prefs changed 4, same 2; onRequestStartShow changed 32, same 16. (dirty &
 		// 0x13) == 18 means both are "same" and bit 0 is clear, and only then is the body skipped.
 		int dirty = $changed | (composer.changedInstance(prefs) ? 4 : 2) | (composer.changedInstance(onRequestStartShow) ? 32 : 16);
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			List outlineValues = listOfArray(new String[]{"system", "show", "hide"});
-			List outlineLabels = listOfArray(new String[]{ComposeSupport.stringResource(2131755665, composer), ComposeSupport.stringResource(2131756305, composer), ComposeSupport.stringResource(2131756304, composer)});
+			List outlineLabels = listOfArray(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756305, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
 			Set set = PreferenceStore.knownKeys;
 			int prefsBits = dirty & 0xe;
 			// 0x1b8 fixes the change bits of the key, default and composer arguments. prefsBits
@@ -770,10 +781,10 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(remembered);
 			}
 			StateCell outerGlowEnabledState = (StateCell) remembered;
-			String stringResource = ComposeSupport.stringResource(2131755128, composer);
+			String stringResource = StringResources_androidKt.stringResource(2131755128, composer, 0);
 			// Any change in the labels, the modes, the derived flags or the glow preferences
 			// rebuilds the item lambda. Otherwise the remembered one is reused.
-			boolean invalid = composer.changed(outlineLabels) | composer.changed(islandMode) | composer.changedFlag(islandBigEnabled) | (prefsBits == 4 || composer.changedInstance(prefs)) | composer.changed(focusMode) | composer.changedFlag(islandExpandEnabled) | composer.changed(smallIslandGlowPref) | composer.changed(outerGlowSingleColorPref)
+			boolean invalid = composer.changed(outlineLabels) | composer.changed(islandMode) | composer.changed(islandBigEnabled) | (prefsBits == 4 || composer.changedInstance(prefs)) | composer.changed(focusMode) | composer.changed(islandExpandEnabled) | composer.changed(smallIslandGlowPref) | composer.changed(outerGlowSingleColorPref)
 					| composer.changed(outerGlowBaseColorPref);
 			Object sectionItems = composer.rememberedValue();
 			if (invalid || sectionItems == empty) {
@@ -795,7 +806,7 @@ public abstract class ListsKt {
 			}
 			ComposableCache.showSection(stringResource, onRequestStartShow, null, (Function1) sectionItems, composer, dirty & 0x70, 4);
 			boolean outerGlowEnabled = (Boolean) outerGlowEnabledState.getValue();
-			String title = ComposeSupport.stringResource(2131755692, composer);
+			String title = StringResources_androidKt.stringResource(2131755692, composer, 0);
 			long baseColor = ColorUtils.parseColorOrDefault((String) outerGlowBaseColorPref.getValue(), -71891572077101056L);
 			Object dismissHolder = composer.rememberedValue();
 			if (dismissHolder == empty) {
@@ -882,7 +893,7 @@ public abstract class ListsKt {
 						// If creating or resuming the coroutine throws, the coroutine is first
 						// completed with that failure and then the exception is rethrown. It
 						// therefore never stays pending.
-						StringUtils2.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createCoroutine(coroutine, coroutine, block)), UnitValue.INSTANCE);
+						StringUtils2.resumeCancellable(SharedHelpers.intercepted(SharedHelpers.createCoroutine(coroutine, coroutine, block)), Unit.INSTANCE);
 					} catch (Throwable e) {
 						coroutine.resumeWith(ResultHelpers.failure(e));
 						throw e;
@@ -945,10 +956,10 @@ public abstract class ListsKt {
 	 * remembered once. The export and import callbacks are rebuilt whenever the texts, context or
 	 * scope they capture change.
 	 */
-	public static final void ImportExportScreen(Function0 onBack, UiComposer $composer, int $changed) {
-		UiComposerImpl composer = (UiComposerImpl) $composer;
+	public static final void ImportExportScreen(Function0 onBack, Composer $composer, int $changed) {
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startRestartGroup(-1992045036);
-		if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Context context = (Context) composer.consume(AndroidLocals.localContext);
 			Object scopeHolder = composer.rememberedValue();
 			EmptyMarker empty = Composers.EMPTY;
@@ -982,16 +993,16 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(dialogHolder);
 			}
 			StateCell dialogState = (StateCell) dialogHolder;
-			String text155 = ComposeSupport.stringResource(2131755155, composer);
-			String text156 = ComposeSupport.stringResource(2131755156, composer);
-			String text154 = ComposeSupport.stringResource(2131755154, composer);
-			String text158 = ComposeSupport.stringResource(2131755158, composer);
-			String text163 = ComposeSupport.stringResource(2131755163, composer);
-			String text161 = ComposeSupport.stringResource(2131755161, composer);
-			String text153 = ComposeSupport.stringResource(2131755153, composer);
-			String text166 = ComposeSupport.stringResource(2131755166, composer);
-			String text151 = ComposeSupport.stringResource(2131755151, composer);
-			String text147 = ComposeSupport.stringResource(2131755147, composer);
+			String text155 = StringResources_androidKt.stringResource(2131755155, composer, 0);
+			String text156 = StringResources_androidKt.stringResource(2131755156, composer, 0);
+			String text154 = StringResources_androidKt.stringResource(2131755154, composer, 0);
+			String text158 = StringResources_androidKt.stringResource(2131755158, composer, 0);
+			String text163 = StringResources_androidKt.stringResource(2131755163, composer, 0);
+			String text161 = StringResources_androidKt.stringResource(2131755161, composer, 0);
+			String text153 = StringResources_androidKt.stringResource(2131755153, composer, 0);
+			String text166 = StringResources_androidKt.stringResource(2131755166, composer, 0);
+			String text151 = StringResources_androidKt.stringResource(2131755151, composer, 0);
+			String text147 = StringResources_androidKt.stringResource(2131755147, composer, 0);
 			ResultContract exportContract = new ResultContract((byte) 0);
 			// The non-short-circuit | makes every changed() call run on each pass, because each
 			// call records its argument for the next comparison.
@@ -1031,11 +1042,11 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(importHolder);
 			}
 			LauncherHandle importLauncher = LauncherHelpers.rememberLauncher(importContract, (Function1) importHolder, composer, 0);
-			String title = ComposeSupport.stringResource(2131755167, composer);
+			String title = StringResources_androidKt.stringResource(2131755167, composer, 0);
 			SnackbarHostLambda snackbarHost = new SnackbarHostLambda((byte) 3);
 			snackbarHost.snackbar = snackbar;
 			VarHandle.storeStoreFence();
-			ComposeLambda snackbarContent = ComposableCache.composableLambda(-573708606, snackbarHost, composer);
+			ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(-573708606, true, snackbarHost, composer, 54);
 			boolean invalid2 = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(text158) | composer.changed(text155) | composer.changed(text153) | composer.changedInstance(importLauncher) | composer.changed(text154) | composer.changed(text166)
 					| composer.changed(text163);
 			Object contentHolder = composer.rememberedValue();
@@ -1065,13 +1076,13 @@ public abstract class ListsKt {
 			if (value != null) {
 				// The two branches use different group keys. The message string is resolved only
 				// while a dialog is present; otherwise it stays "".
-				composer.startGroup(-1441811026);
-				message = ComposeSupport.stringResource(value.messageRes, composer);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-1441811026);
+				message = StringResources_androidKt.stringResource(value.messageRes, composer, 0);
+				composer.endReplaceGroup();
 				visible = true;
 			} else {
-				composer.startGroup(-1441811027);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-1441811027);
+				composer.endReplaceGroup();
 				visible = false;
 			}
 			if (message == null) {
@@ -1099,7 +1110,7 @@ public abstract class ListsKt {
 			buttons.thirdText = text155;
 			buttons.snackbar = snackbar;
 			VarHandle.storeStoreFence();
-			AlertHelpers.showDialog(visible, message, null, 0L, onDismiss, ComposableCache.composableLambda(-947874500, buttons, composer), composer, 1597440, 44);
+			AlertHelpers.showDialog(visible, message, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(-947874500, true, buttons, composer, 54), composer, 1597440, 44);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -1133,20 +1144,20 @@ public abstract class ListsKt {
 	 * 256/128 and enabled 2048/1024. onClick gets 16384/8192 only when the caller left its bits
 	 * (0x6000) at zero.
 	 */
-	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, Function0 onClick, UiComposer $composer, int $changed) {
-		UiComposerImpl composer = (UiComposerImpl) $composer;
+	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, Function0 onClick, Composer $composer, int $changed) {
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startRestartGroup(2063682175);
-		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changedFlag(checked) ? 256 : 128) | (composer.changedFlag(enabled) ? 2048 : 1024);
+		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
 		if (($changed & 0x6000) == 0) {
 			dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
 		}
 		// 9362 is 0x2492, "same" for all five parameters. Any changed slot, or bit 0, runs the
 		// body.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			SwitchTrailingLambda trailing = new SwitchTrailingLambda((byte) 0);
 			trailing.checked = checked;
 			VarHandle.storeStoreFence();
-			ListItems.item(null, title, null, summary, null, null, ComposableCache.composableLambda(-1821017835, trailing, composer), null, null, onClick, null, false, enabled, composer,
+			ListItems.item(null, title, null, summary, null, null, ComposableLambdaKt.rememberComposableLambda(-1821017835, true, trailing, composer, 54), null, null, onClick, null, false, enabled, composer,
 					dirty << 3 & 0x70 | 0x180000 | dirty << 6 & 0x1c00 | dirty << 15 & 0x70000000, dirty & 0x1c00, 23989);
 		} else {
 			composer.skipToGroupEnd();
@@ -1176,33 +1187,33 @@ public abstract class ListsKt {
 	 * is null, it only runs a state-change effect keyed on corner and the screenshot flag, then
 	 * returns early.
 	 */
-	public static final void ContentRenderer(PoseSheet sheet, AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
-			DragMode targetMode, Function1 onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, UiComposer $composer, int $changed) {
-		UiComposerImpl composer = (UiComposerImpl) $composer;
+	public static final void ContentRenderer(PoseSheet sheet, Selection.AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
+			DragMode targetMode, Function1 onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, Composer $composer, int $changed) {
+		ComposerImpl composer = (ComposerImpl) $composer;
 		composer.startRestartGroup(901607183);
 		// Each parameter takes a 3-bit slot in dirty: 4 for "changed", 2 for "same", packed from
 		// bit 1 upward for the first ten parameters. The remaining parameters are packed into
 		// dirty1 the same way. Pose and targetMode are compared by ordinal, with -1 standing for
 		// null.
 		int dirty = $changed | (composer.changedInstance(sheet) ? 4 : 2) | (composer.changedInstance(info) ? 32 : 16);
-		dirty |= composer.changedInt(pose == null ? -1 : pose.ordinal()) ? 256 : 128;
-		dirty |= composer.changedInt(variant) ? 2048 : 1024;
-		dirty |= composer.changedFlag(wallpaperScreenshoting) ? 16384 : 8192;
+		dirty |= composer.changed(pose == null ? -1 : pose.ordinal()) ? 256 : 128;
+		dirty |= composer.changed(variant) ? 2048 : 1024;
+		dirty |= composer.changed(wallpaperScreenshoting) ? 16384 : 8192;
 		dirty |= composer.changedInstance(onTap) ? 131072 : 65536;
 		dirty |= (composer.changed(corner) ? 1048576 : 524288) | (composer.changedInstance(onStateChange) ? 8388608 : 4194304) | (composer.changed(modifier) ? 67108864 : 33554432)
-				| (composer.changedInt(mode.ordinal()) ? 536870912 : 268435456);
+				| (composer.changed(mode.ordinal()) ? 536870912 : 268435456);
 		// dirty1 always has 0x8000 set, whatever the caller passed.
-		int dirty1 = 0x8000 | (composer.changedInt(currentMode.ordinal()) ? 4 : 2) | (composer.changed(controller) ? 32 : 16)
-				| (composer.changedInt(targetMode == null ? -1 : targetMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onMove) ? 2048 : 1024) | (composer.changedInstance(dragHandle) ? 16384 : 8192)
-				| (composer.changedInstance(onEvent) ? 131072 : 65536) | (composer.changedFlag(headAlign) ? 1048576 : 524288);
+		int dirty1 = 0x8000 | (composer.changed(currentMode.ordinal()) ? 4 : 2) | (composer.changed(controller) ? 32 : 16)
+				| (composer.changed(targetMode == null ? -1 : targetMode.ordinal()) ? 256 : 128) | (composer.changedInstance(onMove) ? 2048 : 1024) | (composer.changedInstance(dragHandle) ? 16384 : 8192)
+				| (composer.changedInstance(onEvent) ? 131072 : 65536) | (composer.changed(headAlign) ? 1048576 : 524288);
 		// 306783378 is 0x12492492, which is "same" in every slot of dirty. 599186 is 0x92492, the
 		// same for dirty1. The body is skipped only when both masks match and bit 0 does not force
 		// execution.
-		if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186)) {
+		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
 			StateCell latestOnStateChange = ComposeHelpersKt.rememberState(onStateChange, composer);
 			EmptyMarker empty = Composers.EMPTY;
 			if (sheet == null) {
-				composer.startGroup(-945235598);
+				composer.startReplaceGroup(-945235598);
 				Boolean pausedKey = wallpaperScreenshoting;
 				boolean invalid = (dirty & 0x380000) == 1048576 | (dirty & 0xe000) == 16384 | composer.changed(latestOnStateChange);
 				Object effect = composer.rememberedValue();
@@ -1211,7 +1222,7 @@ public abstract class ListsKt {
 					composer.updateRememberedValue(effect);
 				}
 				ComposeEffects.launchedEffect(corner, pausedKey, (BlockFunction) effect, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 				// The early return skips the common endRestartGroup at the bottom, so this branch
 				// must close the restart group and register its own restarter.
 				RestartScope scope = composer.endRestartGroup();
@@ -1239,8 +1250,8 @@ public abstract class ListsKt {
 				}
 				return;
 			}
-			composer.startGroup(-945080877);
-			composer.endGroup(false);
+			composer.startReplaceGroup(-945080877);
+			composer.endReplaceGroup();
 			int sheetBits = dirty & 0xe;
 			// 1 when the caller flagged sheet as changed (bits == 4) or the composer sees a new
 			// instance. The `||` skips the changed() call when the bits already say "changed".
@@ -1275,7 +1286,7 @@ public abstract class ListsKt {
 				created.scale = new FloatState(0.0F);
 				created.bounceCount = new IntState(0);
 				created.bounds = new RectF();
-				created.endOffset = created.startOffset = PointValue.ZERO;
+				created.endOffset = created.startOffset = Rect.ZERO;
 				created.velocity = new FloatState(0.0F);
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(animatorHolder);
@@ -1286,8 +1297,8 @@ public abstract class ListsKt {
 			StateCell latestOnMove = ComposeHelpersKt.rememberState(onMove, composer);
 			StateCell latestOnEvent = ComposeHelpersKt.rememberState(onEvent, composer);
 			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-			String actionLabel = ComposeSupport.stringResource(2131756333, composer);
-			String secondaryLabel = ComposeSupport.stringResource(2131756338, composer);
+			String actionLabel = StringResources_androidKt.stringResource(2131756333, composer, 0);
+			String secondaryLabel = StringResources_androidKt.stringResource(2131756338, composer, 0);
 			boolean interactive;
 			if (info != null && !wallpaperScreenshoting) {
 				interactive = true;
@@ -1301,7 +1312,7 @@ public abstract class ListsKt {
 				sameMode = false;
 			}
 			int dragHandleBits = dirty1 & 0xe000;
-			boolean invalidSide = (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changedFlag(sameMode);
+			boolean invalidSide = (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changed(sameMode);
 			Object sideHolder = composer.rememberedValue();
 			if (invalidSide || sideHolder == empty) {
 				DragSideEffect sideEffect = new DragSideEffect((byte) 1);
@@ -1314,7 +1325,7 @@ public abstract class ListsKt {
 			ComposeEffects.sideEffect((Function0) sideHolder, composer);
 			DragRegistry registry = (DragRegistry) composer.consume(LocalsHolder.localDragRegistry);
 			if (dragHandle != null) {
-				composer.startGroup(-1138843808);
+				composer.startReplaceGroup(-1138843808);
 				boolean registryChanged = composer.changed(registry);
 				Object disposableHolder = composer.rememberedValue();
 				if (registryChanged || disposableHolder == empty) {
@@ -1325,10 +1336,10 @@ public abstract class ListsKt {
 					composer.updateRememberedValue(disposableHolder);
 				}
 				ComposeEffects.disposableEffect(registry, (Function1) disposableHolder, composer);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.startGroup(-944311085);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-944311085);
+				composer.endReplaceGroup();
 			}
 			// The animator effect restarts whenever any of these 13 keys changes, including the
 			// live step count, direction and frame read from the animator.
@@ -1361,7 +1372,7 @@ public abstract class ListsKt {
 			int modeBits = dirty & 0x70000000;
 			boolean invalidAnimator = animatorChanged | pausedBits == 16384 | (dirty1 & 0x380) == 256 | modeBits == 536870912 | composer.changed(latestOnMove)
 					| (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changed(latestInfo) | composer.changed(latestOnEvent) | (dirty & 0x380000) == 1048576
-					| (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changed(latestOnStateChange) | (dirty & 0x380) == 256 | composer.changedFlag(interactive);
+					| (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changed(latestOnStateChange) | (dirty & 0x380) == 256 | composer.changed(interactive);
 			Object animatorEffect = composer.rememberedValue();
 			if (invalidAnimator || animatorEffect == empty) {
 				AnimatorEffect effect = new AnimatorEffect(animator, wallpaperScreenshoting, targetMode, mode, dragHandle, corner, sheet, pose, interactive, latestOnMove, latestInfo, latestOnEvent, latestOnStateChange, null);
@@ -1448,7 +1459,7 @@ public abstract class ListsKt {
 				animPending = true;
 			}
 			int tickValue = tick.getIntValue();
-			boolean invalidClock = composer.changedInt(poseForAnim.ordinal()) | composer.changedInt(tickValue);
+			boolean invalidClock = composer.changed(poseForAnim.ordinal()) | composer.changed(tickValue);
 			Object clockHolder = composer.rememberedValue();
 			// A new pose or tick gets a fresh one-element clock array starting at 0. The loop and
 			// draw lambdas hold this array, so replacing it restarts frame timing.
@@ -1459,7 +1470,7 @@ public abstract class ListsKt {
 			}
 			long[] frameClock = (long[]) clockHolder;
 			Object[] loopKeys = {poseForAnim, tick.getIntValue(), wallpaperScreenshoting, animator.isPaused(), animPending};
-			boolean invalidLoop = pausedBits == 16384 | composer.changedInstance(animator) | (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInt(poseForAnim.ordinal()) | composer.changedFlag(animPending) | composer.changedInstance(frameClock);
+			boolean invalidLoop = pausedBits == 16384 | composer.changedInstance(animator) | (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changed(poseForAnim.ordinal()) | composer.changed(animPending) | composer.changedInstance(frameClock);
 			Object loopHolder = composer.rememberedValue();
 			Object loopEffect;
 			if (!invalidLoop && loopHolder != empty) {
@@ -1474,7 +1485,7 @@ public abstract class ListsKt {
 			// Drag input is attached only when the drag session's mode equals this renderer's
 			// mode, the figure is interactive and both modes match.
 			if (dragHandle != null && dragHandle.session.mode == mode && interactive && sameMode) {
-				composer.startGroup(-938593259);
+				composer.startReplaceGroup(-938593259);
 				boolean invalidDrag = (dragHandleBits == 16384 || composer.changedInstance(dragHandle)) | composer.changedInstance(animator);
 				Object dragHolder = composer.rememberedValue();
 				if (invalidDrag || dragHolder == empty) {
@@ -1486,10 +1497,10 @@ public abstract class ListsKt {
 					composer.updateRememberedValue(dragHolder);
 				}
 				dragModifier = PointerInputs.pointerInput(base, dragHandle, (PointerInputEventHandler) dragHolder);
-				composer.endGroup(false);
+				composer.endReplaceGroup();
 			} else {
-				composer.startGroup(-1138523785);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-1138523785);
+				composer.endReplaceGroup();
 				dragModifier = base;
 			}
 			boolean animatorChanged2 = composer.changedInstance(animator);
@@ -1515,10 +1526,10 @@ public abstract class ListsKt {
 				if (!sameMode) {
 					// Each branch opens a group with its own key, so the composer keeps the slots
 					// of the two branches apart when the condition flips.
-					composer.startGroup(-1138503426);
-					composer.endGroup(false);
+					composer.startReplaceGroup(-1138503426);
+					composer.endReplaceGroup();
 				} else {
-					composer.startGroup(-1138489745);
+					composer.startReplaceGroup(-1138489745);
 					boolean invalidSemantics = composer.changed(actionLabel) | composer.changed(latestOnTap) | composer.changed(secondaryLabel) | composer.changedInstance(animator);
 					Object semanticsHolder = composer.rememberedValue();
 					if (invalidSemantics || semanticsHolder == empty) {
@@ -1546,18 +1557,18 @@ public abstract class ListsKt {
 					}
 					PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHolder;
 					dragModifier = semantics.then(new PointerInputElement(animator, mode, null, tapHandler, 4));
-					composer.endGroup(false);
+					composer.endReplaceGroup();
 					gestureModifier = dragModifier;
 				}
 			} else {
-				composer.startGroup(-1138504612);
-				composer.endGroup(false);
+				composer.startReplaceGroup(-1138504612);
+				composer.endReplaceGroup();
 				gestureModifier = dragModifier;
 			}
 			UiModifier finalModifier = modifier.then(gestureModifier);
-			boolean invalidDraw = (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInstance(animator) | composer.changedFlag(hiddenWithoutFrames) | composer.changedFlag(sameMode) | currentModeBits == 4 | (dragHandleBits == 16384 || composer.changedInstance(dragHandle))
-					| modeBits == 536870912 | controllerBits == 32 | composer.changedInt(poseForAnim.ordinal()) | composer.changedInstance(paint) | composer.changedInstance(frameClock) | pausedBits == 16384
-					| (dirty1 & 0x380000) == 1048576 | composer.changedFlag(waving);
+			boolean invalidDraw = (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInstance(animator) | composer.changed(hiddenWithoutFrames) | composer.changed(sameMode) | currentModeBits == 4 | (dragHandleBits == 16384 || composer.changedInstance(dragHandle))
+					| modeBits == 536870912 | controllerBits == 32 | composer.changed(poseForAnim.ordinal()) | composer.changedInstance(paint) | composer.changedInstance(frameClock) | pausedBits == 16384
+					| (dirty1 & 0x380000) == 1048576 | composer.changed(waving);
 			Object drawHolder = composer.rememberedValue();
 			if (invalidDraw || drawHolder == empty) {
 				DrawLambda draw = new DrawLambda();

@@ -8,6 +8,20 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.BiasAlignment;
 
 public abstract class LoadingShimmer {
     
@@ -35,39 +49,39 @@ public abstract class LoadingShimmer {
 		BRUSH = new ShimmerBrush(1.0f, 2.0f, color, start, end, 32);
     }
     
-    public static final void shimmerList(final int count, final Callback3 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
+    public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
 		final ComposerImpl impl = (ComposerImpl)composer;
-		impl.startReplaceableGroup(670194265);
+		impl.startReplaceGroup(670194265);
 		// Compose change flags: one bit group per parameter.
 		int n = changed;
 		if ((changed & 6) == 0) {
-			n |= ((impl.changedInt(count)) ? 4 : 2);
+			n |= ((impl.changed(count)) ? 4 : 2);
 		}
 		if ((changed & 0x30) == 0x0) {
 			n |= ((impl.changed(callback)) ? 32 : 16);
 		}
 		if ((changed & 0x180) == 0x0) {
-			n |= ((((changed & 0x200) == 0x0) ? impl.changedRef(items) : impl.changed(items)) ? 256 : 128);
+			n |= ((((changed & 0x200) == 0x0) ? impl.changed(items) : impl.changed(items)) ? 256 : 128);
 		}
 		if ((changed & 0xC00) == 0x0) {
-			n |= ((impl.changedRef(layout)) ? 2048 : 1024);
+			n |= ((impl.changed(layout)) ? 2048 : 1024);
 		}
 		if ((changed & 0x6000) == 0x0) {
-			n |= ((impl.changedFloat(cornerRadius)) ? 16384 : 8192);
+			n |= ((impl.changed(cornerRadius)) ? 16384 : 8192);
 		}
 		if ((0x30000 & changed) == 0x0) {
-			n |= ((impl.changedFloat(strokeWidth)) ? 131072 : 65536);
+			n |= ((impl.changed(strokeWidth)) ? 131072 : 65536);
 		}
 		if ((0x180000 & changed) == 0x0) {
-			n |= ((impl.changedBoolean(animated)) ? 1048576 : 524288);
+			n |= ((impl.changed(animated)) ? 1048576 : 524288);
 		}
 		if ((0xC00000 & changed) == 0x0) {
-			n |= ((impl.changedBoolean(compact)) ? 8388608 : 4194304);
+			n |= ((impl.changed(compact)) ? 8388608 : 4194304);
 		}
 		// 0x492493 masks the low bit of each three-bit parameter group plus bit 0. The body is
 		// skipped only when every parameter reads as unchanged (pattern 0x492492) and the composer
 		// allows skipping.
-		if (impl.shouldExecute(n & 0x1, (n & 0x492493) != 0x492492)) {
+		if (impl.shouldExecute((n & 0x492493) != 0x492492, n & 0x1)) {
 			final int size = items.size();
 			final EmptyValue modifier = EmptyValue.INSTANCE;
 			Modifier2 sizeModifier;
@@ -94,25 +108,25 @@ public abstract class LoadingShimmer {
 			final Density density = (Density)impl.consume(LocalLayoutDirection.DENSITY);
 			final boolean ltr = impl.consume(LocalLayoutDirection.DIRECTION) == LayoutDirection.Ltr;
 			Object rememberedValue = impl.rememberedValue();
-			final EmptySentinel empty = ComposerConstants.EMPTY;
+			final Object empty = Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {
 				rememberedValue = ComposeUtils.createScope(impl);
 				impl.updateValue(rememberedValue);
 			}
 			final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
 			final Object rememberedValue2 = impl.rememberedValue();
-			final AnimatedFloatState animatedFloatState = (AnimatedFloatState)((rememberedValue2 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue2);
+			final MutableFloatState animatedFloatState = (MutableFloatState)((rememberedValue2 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue2);
 			final Object rememberedValue3 = impl.rememberedValue();
-			final AnimatedFloatState animatedFloatState2 = (AnimatedFloatState)((rememberedValue3 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue3);
+			final MutableFloatState animatedFloatState2 = (MutableFloatState)((rememberedValue3 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue3);
 			final float k = density.toPx(4.0f);
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
 				rememberedValue4 = ObjectUtils.createDpSize(0.0f, 0.01f);
 				impl.updateValue(rememberedValue4);
 			}
-			final Animatable2 animatable2 = (Animatable2)rememberedValue4;
+			final Animatable animatable2 = (Animatable)rememberedValue4;
 			final float k2 = density.toPx(4.0f);
-			final boolean b4 = impl.changedFloat(k2);
+			final boolean b4 = impl.changed(k2);
 			Object rememberedValue5 = impl.rememberedValue();
 			// The holder captures the 4dp radius in pixels, so it is rebuilt when density changes
 			// the pixel value.
@@ -132,11 +146,11 @@ public abstract class LoadingShimmer {
 			final Object rememberedValue7 = impl.rememberedValue();
 			final ItemSource itemSource2 = (ItemSource)((rememberedValue7 == empty) ? MathUtils3.create(count, impl) : rememberedValue7);
 			final Object rememberedValue8 = impl.rememberedValue();
-			final AnimatedFloatState animatedFloatState3 = (AnimatedFloatState)((rememberedValue8 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue8);
+			final MutableFloatState animatedFloatState3 = (MutableFloatState)((rememberedValue8 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue8);
 			// The drag/animation state is rebuilt whenever the scope, item count, density or
 			// layout direction changes. A rebuild resets position to count and discards running
 			// offsets.
-			final boolean b5 = impl.changedRef(coroutineScope) | impl.changedInt(size) | impl.changedRef(density) | impl.changedBoolean(ltr);
+			final boolean b5 = impl.changed(coroutineScope) | impl.changed(size) | impl.changed(density) | impl.changed(ltr);
 			Object rememberedValue9 = impl.rememberedValue();
 			if (b5 || rememberedValue9 == empty) {
 				final float start = count;
@@ -216,7 +230,7 @@ public abstract class LoadingShimmer {
 				impl.updateValue(rememberedValue10);
 			}
 			ComposeUtils.launchEffect(progressAnimationState, countKey, (Function2)rememberedValue10, impl);
-			final boolean b7 = impl.changedRef(progressAnimationState) | impl.changedBoolean(ltr);
+			final boolean b7 = impl.changed(progressAnimationState) | impl.changed(ltr);
 			Object rememberedValue11 = impl.rememberedValue();
 			if (b7 || rememberedValue11 == empty) {
 				final ScaleAnimation scaleAnimation = new ScaleAnimation((byte)0);
@@ -252,7 +266,7 @@ public abstract class LoadingShimmer {
 			// The shift by 9 moves the layout parameter's change bits (bits 10-12) down into the
 			// first parameter slot expected by the callee.
 			final InfiniteTransition rememberTransition = Coroutines.rememberTransition(layout, defaultLayout, impl, n >> 9 & 0xE);
-			final boolean b8 = impl.changedFloat(k) | impl.changedInt(size);
+			final boolean b8 = impl.changed(k) | impl.changed(size);
 			Object rememberedValue12 = impl.rememberedValue();
 			if (b8 || rememberedValue12 == empty) {
 				final ShimmerRadiusFunction radiusFunction = new ShimmerRadiusFunction();
@@ -266,13 +280,13 @@ public abstract class LoadingShimmer {
 			}
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
-			final Modifier2 then = ObjectUtils.applyPointerHandler(sizeModifier, (Callback3)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
+			final Modifier2 then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
 			final ZoneState measurePolicy = ScrollUtils.scrollState(HttpClient.DEFAULT_ALIGNMENT, false);
-			final int hashCode = Long.hashCode(impl.compositionHash);
-			final Ambient localScope = impl.currentCompositionLocalScope();
+			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+			final Ambient localScope = impl.getCurrentCompositionLocalMap();
 			final Modifier2 materialize = LayoutUtils.materialize(impl, then);
 			impl.endNode();
-			final boolean inserting = impl.inserting;
+			final boolean inserting = impl.getInserting();
 			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
 			if (inserting) {
 				impl.createNode(nodeFactory);
@@ -280,18 +294,18 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			final NodeSetter setMeasurePolicy = HttpClient.SET_MEASURE_POLICY;
+			final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			NumberUtils.set(impl, setMeasurePolicy, measurePolicy);
-			final NodeSetter setLocalScope = HttpClient.SET_LOCAL_MAP;
+			final NodeSetter setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			NumberUtils.set(impl, setLocalScope, localScope);
 			final Integer hashKey = hashCode;
-			final NodeSetter setKeyHash = HttpClient.SET_KEY_HASH;
+			final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			NumberUtils.set(impl, setKeyHash, hashKey);
 			NumberUtils.commitKeyHash(impl);
-			final NodeSetter setModifier = HttpClient.SET_MODIFIER;
+			final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			NumberUtils.set(impl, setModifier, materialize);
 			final Modifier2 filled = LayoutModifiers.fill(modifier);
-			final boolean b9 = impl.changedRef(booleanValue);
+			final boolean b9 = impl.changed(booleanValue);
 			Object rememberedValue13 = impl.rememberedValue();
 			if (b9 || rememberedValue13 == empty) {
 				final RadiusLambda radiusLambda = new RadiusLambda((byte)3);
@@ -300,7 +314,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue13);
 			}
-			final Modifier2 focused = ObjectUtils.applyFocusHandler(filled, (Callback3)rememberedValue13);
+			final Modifier2 focused = ObjectUtils.applyFocusHandler(filled, (Function1)rememberedValue13);
 			final float shadowAlpha = darkTheme ? 0.2f : 0.1f;
 			final AlphaValue alphaValue = new AlphaValue(shadowAlpha);
 			final ShapeElement shapeElement = new ShapeElement();
@@ -308,7 +322,7 @@ public abstract class LoadingShimmer {
 			shapeElement.alpha = alphaValue;
 			VarHandle.storeStoreFence();
 			final Modifier2 shaped = focused.then(shapeElement);
-			final boolean b10 = impl.changedRef(shape);
+			final boolean b10 = impl.changed(shape);
 			Object rememberedValue14 = impl.rememberedValue();
 			if (b10 || rememberedValue14 == empty) {
 				final ShapeProvider shapeProvider = new ShapeProvider((byte)5);
@@ -317,7 +331,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue14);
 			}
-			final CommitCallback shapeCallback = (CommitCallback)rememberedValue14;
+			final Function0 shapeCallback = (Function0)rememberedValue14;
 			// This is true only when the corner radius bits say "changed" (0x4000). In that case
 			// the pulse lambda is rebuilt with the new value.
 			final int cornerChanged = (n & 0xE000) == 16384 ? 1 : 0;
@@ -329,7 +343,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue15);
 			}
-			final Callback3 tz = (Callback3)rememberedValue15;
+			final Function1 tz = (Function1)rememberedValue15;
 			final boolean b11 = impl.changed(progressAnimationState);
 			Object rememberedValue16 = impl.rememberedValue();
 			if (b11 || rememberedValue16 == empty) {
@@ -339,8 +353,8 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue16);
 			}
-			final Callback3 tz1 = (Callback3)rememberedValue16;
-			final boolean b12 = impl.changedLong(highlightColor);
+			final Function1 tz1 = (Function1)rememberedValue16;
+			final boolean b12 = impl.changed(highlightColor);
 			Object rememberedValue17 = impl.rememberedValue();
 			if (b12 || rememberedValue17 == empty) {
 				final ShimmerTimeFlow timeFlow = new ShimmerTimeFlow((byte)9);
@@ -349,8 +363,8 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue17);
 			}
-			final Callback3 tz2 = (Callback3)rememberedValue17;
-			final boolean b13 = impl.changedRef(shape) | impl.changedRef(shimmerBrush);
+			final Function1 tz2 = (Function1)rememberedValue17;
+			final boolean b13 = impl.changed(shape) | impl.changed(shimmerBrush);
 			Object rememberedValue18 = impl.rememberedValue();
 			if (b13 || rememberedValue18 == empty) {
 				final ActionFunction actionFunction = new ActionFunction((byte)23);
@@ -362,14 +376,14 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier2 rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Callback3)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier2 rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
 			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
 			final RowPolicy rowPolicy = RowLayouts.row(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
-			final int hashCode1 = Long.hashCode(impl.compositionHash);
-			final Ambient localScope1 = impl.currentCompositionLocalScope();
+			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+			final Ambient localScope1 = impl.getCurrentCompositionLocalMap();
 			final Modifier2 materialize1 = LayoutUtils.materialize(impl, rowModifier);
 			impl.endNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			}
 			else {
@@ -392,7 +406,7 @@ public abstract class LoadingShimmer {
 			ComposableSingletons13.provide(contentEntry, ComposableSingletons13.lambda(1729697519, rowContent, impl), impl, 56);
 			// This closes the row node opened above. The box node is still open and is closed
 			// later.
-			impl.endReplaceGroup(true);
+			impl.endNode();
 			final boolean b14 = impl.changed(progressAnimationState);
 			Object rememberedValue19 = impl.rememberedValue();
 			if (b14 || rememberedValue19 == empty) {
@@ -403,7 +417,7 @@ public abstract class LoadingShimmer {
 				impl.updateValue(rememberedValue19);
 			}
 			final ProvidedEntry[] entries = new ProvidedEntry[2];
-			final CommitCallback scaleCallback = (CommitCallback)rememberedValue19;
+			final Function0 scaleCallback = (Function0)rememberedValue19;
 			entries[0] = LoadingShimmer.SHAPE.provides(scaleCallback);
 			entries[1] = contentColorLocal.provides(ColorUtils.wrap(surfaceColor));
 			final ShimmerOverlayContent overlayContent = new ShimmerOverlayContent((byte)1);
@@ -424,7 +438,7 @@ public abstract class LoadingShimmer {
 			if (animatedFloatState.getFloatValue() > 0.0f) {
 				impl.startReplaceGroup(1904411657);
 				final Modifier2 padded = ButtonDefaults.paddingRow(modifier, 4.0f, 0.0f, 2);
-				final boolean b15 = impl.changed(progressAnimationState) | impl.changedBoolean(ltr) | impl.changedRef(booleanValue);
+				final boolean b15 = impl.changed(progressAnimationState) | impl.changed(ltr) | impl.changed(booleanValue);
 				Object rememberedValue20 = impl.rememberedValue();
 				if (b15 || rememberedValue20 == empty) {
 					final ShimmerAnimation shimmerAnimation = new ShimmerAnimation((byte)0);
@@ -436,8 +450,8 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue20);
 				}
-				final Modifier2 overlayModifier = ObjectUtils.applyFocusHandler(padded, (Callback3)rememberedValue20);
-				final boolean b16 = impl.changedRef(shape);
+				final Modifier2 overlayModifier = ObjectUtils.applyFocusHandler(padded, (Function1)rememberedValue20);
+				final boolean b16 = impl.changed(shape);
 				Object rememberedValue21 = impl.rememberedValue();
 				if (b16 || rememberedValue21 == empty) {
 					final ShapeProvider shapeProvider = new ShapeProvider((byte)5);
@@ -446,7 +460,7 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue21);
 				}
-				final CommitCallback shapeCallback2 = (CommitCallback)rememberedValue21;
+				final Function0 shapeCallback2 = (Function0)rememberedValue21;
 				final boolean b17 = impl.changed(progressAnimationState);
 				Object rememberedValue22 = impl.rememberedValue();
 				if (b17 || rememberedValue22 == empty) {
@@ -456,7 +470,7 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue22);
 				}
-				final Callback3 tz3 = (Callback3)rememberedValue22;
+				final Function1 tz3 = (Function1)rememberedValue22;
 				final boolean b18 = impl.changed(progressAnimationState);
 				Object rememberedValue23 = impl.rememberedValue();
 				if (b18 || rememberedValue23 == empty) {
@@ -466,8 +480,8 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue23);
 				}
-				final Callback3 tz4 = (Callback3)rememberedValue23;
-				final boolean b19 = impl.changed(progressAnimationState) | impl.changedBoolean(darkTheme);
+				final Function1 tz4 = (Function1)rememberedValue23;
+				final boolean b19 = impl.changed(progressAnimationState) | impl.changed(darkTheme);
 				Object rememberedValue24 = impl.rememberedValue();
 				if (b19 || rememberedValue24 == empty) {
 					final GlowLambda glowLambda = new GlowLambda((byte)1);
@@ -477,8 +491,8 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue24);
 				}
-				final Callback3 tz5 = (Callback3)rememberedValue24;
-				final boolean b20 = impl.changedRef(shape) | impl.changedRef(shimmerBrush2) | impl.changed(progressAnimationState);
+				final Function1 tz5 = (Function1)rememberedValue24;
+				final boolean b20 = impl.changed(shape) | impl.changed(shimmerBrush2) | impl.changed(progressAnimationState);
 				Object rememberedValue25 = impl.rememberedValue();
 				if (b20 || rememberedValue25 == empty) {
 					final GetterLambda4 edgeLambda = new GetterLambda4((byte)23);
@@ -491,21 +505,21 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				ScrollUtils.box(SizeModifiers.height(SizeModifiers.width(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Callback3)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
-				impl.endReplaceGroup(false);
+				ScrollUtils.box(SizeModifiers.height(SizeModifiers.width(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
+				impl.endReplaceGroup();
 			}
 			else {
 				impl.startReplaceGroup(1906508559);
-				impl.endReplaceGroup(false);
+				impl.endReplaceGroup();
 			}
-			impl.endReplaceGroup(true);
+			impl.endNode();
 		}
 		else {
 			impl.skipToGroupEnd();
 		}
 		// A non-null scope means recomposition is possible, so the lambda re-invokes this function
 		// with the same arguments and the original change flags.
-		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final Cache nv = new Cache();
 			nv.count = count;
@@ -522,21 +536,21 @@ public abstract class LoadingShimmer {
 		}
 	}
     
-    public static final void shimmerTitle(final NavigationItem item, final boolean selected, final CommitCallback onClick, final boolean compact, final Composer composer, final int changed) {
+    public static final void shimmerTitle(final NavigationItem item, final boolean selected, final Function0 onClick, final boolean compact, final Composer composer, final int changed) {
 		final ComposerImpl impl = (ComposerImpl)composer;
-		impl.startReplaceableGroup(1247572925);
+		impl.startReplaceGroup(1247572925);
 		final TitleAlpha title = TitleAlpha.INSTANCE;
 		// The first slot tracks the TitleAlpha instance; item and compact are always compared,
 		// without checking caller bits.
-		int n5 = (((changed & 0x6) == 0x0) ? ((impl.changedRef(title) ? 4 : 2) | changed) : changed) | (impl.changedRef(item) ? 32 : 16);
+		int n5 = (((changed & 0x6) == 0x0) ? ((impl.changed(title) ? 4 : 2) | changed) : changed) | (impl.changed(item) ? 32 : 16);
 		if ((changed & 0x180) == 0x0) {
-			n5 |= (impl.changedBoolean(selected) ? 256 : 128);
+			n5 |= (impl.changed(selected) ? 256 : 128);
 		}
-		final int n6 = (((changed & 0xC00) == 0x0) ? (n5 | (impl.changed(onClick) ? 2048 : 1024)) : n5) | (impl.changedBoolean(compact) ? 16384 : 8192);
-		if (impl.shouldExecute(n6 & 0x1, (n6 & 0x2493) != 0x2492)) {
-			final CommitCallback iz2 = (CommitCallback)impl.consume(LoadingShimmer.SHAPE);
+		final int n6 = (((changed & 0xC00) == 0x0) ? (n5 | (impl.changed(onClick) ? 2048 : 1024)) : n5) | (impl.changed(compact) ? 16384 : 8192);
+		if (impl.shouldExecute((n6 & 0x2493) != 0x2492, n6 & 0x1)) {
+			final Function0 iz2 = (Function0)impl.consume(LoadingShimmer.SHAPE);
 			final EmptyValue modifier = EmptyValue.INSTANCE;
-			final EmptySentinel empty = ComposerConstants.EMPTY;
+			final Object empty = Composer.Companion.getEmpty();
 			Modifier2 clickModifier;
 			if (onClick != null) {
 				impl.startReplaceGroup(2093247520);
@@ -553,7 +567,7 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue);
 				}
-				final Modifier2 then = ClickModifiers.clickable(modifier, true, (Callback3)rememberedValue);
+				final Modifier2 then = ClickModifiers.clickable(modifier, true, (Function1)rememberedValue);
 				final int b4 = (clickBits == 2048) ? 1 : 0;
 				Object rememberedValue2 = impl.rememberedValue();
 				if (b4 != 0 || rememberedValue2 == empty) {
@@ -563,16 +577,16 @@ public abstract class LoadingShimmer {
 					VarHandle.storeStoreFence();
 					impl.updateValue(rememberedValue2);
 				}
-				clickModifier = ObjectUtils.applyOptionalModifier(MathUtils2.combined(then, (Callback3)rememberedValue2), null, true);
-				impl.endReplaceGroup(false);
+				clickModifier = ObjectUtils.applyOptionalModifier(MathUtils2.combined(then, (Function1)rememberedValue2), null, true);
+				impl.endReplaceGroup();
 			}
 			else {
 				impl.startReplaceGroup(2093843309);
-				impl.endReplaceGroup(false);
+				impl.endReplaceGroup();
 				clickModifier = modifier;
 			}
 			final Modifier2 sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeModifiers.DEFAULT), true);
-			final boolean b5 = impl.changedRef(iz2);
+			final boolean b5 = impl.changed(iz2);
 			Object rememberedValue3 = impl.rememberedValue();
 			if (b5 || rememberedValue3 == empty) {
 				final ValueSetterAction y = new ValueSetterAction((byte)2);
@@ -581,26 +595,26 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateValue(rememberedValue3);
 			}
-			final Modifier2 modifier3 = ObjectUtils.applyFocusHandler(sized, (Callback3)rememberedValue3);
+			final Modifier2 modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
 			final Logger arrangement = new Logger((byte)1);
 			VarHandle.storeStoreFence();
 			final BorderPolicy border = BorderFactory.createBorder(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
-			final int hashCode = Long.hashCode(impl.compositionHash);
-			final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+			final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier2 materialize = LayoutUtils.materialize(impl, modifier3);
 			impl.endNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(FunctionDispatcher.DEFAULT);
 			}
 			else {
 				impl.useNode();
 			}
-			NumberUtils.set(impl, HttpClient.SET_MEASURE_POLICY, border);
-			NumberUtils.set(impl, HttpClient.SET_LOCAL_MAP, currentCompositionLocalScope);
+			NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+			NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
 			final Integer hashKey = hashCode;
-			NumberUtils.set(impl, HttpClient.SET_KEY_HASH, hashKey);
+			NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
 			NumberUtils.commitKeyHash(impl);
-			NumberUtils.set(impl, HttpClient.SET_MODIFIER, materialize);
+			NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
 			List.draw(item.icon, null, SizeModifiers.square(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
 			long fontSize;
@@ -616,12 +630,12 @@ public abstract class LoadingShimmer {
 				lineHeight = 14;
 			}
 			ResultUtils.text(a, null, 0L, fontSize, null, 0L, null, NumberUtils.textSizeSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
-			impl.endReplaceGroup(true);
+			impl.endNode();
 		}
 		else {
 			impl.skipToGroupEnd();
 		}
-		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final DispatchLambda vv = new DispatchLambda();
 			vv.item = item;
@@ -634,25 +648,25 @@ public abstract class LoadingShimmer {
 		}
 	}
     
-    public static final void shimmerItems(final int count, final Callback3 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier2 modifier, final Composer composer, final int changed) {
-		final NodeSetter setModifier = HttpClient.SET_MODIFIER;
-		final NodeSetter setKeyHash = HttpClient.SET_KEY_HASH;
-		final NodeSetter setLocalMap = HttpClient.SET_LOCAL_MAP;
-		final NodeSetter setMeasurePolicy = HttpClient.SET_MEASURE_POLICY;
+    public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier2 modifier, final Composer composer, final int changed) {
+		final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+		final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		final NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		final BiasAlignment alignment = HttpClient.LIST_ALIGNMENT;
 		final ComposerImpl impl = (ComposerImpl)composer;
-		impl.startReplaceableGroup(5195328);
+		impl.startReplaceGroup(5195328);
 		// The modifier parameter is always treated as unchanged.
-		final int dirty = changed | (impl.changedInt(count) ? 4 : 2) | (impl.changed(callback) ? 32 : 16) | (impl.changedRef(items) ? 256 : 128) | (impl.changedRef(layout) ? 2048 : 1024) | (impl.changedFloat(cornerRadius) ? 16384 : 8192) | (impl.changedFloat(strokeWidth) ? 131072 : 65536) | (impl.changedBoolean(animated) ? 1048576 : 524288) | 0xC00000;
+		final int dirty = changed | (impl.changed(count) ? 4 : 2) | (impl.changed(callback) ? 32 : 16) | (impl.changed(items) ? 256 : 128) | (impl.changed(layout) ? 2048 : 1024) | (impl.changed(cornerRadius) ? 16384 : 8192) | (impl.changed(strokeWidth) ? 131072 : 65536) | (impl.changed(animated) ? 1048576 : 524288) | 0xC00000;
 		final boolean shouldRun = (0x492493 & dirty) != 0x492492;
 		Modifier2 modifier8;
-		if (impl.shouldExecute(dirty & 0x1, shouldRun)) {
+		if (impl.shouldExecute(shouldRun, dirty & 0x1)) {
 			// With no items, nothing is emitted. The restart lambda is installed and the method
 			// returns before any layout node is created.
 			final boolean empty = items.isEmpty();
 			final EmptyValue modifier9 = EmptyValue.INSTANCE;
 			if (empty) {
-				final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+				final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 				if (endRestartGroup != null) {
 					final IconAlphaLambda rv = new IconAlphaLambda((byte)0);
 					rv.count = count;
@@ -683,11 +697,11 @@ public abstract class LoadingShimmer {
 			if (layout == null) {
 				impl.startReplaceGroup(155772316);
 				final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
-				final int hashCode = Long.hashCode(impl.compositionHash);
-				final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+				final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+				final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 				final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
 				impl.endNode();
-				if (impl.inserting) {
+				if (impl.getInserting()) {
 					impl.createNode(nodeFactory);
 				}
 				else {
@@ -704,9 +718,9 @@ public abstract class LoadingShimmer {
 				rk1.animated = animated;
 				VarHandle.storeStoreFence();
 				Card.render(null, 0L, 0.0f, null, 0.0f, 0.0f, false, ComposableSingletons13.lambda(-1184224798, rk1, impl), impl, 113246208, 127);
-				impl.endReplaceGroup(true);
-				impl.endReplaceGroup(false);
-				final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+				impl.endNode();
+				impl.endReplaceGroup();
+				final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 				if (endRestartGroup != null) {
 					final IconAlphaLambda rv = new IconAlphaLambda((byte)1);
 					rv.count = count;
@@ -724,13 +738,13 @@ public abstract class LoadingShimmer {
 				return;
 			}
 			impl.startReplaceGroup(156331618);
-			impl.endReplaceGroup(false);
+			impl.endReplaceGroup();
 			final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
-			final int hashCode = Long.hashCode(impl.compositionHash);
-			final Ambient currentCompositionLocalScope = impl.currentCompositionLocalScope();
+			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+			final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
 			impl.endNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
 			}
 			else {
@@ -743,14 +757,14 @@ public abstract class LoadingShimmer {
 			// The mask 0x3FFFFE drops bit 0 and the compact slot. compact is passed as a value
 			// (b3) and is compared inside shimmerList.
 			shimmerList(count, callback, items, layout, cornerRadius, strokeWidth, animated, b3, impl, dirty & 0x3FFFFE);
-			impl.endReplaceGroup(true);
+			impl.endNode();
 			modifier8 = modifier9;
 		}
 		else {
 			impl.skipToGroupEnd();
 			modifier8 = modifier;
 		}
-		final ScopeUpdate endRestartGroup = impl.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 		if (endRestartGroup != null) {
 			final IconAlphaLambda rv2 = new IconAlphaLambda((byte)2);
 			rv2.count = count;
@@ -772,14 +786,14 @@ public abstract class LoadingShimmer {
 		final Context context = (Context)impl.consume(contextLocal);
 		final Label label = (Label)impl.consume(DefaultAnimationSpecs.defaultSpec);
 		Object rememberedValue = impl.rememberedValue();
-		final EmptySentinel empty = ComposerConstants.EMPTY;
+		final Object empty = Composer.Companion.getEmpty();
 		if (rememberedValue == empty) {
 			rememberedValue = MutableStateHelper.wrapValue(OrientationSnapshot.DEFAULT);
 			impl.updateValue(rememberedValue);
 		}
 		final BooleanValue state = (MutableState)rememberedValue;
 		final Float sensitivity = 0.15f;
-		final boolean b = impl.changed(context) | impl.changedFloat(0.15f) | impl.changed(label);
+		final boolean b = impl.changed(context) | impl.changed(0.15f) | impl.changed(label);
 		Object observer = impl.rememberedValue();
 		if (b || observer == empty) {
 			final GetterLambda4 observerLambda = new GetterLambda4((byte)10);
@@ -790,10 +804,10 @@ public abstract class LoadingShimmer {
 			VarHandle.storeStoreFence();
 			impl.updateValue(observer);
 		}
-		ComposeUtils.observe(context, label, sensitivity, (Callback3)observer, impl);
+		ComposeUtils.observe(context, label, sensitivity, (Function1)observer, impl);
 		// The angle is compared again only when the caller's bits for it are uncertain; bits equal
 		// to 0x20 force a recompute. A new tilt snapshot also forces a recompute.
-		final boolean changedInput = impl.changedRef((OrientationSnapshot)state.getValue()) | ((((changed & 0x70) ^ 0x30) > 32 && impl.changedFloat(angle)) || (changed & 0x30) == 32);
+		final boolean changedInput = impl.changed((OrientationSnapshot)state.getValue()) | ((((changed & 0x70) ^ 0x30) > 32 && impl.changed(angle)) || (changed & 0x30) == 32);
 		Object rememberedValue2 = impl.rememberedValue();
 		if (changedInput || rememberedValue2 == empty) {
 			final float n6 = ((OrientationSnapshot)state.getValue()).x * ((OrientationSnapshot)state.getValue()).x;

@@ -6,6 +6,7 @@ import android.view.Window;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of three lookahead steps chosen by kind. layoutNode must be set before invoke.
@@ -44,7 +45,7 @@ public final class LookaheadAction implements Function0 {
                     ((Alignment3) elements[i]).lookaheadDelegate.layoutNode.alignmentLines.hasPendingLayout = false;
                 }
                 LookaheadScope scope = this.layoutNode.getRootScope().lookaheadScope;
-                // Without a scope this returns null instead of UnitValue. The reset loops above
+                // Without a scope this returns null instead of Unit. The reset loops above
                 // have already run by then.
                 if (scope == null) {
                     Logger.error("Expected lookahead delegate");
@@ -110,12 +111,12 @@ public final class LookaheadAction implements Function0 {
                     // while placing.
                     alignmentLineResolver.hasPendingPlacement = alignmentLineResolver.hasPendingLayout;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MeasurePass lookaheadDelegate = this.layoutNode.state.getCoordinator().getLookaheadDelegate();
                 lookaheadDelegate.toDpSize(this.layoutNode.measuredSize);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LayoutPlacer scope = null;
@@ -141,7 +142,7 @@ public final class LookaheadAction implements Function0 {
                 PlacementContent played = p.getCoordinator().getLookaheadDelegate();
                 LayoutNodeState layoutNodeState = this.layoutNode;
                 LayoutPlacer.placeAtPosition(scope, played, layoutNodeState.lookaheadOffset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

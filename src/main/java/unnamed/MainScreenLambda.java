@@ -5,6 +5,14 @@ import io.github.valriza.MainActivity;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composables, chosen by kind. The untyped slots are cast differently per
@@ -27,7 +35,7 @@ public final class MainScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PreferenceStore preferenceStore = (PreferenceStore) this.first;
@@ -38,35 +46,35 @@ public final class MainScreenLambda implements Function2 {
                 MutableValue privacyValue = (MutableValue) this.fifth;
                 BooleanValue firstToggle = (MutableValue) this.sixth;
                 BooleanValue secondToggle = (MutableValue) this.seventh;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 AppState appState = MainActivity.appState;
                 // (changed & 3) == 2 marks unchanged arguments. shouldExecute decides between
                 // running the body and skipping to the group end.
                 boolean notSkipped = (changed & 3) != 2;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, notSkipped)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
                     BackupKey sizeModifier = SizeModifiers.fullSize;
                     Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(ActionHandlers.startAlignment, false);
-                    int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-                    Ambient compositionLocalMap = composerImpl.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Ambient compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 modifier = LayoutUtils.materialize(composerImpl, sizeModifier);
                     // This node protocol runs in a fixed order: start the node, create or reuse
                     // it, set its properties, emit the content, end the node. Reordering breaks
                     // the composer's node tracking.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(Alignment3.nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
                     // The properties are applied to the current node, so these calls must come
                     // after createNode or useNode.
-                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setMeasurePolicy, measurePolicy);
-                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setLocalMap, compositionLocalMap);
-                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setKeyHash, Integer.valueOf(keyHash));
+                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     NumberUtils.applyKeyHash(composerImpl);
-                    NumberUtils.setNodeValue(composerImpl, ActionHandlers.setModifier, modifier);
+                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeContentLambda3 object = new ComposeContentLambda3((byte) 0);
                     object.navState = preferenceStore;
                     object.activity = mainActivity;
@@ -75,21 +83,21 @@ public final class MainScreenLambda implements Function2 {
                     object.state = stateValue;
                     object.privacyState = privacyValue;
                     VarHandle.storeStoreFence();
-                    ContentHost.render(CloseIconHolder.rememberUpdatable(-1708822468, object, composerImpl), composerImpl, 6);
+                    ContentHost.render(ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
                     // The icon flag is true unless both toggles are true.
                     ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composerImpl, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
-                DeviceCardKt.deviceStatusCard(this.flag, (HaSubscription) this.first, (List) this.second, (DeviceEntity) this.third, (CommitCallback) this.fourth, (Callback3) this.fifth, (Callback3) this.sixth, (CommitCallback) this.seventh, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(221185));
+                DeviceCardKt.deviceStatusCard(this.flag, (HaSubscription) this.first, (List) this.second, (DeviceEntity) this.third, (Function0) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(221185));
                 return unit;
             // Every kind other than 0 and 1 lands here.
             default:
-                SettingsScreens.SwitchSetting((String) this.first, (String) this.second, (Boolean) this.third, this.flag, (String) this.fourth, (String) this.fifth, (String) this.sixth, (Callback3) this.seventh, (ComposeContext) obj, ShareIconHolder.updateChangedFlags(1));
+                SettingsScreens.SwitchSetting((String) this.first, (String) this.second, (Boolean) this.third, this.flag, (String) this.fourth, (String) this.fifth, (String) this.sixth, (Function1) this.seventh, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

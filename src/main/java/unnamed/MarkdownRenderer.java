@@ -4,6 +4,14 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class MarkdownRenderer {
 
@@ -32,12 +40,12 @@ public abstract class MarkdownRenderer {
         // Bit 4 marks a changed label and 2 an unchanged one. Or-ing in 48 treats the modifier as
         // static.
         int realChanged = (changed | (composerImpl.changed(label) ? 4 : 2)) | 48;
-        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 147) != 146)) {
+        if (composerImpl.shouldExecute((realChanged & 147) != 146, realChanged & 1)) {
             boolean invalid = (realChanged & 14) == 4;
             Object cached = composerImpl.rememberedValue();
             // The split lines are recomputed only when the label changes or nothing is remembered
             // yet.
-            if (invalid || cached == SerializersHolder.defaultInstance) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 String s = StringUtils.trim(label).toString();
                 s.getClass();
                 cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
@@ -48,7 +56,7 @@ public abstract class MarkdownRenderer {
             RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
             boolean invalid2 = composerImpl.changedInstance(lines);
             Object cached2 = composerImpl.rememberedValue();
-            if (invalid2 || cached2 == SerializersHolder.defaultInstance) {
+            if (invalid2 || cached2 == Composer.Companion.getEmpty()) {
                 ListTransform transform = new ListTransform((byte) 3);
                 cached2 = transform;
                 transform.items = lines;
@@ -56,11 +64,11 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached2);
             }
             BitmaskUtils.Surface(modifier2, null, null, false, shape, null, null, false, null, null, (Function1) cached2, composerImpl, 24576, 0, 1006);
-            modifier = IdentityModifier.INSTANCE;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             HeadingLambda block = new HeadingLambda((byte) 1);
             block.text = label;
@@ -75,45 +83,45 @@ public abstract class MarkdownRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1603151262);
         int realChanged = (index | (composerImpl.changed(label) ? 4 : 2));
-        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 3) != 2)) {
+        if (composerImpl.shouldExecute((realChanged & 3) != 2, realChanged & 1)) {
             MatchResultWrapper middleSegment = HEADING_REGEX.find(label);
             // The order of checks matters: empty, rule, heading, bullet, then plain. "***" renders
             // as a rule, not a bullet.
             if (label.length() == 0) {
                 composerImpl.startReplaceGroup(-1264889637);
-                CoroutineUtils.Spacer(composerImpl, BackupDefaults.height(IdentityModifier.INSTANCE, 3.0f));
-                composerImpl.endGroup(false);
+                CoroutineUtils.Spacer(composerImpl, BackupDefaults.height(Modifier.Companion, 3.0f));
+                composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
                 ScrollUtils.divider(ChipRenderer2.backgroundWith(BackupDefaults.height(BackupDefaults.FILL_MAX_WIDTH, 1.0f), ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).primaryColor(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
                 // Level is the hash count. Level 1 gets 18sp with 4dp top padding, level 2 gets
                 // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
                 int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
                 AnnotatedText text = parseInline(StringUtils.trim((String) ((MatchGroups) middleSegment.getGroups()).get(2)).toString(), "");
-                Combinable modifier = ChipRenderer2.paddingWith(IdentityModifier.INSTANCE, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                Combinable modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
                 long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : MathUtils.sp(14)) : MathUtils.sp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
                 CoroutineUtils.Text(text, modifier, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).contentColor(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (StringsEx.startsWith(label, "- ", false) || StringsEx.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
                 AnnotatedText text2 = parseInline(StringUtils.drop(2, label), "\u2022 ");
                 CoroutineUtils.Text(text2, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
                 AnnotatedText text3 = parseInline(label, "");
                 CoroutineUtils.Text(text3, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ComposeActionLambda block = new ComposeActionLambda((byte) 5);
             block.label = label;
@@ -126,11 +134,11 @@ public abstract class MarkdownRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(849535202);
         int realChanged = (changed | (composerImpl.changed(markdown) ? 4 : 2)) | 48;
-        if (composerImpl.shouldExecute(realChanged & 1, (realChanged & 19) != 18)) {
+        if (composerImpl.shouldExecute((realChanged & 19) != 18, realChanged & 1)) {
             boolean invalid = (realChanged & 14) == 4;
             Object cached = composerImpl.rememberedValue();
             // Same caching as in Heading: lines are re-split only when markdown changes.
-            if (invalid || cached == SerializersHolder.defaultInstance) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 String s = StringUtils.trim(markdown).toString();
                 s.getClass();
                 cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
@@ -138,34 +146,34 @@ public abstract class MarkdownRenderer {
             }
             List lines = (List) cached;
             BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
-            int localHash = Long.hashCode(composerImpl.compositionKey);
-            DelegateDrawable compositeKey = composerImpl.getCompositionLocalMap();
+            int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            DelegateDrawable compositeKey = composerImpl.getCurrentCompositionLocalMap();
             Combinable wrapped = ColorProvider.materializeModifier(composerImpl, BackupDefaults.FILL_MAX_WIDTH);
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Alignment3.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
             MathUtils.set(composerImpl, ActionHandlers.SET_BORDER, border);
-            MathUtils.set(composerImpl, ActionHandlers.SET_AMBIENT, compositeKey);
-            MathUtils.set(composerImpl, ActionHandlers.SET_HASH, Integer.valueOf(localHash));
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
             MathUtils.endUpdate(composerImpl);
-            MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, wrapped);
+            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
             composerImpl.startReplaceGroup(-126480379);
             // Each line is trimmed again, so indentation never affects heading, rule or bullet
             // detection.
             for (String line : (Iterable<String>) lines) {
                 MarkdownLine(0, composerImpl, StringUtils.trim(line).toString());
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
-            modifier = IdentityModifier.INSTANCE;
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher block = new LambdaDispatcher((byte) 29);
             block.capturedFirst = markdown;

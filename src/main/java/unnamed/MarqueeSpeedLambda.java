@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
-public final class MarqueeSpeedLambda implements CommitCallback {
+public final class MarqueeSpeedLambda implements Function0 {
    public final byte id;
    public MutableLongState state;
    public PreferenceStore prefs;
-   public AnimatedFloatState speed;
+   public MutableFloatState speed;
 
    public MarqueeSpeedLambda(byte b) {
       super();

@@ -11,6 +11,13 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class MaterialDraftUiKt {
 
@@ -24,12 +31,12 @@ public abstract class MaterialDraftUiKt {
       int i3 = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(d) ? 32 : 16) | (composerImpl.changed(d2) ? 256 : 128) | (composerImpl.changedInstance(valueCallback) ? 2048 : 1024);
       // 1170 is the "all unchanged" pattern for the four arguments plus the force bit; the body is
       // skipped only when every argument is unchanged and the group may be skipped.
-      if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+      if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
          // (i3 & 112) == 32 means d itself changed, so the remembered animatable is rebuilt from
          // the new value.
          boolean changed = (i3 & 112) == 32;
          Object nextSlotForCache = composerImpl.nextSlotForCache();
-         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         Object composableEmpty = Composer.Companion.getEmpty();
          // The cached state is reused across recompositions unless d changed or the slot is still
          // empty.
          Object state = changed || nextSlotForCache == composableEmpty ? StringFormat.create((float) d, composerImpl) : nextSlotForCache;
@@ -95,7 +102,7 @@ public abstract class MaterialDraftUiKt {
       }
       // endRestartGroup is null when nothing read state in this scope; only otherwise is a restart
       // block with the same arguments registered.
-      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          ShapeDrawLambda clockTickLambda = new ShapeDrawLambda();
          clockTickLambda.label = str;
@@ -114,10 +121,10 @@ public abstract class MaterialDraftUiKt {
       // Five arguments give five two-bit flags; the last one, the callback, sits at 16384/8192.
       int i5 = i3 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(intRange) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024) | (composerImpl.changedInstance(valueCallback) ? 16384 : 8192);
       // 9362 is the "all unchanged" pattern over the five argument flags plus the force bit.
-      if (composerImpl.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+      if (composerImpl.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
          boolean changed = (i5 & 112) == 32;
          Object nextSlotForCache = composerImpl.nextSlotForCache();
-         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         Object composableEmpty = Composer.Companion.getEmpty();
          // The remembered state is keyed on i only; a change to the range alone does not reset it.
          AnimatableFloat animatableFloat = (AnimatableFloat) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
          float value = animatableFloat.getValue();
@@ -172,7 +179,7 @@ public abstract class MaterialDraftUiKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          StepperUpdate stepperUpdate = new StepperUpdate();
          stepperUpdate.label = str;
@@ -191,13 +198,13 @@ public abstract class MaterialDraftUiKt {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1455923664);
       int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
-      if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+      if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
          Context context = (Context) composerImpl.consume(ContextLocals.LocalContext);
          // The repository is rebuilt when the store or the context changes; (i2 & 14) == 4 is the
          // flag saying the store changed at the call site.
          boolean changedInstance = ((i2 & 14) == 4 || composerImpl.changed(gpuAccelerateStore)) | composerImpl.changed(context);
          Object nextSlotForCache = composerImpl.nextSlotForCache();
-         ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+         Object composableEmpty = Composer.Companion.getEmpty();
          if (changedInstance || nextSlotForCache == composableEmpty) {
             context.getClass();
             DraftRepository draftRepository = new DraftRepository();
@@ -272,12 +279,12 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache9);
          }
          MutableState mutableState3 = (MutableState) nextSlotForCache9;
-         String stringResource = ComposeSupport.stringResource(2131756087, composerImpl);
-         String stringResource1 = ComposeSupport.stringResource(2131755860, composerImpl);
-         String stringResource2 = ComposeSupport.stringResource(2131756104, composerImpl);
-         String stringResource3 = ComposeSupport.stringResource(2131755865, composerImpl);
-         String stringResource4 = ComposeSupport.stringResource(2131756126, composerImpl);
-         String stringResource5 = ComposeSupport.stringResource(2131756075, composerImpl);
+         String stringResource = StringResources_androidKt.stringResource(2131756087, composerImpl, 0);
+         String stringResource1 = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
+         String stringResource2 = StringResources_androidKt.stringResource(2131756104, composerImpl, 0);
+         String stringResource3 = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
+         String stringResource4 = StringResources_androidKt.stringResource(2131756126, composerImpl, 0);
+         String stringResource5 = StringResources_androidKt.stringResource(2131756075, composerImpl, 0);
          boolean changedContext = composerImpl.changed(context);
          Object nextSlotForCache10 = composerImpl.nextSlotForCache();
          if (changedContext || nextSlotForCache10 == composableEmpty) {
@@ -296,7 +303,7 @@ public abstract class MaterialDraftUiKt {
          }
          MutableState mutableState4 = (MutableState) nextSlotForCache11;
          PopupState rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
-         String stringResource6 = ComposeSupport.stringResource(2131756517, composerImpl);
+         String stringResource6 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache12 = composerImpl.nextSlotForCache();
          if (nextSlotForCache12 == composableEmpty) {
             ToggleAction toggleAction = new ToggleAction((byte) 4);
@@ -307,7 +314,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction = (Function0) nextSlotForCache12;
          DropdownItem dropdownItem = new DropdownItem(stringResource6, false, false, zeroArgAction, null, 118);
-         String stringResource7 = ComposeSupport.stringResource(2131755476, composerImpl);
+         String stringResource7 = StringResources_androidKt.stringResource(2131755476, composerImpl, 0);
          // The copy action's keys include every captured value that may change; leaving one out
          // would keep a stale copy in the remembered action.
          boolean changed = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource);
@@ -327,7 +334,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction1 = (Function0) nextSlotForCache13;
          DropdownItem dropdownItem2 = new DropdownItem(stringResource7, false, false, zeroArgAction1, null, 118);
-         String stringResource8 = ComposeSupport.stringResource(2131755861, composerImpl);
+         String stringResource8 = StringResources_androidKt.stringResource(2131755861, composerImpl, 0);
          // Every captured message string is a key, so a locale change rebuilds the action.
          boolean changed3 = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource1) | composerImpl.changedInstance(draftRepository2) | composerImpl.changed(stringResource2) | composerImpl.changed(stringResource4) | composerImpl.changed(stringResource3);
          Object nextSlotForCache14 = composerImpl.nextSlotForCache();
@@ -377,7 +384,7 @@ public abstract class MaterialDraftUiKt {
          VarHandle.storeStoreFence();
          ContentWrapper.wrap(false, false, false, ComposableLambdas.rememberComposableLambda(1598761700, card1Lambda, composerImpl), composerImpl, 3072, 7);
          boolean showHelpDialog = (Boolean) mutableState2.getValue();
-         String stringResource9 = ComposeSupport.stringResource(2131756517, composerImpl);
+         String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache15 = composerImpl.nextSlotForCache();
          if (nextSlotForCache15 == composableEmpty) {
             ToggleAction toggleAction2 = new ToggleAction((byte) 6);
@@ -399,11 +406,11 @@ public abstract class MaterialDraftUiKt {
          if (draftAction != null) {
             // Separate replaceable groups for the shown and hidden branches keep slot positions
             // consistent whether or not the dialog exists.
-            composerImpl.startReplaceableGroup(-1442650101);
+            composerImpl.startReplaceGroup(-1442650101);
             MaterialStyle materialStyle = ((DraftSnapshot) mutableState.getValue()).styleFor(draftAction);
             // A fresh default style is built here to give the dialog its reset target.
             MaterialStyle materialStyle2 = new MaterialStyle(null, 67108863);
-            String stringResource10 = ComposeSupport.stringResource(2131756079, composerImpl);
+            String stringResource10 = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
             long lightColorSpaceOf = toPackedColor(materialStyle);
             Object nextSlotForCache16 = composerImpl.nextSlotForCache();
             if (nextSlotForCache16 == composableEmpty) {
@@ -451,15 +458,15 @@ public abstract class MaterialDraftUiKt {
                composerImpl.updateRememberedValue(nextSlotForCache18);
             }
             ColorUtils.drawColorSwatch(true, stringResource10, lightColorSpaceOf, zeroArgAction4, zeroArgAction5, (Function1) nextSlotForCache18, composerImpl, 3078);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startReplaceableGroup(-1441720814);
-            composerImpl.end(false);
+            composerImpl.startReplaceGroup(-1441720814);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          ScreenLambda2 screenLambda2 = new ScreenLambda2((byte) 19);
          screenLambda2.store = gpuAccelerateStore;
@@ -490,7 +497,7 @@ public abstract class MaterialDraftUiKt {
       // The i parameter has no change flag, so only the other arguments take part in skipping.
       int i4 = i2 | (composerImpl.changed(draftAction.ordinal()) ? 4 : 2) | (composerImpl.changed(draftSnapshot) ? 32 : 16) | (composerImpl.changed(f) ? 2048 : 1024) | (composerImpl.changed(scrollBehavior) ? 16384 : 8192) | (composerImpl.changedInstance(valueCallback) ? 131072 : 65536) | (composerImpl.changedInstance(valueCallback2) ? 1048576 : 524288) | (composerImpl.changedInstance(valueCallback3) ? 8388608 : 4194304) | (composerImpl.changedInstance(valueCallback4) ? 67108864 : 33554432) | (composerImpl.changedInstance(zeroArgAction) ? 536870912 : 268435456);
       // 306783378 is the "all unchanged" pattern over every flagged argument plus the force bit.
-      if (composerImpl.shouldExecute(i4 & 1, (306783379 & i4) != 306783378)) {
+      if (composerImpl.shouldExecute((306783379 & i4) != 306783378, i4 & 1)) {
          draftSnapshot.getClass();
          boolean light = draftSnapshot.lightFollowsBase;
          boolean dark = draftSnapshot.darkFollowsBase;
@@ -546,7 +553,7 @@ public abstract class MaterialDraftUiKt {
          // pass, so it always counts as changed.
          boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
          Object nextSlotForCache2 = composerImpl.nextSlotForCache();
-         if (changed || nextSlotForCache2 == SerializersHolder.defaultInstance) {
+         if (changed || nextSlotForCache2 == Composer.Companion.getEmpty()) {
             CardLambda cardLambda = new CardLambda();
             nextSlotForCache2 = cardLambda;
             cardLambda.action = draftAction;
@@ -567,7 +574,7 @@ public abstract class MaterialDraftUiKt {
       } else {
          composerImpl.skipToGroupEnd();
       }
-      ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          ScreenLambda screenLambda = new ScreenLambda();
          screenLambda.draftAction = draftAction;
@@ -592,19 +599,19 @@ public abstract class MaterialDraftUiKt {
    public static final String getMaterialLabel(MaterialType materialType, ComposerImpl composerImpl) {
       int ordinal = materialType.ordinal();
       if (ordinal == 0) {
-         return ComposeSupport.stringResource(2131755340, composerImpl);
+         return StringResources_androidKt.stringResource(2131755340, composerImpl, 0);
       }
       if (ordinal == 1) {
-         return ComposeSupport.stringResource(2131756098, composerImpl);
+         return StringResources_androidKt.stringResource(2131756098, composerImpl, 0);
       }
       if (ordinal == 2) {
-         return ComposeSupport.stringResource(2131756099, composerImpl);
+         return StringResources_androidKt.stringResource(2131756099, composerImpl, 0);
       }
       if (ordinal == 3) {
-         return ComposeSupport.stringResource(2131756037, composerImpl);
+         return StringResources_androidKt.stringResource(2131756037, composerImpl, 0);
       }
       if (ordinal == 4) {
-         return ComposeSupport.stringResource(2131756125, composerImpl);
+         return StringResources_androidKt.stringResource(2131756125, composerImpl, 0);
       }
       BranchErrors.noMatch();
       return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Measure step that builds a surface the size of the measured value and passes the captured
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class MeasureLambda implements Function3 {
 
-     public Animatable2 first;
-     public Animatable2 second;
+     public Animatable first;
+     public Animatable second;
      public boolean clipped;
      public Size brush;
      public LayoutState layoutState;
@@ -21,8 +22,8 @@ public final class MeasureLambda implements Function3 {
      @Override
      public final Object measure(Object arg1, Object arg2, Object arg3) {
 
-          final Animatable2 first = this.first;
-          final Animatable2 second = this.second;
+          final Animatable first = this.first;
+          final Animatable second = this.second;
           final boolean clipped = this.clipped;
           final Size brush = this.brush;
           final Size fill = this.fill;

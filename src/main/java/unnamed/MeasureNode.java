@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 /**
  * Draw scope that forwards almost everything to delegate and tracks which node is drawing in
  * currentNode, which drawContent2 reads.
  */
-public final class MeasureNode implements DrawScope2, ModifierNode {
-    public Constraints delegate;
+public final class MeasureNode implements DrawScope, Modifier.Node {
+    public CanvasDrawScope delegate;
     public LayoutObserver currentNode;
 
     @Override
@@ -73,7 +80,7 @@ public final class MeasureNode implements DrawScope2, ModifierNode {
     }
 
     @Override
-    public final void drawImageVector(PathBuilder image, TimeSource brush, float alpha, DrawStyle style, int filterQuality) {
+    public final void drawImageVector(Path image, TimeSource brush, float alpha, DrawStyle style, int filterQuality) {
         delegate.drawImageVector(image, brush, alpha, style, filterQuality);
     }
 
@@ -88,7 +95,7 @@ public final class MeasureNode implements DrawScope2, ModifierNode {
     }
 
     @Override
-    public final void drawWithContent(long size, Callback3 block, Transform config) {
+    public final void drawWithContent(long size, Function1 block, Transform config) {
         // The node is read now, so the lambda keeps the node that was current when drawWithContent
         // was called, even if currentNode changes before it runs.
         LayoutObserver lastNode = currentNode;
@@ -110,7 +117,7 @@ public final class MeasureNode implements DrawScope2, ModifierNode {
     public final void drawWithNode(DrawCanvas canvas, long size, LayoutCoordinatesRef coordinates, LayoutObserver node, Transform config) {
         LayoutObserver previous = currentNode;
         currentNode = node;
-        Constraints scope = delegate;
+        CanvasDrawScope scope = delegate;
         LayoutDirection layoutDirection = coordinates.layoutNode.layoutDirection;
         // The context's previous values are saved first so they can be restored after the node
         // draws.
@@ -170,7 +177,7 @@ public final class MeasureNode implements DrawScope2, ModifierNode {
     }
 
     @Override
-    public final void drawPainter(PathBuilder painter, long brush, float size, DrawStyle alpha, ColorValue colorFilter) {
+    public final void drawPainter(Path painter, long brush, float size, DrawStyle alpha, ColorValue colorFilter) {
         delegate.drawPainter(painter, brush, size, alpha, colorFilter);
     }
 
@@ -190,7 +197,7 @@ public final class MeasureNode implements DrawScope2, ModifierNode {
     }
 
     public final void drawContent2() {
-        Constraints drawScope = delegate;
+        CanvasDrawScope drawScope = delegate;
         Pair drawContext = drawScope.drawContext;
         DrawCanvas canvas = drawScope.drawContext.getAnchor();
         LayoutObserver node = currentNode;

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout node that places its single child at the child's own measured size.
  */
-public final class MeasuredContentNode extends ModifierNode implements MeasurePolicy2 {
+public final class MeasuredContentNode extends Modifier.Node implements MeasurePolicy2 {
     public Function1 content;
     public boolean clipEnabled;
     @Override

@@ -8,6 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -50,17 +57,17 @@ public final class ModeSettingsContent implements Function3 {
                // combination, including bit 0 set, forces rendering.
                boolean mustRender = ($changed & 0x11) != 16;
                ComposerImpl composerImpl = (ComposerImpl) $composer;
-               if (composerImpl.shouldExecute($changed & 1, mustRender)) {
+               if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
                   ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalMap localMap = composerImpl.currentLocalMap();
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
                   NodeDefaults.instance.getClass();
                   // A node is created only while inserting and reused otherwise, so the setters
                   // below must run on both paths.
                   composerImpl.startNode();
-                  if (composerImpl.inserting) {
-                     composerImpl.createNode(Alignment3.factory);
+                  if (composerImpl.getInserting()) {
+                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                   } else {
                      composerImpl.useNode();
                   }
@@ -73,7 +80,7 @@ public final class ModeSettingsContent implements Function3 {
                   NodeUpdater.applyPending(composerImpl);
                   NodeUpdater.set(composerImpl, NodeProperties.setModifier, modifier);
                   DefaultSectionScope column = DefaultSectionScope.INSTANCE;
-                  SectionHeader.show(0, composerImpl, ComposeSupport.stringResource(2131755645, composerImpl));
+                  SectionHeader.show(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
                   content.settings = settings;
                   content.enabled = enabled;
@@ -98,7 +105,7 @@ public final class ModeSettingsContent implements Function3 {
                      30
                   );
                   // Closes the node started above; every path through the section must reach this.
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -123,8 +130,8 @@ public final class ModeSettingsContent implements Function3 {
                // value 18 means skip.
                boolean mustRender = ($changed & 0x13) != 18;
                ComposerImpl composerImpl = (ComposerImpl) $composer;
-               if (composerImpl.shouldExecute($changed & 1, mustRender)) {
-                  String string = ComposeSupport.stringResource(2131755643, composerImpl);
+               if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
+                  String string = StringResources_androidKt.stringResource(2131755643, composerImpl, 0);
                   String filterMode = settings.filterMode;
                   String modeDescription;
                   if (Intrinsics.areEqual(filterMode, "whitelist")) {
@@ -134,19 +141,19 @@ public final class ModeSettingsContent implements Function3 {
                      // keeps the group structure matching the other branches, and no description
                      // is shown.
                      composerImpl.startReplaceGroup(-1732609761);
-                     composerImpl.end(false);
+                     composerImpl.endReplaceGroup();
                      modeDescription = null;
                   } else {
                      modeDescription = StringBuilders.groupedString(composerImpl, -610082801, 2131755637, composerImpl, false);
                   }
                   String selectedMode = settings.filterMode;
                   List list = SettingsScreens.buildObjectList(enabled, new String[]{"blacklist", "whitelist"});
-                  List list2 = SettingsScreens.buildStringList(enabled, title, ComposeSupport.stringResource(2131755636, composerImpl), ComposeSupport.stringResource(2131755651, composerImpl));
+                  List list2 = SettingsScreens.buildStringList(enabled, title, StringResources_androidKt.stringResource(2131755636, composerImpl, 0), StringResources_androidKt.stringResource(2131755651, composerImpl, 0));
                   // The remembered callback is rebuilt when onChange or the settings instance
                   // changes, or when nothing has been remembered yet.
                   boolean invalid = composerImpl.changed(onChange) | composerImpl.changedInstance(settings);
                   Object callback = composerImpl.rememberedValue();
-                  EmptyMarker empty = SerializersHolder.defaultInstance;
+                  Object empty = Composer.Companion.getEmpty();
                   if (invalid || callback == empty) {
                      SettingsCallback settingsCallback = new SettingsCallback((byte) 9);
                      callback = settingsCallback;
@@ -177,7 +184,7 @@ public final class ModeSettingsContent implements Function3 {
                      $changed & 0xe | 0x180000,
                      30
                   );
-                  String stringResource = ComposeSupport.stringResource(2131_755_186, composerImpl);
+                  String stringResource = StringResources_androidKt.stringResource(2131_755_186, composerImpl, 0);
                   // Summary: the joined keywords, or the title while enabled and no keywords are set
                   Collection keywords = settings.blacklistKeywords;
                   // A null list keeps the title only while enabled; an empty list always clears

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierLambda implements Function2 {
     public ColorValue2 actions;
@@ -11,7 +13,7 @@ public final class ModifierLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 0 is forced on in the change flags before they are passed to provideContent.
-        ComposeLambdas.provideContent(this.recordsToScore, this.actions, (Composer) obj, ShareIconHolder.changedBits(this.primaryScoreTeam | 1));
+        ComposeLambdas.provideContent(this.recordsToScore, this.actions, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.primaryScoreTeam | 1));
         return Unit.INSTANCE;
     }
 }

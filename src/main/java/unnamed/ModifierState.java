@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.kyant.backdrop.Backdrop;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+
 /**
  * Mutable state that serves density and width from values cached by updateFromMeasure; typefaces
  * come from the resources Backdrop, which must be set before resolveTypeface is called.
@@ -91,10 +96,10 @@ public final class ModifierState implements Backdrop, Density {
     }
 
     // 任一测量参数或布局方向变化时刷新缓存并返回 true
-    public final boolean updateFromMeasure(ModifierNode node) {
+    public final boolean updateFromMeasure(Modifier.Node node) {
         node.getClass();
         MeasureNode measure = (MeasureNode) node;
-        Constraints constraints = measure.constraints;
+        CanvasDrawScope constraints = measure.constraints;
         // Despite the names, widthDp holds the density and heightDp holds the width; they are
         // cached as currentDensity and cachedWidth.
         float widthDp = constraints.getDensity();

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
@@ -28,7 +31,7 @@ public final class MultiActionLambda implements Function1 {
         // Any kind above 12 falls through to the default branch, so new kinds must be added as
         // explicit cases before it.
         byte i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = 0;
         switch (i) {
             case 0:
@@ -69,7 +72,7 @@ public final class MultiActionLambda implements Function1 {
             case 2:
                 Function0 zeroArgAction2 = (Function0) this.first;
                 SizeAnimationState sizeAnimationState = (SizeAnimationState) this.second;
-                ModifierNode modifierNode = (ModifierNode) obj;
+                Modifier.Node modifierNode = (Modifier.Node) obj;
                 modifierNode.getClass();
                 // Packed offsets keep x in the high 32 bits and y in the low 32 bits; for example
                 // 0x0000000A_00000014 gives x = 10 and y = 20.
@@ -105,7 +108,7 @@ public final class MultiActionLambda implements Function1 {
                 ScopeSource scopeSource = (ScopeSource) this.first;
                 Presenter presenter = (Presenter) this.second;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 ListsKt.launch(scopeSource, null, new AnimateCoroutine(presenter, null), 1);
                 // The returned disposer is what the effect runs on disposal; the launched
                 // animation is not tied to it here.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's

@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 // Two-argument function whose body is selected by a type tag.
 public final class MultiLambda implements Function2 {
@@ -42,12 +44,12 @@ public final class MultiLambda implements Function2 {
         // of exactly 2 in those bits lets the composer skip.
         boolean need = (bits & 3) != 2;
         int flag = bits & 1;
-        r01 composer = (r01) a;
-        if (composer.T(flag, need)) {
+        ComposerImpl composer = (ComposerImpl) a;
+        if (composer.shouldExecute(need, flag)) {
           self.b(0, composer);
         } else {
           // Skipped bodies must still call W so the composer stays in step with the slot table.
-          composer.W();
+          composer.skipToGroupEnd();
         }
         return mp3.a;
       }
@@ -327,24 +329,24 @@ public final class MultiLambda implements Function2 {
       }
       case 5: {
         PreferenceStore store = (PreferenceStore) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         bj.b(store, composer, em2.H(9));
         return mp3.a;
       }
       case 6: {
-        g90 composer = (g90) a;
-        ((r01) composer).c0(-929365498);
+        Composer composer = (Composer) a;
+        ((ComposerImpl) composer).startReplaceGroup(-929365498);
         // Only ever ends by throwing; it never returns a value.
         throw null;
       }
       case 7: {
         x80 mixin = (x80) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         mixin.b(em2.H(1), composer);
         return mp3.a;
       }
       case 8: {
-        g90 composer = (g90) target;
+        Composer composer = (Composer) target;
         c32 left = (c32) a;
         c32 right = (a32) b;
         // A c90 right side is first resolved through the composer, so d always gets a c32.
@@ -358,47 +360,47 @@ public final class MultiLambda implements Function2 {
       }
       case 9: {
         li3 holder = (li3) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         au3.y(holder, composer, em2.H(9));
         return mp3.a;
       }
       case 10: {
         ch3 holder = (ch3) target;
-        r01 composer = (r01) a;
-        composer.c0(666084174);
+        ComposerImpl composer = (ComposerImpl) a;
+        composer.startReplaceGroup(666084174);
         String value = holder.b;
         // Closes the group that was opened above before the string is returned; the two calls must
         // stay paired.
-        composer.q(false);
+        composer.endReplaceGroup();
         return value;
       }
       case 11: {
         jh0 holder = (jh0) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         gh0.c(holder, composer, em2.H(9));
         return mp3.a;
       }
       case 12: {
         uk0 holder = (uk0) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         holder.b(em2.H(1), composer);
         return mp3.a;
       }
       case 13: {
         bm0 holder = (bm0) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         xo3.k(holder, composer, em2.H(1));
         return mp3.a;
       }
       case 14: {
         cm0 holder = (cm0) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         xo3.i(holder, composer, em2.H(9));
         return mp3.a;
       }
       case 15: {
         rg1 info = (rg1) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         qu0.a(info, composer, em2.H(1));
         return mp3.a;
       }
@@ -412,17 +414,17 @@ public final class MultiLambda implements Function2 {
         int bits = (Integer) b;
         boolean need = (bits & 3) != 2;
         int flag = bits & 1;
-        r01 composer = (r01) a;
-        if (composer.T(flag, need)) {
+        ComposerImpl composer = (ComposerImpl) a;
+        if (composer.shouldExecute(need, flag)) {
           // A body that runs only ever throws; the normal return path is the skip path.
           throw null;
         }
-        composer.W();
+        composer.skipToGroupEnd();
         return mp3.a;
       }
       case 18: {
         qf1 holder = (qf1) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         holder.a(em2.H(1), composer);
         return mp3.a;
       }
@@ -444,7 +446,7 @@ public final class MultiLambda implements Function2 {
       }
       case 22: {
         rq0 handler = (rq0) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         handler.d(em2.H(7), composer);
         return mp3.a;
       }
@@ -502,19 +504,19 @@ public final class MultiLambda implements Function2 {
       }
       case 24: {
         ub2 step = (ub2) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         sz1.t(step, composer, em2.H(1));
         return mp3.a;
       }
       case 25: {
         cb1 alert = (cb1) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         le2.b(alert, composer, em2.H(1));
         return mp3.a;
       }
       case 26: {
         bm2 holder = (bm2) target;
-        g90 composer = (g90) a;
+        Composer composer = (Composer) a;
         holder.b(em2.H(1), composer);
         return mp3.a;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * historyKey gains two bits per event: 0 for a layout-changing style, 1 for a density change, 2

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class NavBarHelper {
 
@@ -69,7 +72,7 @@ public abstract class NavBarHelper {
             changed = true;
         }
         Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-        if (changed || rememberedValue == SerializersHolder.defaultInstance) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             boolean enabled = preferenceStore.getBoolean(navBarPosition.key, navBarPosition.defaultValue);
             // The two long settings fall back to 5 and 30 when the keys are absent.
             long firstValue = preferenceStore.getLong(navBarPosition.keyA, 5L);
@@ -84,8 +87,8 @@ public abstract class NavBarHelper {
                 | ((bitsToAlignmentValue2 > 32 && ((ComposerImpl) composer).changed(navBarPosition.ordinal())) || (flags & 48) == 32)
                 | ((ComposerImpl) composer).changed(progressConfig);
         Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
-        if (configChanged || rememberedValue2 == SerializersHolder.defaultInstance) {
-            Callback3 callback = new Callback3((byte) 1);
+        if (configChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
+            Function1 callback = new Function1((byte) 1);
             callback.store = preferenceStore;
             callback.position = navBarPosition;
             callback.config = progressConfig;
@@ -158,7 +161,7 @@ public abstract class NavBarHelper {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         boolean changed2 = changed | composerImpl.changed(alpha) | composerImpl.changed(radius);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed2 || rememberedValue == SerializersHolder.defaultInstance) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             GlassColorLayer scaleBrushAlpha = scaleBrushAlpha(shape.first, alpha);
             GlassColorLayer arithmeticClassifierSubtree = shape.second;
             // Missing second and third layers stay null and are not scaled.
@@ -191,13 +194,13 @@ public abstract class NavBarHelper {
         // hidden branch.
         if (isNavBarVisible(config, composer, 0)) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(132770273);
+            composerImpl.startReplaceGroup(132770273);
             edgeAlignment = GlassDefaults.rememberEdgeAlignment(composerImpl);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.startGroup(-179075068);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(-179075068);
+            composerImpl.endReplaceGroup();
             edgeAlignment = null;
         }
         GlassColorSpec colorSpec = AnimationDefaults.DEFAULT_SPEC;
@@ -206,7 +209,7 @@ public abstract class NavBarHelper {
         PopupPosition popupPosition = PopupPositionDefaults.DEFAULT;
         GlassMaterial material = (0x2b & 16) != 0 ? GlassDefaults.rememberGlassMaterial(composer) : scaledMaterial;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(913135089);
+        composerImpl.startReplaceGroup(913135089);
         ColorVariant colorVariant = (ColorVariant) composerImpl.consume(ThemeLocals.localColorVariant);
         int position2;
         if (colorVariant == null) {
@@ -218,19 +221,19 @@ public abstract class NavBarHelper {
         // Variant positions 1 to 3 take the accent colour; the rest choose a fixed tint by
         // background luminance, dark under 0.5.
         if (position2 == 1 || position2 == 2 || position2 == 3) {
-            composerImpl.startGroup(913137050);
+            composerImpl.startReplaceGroup(913137050);
             tint = ((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getAccent();
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (ColorConverter.luminance(((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getBackground()) < 0.5f) {
-            composerImpl.startGroup(913139643);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(913139643);
+            composerImpl.endReplaceGroup();
             tint = -59624127572475904L;
         } else {
-            composerImpl.startGroup(913140911);
-            composerImpl.endGroup(false);
+            composerImpl.startReplaceGroup(913140911);
+            composerImpl.endReplaceGroup();
             tint = -4294967296L;
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         float animation = 1.0f;
         boolean changed = ((ComposerImpl) composer).changed(colorSpec) |
                 ((ComposerImpl) composer).changed(animation) |
@@ -241,7 +244,7 @@ public abstract class NavBarHelper {
 
         Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
         // The shape is reused unless one of the six inputs changed.
-        if (!changed && rememberedValue2 != SerializersHolder.defaultInstance) {
+        if (!changed && rememberedValue2 != Composer.Companion.getEmpty()) {
             return (NavBarShape) rememberedValue2;
         }
         NavBarShape navBarShape = new NavBarShape(colorSpec, animation, alignment, popupPosition, material, tint);

@@ -11,6 +11,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.SimpleDropShadowElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -25,7 +37,7 @@ public abstract class NavigationBarKt {
      */
     public static final LazyValue DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
     /**
-     * Fraction handed to every DropShadowElement built for an elevated indicator.
+     * Fraction handed to every SimpleDropShadowElement built for an elevated indicator.
      */
     public static final Fraction DefaultIndicatorWidth = new Fraction(0.2F);
 
@@ -62,9 +74,9 @@ public abstract class NavigationBarKt {
         Alignment alignment2;
         // Skipping needs bit 0 clear and every slot marked unchanged. The mask keeps the low bit
         // of each slot, and 38347922 (0x2492492) is the value when all slots read 2.
-        if (composer2.shouldExecute(newChanged & 1, (0x2492493 & newChanged) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & newChanged) != 38347922, newChanged & 1)) {
             composer2.startDefaults();
-            Combinable emptyModifier = IdentityModifier.INSTANCE;
+            Combinable emptyModifier = Modifier.Companion;
             // On a recomposition where the defaults are still valid, the arguments passed in are
             // kept as they are.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -87,7 +99,7 @@ public abstract class NavigationBarKt {
                 indicatorElevation = 1.0F;
             }
             composer2.endDefaults();
-            ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+            Object composableEmpty = Composer.Companion.getEmpty();
             Function0 widthProvider;
             if (animateWidth) {
                 composer2.startReplaceGroup(1661965812);
@@ -111,10 +123,10 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(previous);
                 }
                 widthProvider = (Function0) previous;
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1662902632);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 widthProvider = null;
             }
 
@@ -125,10 +137,10 @@ public abstract class NavigationBarKt {
                 WeakHashMap insetsCache = HostViewState.instances;
                 // Only the animated variant pads by the union of the cutout and bar insets.
                 insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1663305260);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 insetsModifier = emptyModifier;
             }
             Combinable filled = fillModifier.then(insetsModifier);
@@ -138,15 +150,15 @@ public abstract class NavigationBarKt {
             Combinable sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
             BorderStroke borderStrokeStart = BorderFactory.create(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
-            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
             Combinable inner = ColorProvider.resolveModifier(composer2, sizedPadded);
             Density2.density.getClass();
 
             // The measure policy, locals scope, key hash and modifier must be set on the node
             // before its children are emitted.
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -158,11 +170,11 @@ public abstract class NavigationBarKt {
             FunctionDispatcher densityKey = ActionHandlers.densityKey;
             MathUtils.set(composer2, densityKey, curScope1);
             Integer hashValue1 = hashVal1;
-            FunctionDispatcher hashKey = ActionHandlers.hashKey;
+            FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MathUtils.set(composer2, hashKey, hashValue1);
             // Runs between the hash and the modifier, in the same order in every node below.
             MathUtils.init(composer2);
-            FunctionDispatcher modifierKey = ActionHandlers.modifierKey;
+            FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
             MathUtils.set(composer2, modifierKey, inner);
 
             Combinable maybeMore = Blur.wrap(emptyModifier);
@@ -181,21 +193,21 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(next);
                 }
                 modifier3 = StringUtils2.layout(emptyModifier, (Function3) next);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1687764178);
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 modifier3 = emptyModifier;
             }
             // Caps the indicator height at 52 dp, with no lower bound beyond 0.
             Combinable heightAdjusted = BackupDefaults.heightIn(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
             composer2.startReplaceGroup(-1687257266);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             Combinable merged = heightAdjusted.then(emptyModifier);
             // with elevation, the shadow element takes the place of the plain modifier below
             if (Dp.compareValues(indicatorElevation, 0.0F) > 0) {
                 ShapeValue res = ShapeDefaults.create(indicatorWidth);
-                DropShadowElement dropElem = new DropShadowElement();
+                SimpleDropShadowElement dropElem = new SimpleDropShadowElement();
                 emptyModifier = dropElem;
                 dropElem.shape = res;
                 dropElem.fraction = DefaultIndicatorWidth;
@@ -219,12 +231,12 @@ public abstract class NavigationBarKt {
             Combinable pointerInput2 = PointerInputModifiers.pointerInput(aligned, Unit.INSTANCE, pointerInput);
             // The inner row spaces its children 12 dp apart.
             Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
-            int hashVal2 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope2 = composer2.currentCompositionLocalScope();
+            int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope2 = composer2.getCurrentCompositionLocalMap();
             Combinable inner2 = ColorProvider.resolveModifier(composer2, pointerInput2);
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -237,8 +249,8 @@ public abstract class NavigationBarKt {
             // 6 tells the content lambda that its first slot is static.
             content.invoke(composer2, Integer.valueOf(6));
             // Two ends close the row node and then the box node, in reverse order of opening.
-            composer2.end(true);
-            composer2.end(true);
+            composer2.endNode();
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             alignment2 = indicatorAlignment;
@@ -246,7 +258,7 @@ public abstract class NavigationBarKt {
 
         // A non-null scope means this call can be restarted. The lambda replays it with the
         // resolved values.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             AnimateValueScope lambda3 = new AnimateValueScope((byte) 1);
             lambda3.modifier = modifier2;
@@ -283,9 +295,9 @@ public abstract class NavigationBarKt {
         Combinable modifier2;
         ItemColors defColors;
         // 4793490 is 0x492492, which means every compared slot reads unchanged.
-        if (composer2.shouldExecute(i & 1, (0x492493 & i) != 4793490)) {
+        if (composer2.shouldExecute((0x492493 & i) != 4793490, i & 1)) {
             composer2.startDefaults();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
                 modifier2 = modifier;
@@ -296,7 +308,7 @@ public abstract class NavigationBarKt {
             }
             composer2.endDefaults();
             Object src = composer2.rememberedValue();
-            ComposableEmpty emptySrc = SerializersHolder.defaultInstance;
+            Object emptySrc = Composer.Companion.getEmpty();
             // The interaction source is created once and survives recomposition. The source passed
             // in as interactionSource is not used for this.
             if (src == emptySrc) {
@@ -311,7 +323,7 @@ public abstract class NavigationBarKt {
             Object existingColorFilter = composer2.rememberedValue();
             // A new platform color filter is built only when the resolved color value changes.
             if (colorChanged || existingColorFilter == emptySrc) {
-                BlendModeColorFilter2 filter = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgbInt(labelColorVal), ColorProvider.toBlendMode(5)));
+                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgbInt(labelColorVal), ColorProvider.toBlendMode(5)));
                 existingColorFilter = filter;
                 filter.color = labelColorVal;
                 filter.blendMode = 5;
@@ -325,13 +337,13 @@ public abstract class NavigationBarKt {
             Combinable combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
             Alignment labelAlign = ActionHandlers.defaultAlignment;
             BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
-            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
             Combinable inner = ColorProvider.resolveModifier(composer2, combined);
             Density2.density.getClass();
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodes.factory);
             } else {
                 composer2.useNode();
@@ -339,9 +351,9 @@ public abstract class NavigationBarKt {
             MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
             MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
             Integer hashVal = hashVal1;
-            MathUtils.set(composer2, ActionHandlers.hashKey, hashVal);
+            MathUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
             MathUtils.init(composer2);
-            MathUtils.set(composer2, ActionHandlers.modifierKey, inner);
+            MathUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
             Combinable contentPadded = ChipRenderer2.axisPadding(emptyModifier, 10.0F, 10.0F);
@@ -351,9 +363,9 @@ public abstract class NavigationBarKt {
             labelContent.label = label;
             labelContent.colorFilter = colorFilter;
             VarHandle.storeStoreFence();
-            NavigationBarSurface(contentPadded, ComposableCache.composableLambda(-563183969, labelContent, composer2), composer2, 390);
+            NavigationBarSurface(contentPadded, ComposableLambdaKt.rememberComposableLambda(-563183969, true, labelContent, composer2, 54), composer2, 390);
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
@@ -361,7 +373,7 @@ public abstract class NavigationBarKt {
         }
 
         // The restart lambda captures the resolved modifier and colors, but not the changed flags.
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             LabelAction lambda = new LabelAction((byte) 2);
             lambda.selected = selected;
@@ -389,7 +401,7 @@ public abstract class NavigationBarKt {
 
         ItemLayout linearLayoutMode2;
         // 74898 is 0x12492, which means all slots read unchanged.
-        if (composer2.shouldExecute(mergedChanged & 1, (0x12493 & mergedChanged) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & mergedChanged) != 74898, mergedChanged & 1)) {
             composer2.startDefaults();
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -414,13 +426,13 @@ public abstract class NavigationBarKt {
             Combinable bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
 
             BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, ActionHandlers.startAlignment, composer2, 0);
-            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
             Combinable inner = ColorProvider.resolveModifier(composer2, bgModifier);
             Density2.density.getClass();
 
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
+            boolean inserting = composer2.getInserting();
             NodeFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer2.createNode(nodeFactory);
@@ -432,10 +444,10 @@ public abstract class NavigationBarKt {
             FunctionDispatcher densityKey = ActionHandlers.densityKey;
             MathUtils.set(composer2, densityKey, curScope1);
             Integer hashVal1Obj = hashVal1;
-            FunctionDispatcher hashKey = ActionHandlers.hashKey;
+            FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MathUtils.set(composer2, hashKey, hashVal1Obj);
             MathUtils.init(composer2);
-            FunctionDispatcher modifierKey = ActionHandlers.modifierKey;
+            FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
             MathUtils.set(composer2, modifierKey, inner);
 
             // Each optional part opens its own replace group, so toggling it does not shift the
@@ -443,33 +455,33 @@ public abstract class NavigationBarKt {
             if (showIcon) {
                 composer2.startReplaceGroup(-1395644862);
                 ItemDecorations.drawIcon(null, composer2, 7);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1395603539);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
-            Combinable animatedWidthModifier = IdentityModifier.INSTANCE;
+            Combinable animatedWidthModifier = Modifier.Companion;
 
             // When the text is shown, the middle row is padded by the cutout and bar insets.
             if (showText) {
                 composer2.startReplaceGroup(-1395443641);
                 animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1395184171);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
             Combinable withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
 
             Pair layoutPair = LayoutDefaults.rowPolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
-            int hashVal2 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope2 = composer2.currentCompositionLocalScope();
+            int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope2 = composer2.getCurrentCompositionLocalMap();
             Combinable inner2 = ColorProvider.resolveModifier(composer2, withBoxed);
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
@@ -485,9 +497,9 @@ public abstract class NavigationBarKt {
             ContentLambda3 lambda3 = new ContentLambda3((byte) 15);
             lambda3.content = extraContent;
             VarHandle.storeStoreFence();
-            ComposableCache.provide(tintCtx, ComposableCache.composableLambda(1127358417, lambda3, composer2), composer2, 56);
+            ComposableCache.provide(tintCtx, ComposableLambdaKt.rememberComposableLambda(1127358417, true, lambda3, composer2, 54), composer2, 56);
 
-            composer2.end(true);
+            composer2.endNode();
 
             // The text box is laid out from the bar's bottom padding together with the animated
             // IME inset.
@@ -497,12 +509,12 @@ public abstract class NavigationBarKt {
                 DirectionKind[] kinds = DirectionKind.values();
                 composer2.startReplaceGroup(-1394693720);
                 float appliedSize = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).barInsets, 32), composer2).bottomPadding();
-                composer2.end(false);
+                composer2.endReplaceGroup();
 
                 // The layout lambda is rebuilt only when either input changes.
                 boolean iwChanged = composer2.changed(appliedSize) | composer2.changed(iconWidthDp);
                 Object existingTextLayer = composer2.rememberedValue();
-                ComposableEmpty empty = SerializersHolder.defaultInstance;
+                Object empty = Composer.Companion.getEmpty();
                 if (iwChanged || existingTextLayer == empty) {
                     ContentSurfaceContent contentBlock = new ContentSurfaceContent();
                     existingTextLayer = contentBlock;
@@ -520,19 +532,19 @@ public abstract class NavigationBarKt {
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
                 CoroutineUtils.box(composer2, PointerInputModifiers.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler));
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1393788179);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Closes the outer box node opened above.
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             linearLayoutMode2 = linearLayoutMode;
         }
 
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             NavigationBarItemContentLambda lambda = new NavigationBarItemContentLambda();
             // The modifier passed in is replayed as given, with no default substituted.
@@ -586,9 +598,9 @@ public abstract class NavigationBarKt {
         ItemColors itemColors2;
         Combinable modifier2;
         // 38347922 is 0x2492492, which means all eight slots read unchanged.
-        if (composer2.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composer2.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer2.startDefaults();
-            IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             int maskedChanged;
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -605,7 +617,7 @@ public abstract class NavigationBarKt {
             composer2.endDefaults();
             float iconTopPadding = NavigationBarDefaults.iconTopPadding;
             Object initial = composer2.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (initial == empty) {
                 initial = InteractionSources.create();
                 composer2.updateRememberedValue(initial);
@@ -617,7 +629,7 @@ public abstract class NavigationBarKt {
             boolean colorChanged = composer2.changed(colorValue);
             Object existingTint = composer2.rememberedValue();
             if (colorChanged || existingTint == empty) {
-                BlendModeColorFilter2 filter = new BlendModeColorFilter2(new BlendModeColorFilter(ColorConverter.toArgbInt(colorValue), ColorProvider.toBlendMode(5)));
+                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgbInt(colorValue), ColorProvider.toBlendMode(5)));
                 existingTint = filter;
                 filter.color = colorValue;
                 filter.blendMode = 5;
@@ -635,13 +647,13 @@ public abstract class NavigationBarKt {
             // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
             // other mode uses the icon-only arrangement.
             BorderStroke borderStroke = BorderFactory.create(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
-            int hashVal1 = Long.hashCode(composer2.compoundKeyHash);
-            Ambient curScope1 = composer2.currentCompositionLocalScope();
+            int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
+            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
             Combinable inner = ColorProvider.resolveModifier(composer2, combined);
             Density2.density.getClass();
 
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodes.factory);
             } else {
                 composer2.useNode();
@@ -649,9 +661,9 @@ public abstract class NavigationBarKt {
             MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
             MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
             Integer hashVal2 = hashVal1;
-            MathUtils.set(composer2, ActionHandlers.hashKey, hashVal2);
+            MathUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
             MathUtils.init(composer2);
-            MathUtils.set(composer2, ActionHandlers.modifierKey, inner);
+            MathUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2
             // animates them, and every other ordinal draws the icon and label content inside a
@@ -666,8 +678,8 @@ public abstract class NavigationBarKt {
                     itemContent.colorFilter = tintFilter;
                     VarHandle.storeStoreFence();
                     // `>> 24 & 0xe` moves the forced static bits into the callee's first slot.
-                    NavigationBarSurface(emptyModifier, ComposableCache.composableLambda(-1194973330, itemContent, composer2), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
-                    composer2.end(false);
+                    NavigationBarSurface(emptyModifier, ComposableLambdaKt.rememberComposableLambda(-1194973330, true, itemContent, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(68686822);
                     // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
@@ -691,7 +703,7 @@ public abstract class NavigationBarKt {
                     rowSlot.icon = interactionSource;
                     rowSlot.colorFilter = tintFilter;
                     VarHandle.storeStoreFence();
-                    NavigationBarSurface(iconContent, ComposableCache.composableLambda(1869811790, rowSlot, composer2), composer2, maskedChanged >> 24 & 0xe | 0x180);
+                    NavigationBarSurface(iconContent, ComposableLambdaKt.rememberComposableLambda(1869811790, true, rowSlot, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x180);
 
                     Combinable annotatedTopPadding = ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
                     boolean rebuild = composer2.changed(alpha2Slot);
@@ -707,7 +719,7 @@ public abstract class NavigationBarKt {
                     // example, a changed label (16384) becomes 4.
                     CoroutineUtils.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
             } else {
                 composer2.startReplaceGroup(67608239);
@@ -718,20 +730,20 @@ public abstract class NavigationBarKt {
                 lambdaActionRow.icon = interactionSource;
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
-                NavigationBarSurface(peopleRow, ComposableCache.composableLambda(726847653, lambdaActionRow, composer2), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
+                NavigationBarSurface(peopleRow, ComposableLambdaKt.rememberComposableLambda(726847653, true, lambdaActionRow, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
                 CoroutineUtils.text(label, ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
                         null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
             modifier2 = modifier;
             itemColors2 = itemColors;
         }
 
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             NavigationBarItemScope lambda5 = new NavigationBarItemScope();
             lambda5.scope = densityScope;
@@ -769,20 +781,20 @@ public abstract class NavigationBarKt {
             mergedChanged |= composer2.changedInstance(content) ? 256 : 128;
         }
         // 146 is 0x92, which means the modifier and content slots both read unchanged.
-        if (composer2.shouldExecute(mergedChanged & 1, (mergedChanged & 0x93) != 146)) {
+        if (composer2.shouldExecute((mergedChanged & 0x93) != 146, mergedChanged & 1)) {
             SwitchingLambda winnerValue = new SwitchingLambda((byte) 14);
             VarHandle.storeStoreFence();
-            ColorValue2 winner = ComposableCache.composableLambda(479184454, winnerValue, composer2);
+            ComposableLambda winner = ComposableLambdaKt.rememberComposableLambda(479184454, true, winnerValue, composer2, 54);
             IconLambda iconValue = new IconLambda((byte) 2);
             iconValue.content = content;
             VarHandle.storeStoreFence();
             // Only the modifier slot (0x70) is forwarded. 0x186 marks the other arguments as
             // static.
-            ContentProvider.render(winner, modifier, ComposableCache.composableLambda(-1884657208, iconValue, composer2), composer2, mergedChanged & 0x70 | 0x186, 0);
+            ContentProvider.render(winner, modifier, ComposableLambdaKt.rememberComposableLambda(-1884657208, true, iconValue, composer2, 54), composer2, mergedChanged & 0x70 | 0x186, 0);
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate vScope = composer2.endRestartGroup();
+        ScopeUpdateScope vScope = composer2.endRestartGroup();
         if (vScope != null) {
             SwitchFunction2 scopeBack = new SwitchFunction2((byte) 4);
             scopeBack.modifier = modifier;

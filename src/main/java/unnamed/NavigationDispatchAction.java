@@ -3,12 +3,13 @@ package unnamed;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderControlClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One kind per navigation target; each invokes the callback with a fixed value.
  */
 public final class NavigationDispatchAction implements Function0 {
-    public Callback3 callback;
+    public Function1 callback;
     public final byte kind;
 
     public NavigationDispatchAction(byte kind) {
@@ -19,7 +20,7 @@ public final class NavigationDispatchAction implements Function0 {
     public final Object invoke() {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        Callback3 callback3 = this.callback;
+        Function1 callback3 = this.callback;
         switch (b) {
             case 0:
                 // Only kinds 1 and 2 allow a null callback; every other kind throws if it is null.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Element for a padding modifier node. Equal elements let the existing node be kept, and a changed
  * element is applied through update.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class NodeElement extends ModifierNodeElement {
     public LambdaDispatcher2 dispatcher;

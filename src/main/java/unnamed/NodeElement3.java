@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * The element compares by value so that an unchanged modifier reuses its node through update

@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -20,31 +23,31 @@ public abstract class NotificationIslandSettingsUi {
      * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
      * c60.a when parsing fails.
      */
-    public static final void SettingsIconRow(lx2 modifier, String color, g90 composer, int changed) {
-        r01 composer2 = (r01) composer;
-        composer2.d0(-618545824);
+    public static final void SettingsIconRow(lx2 modifier, String color, Composer composer, int changed) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-618545824);
         int result;
         // Each parameter takes a field of the changed mask: 4 means it differs, 2 means it
         // matches; a value the caller already filled in is reused.
         if ((changed & 6) == 0) {
-            result = (composer2.g(modifier) ? 4 : 2) | changed;
+            result = (composer2.changed(modifier) ? 4 : 2) | changed;
         } else {
             result = changed;
         }
         if ((changed & 0x30) == 0) {
-            result |= composer2.g(color) ? 32 : 16;
+            result |= composer2.changed(color) ? 32 : 16;
         }
         // Skips drawing only when nothing is flagged as different; the 0x13 test checks both
         // parameter fields and the force bit together.
-        if (composer2.T(result & 1, (result & 0x13) != 18)) {
+        if (composer2.shouldExecute((result & 0x13) != 18, result & 1)) {
             su.a(xo3.u(a73.g(xo3.K(modifier.b(z22.a), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
-                    ColorUtils.parseColorOrDefault(color, ((b60) composer2.k(c60.a)).m()), fx2.a), composer2, 0);
+                    ColorUtils.parseColorOrDefault(color, ((b60) composer2.consume(c60.a)).m()), fx2.a), composer2, 0);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
         // Stores a restart block so a later recomposition can rerun this function with the same
         // arguments.
-        jt2 update = composer2.u();
+        jt2 update = composer2.endRestartGroup();
         if (update != null) {
             IconRowBlock block = new IconRowBlock((byte) 3);
             block.modifier = modifier;
@@ -58,7 +61,7 @@ public abstract class NotificationIslandSettingsUi {
 
     public static final void NotificationIslandSettings(String title, IslandConfig config, ConfigSettings settings,
             ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ColorValue2 preview,
-            g90 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // Null checks on the required parameters; a null here throws before any composition work
         // starts.
         title.getClass();
@@ -67,12 +70,12 @@ public abstract class NotificationIslandSettingsUi {
         settings.getClass();
         onConfigChange.getClass();
         onBack.getClass();
-        r01 composer2 = (r01) composer;
-        composer2.d0(520196418);
-        int result = changed | (composer2.g(title) ? 4 : 2) | (composer2.g(config) ? 32 : 16)
-                | (composer2.g(settings) ? 256 : 128) | (composer2.i(onConfigChange) ? 16384 : 8192);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(520196418);
+        int result = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(config) ? 32 : 16)
+                | (composer2.changed(settings) ? 256 : 128) | (composer2.changedInstance(onConfigChange) ? 16384 : 8192);
         if ((changed & 0x30000) == 0) {
-            result |= composer2.i(onBack) ? 131072 : 65536;
+            result |= composer2.changedInstance(onBack) ? 131072 : 65536;
         }
         // Bits 0x40, 0x80 and 0x100 of defaults mark the label, secondary callback and preview as
         // omitted; an omitted one is treated as unchanged and replaced with null below.
@@ -84,7 +87,7 @@ public abstract class NotificationIslandSettingsUi {
             labelValue = label;
         } else {
             labelValue = label;
-            fullMask = result | (composer2.g(label) ? 1048576 : 524288);
+            fullMask = result | (composer2.changed(label) ? 1048576 : 524288);
         }
         int secondaryDefault = defaults & 0x80;
         Function1 secondaryValue;
@@ -94,7 +97,7 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             secondaryValue = onSecondary;
             if ((changed & 0xc00000) == 0) {
-                fullMask |= composer2.i(onSecondary) ? 8388608 : 4194304;
+                fullMask |= composer2.changedInstance(onSecondary) ? 8388608 : 4194304;
             }
         }
         int previewDefault = defaults & 0x100;
@@ -105,53 +108,53 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             previewValue = preview;
             if ((changed & 0x6000000) == 0) {
-                fullMask |= composer2.i(preview) ? 67108864 : 33554432;
+                fullMask |= composer2.changedInstance(preview) ? 67108864 : 33554432;
             }
         }
         // 38347922 is the mask value where every parameter field reads "same", so drawing is
         // skipped only when all inputs are stable.
-        if (composer2.T(fullMask & 1, (fullMask & 0x2492493) != 38347922)) {
+        if (composer2.shouldExecute((fullMask & 0x2492493) != 38347922, fullMask & 1)) {
             labelValue = labelDefault != 0 ? null : labelValue;
             secondaryValue = secondaryDefault != 0 ? null : secondaryValue;
             if (previewDefault != 0) {
                 previewValue = null;
             }
             boolean isBatch = mode == ExecutionMode.Batch;
-            String headerLabel = r43.a0(2131756231, composer2);
-            String onLabel = r43.a0(2131755435, composer2);
-            String offLabel = r43.a0(2131755410, composer2);
-            String globalLabel = r43.a0(2131755340, composer2);
+            String headerLabel = StringResources_androidKt.stringResource(2131756231, composer2, 0);
+            String onLabel = StringResources_androidKt.stringResource(2131755435, composer2, 0);
+            String offLabel = StringResources_androidKt.stringResource(2131755410, composer2, 0);
+            String globalLabel = StringResources_androidKt.stringResource(2131755340, composer2, 0);
             // Five remembered states are created on the first pass only, in a fixed order; the
             // composer matches slots by position, so reordering them would mix their values up.
-            Object rememberBox = composer2.Q();
+            Object rememberBox = composer2.rememberedValue();
             d90 emptyValue = e90.a;
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(Boolean.FALSE);
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             c62 dialogState = (c62) rememberBox;
-            rememberBox = composer2.Q();
+            rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x("");
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             c62 textState = (c62) rememberBox;
-            rememberBox = composer2.Q();
+            rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(null);
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             c62 highlightState = (c62) rememberBox;
-            rememberBox = composer2.Q();
+            rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(g40.a(-281474976710656L));
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             c62 colorState = (c62) rememberBox;
-            rememberBox = composer2.Q();
+            rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(null);
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             c62 keywordModeState = (c62) rememberBox;
             String highlightSetting = config.highlightSetting;
@@ -274,17 +277,17 @@ public abstract class NotificationIslandSettingsUi {
             int configBits = fullMask & 0x70;
             // The content lambda is rebuilt when any captured value differs; the mask tests pick
             // out the fields that were flagged as changed.
-            boolean changedHeader = (fullMask & 0x380000) == 1048576 | configBits == 32 | composer2.h(isBatch)
-                    | composer2.g(headerLabel);
+            boolean changedHeader = (fullMask & 0x380000) == 1048576 | configBits == 32 | composer2.changed(isBatch)
+                    | composer2.changed(headerLabel);
             int actionBits = fullMask & 0xe000;
-            boolean changedContent = changedHeader | actionBits == 16384 | composer2.h(isCountIsland)
-                    | composer2.g(onLabel) | composer2.g(offLabel) | composer2.h(highlightOn) | composer2.h(countVisible)
-                    | composer2.i(styleOptions) | composer2.g(globalLabel) | (fullMask & 0x380) == 256
-                    | composer2.h(dynamicOn) | (fullMask & 0x1c00000) == 8388608 | composer2.i(modeOptions)
-                    | composer2.h(soundFollowsDynamic) | composer2.h(darkOn) | composer2.h(colorEnabled)
-                    | composer2.i(countOptions) | composer2.h(vibrateFollowsDynamic) | composer2.h(globalOn)
+            boolean changedContent = changedHeader | actionBits == 16384 | composer2.changed(isCountIsland)
+                    | composer2.changed(onLabel) | composer2.changed(offLabel) | composer2.changed(highlightOn) | composer2.changed(countVisible)
+                    | composer2.changedInstance(styleOptions) | composer2.changed(globalLabel) | (fullMask & 0x380) == 256
+                    | composer2.changed(dynamicOn) | (fullMask & 0x1c00000) == 8388608 | composer2.changedInstance(modeOptions)
+                    | composer2.changed(soundFollowsDynamic) | composer2.changed(darkOn) | composer2.changed(colorEnabled)
+                    | composer2.changedInstance(countOptions) | composer2.changed(vibrateFollowsDynamic) | composer2.changed(globalOn)
                     | (fullMask & 0xe000000) == 67108864;
-            Object contentBox = composer2.Q();
+            Object contentBox = composer2.rememberedValue();
             if (changedContent || contentBox == emptyValue) {
                 PetEventReporter reporter = new PetEventReporter();
                 contentBox = reporter;
@@ -317,7 +320,7 @@ public abstract class NotificationIslandSettingsUi {
                 reporter.keywordModeState = keywordModeState;
                 reporter.globalOn = globalOn;
                 VarHandle.storeStoreFence();
-                composer2.l0(contentBox);
+                composer2.updateRememberedValue(contentBox);
             }
             Function1 content = (Function1) contentBox;
             cc3 colorValue = colorState;
@@ -326,14 +329,14 @@ public abstract class NotificationIslandSettingsUi {
             ComposableButtons.renderItem(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
                     content, composer2, fullMask & 0xe | fullMask >> 12 & 0x70, 0, 8188);
             boolean checked = (Boolean) dialogState.getValue();
-            String toggleLabel = r43.a0(2131755137, composer2);
-            Object toggleBox = composer2.Q();
+            String toggleLabel = StringResources_androidKt.stringResource(2131755137, composer2, 0);
+            Object toggleBox = composer2.rememberedValue();
             if (toggleBox == emptyValue) {
                 ToggleLambda toggle = new ToggleLambda((byte) 3);
                 toggleBox = toggle;
                 toggle.state = dialogState;
                 VarHandle.storeStoreFence();
-                composer2.l0(toggleBox);
+                composer2.updateRememberedValue(toggleBox);
             }
             Function0 onToggle = (Function0) toggleBox;
             InheritCaseAction caseAction = new InheritCaseAction((byte) 0);
@@ -348,23 +351,21 @@ public abstract class NotificationIslandSettingsUi {
             SwitchItem.render(checked, toggleLabel, null, 0L, onToggle, wp3.P(-1099376870, caseAction, composer2),
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
-            String pickerTitle = r43.a0(
-                    (HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301,
-                    composer2);
+            String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, composer2, 0);
             long color = ((g40) colorValue.getValue()).a;
-            Object highlightToggleBox = composer2.Q();
+            Object highlightToggleBox = composer2.rememberedValue();
             if (highlightToggleBox == emptyValue) {
                 ToggleLambda toggle = new ToggleLambda((byte) 6);
                 highlightToggleBox = toggle;
                 toggle.state = highlightState;
                 VarHandle.storeStoreFence();
-                composer2.l0(highlightToggleBox);
+                composer2.updateRememberedValue(highlightToggleBox);
             }
             Function0 onHighlightToggle = (Function0) highlightToggleBox;
             // The reset, clear and keyword lambdas are rebuilt only when onConfigChange (0x4000)
             // or config (0x20) was flagged as changed.
             int resetInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
-            Object resetBox = composer2.Q();
+            Object resetBox = composer2.rememberedValue();
             if (resetInvalid != 0 || resetBox == emptyValue) {
                 ResetFormLambda reset = new ResetFormLambda((byte) 1);
                 resetBox = reset;
@@ -372,11 +373,11 @@ public abstract class NotificationIslandSettingsUi {
                 reset.config = config;
                 reset.state = highlightState;
                 VarHandle.storeStoreFence();
-                composer2.l0(resetBox);
+                composer2.updateRememberedValue(resetBox);
             }
             Function0 onReset = (Function0) resetBox;
             int clearInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
-            Object clearBox = composer2.Q();
+            Object clearBox = composer2.rememberedValue();
             if (clearInvalid != 0 || clearBox == emptyValue) {
                 ClearSelectionLambda clear = new ClearSelectionLambda((byte) 1);
                 clearBox = clear;
@@ -384,16 +385,14 @@ public abstract class NotificationIslandSettingsUi {
                 clear.config = config;
                 clear.state = highlightState;
                 VarHandle.storeStoreFence();
-                composer2.l0(clearBox);
+                composer2.updateRememberedValue(clearBox);
             }
             ColorUtils.drawColorSwatch(hasHighlight, pickerTitle, color, onHighlightToggle, onReset, (Function1) clearBox,
                     composer2, 3072);
             boolean hasKeywordMode = (KeywordFilterMode) keywordModeState.getValue() != null;
-            String keywordTitle = r43.a0(
-                    (KeywordFilterMode) keywordModeState.getValue() == KeywordFilterMode.Whitelist
+            String keywordTitle = StringResources_androidKt.stringResource((KeywordFilterMode) keywordModeState.getValue() == KeywordFilterMode.Whitelist
                             ? 2131756670
-                            : 2131755186,
-                    composer2);
+                            : 2131755186, composer2, 0);
             KeywordFilterMode keywordMode = (KeywordFilterMode) keywordModeState.getValue();
             int modeIndex;
             // No keyword mode means an empty list; whitelist and blacklist read their own config
@@ -423,17 +422,17 @@ public abstract class NotificationIslandSettingsUi {
                     }
                 }
             }
-            Object keywordToggleBox = composer2.Q();
+            Object keywordToggleBox = composer2.rememberedValue();
             if (keywordToggleBox == emptyValue) {
                 ToggleLambda toggle = new ToggleLambda((byte) 7);
                 keywordToggleBox = toggle;
                 toggle.state = keywordModeState;
                 VarHandle.storeStoreFence();
-                composer2.l0(keywordToggleBox);
+                composer2.updateRememberedValue(keywordToggleBox);
             }
             Function0 onKeywordToggle = (Function0) keywordToggleBox;
             int keywordInvalid = (actionBits == 16384 ? 1 : 0) | (configBits != 32 ? 0 : 1);
-            Object keywordBox = composer2.Q();
+            Object keywordBox = composer2.rememberedValue();
             if (keywordInvalid != 0 || keywordBox == emptyValue) {
                 SwitchLambda4 keywordAction = new SwitchLambda4((byte) 4);
                 keywordBox = keywordAction;
@@ -441,14 +440,14 @@ public abstract class NotificationIslandSettingsUi {
                 keywordAction.config = config;
                 keywordAction.state = keywordModeState;
                 VarHandle.storeStoreFence();
-                composer2.l0(keywordBox);
+                composer2.updateRememberedValue(keywordBox);
             }
             RenderUtil.renderList(hasKeywordMode, keywordTitle, keywords, onKeywordToggle, (Function1) keywordBox, composer2,
                     3072);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.u();
+        jt2 updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             NotificationIslandSettingsRestart restart = new NotificationIslandSettingsRestart();
             restart.title = title;
@@ -473,11 +472,11 @@ public abstract class NotificationIslandSettingsUi {
      * and with global the dynamic label is put in front.
      */
     public static final List createSettingOptions(boolean useGlobal, String globalOnLabel, String globalOffLabel,
-            String globalLabel, String dynamicLabel, String dynamicValue, r01 composer) {
+            String globalLabel, String dynamicLabel, String dynamicValue, ComposerImpl composer) {
         if (useGlobal) {
-            composer.c0(-1233155902);
+            composer.startReplaceGroup(-1233155902);
         } else {
-            composer.c0(-1233155463);
+            composer.startReplaceGroup(-1233155463);
             int groupKey;
             int resId;
             String valueLabel;
@@ -495,8 +494,8 @@ public abstract class NotificationIslandSettingsUi {
             globalOnLabel = r43.b0(2131755344, new Object[]{valueLabel}, composer);
         }
         // Ends whichever of the two groups was started above.
-        composer.q(false);
-        List base = xu3.J(new String[]{globalOnLabel, globalOffLabel, globalLabel, r43.a0(2131755663, composer)});
+        composer.endReplaceGroup();
+        List base = xu3.J(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(2131755663, composer, 0)});
         if (useGlobal) {
             return z30.z0(xu3.I(dynamicLabel), base);
         }
@@ -508,43 +507,43 @@ public abstract class NotificationIslandSettingsUi {
      * currently resolves to.
      */
     public static final List createToggleOptions(boolean isBatch, String unchangedLabel, String defaultLabel,
-            String onLabel, String offLabel, boolean defaultOn, g90 composer, int changed) {
+            String onLabel, String offLabel, boolean defaultOn, Composer composer, int changed) {
         if (isBatch) {
-            r01 composer2 = (r01) composer;
-            composer2.c0(601252242);
-            composer2.q(false);
+            ComposerImpl composer2 = (ComposerImpl) composer;
+            composer2.startReplaceGroup(601252242);
+            composer2.endReplaceGroup();
             return xu3.J(new String[]{unchangedLabel, defaultLabel, onLabel, offLabel});
         }
-        r01 composer2 = (r01) composer;
-        composer2.c0(601308259);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceGroup(601308259);
         List options = xu3.J(new String[]{
-                r43.b0(2131755344, new Object[]{r43.a0(defaultOn ? 2131755435 : 2131755410, composer2)}, composer2),
+                r43.b0(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2),
                 onLabel, offLabel});
-        composer2.q(false);
+        composer2.endReplaceGroup();
         return options;
     }
 
     public static final void SettingsSummaryText(String disabledText, String wrappedText, String restartText,
-            boolean paddingLabel, boolean showParticle, Function0 splashAnimation, g90 composer, int changed, int mask) {
+            boolean paddingLabel, boolean showParticle, Function0 splashAnimation, Composer composer, int changed, int mask) {
         // Copies kept so the restart block gets the arguments as passed.
         String value = wrappedText;
         String subtitle = restartText;
-        r01 composer2 = (r01) composer;
-        composer2.d0(-737107969);
-        int result = changed | (composer2.g(disabledText) ? 4 : 2) | (composer2.g(wrappedText) ? 32 : 16)
-                | (composer2.g(restartText) ? 256 : 128) | (composer2.h(paddingLabel) ? 2048 : 1024);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-737107969);
+        int result = changed | (composer2.changed(disabledText) ? 4 : 2) | (composer2.changed(wrappedText) ? 32 : 16)
+                | (composer2.changed(restartText) ? 256 : 128) | (composer2.changed(paddingLabel) ? 2048 : 1024);
         // Bit 0x10 marks showParticle as omitted, which makes it true.
         int particleDefault = mask & 0x10;
         int withParticle;
         if (particleDefault != 0) {
             withParticle = result | 0x6000;
         } else {
-            withParticle = result | (composer2.h(showParticle) ? 16384 : 8192);
+            withParticle = result | (composer2.changed(showParticle) ? 16384 : 8192);
         }
-        int capturedMask = withParticle | (composer2.i(splashAnimation) ? 131072 : 65536);
+        int capturedMask = withParticle | (composer2.changedInstance(splashAnimation) ? 131072 : 65536);
         boolean particle = true;
         // 74898 is the all-same value for the six parameter fields.
-        if (composer2.T(capturedMask & 1, (0x12493 & capturedMask) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & capturedMask) != 74898, capturedMask & 1)) {
             if (particleDefault == 0) {
                 particle = showParticle;
             }
@@ -580,11 +579,11 @@ public abstract class NotificationIslandSettingsUi {
                 1206
             );
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
             // On a skip the particle value passed in is kept for the restart.
             particle = showParticle;
         }
-        jt2 updateScope = composer2.u();
+        jt2 updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             SummaryTextRestart restart = new SummaryTextRestart();
             restart.disabledText = disabledText;
@@ -604,23 +603,23 @@ public abstract class NotificationIslandSettingsUi {
      * first, second and third values.
      */
     public static final void SelectableOptionList(String tag, Object first, List second, List third, String fourth,
-            boolean enabled, Function1 extra, g90 composer, int flags, int mode) {
-        r01 composer2 = (r01) composer;
-        composer2.d0(2026399823);
+            boolean enabled, Function1 extra, Composer composer, int flags, int mode) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(2026399823);
         int result;
         if ((flags & 6) == 0) {
-            result = (composer2.g(tag) ? 4 : 2) | flags;
+            result = (composer2.changed(tag) ? 4 : 2) | flags;
         } else {
             result = flags;
         }
         if ((flags & 0x30) == 0) {
-            result |= ((flags & 0x40) == 0 ? composer2.g(first) : composer2.i(first)) ? 32 : 16;
+            result |= ((flags & 0x40) == 0 ? composer2.changed(first) : composer2.changedInstance(first)) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            result |= ((flags & 0x200) == 0 ? composer2.g(second) : composer2.i(second)) ? 256 : 128;
+            result |= ((flags & 0x200) == 0 ? composer2.changed(second) : composer2.changedInstance(second)) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            result |= ((flags & 0x1000) == 0 ? composer2.g(third) : composer2.i(third)) ? 2048 : 1024;
+            result |= ((flags & 0x1000) == 0 ? composer2.changed(third) : composer2.changedInstance(third)) ? 2048 : 1024;
         }
         int summaryDefault = mode & 0x10;
         String summaryLabel;
@@ -629,7 +628,7 @@ public abstract class NotificationIslandSettingsUi {
             summaryLabel = fourth;
         } else if ((flags & 0x6000) == 0) {
             summaryLabel = fourth;
-            result |= composer2.g(fourth) ? 16384 : 8192;
+            result |= composer2.changed(fourth) ? 16384 : 8192;
         } else {
             summaryLabel = fourth;
         }
@@ -637,12 +636,12 @@ public abstract class NotificationIslandSettingsUi {
         if (enabledDefault != 0) {
             result |= 0x30000;
         } else if ((0x30000 & flags) == 0) {
-            result |= composer2.h(enabled) ? 131072 : 65536;
+            result |= composer2.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & flags) == 0) {
-            result |= composer2.i(extra) ? 1048576 : 524288;
+            result |= composer2.changedInstance(extra) ? 1048576 : 524288;
         }
-        if (composer2.T(result & 1, (0x92493 & result) != 599186)) {
+        if (composer2.shouldExecute((0x92493 & result) != 599186, result & 1)) {
             summaryLabel = summaryDefault != 0 ? null : summaryLabel;
             if (enabledDefault != 0) {
                 enabled = true;
@@ -654,23 +653,23 @@ public abstract class NotificationIslandSettingsUi {
             }
             // The select callback is rebuilt when extra or the value list is flagged as changed.
             int invalid = ((0x380000 & result) == 1048576 ? 1 : 0)
-                    | ((result & 0x380) != 256 && ((result & 0x200) == 0 || !composer2.i(second)) ? 0 : 1);
-            Object rememberBox = composer2.Q();
+                    | ((result & 0x380) != 256 && ((result & 0x200) == 0 || !composer2.changedInstance(second)) ? 0 : 1);
+            Object rememberBox = composer2.rememberedValue();
             if (invalid != 0 || rememberBox == e90.a) {
                 ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 0);
                 rememberBox = dispatcher;
                 dispatcher.onSelect = extra;
                 dispatcher.values = second;
                 VarHandle.storeStoreFence();
-                composer2.l0(rememberBox);
+                composer2.updateRememberedValue(rememberBox);
             }
             Function1 onSelect = (Function1) rememberBox;
             r43.c(tag, summaryLabel, null, third, selectedIndex, enabled, contentPadding, onSelect, composer2,
                     result & 0xe | 0x180180 | result >> 9 & 0x70 | result & 0x1c00 | result & 0x70000, 0);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.u();
+        jt2 updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             SwitchedLambda2 restart = new SwitchedLambda2((byte) 1);
             restart.tag = tag;
@@ -691,49 +690,49 @@ public abstract class NotificationIslandSettingsUi {
      * Enabled shows a full option list; disabled falls back to a single on/off switch reading the
      * second value.
      */
-    public static final void ToggleOptionRow(int tag, g90 composer, Function1 options, String first, String second,
+    public static final void ToggleOptionRow(int tag, Composer composer, Function1 options, String first, String second,
             List third, List fourth, boolean enabled) {
-        r01 composer2 = (r01) composer;
-        composer2.d0(-1688989742);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1688989742);
         int result = tag
-            | (composer2.g(first) ? 4 : 2)
-            | (composer2.g(second) ? 32 : 16)
-            | (composer2.g(third) ? 256 : 128)
-            | (composer2.g(fourth) ? 2048 : 1024)
-            | (composer2.h(enabled) ? 16384 : 8192)
-            | (composer2.i(options) ? 131072 : 65536);
+            | (composer2.changed(first) ? 4 : 2)
+            | (composer2.changed(second) ? 32 : 16)
+            | (composer2.changed(third) ? 256 : 128)
+            | (composer2.changed(fourth) ? 2048 : 1024)
+            | (composer2.changed(enabled) ? 16384 : 8192)
+            | (composer2.changedInstance(options) ? 131072 : 65536);
         int changedFlag = 1;
-        if (composer2.T(result & 1, (0x12493 & result) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & result) != 74898, result & 1)) {
             if (enabled) {
-                composer2.c0(-1151345311);
+                composer2.startReplaceGroup(-1151345311);
                 // Mode 48 marks the summary and enabled arguments as omitted, so
                 // SelectableOptionList uses null and true for them.
                 SelectableOptionList(first, second, third, fourth, null, false, options, composer2,
                         result & 0x1ffe | result << 3 & 0x380000, 48);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             } else {
-                composer2.c0(-1151255349);
+                composer2.startReplaceGroup(-1151255349);
                 boolean selectedValue = wh1.n(second, "on");
                 // The wrapper is rebuilt only when the options callback was flagged as changed
                 // (0x20000).
                 int boolFlag = (0x70000 & result) != 131072 ? 0 : changedFlag;
-                Object rememberBox = composer2.Q();
+                Object rememberBox = composer2.rememberedValue();
                 if (boolFlag != 0 || rememberBox == e90.a) {
                     CallbackWrapper wrapper = new CallbackWrapper((byte) 3);
                     rememberBox = wrapper;
                     wrapper.callback = options;
                     VarHandle.storeStoreFence();
-                    composer2.l0(rememberBox);
+                    composer2.updateRememberedValue(rememberBox);
                 }
                 Function1 onToggle = (Function1) rememberBox;
                 r43.g(first, null, null, selectedValue, false, contentPadding, onToggle, composer2,
                         result & 0xe | 0x301b0, 16);
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.u();
+        jt2 updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             PreferenceRowLambda restart = new PreferenceRowLambda((byte) 0);
             restart.first = first;
@@ -748,18 +747,18 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void OptionSection(String eventType, String second, List third, List fourth, boolean enabled,
-            Function1 extra, g90 composer, int flags, int groupKey) {
-        r01 composer2 = (r01) composer;
-        composer2.d0(-1530019443);
+            Function1 extra, Composer composer, int flags, int groupKey) {
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-1530019443);
         int result = flags
-            | (composer2.g(eventType) ? 4 : 2)
-            | (composer2.g(second) ? 32 : 16)
-            | (composer2.g(third) ? 256 : 128)
-            | (composer2.g(fourth) ? 2048 : 1024);
+            | (composer2.changed(eventType) ? 4 : 2)
+            | (composer2.changed(second) ? 32 : 16)
+            | (composer2.changed(third) ? 256 : 128)
+            | (composer2.changed(fourth) ? 2048 : 1024);
         int enabledDefault = groupKey & 0x10;
-        int capturedMask = (enabledDefault != 0 ? result | 0x6000 : result | (composer2.h(enabled) ? 16384 : 8192))
-                | (composer2.i(extra) ? 131072 : 65536);
-        if (composer2.T(capturedMask & 1, (0x12493 & capturedMask) != 74898)) {
+        int capturedMask = (enabledDefault != 0 ? result | 0x6000 : result | (composer2.changed(enabled) ? 16384 : 8192))
+                | (composer2.changedInstance(extra) ? 131072 : 65536);
+        if (composer2.shouldExecute((0x12493 & capturedMask) != 74898, capturedMask & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -769,9 +768,9 @@ public abstract class NotificationIslandSettingsUi {
             SelectableOptionList(eventType, second, third, fourth, null, enabled, extra, composer2,
                     capturedMask & 0x1ffe | 0x70000 & shifted | shifted & 0x380000, 16);
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.u();
+        jt2 updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             CardRenderAction restart = new CardRenderAction();
             restart.eventType = eventType;
@@ -790,17 +789,17 @@ public abstract class NotificationIslandSettingsUi {
      * Null options with second set return third; a non-empty list gives a count label; otherwise
      * the fallback string.
      */
-    public static final String summarizeCount(List options, boolean second, String third, r01 composer) {
+    public static final String summarizeCount(List options, boolean second, String third, ComposerImpl composer) {
         if (options == null) {
             if (second) {
-                composer.c0(-1509462906);
-                composer.q(false);
+                composer.startReplaceGroup(-1509462906);
+                composer.endReplaceGroup();
                 return third;
             }
         } else if (!options.isEmpty()) {
-            composer.c0(-1509459951);
+            composer.startReplaceGroup(-1509459951);
             String countLabel = r43.b0(2131756008, new Object[]{options.size()}, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             return countLabel;
         }
         return ComposeGroups.groupedString(composer, -1509461627, 2131756238, composer, false);

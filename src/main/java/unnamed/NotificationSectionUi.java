@@ -6,6 +6,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
 
 public abstract class NotificationSectionUi {
     public static final PaddingSpec contentPadding = new PaddingSpec(18.0F, 14.0F, 18.0F, 14.0F);
@@ -16,15 +19,15 @@ public abstract class NotificationSectionUi {
      * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
      * 0x70000.
      */
-    public static final void section(AppItem appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Callback3 onAction, Callback3 onChange, UiComposer composer, int changed) {
+    public static final void section(AppItem appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        composerImpl.startGroup(-749298482);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-749298482);
         // change bits for appInfo, prefs and onChange
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(prefs) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 131072 : 65536);
         // Runs the body unless the force bit is clear and every tracked parameter reports
         // unchanged; otherwise the whole group is skipped and earlier output is reused.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
             // Slots are read in a fixed order on every pass, so adding, removing or reordering any
             // rememberedValue call shifts every later slot and breaks the casts below.
@@ -149,7 +152,7 @@ public abstract class NotificationSectionUi {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(syncSlot);
             }
-            Callback3 syncEffect = (Callback3) syncSlot;
+            Function1 syncEffect = (Function1) syncSlot;
             Set knownKeys = Prefs.KNOWN_KEYS;
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.

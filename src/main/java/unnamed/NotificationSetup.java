@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the edited preset, moves to the next page and starts the follow-up task.

@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable bodies: id 0 draws a section header and builds the id 1 body with the same four
@@ -36,8 +41,8 @@ public final class NotificationStyleAction implements Function3 {
                 rowScope.getClass();
                 boolean z3 = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, z3)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755277, composerImpl));
+                if (composerImpl.shouldExecute(z3, intValue & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755277, composerImpl, 0));
                     // Fields are copied into the child before the fence so the remembered lambda
                     // sees them fully set.
                     NotificationStyleAction composableLambda = new NotificationStyleAction((byte) 1);
@@ -46,9 +51,9 @@ public final class NotificationStyleAction implements Function3 {
                     composableLambda.title = str;
                     composableLambda.callback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1427978987, composableLambda, composerImpl), composerImpl, 0, 1023);
+                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1427978987, true, composableLambda, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             default:
@@ -62,46 +67,46 @@ public final class NotificationStyleAction implements Function3 {
                 composeDrawScope.getClass();
                 boolean z5 = (intValue2 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, z5)) {
-                    String stringResource = ComposeSupport.stringResource(2131755277, composerImpl2);
+                if (composerImpl2.shouldExecute(z5, intValue2 & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(2131755277, composerImpl2, 0);
                     String template = channelSettingsPatch2.template;
                     // Option keys and their labels are built with the same enabled flag and in the
                     // same order; the k-th label describes the k-th key, so both lists must be
                     // edited together.
                     List listOfObjects = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"generic_progress", "notification_island", "notification_count_island", "ai_notification_island"});
-                    List listOfStrings = NotificationIslandSettingsUi.listOfStrings(z4, str2, ComposeSupport.stringResource(2131756630, composerImpl2), ComposeSupport.stringResource(2131756627, composerImpl2), ComposeSupport.stringResource(2131756628, composerImpl2), ComposeSupport.stringResource(2131756626, composerImpl2));
+                    List listOfStrings = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(2131756630, composerImpl2, 0), StringResources_androidKt.stringResource(2131756627, composerImpl2, 0), StringResources_androidKt.stringResource(2131756628, composerImpl2, 0), StringResources_androidKt.stringResource(2131756626, composerImpl2, 0));
                     // The selection handler is recreated when the callback or the settings object
                     // changes, so it never writes to a stale patch.
-                    boolean i4 = composerImpl2.g(valueCallback2) | composerImpl2.i(channelSettingsPatch2);
-                    Object Q = composerImpl2.Q();
+                    boolean i4 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
+                    Object Q = composerImpl2.rememberedValue();
                     if (i4 || Q == ComposableEmpty.EMPTY) {
                         CallbackAction composableLambda2 = new CallbackAction((byte) 5);
                         Q = composableLambda2;
                         composableLambda2.callback = valueCallback2;
                         composableLambda2.config = channelSettingsPatch2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.l0(Q);
+                        composerImpl2.updateRememberedValue(Q);
                     }
                     NotificationIslandSettingsUi.SelectableOptionList(stringResource, template, listOfObjects, listOfStrings, null, false, (Function1) Q, composerImpl2, 0, 48);
-                    String stringResource2 = ComposeSupport.stringResource(2131755272, composerImpl2);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131755272, composerImpl2, 0);
                     String renderer = channelSettingsPatch2.renderer;
                     // Second list selects the renderer; its handler uses id 6 to apply the choice
                     // to a different field than the template handler with id 5.
                     List listOfObjects2 = NotificationIslandSettingsUi.listOfObjects(z4, new String[]{"image_text_with_buttons_4", "image_text_with_buttons_4_wrap", "image_text_with_right_text_button", "image_text_with_progress", "base_text_with_progress"});
-                    List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, ComposeSupport.stringResource(2131756508, composerImpl2), ComposeSupport.stringResource(2131756511, composerImpl2), ComposeSupport.stringResource(2131756510, composerImpl2), ComposeSupport.stringResource(2131756509, composerImpl2), ComposeSupport.stringResource(2131756507, composerImpl2));
-                    boolean i5 = composerImpl2.g(valueCallback2) | composerImpl2.i(channelSettingsPatch2);
-                    Object Q2 = composerImpl2.Q();
+                    List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(2131756508, composerImpl2, 0), StringResources_androidKt.stringResource(2131756511, composerImpl2, 0), StringResources_androidKt.stringResource(2131756510, composerImpl2, 0), StringResources_androidKt.stringResource(2131756509, composerImpl2, 0), StringResources_androidKt.stringResource(2131756507, composerImpl2, 0));
+                    boolean i5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
+                    Object Q2 = composerImpl2.rememberedValue();
                     if (i5 || Q2 == ComposableEmpty.EMPTY) {
                         CallbackAction composableLambda3 = new CallbackAction((byte) 6);
                         Q2 = composableLambda3;
                         composableLambda3.callback = valueCallback2;
                         composableLambda3.config = channelSettingsPatch2;
                         VarHandle.storeStoreFence();
-                        composerImpl2.l0(Q2);
+                        composerImpl2.updateRememberedValue(Q2);
                     }
                     NotificationIslandSettingsUi.SelectableOptionList(stringResource2, renderer, listOfObjects2, listOfStrings2, null, false, (Function1) Q2, composerImpl2, 0, 48);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
         }

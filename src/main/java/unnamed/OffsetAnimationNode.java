@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class OffsetAnimationNode extends Modifier2 implements MeasuringNode, PointerHandlerNode {
     public long offset;
-    public Animatable2 animatableY;
-    public Animatable2 animatableX;
+    public Animatable animatableY;
+    public Animatable animatableX;
     public float offsetX;
     public float offsetY;
     public float maxOffset;
@@ -28,7 +30,7 @@ public final class OffsetAnimationNode extends Modifier2 implements MeasuringNod
         result.getClass();
         // Reacts only in the Main pass to events of type 1, using the first pointer change.
         if (dispatchers == Dispatchers.Main && result.type == 1) {
-            long packedValue = ((FlowItem) CollectionUtils.first(result.changes)).position;
+            long packedValue = ((PointerInputChange) CollectionUtils.first(result.changes)).position;
             // Position and size pack x into the high 32 bits and y into the low 32 bits; position
             // halves are float bits and size halves are ints.
             int xBits = (int) (packedValue >> 32);

@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class OpenContentAction extends FunctionReferenceImpl implements Function0 {
     public final ga3 values;

@@ -6,6 +6,7 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Smooths rotation-vector readings and publishes pitch, roll and tilt only when they change

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the captured field arguments and forwards them to renderCard when invoked with a composer
@@ -40,13 +43,13 @@ public final class OutlinedFieldContent implements Function2 {
         float minWidth = this.minWidth;
         FieldColors colors = this.colors;
         ContentLambda placeholder = this.placeholder;
-        UiComposer rememberScopeState = (UiComposer) o1;
+        Composer rememberScopeState = (Composer) o1;
         int integerValue = ((Integer) o2).intValue();
         // Renders unless the low two bits equal exactly 2; bit 1 forces rendering.
         boolean shouldRender = (integerValue & 3) != 2;
         int forceBit = integerValue & 1;
-        UiComposerImpl composer = (UiComposerImpl) rememberScopeState;
-        if (composer.shouldExecute(forceBit, shouldRender)) {
+        ComposerImpl composer = (ComposerImpl) rememberScopeState;
+        if (composer.shouldExecute(shouldRender, forceBit)) {
             long contentColor = 0L;
             long focusedTextColor = 0L;
             // Only colors and placeholder are captured for the inner content, which is wrapped
@@ -75,7 +78,7 @@ public final class OutlinedFieldContent implements Function2 {
                     12.0f,
                     modifier,
                     minWidth,
-                    CloseIconHolder.rememberUpdatable(-1208148969, renderCard, composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1208148969, true, renderCard, composer, 54),
                     composer,
                     24576);
         } else {

@@ -3,18 +3,23 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * Draws the overscroll shadow into a recorded layer that is offset to the bounds' top-left corner.
  */
 public final class OverscrollDrawer implements Function2 {
     public OverscrollOwner owner;
-    public PointValue boundsProvider;
+    public Rect boundsProvider;
     public OutlineShape spec;
     public SolidColor brush;
     public LayerFactory contentProvider;
     public long duration;
-    public PathBuilder shape;
+    public Path shape;
 
     /**
      * 绘制过度滚动阴影
@@ -25,13 +30,13 @@ public final class OverscrollDrawer implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        PointValue bounds = this.boundsProvider;
+        Rect bounds = this.boundsProvider;
         OutlineShape shadowSpec = this.spec;
         SolidColor shadowColor = this.brush;
         LayerFactory shapeProvider = this.contentProvider;
         long shadowDuration = this.duration;
-        PathBuilder drawingShape = this.shape;
-        DrawScope2 drawScope = (DrawScope2) o;
+        Path drawingShape = this.shape;
+        DrawScope drawScope = (DrawScope) o;
         float overscrollAmount = (Float) o1;
 
         // 边界为空时直接返回
@@ -50,7 +55,7 @@ public final class OverscrollDrawer implements Function2 {
 
         // 如果过度滚动量过大，直接绘制基础形状返回
         if (2.0F * actualAmount > bounds.minDimension()) {
-            DrawScope2.drawPath(drawScope, shadowSpec.path, shadowColor, 0.0F, null, 60);
+            DrawScope.drawPath(drawScope, shadowSpec.path, shadowColor, 0.0F, null, 60);
             return Unit.INSTANCE;
         }
 

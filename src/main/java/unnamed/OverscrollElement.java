@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Element for an overscroll node. Equality and hash use only isVertical, so two elements with the

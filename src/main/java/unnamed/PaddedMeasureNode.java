@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
-public final class PaddedMeasureNode extends ModifierNode implements IntrinsicMeasurePolicy2 {
+public final class PaddedMeasureNode extends Modifier.Node implements IntrinsicMeasurePolicy2 {
     public Object EmptyTransform;
     public float LoadingShimmer;
 

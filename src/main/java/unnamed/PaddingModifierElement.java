@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Modifier element that insets its content by the given padding on each side.
  * Negative padding is reported as an error; NaN values are accepted.

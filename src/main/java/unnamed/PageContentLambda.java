@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content of a settings section. Kind 0 draws the section header followed by its
@@ -39,13 +44,13 @@ public final class PageContentLambda implements Function3 {
       int flags = (Integer) arg3;
       // When the composer reports nothing to run, the else branch skips to the group end instead
       // of emitting the rows.
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
         boolean liveTextMovable = ((ConfigSettings) this.state.getValue()).liveTextMovable;
         boolean configChanged = composer.changed(this.config);
         Object remembered = composer.rememberedValue();
         // The callback is rebuilt only when config changed or nothing is remembered yet; otherwise
         // the stored instance is reused across recompositions.
-        if (configChanged || remembered == SerializersHolder.defaultInstance) {
+        if (configChanged || remembered == Composer.Companion.getEmpty()) {
           PrefBindingAction action = new PrefBindingAction((byte) 24);
           remembered = action;
           action.state = this.state;
@@ -55,22 +60,22 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered);
         }
-        ComposeHelpersKt.PreferenceItem(liveTextMovable, (Function1) remembered, ComposeSupport.stringResource(R.string.prefs_live_text_movable, composer), null, null, ComposeSupport.stringResource(R.string.prefs_live_text_movable_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(liveTextMovable, (Function1) remembered, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         int idx = this.optionList.indexOf(((ConfigSettings) this.state.getValue()).activityTheme);
         // indexOf gives -1 when the stored theme is not in optionList, so the row falls back to
         // the first entry.
         if (idx < 0) {
            idx = 0;
         }
-        String themeTitle = ComposeSupport.stringResource(R.string.pref_activity_theme, composer);
-        String themeSummary = ComposeSupport.stringResource(R.string.pref_activity_theme_desc, composer);
+        String themeTitle = StringResources_androidKt.stringResource(R.string.pref_activity_theme, composer, 0);
+        String themeSummary = StringResources_androidKt.stringResource(R.string.pref_activity_theme_desc, composer, 0);
         // The theme row is enabled only while liveTextMovable is on.
         boolean themeEnabled = ((ConfigSettings) this.state.getValue()).liveTextMovable;
         // Non-short-circuit | so both changed() calls run on every pass; the composer must see the
         // same calls in the same order each time.
         boolean optionsChanged = composer.changed(this.config) | composer.changed(this.optionList);
         Object remembered2 = composer.rememberedValue();
-        if (optionsChanged || remembered2 == SerializersHolder.defaultInstance) {
+        if (optionsChanged || remembered2 == Composer.Companion.getEmpty()) {
           OptionSelectionHandler handler = new OptionSelectionHandler((byte) 10);
           remembered2 = handler;
           handler.options = this.optionList;
@@ -85,7 +90,7 @@ public final class PageContentLambda implements Function3 {
         boolean aiRewriteHighlight = ((ConfigSettings) this.state.getValue()).aiRewriteHighlight;
         boolean configChanged3 = composer.changed(this.config);
         Object remembered3 = composer.rememberedValue();
-        if (configChanged3 || remembered3 == SerializersHolder.defaultInstance) {
+        if (configChanged3 || remembered3 == Composer.Companion.getEmpty()) {
           PrefBindingAction action3 = new PrefBindingAction((byte) 25);
           remembered3 = action3;
           action3.state = this.state;
@@ -93,11 +98,11 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered3);
         }
-        ComposeHelpersKt.PreferenceItem(aiRewriteHighlight, (Function1) remembered3, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_id, composer), null, null, ComposeSupport.stringResource(R.string.ai_rewrite_highlight_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(aiRewriteHighlight, (Function1) remembered3, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_id, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         boolean activityAppIconAi = ((ConfigSettings) this.state.getValue()).activityAppIconAi;
         boolean configChanged4 = composer.changed(this.config);
         Object remembered4 = composer.rememberedValue();
-        if (configChanged4 || remembered4 == SerializersHolder.defaultInstance) {
+        if (configChanged4 || remembered4 == Composer.Companion.getEmpty()) {
           PrefBindingAction action4 = new PrefBindingAction((byte) 26);
           remembered4 = action4;
           action4.state = this.state;
@@ -105,16 +110,16 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered4);
         }
-        ComposeHelpersKt.PreferenceItem(activityAppIconAi, (Function1) remembered4, ComposeSupport.stringResource(R.string.pref_activity_app_icon_ai, composer), null, null, ComposeSupport.stringResource(R.string.pref_activity_app_icon_desc, composer), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.PreferenceItem(activityAppIconAi, (Function1) remembered4, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_ai, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         // Same fallback to index 0 when the current mode is missing from colorList.
         int idx2 = this.colorList.indexOf(((ConfigSettings) this.state.getValue()).activityProgressMode);
         if (idx2 < 0) {
            idx2 = 0;
         }
-        String progressModeTitle = ComposeSupport.stringResource(R.string.pref_activity_progress_mode, composer);
+        String progressModeTitle = StringResources_androidKt.stringResource(R.string.pref_activity_progress_mode, composer, 0);
         boolean colorsChanged = composer.changed(this.config) | composer.changed(this.colorList);
         Object remembered5 = composer.rememberedValue();
-        if (colorsChanged || remembered5 == SerializersHolder.defaultInstance) {
+        if (colorsChanged || remembered5 == Composer.Companion.getEmpty()) {
           OptionSelectionHandler handler5 = new OptionSelectionHandler((byte) 11);
           remembered5 = handler5;
           handler5.options = this.colorList;
@@ -133,8 +138,8 @@ public final class PageContentLambda implements Function3 {
     }
     ComposerImpl composer2 = (ComposerImpl) arg2;
     int flags2 = (Integer) arg3;
-    if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-      ComposableButtons.SectionHeader(0, composer2, ComposeSupport.stringResource(R.string.prefs_group_applied_apps, composer2));
+    if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
+      ComposableButtons.SectionHeader(0, composer2, StringResources_androidKt.stringResource(R.string.prefs_group_applied_apps, composer2, 0));
       // The child shares this lambda's config, lists and state, so header and rows read the same
       // settings.
       PageContentLambda containerContent = new PageContentLambda((byte) 1);
@@ -146,7 +151,7 @@ public final class PageContentLambda implements Function3 {
       containerContent.label = this.label;
       containerContent.state = this.state;
       VarHandle.storeStoreFence();
-      ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1123561848, containerContent, composer2), composer2, 0, 1023);
+      ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1123561848, true, containerContent, composer2, 54), composer2, 0, 1023);
     } else {
       composer2.skipToGroupEnd();
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Element for a painter node. equals compares all six fields. hashCode reads painter, alignment

@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -91,7 +93,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final LayoutDirection getBounds() {
-      return ((Constraints) this.context).drawParams.layoutDirection;
+      return ((CanvasDrawScope) this.context).drawParams.layoutDirection;
    }
 
    /**
@@ -107,7 +109,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final long getDuration() {
-      return ((Constraints) this.context).drawParams.duration;
+      return ((CanvasDrawScope) this.context).drawParams.duration;
    }
 
    public final boolean checkGlyphSupport(CharSequence charSequence, int start, int end, ShapedGlyphs glyphs) {
@@ -519,11 +521,11 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final void setMetadata(DrawCanvas canvas) {
-      ((Constraints) this.context).drawParams.canvas = canvas;
+      ((CanvasDrawScope) this.context).drawParams.canvas = canvas;
    }
 
    public final void setCallback(Density density) {
-      ((Constraints) this.context).drawParams.density = density;
+      ((CanvasDrawScope) this.context).drawParams.density = density;
    }
 
    /**
@@ -557,11 +559,11 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final void setBounds(LayoutDirection layoutDirection) {
-      ((Constraints) this.context).drawParams.layoutDirection = layoutDirection;
+      ((CanvasDrawScope) this.context).drawParams.layoutDirection = layoutDirection;
    }
 
    public final void setDuration(long duration) {
-      ((Constraints) this.context).drawParams.duration = duration;
+      ((CanvasDrawScope) this.context).drawParams.duration = duration;
    }
 
    /**
@@ -583,7 +585,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public final Density getFirstPosition() {
       switch (this.type) {
          case 2:
-            return ((Constraints) this.context).drawParams.density;
+            return ((CanvasDrawScope) this.context).drawParams.density;
          default:
             return getLayoutInfo().density;
       }
@@ -875,7 +877,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final DrawCanvas getMetadata() {
-      return ((Constraints) this.context).drawParams.canvas;
+      return ((CanvasDrawScope) this.context).drawParams.canvas;
    }
 
    /**

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class PanelContent implements Function2 {
     public boolean animated;
@@ -33,7 +37,7 @@ public final class PanelContent implements Function2 {
         // (changed & 3) != 2 means the parent did not report "unchanged", so the body must run.
         boolean flag = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if(composerImpl.shouldExecute(changed & 1, flag)) {
+        if(composerImpl.shouldExecute(flag, changed & 1)) {
             Argument b = BackupDefaults.defaultArgument;
             // Every captured state is copied into the args object before the fence publishes it to
             // the cached lambda; a field left unset here would be null inside the lambda.
@@ -58,7 +62,7 @@ public final class PanelContent implements Function2 {
             backupArgs0.alphaState = this.alphaState;
             backupArgs0.elevationState = this.elevationState;
             VarHandle.storeStoreFence();
-            ToggleContent.show(b, false, false, ComposableCache.composableLambda(-357376089, backupArgs0, composerImpl), composerImpl, 3126, 4);
+            ToggleContent.show(b, false, false, ComposableLambdaKt.rememberComposableLambda(-357376089, true, backupArgs0, composerImpl, 54), composerImpl, 3126, 4);
             ComposeUtils.renderHeader(this.drawState, b, composerImpl, 48);
             // The color is read here, so a change to colorState recomposes this block.
             long v2 = ((Number)this.colorState.getValue()).longValue();
@@ -69,7 +73,7 @@ public final class PanelContent implements Function2 {
             petType0.subtitleState = this.subtitleState;
             petType0.iconState = this.iconState;
             VarHandle.storeStoreFence();
-            ComposeUtils.runEffect(this.enabled, this.drawState, v2, null, null, ComposableCache.composableLambda(1747583417, petType0, composerImpl), composerImpl, 196608, 24);
+            ComposeUtils.runEffect(this.enabled, this.drawState, v2, null, null, ComposableLambdaKt.rememberComposableLambda(1747583417, true, petType0, composerImpl, 54), composerImpl, 196608, 24);
         }
         else {
             composerImpl.skipToGroupEnd();

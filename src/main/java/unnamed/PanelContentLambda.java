@@ -7,8 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class PanelContentLambda implements Callback3 {
+public final class PanelContentLambda implements Function1 {
     public ArrayList items;
     public float offset;
     public ModifierSpec layoutParams;
@@ -26,21 +28,21 @@ public final class PanelContentLambda implements Callback3 {
     public c62 hintState;
     public c62 trailingIconState;
     public c62 labelState;
-    public Callback3 leadingIcon;
-    public Callback3 trailingIcon;
+    public Function1 leadingIcon;
+    public Function1 trailingIcon;
     public PrefValue textStyle;
     public List suggestions;
     public ga3 shapeStyle;
     public c62 supportingState;
     public c62 leadingState;
-    public Callback3 leadingContent;
+    public Function1 leadingContent;
     public c62 trailingState;
     public c62 titleState;
-    public Callback3 titleContent;
-    public Callback3 bottomContent;
+    public Function1 titleContent;
+    public Function1 bottomContent;
     public c62 fabState;
     public Function2 onSelect;
-    public CommitCallback overlay;
+    public Function0 overlay;
 
     /**
      * Always adds a header item first, then exactly one of: a loading item, a placeholder item, or
@@ -65,21 +67,21 @@ public final class PanelContentLambda implements Callback3 {
         c62 hintState = this.hintState;
         c62 trailingIconState = this.trailingIconState;
         c62 labelState = this.labelState;
-        Callback3 leadingIcon = this.leadingIcon;
-        Callback3 trailingIcon = this.trailingIcon;
+        Function1 leadingIcon = this.leadingIcon;
+        Function1 trailingIcon = this.trailingIcon;
         PrefValue textStyle = this.textStyle;
         List suggestions = this.suggestions;
         ga3 shapeStyle = this.shapeStyle;
         c62 supportingState = this.supportingState;
         c62 leadingState = this.leadingState;
-        Callback3 leadingContent = this.leadingContent;
+        Function1 leadingContent = this.leadingContent;
         c62 trailingState = this.trailingState;
         c62 titleState = this.titleState;
-        Callback3 titleContent = this.titleContent;
-        Callback3 bottomContent = this.bottomContent;
+        Function1 titleContent = this.titleContent;
+        Function1 bottomContent = this.bottomContent;
         c62 fabState = this.fabState;
         Function2 onSelect = this.onSelect;
-        CommitCallback overlay = this.overlay;
+        Function0 overlay = this.overlay;
         ActionQueueHolder scope = (ActionQueueHolder) argument;
         scope.getClass();
         HeaderItemLambda header = new HeaderItemLambda((byte) 1);

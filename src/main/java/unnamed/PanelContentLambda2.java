@@ -6,6 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -31,8 +36,8 @@ public final class PanelContentLambda2 implements ScopedContent {
     public final Object compose(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
         Unit settingsCard = Unit.INSTANCE;
-        LocalProviderLambda localproviderlambda = Alignment3.nodeFactory;
-        ComposableEmpty composableempty = SerializersHolder.defaultInstance;
+        Function0 localproviderlambda = ComposeUiNode.Companion.getConstructor();
+        Object composableempty = Composer.Companion.getEmpty();
         switch (b) {
             case 0: {
                 KeepIslandProfile keepislandprofile = (KeepIslandProfile) this.settings;
@@ -48,30 +53,30 @@ public final class PanelContentLambda2 implements ScopedContent {
                 int i = (Integer) obj3;
                 // Bit 0 of the changed mask forces execution; otherwise the body runs only when
                 // bits 0x11 are not exactly 16, meaning some input may have changed.
-                if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 0x11) != 16)) {
+                if (((ComposerImpl) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
                     BackupKey backupkey2 = BackupDefaults.INSTANCE;
                     BorderStroke borderstroke = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer, 0);
                     // The key hash is read before the node starts so the node records the hash of
                     // its own position in the composition.
-                    int i2 = Long.hashCode(((ComposerImpl) composer).compositeKeyHash);
+                    int i2 = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
                     Ambient ambient = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Combinable modifier = ColorProvider.materialize((ComposerImpl) composer, backupkey2);
                     ((ComposerImpl) composer).startReusableNode();
                     // A fresh node is built only while inserting; on recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (((ComposerImpl) composer).inserting) {
+                    if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(localproviderlambda);
                     } else {
                         ((ComposerImpl) composer).useNode();
                     }
                     // Measure policy, local map, key hash and modifier are written in this order
                     // on every pass; MathUtils.set decides whether each write reaches the node.
-                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setMeasurePolicy, borderstroke);
-                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setLocalMap, ambient);
+                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer num = i2;
-                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setKeyHash, num);
+                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
                     MathUtils.syncKeyHash((ComposerImpl) composer);
-                    MathUtils.set((ComposerImpl) composer, ActionHandlers.setModifier, modifier);
+                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ColumnScopeImpl bottomHeight = ColumnScopeImpl.INSTANCE;
                     // Resource ids are fixed and resolved on each composition, so a locale change
                     // is picked up on the next pass.
@@ -131,7 +136,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     // The callback is rebuilt when the handler, the settings ordinal or the prefs
                     // instance changes, or on first composition when the slot still holds the
                     // empty marker.
-                    boolean invalid = ((ComposerImpl) composer).changed(function1) | ((ComposerImpl) composer).changedInt(keepislandsettings.ordinal()) | ((ComposerImpl) composer).changedInstance(keepislandprefs);
+                    boolean invalid = ((ComposerImpl) composer).changed(function1) | ((ComposerImpl) composer).changed(keepislandsettings.ordinal()) | ((ComposerImpl) composer).changedInstance(keepislandprefs);
                     Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
                     if (invalid || rememberedValue == composableempty) {
                         RowContentLambda rowcontentlambda = new RowContentLambda((byte) 2);
@@ -144,7 +149,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     }
                     Function1 valuecallback = (Function1) rememberedValue;
                     ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (ComposerImpl) composer, 384, 32);
-                    ((ComposerImpl) composer).end(true);
+                    ((ComposerImpl) composer).endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -163,23 +168,23 @@ public final class PanelContentLambda2 implements ScopedContent {
                 String extraLabel = (String) this.extraText;
                 Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
-                if (((ComposerImpl) composer4).shouldExecute(i4 & 1, (i4 & 0x11) != 16)) {
+                if (((ComposerImpl) composer4).shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
                     BorderStroke columnPolicy = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer4, 0);
-                    int i5 = Long.hashCode(((ComposerImpl) composer4).compositeKeyHash);
+                    int i5 = Long.hashCode(((ComposerImpl) composer4).getCompositeKeyHashCode());
                     Ambient localMap = ((ComposerImpl) composer4).getCurrentCompositionLocalMap();
                     Combinable modifier2 = ColorProvider.materialize((ComposerImpl) composer4, ListMatcherDefaults.INSTANCE);
                     ((ComposerImpl) composer4).startReusableNode();
-                    if (((ComposerImpl) composer4).inserting) {
+                    if (((ComposerImpl) composer4).getInserting()) {
                         ((ComposerImpl) composer4).createNode(localproviderlambda);
                     } else {
                         ((ComposerImpl) composer4).useNode();
                     }
-                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setMeasurePolicy, columnPolicy);
-                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setLocalMap, localMap);
+                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer valueOf = i5;
-                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setKeyHash, valueOf);
+                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
                     MathUtils.syncKeyHash((ComposerImpl) composer4);
-                    MathUtils.set((ComposerImpl) composer4, ActionHandlers.setModifier, modifier2);
+                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // Each branch runs in its own replace group with a distinct key, so switching
                     // modes discards the other branch's remembered state instead of reusing it.
                     if (z5) {
@@ -204,7 +209,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                             rememberedValue2 = changeLambda;
                         }
                         NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (Function1) rememberedValue2, (ComposerImpl) composer4, 384, 48);
-                        ((ComposerImpl) composer4).end(false);
+                        ((ComposerImpl) composer4).endReplaceGroup();
                     } else {
                         ((ComposerImpl) composer4).startReplaceGroup(-2009489204);
                         String highlightColor = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
@@ -223,7 +228,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                             rememberedValue3 = changeLambda2;
                         }
                         ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (ComposerImpl) composer4, 197040, 16);
-                        ((ComposerImpl) composer4).end(false);
+                        ((ComposerImpl) composer4).endReplaceGroup();
                     }
                     String style3 = ComposeSupport.stringResource(2131756519, (ComposerImpl) composer4);
                     String string2 = labelSettings.label;
@@ -241,7 +246,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                         rememberedValue4 = changeLambda3;
                     }
                     NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (Function1) rememberedValue4, (ComposerImpl) composer4, 0, 16);
-                    ((ComposerImpl) composer4).end(true);
+                    ((ComposerImpl) composer4).endNode();
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }

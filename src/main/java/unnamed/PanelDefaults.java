@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class PanelDefaults {
 
@@ -26,7 +28,7 @@ public abstract class PanelDefaults {
         boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
         ComposerImpl rVar = (ComposerImpl) composer;
         Object o = rVar.rememberedValue();
-        if (changed || o == SerializersHolder.defaultInstance) {
+        if (changed || o == Composer.Companion.getEmpty()) {
             o = new LocalProviderLambda((byte) 14);
             VarHandle.storeStoreFence();
             rVar.updateRememberedValue(o);

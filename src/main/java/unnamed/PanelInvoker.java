@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapter that forwards captured panel arguments to UiHelpers.renderAnimatedPanel. Both kinds
@@ -33,10 +34,10 @@ public final class PanelInvoker implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        g90 compose;
+        Composer compose;
         switch (this.kind) {
             case 0: {
-                compose = (g90) obj;
+                compose = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 Sheet sheet = this.sheet;
@@ -69,7 +70,7 @@ public final class PanelInvoker implements Function2 {
             }
 
             default: {
-                compose = (g90) obj;
+                compose = (Composer) obj;
                 ((Integer) obj2).intValue();
 
                 Sheet sheet = this.sheet;

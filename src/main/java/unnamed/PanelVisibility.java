@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class PanelVisibility {
     public ObjectStore transitionState;
@@ -16,10 +20,10 @@ public final class PanelVisibility {
         // when anything changed or bit 0 is set.
         int val = changed | (composerImpl.changedInstance(this) ? 4 : 2);
 
-        if(composerImpl.shouldExecute(val & 1, (val & 3) != 2)) {
+        if(composerImpl.shouldExecute((val & 3) != 2, val & 1)) {
             // The state is created once and remembered across recompositions.
             Object rememberedValue0 = composerImpl.rememberedValue();
-            if(rememberedValue0 == SerializersHolder.defaultInstance) {
+            if(rememberedValue0 == Composer.Companion.getEmpty()) {
                 rememberedValue0 = ComposeHelpersKt.wrapValue(null);
                 composerImpl.updateRememberedValue(rememberedValue0);
             }
@@ -28,16 +32,16 @@ public final class PanelVisibility {
             // When neither enabledState nor visibleState is true, an empty group is emitted and no
             // effect is launched.
             if(!(Boolean)this.enabledState.getValue() && !(Boolean)this.visibleState.getValue()) {
-                composerImpl.startReplaceableGroup(-143455237);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-143455237);
+                composerImpl.endReplaceGroup();
             } else {
 
-                composerImpl.startReplaceableGroup(-144841960);
+                composerImpl.startReplaceGroup(-144841960);
                 boolean changed1 = composerImpl.changedInstance(this);
                 Object rememberedValue1 = composerImpl.rememberedValue();
                 // The coroutine block is rebuilt only when this instance changed or no value was
                 // remembered yet.
-                if(!changed1 && rememberedValue1 != SerializersHolder.defaultInstance) {
+                if(!changed1 && rememberedValue1 != Composer.Companion.getEmpty()) {
                 } else {
                     rememberedValue1 = new CoroutineBlock(mutableState, this, null);
                     composerImpl.updateRememberedValue(rememberedValue1);
@@ -45,7 +49,7 @@ public final class PanelVisibility {
 
                 // The effect is keyed on this, so a new instance restarts it.
                 ComposeUtils.launchedEffect(composerImpl, ((Function2)rememberedValue1), this);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -53,7 +57,7 @@ public final class PanelVisibility {
 
         // A non-null scope means recomposition is possible; the lambda lets it re-run Content for
         // this receiver.
-        ScopeUpdate scopeUpdate0 = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate0 = composerImpl.endRestartGroup();
         if(scopeUpdate0 != null) {
             MultiLambda multiLambda = new MultiLambda((byte) 18);
             multiLambda.receiver = this;

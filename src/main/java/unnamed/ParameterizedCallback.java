@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParameterizedCallback implements Function2 {
     public boolean enabled;
@@ -29,7 +31,7 @@ public final class ParameterizedCallback implements Function2 {
                 composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
                 // Bit 0 set in the flags forces the child to recompose.
-                NextButtons.NextButton(model, enabled, composer, ActionFlags.updateChangedFlags(flags | 1));
+                NextButtons.NextButton(model, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 break;
 
             default:
@@ -38,7 +40,7 @@ public final class ParameterizedCallback implements Function2 {
                 flags = this.flags;
                 composer = (Composer)composerArg;
                 ((Integer)changedArg).intValue();
-                ContentLayouts.renderColorChip(model, enabled, composer, ActionFlags.updateChangedFlags(flags | 1));
+                ContentLayouts.renderColorChip(model, enabled, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         }
 
         return Unit.INSTANCE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsInvoker implements Function2 {
     public boolean enabled;
@@ -27,7 +29,7 @@ public final class ParamsInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before updateChangedFlags, so 6 becomes 7. The Integer argument is
         // only null-checked.
-        ChannelFactory.render(enabled, combinable, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(flags | 1), type);
+        ChannelFactory.render(enabled, combinable, tokens, slot, label, color, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), type);
         return Unit.INSTANCE;
     }
 }

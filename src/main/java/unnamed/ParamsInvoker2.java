@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ParamsInvoker2 implements Function2 {
 
@@ -25,7 +28,7 @@ public final class ParamsInvoker2 implements Function2 {
     public boolean visible;
     public ProgressSource shape;
     public Function0 brush;
-    public Animatable2 onEnter;
+    public Animatable onEnter;
     public SwipeDragState paint;
     public ScopeSource scope;
     public ChannelSource layer;
@@ -63,7 +66,7 @@ public final class ParamsInvoker2 implements Function2 {
         boolean visible = this.visible;
         ProgressSource shape = this.shape;
         Function0 brush = this.brush;
-        Animatable2 onEnter = this.onEnter;
+        Animatable onEnter = this.onEnter;
         SwipeDragState paint = this.paint;
         ScopeSource scopeSource = this.scope;
         ChannelSource layer = this.layer;
@@ -86,7 +89,7 @@ public final class ParamsInvoker2 implements Function2 {
         ((Integer) obj2).intValue();
         // flags always has bit 1 forced on. flags, widthPx and heightPx each go through
         // ActionFlags.updateFlags before being passed on.
-        ParamsComposable.content(key, startOffset, endOffset, startTime, startScale, endScale, baseSize, sizeDelta, clipped, shadowColor, enabled, cornerRadius, elevation, visible, shape, brush, onEnter, paint, scopeSource, layer, onMeasure, onLayout, modifier2, child, alignment, autoSize, insets, contentLayout, transitionA, transitionB, background, padding, composer, ActionFlags.updateFlags(flags | 1), ActionFlags.updateFlags(widthPx), ActionFlags.updateFlags(heightPx));
+        ParamsComposable.content(key, startOffset, endOffset, startTime, startScale, endScale, baseSize, sizeDelta, clipped, shadowColor, enabled, cornerRadius, elevation, visible, shape, brush, onEnter, paint, scopeSource, layer, onMeasure, onLayout, modifier2, child, alignment, autoSize, insets, contentLayout, transitionA, transitionB, background, padding, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), RecomposeScopeImplKt.updateChangedFlags(widthPx), RecomposeScopeImplKt.updateChangedFlags(heightPx));
         return Unit.INSTANCE;
     }
 }

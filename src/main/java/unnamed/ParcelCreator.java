@@ -8,6 +8,9 @@ import android.os.Parcelable;
 import androidx.versionedparcelable.ParcelImpl;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableLongState;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte type;
@@ -42,7 +45,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Intent fillInIntent = (Intent) source.readParcelable(Intent.class.getClassLoader());
                 int flags = source.readInt();
                 int requestCode = source.readInt();
-                PendingIntentParcel pendingIntentParcel = new PendingIntentParcel();
+                IntentSenderRequest pendingIntentParcel = new IntentSenderRequest();
                 pendingIntentParcel.intentSender = intentSender;
                 pendingIntentParcel.intent = fillInIntent;
                 pendingIntentParcel.flags = flags;
@@ -75,7 +78,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new IntHolder[size];
             case 2:
-                return new PendingIntentParcel[size];
+                return new IntentSenderRequest[size];
             case 3:
                 return new ParcelImpl[size];
             case 4:

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 
 public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, ValueHolder, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator(((byte)6));

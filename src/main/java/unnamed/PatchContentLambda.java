@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes NavigationItem with the captured arguments during recomposition.
@@ -35,7 +36,7 @@ public final class PatchContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of the stored flags before recomposing tells NavigationItem that this is a
         // forced re-call.
-        ComposableButtons.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, ActionFlags.changedFlags(i | 1), b);
+        ComposableButtons.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, RecomposeScopeImplKt.updateChangedFlags(i | 1), b);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Turns path-data strings into command objects, and also serves as a small tagged holder of a
@@ -127,7 +128,7 @@ public final class PathParser {
                         // 1 2 3 4" giving a move by (1,2) and a line by (3,4).
                         if (2 <= values) {
                             float moveX = temp[0], moveY = temp[1];
-                            RelativeMoveTo action = new RelativeMoveTo(3);
+                            PathNode.RelativeMoveTo action = new PathNode.RelativeMoveTo(3);
                             action.dx = moveX;
                             action.dy = moveY;
                             // The fence orders the field writes before publishing the object into
@@ -151,7 +152,7 @@ public final class PathParser {
                             while (index <= values - 2) {
                                 moveX = temp[index];
                                 moveY = temp[index + 1];
-                                list.add(new LineTo(moveX, moveY));
+                                list.add(new PathNode.LineTo(moveX, moveY));
                                 index += 2;
                             }
                         }
@@ -167,7 +168,7 @@ public final class PathParser {
                         for (index = 0; index <= values - 2; index += 2) {
                             float x = temp[index];
                             float y = temp[index + 1];
-                            list.add(new LineTo(x, y));
+                            list.add(new PathNode.LineTo(x, y));
                         }
                         break;
                     case 'h':
@@ -200,7 +201,7 @@ public final class PathParser {
                     case 'V':
                         for (index = 0; index <= values - 1; index++) {
                             float nextValue = temp[index];
-                            VerticalTo action = new VerticalTo(3);
+                            PathNode.VerticalTo action = new PathNode.VerticalTo(3);
                             action.y = nextValue;
                             VarHandle.storeStoreFence();
                             list.add(action);
@@ -214,7 +215,7 @@ public final class PathParser {
                             float c4 = temp[index + 3];
                             float c5 = temp[index + 4];
                             float c6 = temp[index + 5];
-                            RelativeCurveTo action = new RelativeCurveTo(2);
+                            PathNode.RelativeCurveTo action = new PathNode.RelativeCurveTo(2);
                             action.dx1 = c1;
                             action.dy1 = c2;
                             action.dx2 = c3;
@@ -250,7 +251,7 @@ public final class PathParser {
                             float c2 = temp[index + 1];
                             float c3 = temp[index + 2];
                             float c4 = temp[index + 3];
-                            RelativeReflectiveCurveTo action = new RelativeReflectiveCurveTo(2);
+                            PathNode.RelativeReflectiveCurveTo action = new PathNode.RelativeReflectiveCurveTo(2);
                             action.dx1 = c1;
                             action.dy1 = c2;
                             action.dx2 = c3;
@@ -265,7 +266,7 @@ public final class PathParser {
                             float c2 = temp[index + 1];
                             float c3 = temp[index + 2];
                             float c4 = temp[index + 3];
-                            ReflectiveCurveTo action = new ReflectiveCurveTo(2);
+                            PathNode.ReflectiveCurveTo action = new PathNode.ReflectiveCurveTo(2);
                             action.x1 = c1;
                             action.y1 = c2;
                             action.x2 = c3;
@@ -280,7 +281,7 @@ public final class PathParser {
                             float c2 = temp[index + 1];
                             float c3 = temp[index + 2];
                             float c4 = temp[index + 3];
-                            RelativeQuadTo action = new RelativeQuadTo(1);
+                            PathNode.RelativeQuadTo action = new PathNode.RelativeQuadTo(1);
                             action.dx1 = c1;
                             action.dy1 = c2;
                             action.dx2 = c3;
@@ -295,14 +296,14 @@ public final class PathParser {
                             float c2 = temp[index + 1];
                             float c3 = temp[index + 2];
                             float c4 = temp[index + 3];
-                            list.add(new QuadTo(c1, c2, c3, c4));
+                            list.add(new PathNode.QuadTo(c1, c2, c3, c4));
                         }
                         break;
                     case 't':
                         for (index = 0; index <= values - 2; index += 2) {
                             float nextValue = temp[index];
                             float nextValue2 = temp[index + 1];
-                            RelativeReflectiveQuadTo action = new RelativeReflectiveQuadTo(1);
+                            PathNode.RelativeReflectiveQuadTo action = new PathNode.RelativeReflectiveQuadTo(1);
                             action.dx = nextValue;
                             action.dy = nextValue2;
                             VarHandle.storeStoreFence();

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
@@ -21,25 +26,25 @@ public final class PerformanceReportLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (b == 0) {
             boolean z = this.expanded;
             JSONObject report2 = this.report;
             DualCounters dualCounters = (DualCounters) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
             // unchanged, so composition may be skipped.
-            if (composerImpl.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755329, composerImpl));
+            if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755329, composerImpl, 0));
                 BackupKey d = BackupDefaults.base;
                 PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
                 lambda.expanded = z;
                 lambda.report = report2;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-1013585104, lambda, composerImpl), composerImpl, 6, 1022);
+                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1013585104, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -48,23 +53,23 @@ public final class PerformanceReportLambda implements Function3 {
         boolean z2 = this.expanded;
         JSONObject report3 = this.report;
         ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
-        UiComposer composer2 = (UiComposer) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();
-        UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-        if (composerImpl2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+        if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
             GeometryUtils.drawText(0, composerImpl2, ComposeSupport.stringResourceFormat(2131755332, new Object[]{StringBuilders.groupedString(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324, composerImpl2, false), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {
-                composerImpl2.startGroup(902311221);
-                GeometryUtils.drawText(0, composerImpl2, ComposeSupport.stringResource(2131755326, composerImpl2));
+                composerImpl2.startReplaceGroup(902311221);
+                GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755326, composerImpl2, 0));
             } else {
-                composerImpl2.startGroup(-2093056910);
+                composerImpl2.startReplaceGroup(-2093056910);
             }
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
         } else {
             composerImpl2.skipToGroupEnd();
         }

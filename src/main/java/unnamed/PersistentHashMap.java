@@ -4,6 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapEntries;
 
 /**
  * A mutable builder over a persistent trie. Edits are made under ownerToken; snapshot freezes the
@@ -62,7 +63,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 
     @Override
     public final Set entrySet() {
-        return new EntryView(this, (byte) 0);
+        return new PersistentHashMapEntries(this, (byte) 0);
     }
 
     @Override
@@ -72,7 +73,7 @@ public class PersistentHashMap extends AbstractMap implements Map, PersistentMap
 
     @Override
     public final Set keySet() {
-        return new EntryView(this, (byte) 1);
+        return new PersistentHashMapEntries(this, (byte) 1);
     }
 
     @Override

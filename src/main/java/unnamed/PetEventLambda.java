@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * classId 0 renders a card with a remembered update lambda; any other value handles a finished pet
@@ -54,7 +59,7 @@ public final class PetEventLambda implements Function2 {
                     int param = (Integer) arg2;
                     boolean changed = (param & 3) != 2;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(param & 1, changed)) {
+                    if (impl.shouldExecute(changed, param & 1)) {
                         Modifier sizeModifier = Animator2.withPadding(Typography.wrap(SizeModifiers.fillModifier), painter.label);
                         // Top padding is the shape height plus 8, so a height of 40 gives 48.
                         float top = shape.height() + 8.0F + 0.0F;
@@ -62,7 +67,7 @@ public final class PetEventLambda implements Function2 {
                         RoundedCornerShape shapeResolver = ObjectUtils.roundedShape(12.0F);
                         // Non-short-circuit | runs every changed check so each slot is compared;
                         // any change rebuilds the lambda.
-                        boolean changedAny = impl.changed(first) | impl.changed(onFirst) | impl.changed(second) | impl.changed(third) | impl.changed(fourth) | impl.changed(fifth) | impl.changed(callback) | impl.changedBoolean(hasChanged) | impl.changedInstance(store)
+                        boolean changedAny = impl.changed(first) | impl.changed(onFirst) | impl.changed(second) | impl.changed(third) | impl.changed(fourth) | impl.changed(fifth) | impl.changed(callback) | impl.changed(hasChanged) | impl.changedInstance(store)
                                 | impl.changedInstance(info);
                         Object nextSlot = impl.rememberedValue();
                         if (changedAny || nextSlot == ComposerKt.Empty) {

@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Queues the settings screen's sections in a fixed order. The name and config items appear only
  * when those fields are non-null.
  */
-public final class PetEventReporter implements Callback3 {
+public final class PetEventReporter implements Function1 {
     public MutableValueState sceneState;
     public List itemList;
     public boolean itemsFlag;
@@ -20,7 +21,7 @@ public final class PetEventReporter implements Callback3 {
     public ChannelSettingsPatch stats;
     public boolean sharedFlag;
     public String label;
-    public Callback3 target;
+    public Function1 target;
     public boolean generalFlag;
     public boolean sectionFlag;
     public String title;
@@ -28,7 +29,7 @@ public final class PetEventReporter implements Callback3 {
     public boolean optionsFlag;
     public List options;
     public ConfigSettings layout;
-    public Callback3 extra;
+    public Function1 extra;
     public String tag;
     public boolean generalExtraFlag;
     public MutableValueState generalState;
@@ -52,7 +53,7 @@ public final class PetEventReporter implements Callback3 {
         ChannelSettingsPatch channelSettingsPatch = this.stats;
         boolean z = this.sharedFlag;
         String str2 = this.label;
-        Callback3 callback3 = this.target;
+        Function1 callback3 = this.target;
 
         NotificationStyleAction styleAction = new NotificationStyleAction((byte) 0);
         styleAction.stats = channelSettingsPatch;

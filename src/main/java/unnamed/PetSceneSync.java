@@ -5,12 +5,13 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
  * into a fresh content object before queueing it.
  */
-public final class PetSceneSync implements Callback3 {
+public final class PetSceneSync implements Function1 {
     public boolean sceneExtraFlag;
     public MutableValueState sceneOverlayState;
     public MutableValueState eventOverlayState;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class PillButtonContent implements ChannelSettingsRenderer {
 	@Override
@@ -11,7 +13,7 @@ public final class PillButtonContent implements ChannelSettingsRenderer {
 		final Function3 threeArgFunction = (Function3) o;
 		final Function0 zeroArgAction = (Function0) o2;
 		final int intValue = n;
-		final IdentityModifier instance = IdentityModifier.INSTANCE;
+		final Modifier.Companion instance = Modifier.Companion;
 		int n2;
 		if ((intValue & 0x6) == 0x0) {
 			// Each argument has a 3-bit slot; 4 or 2 marks changed or same when the caller left it
@@ -37,7 +39,7 @@ public final class PillButtonContent implements ChannelSettingsRenderer {
 		}
 		// 599187 masks the "same" bits of all six slots; matching 0x92492 means everything is
 		// unchanged, so skipping is allowed.
-		if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 599187) != 0x92492)) {
+		if (composerImpl.shouldExecute((n2 & 599187) != 0x92492, n2 & 0x1)) {
 			// Shifts the slot bits into the order that renderChip declares its parameters.
 			ChipStyles.renderChip(s, booleanValue, iconSpec, instance, threeArgFunction, zeroArgAction, composerImpl, n2 & 0x70000 | (n2 >> 3 & 0x3FE | n2 << 9 & 0x1C00 | 0xE000 & n2));
 		} else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class PointerEventProcessor {
     public Object source;
     public Object processor;
@@ -25,7 +27,7 @@ public final class PointerEventProcessor {
             int mutated = pointerList.size();
             boolean isHover = true;
             for (int i = 0; i < mutated; i++) {
-                FlowItem pointerInputEvent = (FlowItem) pointerList.get(i);
+                PointerInputChange pointerInputEvent = (PointerInputChange) pointerList.get(i);
                 // isHover stays true only while no pointer is consumed or hovering.
                 if ((pointerInputEvent.consumed || pointerInputEvent.hovering) && isHover) {
                     isHover = false;
@@ -37,7 +39,7 @@ public final class PointerEventProcessor {
             }
             int isDown = pointerList.size();
             for (int j = 0; j < isDown; j++) {
-                FlowItem pointerInputEvent2 = (FlowItem) pointerList.get(j);
+                PointerInputChange pointerInputEvent2 = (PointerInputChange) pointerList.get(j);
                 if (isHover || GeometryUtils.needsRelease(pointerInputEvent2)) {
                     ((Alignment3) this.pointerAdapter).hitTest(pointerInputEvent2.position, (EventBuffer) this.buffer, pointerInputEvent2.type, true);
                     // The shared buffer is cleared after each hit path is recorded so the next
@@ -55,7 +57,7 @@ public final class PointerEventProcessor {
                 if (i2 >= pointerList.size()) {
                     break;
                 }
-                FlowItem pointerInputEvent3 = (FlowItem) pointerList.get(i2);
+                PointerInputChange pointerInputEvent3 = (PointerInputChange) pointerList.get(i2);
                 // Only a down pointer with a nonzero offset sets bit 1; a down pointer that did
                 // not move leaves it clear.
                 if (!PackedOffset.equalsPacked(GeometryUtils.offsetOf(pointerInputEvent3, true), 0L) && pointerInputEvent3.isDown()) {
@@ -69,7 +71,7 @@ public final class PointerEventProcessor {
                 if (i3 >= pointerList.size()) {
                     break;
                 }
-                if (!((FlowItem) pointerList.get(i3)).isDown()) {
+                if (!((PointerInputChange) pointerList.get(i3)).isDown()) {
                     i3++;
                 } else {
                     hasInvalidated = true;

@@ -6,6 +6,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 public final class PointerEventTask implements PointerInputEventHandler {
    public Object first;
@@ -25,7 +27,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
       // Each kind starts a suspending pointer handler and reports suspension or unit.
       switch (kind) {
          case 0: {
-            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (ScopeSource) this.second, (Animatable2) this.third, (Animatable2) this.fourth, null), null, continuation, 11);
+            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (ScopeSource) this.second, (Animatable) this.third, (Animatable) this.fourth, null), null, continuation, 11);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 1: {
@@ -34,7 +36,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
          }
          case 2: {
             StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (Function0) this.third, (MutableValue) this.fourth, null);
-            Object result = ((BoardLayout) scope).launchHandler(collector, continuation);
+            Object result = ((SuspendingPointerInputModifierNodeImpl) scope).launchHandler(collector, continuation);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {

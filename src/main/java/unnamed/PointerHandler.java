@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Each gesture gets a new ItemScroller built from the captured fields.
@@ -17,8 +18,8 @@ public final class PointerHandler implements PointerInputEventHandler {
     public ProgressSource gestureState;
     public StateCell dragState;
     public Direction scrollState;
-    public Animatable2 leftHandle;
-    public Animatable2 rightHandle;
+    public Animatable leftHandle;
+    public Animatable rightHandle;
     public ScopeSource pressState;
     public StateCell hoverState;
     public ProgressSource focusState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 /**
  * Modifiers that route raw pointer input to a [PointerInputEventHandler].
@@ -9,9 +10,9 @@ public abstract class PointerInputModifiers {
   /**
    * Creates a pointer input node for the given handler, without keys.
    */
-  public static final BoardLayout pointerInput(PointerInputEventHandler pointerInputHandler) {
+  public static final SuspendingPointerInputModifierNodeImpl pointerInput(PointerInputEventHandler pointerInputHandler) {
     // No keys are supplied, so nothing triggers a restart of input handling when values change.
-    return new BoardLayout(null, null, null, pointerInputHandler);
+    return new SuspendingPointerInputModifierNodeImpl(null, null, null, pointerInputHandler);
   }
 
   /**

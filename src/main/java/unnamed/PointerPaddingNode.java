@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
 public final class PointerPaddingNode extends DelegatingModifierNode implements PointerInputNode, DrawCallbackListener, PageContent {
     public Function0 action;
     public boolean consumed;
-    public BoardLayout delegate;
+    public SuspendingPointerInputModifierNodeImpl delegate;
 
     @Override
     public final long touchBoundsExpansion() {

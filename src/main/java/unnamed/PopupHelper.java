@@ -11,6 +11,13 @@ import java.lang.invoke.VarHandle;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -24,9 +31,9 @@ public abstract class PopupHelper {
      * Bits 2 and 4 of changed for anchor, 16 and 32 for onDismiss, 128 and 256 for params, 1024
      * and 2048 for content; bit 2 of defaults means onDismiss was omitted and becomes null.
      */
-    public static final void PopupContent(OffsetCalculator anchor, CommitCallback onDismiss, WindowParams params, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+    public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         int n;
-        CommitCallback callback;
+        Function0 callback;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1772091631);
         if ((changed & 6) == 0) {
@@ -51,7 +58,7 @@ public abstract class PopupHelper {
         }
         // Mask 1171 covers the low bit plus the "unchanged" bit of each parameter; 1170 means all
         // four reported unchanged, so the body may be skipped.
-        if (!composerImpl.shouldExecute(n & 1, (n & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((n & 1171) != 1170, n & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             // The caller's value is replaced only once the body runs, so the restart lambda still
@@ -67,14 +74,14 @@ public abstract class PopupHelper {
             ValueState currentContent = ComposeHelpersKt.rememberState(content, composerImpl);
             Object[] inputs = new Object[0];
             Object uuidFactory = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The UUID factory is remembered so rememberSaveable gets the same instance on every
             // pass, and the id survives configuration changes.
             if (uuidFactory == empty) {
                 uuidFactory = new ByteTagLambda((byte) 4);
                 composerImpl.updateRememberedValue(uuidFactory);
             }
-            UUID popupId = (UUID) ShellRunner.rememberSaveable(inputs, (CommitCallback) uuidFactory, composerImpl, 48);
+            UUID popupId = (UUID) ShellRunner.rememberSaveable(inputs, (Function0) uuidFactory, composerImpl, 48);
             boolean focusable = (Boolean) composerImpl.consume(PopupHelper.FocusableLocal);
             Object popupValue = composerImpl.rememberedValue();
             // Built only on first composition; later passes reuse the remembered host and rely on
@@ -247,7 +254,7 @@ public abstract class PopupHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onUniqueDispose);
             }
-            ComposeUtils.sideEffect((CommitCallback) onUniqueDispose, composerImpl);
+            ComposeUtils.sideEffect((Function0) onUniqueDispose, composerImpl);
             // (n & 14) == 4 means anchor was reported changed.
             boolean anchorChanged = composerImpl.changedInstance(popup) | (n & 14) == 4;
             Object anchorEffect = composerImpl.rememberedValue();
@@ -290,27 +297,27 @@ public abstract class PopupHelper {
                 composerImpl.updateRememberedValue(policyValue);
             }
             MeasureStep measurePolicy = (MeasureStep) policyValue;
-            int combinedHash = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient compositionLocalScope = composerImpl.currentCompositionLocalMap();
+            int combinedHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier compositeKeyModifier = ColorProvider.materialize(composerImpl, combinedModifier);
             // Emits one layout node; created on insertion, otherwise the existing node is reused.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(Alignment3.NODE_FACTORY);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.update(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
-            NumberUtils.update(composerImpl, ActionHandlers.SET_LOCALS, compositionLocalScope);
+            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer hash = combinedHash;
-            NumberUtils.update(composerImpl, ActionHandlers.SET_KEY_HASH, hash);
+            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NumberUtils.markUpdated(composerImpl);
-            NumberUtils.update(composerImpl, ActionHandlers.SET_MODIFIER, compositeKeyModifier);
-            composerImpl.end(true);
+            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
+            composerImpl.endNode();
         }
         // Non-null scope means this call can restart; the lambda recomposes it with the same
         // arguments.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             ScopeUpdateLambda restartLambda = new ScopeUpdateLambda((byte) 0);
             restartLambda.anchor = anchor;

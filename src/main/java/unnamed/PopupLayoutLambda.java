@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Two behaviours share one class, selected by kind: 0 is the no-argument constructor and renders
@@ -34,8 +39,8 @@ public final class PopupLayoutLambda implements Function3 {
                 // nothing changed, so the group may be skipped.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerEngine engine = (ComposerEngine) composer;
-                if (engine.shouldExecute(flags, shouldRun)) {
+                ComposerImpl engine = (ComposerImpl) composer;
+                if (engine.shouldExecute(shouldRun, flags)) {
                     Object remembered = engine.rememberedValue();
                     // The toggle is created once and reused from the slot after that, so
                     // recomposition always hands the badge the same click action.
@@ -55,7 +60,7 @@ public final class PopupLayoutLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The 3078 and 2 are packed changed and default flags for Badge and must match
                     // its parameter order.
-                    IconRenderer.Badge(onClick, false, modifier, CloseIconHolder.rememberLambda(-853446386, icon, engine), engine, 3078, 2);
+                    IconRenderer.Badge(onClick, false, modifier, ComposableLambdaKt.rememberComposableLambda(-853446386, true, icon, engine, 54), engine, 3078, 2);
                 } else {
                     engine.skipToGroupEnd();
                 }
@@ -74,8 +79,8 @@ public final class PopupLayoutLambda implements Function3 {
                 if (itemHolder2.isDirty()) {
                     itemHolder2.cache.reset();
                 }
-                PointValue cached = itemHolder2.cachedBounds;
-                PointValue bounds = null;
+                Rect cached = itemHolder2.cachedBounds;
+                Rect bounds = null;
                 // Bounds are measured only from attached coordinates and cached on the holder,
                 // while detached or absent coordinates give ZERO, which is not cached.
                 if (cached == null) {
@@ -88,10 +93,10 @@ public final class PopupLayoutLambda implements Function3 {
                             cached = GeometryUtils.boundsOf(coordinates, true);
                             itemHolder2.cachedBounds = cached;
                         } else {
-                            cached = PointValue.ZERO;
+                            cached = Rect.ZERO;
                         }
                     } else {
-                        cached = PointValue.ZERO;
+                        cached = Rect.ZERO;
                     }
                 }
                 if (!cached.isEmpty()) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 // Applies a settings control's new value to its state and stores it in the preferences.
 public final class PrefBindingAction implements Function1 {

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
@@ -39,7 +44,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             // changed, so the group may be skipped.
             boolean parametersChanged = (changed & 17) != 16;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                IconRenderer.SectionHeader(0, composerImpl, StringResources2.stringResource(2131756302, composerImpl));
                BackupKey modifier = SizeModifiers.DEFAULT;
                // The nested content is a fresh id-2 instance carrying the same prefs and four
@@ -55,7 +60,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                VarHandle.storeStoreFence();
                // The numeric key identifies this composable lambda's group across recompositions;
                // changing it discards remembered state inside it.
-               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(-536751361, content, composerImpl), composerImpl, 6, 1022);
+               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-536751361, true, content, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -71,7 +76,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             int changed = (Integer) changedArg;
             boolean parametersChanged = (changed & 17) != 16;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                List list = (List) listState.getValue();
                // Surrounding whitespace is dropped before the text is passed on, so padded input
                // matches the unpadded value.
@@ -84,7 +89,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                content.owner = prefs;
                content.data = fourth;
                VarHandle.storeStoreFence();
-               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, CloseIconHolder.composableLambda(-400444187, content, composerImpl), composerImpl, 6, 1022);
+               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-400444187, true, content, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -105,14 +110,14 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             // Bits 0, 1 and 4 must read exactly 18 for the whole group to be skippable.
             boolean parametersChanged = (dirty & 19) != 18;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.shouldExecute(dirty & 1, parametersChanged)) {
+            if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
                String glowTitle = StringResources2.stringResource(2131756588, composerImpl);
                boolean glowChecked = (Boolean) glowState.getValue();
                // Non-short-circuit or evaluates both checks, so the composer records slots for
                // both and the slot order stays fixed.
                boolean glowChanged = composerImpl.changed(glowState) | composerImpl.changedInstance(prefs);
                Object glowAction = composerImpl.rememberedValue();
-               Object empty = ComposerCompanion.EMPTY;
+               Object empty = Composer.Companion.getEmpty();
                // The action is rebuilt only when its state or prefs changed, or nothing has been
                // remembered yet; otherwise the cached instance is reused so the row's callback
                // stays stable.
@@ -125,7 +130,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                   composerImpl.updateRememberedValue(glowAction);
                }
 
-               StringResources2.ActionRow(glowTitle, null, null, glowChecked, false, null, (Callback3) glowAction, composerImpl, 432, 48);
+               StringResources2.ActionRow(glowTitle, null, null, glowChecked, false, null, (Function1) glowAction, composerImpl, 432, 48);
                ValueFormat format = ValueFormat.Percent;
                Set emptySet = PreferenceStore.EMPTY_SET;
                // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
@@ -143,7 +148,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                   composerImpl.updateRememberedValue(secondAction);
                }
 
-               StringResources2.ActionRow(secondTitle, null, null, secondChecked, false, null, (Callback3) secondAction, composerImpl, 432, 48);
+               StringResources2.ActionRow(secondTitle, null, null, secondChecked, false, null, (Function1) secondAction, composerImpl, 432, 48);
                // The toggle item is shown only while the second option is off
                boolean visible = !(Boolean) secondState.getValue();
                ToggleContentLambda toggleContent = new ToggleContentLambda((byte) 4);
@@ -152,7 +157,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                VarHandle.storeStoreFence();
                // Only the scope's change bits (mask 14) are forwarded; 1572864 is combined in as
                // the remaining flags for the content slot.
-               ExceptionUtils.ToggleItem(itemScope, visible, null, null, null, null, CloseIconHolder.composableLambda(1135758119, toggleContent, composerImpl), composerImpl, dirty & 14 | 1572864, 30);
+               ExceptionUtils.ToggleItem(itemScope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1135758119, true, toggleContent, composerImpl, 54), composerImpl, dirty & 14 | 1572864, 30);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a settings row: the captured fields are read at each call, so they must be
@@ -37,13 +39,13 @@ public final class PreferenceRowLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NotificationIslandSettingsUi.ToggleOptionRow(ActionFlags.updateChangedFlags(1), composer, onClick, title,
+                NotificationIslandSettingsUi.ToggleOptionRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, onClick, title,
                         subtitle, options, items, enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SettingsScreens.ToggleSetting(ActionFlags.updateChangedFlags(1), composer2, onClick, title, subtitle,
+                SettingsScreens.ToggleSetting(RecomposeScopeImplKt.updateChangedFlags(1), composer2, onClick, title, subtitle,
                         options, items, enabled);
                 return Unit.INSTANCE;
         }

@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two composable bodies chosen by the variant byte: 0 draws the section header
@@ -46,8 +50,8 @@ public final class PreferenceScreenLambda implements Function3 {
                 // 17 the result is false, so the body can be skipped. Any other pattern forces
                 // execution.
                 boolean z = (flags & 17) != 16;
-                if (composer.shouldExecute(flags & 1, z)) {
-                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131756151, composer));
+                if (composer.shouldExecute(z, flags & 1)) {
+                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131756151, composer, 0));
                     // Variant 1 of this same class becomes the box content, and every captured
                     // field is copied across so that the inner body reads the same state objects.
                     PreferenceScreenLambda content = new PreferenceScreenLambda((byte) 1);
@@ -76,15 +80,15 @@ public final class PreferenceScreenLambda implements Function3 {
                 int flags = (Integer) obj3;
                 sectionContext.getClass();
                 boolean z = (flags & 17) != 16;
-                if (composer2.shouldExecute(flags & 1, z)) {
-                    String stringRes = ComposeSupport.stringResource(2131756298, composer2);
-                    String tooltipUri = ComposeSupport.stringResource(2131756299, composer2);
+                if (composer2.shouldExecute(z, flags & 1)) {
+                    String stringRes = StringResources_androidKt.stringResource(2131756298, composer2, 0);
+                    String tooltipUri = StringResources_androidKt.stringResource(2131756299, composer2, 0);
                     // Each callback is rebuilt only when a state it captures changes, or on first
                     // composition when the slot holds the empty sentinel. Otherwise the remembered
                     // instance is reused, which keeps the same callback object.
                     boolean cStructChanged = composer2.changed(this.pageState);
                     Object composableBox = composer2.rememberedValue();
-                    ComposableEmpty p0 = SerializersHolder.defaultInstance;
+                    Object p0 = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot, so the five remember blocks
                     // must keep this order. Reordering them, or adding one conditionally, would
                     // hand callbacks to the wrong rows.
@@ -96,8 +100,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox);
                     }
                     ComposableButtons.Tooltip(stringRes, null, tooltipUri, false, (Function0) composableBox, composer2, 0, 10);
-                    String composableText = ComposeSupport.stringResource(2131756575, composer2);
-                    String footerText = ComposeSupport.stringResource(2131756576, composer2);
+                    String composableText = StringResources_androidKt.stringResource(2131756575, composer2, 0);
+                    String footerText = StringResources_androidKt.stringResource(2131756576, composer2, 0);
                     boolean toggleByDelegateBool = (Boolean) notifyToggle.getValue();
                     // The non-short-circuit `|` makes every changed call run, and each call
                     // consumes its composer slot. With `||`, the slots would drift.
@@ -112,8 +116,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox2);
                     }
                     ComposeSupport.ActionRow(composableText, footerText, null, toggleByDelegateBool, false, null, (Function1) composableBox2, composer2, 384, 48);
-                    String soundDescription = ComposeSupport.stringResource(2131755834, composer2);
-                    String vibrationLabel = ComposeSupport.stringResource(2131755835, composer2);
+                    String soundDescription = StringResources_androidKt.stringResource(2131755834, composer2, 0);
+                    String vibrationLabel = StringResources_androidKt.stringResource(2131755835, composer2, 0);
                     boolean toggleByDelegateBool2 = (Boolean) vibrateToggle.getValue();
                     // The vibrate callback also captures the context, so a new Context instance
                     // forces it to be rebuilt.
@@ -129,8 +133,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox3);
                     }
                     ComposeSupport.ActionRow(soundDescription, vibrationLabel, null, toggleByDelegateBool2, false, null, (Function1) composableBox3, composer2, 384, 48);
-                    String soundSettings = ComposeSupport.stringResource(2131755282, composer2);
-                    String notifyError = ComposeSupport.stringResource(2131755284, composer2);
+                    String soundSettings = StringResources_androidKt.stringResource(2131755282, composer2, 0);
+                    String notifyError = StringResources_androidKt.stringResource(2131755284, composer2, 0);
                     boolean toggleByDelegateBool3 = (Boolean) soundToggle.getValue();
                     boolean cStructChanged3 = composer2.changed(this.soundToggle) | composer2.changedInstance(this.scope);
                     Object composableBox4 = composer2.rememberedValue();
@@ -143,8 +147,8 @@ public final class PreferenceScreenLambda implements Function3 {
                         composer2.updateRememberedValue(composableBox4);
                     }
                     ComposeSupport.ActionRow(soundSettings, notifyError, null, toggleByDelegateBool3, false, null, (Function1) composableBox4, composer2, 384, 48);
-                    String iconCornersTitle = ComposeSupport.stringResource(2131755312, composer2);
-                    String examplePrefix = ComposeSupport.stringResource(2131755313, composer2);
+                    String iconCornersTitle = StringResources_androidKt.stringResource(2131755312, composer2, 0);
+                    String examplePrefix = StringResources_androidKt.stringResource(2131755313, composer2, 0);
                     boolean vibratePattern = (Boolean) badgeToggle.getValue();
                     boolean composerHelperBools2 = composer2.changed(this.badgeToggle) | composer2.changedInstance(this.scope);
                     Object composableBox5 = composer2.rememberedValue();

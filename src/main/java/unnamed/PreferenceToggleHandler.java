@@ -2,9 +2,11 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Invoke lambda holder used for preference toggle callbacks. */
-public final class PreferenceToggleHandler implements Callback3 {
+public final class PreferenceToggleHandler implements Function1 {
     public PreferenceGate gate;
     public String prefKey;
     public MutableState state;

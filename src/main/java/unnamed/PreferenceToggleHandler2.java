@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Toggle callback: it stores the new boolean in the state and in preferences, then launches an
@@ -31,7 +32,7 @@ public final class PreferenceToggleHandler2 implements Function1 {
                 this.preferences.putBoolean("pref_charge_island_blocked", zBooleanValue);
                 // The action codes 5 and 8 select which export the KeyedSuspendAction runs.
                 ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 5), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean value = (Boolean) obj;
@@ -39,7 +40,7 @@ public final class PreferenceToggleHandler2 implements Function1 {
                 this.state.setValue(value);
                 this.preferences.putBoolean("pref_temp_hide_behavior_enabled", zBooleanValue);
                 ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

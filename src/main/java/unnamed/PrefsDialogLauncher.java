@@ -6,6 +6,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
@@ -49,8 +54,8 @@ public final class PrefsDialogLauncher implements Function3 {
 				final boolean b = i3 != 16;
 				final int i4 = i2 & 1;
 				final ComposerImpl composerImpl = (ComposerImpl) receiver5;
-				if (composerImpl.shouldExecute(i4, b)) {
-					ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+				if (composerImpl.shouldExecute(b, i4)) {
+					ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
 					final BackupKey backupKey = BackupDefaults.DEFAULT;
 					final PrefsDialogLauncher prefsDialogLauncher = new PrefsDialogLauncher((byte) 1);
 					prefsDialogLauncher.state = state;
@@ -65,7 +70,7 @@ public final class PrefsDialogLauncher implements Function3 {
 					VarHandle.storeStoreFence();
 					// The key 53273157 identifies this composable lambda; changing it drops the
 					// cached group.
-					ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(53273157, prefsDialogLauncher, composerImpl), composerImpl, 6, 1022);
+					ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(53273157, true, prefsDialogLauncher, composerImpl, 54), composerImpl, 6, 1022);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -91,9 +96,9 @@ public final class PrefsDialogLauncher implements Function3 {
 				}
 				final int i8 = i6 & 0x1;
 				final ComposerImpl composerImpl2 = (ComposerImpl) receiver7;
-				if (composerImpl2.shouldExecute(i8, b2)) {
-					final String string = ComposeSupport.stringResource(2131755613, composerImpl2);
-					final String stringResource = ComposeSupport.stringResource(2131755614, composerImpl2);
+				if (composerImpl2.shouldExecute(b2, i8)) {
+					final String string = StringResources_androidKt.stringResource(2131755613, composerImpl2, 0);
+					final String stringResource = StringResources_androidKt.stringResource(2131755614, composerImpl2, 0);
 					final boolean b3 = (boolean) mutableState.getValue();
 					// All captured inputs are compared so the remembered toggle handler is rebuilt
 					// whenever any of them changes.

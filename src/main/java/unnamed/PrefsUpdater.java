@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callback class whose mode chooses among several save or reset actions; each mode reads only

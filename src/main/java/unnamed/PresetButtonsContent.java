@@ -6,6 +6,12 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the preset dialog button column: an optional preview button, a primary action, a badge
@@ -13,7 +19,7 @@ import java.util.Set;
  */
 public final class PresetButtonsContent implements TripleCallback {
     public ObservableState selectedState;
-    public CommitCallback onDismiss;
+    public Function0 onDismiss;
     public boolean showPreview;
     public ObservableState enabledState;
     public TaskScope preset;
@@ -23,18 +29,18 @@ public final class PresetButtonsContent implements TripleCallback {
     public ObservableState presetFsid;
     public ObservableState presetVersion;
     public ObservableState presetFlavor;
-    public Callback3 onConfirm;
-    public Callback3 onPrimaryAction;
+    public Function1 onConfirm;
+    public Function1 onPrimaryAction;
     public PrefValue stateBinding;
     public List badges;
     public StateMap badgeIcon;
     public ObservableState badgeState;
     public ObservableState badgeTint;
-    public Callback3 onFooter;
+    public Function1 onFooter;
     public ObservableState footerState;
     public ObservableState headerState;
-    public Callback3 onHeader;
-    public Callback3 onSubmit;
+    public Function1 onHeader;
+    public Function1 onSubmit;
     public ObservableState errorState;
     public PairCallback onSelection;
 
@@ -43,22 +49,22 @@ public final class PresetButtonsContent implements TripleCallback {
         // Read once up front so both uses of active below see the same value in this pass.
         boolean active = this.settingsItem.active;
         RowScope scope = (RowScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         VerticalAlignment alignment = HttpClient.centerVertically;
         scope.getClass();
         // Bits 0x11 equal to 16 means nothing changed and composition may be skipped.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(changedFlags & 1, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            Ambient localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 modifier = LayoutUtils.materializeModifier(composerImpl, ModifierRoot.EMPTY);
             Density2.current.getClass();
             composerImpl.startNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = Alignment3.nodeConstructor;
             // A new node is created on first composition; later passes reuse the one that exists.
             if (inserting) {
@@ -100,18 +106,18 @@ public final class PresetButtonsContent implements TripleCallback {
                     remembered = new ApplyPreset(this.preset, this.enabledState, this.settingsItem, this.context, this.presetValue, this.presetFsid, this.presetVersion, this.presetFlavor, this.onConfirm);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                CommitCallback onClick = (CommitCallback) (LambdaBase) remembered;
+                Function0 onClick = (Function0) (LambdaBase) remembered;
                 SwitchingComposable content = new SwitchingComposable((byte) 12);
                 content.enabledState = this.enabledState;
                 content.settings = this.settingsItem;
                 content.fsidState = this.presetFsid;
                 VarHandle.storeStoreFence();
                 Buttons.SliderStyled(onClick, sizeModifiers, enabled, colors, null, null, null, null, false, Composables.composableLambda(2072554644, content, composerImpl), composerImpl, 805306416, 496);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty groups keep the group structure the same whether the branch ran or not.
                 composerImpl.startReplaceGroup(-250173130);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (active) {
                 composerImpl.startReplaceGroup(-249971537);
@@ -125,22 +131,22 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                Buttons.SliderStyled((CommitCallback) remembered, SizeModifierDefaults.DEFAULT, false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
-                composerImpl.endGroup(false);
+                Buttons.SliderStyled((Function0) remembered, SizeModifierDefaults.DEFAULT, false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.primaryContent, composerImpl, 805306416, 500);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-249472778);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The badge row is composed only when there is at least one badge.
             if (!this.badges.isEmpty()) {
                 composerImpl.startReplaceGroup(-249288235);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.compositeKey);
-                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -159,7 +165,7 @@ public final class PresetButtonsContent implements TripleCallback {
                     remembered = new ApplyPreset2(this.badgeIcon, this.stateBinding, this.badgeState, this.badgeTint);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                CommitCallback onClick = (CommitCallback) (LambdaBase) remembered;
+                Function0 onClick = (Function0) (LambdaBase) remembered;
                 // Weight 1 with fill true lets the two row buttons share the width equally.
                 StrokeStyle weight = new StrokeStyle(1.0F, true);
                 ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
@@ -177,23 +183,23 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(rememberedFooter);
                 }
-                Buttons.SliderStyled((CommitCallback) rememberedFooter, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
+                Buttons.SliderStyled((Function0) rememberedFooter, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
                 // The first endGroup closes the row node; the second closes the replace group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-247780426);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (active) {
                 composerImpl.startReplaceGroup(-247658503);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.compositeKey);
-                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -227,7 +233,7 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(remembered);
                 }
-                CommitCallback onClick = (CommitCallback) remembered;
+                Function0 onClick = (Function0) remembered;
                 ToggleLambda content = new ToggleLambda((byte) 16);
                 content.state = this.headerState;
                 VarHandle.storeStoreFence();
@@ -250,18 +256,18 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(rememberedSelection);
                 }
-                Buttons.SliderStyled((CommitCallback) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionContent, composerImpl, 805306368, 496);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionContent, composerImpl, 805306368, 496);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-245520588);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
-                int rowHash = Long.hashCode(composerImpl.compositeKey);
-                Ambient rowLocalMap = composerImpl.currentCompositionLocalMap();
+                int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
@@ -289,16 +295,16 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(rememberedSelection);
                 }
-                Buttons.SliderStyled((CommitCallback) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionFallbackContent, composerImpl, 805306368, 496);
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                Buttons.SliderStyled((Function0) rememberedSelection, selectionWeight, hasSelection, selectionColors, null, null, null, null, false, ButtonContents.selectionFallbackContent, composerImpl, 805306368, 496);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Closes the column node opened at the top.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             // Nothing changed, so the whole column is reused as it is.
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
@@ -40,8 +44,8 @@ public final class PresetSectionsContent implements Function3 {
                 // nothing changed; otherwise it calls W to skip.
                 final boolean b = (flags & 0x11) != 16;
                 final ComposerImpl composer = (ComposerImpl) p2;
-                if (composer.T(flags & 0x1, b)) {
-                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755795, composer));
+                if (composer.shouldExecute(b, flags & 0x1)) {
+                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755795, composer, 0));
                     // The inner kind 1 instance needs every captured state copied over, because it
                     // reads them when the container composes it.
                     final PresetSectionsContent presetSectionsContent = new PresetSectionsContent((byte) 1);
@@ -62,7 +66,7 @@ public final class PresetSectionsContent implements Function3 {
                     ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.lambda(636980833, presetSectionsContent, composer), composer, 6, 1022);
                 }
                 else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,26 +74,26 @@ public final class PresetSectionsContent implements Function3 {
                 final int flags = (Integer) p3;
                 final boolean b4 = (flags & 0x11) != 16;
                 final ComposerImpl composer2 = (ComposerImpl) p2;
-                if (composer2.T(flags & 0x1, b4)) {
+                if (composer2.shouldExecute(b4, flags & 0x1)) {
                     // An empty list shows a padded message instead of rows. Each branch opens its
                     // own group with c0 and closes it with q(false), so the keys must stay
                     // distinct.
                     if (this.$items.isEmpty()) {
-                        composer2.c0(1130563769);
-                        final String stringResource = ComposeSupport.stringResource(2131755796, composer2);
+                        composer2.startReplaceGroup(1130563769);
+                        final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
                         final Combinable modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
-                        final long color = ((LazyStateHolder) composer2.k(LocalTheme.KEY)).palette().text.color;
-                        CoroutineUtils.drawText(stringResource, modifier, ((ColorScheme) composer2.k(ColorSchemeLocal.KEY)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
-                        composer2.q(false);
+                        final long color = ((LazyStateHolder) composer2.consume(LocalTheme.KEY)).palette().text.color;
+                        CoroutineUtils.drawText(stringResource, modifier, ((ColorScheme) composer2.consume(ColorSchemeLocal.KEY)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.c0(1131026971);
+                        composer2.startReplaceGroup(1131026971);
                         for (final HaSubscription haSubscription : (List<HaSubscription>) this.$items) {
                             final boolean booleanValue = (Boolean) this.$expanded.getValue();
                             // The cached toggle callback is rebuilt only when one of these inputs
                             // changed, or when nothing was stored yet.
-                            final boolean changed = composer2.i(this.$onToggle) | composer2.g(this.$expanded) | composer2.i(this.$items) | composer2.g(this.$onSelect) | composer2.i(this.$context) | composer2.i(haSubscription);
-                            Object h2 = composer2.Q();
+                            final boolean changed = composer2.changedInstance(this.$onToggle) | composer2.changed(this.$expanded) | composer2.changedInstance(this.$items) | composer2.changed(this.$onSelect) | composer2.changedInstance(this.$context) | composer2.changedInstance(haSubscription);
+                            Object h2 = composer2.rememberedValue();
                             if (changed || h2 == ComposableEmpty.EMPTY) {
                                 final Request h3 = new Request((byte) 3);
                                 h3.firstArg = this.$items;
@@ -102,29 +106,29 @@ public final class PresetSectionsContent implements Function3 {
                                 h3.fifthArg = this.$selectedId;
                                 h3.eighthArg = this.$isLoading;
                                 VarHandle.storeStoreFence();
-                                composer2.l0(h3);
+                                composer2.updateRememberedValue(h3);
                                 h2 = h3;
                             }
                             final Function1 valueCallback = (Function1) h2;
                             // The retry and delete handler depends only on the subscription, so it
                             // is cached against that one input.
-                            final boolean subscriptionChanged = composer2.i(haSubscription);
-                            Object q = composer2.Q();
+                            final boolean subscriptionChanged = composer2.changedInstance(haSubscription);
+                            Object q = composer2.rememberedValue();
                             if (subscriptionChanged || q == ComposableEmpty.EMPTY) {
                                 final SwitchTask switchTask = new SwitchTask((byte) 16);
                                 switchTask.firstArg = haSubscription;
                                 switchTask.secondArg = this.$onRetry;
                                 switchTask.thirdArg = this.$onDelete;
                                 VarHandle.storeStoreFence();
-                                composer2.l0(q = switchTask);
+                                composer2.updateRememberedValue(q = switchTask);
                             }
                             PrefsHelper.subscriptionRow(haSubscription, booleanValue, valueCallback, (Function0) q, composer2, 0);
                         }
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                 }
                 else {
-                    composer2.W();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,13 +8,20 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Composable body for the preset sheet; every field must be set before invoke runs, because they
  * are all captured into the animated content.
  */
 public final class PresetSheetComposable implements Function2 {
-    public CommitCallback bodyLambda;
+    public Function0 bodyLambda;
     public boolean expanded;
     public PrefValue anchorsSpec;
     public MutableState stateF;
@@ -28,7 +35,7 @@ public final class PresetSheetComposable implements Function2 {
     public MutableState stateJ;
     public MutableState stateK;
     public MutableState stateL;
-    public Callback3 onStateChange;
+    public Function1 onStateChange;
     public ItemSource insets;
     public MutableState stateM;
     public MutableState stateN;
@@ -43,14 +50,14 @@ public final class PresetSheetComposable implements Function2 {
     public MutableState stateE;
     public String title;
     public CoroutineScope sheetData;
-    public Callback3 onDismissAction;
-    public Callback3 onSelectAction;
+    public Function1 onDismissAction;
+    public Function1 onSelectAction;
     public List items;
-    public Callback3 onItemAction;
+    public Function1 onItemAction;
     public boolean visible;
     public Function2 contentLambda;
-    public Callback3 onLayoutAction;
-    public Callback3 onMeasureAction;
+    public Function1 onLayoutAction;
+    public Function1 onMeasureAction;
 
     public PresetSheetComposable() {
     }
@@ -67,7 +74,7 @@ public final class PresetSheetComposable implements Function2 {
         final MutableState stateJ = this.stateJ;
         final MutableState stateK = this.stateK;
         final MutableState stateL = this.stateL;
-        final Callback3 onStateChange = this.onStateChange;
+        final Function1 onStateChange = this.onStateChange;
         final PrefValue anchorsSpec = this.anchorsSpec;
         final String title = this.title;
         final PrefValue colorSpec = this.colorSpec;
@@ -83,33 +90,33 @@ public final class PresetSheetComposable implements Function2 {
         final Context context = this.context;
         final MutableState stateA = this.stateA;
         final MutableState stateB = this.stateB;
-        final Callback3 onDismissAction = this.onDismissAction;
-        final Callback3 onSelectAction = this.onSelectAction;
+        final Function1 onDismissAction = this.onDismissAction;
+        final Function1 onSelectAction = this.onSelectAction;
         final List items = this.items;
-        final Callback3 onItemAction = this.onItemAction;
+        final Function1 onItemAction = this.onItemAction;
         final MutableState stateC = this.stateC;
         final MutableState stateD = this.stateD;
-        final Callback3 onLayoutAction = this.onLayoutAction;
-        final Callback3 onMeasureAction = this.onMeasureAction;
+        final Function1 onLayoutAction = this.onLayoutAction;
+        final Function1 onMeasureAction = this.onMeasureAction;
         final MutableState stateE = this.stateE;
         final Function2 contentLambda = this.contentLambda;
-        final CommitCallback bodyLambda = this.bodyLambda;
+        final Function0 bodyLambda = this.bodyLambda;
         final ComposerImpl composer = (ComposerImpl)o;
         final int n = (int)o2;
         // Bit 0 of n requests forced execution, and a low-bit pair of 2 means the inputs are
         // unchanged, which lets the group be skipped.
-        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             boolean f;
             // Both branches open and close a replace group, which keeps group structure stable
             // whether or not expanded changes.
             if (expanded) {
                 composer.startReplaceGroup(17923925);
                 f = (Boolean)composer.consume(SwitchItem.localEnabled);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(555642912);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 f = false;
             }
             // Back handling is active only when enabled and the sheet is not already in Detail
@@ -119,7 +126,7 @@ public final class PresetSheetComposable implements Function2 {
             Object q = composer.rememberedValue();
             // The reset action is rebuilt when stateF changes identity, so it never holds a stale
             // state.
-            if (g || q == ComposerConstants.defaultInstance) {
+            if (g || q == Composer.Companion.getEmpty()) {
                 final ResetStateAction resetStateAction = new ResetStateAction((byte)5);
                 q = resetStateAction;
                 resetStateAction.state = stateF;
@@ -128,17 +135,17 @@ public final class PresetSheetComposable implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(q);
             }
-            LoadingLogger.BackHandlerEffect(b, (CommitCallback)q, composer, 0);
+            LoadingLogger.BackHandlerEffect(b, (Function0)q, composer, 0);
             final SheetMode sheetMode = (SheetMode)stateF.getValue();
             final FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
             Object q2 = composer.rememberedValue();
             // The transition spec holds no captured state, so it is created once and remembered
             // for the life of the composition.
-            if (q2 == ComposerConstants.defaultInstance) {
+            if (q2 == Composer.Companion.getEmpty()) {
                 q2 = new ListItemFormatter((byte)22);
                 composer.updateRememberedValue(q2);
             }
-            final Callback3 transitionSpec = (Callback3)q2;
+            final Function1 transitionSpec = (Function1)q2;
             final PresetSheetContent content = new PresetSheetContent();
             content.stateG = stateG;
             content.stateH = stateH;
@@ -181,7 +188,7 @@ public final class PresetSheetComposable implements Function2 {
             VarHandle.storeStoreFence();
             // Content switches with sheetMode; the label names the animation, and the two trailing
             // ints are changed and default flags.
-            Presenter2.animatedContent(sheetMode, fillMaxSize, transitionSpec, null, "presetSheetContent", null, CloseIconHolder.composableLambda(-499998802, content, composer), composer, 1597872, 40);
+            Presenter2.animatedContent(sheetMode, fillMaxSize, transitionSpec, null, "presetSheetContent", null, ComposableLambdaKt.rememberComposableLambda(-499998802, true, content, composer, 54), composer, 1597872, 40);
         }
         else {
             composer.skipToGroupEnd();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 final class PressableElement extends NodeElementBase {
     public final ResultSource interactionSource;
@@ -23,7 +24,7 @@ final class PressableElement extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         PressablePressNode pressablePressNode = new PressablePressNode();
         ResultSource interactionSource = this.interactionSource;
         pressablePressNode.interactionSource = interactionSource;
@@ -47,7 +48,7 @@ final class PressableElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         boolean z;
         PressablePressNode pressablePressNode = (PressablePressNode) modifierNode;
         pressablePressNode.getClass();

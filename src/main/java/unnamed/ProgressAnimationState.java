@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
  */
@@ -14,11 +16,11 @@ public final class ProgressAnimationState {
    public ScaleSpec offsetB;
    public ScaleSpec offsetC;
    public ScaleSpec offsetD;
-   public Animatable2 minValue;
-   public Animatable2 maxValue;
-   public Animatable2 radiusAnim;
-   public Animatable2 sizeAnim;
-   public Animatable2 colorAnim;
+   public Animatable minValue;
+   public Animatable maxValue;
+   public Animatable radiusAnim;
+   public Animatable sizeAnim;
+   public Animatable colorAnim;
    public FlingVelocityTracker pointerState;
    public ComposeContentLambda3 provider;
    public SwitchLambda4 listener;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Draws the drag indicator for the current drag state: idle draws nothing, and each other state
@@ -67,7 +68,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             float dotY = (float) (Math.sin(radians) * distance);
 
             long dotOffset = ((long) Float.floatToRawIntBits(dotX) << 32) | ((long) Float.floatToRawIntBits(dotY) & 4294967295L);
-            DrawScope.drawArc(drawScope, fadedColor, strokeWidth, Vec2Long.add(center, dotOffset), null, 120);
+            DrawScope.drawArc(drawScope, fadedColor, strokeWidth, Offset.add(center, dotOffset), null, 120);
         } else if (Intrinsics.areEqual(dragState, DismissState.INSTANCE)) {
             float remaining = 1.0f - controller.collapseProgress.getFloatValue();
             // The dot grows as the collapse goes on but is capped at 0.9 of the radius; alpha

@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Slot content that forwards the captured range, step and change callback into a drawing lambda
@@ -19,18 +22,18 @@ public final class ProgressRangeContent implements Function3 {
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         GenericShape shape = (GenericShape) scopeObj;
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         shape.getClass();
         // When the caller has not said whether the shape changed, bit 2 marks it as changed and
         // bit 1 as unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((UiComposerImpl) composer).changed(shape) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
         }
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.
-        if (composerImpl.shouldSkip(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             BackupKey backupKeyProvide2 = BackupDefaults.fillSize;
             // A fresh lambda is built on every pass that is not skipped; nothing is remembered
             // here.
@@ -42,7 +45,7 @@ public final class ProgressRangeContent implements Function3 {
             drawContentLambda.width = this.step;
             drawContentLambda.onDismiss = this.onChange;
             VarHandle.storeStoreFence();
-            ToggleContent.show(backupKeyProvide2, false, false, ComposableCache.composableLambda(-331164469, drawContentLambda, composerImpl), composerImpl, 3078, 6);
+            ToggleContent.show(backupKeyProvide2, false, false, ComposableLambdaKt.rememberComposableLambda(-331164469, true, drawContentLambda, composerImpl, 54), composerImpl, 3078, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }

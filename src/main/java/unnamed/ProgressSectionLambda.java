@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one material card per list index, caching its five callbacks in the composer across
@@ -34,7 +39,7 @@ public final class ProgressSectionLambda implements Function4 {
       // Skippable only when bits 0, 4 and 7 read exactly 144.
       boolean parametersChanged = (changed & 145) != 144;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+      if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
          // The index selects both the material kind and the density, so items must line up with
          // VALUES_BY_INDEX; an index past either list throws.
          MaterialKind kind = (MaterialKind) MaterialKind.VALUES_BY_INDEX.get(itemIndex);
@@ -45,7 +50,7 @@ public final class ProgressSectionLambda implements Function4 {
          // its callback while its kind stays the same.
          boolean firstChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object firstCallback = composerImpl.rememberedValue();
-         Object empty = ComposerCompanion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstCallback == empty) {
             CallbackLambda callback = new CallbackLambda((byte) 0);
             firstCallback = callback;
@@ -60,7 +65,7 @@ public final class ProgressSectionLambda implements Function4 {
             composerImpl.updateRememberedValue(firstCallback);
          }
 
-         Callback3 first = (Callback3) firstCallback;
+         Function1 first = (Function1) firstCallback;
          // This callback only captures the action and selected state, so only the action is
          // compared.
          boolean actionChanged = composerImpl.changedInstance(this.action);
@@ -74,7 +79,7 @@ public final class ProgressSectionLambda implements Function4 {
             composerImpl.updateRememberedValue(secondCallback);
          }
 
-         Callback3 second = (Callback3) secondCallback;
+         Function1 second = (Function1) secondCallback;
          boolean thirdChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object thirdCallback = composerImpl.rememberedValue();
          if (thirdChanged || thirdCallback == empty) {
@@ -90,7 +95,7 @@ public final class ProgressSectionLambda implements Function4 {
             composerImpl.updateRememberedValue(thirdCallback);
          }
 
-         Callback3 third = (Callback3) thirdCallback;
+         Function1 third = (Function1) thirdCallback;
          boolean fourthChanged = composerImpl.changedInstance(this.action) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.label) | composerImpl.changed(kind.ordinal());
          Object fourthCallback = composerImpl.rememberedValue();
          if (fourthChanged || fourthCallback == empty) {
@@ -106,7 +111,7 @@ public final class ProgressSectionLambda implements Function4 {
             composerImpl.updateRememberedValue(fourthCallback);
          }
 
-         Callback3 fourth = (Callback3) fourthCallback;
+         Function1 fourth = (Function1) fourthCallback;
          // The enabled callback captures just the kind and the enabled state, so it is rebuilt
          // only when the kind changes.
          boolean kindChanged = composerImpl.changed(kind.ordinal());
@@ -120,7 +125,7 @@ public final class ProgressSectionLambda implements Function4 {
             composerImpl.updateRememberedValue(enabledCallback);
          }
 
-         MaterialDraftUiKt.drawMaterialCard(kind, style, this.index, size, density, first, second, third, fourth, (CommitCallback) enabledCallback, composerImpl, 384);
+         MaterialDraftUiKt.drawMaterialCard(kind, style, this.index, size, density, first, second, third, fourth, (Function0) enabledCallback, composerImpl, 384);
       } else {
          composerImpl.skipToGroupEnd();
       }

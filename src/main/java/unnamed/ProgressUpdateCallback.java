@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Tag 0 snaps a value to a step of maxValue; other tags draw an overlay whose alpha follows
@@ -22,12 +23,12 @@ public final class ProgressUpdateCallback implements Function1 {
             default: {
                 AnimatableFloat animatableFloat = this.progress;
                 long l = this.maxValue;
-                DrawScope2 drawScope = (DrawScope2)object;
+                DrawScope drawScope = (DrawScope)object;
                 drawScope.getClass();
                 // Progress 0 gives alpha 0.2 and 1 gives 0.35.
                 float f = RenderUtil.lerp(0.2f, 0.35f, animatableFloat.getValue());
                 long color = ColorLong.copy(l, f, 0.0f, 0.0f, 0.0f, 14);
-                DrawScope2.draw(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.draw(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 scales a value by the remaining fraction; any other kind stores the provider in the
  * holder state.
  */
-public final class ProgressValueLambda implements CommitCallback {
+public final class ProgressValueLambda implements Function0 {
   public final byte kind;
 
   public ProgressValueLambda(byte kind) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
 
 /**
  * Draws using the current value of valueHolder; valueHolder must be set before invoke is called,
@@ -17,23 +19,23 @@ public final class PropertySetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder valueHolder = this.valueHolder;
         switch (kind) {
             case 0:
                 {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     drawScope2.getClass();
                     // Cases 0 and 1 behave the same: each fills the rect in the held color,
                     // leaving the other arguments at their defaults through the mask 126.
-                    DrawScope2.drawRectDefault(drawScope2, ((ColorLong) valueHolder.getValue()).value, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.drawRectDefault(drawScope2, ((ColorLong) valueHolder.getValue()).value, 0L, 0L, 0.0f, null, 0, 126);
                     return unit;
                 }
             case 1:
                 {
-                    DrawScope2 drawScope2 = (DrawScope2) obj;
+                    DrawScope drawScope2 = (DrawScope) obj;
                     drawScope2.getClass();
-                    DrawScope2.drawRectDefault(drawScope2, ((ColorLong) valueHolder.getValue()).value, 0L, 0L, 0.0f, null, 0, 126);
+                    DrawScope.drawRectDefault(drawScope2, ((ColorLong) valueHolder.getValue()).value, 0L, 0L, 0.0f, null, 0, 126);
                     return unit;
                 }
             case 2:

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.window.PopupLayout;
 
 /**
  * Restart lambda that calls PopupContent.render again with the captured arguments and the given
@@ -12,7 +16,7 @@ public final class RecomposeInvoker implements Function2 {
 
     public boolean flag;
     public Function0 onAction;
-    public PointValue style;
+    public Rect style;
     public CompositeBrush shape;
     public Combinable tint;
     public ItemHolder border;
@@ -36,14 +40,14 @@ public final class RecomposeInvoker implements Function2 {
                 Composer composer = (Composer) composer0;
                 ((Integer) changed).getClass();
                 PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
-                        padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
+                        padding, onLongPress, extras, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composer0;
                 ((Integer) changed).getClass();
                 PopupContent.render(flag, onAction, style, shape, tint, border, background, content, weight,
-                        padding, onLongPress, extras, composer, ComposeFlags.updateChangedFlags(mask | 1));
+                        padding, onLongPress, extras, composer, RecomposeScopeImplKt.updateChangedFlags(mask | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.Composer;
 
 public final class RecorderDialogLambda implements Function2 {
 

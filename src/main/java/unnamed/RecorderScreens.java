@@ -12,6 +12,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class RecorderScreens {
 
@@ -57,28 +60,28 @@ public abstract class RecorderScreens {
             })
     });
 
-    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, c32 modifier, g90 composer, int changed) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(-1898233140);
+    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, c32 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1898233140);
         int dirty;
         // Each parameter owns a field of the changed bitmask: 2 bits for phase, then 3 bits for
         // each later one. A value is compared again only when the caller left its bits at 0.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(phase) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(phase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.g(gradients) : composerImpl.i(gradients)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(gradients) : composerImpl.changedInstance(gradients)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(shape) ? 256 : 128;
+            dirty |= composerImpl.changed(shape) ? 256 : 128;
         }
         // 24576 marks the modifier slot as handled, because this body never reads the passed
         // modifier.
-        int flags = ((changed & 3072) == 0 ? dirty | (composerImpl.h(darkTheme) ? 2048 : 1024) : dirty) | 24576;
+        int flags = ((changed & 3072) == 0 ? dirty | (composerImpl.changed(darkTheme) ? 2048 : 1024) : dirty) | 24576;
         c32 usedModifier;
-        if (composerImpl.T(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             xb1 iconShape = se0.U;
             usedModifier = z22.a;
             c32 sized = a73.g(usedModifier, 88.0f);
@@ -88,10 +91,10 @@ public abstract class RecorderScreens {
             OrbitAnimation(R.drawable.ic_startup_orbit, phase, gradients, shape, darkTheme, 200.0f, iconShape, sized, null, composerImpl,
                     shifted & 112 | 1769472 | shifted & 896 | shifted & 7168 | shifted & 57344, 256);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ProgressCardRestart restart = new ProgressCardRestart();
             restart.phase = phase;
@@ -107,59 +110,59 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, c32 modifier, g90 composer, int changed) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(658255434);
+    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, c32 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(658255434);
         // Every parameter is compared on each call, so the incoming changed bits only add to the
         // result of these comparisons.
-        int dirty = changed | (composerImpl.d(phase) ? 4 : 2) | (composerImpl.g(gradients) ? 32 : 16) | (composerImpl.g(shape) ? 256 : 128) | (composerImpl.h(darkTheme) ? 2048 : 1024) | (composerImpl.d(alpha) ? 16384 : 8192) | (composerImpl.d(scale) ? 131072 : 65536) | (composerImpl.g(modifier) ? 1048576 : 524288);
-        if (composerImpl.T(dirty & 1, (599187 & dirty) != 599186)) {
+        int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(shape) ? 256 : 128) | (composerImpl.changed(darkTheme) ? 2048 : 1024) | (composerImpl.changed(alpha) ? 16384 : 8192) | (composerImpl.changed(scale) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             c32 filled = modifier.d(a73.a);
             dq horizontal = rq0.s;
             f60 outerPolicy = d60.a(wh1.m, horizontal, composerImpl, 54);
-            int outerKey = Long.hashCode(composerImpl.U);
-            bi2 outerLocals = composerImpl.m();
+            int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bi2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             c32 outerModifier = gv3.V(composerImpl, filled);
-            composerImpl.f0();
-            boolean inserting = composerImpl.T;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             aa1 nodeFactory = fp1.S;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
-            e80 setPolicy = rq0.B;
+            e80 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             kp2.T(composerImpl, setPolicy, outerPolicy);
-            e80 setLocals = rq0.A;
+            e80 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             kp2.T(composerImpl, setLocals, outerLocals);
-            e80 setKey = rq0.C;
+            e80 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             kp2.T(composerImpl, setKey, Integer.valueOf(outerKey));
             kp2.R(composerImpl);
-            e80 setModifier = rq0.z;
+            e80 setModifier = ComposeUiNode.Companion.getSetModifier();
             kp2.T(composerImpl, setModifier, outerModifier);
             c32 offset = se0.u(0.0f, 30.0f, 1);
             // The layer block is rebuilt only when alpha or scale actually changed, so the cached
             // block is reused on other recompositions.
             int layerChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
-            Object layerBlock = composerImpl.Q();
+            Object layerBlock = composerImpl.rememberedValue();
             if (layerChanged != 0 || layerBlock == e90.a) {
                 PanelLayerBlock block = new PanelLayerBlock();
                 layerBlock = block;
                 block.alpha = alpha;
                 block.scale = scale;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(layerBlock);
+                composerImpl.updateRememberedValue(layerBlock);
             }
             c32 layered = wh1.x(offset, (Function1) layerBlock);
             f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
-            int innerKey = Long.hashCode(composerImpl.U);
-            bi2 innerLocals = composerImpl.m();
+            int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             c32 innerModifier = gv3.V(composerImpl, layered);
-            composerImpl.f0();
-            if (composerImpl.T) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.o0();
+                composerImpl.useNode();
             }
             kp2.T(composerImpl, setPolicy, innerPolicy);
             kp2.T(composerImpl, setLocals, innerLocals);
@@ -177,16 +180,16 @@ public abstract class RecorderScreens {
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
             xl.e(composerImpl, a73.c(base, 10.0f));
             long fontSize = kp2.B(15);
-            xl.f("3.3.5(2026120401)", null, ((b60) composerImpl.k(c60.a)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            xl.f("3.3.5(2026120401)", null, ((b60) composerImpl.consume(c60.a)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
             // The two calls close the inner node and then the outer node, in reverse order of how
             // they were opened.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusPanelRestart restart = new StatusPanelRestart();
             restart.phase = phase;
@@ -201,15 +204,15 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void ResultLayout(boolean animating, boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onRetryAction, Function0 onQuinaryAction, g90 composer, int changed) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(-860086303);
-        int dirty = changed | (composerImpl.h(animating) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16) | (composerImpl.i(onPrimaryAction) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (599187 & dirty) != 599186)) {
-            Context context = (Context) composerImpl.k(l8.b);
+    public static final void ResultLayout(boolean animating, boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onRetryAction, Function0 onQuinaryAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-860086303);
+        int dirty = changed | (composerImpl.changed(animating) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128);
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(l8.b);
             gt1 scrollState = ht1.a(composerImpl);
-            float screenHeight = ((Configuration) composerImpl.k(l8.a)).screenHeightDp;
-            kj0 density = (kj0) composerImpl.k(w90.e);
+            float screenHeight = ((Configuration) composerImpl.consume(l8.a)).screenHeightDp;
+            kj0 density = (kj0) composerImpl.consume(w90.e);
             // The header takes 60% of the screen height in dp, and is turned into pixels below
             // because the scroll offset is measured in pixels.
             float headerHeight = screenHeight * 0.6f + 0.0f;
@@ -222,8 +225,8 @@ public abstract class RecorderScreens {
             float collapseRange = 0.35f * headerHeightPx;
             // The stored offset state is rebuilt when either the scroll state or the header height
             // changes, because the offset is capped at that height.
-            boolean offsetChanged = composerImpl.g(scrollState) | composerImpl.d(headerHeightPx);
-            Object storedOffset = composerImpl.Q();
+            boolean offsetChanged = composerImpl.changed(scrollState) | composerImpl.changed(headerHeightPx);
+            Object storedOffset = composerImpl.rememberedValue();
             d90 empty = e90.a;
             if (offsetChanged || storedOffset == empty) {
                 ScrollOffsetLambda offsetLambda = new ScrollOffsetLambda((byte) 0);
@@ -231,17 +234,17 @@ public abstract class RecorderScreens {
                 offsetLambda.maxOffset = headerHeightPx;
                 VarHandle.storeStoreFence();
                 storedOffset = ba3.a(offsetLambda);
-                composerImpl.l0(storedOffset);
+                composerImpl.updateRememberedValue(storedOffset);
             }
             cc3 offsetState = (cc3) storedOffset;
-            boolean scrollChanged = composerImpl.g(scrollState);
-            Object storedFlag = composerImpl.Q();
+            boolean scrollChanged = composerImpl.changed(scrollState);
+            Object storedFlag = composerImpl.rememberedValue();
             if (scrollChanged || storedFlag == empty) {
                 ScrollFlagLambda flagLambda = new ScrollFlagLambda((byte) 0);
                 flagLambda.scrollState = scrollState;
                 VarHandle.storeStoreFence();
                 storedFlag = ba3.a(flagLambda);
-                composerImpl.l0(storedFlag);
+                composerImpl.updateRememberedValue(storedFlag);
             }
             cc3 flagState = (cc3) storedFlag;
             float headerAlpha;
@@ -262,16 +265,16 @@ public abstract class RecorderScreens {
             }
             float contentAlpha = 1.0f - collapse;
             float contentScale = 1.0f - collapse * 0.1f;
-            Object storedAnimatable = composerImpl.Q();
+            Object storedAnimatable = composerImpl.rememberedValue();
             og2 animatable = (og2) (storedAnimatable == empty ? sv1.f(0.0f, composerImpl) : storedAnimatable);
             Boolean animatingKey = animating;
             // The effect is rebuilt only when the animating flag differs from the one stored, so
             // the animatable keeps its value across recompositions.
-            int effectChanged = ((dirty & 14) ^ 6) > 4 && composerImpl.h(animating) || (dirty & 6) == 4 ? 1 : 0;
-            Object storedEffect = composerImpl.Q();
+            int effectChanged = ((dirty & 14) ^ 6) > 4 && composerImpl.changed(animating) || (dirty & 6) == 4 ? 1 : 0;
+            Object storedEffect = composerImpl.rememberedValue();
             if (effectChanged != 0 || storedEffect == empty) {
                 storedEffect = new ResultEffect(animating, animatable, null);
-                composerImpl.l0(storedEffect);
+                composerImpl.updateRememberedValue(storedEffect);
             }
             vh1.r(composerImpl, (Function2) storedEffect, animatingKey);
             float time = animatable.h();
@@ -305,30 +308,30 @@ public abstract class RecorderScreens {
                 int index = cursor.nextInt();
                 blended.add(g40.a(km3.L(((g40) from.get(index)).a, ((g40) to.get(index)).a, eased)));
             }
-            long background = ((b60) composerImpl.k(c60.a)).a();
-            rh capability = (rh) composerImpl.k(nh.a);
+            long background = ((b60) composerImpl.consume(c60.a)).a();
+            rh capability = (rh) composerImpl.consume(nh.a);
             // This is true only when a capability is provided and it reports a non-null value.
             boolean supported = (capability != null ? capability.a() : null) != null;
-            y53 providedLayer = (y53) composerImpl.k(ef.b);
+            y53 providedLayer = (y53) composerImpl.consume(ef.b);
             do1 shape;
             // The group keys differ between the two branches, so the slot table stays aligned when
             // the provided layer appears or disappears.
             if (providedLayer == null) {
-                composerImpl.c0(945873360);
-                boolean colorChanged = composerImpl.f(background);
-                Object storedDraw = composerImpl.Q();
+                composerImpl.startReplaceGroup(945873360);
+                boolean colorChanged = composerImpl.changed(background);
+                Object storedDraw = composerImpl.rememberedValue();
                 if (colorChanged || storedDraw == empty) {
                     ColorStateLambda drawLambda = new ColorStateLambda((byte) 0);
                     storedDraw = drawLambda;
                     drawLambda.color = background;
                     VarHandle.storeStoreFence();
-                    composerImpl.l0(storedDraw);
+                    composerImpl.updateRememberedValue(storedDraw);
                 }
                 shape = sv3.x(null, (Function1) storedDraw, composerImpl, 7);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.c0(945988525);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(945988525);
+                composerImpl.endReplaceGroup();
                 shape = null;
             }
             c32 contentModifier = z22.a;
@@ -359,9 +362,9 @@ public abstract class RecorderScreens {
             VarHandle.storeStoreFence();
             ef.b(fillMax, contentModifier, false, wp3.P(-275989162, resultLambda, composerImpl), composerImpl, 3078, 4);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ResultLayoutRestart restart = new ResultLayoutRestart((byte) 0);
             restart.animating = animating;
@@ -376,27 +379,27 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void GradientRing(float phase, ArrayList gradients, c32 modifier, g90 composer, int changed) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(-1601834894);
-        int dirty = changed | (composerImpl.d(phase) ? 4 : 2) | (composerImpl.g(gradients) ? 32 : 16) | (composerImpl.g(modifier) ? 256 : 128);
-        if (composerImpl.T(dirty & 1, (dirty & 147) != 146)) {
+    public static final void GradientRing(float phase, ArrayList gradients, c32 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1601834894);
+        int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The draw lambda is cached and rebuilt only when phase or gradients changed.
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
-            Object onDraw = composerImpl.Q();
+            Object onDraw = composerImpl.rememberedValue();
             if (keysChanged != 0 || onDraw == e90.a) {
                 RingLambda ringLambda = new RingLambda((byte) 0);
                 onDraw = ringLambda;
                 ringLambda.phase = phase;
                 ringLambda.gradients = gradients;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(onDraw);
+                composerImpl.updateRememberedValue(onDraw);
             }
             km3.d(modifier, (Function1) onDraw, composerImpl, (dirty >> 6) & 14);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             GradientRingRestart restart = new GradientRingRestart((byte) 0);
             restart.phase = phase;
@@ -407,31 +410,31 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, c32 modifier, d90 contentScale, g90 composer, int changed, int defaults) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(-1995438172);
-        int dirty = (changed & 6) == 0 ? (composerImpl.e(iconRes) ? 4 : 2) | changed : changed;
+    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, c32 modifier, d90 contentScale, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1995438172);
+        int dirty = (changed & 6) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.d(phase) ? 32 : 16;
+            dirty |= composerImpl.changed(phase) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            boolean gradientsChanged = (changed & 512) == 0 ? composerImpl.g(gradients) : composerImpl.i(gradients);
+            boolean gradientsChanged = (changed & 512) == 0 ? composerImpl.changed(gradients) : composerImpl.changedInstance(gradients);
             dirty |= gradientsChanged ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(shape) ? 2048 : 1024;
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(darkTheme) ? 16384 : 8192;
+            dirty |= composerImpl.changed(darkTheme) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.d(radius) ? 131072 : 65536;
+            dirty |= composerImpl.changed(radius) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.g(clipShape) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(clipShape) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         int scaleDefault = defaults & 256;
         d90 scale = contentScale;
@@ -440,15 +443,15 @@ public abstract class RecorderScreens {
             // default is filled in only inside the body.
             dirty |= 100663296;
         } else if ((100663296 & changed) == 0) {
-            dirty |= composerImpl.g(contentScale) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(contentScale) ? 67108864 : 33554432;
         }
-        if (composerImpl.T(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             if (scaleDefault != 0) {
                 scale = kb0.b;
             }
             // The stops depend only on the theme, so they are rebuilt only when darkTheme changed.
             int stopsChanged = (57344 & dirty) == 16384 ? 1 : 0;
-            Object storedStops = composerImpl.Q();
+            Object storedStops = composerImpl.rememberedValue();
             if (stopsChanged != 0 || storedStops == e90.a) {
                 if (darkTheme) {
                     storedStops = xu3.J(new ColorStop[]{new ColorStop(18, -1828002260873904128L), new ColorStop(100, 5613427861080768512L),
@@ -457,7 +460,7 @@ public abstract class RecorderScreens {
                     storedStops = xu3.J(new ColorStop[]{new ColorStop(19, -3726084060007628800L), new ColorStop(100, -49733870156775424L),
                             new ColorStop(106, -64473162829529088L)});
                 }
-                composerImpl.l0(storedStops);
+                composerImpl.updateRememberedValue(storedStops);
             }
             List list = (List) storedStops;
             // The gradient direction turns with the phase around an ellipse 620 wide and 180 tall,
@@ -495,9 +498,9 @@ public abstract class RecorderScreens {
             xv0.m(xv0.K(iconRes, composerImpl, dirty & 14), null, modifier.d(effectModifier), null, scale, 0.0f, null, composerImpl,
                     56 | (dirty >> 12) & 57344, 104);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             OrbitAnimationRestart restart = new OrbitAnimationRestart();
             restart.iconRes = iconRes;
@@ -516,31 +519,31 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void Footer(c32 modifier, g90 composer, int changed) {
-        r01 composerImpl = (r01) composer;
-        composerImpl.d0(811700590);
+    public static final void Footer(c32 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(811700590);
         // The only parameter is treated as static; it is replaced by the default modifier inside
         // the body.
         int dirty = changed | 6;
-        if (composerImpl.T(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.k(l8.b);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(l8.b);
             bu0 fillMax = a73.a;
             gx colors = hx.a(0L, 0L, composerImpl, 384, 3);
-            boolean contextChanged = composerImpl.i(context);
-            Object onClick = composerImpl.Q();
+            boolean contextChanged = composerImpl.changedInstance(context);
+            Object onClick = composerImpl.rememberedValue();
             if (contextChanged || onClick == e90.a) {
                 ContextLambda contextLambda = new ContextLambda((byte) 0);
                 onClick = contextLambda;
                 contextLambda.context = context;
                 VarHandle.storeStoreFence();
-                composerImpl.l0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             ef.a(fillMax, 0.0f, null, colors, null, false, (Function0) onClick, null, false, sv3.d, composerImpl, 0, 886);
             modifier = z22.a;
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.u();
+        jt2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             FooterRestart restart = new FooterRestart((byte) 0);
             restart.modifier = modifier;

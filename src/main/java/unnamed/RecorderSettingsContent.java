@@ -6,6 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class RecorderSettingsContent implements Function3 {
 
@@ -48,10 +58,10 @@ public final class RecorderSettingsContent implements Function3 {
                 final ComposerImpl composerImpl = (ComposerImpl) $composer;
 
                 // The section is built unless the flags show nothing changed.
-                if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     final BorderStroke border = BorderFactory.create(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
-                    final int hash = Long.hashCode(composerImpl.compoundKeyHash);
-                    final Ambient compositionLocal = composerImpl.currentLocals();
+                    final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    final Ambient compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 
                     final Modifier modifier = ColorProvider.materialize(composerImpl, EmptyModifier.INSTANCE);
 
@@ -61,9 +71,9 @@ public final class RecorderSettingsContent implements Function3 {
 
                     // A new layout node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
 
-                        composerImpl.createNode(Alignment3.factory);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 
                     } else {
 
@@ -78,7 +88,7 @@ public final class RecorderSettingsContent implements Function3 {
                     MathUtils.applyKeyHash(composerImpl);
                     MathUtils.set(composerImpl, NodeSetters.setModifier, modifier);
 
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755120, composerImpl));
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755120, composerImpl, 0));
 
                     // The nested content is a copy of this instance with kind 1, so it sees the
                     // same fields.
@@ -103,8 +113,8 @@ public final class RecorderSettingsContent implements Function3 {
                     // Publishes the filled-in copy before the composer can use it.
                     VarHandle.storeStoreFence();
 
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-1335046257, c3, composerImpl), composerImpl, 0, 0x3FF);
-                    composerImpl.endGroup(true);
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1335046257, true, c3, composerImpl, 54), composerImpl, 0, 0x3FF);
+                    composerImpl.endNode();
                 } else {
 
                     composerImpl.skipToGroupEnd();
@@ -132,8 +142,8 @@ public final class RecorderSettingsContent implements Function3 {
                 final ComposerImpl composerImpl = (ComposerImpl) $composer;
 
                 // Skips the rows only when the scope is known to be unchanged.
-                if (composerImpl.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-                    final String stringResource = ComposeSupport.stringResource(2131755898, composerImpl);
+                if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+                    final String stringResource = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
                     final String title2 = state2.primarySelection;
                     final List tempValues = RecorderSettingsContentHelpers.primaryLabels(this.visible, this.subtitle, this.title, this.theme, this.customized, settings.currentValue, composerImpl);
 
@@ -161,7 +171,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     RecorderSettingsContentHelpers.DropdownRow(stringResource, title2, this.primaryOptions, tempValues, null, false, (Function1) value8, composerImpl, 0, 0x30);
 
-                    final String stringResource2 = ComposeSupport.stringResource(2131756301, composerImpl);
+                    final String stringResource2 = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     final String title3 = state2.toggleSelection;
                     final boolean isEnabled = !this.disabled;
 
@@ -186,7 +196,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     RecorderSettingsContentHelpers.NavigationRow(stringResource2, title3, this.customized, this.visible, isEnabled, (Function0) value9, composerImpl, 0, 0);
 
-                    final String stringResource3 = ComposeSupport.stringResource(2131755426, composerImpl);
+                    final String stringResource3 = StringResources_androidKt.stringResource(2131755426, composerImpl, 0);
                     final String theme2 = state2.themeSelection;
                     // The five theme keys are passed in a fixed order that the labels list is
                     // expected to match.
@@ -200,7 +210,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                         composerImpl.startReplaceGroup(1215814262);
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
 
                         category = this.subtitle;
 
@@ -211,10 +221,10 @@ public final class RecorderSettingsContent implements Function3 {
                         // setting.
                         category = ComposeSupport.stringResourceFormat(2131755344,
                                 new Object[]{
-                                        ComposeSupport.stringResource(settings.enabled ? 2131755435 : 2131755410, composerImpl)
+                                        StringResources_androidKt.stringResource(settings.enabled ? 2131755435 : 2131755410, composerImpl, 0)
                                 }, composerImpl);
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
                     // The label order follows the theme keys above.
@@ -222,9 +232,9 @@ public final class RecorderSettingsContent implements Function3 {
                     labels[0] = category;
                     labels[1] = this.theme;
 
-                    final String stringResource4 = ComposeSupport.stringResource(2131755424, composerImpl);
+                    final String stringResource4 = StringResources_androidKt.stringResource(2131755424, composerImpl, 0);
 
-                    final String subArrayFormat = ComposeSupport.stringResource(2131755425, composerImpl);
+                    final String subArrayFormat = StringResources_androidKt.stringResource(2131755425, composerImpl, 0);
 
                     labels[2] = this.title;
                     labels[3] = stringResource4;
@@ -260,7 +270,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     VarHandle.storeStoreFence();
 
-                    final ColorValue2 sections = ComposableCache.composableLambda(511932855, lambda2, composerImpl);
+                    final ComposableLambda sections = ComposableLambdaKt.rememberComposableLambda(511932855, true, lambda2, composerImpl, 54);
 
                     // Keeps the container scope's changed bits and adds the flags for the sections
                     // argument.
@@ -283,9 +293,9 @@ public final class RecorderSettingsContent implements Function3 {
 
                     VarHandle.storeStoreFence();
 
-                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, this.state, null, null, null, null, ComposableCache.composableLambda(-1783537312, lambda3, composerImpl), composerImpl, flags, 30);
+                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, this.state, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
 
-                    final String stringResource5 = ComposeSupport.stringResource(2131755267, composerImpl);
+                    final String stringResource5 = StringResources_androidKt.stringResource(2131755267, composerImpl, 0);
                     final String cancelSelectionMode = state2.firstActionSelection;
                     // Both action rows build their labels with the same arguments, so they offer
                     // the same choices.
@@ -309,7 +319,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     RecorderSettingsContentHelpers.ActionDropdownRow(0, composerImpl, (Function1) value5, stringResource5, cancelSelectionMode, this.secondaryOptions, actions, this.visible);
 
-                    final String stringResource6 = ComposeSupport.stringResource(2131755273, composerImpl);
+                    final String stringResource6 = StringResources_androidKt.stringResource(2131755273, composerImpl, 0);
                     final String stopSelectionMode = state2.secondActionSelection;
                     final List disabledActions = RecorderSettingsContentHelpers.actionLabels(this.visible, this.customized, this.subtitle, this.title, this.theme, false, composerImpl, 6);
 
@@ -347,7 +357,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 final ComposerImpl composerImpl = (ComposerImpl) $composer;
 
-                if (composerImpl.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 
                     // The default kind hands the settings field to the screen content as its item
                     // list.
@@ -370,7 +380,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     VarHandle.storeStoreFence();
 
-                    final ColorValue2 composition18 = ComposableCache.composableLambda(-652033739, yl, composerImpl);
+                    final ComposableLambda composition18 = ComposableLambdaKt.rememberComposableLambda(-652033739, true, yl, composerImpl, 54);
 
                     // The whole screen appears and disappears with the visible flag.
                     ChannelFactory.animatedVisibility(this.visible, null, null, null, null, composition18, composerImpl, 0x30000, 30);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 public final class RectModifierNode extends ModifierNodeElement {
     public ChannelReceiver coordinator;

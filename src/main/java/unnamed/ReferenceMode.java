@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ReferenceMode extends MeasureStep {
   public static final ReferenceMode DEFAULT = new ReferenceMode(0, 1, 1);
@@ -11,7 +12,7 @@ public final class ReferenceMode extends MeasureStep {
 
   @Override // unnamed.MeasureStep
   public final void applyReference(MeasureArgs measureArgs, LayoutConstraints layoutConstraints, MeasureNode measureNode, Sizing sizing, LayoutContext layoutContext) {
-    ScopeUpdate scopeUpdate = (ScopeUpdate) measureArgs.get(0);
+    ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) measureArgs.get(0);
     SizedEntry sizedEntry;
     Bucket bucket = sizing.bucket;
     if (bucket != null) {

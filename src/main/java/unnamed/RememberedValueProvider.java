@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class RememberedValueProvider implements Function3 {
     public boolean animate;
@@ -13,18 +16,18 @@ public final class RememberedValueProvider implements Function3 {
         ((Number) obj3).intValue();
         other.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.c0(-1908103287);
+        composerImpl.startReplaceGroup(-1908103287);
         // The interaction source is created once per call-site slot and then reused on later
         // recompositions.
-        Object rememberedValue = composerImpl.Q();
-        if (rememberedValue == ComposerConstants.EMPTY) {
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = DataStoreKt.createInteractionSource();
-            composerImpl.l0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         ResultSource res = (ResultSource) rememberedValue;
-        Combinable result = IndicationHelper.indication(IdentityModifier.INSTANCE, res, this.transition).then(new PressableElement(res, null, this.animate));
+        Combinable result = IndicationHelper.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
         // Closes the group opened at the start, and every return path has to pass through it.
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

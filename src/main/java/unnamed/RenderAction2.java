@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that forwards its captured arguments to SliderRow.
@@ -19,9 +21,9 @@ public final class RenderAction2 implements Function2 {
     public boolean enabled;
     public List items;
     public boolean selected;
-    public CommitCallback valueChangeAction;
+    public Function0 valueChangeAction;
     public Function1 clickAction;
-    public CommitCallback longClickAction;
+    public Function0 longClickAction;
     public int priority;
     public short startWidth;
     public short endWidth;

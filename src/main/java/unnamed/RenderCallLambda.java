@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class RenderCallLambda implements Function2 {
     public PaddingValuesImpl data;
@@ -44,7 +47,7 @@ public final class RenderCallLambda implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0 is set on the saved flags so the callee's body runs. The incoming changed int is
         // ignored.
-        IconRowPrefs.renderIconRow(enabled, ActionFlags.updateChangedFlags(flags | 1), iconPadding, iconGap, progressDrawable, composer1, progressSize, resources, iconModel, progressGap, colorProvider, positionConfig, state, progressAnimatable, styleConfig, iconAnimatable);
+        IconRowPrefs.renderIconRow(enabled, RecomposeScopeImplKt.updateChangedFlags(flags | 1), iconPadding, iconGap, progressDrawable, composer1, progressSize, resources, iconModel, progressGap, colorProvider, positionConfig, state, progressAnimatable, styleConfig, iconAnimatable);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RenderEffectNode extends Modifier2
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
@@ -37,7 +41,7 @@ public final class RenderEffectNode extends Modifier2
     public final RenderLambda invalidateAction;
     public long lastSize;
     public final AnimatableInt invalidationCounter;
-    public PointValue cachedBounds;
+    public Rect cachedBounds;
     public float tileScale;
 
     /**
@@ -99,7 +103,7 @@ public final class RenderEffectNode extends Modifier2
         qo.density = 1.0f;
         qo.fontScale = 1.0f;
         qo.size = 9205357640488583168L;
-        qo.layoutDirection = LayoutDir.Ltr;
+        qo.layoutDirection = LayoutDirection.Ltr;
         qo.scale = 1.0f;
         qo.styleCache = new StyleCache();
         qo.matrixValues = new double[14];
@@ -238,7 +242,7 @@ public final class RenderEffectNode extends Modifier2
      * 10.25 with f3 = 2 and f4 = 0 gives a layer offset of -10 and a translation of -0.5. A zero
      * offset is passed as 0 and is not packed.
      */
-    public static void drawWithOffset(ModifierNode modifierNode, Transform transform, float f, float f2, float f3, float f4, float f5) {
+    public static void drawWithOffset(Modifier.Node modifierNode, Transform transform, float f, float f2, float f3, float f4, float f5) {
         float floorX = (float) Math.floor(f);
         float floorY = (float) Math.floor(f2);
         // Both halves are negated because the layer is moved back by the whole-pixel part of the
@@ -246,7 +250,7 @@ public final class RenderEffectNode extends Modifier2
         transform.setOffset(f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
         float f9 = -f4 - (f - floorX) * f3;
         float f10 = -f5 - (f2 - floorY) * f3;
-        DrawScope2 drawScope = ((MeasureNode) modifierNode).drawScope;
+        DrawScope drawScope = ((MeasureNode) modifierNode).drawScope;
         ((PermissionErrorHandler) drawScope.context.transform).translate(f9, f10);
         // The translation is undone in the outer finally block, and the canvas and size are
         // restored in the inner one, so a failing draw leaves the shared draw context as it was.
@@ -418,7 +422,7 @@ public final class RenderEffectNode extends Modifier2
         qo.density = 1.0f;
         qo.fontScale = 1.0f;
         qo.size = 9205357640488583168L;
-        qo.layoutDirection = LayoutDir.Ltr;
+        qo.layoutDirection = LayoutDirection.Ltr;
         qo.offset = 0.0f;
         qo.renderEffect = null;
         qo.scale = 1.0f;
@@ -543,7 +547,7 @@ public final class RenderEffectNode extends Modifier2
 
     @Override
     public final void draw(MeasureNode contentDrawScope) {
-        DrawScope2 drawScope = contentDrawScope.drawScope;
+        DrawScope drawScope = contentDrawScope.drawScope;
         invalidationCounter.getIntValue();
         // Without layers, the content is drawn unchanged and none of the effect state is touched.
         if (!this.useLayer) {
@@ -562,7 +566,7 @@ public final class RenderEffectNode extends Modifier2
         float max = Math.max(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                 Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
         Transform shadowLayer = null;
-        PointValue tb2 = null;
+        Rect tb2 = null;
         LayerPaint paint = this.clipRegion;
         // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
         // 4096 per side, so no single saved layer exceeds that size. Hidden content goes to the
@@ -646,14 +650,14 @@ public final class RenderEffectNode extends Modifier2
                             break;
                         }
                         float min2 = Math.min(x + 4096.0f, Float.intBitsToFloat(w));
-                        curTileBounds.add(new PointValue(x, y, min2, min));
+                        curTileBounds.add(new Rect(x, y, min2, min));
                         x = min2;
                     }
                     y = min;
                 }
             }
             DrawCanvas clipCanvas = dc.getCanvas();
-            for (PointValue tb : (ArrayList<PointValue>) curTileBounds) {
+            for (Rect tb : (ArrayList<Rect>) curTileBounds) {
                 Canvas canvas = CanvasUtils.emptyCanvas;
                 // Tiles entirely outside the current clip are skipped.
                 if (!((AndroidDrawCanvas) clipCanvas).nativeCanvas.quickReject(tb.left, tb.top, tb.right, tb.bottom)) {
@@ -691,12 +695,12 @@ public final class RenderEffectNode extends Modifier2
             } else {
                 float w2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                 float h2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                PointValue cached = this.cachedBounds;
+                Rect cached = this.cachedBounds;
                 // The full-size bounds object is reused while the width and height stay the same.
                 if (cached != null && cached.right == w2 && cached.bottom == h2) {
                     tb2 = cached;
                 } else {
-                    tb2 = new PointValue(0.0f, 0.0f, w2, h2);
+                    tb2 = new Rect(0.0f, 0.0f, w2, h2);
                     this.cachedBounds = tb2;
                 }
                 paint.setBlendMode(getRenderMode());
@@ -761,7 +765,7 @@ public final class RenderEffectNode extends Modifier2
      * Renders src into dst through a downsampling shader. The shader is cached per level and
      * rebuilt only when the shader name or source size changes.
      */
-    public final void drawDownsampled(ModifierNode n, TileRenderState tile, int level, Transform src, long srcSize, Transform dst, long dstSize, float offset, String shaderName, String shaderSrc) {
+    public final void drawDownsampled(Modifier.Node n, TileRenderState tile, int level, Transform src, long srcSize, Transform dst, long dstSize, float offset, String shaderName, String shaderSrc) {
         int iw = (int) (srcSize >> 32);
         int ih = (int) (srcSize & 0xFFFFFFFFL);
         Brush3[] effects = tile.shaderEffects;
@@ -842,7 +846,7 @@ public final class RenderEffectNode extends Modifier2
      * tiles, direct, chained downsampling, or a single scaled layer. The background and foreground
      * layers and onPostDraw follow on every path.
      */
-    public final void drawWithEffects(ModifierNode m) {
+    public final void drawWithEffects(Modifier.Node m) {
         ModifierState qo = this.renderParams;
         boolean shouldClip = qo.shouldClip;
         TileRenderState tile = this.tileState;
@@ -1036,7 +1040,7 @@ public final class RenderEffectNode extends Modifier2
             float x = tile.insetLeft;
             float y = tile.insetTop;
             float zoom = tile.downscale;
-            DrawScope2 drawScope = ((MeasureNode) m).drawScope;
+            DrawScope drawScope = ((MeasureNode) m).drawScope;
             int tileW = (int) (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + x + tile.insetRight);
             int tileH = (int) (Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) + y + tile.insetBottom);
             Brush3 fx = state.effect;
@@ -1283,7 +1287,7 @@ public final class RenderEffectNode extends Modifier2
      * size of this node with dithering applied. Otherwise the noise layer is released and the
      * backdrop is drawn with its offsets divided back by the scale.
      */
-    public final void drawWithBlur(ModifierNode canvas, TileRenderState tile, Transform blurInput, float scaleFactor, float offsetX, float offsetY) {
+    public final void drawWithBlur(Modifier.Node canvas, TileRenderState tile, Transform blurInput, float scaleFactor, float offsetX, float offsetY) {
         boolean blurEnabled = this.hasPendingRender;
         ModifierState qo = renderParams;
         float strength;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public interface RenderSpec {
    void draw(ModifierState state);
 
@@ -9,7 +11,7 @@ public interface RenderSpec {
 
    c53 getRenderState();
 
-   default void onAttach(DrawScope2 scope) {
+   default void onAttach(DrawScope scope) {
    }
 
    /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RenderStateRestorer implements Function2 {
     public BorderPainter modifier;
@@ -18,7 +20,7 @@ public final class RenderStateRestorer implements Function2 {
         Composer typedComposer = (Composer) composer;
         ((Integer) changedFlags).getClass();
         // changed | 1 forces the lowest changed bit before the flags are updated.
-        GlassRenderer.restore(this.composition, this.modifier, this.slotTable, this.anchor, this.owner, this.scope, typedComposer, ActionFlags.updateChangedFlags(changed | 1), this.flags);
+        GlassRenderer.restore(this.composition, this.modifier, this.slotTable, this.anchor, this.owner, this.scope, typedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

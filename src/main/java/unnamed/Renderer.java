@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class Renderer {
     public static final FloatSpec HairlineWidth = new FloatSpec(0.1F);
@@ -13,10 +19,10 @@ public abstract class Renderer {
             float cornerRadius, SnackbarColors color, PaddingValues paddingValues,
             Composer composer, int changed) {
         ComposerImpl r = (ComposerImpl) composer;
-        r.d0(1020582649);
+        r.startRestartGroup(1020582649);
 
         int localChanged = changed;
-        if ((changed & 6) == 0) localChanged |= (r.g(state) ? 4 : 2);
+        if ((changed & 6) == 0) localChanged |= (r.changed(state) ? 4 : 2);
 
         int stackedChanged = ((changed & 0xc00) == 0 ? localChanged | 0x5b0 : localChanged | 0x1b0) | 0x6000;
 
@@ -24,13 +30,13 @@ public abstract class Renderer {
         SnackbarColors snackField;
         PaddingValues padField;
 
-        if (r.T(stackedChanged & 1, (stackedChanged & 0x2493) != 9362)) {
-            r.Y();
+        if (r.shouldExecute((stackedChanged & 0x2493) != 9362, stackedChanged & 1)) {
+            r.startDefaults();
 
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
-            if ((changed & 1) != 0 && !r.B()) {
-                r.W();
+            if ((changed & 1) != 0 && !r.getDefaultsInvalid()) {
+                r.skipToGroupEnd();
                 modField = modifier;
                 snackField = color;
                 padField = paddingValues;
@@ -38,14 +44,14 @@ public abstract class Renderer {
                 PaddingValues defaultPadding = ComponentPaddings.LargePadding;
                 LocalKey sentinel2 = LocalContentColor.local;
 
-                long l1 = ((ColorScheme) r.k(sentinel2)).h();
-                long l2 = ((ColorScheme) r.k(sentinel2)).o();
-                long l3 = ((ColorScheme) r.k(sentinel2)).g();
-                long l4 = ((ColorLong) ((ColorScheme) r.k(sentinel2)).Q.getValue()).value;
-                long l5 = ((ColorScheme) r.k(sentinel2)).m();
+                long l1 = ((ColorScheme) r.consume(sentinel2)).h();
+                long l2 = ((ColorScheme) r.consume(sentinel2)).o();
+                long l3 = ((ColorScheme) r.consume(sentinel2)).g();
+                long l4 = ((ColorLong) ((ColorScheme) r.consume(sentinel2)).Q.getValue()).value;
+                long l5 = ((ColorScheme) r.consume(sentinel2)).m();
 
-                boolean changedSet = r.f(l1) | r.f(l2) | r.f(l3) | r.f(l4) | r.f(l5);
-                Object existing = r.Q();
+                boolean changedSet = r.changed(l1) | r.changed(l2) | r.changed(l3) | r.changed(l4) | r.changed(l5);
+                Object existing = r.rememberedValue();
 
                 // A new SnackbarColors is built only when one of the five scheme colors changed or
                 // existing is EMPTY. Otherwise the earlier instance is reused.
@@ -59,21 +65,21 @@ public abstract class Renderer {
                     colors.actionContainerColor = l5;
                     // The fence makes the five color fields visible before the object is stored.
                     VarHandle.storeStoreFence();
-                    r.l0(existing);
+                    r.updateRememberedValue(existing);
                 }
                 snackField = (SnackbarColors) existing;
                 padField = ComponentPaddings.LargePadding;
                 modField = EmptyValue.INSTANCE;
                 cornerRadius = 16.0F;
             }
-            r.r();
+            r.endNode();
 
             SnackbarVisuals visuals = state.visuals;
-            Object fdObj = r.Q();
+            Object fdObj = r.rememberedValue();
             // The coroutine scope is created only when the slot is EMPTY and is reused afterwards.
             if (fdObj == empty) {
                 fdObj = CamMatrices.createCompositionScope(r);
-                r.l0(fdObj);
+                r.updateRememberedValue(fdObj);
             }
             TaskScope coroutineScope = (TaskScope) fdObj;
 
@@ -89,9 +95,9 @@ public abstract class Renderer {
             o.stateD = visuals;
             VarHandle.storeStoreFence();
 
-            CloseIconHolder.withCompositionLocal(providedValue, CloseIconHolder.rememberUpdatable(1867664953, o, r), r, 56);
+            CloseIconHolder.withCompositionLocal(providedValue, ComposableLambdaKt.rememberComposableLambda(1867664953, true, o, r, 54), r, 56);
         } else {
-            r.W();
+            r.skipToGroupEnd();
             modField = modifier;
             snackField = color;
             padField = paddingValues;
@@ -99,7 +105,7 @@ public abstract class Renderer {
 
         // The restart block records the resolved modifier, colors, padding and radius together
         // with the original changed flags.
-        ScopeUpdate jt = r.u();
+        ScopeUpdateScope jt = r.endRestartGroup();
         if (jt != null) {
             Unit2 t = new Unit2();
             t.state = state;
@@ -121,34 +127,34 @@ public abstract class Renderer {
             AnimationSpec2 optionalSpec, Composer composer, int changed) {
         state.getClass();
         ComposerImpl r = (ComposerImpl) composer;
-        r.d0(498088754);
+        r.startRestartGroup(498088754);
 
         int localChanged = changed;
-        if ((changed & 6) == 0) localChanged |= (r.g(state) ? 4 : 2);
+        if ((changed & 6) == 0) localChanged |= (r.changed(state) ? 4 : 2);
         localChanged |= 0xdb0;
 
         Modifier2 modifiedModifier;
         AnimationSpec2 spec;
         boolean autoVisible;
 
-        if (r.T(localChanged & 1, (localChanged & 0x493) != 1170)) {
+        if (r.shouldExecute((localChanged & 0x493) != 1170, localChanged & 1)) {
             spec = ColorScheme2.defaultSpec;
 
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
-            int px12 = ((DensityScope) r.k(CompositionLocals.localDensity)).roundToPx(12.0F);
+            int px12 = ((DensityScope) r.consume(CompositionLocals.localDensity)).roundToPx(12.0F);
             LayoutPolicy policy = ScrollUtils.createMeasurePolicy(HttpClient.startAlignment, false);
-            int layoutId = Long.hashCode(r.U);
-            Ambient localDensity = r.m();
+            int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
+            Ambient localDensity = r.getCurrentCompositionLocalMap();
 
             EmptyValue emptyModifier = EmptyValue.INSTANCE;
             Modifier2 typeface = LayoutUtils.materialize(r, emptyModifier);
-            r.f0();
+            r.startReusableNode();
 
-            if (r.T) {
-                r.l(NodeFactories.layoutNode);
+            if (r.getInserting()) {
+                r.createNode(NodeFactories.layoutNode);
             } else {
-                r.o0();
+                r.useNode();
             }
 
             NumberUtils.setValue(r, HttpClient.measurePolicySetter, policy);
@@ -163,17 +169,17 @@ public abstract class Renderer {
             PaddingValues padding = PaddingUtils.paddingValues(0.0F, 12.0F, 7);
 
             // The item lambda is rebuilt when px12 or state changed, or when the slot is EMPTY.
-            boolean changedSet = r.e(px12) | ((localChanged & 0xe) == 4);
-            Object lambda = r.Q();
+            boolean changedSet = r.changed(px12) | ((localChanged & 0xe) == 4);
+            Object lambda = r.rememberedValue();
 
-            if (changedSet || lambda == ComposerConstants.EMPTY) {
+            if (changedSet || lambda == Composer.Companion.getEmpty()) {
                 EffectLambda effLambda = new EffectLambda((byte) 2);
                 effLambda.kind = state;
                 effLambda.index = px12;
                 effLambda.payload = spec;
                 VarHandle.storeStoreFence();
                 lambda = effLambda;
-                r.l0(lambda);
+                r.updateRememberedValue(lambda);
             }
 
             BitmaskUtils.lazyColumn(
@@ -187,24 +193,24 @@ public abstract class Renderer {
                     false,
                     null,
                     null,
-                    (Callback3) lambda,
+                    (Function1) lambda,
                     r,
                     224640,
                     0,
                     963
             );
-            r.q(true);
+            r.endNode();
             autoVisible = true;
             modifiedModifier = emptyModifier;
         } else {
-            r.W();
+            r.skipToGroupEnd();
 
             autoVisible = visible;
             modifiedModifier = modifier;
             spec = optionalSpec;
         }
 
-        ScopeUpdate jt = r.u();
+        ScopeUpdateScope jt = r.endRestartGroup();
         if (jt != null) {
             DispatchLambda ib = new DispatchLambda((byte) 1);
             ib.first = state;

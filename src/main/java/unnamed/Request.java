@@ -14,6 +14,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -87,12 +91,12 @@ public final class Request implements Function1 {
                 Point2 point24 = (Point2) this.captured4;
                 Point2 point25 = (Point2) this.captured5;
                 Point2 point26 = (Point2) this.captured6;
-                PathBuilder pathBuilder = (PathBuilder) this.captured7;
+                Path pathBuilder = (Path) this.captured7;
                 CornerSet cornerSet = (CornerSet) this.captured8;
                 DrawStyle drawStyle = (DrawStyle) this.captured9;
-                DrawScope2 drawScope2 = (DrawScope2) objUri;
+                DrawScope drawScope2 = (DrawScope) objUri;
                 // The background rect is drawn first so the path is stroked on top of it.
-                DrawScope2.drawRectWithDefaults(drawScope2, ((ColorLong) point2.state.getValue()).value, 0.0f, 0L, null, 126);
+                DrawScope.drawRectWithDefaults(drawScope2, ((ColorLong) point2.state.getValue()).value, 0.0f, 0L, null, 126);
                 long j = ((ColorLong) point22.state.getValue()).value;
                 float fFloatValue = ((Number) point23.state.getValue()).floatValue();
                 float fFloatValue2 = ((Number) point24.state.getValue()).floatValue();
@@ -162,7 +166,7 @@ public final class Request implements Function1 {
                         pathBuilder.lineTo(fIntBitsToFloat15, fIntBitsToFloat16);
                     }
                 }
-                DrawScope2.drawPathWithDefaults(drawScope2, pathBuilder, j, fFloatValue, drawStyle, null, 48);
+                DrawScope.drawPathWithDefaults(drawScope2, pathBuilder, j, fFloatValue, drawStyle, null, 48);
                 return Unit.INSTANCE;
             }
             if (i == 2) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Clears four states, stores the argument (or a wrapper around it) and marks the result visible. */
 public final class ResetStatesLambda implements Function1 {

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * A content lambda that remembers one click handler built from all nine captured values and passes
@@ -35,12 +37,12 @@ public final class ResizableContentLambda implements Function2 {
         Function0 content = this.content;
         Function4 colors = this.colors;
         boolean enabled = this.enabled;
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         boolean cond = (changed & 3) != 2;
         int changedBit = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldSkip(changedBit, cond)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(cond, changedBit)) {
             Combinable modifier = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT, 0.0f, 600.0f, 1);
             PaddingSpec padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
             RoundedShape aquaRoundedRectShape = ShapeUtils.createRoundedShape(12.0f);
@@ -55,7 +57,7 @@ public final class ResizableContentLambda implements Function2 {
             changed2 = changed2 | (composerImpl.changed((Object) colors));
             changed2 = changed2 | composerImpl.changed(enabled);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (changed2 || rememberedValue == SerializersHolder.defaultInstance) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 WorkoutStateHandler cardClickableCustom = new WorkoutStateHandler((byte) 1);
                 rememberedValue = cardClickableCustom;
                 cardClickableCustom.stateFlow = scrollState;

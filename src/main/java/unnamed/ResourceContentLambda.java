@@ -6,6 +6,12 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content with two variants chosen by kind. 0 draws a section header and a container
@@ -44,8 +50,8 @@ public final class ResourceContentLambda implements Function3 {
                 boolean shouldUpdate = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.shouldExecute(flags & 1, shouldUpdate)) {
-                    String resourceTitle = ComposeSupport.stringResource(R.string.resource_history, composerImpl);
+                if (composerImpl.shouldExecute(shouldUpdate, flags & 1)) {
+                    String resourceTitle = StringResources_androidKt.stringResource(R.string.resource_history, composerImpl, 0);
                     ComposableButtons.SectionHeader(0, composerImpl, resourceTitle);
 
                     BackupKey key = BackupDefaults.defaultKey;
@@ -61,7 +67,7 @@ public final class ResourceContentLambda implements Function3 {
 
                     // This fixed key identifies the remembered updatable lambda for this call
                     // site.
-                    ComposableLambdaImpl lambdaImpl = ComposableCache.rememberUpdatable(-132665786, resourceContentLambda, composerImpl);
+                    ComposableLambda lambdaImpl = ComposableLambdaKt.rememberComposableLambda(-132665786, true, resourceContentLambda, composerImpl, 54);
                     ComposeUtilsKt.ContainerBox(key, 0f, null, null, null, false, null, null, false, lambdaImpl, composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -80,13 +86,13 @@ public final class ResourceContentLambda implements Function3 {
                 boolean shouldUpdate2 = (flags2 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
 
-                if (composerImpl2.shouldExecute(flags2 & 1, shouldUpdate2)) {
-                    String resourceTitle2 = ComposeSupport.stringResource(R.string.resource_history_title, composerImpl2);
-                    String resourceSubtitle2 = ComposeSupport.stringResource(R.string.resource_history_desc, composerImpl2);
+                if (composerImpl2.shouldExecute(shouldUpdate2, flags2 & 1)) {
+                    String resourceTitle2 = StringResources_androidKt.stringResource(R.string.resource_history_title, composerImpl2, 0);
+                    String resourceSubtitle2 = StringResources_androidKt.stringResource(R.string.resource_history_desc, composerImpl2, 0);
                     boolean enabledValue = ((Boolean) enabledState2.getValue()).booleanValue();
 
                     Object lastRememberedObject2 = composerImpl2.rememberedValue();
-                    ComposableEmpty emptyComposable = SerializersHolder.defaultInstance;
+                    Object emptyComposable = Composer.Companion.getEmpty();
                     
                     // The reset action is created only when the slot is empty and is never
                     // recreated. It keeps the titleState and subtitleState from its first
@@ -100,8 +106,8 @@ public final class ResourceContentLambda implements Function3 {
                     }
                     ComposableButtons.Tooltip(resourceTitle2, null, resourceSubtitle2, enabledValue, (Function0) lastRememberedObject2, composerImpl2, 24576, 2);
 
-                    String resourceStorageTitle = ComposeSupport.stringResource(R.string.resource_storage_dir, composerImpl2);
-                    String resourceStorageDesc = ComposeSupport.stringResource(R.string.resource_storage_dir_desc, composerImpl2);
+                    String resourceStorageTitle = StringResources_androidKt.stringResource(R.string.resource_storage_dir, composerImpl2, 0);
+                    String resourceStorageDesc = StringResources_androidKt.stringResource(R.string.resource_storage_dir_desc, composerImpl2, 0);
                     boolean enabledVal2 = ((Boolean) enabledState2.getValue()).booleanValue();
 
                     boolean contextChanged = composerImpl2.changedInstance(context2);

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda for two drawing calls; kind 0 uses draw on Reader2, every other kind uses Building
@@ -45,7 +47,7 @@ public final class RippleLayoutLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 1 of the changed flags forces the callee to treat the call as forced
                 // during recomposition.
-                Reader2.draw(action, wave21, z, j, startX, startY, radius, bodyAction, composer, ActionFlags.updateChangedFlags(changedFlags | 1), style);
+                Reader2.draw(action, wave21, z, j, startX, startY, radius, bodyAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), style);
                 return unitMarker;
             default:
                 Combinable wave22 = this.painter;
@@ -62,7 +64,7 @@ public final class RippleLayoutLambda implements Function2 {
                 short style2 = this.style;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Building.draw(wave22, j2, f, alignment, f2, width, z2, colorValue2, composer2, ActionFlags.updateChangedFlags(changedFlags2 | 1), style2);
+                Building.draw(wave22, j2, f, alignment, f2, width, z2, colorValue2, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags2 | 1), style2);
                 return unitMarker;
         }
     }

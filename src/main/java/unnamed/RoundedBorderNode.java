@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import com.kyant.backdrop.Backdrop;
+
 public final class RoundedBorderNode extends LifecycleSubscriber implements LayoutObserver {
     public SquircleBackgroundBrush brush;
     public long color;
@@ -35,7 +39,7 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
             float bottomRight;
             float bottomLeft;
             // With mirroring in RTL, start and end swap, so top-left takes the top-end radius.
-            if (this.mirrorInRtl && scope.getLayoutDirection() == LayoutDir.Rtl) {
+            if (this.mirrorInRtl && scope.getLayoutDirection() == LayoutDirection.Rtl) {
                 topLeft = topEnd;
                 topRight = topStart;
                 bottomRight = bottomStart;
@@ -49,14 +53,14 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
             // All corners at zero draw a plain rect, and all at the cap draw a pill. Any mix falls
             // through to the squircle path.
             if (topLeft <= 0.0f && topRight <= 0.0f && bottomRight <= 0.0f && bottomLeft <= 0.0f) {
-                DrawScope2.drawRect(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawRect(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
             } else if (topLeft >= maxRadius && topRight >= maxRadius && bottomRight >= maxRadius && bottomLeft >= maxRadius) {
                 // Both radius components packed into one long
-                DrawScope2.drawRoundRect(scope, this.color, 0L, 0L,
+                DrawScope.drawRoundRect(scope, this.color, 0L, 0L,
                         (long) Float.floatToRawIntBits(maxRadius) << 32 | Float.floatToRawIntBits(maxRadius) & 0xffffffffL, 246);
             } else {
                 Backdrop backdrop = (Backdrop) ColorConverter.currentValue(this, LocalsHolder.backdrop);
-                DrawScope2.drawPath(scope, this.brush.createPath(drawContext.size(), this.color, topLeft, topRight, bottomRight, bottomLeft, backdrop), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScope.drawPath(scope, this.brush.createPath(drawContext.size(), this.color, topLeft, topRight, bottomRight, bottomLeft, backdrop), 0L, 0L, 0.0f, null, 0, 126);
             }
         }
         // Content is drawn after the background, so it always sits on top.

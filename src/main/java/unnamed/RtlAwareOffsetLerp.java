@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class RtlAwareOffsetLerp implements OffsetLerp {
     public CardState layoutConfig;
     public OffsetLerp delegate;

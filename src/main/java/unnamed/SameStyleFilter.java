@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SameStyleFilter implements Callback3 {
+import kotlin.jvm.functions.Function1;
+
+public final class SameStyleFilter implements Function1 {
     public final byte $id;
     public PrefValue reference;
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.savedstate.internal.SavedStateRegistryImpl;
 
 /**
  * Delegates the state registry calls and lazily builds its lifecycle and saved-state controller on
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class SavedStateOwner implements StateRegistry, RegistryOwner {
     public CallbackRegistry delegate;
     public LifecycleTracker lifecycleRegistry;
-    public SavedStateController savedStateController;
+    public SavedStateRegistryImpl savedStateController;
 
     @Override
     public final RegistryEntry register(String key, Function0 callback) {
@@ -39,8 +41,8 @@ public final class SavedStateOwner implements StateRegistry, RegistryOwner {
      * Returns the cached controller when one exists; only the first call builds one and attaches
      * it with the given bundle, and later bundles are ignored.
      */
-    public final SavedStateController ensureSavedStateController(Bundle param1) {
-        SavedStateController current = savedStateController;
+    public final SavedStateRegistryImpl ensureSavedStateController(Bundle param1) {
+        SavedStateRegistryImpl current = savedStateController;
         if (current != null) return current;
 
         OwnerLambda lifecycleRef = new OwnerLambda((byte) 21);
@@ -58,10 +60,10 @@ public final class SavedStateOwner implements StateRegistry, RegistryOwner {
         // controller sees a complete registry.
         VarHandle.storeStoreFence();
 
-        SavedStateController controller = new SavedStateController();
+        SavedStateRegistryImpl controller = new SavedStateRegistryImpl();
         controller.impl = builder;
 
-        SavedStateStore registry = new SavedStateStore();
+        SavedStateHandlesProvider registry = new SavedStateHandlesProvider();
         registry.impl = builder;
         VarHandle.storeStoreFence();
         controller.registry = registry;
@@ -87,7 +89,7 @@ public final class SavedStateOwner implements StateRegistry, RegistryOwner {
     }
 
     @Override
-    public final SavedStateStore getSavedStateRegistry() {
+    public final SavedStateHandlesProvider getSavedStateRegistry() {
         // Passes null, so a controller created through this path starts without restored state.
         return ensureSavedStateController(null).registry;
     }

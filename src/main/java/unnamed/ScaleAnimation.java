@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScaleAnimation implements CommitCallback {
+import kotlin.jvm.functions.Function0;
+
+public final class ScaleAnimation implements Function0 {
 
     public ProgressAnimationState source;
     public final byte kind;

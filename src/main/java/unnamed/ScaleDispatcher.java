@@ -6,6 +6,7 @@ import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.

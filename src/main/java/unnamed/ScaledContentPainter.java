@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
@@ -27,7 +29,7 @@ public final class ScaledContentPainter implements BorderPainter {
  }
 
  @Override
- public final void draw(DrawScope2 scope, Density density, Coordinates shape,
+ public final void draw(DrawScope scope, Density density, Coordinates shape,
             Function1 callback, float blur) {
   density.getClass();
   if (shape == null) return;

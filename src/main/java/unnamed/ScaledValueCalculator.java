@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Kind 0 scales a provider value. Any other kind maps an animation offset to an eased, signed
@@ -20,7 +21,7 @@ public final class ScaledValueCalculator implements Function0 {
     public final Object invoke() {
         Object valueCallback;
         if (kind != 0) {
-            Animatable2 animatable2 = (Animatable2) this.source;
+            Animatable animatable2 = (Animatable) this.source;
             float factor = this.scale;
             AnimatableFloat animatableFloat = (AnimatableFloat) this.provider;
             float result = 0.0f;

@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
 public final class SceneSettingsContent implements TriFunction {
@@ -46,15 +50,15 @@ public final class SceneSettingsContent implements TriFunction {
                 StateHolder scene = toggleState;
                 ExportCallback navCallback = navState;
                 final DualCounters scope = (DualCounters) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
 
                 scope.getClass();
-                final UiComposerImpl composition2 = (UiComposerImpl) composer;
+                final ComposerImpl composition2 = (ComposerImpl) composer;
                 // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
                 // 16 counts as "nothing changed", which lets the composer skip this group.
-                if (composition2.shouldCompose(changedMask & 1, (changedMask & 17) != 16)) {
-                    ComposableButtons.SectionHeader(0, composition2, ComposeSupport.stringResource(2131755298, composition2));
+                if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
+                    ComposableButtons.SectionHeader(0, composition2, StringResources_androidKt.stringResource(2131755298, composition2, 0));
                     final BoxModifier modifier = BackupDefaults.DEFAULT;
                     // The row drawer is a second instance with classId 1, so every field is copied
                     // across; a field left out here would be null in the default branch.
@@ -75,7 +79,7 @@ public final class SceneSettingsContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     // rememberLambda keys the content on the fixed id -480229773; changing the id
                     // gives a new cache slot instead of reusing the old lambda.
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-480229773, factory, composition2), composition2, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-480229773, true, factory, composition2, 54), composition2, 6, 1022);
                 } else {
                     // With no input changed, skipping keeps the output from the previous
                     // composition.
@@ -96,14 +100,14 @@ public final class SceneSettingsContent implements TriFunction {
                 StateHolder scene = toggleState;
                 ExportCallback navCallback = navState;
                 final ComposeDrawScope drawScope = (ComposeDrawScope) obj;
-                final UiComposer composer = (UiComposer) obj2;
+                final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
 
                 drawScope.getClass();
-                final UiComposerImpl composition2 = (UiComposerImpl) composer;
-                if (composition2.shouldCompose(changedMask & 1, (changedMask & 17) != 16)) {
-                    String enableTitle = ComposeSupport.stringResource(2131755520, composition2);
-                    String enableSummary = ComposeSupport.stringResource(2131755521, composition2);
+                final ComposerImpl composition2 = (ComposerImpl) composer;
+                if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
+                    String enableTitle = StringResources_androidKt.stringResource(2131755520, composition2, 0);
+                    String enableSummary = StringResources_androidKt.stringResource(2131755521, composition2, 0);
                     boolean enabled = ((Boolean) local.getValue()).booleanValue();
                     // The handler is rebuilt when any value it captures changes, so a stale
                     // handler never writes with an old key, context or preference store.
@@ -129,8 +133,8 @@ public final class SceneSettingsContent implements TriFunction {
                     }
                     ComposeSupport.ActionRow(enableTitle, enableSummary, null, enabled, false, null, (Function1) enableHandler, composition2, 384, 48);
 
-                    String advancedTitle = ComposeSupport.stringResource(2131755522, composition2);
-                    String advancedSummary = ComposeSupport.stringResource(2131755523, composition2);
+                    String advancedTitle = StringResources_androidKt.stringResource(2131755522, composition2, 0);
+                    String advancedSummary = StringResources_androidKt.stringResource(2131755523, composition2, 0);
                     boolean advancedOn = ((Boolean) modeState.getValue()).booleanValue();
                     // The advanced, mode and toggle rows are enabled only while the main enabled
                     // state is true.
@@ -147,7 +151,7 @@ public final class SceneSettingsContent implements TriFunction {
                     }
                     ComposeSupport.ActionRow(advancedTitle, advancedSummary, null, advancedOn, advancedEnabled, null, (Function1) advancedHandler, composition2, 384, 32);
 
-                    String modeTitle = ComposeSupport.stringResource(2131755479, composition2);
+                    String modeTitle = StringResources_androidKt.stringResource(2131755479, composition2, 0);
                     int groupKey;
                     int summaryId;
                     // Each summary string gets its own group key, so switching between "default"
@@ -160,9 +164,9 @@ public final class SceneSettingsContent implements TriFunction {
                         summaryId = 2131755554;
                     }
                     String modeSummary = StringBuilders.groupedString(composition2, groupKey, summaryId, composition2, false);
-                    List modeLabels = ListsKt.listOf(new String[]{ComposeSupport.stringResource(2131755478, composition2),
-                            ComposeSupport.stringResource(2131755552, composition2),
-                            ComposeSupport.stringResource(2131755553, composition2)});
+                    List modeLabels = ListsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755478, composition2, 0),
+                            StringResources_androidKt.stringResource(2131755552, composition2, 0),
+                            StringResources_androidKt.stringResource(2131755553, composition2, 0)});
                     int indexOf = transitionSpecProvider.indexOf(snackbarEffect.getValue());
                     // A mode missing from modeOptions shows as index 0 rather than -1, so the menu
                     // always has a valid selection.
@@ -181,7 +185,7 @@ public final class SceneSettingsContent implements TriFunction {
                     }
                     ComposeSupport.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, selectedIndex, modeEnabled, null, (Function1) modeHandler, composition2, 384, 64);
 
-                    String toggleTitle = ComposeSupport.stringResource(2131755524, composition2);
+                    String toggleTitle = StringResources_androidKt.stringResource(2131755524, composition2, 0);
                     boolean toggleOn = ((Boolean) scene.getValue()).booleanValue();
                     boolean toggleEnabled = ((Boolean) local.getValue()).booleanValue();
                     boolean toggleChanged = composition2.changed(scene) | composition2.changedInstance(prefs);

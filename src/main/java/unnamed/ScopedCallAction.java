@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a render call with the captured state, owner and label. kind 0 uses Watchdog.render; any
@@ -27,18 +29,18 @@ public final class ScopedCallAction implements Function2 {
                 String label = this.label;
                 Function0 state = this.state;
                 Combinable owner = this.owner;
-                g90 composer = (g90)arg0;
+                Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                Watchdog.render(ActionFlags.updateFlags(1), composer, state, owner, label);
+                Watchdog.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, state, owner, label);
                 return unit;
             }
             default: {
                 Function0 state = this.state;
                 Combinable owner = this.owner;
                 String label = this.label;
-                g90 composer = (g90)arg0;
+                Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                ResultUtils.render(ActionFlags.updateFlags(433), composer, state, owner, label);
+                ResultUtils.render(RecomposeScopeImplKt.updateChangedFlags(433), composer, state, owner, label);
                 return unit;
             }
         }

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind selects which settings section or color option is drawn; scope and state are handed to
@@ -32,8 +36,8 @@ public final class ScopedStateLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 forces a run; (flags & 17) == 16 means the parameters did not change, so
                 // the section can be skipped.
-                if (composerImpl.T(intValue & 1, (intValue & 17) != 16)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755193, composerImpl));
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755193, composerImpl, 0));
                     BaseModifier baseModifier = BackupDefaults.modifier;
                     // The child takes kind 5, which is handled by the default branch, and inherits
                     // the same scope and state.
@@ -42,44 +46,44 @@ public final class ScopedStateLambda implements Function3 {
                     scopedStateLambda.state = progressConfig;
                     // The fence publishes scope and state before the lambda is remembered.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-1773258674, scopedStateLambda, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(baseModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1773258674, true, scopedStateLambda, composerImpl, 54), composerImpl, 6, 1022);
                     return unitMarker;
                 }
-                composerImpl.W();
+                composerImpl.skipToGroupEnd();
                 return unitMarker;
             case 1:
                 DualCounters dualCounters2 = (DualCounters) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    ComposableButtons.SectionHeader(0, composerImpl2, ComposeSupport.stringResource(2131755194, composerImpl2));
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
                     BaseModifier baseModifier2 = BackupDefaults.modifier;
                     ScopedStateLambda scopedStateLambda2 = new ScopedStateLambda((byte) 4);
                     scopedStateLambda2.scope = preferenceStore;
                     scopedStateLambda2.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier2, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(2087744941, scopedStateLambda2, composerImpl2), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(baseModifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2087744941, true, scopedStateLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
                     return unitMarker;
                 }
-                composerImpl2.W();
+                composerImpl2.skipToGroupEnd();
                 return unitMarker;
             case 2:
                 DualCounters dualCounters3 = (DualCounters) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.T(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    ComposableButtons.SectionHeader(0, composerImpl3, ComposeSupport.stringResource(2131755192, composerImpl3));
+                if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
                     BaseModifier baseModifier3 = BackupDefaults.modifier;
                     ScopedStateLambda scopedStateLambda3 = new ScopedStateLambda((byte) 3);
                     scopedStateLambda3.scope = preferenceStore;
                     scopedStateLambda3.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier3, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(1653781260, scopedStateLambda3, composerImpl3), composerImpl3, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(baseModifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1653781260, true, scopedStateLambda3, composerImpl3, 54), composerImpl3, 6, 1022);
                     return unitMarker;
                 }
-                composerImpl3.W();
+                composerImpl3.skipToGroupEnd();
                 return unitMarker;
             case 3:
                 ItemScope cardGroup = (ItemScope) obj;
@@ -88,12 +92,12 @@ public final class ScopedStateLambda implements Function3 {
                 // Throws if the scope is null.
                 cardGroup.getClass();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.T(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Set set = PreferenceStore.keys;
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Cards, ComposeSupport.stringResource(2131755214, composerImpl4), ComposeSupport.stringResource(2131755215, composerImpl4), composerImpl4, 392, 0);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Cards, StringResources_androidKt.stringResource(2131755214, composerImpl4, 0), StringResources_androidKt.stringResource(2131755215, composerImpl4, 0), composerImpl4, 392, 0);
                     return unitMarker;
                 }
-                composerImpl4.W();
+                composerImpl4.skipToGroupEnd();
                 return unitMarker;
             case 4:
                 ItemScope cardGroup2 = (ItemScope) obj;
@@ -101,13 +105,13 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue5 = (Integer) obj3;
                 cardGroup2.getClass();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.T(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     Set set2 = PreferenceStore.keys;
                     // Mask 16 leaves out the subtitle argument, so the callee uses its default.
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.NavigationBar, ComposeSupport.stringResource(2131756224, composerImpl5), null, composerImpl5, 392, 16);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.NavigationBar, StringResources_androidKt.stringResource(2131756224, composerImpl5, 0), null, composerImpl5, 392, 16);
                     return unitMarker;
                 }
-                composerImpl5.W();
+                composerImpl5.skipToGroupEnd();
                 return unitMarker;
             default:
                 ItemScope cardGroup3 = (ItemScope) obj;
@@ -115,12 +119,12 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue6 = (Integer) obj3;
                 cardGroup3.getClass();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.T(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     Set set3 = PreferenceStore.keys;
-                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Interface, ComposeSupport.stringResource(2131756652, composerImpl6), null, composerImpl6, 392, 16);
+                    ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Interface, StringResources_androidKt.stringResource(2131756652, composerImpl6, 0), null, composerImpl6, 392, 16);
                     return unitMarker;
                 }
-                composerImpl6.W();
+                composerImpl6.skipToGroupEnd();
                 return unitMarker;
         }
     }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Variant 0 is a modifier factory that attaches a dismiss action. Any other variant renders a
@@ -27,15 +30,15 @@ public final class ScreenActionLambda implements Function3 {
                 Modifier2 modifier = (Modifier2) o;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
-                DefaultComposer impl = (DefaultComposer) composer;
-                // Opens a replace group under a fixed key. The impl.end(false) below closes it,
+                ComposerImpl impl = (ComposerImpl) composer;
+                // Opens a replace group under a fixed key. The impl.endReplaceGroup() below closes it,
                 // and both must stay paired on every path.
                 impl.startReplaceGroup(-196777734);
                 ((ThemeValues) impl.consume(DefaultContentHolder.LOCAL)).getClass();
                 // The constant literal is run through changedLong together with the captured
                 // values, so the action lambda is rebuilt exactly when the action or the enabled
                 // flag changes.
-                boolean changed = impl.changedLong(-53331863044882432L) | impl.changed(action) | impl.changedBoolean(enabled);
+                boolean changed = impl.changed(-53331863044882432L) | impl.changed(action) | impl.changed(enabled);
                 Object lambda = impl.rememberedValue();
                 if (changed || lambda == SlotMarkers.EMPTY) {
                     DismissActionLambda lambda1 = new DismissActionLambda((byte) 0);
@@ -46,7 +49,7 @@ public final class ScreenActionLambda implements Function3 {
                     impl.updateRememberedValue(lambda);
                 }
                 Modifier2 modifier2 = UiUtils.withAction(modifier, (Function1) lambda);
-                impl.end(false);
+                impl.endReplaceGroup();
                 return modifier2;
             }
             default: {
@@ -61,8 +64,8 @@ public final class ScreenActionLambda implements Function3 {
                 // is not forced.
                 boolean render = (intValue2 & 0x11) != 16;
                 int skipFlag = intValue2 & 1;
-                DefaultComposer impl = (DefaultComposer) composer;
-                if (impl.shouldCompose(skipFlag, render)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(render, skipFlag)) {
                     AnimationMath.switchControl(enabled, action, null, null, false, impl, 0, 28);
                 } else {
                     impl.skipGroup();

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
@@ -39,15 +44,15 @@ public final class ScreenContent implements Function3 {
                 MutableValue secondOptionState = this.secondOptionState;
                 MutableValue thirdOptionState = this.thirdOptionState;
                 ItemScope scope = (ItemScope) a0;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 scope.getClass();
                 // Skipping is possible only when the changed bits equal 16 under mask 0x11;
                 // otherwise the body has to run.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(changed & 1, shouldRun)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
                     // A child of this same class with id 1 builds the container body; it takes
                     // every captured field, since the default branch reads all of them.
@@ -63,9 +68,9 @@ public final class ScreenContent implements Function3 {
                     // The fence publishes the field writes before the lambda object is handed on
                     // to the composer.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(1522035219, content, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1522035219, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.skipRemaining();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -79,27 +84,27 @@ public final class ScreenContent implements Function3 {
                 MutableValue secondOptionState = this.secondOptionState;
                 MutableValue thirdOptionState = this.thirdOptionState;
                 SectionScope scope = (SectionScope) a0;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 scope.getClass();
                 // When the caller left scope's stability bits (mask 6) unset, they are worked out
                 // here: 4 means changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((UiComposerImpl) composer).hasChanged(scope) ? 4 : 2;
+                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 // Skipping here needs the changed bits to equal 18 under mask 0x13, that is, scope
                 // unchanged and nothing forced.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldCompose(skipBit, shouldRun)) {
-                    String title = ComposeSupport.stringResource(2131755593, composerImpl);
-                    String subtitle = ComposeSupport.stringResource(2131755600, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
+                    String title = StringResources_androidKt.stringResource(2131755593, composerImpl, 0);
+                    String subtitle = StringResources_androidKt.stringResource(2131755600, composerImpl, 0);
                     boolean enabled = (Boolean) enabledState.getValue();
                     // The non-short-circuit | makes every hasChanged call run, so the composer
                     // records each input slot even when an earlier one already differs.
-                    boolean invalid = composerImpl.hasInstanceChanged(preferences) | composerImpl.hasChanged(iconKey) | composerImpl.hasChanged(enabledState) | composerImpl.hasInstanceChanged(iconSelection) | composerImpl.hasChanged(iconValue);
-                    Object handler = composerImpl.getRemembered();
+                    boolean invalid = composerImpl.changedInstance(preferences) | composerImpl.changed(iconKey) | composerImpl.changed(enabledState) | composerImpl.changedInstance(iconSelection) | composerImpl.changed(iconValue);
+                    Object handler = composerImpl.rememberedValue();
                     // The change handler is rebuilt only when an input changed or nothing has been
                     // remembered yet; otherwise the cached one is reused.
                     if (invalid || handler == ComposerSentinels.EMPTY) {
@@ -111,7 +116,7 @@ public final class ScreenContent implements Function3 {
                         changeHandler.iconSelection = iconSelection;
                         changeHandler.iconValue = iconValue;
                         VarHandle.storeStoreFence();
-                        composerImpl.setRemembered(handler);
+                        composerImpl.updateRememberedValue(handler);
                     }
                     ComposeSupport.ActionRow(title, subtitle, null, enabled, false, null, (Function1) handler, composerImpl, 384, 48);
                     boolean firstVisible = (Boolean) enabledState.getValue();
@@ -121,7 +126,7 @@ public final class ScreenContent implements Function3 {
                     firstRow.preferences = preferences;
                     firstRow.iconValue = iconValue;
                     VarHandle.storeStoreFence();
-                    ColorValue2 firstContent = ComposableCache.rememberLambda(1830221547, firstRow, composerImpl);
+                    ComposableLambda firstContent = ComposableLambdaKt.rememberComposableLambda(1830221547, true, firstRow, composerImpl, 54);
                     // Passes scope's change bits (0xe) through to animatedVisibility and adds the
                     // fixed flags 0x180000; all three rows share this mask.
                     int mask = changed & 0xe | 0x180000;
@@ -135,15 +140,15 @@ public final class ScreenContent implements Function3 {
                     secondRow.preferences = preferences;
                     secondRow.iconValue = iconValue;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedVisibility(scope, secondVisible, null, null, null, null, ComposableCache.rememberLambda(-712798, secondRow, composerImpl), composerImpl, mask, 30);
+                    ChannelFactory.animatedVisibility(scope, secondVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-712798, true, secondRow, composerImpl, 54), composerImpl, mask, 30);
                     boolean thirdVisible = (Boolean) enabledState.getValue();
                     ToggleRowContent thirdRow = new ToggleRowContent((byte) 15);
                     thirdRow.optionState = thirdOptionState;
                     thirdRow.iconSelection = iconSelection;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedVisibility(scope, thirdVisible, null, null, null, null, ComposableCache.rememberLambda(1632184931, thirdRow, composerImpl), composerImpl, mask, 30);
+                    ChannelFactory.animatedVisibility(scope, thirdVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1632184931, true, thirdRow, composerImpl, 54), composerImpl, mask, 30);
                 } else {
-                    composerImpl.skipRemaining();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }

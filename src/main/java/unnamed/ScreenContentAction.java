@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -41,7 +44,7 @@ public final class ScreenContentAction implements Function2 {
     public final Object invoke(Object composer1, Object changed1) {
         byte kind = this.element6;
         Unit UNIT = Unit.INSTANCE;
-        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0:
                 {
@@ -62,13 +65,13 @@ public final class ScreenContentAction implements Function2 {
                     Function1 status = this.status;
                     Function1 target = (Function1) this.target;
                     boolean isExpanded = this.isExpanded;
-                    UiComposer composer2 = (UiComposer) composer1;
+                    Composer composer2 = (Composer) composer1;
                     int changed = (Integer) changed1;
                     // Low two bits equal to 2 mean unchanged, so the screen may be skipped unless
                     // bit 1 forces it.
                     boolean shouldRender = (changed & 3) != 2;
-                    UiComposerImpl composer = (UiComposerImpl) composer2;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) composer2;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         FillModifier modifier = SizeModifiers.FILL_MAX_WIDTH;
                         WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
                         // Top padding is the inset top plus 16; an inset of 24 gives 40.
@@ -78,11 +81,11 @@ public final class ScreenContentAction implements Function2 {
                         // Every input is checked with non-short-circuit OR so each change slot is
                         // read in a stable order.
                         boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
-                                | composer.changedInstance(auto) | composer.changedInt(width.ordinal()) | composer.changed(topics)
+                                | composer.changedInstance(auto) | composer.changed(width.ordinal()) | composer.changed(topics)
                                 | composer.changedInstance(number) | composer.changedInstance(enabled) | composer.changed(headerNum)
                                 | composer.changedInstance(checked) | composer.changed(action) | composer.changedInstance(state)
                                 | composer.changedInstance(button) | composer.changed(event) | composer.changedInstance(status)
-                                | composer.changedInstance(target) | composer.changedBoolean(isExpanded);
+                                | composer.changedInstance(target) | composer.changed(isExpanded);
                         Object eventSystem = composer.rememberedValue();
                         // The list content lambda is rebuilt only when some input changed or
                         // nothing was remembered yet.
@@ -137,34 +140,34 @@ public final class ScreenContentAction implements Function2 {
                     StateHolder checked = this.checked;
                     Function1 status = this.status;
                     boolean isExpanded = this.isExpanded;
-                    UiComposer composer9 = (UiComposer) composer1;
+                    Composer composer9 = (Composer) composer1;
                     int changed = (Integer) changed1;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    UiComposerImpl composer = (UiComposerImpl) composer9;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    ComposerImpl composer = (ComposerImpl) composer9;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
                         Alignment2 previous = ScrollUtils.rememberState(ActionHandlers.DEFAULT_ALIGNMENT, false);
                         // The composition key is folded to an int hash for the node key.
-                        int identityHash = Long.hashCode(composer.compositionKey);
+                        int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         Ambient currentRevision = composer.currentAmbient();
                         Combinable currentBranch = ColorProvider.resolve(composer, modifier);
                         Density2.DEFAULT.getClass();
                         // A new node is created while inserting, otherwise the existing node is
                         // reused; both must precede the setters below.
                         composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(Alignment3.NODE_FACTORY);
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
                         // Setter order is fixed; the modifier is set after endNode.
-                        MathUtils.setNodeValue(composer, ActionHandlers.SET_MEASURE_POLICY, previous);
+                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
                         MathUtils.setNodeValue(composer, ActionHandlers.SET_LOCAL_MAP, currentRevision);
                         Integer identityHash3 = identityHash;
-                        MathUtils.setNodeValue(composer, ActionHandlers.SET_KEY_HASH, identityHash3);
+                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
                         MathUtils.endNode(composer);
-                        MathUtils.setNodeValue(composer, ActionHandlers.SET_MODIFIER, currentBranch);
+                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
                         ui1.icon = topics;
@@ -220,7 +223,7 @@ public final class ScreenContentAction implements Function2 {
                                 contentName, borderStyle, null, null, null, null, shape2, false, composer, 24966, 0, 3008);
                         // Closes the restart group opened for this lambda; must pair with the
                         // start on every executed path.
-                        composer.endRestart(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

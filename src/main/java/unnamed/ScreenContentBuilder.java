@@ -6,6 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
@@ -35,8 +39,8 @@ public final class ScreenContentBuilder implements Function3 {
                 boolean shouldRun = (changed & 17) != 16;
 
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
-                if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131756080, composerImpl));
+                if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
                     BackupKey key = BackupDefaults.DEFAULT_KEY;
                     // The nested container content reuses this class with kind 1 and carries the
                     // same model and callbacks.
@@ -48,9 +52,9 @@ public final class ScreenContentBuilder implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key -666900866 identifies this lambda in the composer's cache, so it
                     // must stay stable across recompositions.
-                    Containers.ContainerBox(key, 0.0F, null, null, null, false, null, null, false, ComposableCache.composableLambda(-666900866, content, composerImpl), composerImpl, 6, 1022);
+                    Containers.ContainerBox(key, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-666900866, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.skipCurrent();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;
@@ -76,8 +80,8 @@ public final class ScreenContentBuilder implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composerArg;
                 // Mask 19 with 18 means the scope is unchanged and the caller did not force a run.
                 // Only then is the body skipped.
-                if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    String title = ComposeSupport.stringResource(2131756079, composerImpl);
+                if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
                     Object[] formatArgs = new Object[]{ColorConverter.toArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
                     // Formats the colour as eight upper-case hex digits, alpha first. For example,
                     // opaque red gives #FFFF0000.
@@ -104,9 +108,9 @@ public final class ScreenContentBuilder implements Function3 {
                     VarHandle.storeStoreFence();
                     // Only the scope's own changed bits (mask 14) are passed on, combined with a
                     // fixed flag value for the callee.
-                    ChannelFactory.build(drawScope, isSoftGlass, null, null, null, null, ComposableCache.composableLambda(852123814, rows, composerImpl), composerImpl, changed & 14 | 1572864, 30);
+                    ChannelFactory.build(drawScope, isSoftGlass, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(852123814, true, rows, composerImpl, 54), composerImpl, changed & 14 | 1572864, 30);
                 } else {
-                    composerImpl.skipCurrent();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return unit;

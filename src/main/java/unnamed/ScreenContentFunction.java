@@ -7,6 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One class serves two composable bodies chosen by mode; the ten slots hold different types per
@@ -57,26 +63,26 @@ public final class ScreenContentFunction implements Function2 {
          boolean shouldCompose = (changedFlags & 3) != 2;
          int forceFlag = changedFlags & 1;
          ComposerImpl composerImpl = (ComposerImpl)composer;
-         if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
             BoxPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.topStartAlignment, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composerImpl, fill);
             ComposableModifiers.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(Alignment3.nodeFactory);
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composerImpl.useNode();
             }
 
-            MathUtils3.updateNode(composerImpl, ActionHandlers.setMeasurePolicy, policy);
-            MathUtils3.updateNode(composerImpl, ActionHandlers.setLocalMap, localMap);
+            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            MathUtils3.updateNode(composerImpl, ActionHandlers.setKeyHash, keyHashValue);
+            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             MathUtils3.reconcileNode(composerImpl);
-            MathUtils3.updateNode(composerImpl, ActionHandlers.setModifier, materialized);
+            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The body lambda captures the states it needs; the fence below publishes them before
             // use.
             ScreenBodyLambda body = new ScreenBodyLambda((byte)1);
@@ -90,7 +96,7 @@ public final class ScreenContentFunction implements Function2 {
             body.fourthState = fourthState;
             body.focusTarget = focusTarget;
             VarHandle.storeStoreFence();
-            ToggleContent.show(fill, false, false, CloseIconHolder.composableLambda(-249289978, body, composerImpl), composerImpl, 3126, 4);
+            ToggleContent.show(fill, false, false, ComposableLambdaKt.rememberComposableLambda(-249289978, true, body, composerImpl, 54), composerImpl, 3126, 4);
             // The indicator and overlay are drawn after the body so they appear on top inside the
             // same box.
             ReplaceHelper.indicator(screenState, fill, composerImpl, 48);
@@ -105,8 +111,8 @@ public final class ScreenContentFunction implements Function2 {
             VarHandle.storeStoreFence();
             // The overlay gets its own state ordering; firstState here is the second state, not
             // the first.
-            ReplaceHelper.overlay(flag, screenState, value, null, null, CloseIconHolder.composableLambda(124307736, overlay, composerImpl), composerImpl, 196608, 24);
-            composerImpl.end(true);
+            ReplaceHelper.overlay(flag, screenState, value, null, null, ComposableLambdaKt.rememberComposableLambda(124307736, true, overlay, composerImpl, 54), composerImpl, 196608, 24);
+            composerImpl.endNode();
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -38,7 +45,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.createRoundedShape(14.0f), ActionHandlers.columnAlignment, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             Ambient ambient = $composer.currentCompositionLocalMap();
-            Combinable modifier = ColorProvider.materialize($composer, IdentityModifier.INSTANCE);
+            Combinable modifier = ColorProvider.materialize($composer, Modifier.Companion);
             Density2.Companion.getClass();
             // Node emission follows a fixed order: start the reusable node, then create or reuse
             // it, then apply the updates, then close it with end(true).
@@ -46,16 +53,16 @@ public final class ScreenContentLambda2 implements Function2 {
             // While inserting, no node exists yet, so one is created; on recomposition the
             // existing node is reused instead.
             if ($composer.inserting) {
-                $composer.createNode(Alignment3.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            MathUtils.update($composer, ActionHandlers.setMeasurePolicy, columnPolicy);
-            MathUtils.update($composer, ActionHandlers.setLocalMap, ambient);
-            MathUtils.update($composer, ActionHandlers.setCompositeKeyHash, Integer.valueOf(keyHash));
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             // Runs after the key hash has been stored so the node sees the updated composite key.
             MathUtils.updateCompositeKeyHash($composer);
-            MathUtils.update($composer, ActionHandlers.setModifier, modifier);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String title = (String) titleState.getValue();
             OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
@@ -65,7 +72,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // its argument in the slot table and skipping one would misalign later comparisons.
             boolean changed1 = $composer.changedInstance(screenState) | $composer.changedFlag(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changedFlag(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
             Object doneAction = $composer.rememberedValue();
-            ComposableEmpty empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
 
             // The done action is rebuilt when any captured value changed or when nothing was
             // remembered yet; otherwise the stored instance is reused.
@@ -117,14 +124,14 @@ public final class ScreenContentLambda2 implements Function2 {
             Combinable rowModifier = ColorProvider.materialize($composer, fieldModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(Alignment3.nodeFactory);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            MathUtils.update($composer, ActionHandlers.setMeasurePolicy, rowPolicy);
-            MathUtils.update($composer, ActionHandlers.setLocalMap, rowAmbient);
-            InlineHelpers.setCompositeKeyHash(rowKeyHash, $composer, ActionHandlers.setCompositeKeyHash, $composer);
-            MathUtils.update($composer, ActionHandlers.setModifier, rowModifier);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowAmbient);
+            InlineHelpers.setCompositeKeyHash(rowKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+            MathUtils.update($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             String secondaryLabel = ComposeSupport.stringResource(2131755211, $composer);
             StrokeStyle secondaryWeight = new StrokeStyle(1.0f, true);

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes the anchored body and the overlay, both from captured states.
@@ -71,7 +76,7 @@ public final class ScreenContentLambda3 implements Function2 {
       // Low bits equal to 2 mean no change and no force, so the content is skipped.
       boolean shouldRun = (changed & 3) != 2;
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+      if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          LayoutAnchor anchor = BackupDefaults.DEFAULT_ANCHOR;
          // The body lambda gets its captured states before remembering; the fence below publishes
          // them.
@@ -103,7 +108,7 @@ public final class ScreenContentLambda3 implements Function2 {
          VarHandle.storeStoreFence();
          // Remembered under a fixed key, so the same lambda instance is reused across
          // recompositions.
-         ToggleContent.AnchoredContent(anchor, false, false, ComposableCache.rememberLambda(-594634221, body, composerImpl), composerImpl, 3126, 4);
+         ToggleContent.AnchoredContent(anchor, false, false, ComposableLambdaKt.rememberComposableLambda(-594634221, true, body, composerImpl, 54), composerImpl, 3126, 4);
          // The leading icon is drawn after the body, so it sits above it.
          ComposeUtils.AnchoredIcon(leadingIcon, anchor, composerImpl, 48);
          // Overlay visibility comes from the trailing icon and enabled.
@@ -131,7 +136,7 @@ public final class ScreenContentLambda3 implements Function2 {
          overlay.padding = padding;
          VarHandle.storeStoreFence();
          // Only the overlay receives isLocked and trailingIcon.
-         ToggleContent.VisibleContent(visible, false, true, ComposableCache.rememberLambda(1193345511, overlay, composerImpl), composerImpl, 3456, 2);
+         ToggleContent.VisibleContent(visible, false, true, ComposableLambdaKt.rememberComposableLambda(1193345511, true, overlay, composerImpl, 54), composerImpl, 3456, 2);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ButtonContent call, so it can run later with whichever composer is
@@ -12,7 +14,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public AnimationSpec2 leadingIcon;
     public AnimationSpec2 actionIcon;
     public MulticastSignal shape;
-    public CommitCallback onClick;
+    public Function0 onClick;
     public String label;
     public boolean enabled;
     public LabelStyle labelStyle;
@@ -36,7 +38,7 @@ public final class ScreenContentLambda5 implements Function2 {
         AnimationSpec2 trailingIcon = this.trailingIcon;
         AnimationSpec2 actionIcon = this.actionIcon;
         MulticastSignal shape = this.shape;
-        CommitCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         ContentColors colors = this.colors;
         boolean enabled = this.enabled;
         boolean visible = this.visible;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that forwards its captured fields to drawMaterialCard.
@@ -14,10 +17,10 @@ public final class ScreenLambda implements Function2 {
      public int index;
      public float scale;
      public IconRes style;
-     public Callback3 onLeft;
-     public Callback3 onRight;
-     public Callback3 onCenter;
-     public Callback3 onEnd;
+     public Function1 onLeft;
+     public Function1 onRight;
+     public Function1 onCenter;
+     public Function1 onEnd;
      public Function0 onUpdate;
 
      @Override
@@ -28,15 +31,15 @@ public final class ScreenLambda implements Function2 {
           final int index = this.index;
           final float scale = this.scale;
           final IconRes style = this.style;
-          final Callback3 onLeft = this.onLeft;
-          final Callback3 onRight = this.onRight;
-          final Callback3 onCenter = this.onCenter;
-          final Callback3 onEnd = this.onEnd;
+          final Function1 onLeft = this.onLeft;
+          final Function1 onRight = this.onRight;
+          final Function1 onCenter = this.onCenter;
+          final Function1 onEnd = this.onEnd;
           final Function0 onUpdate = this.onUpdate;
 
           // The literal 385 is passed through updateChangedFlags as the changed mask; keep it in
           // step with the callee's parameters.
-          MaterialDraftUiKt.drawMaterialCard(model, theme, index, scale, style, onLeft, onRight, onCenter, onEnd, onUpdate, (Composer) composer, ActionFlags.updateChangedFlags(385));
+          MaterialDraftUiKt.drawMaterialCard(model, theme, index, scale, style, onLeft, onRight, onCenter, onEnd, onUpdate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
           return Unit.INSTANCE;
      }
 }

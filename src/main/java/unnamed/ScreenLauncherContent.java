@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Card composable that renders a progress section from the captured fields.
@@ -36,8 +40,8 @@ public final class ScreenLauncherContent implements Function2 {
         int n2 = (Integer)object2;
         // Value 2 in the low two bits means unchanged, so the body may be skipped.
         boolean bl = (n2 & 3) != 2;
-        ComposerBackend composer = (ComposerBackend)composerArg;
-        if (composer.shouldExecute(n2 & 1, bl)) {
+        ComposerImpl composer = (ComposerImpl)composerArg;
+        if (composer.shouldExecute(bl, n2 & 1)) {
             BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
             ProgressSectionLambda progressSection = new ProgressSectionLambda();
             progressSection.mode = n;
@@ -51,7 +55,7 @@ public final class ScreenLauncherContent implements Function2 {
             progressSection.flag = mutableState2;
             // Publishes the section's fields before it is handed to the composer.
             VarHandle.storeStoreFence();
-            PrefsHelper.renderPrefs(0, 48, 32764, null, ComposableCache.composableLambda(1256043974, progressSection, composer), composer, null, null, cardState, null, backupKey, null, null, null, null, false);
+            PrefsHelper.renderPrefs(0, 48, 32764, null, ComposableLambdaKt.rememberComposableLambda(1256043974, true, progressSection, composer, 54), composer, null, null, cardState, null, backupKey, null, null, null, null, false);
         } else {
             composer.skipToGroupEnd();
         }

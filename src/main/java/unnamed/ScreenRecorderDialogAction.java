@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Runs one of five clamp routines, chosen by $switchKey, with the four fields below.
@@ -37,6 +38,6 @@ public final class ScreenRecorderDialogAction implements Function0 {
 
     public StateHolder thirdArg;
 
-    public Animatable2 fourthArg;
+    public Animatable fourthArg;
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks primary or secondary dialog content by variant; uiText must be set before invoke.
@@ -19,7 +20,7 @@ public final class ScreenRecorderDialogAdapter implements ComposableContent3 {
         byte variant = this.variant;
         ScreenRecorderUiText uiText = this.uiText;
         LayoutScope layoutScope = (LayoutScope) scope;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
         switch (variant) {
             case 0:

@@ -7,6 +7,9 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderUiText;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content lambda that passes every captured field, plus the scope, composer and change flags,
@@ -21,7 +24,7 @@ public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
     public Function0 onStartRequested;
     public Function0 requestCameraPermission;
     public CoroutineScope scope;
-    public Animatable2 animatable;
+    public Animatable animatable;
     public Function0 onStopRequested;
     public MutableState settingsState;
     public IconSlot slot;

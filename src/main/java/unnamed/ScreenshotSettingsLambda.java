@@ -5,6 +5,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Three-argument composable content whose body is selected by a type tag.
 public final class ScreenshotSettingsLambda implements yz0 {
@@ -40,9 +42,9 @@ public final class ScreenshotSettingsLambda implements yz0 {
       // When bits 0 and 4 of the flags equal 16, the composer may skip this body.
       boolean need = (flags & 0x11) != 16;
       int flag = flags & 1;
-      r01 composer = (r01) b;
-      if (composer.T(flag, need)) {
-        y12.i(0, composer, r43.a0(2131755298, composer));
+      ComposerImpl composer = (ComposerImpl) b;
+      if (composer.shouldExecute(need, flag)) {
+        y12.i(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
         bu0 defaults = a73.a;
         ScreenshotSettingsLambda content = new ScreenshotSettingsLambda((byte) 1);
         content.enabledState = stateA;
@@ -57,7 +59,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
         VarHandle.storeStoreFence();
         ef.a(defaults, 0.0F, null, null, null, false, null, null, false, wp3.P(-1581897965, content, composer), composer, 6, 1022);
       } else {
-        composer.W();
+        composer.skipToGroupEnd();
       }
       return mp3.a;
     } else {
@@ -72,15 +74,15 @@ public final class ScreenshotSettingsLambda implements yz0 {
       int flags = (Integer) c;
       boolean need = (flags & 0x11) != 16;
       int flag2 = flags & 1;
-      r01 composer = (r01) b;
-      if (composer.T(flag2, need)) {
-        String title = r43.a0(2131755590, composer);
-        String desc = r43.a0(2131755591, composer);
+      ComposerImpl composer = (ComposerImpl) b;
+      if (composer.shouldExecute(need, flag2)) {
+        String title = StringResources_androidKt.stringResource(2131755590, composer, 0);
+        String desc = StringResources_androidKt.stringResource(2131755591, composer, 0);
         boolean expanded = (Boolean) stateA.getValue();
         boolean effect = !(Boolean) stateB.getValue();
-        boolean changed = composer.g(stateA) | composer.i(prefs) | composer.i(prefHost) | composer.g(keyLabel)
-            | composer.i(localContext) | composer.i(launcher) | composer.g(valueKey);
-        Object toggle = composer.Q();
+        boolean changed = composer.changed(stateA) | composer.changedInstance(prefs) | composer.changedInstance(prefHost) | composer.changed(keyLabel)
+            | composer.changedInstance(localContext) | composer.changedInstance(launcher) | composer.changed(valueKey);
+        Object toggle = composer.rememberedValue();
         // The toggle lambda is rebuilt only when a captured input changed or no value is stored
         // yet, so the remembered toggle does not go stale.
         if (changed || toggle == e90.a) {
@@ -95,7 +97,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
           toggleLambda.dispatcher = launcher;
           toggleLambda.prefKey = valueKey;
           VarHandle.storeStoreFence();
-          composer.l0(toggle);
+          composer.updateRememberedValue(toggle);
         }
         r43.g(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
         TimeUnit t = TimeUnit.Milliseconds;
@@ -104,7 +106,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
         // 10.
         wp3.t(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);
       } else {
-        composer.W();
+        composer.skipToGroupEnd();
       }
       return mp3.a;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ScrollBarContent with the captured arguments, used when the composer restarts this
@@ -29,7 +31,7 @@ public final class ScrollBarLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // Bit 0 is set on the saved changed flags so the restarted call always executes instead of
       // skipping.
-      ResultUtils.ScrollBarContent(this.text, this.color, this.modifier, this.thumbSize, this.trackSize, this.count, this.position, this.kind, this.enabled, this.steps, reverseFlag, this.state, composer, ComposeFlags.updateChangedFlags(this.changed | 1));
+      ResultUtils.ScrollBarContent(this.text, this.color, this.modifier, this.thumbSize, this.trackSize, this.count, this.position, this.kind, this.enabled, this.steps, reverseFlag, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ScrollFlingHandler {
     public default float getSpacing() {
         return 0.0F;
@@ -8,5 +10,5 @@ public interface ScrollFlingHandler {
     /**
      * Fills positions with the placement of each child size within the available size.
      */
-    void dispatchScroll(kj0 density, int size, int[] sizes, mo1 layoutDirection, int[] positions);
+    void dispatchScroll(kj0 density, int size, int[] sizes, LayoutDirection layoutDirection, int[] positions);
 }

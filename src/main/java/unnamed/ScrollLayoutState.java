@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Rect;
+
 public final class ScrollLayoutState {
     public static final ConnectionHolder StateSaver = ComposeHelpers.createStateSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
     public final MutableHolder layoutState;
-    public final AnimatedFloatState scrollOffset;
+    public final MutableFloatState scrollOffset;
     public final AnimatableInt itemCount;
-    public final AnimatedFloatState minOffset;
-    public PointValue previousInsets;
+    public final MutableFloatState minOffset;
+    public Rect previousInsets;
     public long lastSize;
 
     public ScrollLayoutState(Orientation orientation, float initialOffset) {
-        this.scrollOffset = new AnimatedFloatState(initialOffset);
-        this.minOffset = new AnimatedFloatState(0.0f);
+        this.scrollOffset = new MutableFloatState(initialOffset);
+        this.minOffset = new MutableFloatState(0.0f);
         this.itemCount = new AnimatableInt(0);
-        this.previousInsets = PointValue.ZERO;
+        this.previousInsets = Rect.ZERO;
         this.lastSize = SelectionBits.UNSET;
         IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
         this.layoutState = new MutableHolder(orientation, structuralPolicy);
@@ -23,16 +26,16 @@ public final class ScrollLayoutState {
      * Keeps the focused span visible: the offset moves only when the insets change, then it is
      * clamped to the range 0..size.
      */
-    public final void layoutItem(Orientation orientation, PointValue point, int start, int end) {
+    public final void layoutItem(Orientation orientation, Rect point, int start, int end) {
         // Example: start 100 and end 400 give a size, and therefore a maximum offset, of 300.
         float size = end - start;
         this.minOffset.setValue(size);
         float mainStart = point.startX;
         float crossStart = point.startY;
-        PointValue previous = this.previousInsets;
+        Rect previous = this.previousInsets;
         float prevStart = previous.startX;
 
-        AnimatedFloatState offsetState = this.scrollOffset;
+        MutableFloatState offsetState = this.scrollOffset;
         if (mainStart != prevStart || crossStart != previous.startY) {
             float endEdge;
             // In vertical layouts, the Y edges act as the main axis.

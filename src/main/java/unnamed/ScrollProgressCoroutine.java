@@ -6,11 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drag-stop handler that settles progress, scroll and offset on one clamped value.
  */
-public final class ScrollProgressCoroutine extends SuspendLambda implements CommitCallback {
+public final class ScrollProgressCoroutine extends SuspendLambda implements Function0 {
    public final LazyValue offsetState;
    public final MutableState alphaState;
    public final MutableState visibleState;

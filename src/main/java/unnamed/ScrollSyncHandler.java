@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable slot runner; holder's type and the meaning of index depend on variant.
@@ -23,13 +26,13 @@ public final class ScrollSyncHandler implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // updateChangedFlags(1) forces the recomposition flags passed to the child.
-                FilterTabs.showTitle(this.index, title, composer, ActionFlags.updateChangedFlags(1));
+                FilterTabs.showTitle(this.index, title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 AppInfo appInfo = (AppInfo) this.holder;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChipRenderer2.renderChip(appInfo, this.index, composer2, ActionFlags.updateChangedFlags(9));
+                ChipRenderer2.renderChip(appInfo, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
                 LazyListItemProvider lazyListItemProvider = (LazyListItemProvider) this.holder;
@@ -37,7 +40,7 @@ public final class ScrollSyncHandler implements Function2 {
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 // Bit 0 of the changed flags and whether the low two bits equal 2 decide if the
                 // body may be skipped; a skipped group must still be closed with skipToGroupEnd.
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // index is global across intervals; subtracting the interval start x gives the
@@ -51,7 +54,7 @@ public final class ScrollSyncHandler implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 // Same skip rule as above, using the adapter's own interval content.
-                if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     ItemSlot b2 = lazyItemAdapter.scope.intervalContent.get(this.index);
@@ -64,7 +67,7 @@ public final class ScrollSyncHandler implements Function2 {
                 ComposerImpl composer5 = (ComposerImpl) obj;
                 // Same skip rule; the content lambda receives the index relative to its own
                 // interval start.
-                if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composer5.skipToGroupEnd();
                 } else {
                     ItemSlot b3 = slotProviderAdapter.provider.intervalContent.get(this.index);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Measures content whose size animates toward the lookahead target size.
@@ -42,7 +44,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			}
 			OffsetHolder offsetHolder = (OffsetHolder) offsetState.getValue();
 			if (offsetHolder != null) {
-				final Animatable2 animatable2 = offsetHolder.animatable;
+				final Animatable animatable2 = offsetHolder.animatable;
 				final boolean b = PackedSize.sameSize(anchorOffset, ((PackedSize) animatable2.getValue()).value);
 				boolean b2;
 				// A stopped animation that sits away from the anchor must restart even if its
@@ -63,7 +65,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 				final Converter converter = Converters.pairConverter;
 				// Threshold 4294967297 packs 1 into both halves, one unit per axis.
 				final PackedSize threshold = PackedSize.of(4294967297L);
-				final Animatable2 animatable2 = new Animatable2(initial, converter, threshold, 8);
+				final Animatable animatable2 = new Animatable(initial, converter, threshold, 8);
 				offsetHolder = new OffsetHolder();
 				offsetHolder.animatable = animatable2;
 				offsetHolder.lastOffset = anchorOffset;

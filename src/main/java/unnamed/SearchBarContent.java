@@ -5,6 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the search bar: an outer background box, a row with the search icon and a
@@ -12,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SearchBarContent implements Function3 {
     public MutableState $searchState;
-    public Animatable2 $onSearch;
+    public Animatable $onSearch;
     public ValueHolder $hint;
     public ContainerShape $modifier;
     public String $query;
@@ -23,7 +32,7 @@ public final class SearchBarContent implements Function3 {
         long j;
         ContainerShape shape;
         String str;
-        Animatable2 animatable2;
+        Animatable animatable2;
         ValueHolder valueHolder;
         MutableState searchState;
         Function2 function2 = (Function2) obj;
@@ -38,7 +47,7 @@ public final class SearchBarContent implements Function3 {
         ComposerImpl impl = (ComposerImpl) composer;
         // Composition runs only when forced or when the bits under mask 19 are not exactly 18;
         // otherwise the previous output is kept and the group skipped.
-        if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             j = this.$scrollOffset;
             shape = this.$modifier;
             str = this.$query;
@@ -46,42 +55,42 @@ public final class SearchBarContent implements Function3 {
             valueHolder = this.$hint;
             searchState = this.$searchState;
             // Outer box with the background
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             Combinable bgModifier = ChipRenderer2.background(identityModifier, j, shape);
             BiasAlignment boxAlignment = ActionHandlers.boxAlignment;
             Alignment22 boxPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            Ambient localMap = impl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient localMap = impl.getCurrentCompositionLocalMap();
             Combinable boxModifier = LayoutUtils.materialize(impl, bgModifier);
             Density2.companion.getClass();
             // Each layout node below follows the same order: start node, create it when inserting
             // or reuse it, then set policy, locals, key hash and modifier before its children.
             impl.startReusableNode();
-            boolean z = impl.inserting;
+            boolean z = impl.getInserting();
             NodeFactory nodeFactory = Alignment3.nodeConstructor;
             if (z) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            FunctionDispatcher setPolicy = ActionHandlers.setMeasurePolicy;
+            FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             MathUtils.set(impl, setPolicy, boxPolicy);
-            FunctionDispatcher setLocals = ActionHandlers.setLocalMap;
+            FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             MathUtils.set(impl, setLocals, localMap);
-            FunctionDispatcher setKeyHash = ActionHandlers.setCompositeKeyHash;
+            FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             MathUtils.set(impl, setKeyHash, Integer.valueOf(hashCode));
             MathUtils.endNode(impl);
-            FunctionDispatcher setModifier = ActionHandlers.setModifier;
+            FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             MathUtils.set(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;
             ComposableEmpty rowAlignment = ActionHandlers.rowAlignment;
             KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, impl, 0x30);
-            int hashCode2 = Long.hashCode(impl.compositeKeyHash);
-            Ambient rowLocals = impl.currentCompositionLocalMap();
+            int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient rowLocals = impl.getCurrentCompositionLocalMap();
             Combinable rowMaterialized = LayoutUtils.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -99,14 +108,14 @@ public final class SearchBarContent implements Function3 {
             // compositions reuse it.
             BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", BackupCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
             ToolbarPopup.show(painter, "Search", iconModifier, ((ColorLong) ((ColorScheme) impl.consume(ColorSchemeLocal.current)).surface.getValue()).value, impl, 0x1b0);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             Combinable fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
             Alignment22 fieldPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
-            int hashCode3 = Long.hashCode(impl.compositeKeyHash);
-            Ambient fieldLocals = impl.currentCompositionLocalMap();
+            int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient fieldLocals = impl.getCurrentCompositionLocalMap();
             Combinable fieldMaterialized = LayoutUtils.materialize(impl, fieldModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -119,7 +128,7 @@ public final class SearchBarContent implements Function3 {
             TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
             // The derived style is rebuilt only when the body style changes or nothing has been
             // remembered yet.
-            boolean styleChanged = impl.hasChanged(bodyStyle) | impl.hasChanged(null);
+            boolean styleChanged = impl.changed(bodyStyle) | impl.changed(null);
             Object cachedStyle = impl.rememberedValue();
             EmptySentinel empty = SerializersHolder.empty;
             if (styleChanged || cachedStyle == empty) {
@@ -143,11 +152,11 @@ public final class SearchBarContent implements Function3 {
             }
             Combinable clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
             Alignment22 overlayPolicy = ScrollUtils.boxPolicy(ActionHandlers.overlayAlignment, false);
-            int hashCode4 = Long.hashCode(impl.compositeKeyHash);
-            Ambient overlayLocals = impl.currentCompositionLocalMap();
+            int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
+            Ambient overlayLocals = impl.getCurrentCompositionLocalMap();
             Combinable overlayMaterialized = LayoutUtils.materialize(impl, clickModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -159,8 +168,8 @@ public final class SearchBarContent implements Function3 {
             // Only the content lambda's own change bits (mask 0xe) are passed on to it.
             function2.invoke(impl, intValue & 0xe);
             // Two groups close here: the overlay box and the field box.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             impl.startReplaceGroup(-1287261164);
             // Extra content shown only while the query is not empty
             boolean hasQuery = str.length() > 0;
@@ -169,11 +178,11 @@ public final class SearchBarContent implements Function3 {
             SettingsPageContent content = new SettingsPageContent((byte) 6);
             content.state = searchState;
             VarHandle.storeStoreFence();
-            ComposableCache.show(hasQuery, null, enter, exit, null, ComposableCache.composableLambda(-232553943, content, impl), impl, 0x30D80);
-            impl.endGroup(false);
+            ComposableCache.show(hasQuery, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-232553943, true, content, impl, 54), impl, 0x30D80);
+            impl.endReplaceGroup();
             // The last two closes end the row and the outer box, matching the nodes started above.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             // Skipping leaves the previously emitted nodes unchanged.
             impl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 public abstract class SearchDefaults {
     /**
      * Point with both coordinates unset.

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closer callback: kinds 0 to 7 set a boolean state back to false, and kind 8 bumps an int counter
  * so the page refreshes.
  */
-public final class SectionCloser extends FunctionReferenceImpl implements CommitCallback {
+public final class SectionCloser extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
     public final MutableState state;
 

@@ -2,14 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
  */
 public final class SectionComposer implements Function2 {
 
-    public CommitCallback first;
-    public CommitCallback second;
+    public Function0 first;
+    public Function0 second;
     public final byte type;
 
     public SectionComposer(byte type) {
@@ -27,30 +32,30 @@ public final class SectionComposer implements Function2 {
                 int flagsLocal = (flags & 1);
                 ComposerImpl composer = (ComposerImpl) arg1;
 
-                if (composer.T(flagsLocal, condition)) {
+                if (composer.shouldExecute(condition, flagsLocal)) {
                     Modifier2 modifier = SizeModifiers.DEFAULT;
                     // The row uses a 12 rounded corner shape and centres children vertically.
                     RowPolicy shape = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);
-                    int imeBounds = Long.hashCode(composer.U);
-                    Ambient ambient = composer.m();
+                    int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient ambient = composer.getCurrentCompositionLocalMap();
                     MaterializedModifier parentModifier = LayoutUtils.materialize(composer, modifier);
                     Density2.COMPANION.getClass();
-                    composer.f0();
+                    composer.startReusableNode();
 
-                    if (composer.T) {
-                        composer.l(Alignment3.FACTORY);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
 
-                    NumberUtils.update(composer, HttpClient.SET_MEASURE_POLICY, shape);
-                    NumberUtils.update(composer, HttpClient.SET_LOCAL_MAP, ambient);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shape);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer objectBoxed = imeBounds;
 
-                    NumberUtils.update(composer, HttpClient.SET_KEY_HASH, objectBoxed);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
                     NumberUtils.applyKeyHash(composer);
-                    NumberUtils.update(composer, HttpClient.SET_MODIFIER, parentModifier);
+                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     // The two sliders share the stroke style; only the second gets the palette
                     // colours, and the last two numbers are call flags that must match the
@@ -64,9 +69,9 @@ public final class SectionComposer implements Function2 {
                     ThemeComposables.SliderStyled(second, strokeStyle2, false, Palette.colors(composer), null, null,
                             null, null, false, ColorScheme2.SECOND_CONTENT, composer, 805306368, 500);
 
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -76,7 +81,7 @@ public final class SectionComposer implements Function2 {
                 ((Integer) arg2).getClass();
 
                 // updateChangedFlags(1) forces this call to recompose rather than skip.
-                ComposeUtils.sectionContent(first, second, (Composer) arg1, ShareIconHolder.updateChangedFlags(1));
+                ComposeUtils.sectionContent(first, second, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -86,14 +91,14 @@ public final class SectionComposer implements Function2 {
                 int flagsLocal = flags & 1;
                 ComposerImpl composer = (ComposerImpl) arg1;
 
-                if (composer.T(flagsLocal, condition)) {
+                if (composer.shouldExecute(condition, flagsLocal)) {
                     // Cases 2 and 3 show a confirmation with title, message and button strings;
                     // first and second are passed as its two actions.
                     Presenter2.confirm(StringResources2.stringResource(2131756262, composer),
                             StringResources2.stringResource(2131756254, composer),
                             StringResources2.stringResource(2131755211, composer), first, second, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -105,12 +110,12 @@ public final class SectionComposer implements Function2 {
                 int flagsLocal = flags & 1;
                 ComposerImpl composer = (ComposerImpl) arg1;
 
-                if (composer.T(flagsLocal, condition)) {
+                if (composer.shouldExecute(condition, flagsLocal)) {
                     Presenter2.confirm(StringResources2.stringResource(2131756256, composer),
                             StringResources2.stringResource(2131756254, composer),
                             StringResources2.stringResource(2131756521, composer), first, second, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -119,7 +124,7 @@ public final class SectionComposer implements Function2 {
             default: {
                 ((Integer) arg2).getClass();
 
-                CloseIconHolder.show(first, second, (Composer) arg1, ShareIconHolder.updateChangedFlags(1));
+                CloseIconHolder.show(first, second, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

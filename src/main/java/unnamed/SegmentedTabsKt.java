@@ -9,6 +9,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -23,7 +33,7 @@ public abstract class SegmentedTabsKt {
 
     static {
         ListItemReader listItemReader = new ListItemReader((byte) 7);
-        ColorUtils2.drawWith(IdentityModifier.INSTANCE, listItemReader);
+        ColorUtils2.drawWith(Modifier.Companion, listItemReader);
         tabSpec = AnimationFactory.tween(450, 2, ColorPalette.easing);
     }
 
@@ -73,7 +83,7 @@ public abstract class SegmentedTabsKt {
         // bit 3k+1 set for each of the nine slots (0x2492492), and the mask adds bit 0, the force
         // bit. A slot that reported "different" sets bit 3k+2 instead, so the pattern no longer
         // matches.
-        if (composerImpl.shouldExecute(i3 & 1, (38347923 & i3) != 38347922)) {
+        if (composerImpl.shouldExecute((38347923 & i3) != 38347922, i3 & 1)) {
             // The label color animates toward j when selected and toward j2 otherwise.
             long targetColor = z ? j : j2;
             FallbackValueProvider baselineColor = MaterialUtils.animateColor(targetColor,
@@ -81,7 +91,7 @@ public abstract class SegmentedTabsKt {
                     "glassSegmentedTabContent",
                     composerImpl, 384, 8);
             Object remember = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Built only on first composition, so it keeps the baselineColor object from that
             // first call.
             if (remember == empty) {
@@ -113,7 +123,7 @@ public abstract class SegmentedTabsKt {
                     0.0f, "glassSegmentedTabPressAlpha",
                     composerImpl, 3072, 20);
             Modifier size = ComposedModifiers.clip(
-                    rowScope.weight(IdentityModifier.INSTANCE, true).then(SizeModifiers.fill),
+                    rowScope.weight(Modifier.Companion, true).then(SizeModifiers.fill),
                     glassLayer);
             int i5 = 234881024 & i3;
             // The click handler captures selected, valueCallback and index, so it is rebuilt when
@@ -141,7 +151,7 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember4);
             }
-            Modifier polygon = LayoutUtils.withInteraction(SemanticsModifiers.semantics(then, (Function1) remember4), null, true);
+            Modifier polygon = LayoutUtils.withInteraction(SemanticsModifierKt.semantics(then, (Function1) remember4), null, true);
             boolean changed3 = composerImpl.changed(animateFloatAsState);
             Object remember5 = composerImpl.rememberedValue();
             if (changed3 || remember5 == empty) {
@@ -153,13 +163,13 @@ public abstract class SegmentedTabsKt {
             }
             Modifier graphicsLayer = GlassModifiers.padding(LayoutUtils.graphicsLayer(polygon, (Function1) remember5), 16.0f, 0.0f, 2);
             MeasurePolicy c = ScrollUtils.boxMeasurePolicy(UiConstants.topStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composerImpl, graphicsLayer);
             // A node is created while inserting and reused otherwise. The measure policy, locals
             // and key hash are set before endNode, and the modifier after it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -176,11 +186,11 @@ public abstract class SegmentedTabsKt {
             if (z) {
                 composerImpl.startReplaceGroup(-820394198);
                 textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).selectedLabel();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-820326835);
                 textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).label();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The last argument moves the label's state bits into the text's slot 0: shift right
             // by 3 to reach slot 1, then mask with 14 to drop the force bit. A "different" label
@@ -188,13 +198,13 @@ public abstract class SegmentedTabsKt {
             TextComposables.text(str, blue, null, 0L, 0L,
                     TextAlignment.of(3), 0L, 2, false, 1, 0, textStyle,
                     composerImpl, i3 >> 3 & 14);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart lambda captures every argument and the original i2, so a later recomposition
         // of this scope repeats the call with them.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             TabContentLambda tabContentLambda = new TabContentLambda();
             tabContentLambda.text = str;
@@ -256,7 +266,7 @@ public abstract class SegmentedTabsKt {
         GlassMaterial material;
         // The body runs unless the force bit is clear and both groups match their all-unchanged
         // patterns.
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 306783379) != 306783378 || (74899 & i5) != 74898)) {
+        if (composerImpl.shouldExecute((i4 & 306783379) != 306783378 || (74899 & i5) != 74898, i4 & 1)) {
             composerImpl.startDefaults();
             int i6;
             int i7;
@@ -298,11 +308,11 @@ public abstract class SegmentedTabsKt {
                 if (variantCase != 1 && variantCase != 2 && variantCase != 3) {
                     composerImpl.startReplaceGroup(-917161258);
                     j3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).primary();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-917162412);
                     j3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).secondary();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 j4 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).primary();
                 f3 = 40.0f;
@@ -313,7 +323,7 @@ public abstract class SegmentedTabsKt {
             // With no items, the restart group is closed here and the method returns before any
             // node is emitted. The clamp below would otherwise get an upper bound of -1.
             if (list.isEmpty()) {
-                ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     ComposeCallWrapper composeCallWrapper = new ComposeCallWrapper((byte) 0);
                     composeCallWrapper.items = list;
@@ -357,7 +367,7 @@ public abstract class SegmentedTabsKt {
             }
             boolean changed = composerImpl.changed(material) | composerImpl.changed(glassMaterial2);
             Object remember = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The merged material is cached. It is null when material is null, and it is
             // recomputed when material or the header's underlay changes.
             if (changed || remember == empty) {
@@ -413,14 +423,14 @@ public abstract class SegmentedTabsKt {
                 remember5 = LayoutUtils.animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(remember5);
             }
-            Animatable2 animatable2 = (Animatable2) remember5;
+            Animatable animatable2 = (Animatable) remember5;
             Object remember6 = composerImpl.rememberedValue();
             if (remember6 == empty) {
                 // The end-edge animatable, with the same start value and threshold.
                 remember6 = LayoutUtils.animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(remember6);
             }
-            Animatable2 animatable22 = (Animatable2) remember6;
+            Animatable animatable22 = (Animatable) remember6;
             Object remember7 = composerImpl.rememberedValue();
             ProgressSource progressSource2 = (ProgressSource) (remember7 == empty ? StringBuilders.rememberProgressSource(-1, composerImpl) : remember7);
             Object remember8 = composerImpl.rememberedValue();
@@ -473,17 +483,17 @@ public abstract class SegmentedTabsKt {
                     jM = ColorLong.copy(ComposeUtils.rememberAccentColor(composerImpl),
                             ColorConverter.luminance(((ColorScheme) composerImpl.consume(ColorSchemeLocal.instance)).background()) < 0.5f ? 0.26f : 0.14f,
                             0.0f, 0.0f, 0.0f, 14);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1636126927);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     float fLuminanceOf = ColorLong.luminanceOf(j2) * 1.8f;
                     jM = ColorLong.copy(j2, fLuminanceOf > 0.45f ? 0.45f : fLuminanceOf, 0.0f, 0.0f, 0.0f, 14);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1636237783);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 jM = j2;
             }
             ScaleSpec animationSpec;
@@ -542,11 +552,11 @@ public abstract class SegmentedTabsKt {
             Modifier modifierL = ColorUtils2.drawBehind(modifierA, (Function1) remember13);
             Alignment2 alignment2F = UiConstants.contentAlignment;
             MeasurePolicy measurePolicyC = ScrollUtils.boxMeasurePolicy(alignment2F, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composerImpl, modifierL);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
+            boolean inserting = composerImpl.getInserting();
             NodeConstructor nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
@@ -564,7 +574,7 @@ public abstract class SegmentedTabsKt {
             NodeSetter setModifier = UiConstants.setModifier;
             MathUtils.set(composerImpl, setModifier, modifier);
             composerImpl.startReplaceGroup(-2019058875);
-            IdentityModifier companion = IdentityModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier glassBackground;
             // A header with an underlay material switches to the header variant of the glass
             // background.
@@ -591,7 +601,7 @@ public abstract class SegmentedTabsKt {
             // This background box matches the bar's size. Its graphics layer reads the ramp and
             // the active flag.
             ScrollUtils.box(LayoutUtils.graphicsLayer(matchParent, (Function1) remember14).then(glassBackground), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FillModifier fill = SizeModifiers.fill;
             // The 3 dp inset leaves the space accounted for by the 6 dp shorter indicator layer.
             Modifier paddedFill = GlassModifiers.paddingAll(fill, 3.0f);
@@ -633,11 +643,11 @@ public abstract class SegmentedTabsKt {
             }
             Modifier modifierN_NC = PointerInputs.pointerInput(modifierD2, objArr, (PointerInputEventHandler) remember16);
             MeasurePolicy measurePolicyD = ScrollUtils.boxMeasurePolicy(alignment2F, false);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ComposedModifiers.materialize(composerImpl, modifierN_NC);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -687,11 +697,11 @@ public abstract class SegmentedTabsKt {
             Modifier rowModifier = LayoutModifiers.fillWidth(fill);
             ArrangementPolicy arrangementPolicy = ArrangementDefaults.rowMeasurePolicy(LayoutUtils.spacedBy(8.0f),
                     UiConstants.rowAlignment, composerImpl, 6);
-            int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
+            int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2B = ComposedModifiers.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -730,15 +740,15 @@ public abstract class SegmentedTabsKt {
                 // 24582 marks the row scope (slot 0) and the shared press action (slot 4) as
                 // static, so the child compares only the remaining arguments.
                 GlassSegmentedTab(str, i20, selected, zeroArgAction2, j3, j4, rememberAnimatedLayer2, (Function1) rememberState.getValue(), composerImpl, 24582);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 i20 = i21;
             }
             // Closes the tab group, the row node, the indicator's box node and the outer bar node,
             // in that order.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             // When skipped, the caller's values go to the restart lambda unchanged.
             composerImpl.skipToGroupEnd();
@@ -746,7 +756,7 @@ public abstract class SegmentedTabsKt {
             shape = glassShape;
             material = glassMaterial;
         }
-        ScopeUpdate endRestartGroup2 = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
             ComposeCallWrapper composeCallWrapper2 = new ComposeCallWrapper((byte) 1);
             composeCallWrapper2.items = list;
@@ -771,7 +781,7 @@ public abstract class SegmentedTabsKt {
         }
     }
 
-    public static final void animateIndicatorTo(Animatable2 animatable2, Animatable2 animatable22, ScopeSource scopeSource, float f, float f2, ScaleSpec animationSpec, ScaleSpec scaleSpec) {
+    public static final void animateIndicatorTo(Animatable animatable2, Animatable animatable22, ScopeSource scopeSource, float f, float f2, ScaleSpec animationSpec, ScaleSpec scaleSpec) {
         // Exact float equality on both targets makes a repeat request a no-op, so no new
         // animations are launched.
         if (((Number) animatable2.targetState.getValue()).floatValue() == f && ((Number) animatable22.targetState.getValue()).floatValue() == f2) {
@@ -783,7 +793,7 @@ public abstract class SegmentedTabsKt {
         ScopedHelpers.startCoroutineWithDefaults(scopeSource, null, new IndicatorOffsetAction(animatable22, f2, scaleSpec, null, (byte) 3), 3);
     }
 
-    public static void animateIndicatorDirectional(Animatable2 animatable2, Animatable2 animatable22, ScopeSource scopeSource, float f, float f2) {
+    public static void animateIndicatorDirectional(Animatable animatable2, Animatable animatable22, ScopeSource scopeSource, float f, float f2) {
         float fFloatValue = ((Number) animatable2.currentValue()).floatValue();
         // Each edge gets a spec chosen by the direction of travel. When the new start is at or
         // before the current start, the start edge gets true and the end edge false, and the

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SelectionCallback implements Function1 {
     public MutableState stateHolder;
@@ -33,7 +35,7 @@ public final class SelectionCallback implements Function1 {
             // When no state exists and a flow target is present, the toggled level is also saved
             // as lastLevel.
             if (appInfo != null && z) {
-                FlowItem flowItem = (FlowItem) flowHolder.getValue();
+                PointerInputChange flowItem = (PointerInputChange) flowHolder.getValue();
                 if ((flowItem != null ? flowItem.target : null) != null) {
                     pendingLevel.setValue(difficultyLevel == (DifficultyLevel) pending.getValue() ? null : difficultyLevel);
                     lastLevel.setValue((DifficultyLevel) pendingLevel.getValue());

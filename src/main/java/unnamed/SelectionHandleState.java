@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class SelectionHandleState implements Measurable {
 
@@ -9,11 +10,11 @@ public final class SelectionHandleState implements Measurable {
     public Map extras;
     public LookaheadOwner owner;
     public NodeHost host;
-    public Callback3 callback;
+    public Function1 callback;
 
     @Override
     public final void dismiss() {
-        Callback3 callback = this.callback;
+        Function1 callback = this.callback;
         Alignment3 item = this.host.node;
 
         // In lookahead the lookahead coordinates are used when present, otherwise the regular
@@ -41,7 +42,7 @@ public final class SelectionHandleState implements Measurable {
     }
 
     @Override
-    public final Callback3 getSecondaryOverlay() {
+    public final Function1 getSecondaryOverlay() {
         return null;
     }
 

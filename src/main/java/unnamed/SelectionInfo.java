@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.Selection;
+
 public final class SelectionInfo {
     public final byte kind;
     public int selectionStart;
@@ -14,9 +16,9 @@ public final class SelectionInfo {
     /**
      * target must be a TextLayout here; the anchor pairs the offset with its resolved direction.
      */
-    public final AnchorInfo toRange(int i) {
+    public final Selection.AnchorInfo toRange(int i) {
         TextLayout layout = (TextLayout) this.target;
-        return new AnchorInfo(i, ActionFlags.resolveDirection(layout, i));
+        return new Selection.AnchorInfo(i, ActionFlags.resolveDirection(layout, i));
     }
 
     public final int length() {

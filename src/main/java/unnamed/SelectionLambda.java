@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SelectionLambda implements Function3 {
     public final byte target;
@@ -27,7 +29,7 @@ public final class SelectionLambda implements Function3 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 ((Number) changedInt).intValue();
                 // Opens a group that end(false) must close before returning.
-                impl.c0(-1525724089);
+                impl.startReplaceGroup(-1525724089);
                 Object holder = impl.rememberedValue();
                 if (holder == empty) {
                     // Remembered without keys, so one state holder lives as long as this slot.
@@ -36,9 +38,9 @@ public final class SelectionLambda implements Function3 {
                 }
                 SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
                 IconValue icon = (IconValue) stateA;
-                Combinable result = SelectionModifiers.create(IdentityModifier.INSTANCE, stateHolder, icon)
+                Combinable result = SelectionModifiers.create(Modifier.Companion, stateHolder, icon)
                         .then(new SelectableNodeFactory(stateHolder, null, (Function0) text, (Function0) valueProvider));
-                impl.end(false);
+                impl.endReplaceGroup();
                 return result;
             }
             default: {
@@ -48,7 +50,7 @@ public final class SelectionLambda implements Function3 {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.T(flags, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, flags)) {
                     // On only when the entity id matches the captured text.
                     ToggleState state = entity.entityId.equals((String) text) ? ToggleState.On : ToggleState.Off;
                     // Non-short-circuit OR keeps both change checks running so change tracking

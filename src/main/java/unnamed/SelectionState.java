@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.ScrollNode;
 
 /**
  * Element for a modifier node; equal key and selected let an existing node be updated instead of
@@ -26,7 +28,7 @@ public final class SelectionState extends ModifierNodeElement {
     public final Modifier2 create() {
         DrawerStateImpl key = this.key;
         boolean selected = this.selected;
-        OrientedMeasurePolicy policy = new OrientedMeasurePolicy();
+        ScrollNode policy = new ScrollNode();
         policy.sliderState = key;
         policy.vertical = selected;
         return policy;
@@ -45,7 +47,7 @@ public final class SelectionState extends ModifierNodeElement {
      */
     @Override
     public final void update(Modifier2 node) {
-        OrientedMeasurePolicy policy = (OrientedMeasurePolicy) node;
+        ScrollNode policy = (ScrollNode) node;
         policy.sliderState = this.key;
         policy.vertical = this.selected;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SelectionUpdater implements Function0 {
     public BiValueCallback updater;
@@ -18,7 +19,7 @@ public final class SelectionUpdater implements Function0 {
      */
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 this.updater.invoke(this.key, (Set) this.stateFlow.getValue());

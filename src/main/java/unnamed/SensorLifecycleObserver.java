@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Registers the orientation listener on lifecycle start and unregisters it on stop. The
@@ -16,7 +17,7 @@ public final class SensorLifecycleObserver implements LifecycleEventListener {
     public BooleanRef pendingState;
 
     @Override
-    public final void onStateChanged(Label owner, LifecycleEvent event) {
+    public final void onStateChanged(Label owner, Lifecycle.Event event) {
         int rate = 1; // SensorManager.SENSOR_DELAY_GAME
 
         BooleanRef state = this.sensorState;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Callback that starts an animation at the frame time passed in and stores the run state for later

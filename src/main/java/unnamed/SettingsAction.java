@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the settings icon; the two flags pick one of four tint colors.
@@ -14,14 +16,14 @@ public final class SettingsAction implements Function2 {
     public final Object invoke(Object composer1, Object changed1) {
         boolean isDark = this.isDark;
         boolean isHapticsOnly = this.isHapticsOnly;
-        UiComposer composer = (UiComposer) composer1;
+        Composer composer = (Composer) composer1;
         int changed = (Integer) changed1;
         // Low two bits equal to 2 mean nothing changed, so rendering can be skipped unless bit 1
         // forces it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // Icon is built once on first use and cached in a static field for later calls.
             VectorIcon icon = SettingsIcon.cached;
             ImageFacade2.invoke(VectorPainters.painterFor(icon == null

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SettingsBinder implements Function2 {
    public String text;
@@ -28,7 +31,7 @@ public final class SettingsBinder implements Function2 {
       int enabledFlag = this.enabled ? 1 : 0;
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
-      CoroutineUtils.renderText(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, ActionFlags.updateChangedFlags(this.changedFlags | 1), ActionFlags.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
+      CoroutineUtils.renderText(this.text, this.combinable, this.color, this.size, this.fontWeight, this.spacing, this.count, this.lineHeight, this.overflow, this.softWrap, this.maxLines, enabledFlag, this.onLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -33,7 +37,7 @@ public final class SettingsContent implements TernaryFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -52,23 +56,23 @@ public final class SettingsContent implements TernaryFunction {
                     List moreItems = this.moreItems;
                     MutableValue primaryState = this.primaryState;
                     MutableValue secondaryState = this.secondaryState;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped only when bits 0x11 of changed equal 16 and the composer
                     // allows it.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(forced, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
                         ColumnLayoutPolicy policy = Columns.measurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        CompositionLocals locals = impl.currentLocals();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        CompositionLocals locals = impl.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
                         impl.startNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactories.NODE_FACTORY);
                         } else {
-                            impl.reuseNode();
+                            impl.useNode();
                         }
                         NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
                         NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
@@ -76,7 +80,7 @@ public final class SettingsContent implements TernaryFunction {
                         NodeUpdates.set(impl, LayoutKeys.SET_KEY_HASH, keyHash);
                         NodeUpdates.commit(impl);
                         NodeUpdates.set(impl, LayoutKeys.SET_MODIFIER, modifier);
-                        Headers.sectionHeader(0, impl, StringResources.get(2131755876, impl));
+                        Headers.sectionHeader(0, impl, StringResources_androidKt.get(2131755876, impl));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
                         SettingsContent content = new SettingsContent((byte) 1);
@@ -101,7 +105,7 @@ public final class SettingsContent implements TernaryFunction {
                         // identity across recompositions.
                         Cards.card(null, 0.0F, null, null, null, false, null, null, false, DrawStyleValue.composableLambda(-1625975231, content, impl), impl, 0,
                                 1023);
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipGroup();
                     }
@@ -125,19 +129,19 @@ public final class SettingsContent implements TernaryFunction {
                     MutableValue primaryState = this.primaryState;
                     MutableValue secondaryState = this.secondaryState;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When bits 6 carry no info yet, they are filled from whether the scope
                     // changed: 4 if it changed, 2 if not.
-                    int flags = (changed & 6) == 0 ? changed | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changed;
+                    int flags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed;
                     // The body is skipped only when bits 0x13 of flags equal 18 and the composer
                     // allows it.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forced = flags & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldCompose(forced, shouldRun)) {
-                        String toggleTitle = StringResources.get(2131755891, impl);
-                        String toggleSummary = StringResources.get(2131755892, impl);
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldRun, forced)) {
+                        String toggleTitle = StringResources_androidKt.get(2131755891, impl);
+                        String toggleSummary = StringResources_androidKt.get(2131755892, impl);
                         Boolean toggle = state.toggle;
                         String mode = state.mode;
                         // Non-short-circuit | makes both changed checks run every time, so the
@@ -158,8 +162,8 @@ public final class SettingsContent implements TernaryFunction {
                             impl.updateRememberedValue(toggleCallback);
                         }
                         SettingsRows.toggleRow(toggleTitle, toggleSummary, toggle, managed, primaryText, secondaryText, tertiaryText, (Function1) toggleCallback, impl, 0);
-                        String primaryTitle = StringResources.get(2131755653, impl);
-                        String primarySummary = StringResources.get(2131755654, impl);
+                        String primaryTitle = StringResources_androidKt.get(2131755653, impl);
+                        String primarySummary = StringResources_androidKt.get(2131755654, impl);
                         String primaryChoice = state.primaryChoice;
                         List primaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.primaryOptions, impl);
                         boolean primaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -173,8 +177,8 @@ public final class SettingsContent implements TernaryFunction {
                             impl.updateRememberedValue(primaryCallback);
                         }
                         SettingsRows.choiceRow(primaryTitle, primarySummary, primaryChoice, options, primaryList, (Function1) primaryCallback, impl, 0, 0);
-                        String secondaryTitle = StringResources.get(2131756656, impl);
-                        String secondarySummary = StringResources.get(2131756657, impl);
+                        String secondaryTitle = StringResources_androidKt.get(2131756656, impl);
+                        String secondarySummary = StringResources_androidKt.get(2131756657, impl);
                         String secondaryChoice = state.secondaryChoice;
                         List secondaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.secondaryOptions, impl);
                         boolean secondaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -188,7 +192,7 @@ public final class SettingsContent implements TernaryFunction {
                             impl.updateRememberedValue(secondaryCallback);
                         }
                         SettingsRows.choiceRow(secondaryTitle, secondarySummary, secondaryChoice, options, secondaryList, (Function1) secondaryCallback, impl, 0, 0);
-                        String modeTitle = StringResources.get(2131756402, impl);
+                        String modeTitle = StringResources_androidKt.get(2131756402, impl);
                         String modeValue = "on";
                         int groupKey;
                         int textId;
@@ -200,8 +204,8 @@ public final class SettingsContent implements TernaryFunction {
                             textId = 2131756607;
                             modeSummary = TextSupport.groupString(impl, groupKey, textId, impl, false);
                         } else if (mode == null) {
-                            impl.startGroup(-785208292);
-                            impl.end(false);
+                            impl.startReplaceGroup(-785208292);
+                            impl.endReplaceGroup();
                             modeSummary = null;
                         } else {
                             groupKey = 805956185;
@@ -218,7 +222,7 @@ public final class SettingsContent implements TernaryFunction {
                             }
                         }
                         // Unlike the other rows, mode options take neither label nor tertiaryText.
-                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources.get(2131755665, impl));
+                        List modeList = SettingsRows.modeOptions(managed, primaryText, secondaryText, StringResources_androidKt.get(2131755665, impl));
                         boolean modeChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object modeCallback = impl.rememberedValue();
                         if (modeChanged || modeCallback == empty) {
@@ -230,8 +234,8 @@ public final class SettingsContent implements TernaryFunction {
                             impl.updateRememberedValue(modeCallback);
                         }
                         SettingsRows.choiceRow(modeTitle, modeSummary, modeValue, modeChoices, modeList, (Function1) modeCallback, impl, 0, 0);
-                        String tertiaryTitle = StringResources.get(2131756065, impl);
-                        String tertiarySummary = StringResources.get(2131756066, impl);
+                        String tertiaryTitle = StringResources_androidKt.get(2131756065, impl);
+                        String tertiarySummary = StringResources_androidKt.get(2131756066, impl);
                         String tertiaryChoice = state.tertiaryChoice;
                         List tertiaryList = SettingsRows.choiceOptions(managed, primaryText, label, secondaryText, tertiaryText, defaults.tertiaryOptions, impl);
                         boolean tertiaryChanged = impl.changed(onChange) | impl.changedInstance(state);
@@ -253,19 +257,19 @@ public final class SettingsContent implements TernaryFunction {
                         VarHandle.storeStoreFence();
                         // Only bits 0xe of flags are passed on, combined with fixed bits 0x180000.
                         Visibility.animatedContent(scope, visible, null, null, null, null, DrawStyleValue.composableLambda(-906435479, extra, impl), impl, flags & 0xe | 0x180000, 30);
-                        String countTitle = StringResources.get(2131755137, impl);
+                        String countTitle = StringResources_androidKt.get(2131755137, impl);
                         String countSetting = state.countSetting;
                         int count = defaults.defaultCount;
                         // The summary stays primaryText when no count is set and the setting is managed.
                         if (countSetting == null && managed) {
-                            impl.startGroup(-715845644);
-                            impl.end(false);
+                            impl.startReplaceGroup(-715845644);
+                            impl.endReplaceGroup();
                         } else if (CommonUtils.areEqual(countSetting, "default")) {
-                            impl.startGroup(-715844408);
-                            primaryText = StringResources.format(2131755343, new Object[]{count}, impl);
-                            impl.end(false);
+                            impl.startReplaceGroup(-715844408);
+                            primaryText = StringResources_androidKt.format(2131755343, new Object[]{count}, impl);
+                            impl.endReplaceGroup();
                         } else {
-                            impl.startGroup(-715842056);
+                            impl.startReplaceGroup(-715842056);
                             // The count is parsed in base 10. A null or unparsable setting falls
                             // back to defaultCount, so "15" shows 15 and "abc" shows defaultCount.
                             if (countSetting != null) {
@@ -274,8 +278,8 @@ public final class SettingsContent implements TernaryFunction {
                                     count = parsed;
                                 }
                             }
-                            primaryText = StringResources.format(2131756565, new Object[]{count}, impl);
-                            impl.end(false);
+                            primaryText = StringResources_androidKt.format(2131756565, new Object[]{count}, impl);
+                            impl.endReplaceGroup();
                         }
                         RowStyle rowStyle = SettingsRows.ROW_STYLE;
                         // The count dialog callback depends only on state, not on onChange.

@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
@@ -50,8 +55,8 @@ public final class SettingsContent implements Function3 {
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
-                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755677, composer));
+                if (composer.shouldExecute(execute, defaultBit)) {
+                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
                     BackupKey modifier = BackupDefaults.DEFAULT;
                     // Every captured field is copied into the inner lambda, so the inner body sees
                     // the same values as this call.
@@ -69,7 +74,7 @@ public final class SettingsContent implements Function3 {
                     // The fence orders the field writes before the lambda is published to the
                     // composer.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-508198437, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-508198437, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipGroup();
                 }
@@ -93,28 +98,28 @@ public final class SettingsContent implements Function3 {
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
                 ComposerImpl composer = (ComposerImpl) composerBase;
-                if (composer.shouldExecute(defaultBit, execute)) {
-                    ComposableButtons.NavigationItem(ComposeSupport.stringResource(2131756088, composer), null, ComposeSupport.stringResource(2131756089, composer), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
+                if (composer.shouldExecute(execute, defaultBit)) {
+                    ComposableButtons.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ActionScope nullScope = null;
                     if (hasSubtitle) {
-                        composer.startGroup(20453177);
-                        String resourceText = ComposeSupport.stringResource(2131756596, composer);
-                        String subtitle = ComposeSupport.stringResource(2131756597, composer);
+                        composer.startReplaceGroup(20453177);
+                        String resourceText = StringResources_androidKt.stringResource(2131756596, composer, 0);
+                        String subtitle = StringResources_androidKt.stringResource(2131756597, composer, 0);
                         ActionScope icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
                         ComposableButtons.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(20897159);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(20897159);
+                        composer.endReplaceGroup();
                     }
-                    String title = ComposeSupport.stringResource(2131755680, composer);
-                    String subtitle = ComposeSupport.stringResource(2131755681, composer);
+                    String title = StringResources_androidKt.stringResource(2131755680, composer, 0);
+                    String subtitle = StringResources_androidKt.stringResource(2131755681, composer, 0);
                     boolean toggleValue = ((Boolean) toggleState.getValue()).booleanValue();
                     // A new binding is stored when the state or the preferences instance changes,
                     // or on first composition; otherwise the remembered one is reused.
-                    boolean changedToggle = composer.changedObject(toggleState) | composer.changedInstance(preferences);
+                    boolean changedToggle = composer.changed(toggleState) | composer.changedInstance(preferences);
                     Object rememberedToggle = composer.nextSlot();
-                    ComposableEmpty empty = SerializersHolder.defaultInstance;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedToggle || rememberedToggle == empty) {
                         PrefBindingAction binding = new PrefBindingAction((byte) 6);
                         binding.state = toggleState;
@@ -125,10 +130,10 @@ public final class SettingsContent implements Function3 {
                     }
                     // Toggles are passed isLoading, so both toggles follow the same loading flag.
                     ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
-                    String secondTitle = ComposeSupport.stringResource(2131755682, composer);
-                    String secondSubtitle = ComposeSupport.stringResource(2131755683, composer);
+                    String secondTitle = StringResources_androidKt.stringResource(2131755682, composer, 0);
+                    String secondSubtitle = StringResources_androidKt.stringResource(2131755683, composer, 0);
                     boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
-                    boolean changedSecond = composer.changedObject(secondToggleState) | composer.changedInstance(preferences);
+                    boolean changedSecond = composer.changed(secondToggleState) | composer.changedInstance(preferences);
                     Object rememberedSecond = composer.nextSlot();
                     if (changedSecond || rememberedSecond == empty) {
                         PrefBindingAction binding = new PrefBindingAction((byte) 7);
@@ -139,12 +144,12 @@ public final class SettingsContent implements Function3 {
                         composer.updateValue(rememberedSecond);
                     }
                     ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
-                    String extraTitle = ComposeSupport.stringResource(2131755689, composer);
-                    String extraSubtitle = ComposeSupport.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer);
+                    String extraTitle = StringResources_androidKt.stringResource(2131755689, composer, 0);
+                    String extraSubtitle = StringResources_androidKt.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer, 0);
                     ActionScope extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
                     // The click action captures isExtraVisible, so it is rebuilt whenever that
                     // flag changes.
-                    boolean changedExtra = composer.changedBoolean(isExtraVisible);
+                    boolean changedExtra = composer.changed(isExtraVisible);
                     Object rememberedExtra = composer.nextSlot();
                     if (changedExtra || rememberedExtra == empty) {
                         SetValueAction2 action = new SetValueAction2((byte) 0);

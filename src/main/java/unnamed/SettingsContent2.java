@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
@@ -61,15 +66,15 @@ public final class SettingsContent2 implements Function3 {
                 MutableValueState firstState = this.firstState;
                 MutableValueState secondState = this.secondState;
                 ComposeDrawScope scope = (ComposeDrawScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 // Bit 0 and bit 4 together equal 16 only when the caller reports no change and
                 // skipping is allowed, so the body may be skipped.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(R.string.pref_custom_action_header, composerImpl));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0));
                     // Kind 1 is built fresh on every run with all captured values copied over,
                     // because the card body reads them only from its own fields.
                     SettingsContent2 content = new SettingsContent2((byte) 1);
@@ -94,11 +99,11 @@ public final class SettingsContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key 1461392636 has to stay stable across recompositions so the cache can
                     // reuse the card body's slot.
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1461392636, content, composerImpl), composerImpl, 0, 1023);
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1461392636, true, content, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EditableEntry entry = (EditableEntry) this.model;
@@ -118,17 +123,17 @@ public final class SettingsContent2 implements Function3 {
                 MutableValueState firstState = this.firstState;
                 MutableValueState secondState = this.secondState;
                 CardColumnScope scope = (CardColumnScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 // Record whether the scope itself changed when the caller left it unknown
-                int flags = (changedFlags & 6) == 0 ? changedFlags | (((UiComposerImpl) composer).changed(scope) ? 4 : 2) : changedFlags;
+                int flags = (changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changedFlags;
                 // This mask includes the scope bits, so 18 means unchanged flags plus a scope
                 // known to be the same.
                 boolean shouldRun = (flags & 0x13) != 18;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
-                    String primaryTitle = ComposeSupport.stringResource(R.string.pref_custom_action_header, composerImpl);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
+                    String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
                     String primaryValue = entry.selectedPrimary;
                     List primaryItems = FormFields.buildPrimaryItems(locked, text, primaryText, secondaryText, tertiaryText, config.primaryChoices, composerImpl, 0);
                     // The handler is rebuilt only when the callback or the entry changes;
@@ -136,7 +141,7 @@ public final class SettingsContent2 implements Function3 {
                     // for the dropdown.
                     boolean primaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object primaryHandler = composerImpl.rememberedValue();
-                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     // The empty sentinel marks a slot that has never held a value, so the first
                     // composition always creates the handler.
                     if (primaryChanged || primaryHandler == composableEmpty) {
@@ -148,13 +153,13 @@ public final class SettingsContent2 implements Function3 {
                         composerImpl.updateRememberedValue(primaryHandler);
                     }
                     FormFields.DropdownField(primaryTitle, primaryValue, firstOptions, primaryItems, false, (Function1) primaryHandler, composerImpl, 0, 16);
-                    String indexTitle = ComposeSupport.stringResource(2131756402, composerImpl);
+                    String indexTitle = StringResources_androidKt.stringResource(2131756402, composerImpl, 0);
                     Integer selectedIndex = entry.selectedIndex;
                     int kind = config.kind;
                     List indexItems = FormFields.buildIndexedItems(locked, text,
                             ComposeSupport.stringResourceFormat(2131755344,
-                                    new Object[]{ComposeSupport.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl)}, composerImpl),
-                            secondaryText, tertiaryText, ComposeSupport.stringResource(2131755665, composerImpl));
+                                    new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl),
+                            secondaryText, tertiaryText, StringResources_androidKt.stringResource(2131755665, composerImpl, 0));
                     boolean indexChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object indexHandler = composerImpl.rememberedValue();
                     if (indexChanged || indexHandler == composableEmpty) {
@@ -181,8 +186,8 @@ public final class SettingsContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low scope bits (flags & 0xe) are forwarded so the column can skip when
                     // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
-                    ChannelFactory.showInColumn(scope, visible, null, null, null, null, ComposableCache.composableLambda(-335790300, section, composerImpl), composerImpl, flags & 0xe | 0x180000, 30);
-                    String secondaryTitle = ComposeSupport.stringResource(2131755659, composerImpl);
+                    ChannelFactory.showInColumn(scope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
+                    String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
                     String secondaryValue = entry.selectedSecondary;
                     List secondaryItems = FormFields.buildSecondaryItems(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);
                     boolean secondaryChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
@@ -196,7 +201,7 @@ public final class SettingsContent2 implements Function3 {
                         composerImpl.updateRememberedValue(secondaryHandler);
                     }
                     FormFields.SelectField(secondaryTitle, secondaryValue, thirdOptions, secondaryItems, null, false, (Function1) secondaryHandler, composerImpl, 0, 48);
-                    String inputTitle = ComposeSupport.stringResource(2131756301, composerImpl);
+                    String inputTitle = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
                     String inputValue = entry.textValue;
                     boolean inputEnabled = !inputLocked;
                     // Only the entry is a key here, so a new firstState or secondState with the
@@ -218,7 +223,7 @@ public final class SettingsContent2 implements Function3 {
                     // key so the slot table stays aligned when the condition flips.
                     if (!locked && extraAction != null) {
                         composerImpl.startReplaceGroup(-1731996503);
-                        String buttonLabel = ComposeSupport.stringResource(2131755257, composerImpl);
+                        String buttonLabel = StringResources_androidKt.stringResource(2131755257, composerImpl, 0);
                         PaddingSpec padding = FormFields.defaultSpacing;
                         boolean actionChanged = composerImpl.changed(extraAction);
                         Object clickHandler = composerImpl.rememberedValue();
@@ -230,15 +235,15 @@ public final class SettingsContent2 implements Function3 {
                             composerImpl.updateRememberedValue(clickHandler);
                         }
                         ButtonComponents.ActionButton(buttonLabel, null, null, null, null, null, null, padding, (Function0) clickHandler, false, composerImpl, 100663296, 0, 3326);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1731691866);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean visible = this.visible;
@@ -260,12 +265,12 @@ public final class SettingsContent2 implements Function3 {
                 MutableValueState firstState = this.firstState;
                 MutableValueState secondState = this.secondState;
                 ComposeDrawScope scope = (ComposeDrawScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     ScreenContent screenContent = new ScreenContent((byte) 0);
                     screenContent.model = screenModel;
                     screenContent.locked = locked;
@@ -284,11 +289,11 @@ public final class SettingsContent2 implements Function3 {
                     screenContent.secondState = secondState;
                     VarHandle.storeStoreFence();
                     // 196608 marks the content lambda as stable for the screen call.
-                    ChannelFactory.createScreen(visible, null, null, null, null, ComposableCache.composableLambda(-785620650, screenContent, composerImpl), composerImpl, 196608, 30);
+                    ChannelFactory.createScreen(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

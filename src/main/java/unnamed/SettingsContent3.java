@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -51,15 +56,15 @@ public final class SettingsContent3 implements Function3 {
       switch (this.tag) {
          case 0: {
             DualCounters counters = (DualCounters) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             counters.getClass();
             // Rendering may be skipped only when bit 0 is clear and bit 4 is set. For example, 16
             // may skip, while 17 or 0 counts as changed.
             boolean changed = (flags & 17) != 16;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldRender(flags & 1, changed)) {
-               ComposableButtons.SectionHeader(0, impl, ComposeSupport.stringResource(2131755298, impl));
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed, flags & 1)) {
+               ComposableButtons.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
                BackupKey defaultKey = BackupDefaults.defaultKey;
                // The child copies every field because the default branch reads them. A field left
                // out here would be null there.
@@ -95,7 +100,7 @@ public final class SettingsContent3 implements Function3 {
                // The fixed key identifies this remembered content. It must stay the same across
                // passes.
                ComposeUtilsKt.ContainerBox(defaultKey, 0.0F, null, null, null, false, null, null, false,
-                     ComposableCache.rememberUpdatable(755377685, content, impl), impl, 6, 1022);
+                     ComposableLambdaKt.rememberComposableLambda(755377685, true, content, impl, 54), impl, 6, 1022);
             } else {
                // Nothing changed, so the previous output is kept.
                impl.skipGroup();
@@ -105,32 +110,32 @@ public final class SettingsContent3 implements Function3 {
          }
          default: {
             ComposeDrawScope scope = (ComposeDrawScope) first;
-            UiComposer composer = (UiComposer) second;
+            Composer composer = (Composer) second;
             int flags = (Integer) third;
             scope.getClass();
             // When bits 1 and 2 carry no information about the scope, they are filled in: 4 if the
             // scope changed, 2 if not.
             if ((flags & 6) == 0) {
-               flags |= ((UiComposerImpl) composer).hasChanged(scope) ? 4 : 2;
+               flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
             }
 
             // Skipping is possible only for flags like 18: bit 1 set, bits 0 and 4 clear. For
             // example, 20 renders.
             boolean changed = (flags & 19) != 18;
-            UiComposerImpl impl = (UiComposerImpl) composer;
-            if (impl.shouldRender(flags & 1, changed)) {
-               String islandTitle = ComposeSupport.stringResource(2131755482, impl);
-               String islandSummary = ComposeSupport.stringResource(2131755483, impl);
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.shouldExecute(changed, flags & 1)) {
+               String islandTitle = StringResources_androidKt.stringResource(2131755482, impl, 0);
+               String islandSummary = StringResources_androidKt.stringResource(2131755483, impl, 0);
                boolean islandChecked = (Boolean) this.titleState.getValue();
                // The non-short-circuit | runs every check on each pass. With ||, the later checks
                // would not run once an earlier one was true.
-               boolean islandInvalid = impl.hasInstanceChanged(this.context) | impl.hasInstanceChanged(this.theme)
-                     | impl.hasChanged(this.summary) | impl.hasChanged(this.titleState)
-                     | impl.hasInstanceChanged(this.navigator) | impl.hasChanged(this.subtitle);
+               boolean islandInvalid = impl.changedInstance(this.context) | impl.changedInstance(this.theme)
+                     | impl.changed(this.summary) | impl.changed(this.titleState)
+                     | impl.changedInstance(this.navigator) | impl.changed(this.subtitle);
                // The slot holds the stored handler. The empty marker means one is built and stored
                // now.
                Object islandToggle = impl.nextSlot();
-               ComposableEmpty empty = SerializersHolder.defaultInstance;
+               Object empty = Composer.Companion.getEmpty();
                // rebuild the cached callback only when an input changed
                if (islandInvalid || islandToggle == empty) {
                   IslandToggleHandler handler = new IslandToggleHandler((byte) 0);
@@ -143,13 +148,13 @@ public final class SettingsContent3 implements Function3 {
                   handler.scope = this.theme;
                   handler.messageQueue = this.settings;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(islandToggle);
+                  impl.updateRememberedValue(islandToggle);
                }
 
                ComposeSupport.ActionRow(islandTitle, islandSummary, null, islandChecked, false, null, (Function1) islandToggle, impl, 384, 48);
 
-               String choiceTitle = ComposeSupport.stringResource(2131755487, impl);
-               boolean choiceInvalid = impl.hasInstanceChanged(this.navigator);
+               String choiceTitle = StringResources_androidKt.stringResource(2131755487, impl, 0);
+               boolean choiceInvalid = impl.changedInstance(this.navigator);
                Object choiceAction = impl.nextSlot();
                if (choiceInvalid || choiceAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 13);
@@ -157,15 +162,15 @@ public final class SettingsContent3 implements Function3 {
                   action.state = this.callbackA;
                   action.prefs = this.navigator;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(choiceAction);
+                  impl.updateRememberedValue(choiceAction);
                }
 
                ComposeSupport.MultiChoiceRow(choiceTitle, this.description, this.items, this.selection, false, null, (Function1) choiceAction, impl, 384);
 
-               String enabledTitle = ComposeSupport.stringResource(2131755601, impl);
-               String enabledSummary = ComposeSupport.stringResource(2131755602, impl);
+               String enabledTitle = StringResources_androidKt.stringResource(2131755601, impl, 0);
+               String enabledSummary = StringResources_androidKt.stringResource(2131755602, impl, 0);
                boolean enabledChecked = (Boolean) this.enabledState.getValue();
-               boolean enabledInvalid = impl.hasChanged(this.enabledState) | impl.hasInstanceChanged(this.navigator);
+               boolean enabledInvalid = impl.changed(this.enabledState) | impl.changedInstance(this.navigator);
                Object enabledAction = impl.nextSlot();
                if (enabledInvalid || enabledAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 14);
@@ -173,12 +178,12 @@ public final class SettingsContent3 implements Function3 {
                   action.state = this.enabledState;
                   action.prefs = this.navigator;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(enabledAction);
+                  impl.updateRememberedValue(enabledAction);
                }
 
                ComposeSupport.ActionRow(enabledTitle, enabledSummary, null, enabledChecked, false, null, (Function1) enabledAction, impl, 384, 48);
 
-               String navigationTitle = ComposeSupport.stringResource(2131755515, impl);
+               String navigationTitle = StringResources_androidKt.stringResource(2131755515, impl, 0);
                // The summary embeds the provider's current value, so it follows that value on each
                // render.
                String navigationSummary = ComposeSupport.stringResourceFormat(2131756565, new Object[]{this.provider.getValue()}, impl);
@@ -188,7 +193,7 @@ public final class SettingsContent3 implements Function3 {
                      ? (AnimationFactory.chevronForward = new VariableSymbol("ChevronForward", BackupCategory.Core,
                      "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                      0, 4088)) : cachedChevron);
-               boolean navigationInvalid = impl.hasChanged(this.primaryState) | impl.hasChanged(this.provider);
+               boolean navigationInvalid = impl.changed(this.primaryState) | impl.changed(this.provider);
                Object navigationAction = impl.nextSlot();
                if (navigationInvalid || navigationAction == empty) {
                   SetValueAction action = new SetValueAction((byte) 0);
@@ -197,17 +202,17 @@ public final class SettingsContent3 implements Function3 {
                   action.source = this.provider;
                   action.flag = this.callbackB;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(navigationAction);
+                  impl.updateRememberedValue(navigationAction);
                }
 
                ComposableButtons.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (Function0) navigationAction, impl, 0, 114);
 
-               String secondaryTitle = ComposeSupport.stringResource(2131755510, impl);
+               String secondaryTitle = StringResources_androidKt.stringResource(2131755510, impl, 0);
                // The summary text switches with secondaryState, and so does the checked state
                // below.
-               String secondarySummary = ComposeSupport.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl);
+               String secondarySummary = StringResources_androidKt.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl, 0);
                boolean secondaryChecked = (Boolean) this.secondaryState.getValue();
-               boolean secondaryInvalid = impl.hasChanged(this.secondaryState) | impl.hasInstanceChanged(this.navigator);
+               boolean secondaryInvalid = impl.changed(this.secondaryState) | impl.changedInstance(this.navigator);
                Object secondaryAction = impl.nextSlot();
                if (secondaryInvalid || secondaryAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 15);
@@ -215,7 +220,7 @@ public final class SettingsContent3 implements Function3 {
                   action.state = this.secondaryState;
                   action.prefs = this.navigator;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(secondaryAction);
+                  impl.updateRememberedValue(secondaryAction);
                }
 
                ComposeSupport.ActionRow(secondaryTitle, secondarySummary, null, secondaryChecked, false, null, (Function1) secondaryAction, impl, 384, 48);
@@ -233,16 +238,16 @@ public final class SettingsContent3 implements Function3 {
                section.thirdState = this.stateF;
                section.exportCallback = this.settings;
                VarHandle.storeStoreFence();
-               ComposableContent sectionBody = ComposableCache.rememberUpdatable(-651873043, section, impl);
+               ComposableLambda sectionBody = ComposableLambdaKt.rememberComposableLambda(-651873043, true, section, impl, 54);
                // Keeps bits 1-3 of the incoming flags and adds 1572864. For example, flags 4 give
                // 1572868. The tertiary section reuses the same value.
                int sectionFlags = flags & 14 | 1572864;
                ChannelFactory.animatedSection(scope, secondaryVisible, null, null, null, null, sectionBody, impl, sectionFlags, 30);
 
-               String tertiaryTitle = ComposeSupport.stringResource(2131756302, impl);
-               String tertiarySummary = ComposeSupport.stringResource(2131755489, impl);
+               String tertiaryTitle = StringResources_androidKt.stringResource(2131756302, impl, 0);
+               String tertiarySummary = StringResources_androidKt.stringResource(2131755489, impl, 0);
                boolean tertiaryChecked = (Boolean) this.tertiaryState.getValue();
-               boolean tertiaryInvalid = impl.hasChanged(this.tertiaryState) | impl.hasInstanceChanged(this.navigator);
+               boolean tertiaryInvalid = impl.changed(this.tertiaryState) | impl.changedInstance(this.navigator);
                Object tertiaryAction = impl.nextSlot();
                if (tertiaryInvalid || tertiaryAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 16);
@@ -250,7 +255,7 @@ public final class SettingsContent3 implements Function3 {
                   action.state = this.tertiaryState;
                   action.prefs = this.navigator;
                   VarHandle.storeStoreFence();
-                  impl.storeSlot(tertiaryAction);
+                  impl.updateRememberedValue(tertiaryAction);
                }
 
                ComposeSupport.ActionRow(tertiaryTitle, tertiarySummary, null, tertiaryChecked, false, null, (Function1) tertiaryAction, impl, 384, 48);
@@ -261,7 +266,7 @@ public final class SettingsContent3 implements Function3 {
                tertiaryContent.second = this.stateH;
                VarHandle.storeStoreFence();
                ChannelFactory.animatedSection(scope, tertiaryVisible, null, null, null, null,
-                     ComposableCache.rememberUpdatable(1428288228, tertiaryContent, impl), impl, sectionFlags, 30);
+                     ComposableLambdaKt.rememberComposableLambda(1428288228, true, tertiaryContent, impl, 54), impl, sectionFlags, 30);
             } else {
                // Nothing changed, so the previous rows are kept.
                impl.skipGroup();

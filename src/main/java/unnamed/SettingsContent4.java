@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
@@ -44,8 +48,8 @@ public final class SettingsContent4 implements Function3 {
         dualCounters.getClass();
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. So 16 gives
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            SettingsGroupKt.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755812, composerImpl));
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+            SettingsGroupKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755812, composerImpl, 0));
             Modifier modifier = BackupDefaults.DEFAULT;
             // the section body is the kind 1 variant sharing this instance's state
             SettingsContent4 content = new SettingsContent4((byte) 1);
@@ -75,9 +79,9 @@ public final class SettingsContent4 implements Function3 {
     private Unit invoke(ComposeDrawScope composeDrawScope, ComposerImpl composerImpl, int i) {
         composeDrawScope.getClass();
         // Same gate as the kind 0 body.
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            String stringResource = ComposeSupport.stringResource(2131755825, composerImpl);
-            String stringResource2 = ComposeSupport.stringResource(2131755826, composerImpl);
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+            String stringResource = StringResources_androidKt.stringResource(2131755825, composerImpl, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(2131755826, composerImpl, 0);
             ActionScope cachedInstance = ComposeCacheHolder.getCachedInstance(Blur.getSettingsPrefs());
             // This value is the first row's own value. Every later row takes it as its fifth
             // argument, so those rows follow it.
@@ -116,7 +120,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755831, composerImpl), ComposeSupport.stringResource(2131755832, composerImpl), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755831, composerImpl, 0), StringResources_androidKt.stringResource(2131755832, composerImpl, 0), ComposeCacheHolder.getCachedInstance(PrefsHelper.getPinSpec()), (Boolean) this.wifiEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue1, composerImpl, 0, 32);
             boolean changedInstance2 = composerImpl.changed(this.bluetoothEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue2 == composableEmpty) {
@@ -127,7 +131,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755813, composerImpl), ComposeSupport.stringResource(2131755814, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755813, composerImpl, 0), StringResources_androidKt.stringResource(2131755814, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.bluetoothEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue2, composerImpl, 0, 32);
             boolean changedInstance3 = composerImpl.changed(this.locationEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue3 == composableEmpty) {
@@ -138,7 +142,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755818, composerImpl), ComposeSupport.stringResource(2131755819, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
@@ -151,7 +155,7 @@ public final class SettingsContent4 implements Function3 {
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755820, composerImpl), ComposeSupport.stringResource(2131755821, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
@@ -162,7 +166,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755829, composerImpl), ComposeSupport.stringResource(2131755830, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755829, composerImpl, 0), StringResources_androidKt.stringResource(2131755830, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getIconSpec()), (Boolean) this.notificationsEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue5, composerImpl, 0, 32);
             boolean changedInstance6 = composerImpl.changed(this.airplaneEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changedInstance6 || rememberedValue6 == composableEmpty) {
@@ -173,7 +177,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755827, composerImpl), ComposeSupport.stringResource(2131755828, composerImpl), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755827, composerImpl, 0), StringResources_androidKt.stringResource(2131755828, composerImpl, 0), ComposeCacheHolder.getCachedInstance(GeometryUtils.getAlertSpec()), (Boolean) this.airplaneEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue6, composerImpl, 0, 32);
             boolean changedInstance7 = composerImpl.changed(this.darkModeEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (changedInstance7 || rememberedValue7 == composableEmpty) {
@@ -184,7 +188,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposeSupport.ActionRow(ComposeSupport.stringResource(2131755816, composerImpl), ComposeSupport.stringResource(2131755817, composerImpl), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getShowFeature()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getShowFeature()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipCurrentGroup();
         }

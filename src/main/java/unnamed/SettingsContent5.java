@@ -6,6 +6,12 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -34,7 +40,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
         byte selector = this.selector;
         NodeFactory direction = Alignment3.DEFAULT;
         EmptyValue emptyValue = EmptyValue.INSTANCE;
-        ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+        Object composableEmpty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;
         switch (selector) {
@@ -53,7 +59,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     ActionFlags.header(StringResources2.stringResource(2131755748, composerImpl), null, null, composerImpl, 0, 14);
                     BackupKey group = BackupDefaults.DEFAULT;
                     SurfaceStyle style = LayoutUtils.defaultStyle(composerImpl);
@@ -80,17 +86,13 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                         null,
                         null,
                         false,
-                        ComposableCache.rememberLambda(
-                            -365166423,
-                            settingsContent5,
-                            composerImpl
-                        ),
+                        ComposableLambdaKt.rememberComposableLambda(-365166423, true, settingsContent5, composerImpl, 54),
                         composerImpl,
                         6,
                         1014
                     );
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -114,7 +116,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 boolean shouldRun = (changed & 0x13) != 18 ? true : fallback;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRender(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     String title = StringResources2.stringResource(2131755748, composerImpl);
                     String summary = StringResources2.stringResource(2131755749, composerImpl);
                     boolean enabled = ((CallbackEntryStamped) visibleState2.getValue()).visible;
@@ -143,9 +145,9 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     // Only the scope bits of changed (mask 0xe) are forwarded, together with
                     // 0x180000.
-                    ChannelFactory.showAnimated(columnScope, expanded, null, null, null, null, ComposableCache.rememberLambda(471721857, section, composerImpl), composerImpl, changed & 0xe | 0x180000, 30);
+                    ChannelFactory.showAnimated(columnScope, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(471721857, true, section, composerImpl, 54), composerImpl, changed & 0xe | 0x180000, 30);
                 } else {
-                    composerImpl.skipRest();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -161,19 +163,19 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldRender(changed & 1, shouldRun)) {
+                if (composerImpl2.shouldExecute(shouldRun, changed & 1)) {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl2, 0);
-                    int keyHash = Long.hashCode(composerImpl2.compoundKey);
-                    Ambient currentLocals = composerImpl2.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    Ambient currentLocals = composerImpl2.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl2, emptyValue);
                     Density2.COMPANION.getClass();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and the setters below update it.
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(direction);
                     } else {
-                        composerImpl2.reuseNode();
+                        composerImpl2.useNode();
                     }
                     // These setters run between startNode and endNode, and applyKeyHash runs after
                     // the key hash is set.
@@ -215,7 +217,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     chargingSection.secondaryState = visibleState3;
                     chargingSection.labels = labels3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, chargingSelected, null, null, null, null, ComposableCache.rememberLambda(-197289649, chargingSection, composerImpl2), composerImpl2, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, chargingSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-197289649, true, chargingSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     boolean deviceSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("device");
                     SettingsContent5 deviceSection = new SettingsContent5((byte) 3);
                     // The fields are remapped for this child. Its visibleState holds toggleState,
@@ -226,17 +228,17 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     deviceSection.labels = labels3;
                     deviceSection.navigator = navigator3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, deviceSelected, null, null, null, null, ComposableCache.rememberLambda(1225416262, deviceSection, composerImpl2), composerImpl2, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, deviceSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225416262, true, deviceSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     boolean customSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("custom");
                     CustomSection customSection = new CustomSection((byte) 9);
                     customSection.primaryState = toggleState3;
                     customSection.secondaryState = visibleState3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, customSelected, null, null, null, null, ComposableCache.rememberLambda(-295977273, customSection, composerImpl2), composerImpl2, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, customSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-295977273, true, customSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
-                    composerImpl2.endNode(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.skipRest();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
             }
@@ -255,17 +257,17 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldRender(force, shouldRun)) {
+                if (composerImpl3.shouldExecute(shouldRun, force)) {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl3, 0);
-                    int keyHash = Long.hashCode(composerImpl3.compoundKey);
-                    Ambient currentLocals = composerImpl3.currentLocals();
+                    int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    Ambient currentLocals = composerImpl3.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl3, emptyValue);
                     Density2.COMPANION.getClass();
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(direction);
                     } else {
-                        composerImpl3.reuseNode();
+                        composerImpl3.useNode();
                     }
                     NumberUtils.set(composerImpl3, HttpClient.MEASURE_POLICY_SETTER, entry);
                     NumberUtils.set(composerImpl3, HttpClient.LOCALS_SETTER, currentLocals);
@@ -356,7 +358,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     multipleSection.secondaryState = batteryState4;
                     multipleSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, multiple, null, null, null, null, ComposableCache.rememberLambda(1590817940, multipleSection, composerImpl3), composerImpl3, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
                     String modeTitle = StringResources2.stringResource(2131755718, composerImpl3);
                     // When alternateMode is true, index 1 and the alternate section are used. When
@@ -382,7 +384,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     navigationSection.navigator = navigator4;
                     navigationSection.state = batteryState4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, defaultMode, null, null, null, null, ComposableCache.rememberLambda(-2007570485, navigationSection, composerImpl3), composerImpl3, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, defaultMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007570485, true, navigationSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
                     boolean alternateMode = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     ModeSection alternateSection = new ModeSection((byte) 3);
@@ -390,11 +392,11 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     alternateSection.secondaryState = batteryState4;
                     alternateSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, alternateMode, null, null, null, null, ComposableCache.rememberLambda(-99804148, alternateSection, composerImpl3), composerImpl3, 1572870, 30);
+                    ChannelFactory.showAnimated(columnScope, alternateMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-99804148, true, alternateSection, composerImpl3, 54), composerImpl3, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
-                    composerImpl3.endNode(true);
+                    composerImpl3.endNode();
                 } else {
-                    composerImpl3.skipRest();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
             }

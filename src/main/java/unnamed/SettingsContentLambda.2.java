@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -41,17 +49,17 @@ public final class SettingsContentLambda implements Function3 {
                 // The body may be skipped only when bits 0x11 equal 16; otherwise it has to run.
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) $composer;
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
                     for (SettingEntry entry : (Iterable<SettingEntry>) entries) {
                         String entrytype = entry.type;
                         ArrayList options = entry.options;
                         String label = entry.label;
                         String key = entry.key;
                         if (entrytype.equals("select")) {
-                            composer.startReplaceableGroup(-1844140456);
+                            composer.startReplaceGroup(-1844140456);
 
                             String resolveLabel = SettingsHelpers.resolveLabel(key, label, composer);
-                            composer.startReplaceableGroup(-1844133323);
+                            composer.startReplaceGroup(-1844133323);
                             ArrayList choices = new ArrayList(CollectionSizes.sizeOrDefault(options));
 
                             for (final OptionEntry option : (ArrayList<OptionEntry>) options) {
@@ -72,13 +80,13 @@ public final class SettingsContentLambda implements Function3 {
                                 } else {
                                     // An empty group is still opened and closed, so the group
                                     // structure stays the same whichever branch runs.
-                                    composer.startReplaceableGroup(168505410);
-                                    composer.endReplaceableGroup(false);
+                                    composer.startReplaceGroup(168505410);
+                                    composer.endReplaceGroup();
                                     choice = label2;
                                 }
                                 choices.add(choice);
                             }
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
 
                             Iterator var24 = options.iterator();
                             int currentIdx = 0;
@@ -107,7 +115,7 @@ public final class SettingsContentLambda implements Function3 {
 
                             // The callback is rebuilt only when its inputs changed or the slot is
                             // still empty; otherwise the remembered instance is reused.
-                            if (var44 || var34 == SerializersHolder.defaultInstance) {
+                            if (var44 || var34 == Composer.Companion.getEmpty()) {
                                 EntryLambda other = new EntryLambda((byte) 0);
                                 var34 = other;
                                 other.valueMap = valueMap;
@@ -120,7 +128,7 @@ public final class SettingsContentLambda implements Function3 {
                             ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
                             composer.endReplaceableGroup(value3);
                         } else if (entrytype.equals("color")) {
-                            composer.startReplaceableGroup(-1844120459);
+                            composer.startReplaceGroup(-1844120459);
                             String var35 = SettingsHelpers.resolveLabel(key, label, composer);
 
                             String value2 = (String) valueMap.get(key);
@@ -132,7 +140,7 @@ public final class SettingsContentLambda implements Function3 {
                             boolean var45 = composer.changedInstance(entry);
                             Object var39 = composer.nextSlot();
 
-                            if (var45 || var39 == SerializersHolder.defaultInstance) {
+                            if (var45 || var39 == Composer.Companion.getEmpty()) {
                                 ActionRunner thisArg = new ActionRunner((byte) 12);
                                 var39 = thisArg;
                                 thisArg.first = entry;
@@ -143,9 +151,9 @@ public final class SettingsContentLambda implements Function3 {
                             }
 
                             ComposeHelpers3.StyledLabel(var35, null, null, value2, null, null, null, preview, (Function0) var39, false, composer, 100663296, 0, 3318);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startReplaceableGroup(-1844107555);
+                            composer.startReplaceGroup(-1844107555);
 
                             BackupKey var40 = BackupDefaults.DEFAULT;
 
@@ -153,9 +161,9 @@ public final class SettingsContentLambda implements Function3 {
                             BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), ActionHandlers.shape, composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
-                            int var6 = Long.hashCode(composer.compositionKey);
+                            int var6 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                            Ambient var53 = composer.currentLocalScope();
+                            Ambient var53 = composer.getCurrentCompositionLocalMap();
 
                             UiModifier var47 = ColorProvider.wrap(composer, var51);
 
@@ -163,8 +171,8 @@ public final class SettingsContentLambda implements Function3 {
                             composer.startNode();
                             // A new node is created while inserting; during recomposition the
                             // existing node is reused.
-                            if (composer.inserting)
-                                composer.insert(Alignment3.NODE_FACTORY);
+                            if (composer.getInserting())
+                                composer.insert(ComposeUiNode.Companion.getConstructor());
                             else
                                 composer.useNode();
 
@@ -178,7 +186,7 @@ public final class SettingsContentLambda implements Function3 {
 
                             MathUtils.finish(composer);
 
-                            MathUtils.set(composer, ActionHandlers.setModifier, var47);
+                            MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), var47);
 
                             CoroutineUtils.renderText(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
@@ -198,7 +206,7 @@ public final class SettingsContentLambda implements Function3 {
 
                             Object var62 = composer.nextSlot();
 
-                            if (var60 || var62 == SerializersHolder.defaultInstance) {
+                            if (var60 || var62 == Composer.Companion.getEmpty()) {
                                 EntryLambda that = new EntryLambda((byte) 1);
                                 var62 = that;
                                 that.valueMap = valueMap;
@@ -212,9 +220,9 @@ public final class SettingsContentLambda implements Function3 {
 
                             // Closes the emitted node group first and then the replaceable group;
                             // this order must match the starts above.
-                            composer.endReplaceableGroup(true);
+                            composer.endNode();
 
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
@@ -235,8 +243,8 @@ public final class SettingsContentLambda implements Function3 {
                 boolean shouldRender = (changed & 0x11) != 16;
                 ComposerImpl composer = (ComposerImpl) $composer;
 
-                if (composer.shouldExecute(changed & 1, shouldRender)) {
-                    ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(2131755251, composer));
+                if (composer.shouldExecute(shouldRender, changed & 1)) {
+                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));
                     BackupKey padding = BackupDefaults.DEFAULT;
 
                     SettingsContentLambda var21 = new SettingsContentLambda((byte) 0);

@@ -8,6 +8,9 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
@@ -36,12 +39,12 @@ public final class SettingsContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composerImpl = (UiComposer) obj2;
+                Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 // Bit 0 of the changed flags forces rendering, and the 17 mask equal to 16 means
                 // nothing changed, so the composer may skip.
-                if (composerImpl.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean z2 = this.alternateLabel;
                     StateCell mutableState = this.enabledState;
                     ScopeSource scopeSource = this.settings;
@@ -69,18 +72,18 @@ public final class SettingsContentLambda implements Function3 {
                     // The fence publishes the field writes before the lambda is handed to the
                     // composer, which may read it from another thread.
                     VarHandle.storeStoreFence();
-                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(485595295, settingsContentLambda, composerImpl), composerImpl, 6, 1022);
+                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(485595295, true, settingsContentLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
-                    composerImpl.skipToEnd();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
             default: {
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composerImpl2 = (UiComposer) obj2;
+                Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
-                if (composerImpl2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z3 = this.alternateLabel;
                     ValueHolder enabledState = this.enabledState;
                     ScopeSource scopeSource2 = this.settings;
@@ -92,15 +95,15 @@ public final class SettingsContentLambda implements Function3 {
                     StateCell mutableState8 = this.metadataState;
                     StateCell mutableState9 = this.durationState;
                     ComposableEmpty composableEmpty = EmptySlots.Unbound;
-                    SectionTitles.title(0, composerImpl2, ComposeSupport.stringResource(2131755317, composerImpl2));
-                    String stringResource = ComposeSupport.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2);
+                    SectionTitles.title(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
+                    String stringResource = StringResources_androidKt.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2, 0);
                     // The row is enabled only while the enabled state is true and the busy state
                     // is false.
                     boolean z4 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The non-short-circuit | evaluates every changed() call, so each argument
                     // records its slot in the composer on every pass.
-                    boolean changed = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changedValue(str2) | composerImpl2.changedBoolean(z3);
-                    Object nextValue = composerImpl2.nextValue();
+                    boolean changed = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changed(str2) | composerImpl2.changed(z3);
+                    Object nextValue = composerImpl2.rememberedValue();
                     // The click handler is rebuilt only when one of its inputs changed or when the
                     // slot is still empty on first composition.
                     if (changed || nextValue == composableEmpty) {
@@ -114,15 +117,15 @@ public final class SettingsContentLambda implements Function3 {
                         settingsToggleLambda.key = str2;
                         settingsToggleLambda.metadataState = mutableState8;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateValue(nextValue);
+                        composerImpl2.updateRememberedValue(nextValue);
                     }
                     ComposableButtons.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (Function0) nextValue, composerImpl2, 0, 62);
-                    String stringResource2 = ComposeSupport.stringResource(2131755328, composerImpl2);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131755328, composerImpl2, 0);
                     boolean z5 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The alternate-label flag is left out here, because this handler does not
                     // capture it.
-                    boolean changed2 = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changedValue(str2);
-                    Object nextValue2 = composerImpl2.nextValue();
+                    boolean changed2 = composerImpl2.changed(scopeSource2) | composerImpl2.changed(context2) | composerImpl2.changed(str2);
+                    Object nextValue2 = composerImpl2.rememberedValue();
                     if (changed2 || nextValue2 == composableEmpty) {
                         ShadeHookState shadeHookState = new ShadeHookState((byte) 4);
                         nextValue2 = shadeHookState;
@@ -133,10 +136,10 @@ public final class SettingsContentLambda implements Function3 {
                         shadeHookState.key = str2;
                         shadeHookState.metadataState = mutableState8;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateValue(nextValue2);
+                        composerImpl2.updateRememberedValue(nextValue2);
                     }
                     ComposableButtons.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (Function0) nextValue2, composerImpl2, 0, 62);
-                    String stringResource3 = ComposeSupport.stringResource(2131755319, composerImpl2);
+                    String stringResource3 = StringResources_androidKt.stringResource(2131755319, composerImpl2, 0);
                     boolean z6;
                     // This row is enabled only with metadata present, the label not alternate,
                     // nothing busy and a positive "durationMs", for example 1500.0 gives true and
@@ -150,7 +153,7 @@ public final class SettingsContentLambda implements Function3 {
                     // This handler is cached on the config store alone, although it also captures
                     // two state cells.
                     boolean changed3 = composerImpl2.changed(configStore2);
-                    Object nextValue3 = composerImpl2.nextValue();
+                    Object nextValue3 = composerImpl2.rememberedValue();
                     if (changed3 || nextValue3 == composableEmpty) {
                         SwitchTask switchTask = new SwitchTask((byte) 18);
                         nextValue3 = switchTask;
@@ -158,11 +161,11 @@ public final class SettingsContentLambda implements Function3 {
                         switchTask.secondArg = mutableState8;
                         switchTask.thirdArg = mutableState9;
                         VarHandle.storeStoreFence();
-                        composerImpl2.updateValue(nextValue3);
+                        composerImpl2.updateRememberedValue(nextValue3);
                     }
                     ComposableButtons.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (Function0) nextValue3, composerImpl2, 0, 62);
                 } else {
-                    composerImpl2.skipToEnd();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
             }

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Captured lists, states and the store are copied by id 0 into a new id 1 instance that renders
@@ -38,8 +45,8 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 // 16 means nothing changed, so the group may be skipped.
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 1, changed)) {
-                    RepositoryParser1.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131756302, composerImpl));
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
+                    RepositoryParser1.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756302, composerImpl, 0));
                     SettingsContentLambda2 settingsContentLambda2 = new SettingsContentLambda2((byte) 1);
                     settingsContentLambda2.f$0 = this.f$0;
                     settingsContentLambda2.f$1 = this.f$1;
@@ -50,7 +57,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     settingsContentLambda2.f$6 = this.f$6;
                     settingsContentLambda2.f$7 = this.f$7;
                     VarHandle.storeStoreFence();
-                    PaddingUtils.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1373280054, settingsContentLambda2, composerImpl), composerImpl, 0, 1023);
+                    PaddingUtils.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1373280054, true, settingsContentLambda2, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -66,7 +73,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(composeDrawScope) ? 4 : 2) : intValue;
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, dirty & 1)) {
                     List values = this.f$0;
                     MutableState state = this.f$2;
                     PreferenceStore store = this.f$3;
@@ -77,7 +84,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     if (indexOf < 0) {
                         indexOf = 0;
                     }
-                    String stringResource = ComposeSupport.stringResource(2131755659, composerImpl);
+                    String stringResource = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
                     boolean enabled = ((OptionValue) state.getValue()).enabled;
                     PaddingValuesImpl paddingValuesImpl = OverscrollPhysics.DEFAULT;
                     // The change callback is rebuilt only when one of its captured values changed
@@ -85,7 +92,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     // recompositions.
                     boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(store) | composerImpl.changedInstance(appInfo) | composerImpl.changedInstance(values);
                     Object nextSlot = composerImpl.nextSlot();
-                    ComposableEmpty composableEmpty = SerializersHolder.defaultInstance;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     if (invalid || nextSlot == composableEmpty) {
                         OptionChangeLambda optionChange = new OptionChangeLambda((byte) 0);
                         nextSlot = optionChange;
@@ -104,14 +111,14 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     lambdaContent.mutableState2 = this.f$6;
                     lambdaContent.mutableState3 = this.f$7;
                     VarHandle.storeStoreFence();
-                    ColorValue2 switchContent = ComposableCache.rememberComposableLambda(1729001890, lambdaContent, composerImpl);
+                    ComposableLambda switchContent = ComposableLambdaKt.rememberComposableLambda(1729001890, true, lambdaContent, composerImpl, 54);
                     // Only the scope's change bits are passed through; the constant marks the
                     // content lambda as stable.
                     int switchFlags = dirty & 14 | 0x180000;
                     ChannelFactory.renderSwitch(composeDrawScope, checked, null, null, null, null, switchContent, composerImpl, switchFlags, 30);
                     int foundIndex = values.indexOf(((OptionValue) state.getValue()).value);
                     int indexOf2 = foundIndex < 0 ? 0 : foundIndex;
-                    String stringResource2 = ComposeSupport.stringResource(2131755898, composerImpl);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
                     boolean enabled2 = ((OptionValue) state.getValue()).enabled;
                     boolean invalid2 = composerImpl.changed(state) | composerImpl.changedInstance(store) | composerImpl.changedInstance(appInfo) | composerImpl.changedInstance(values);
                     Object nextSlot2 = composerImpl.nextSlot();
@@ -132,7 +139,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     lambdaContent2.mutableState2 = this.f$6;
                     lambdaContent2.mutableState3 = this.f$7;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.renderSwitch(composeDrawScope, checked2, null, null, null, null, ComposableCache.rememberComposableLambda(1460845785, lambdaContent2, composerImpl), composerImpl, switchFlags, 30);
+                    ChannelFactory.renderSwitch(composeDrawScope, checked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1460845785, true, lambdaContent2, composerImpl, 54), composerImpl, switchFlags, 30);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

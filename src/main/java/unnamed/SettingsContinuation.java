@@ -20,6 +20,15 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.SolidColor;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -45,7 +54,7 @@ public final class SettingsContinuation implements Function1 {
             // stateId must not be reused with another.
             switch (this.stateId) {
                 case 0:
-                    ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+                    RememberedCoroutineScope scopeHolder = (RememberedCoroutineScope) this.scope;
                     StateStore stateStore = (StateStore) this.state;
                     String str = (String) this.key;
                     BackupState backupState = (BackupState) this.handler;
@@ -458,7 +467,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 13:
-                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (CommitCallback) this.state, (ScopeSource) this.key, (MutableState) this.flow, (Animatable2) this.handler, (SequenceBuilder) x);
+                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (Function0) this.state, (ScopeSource) this.key, (MutableState) this.flow, (Animatable) this.handler, (SequenceBuilder) x);
                 case 14:
                     MutableState mutableState24 = (MutableState) this.flow;
                     MutableState mutableState25 = (MutableState) this.scope;
@@ -545,11 +554,11 @@ public final class SettingsContinuation implements Function1 {
                         // before the layout is queried.
                         int streamPosition = offsetMapping.r((int) (packedValue >> 32));
                         TextLayoutValue result = textFieldState.getLayout();
-                        PointValue cursorRect;
+                        Rect cursorRect;
                         if (result != null) {
                             cursorRect = result.hostBounds.getRect(streamPosition);
                         } else {
-                            cursorRect = new PointValue(0.0f, 0.0f, 0.0f, 0.0f);
+                            cursorRect = new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                         }
                         // The stroke width is the floor of the 2-pixel conversion, at least 1.
                         float fPx2dp = (float) Math.floor(frameContent.toDpFromPx(2.0f));

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
@@ -60,7 +64,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();
-                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     IconRenderer.SectionHeader(0, composer, StringResources2.stringResource(2131755876, composer));
                     SettingsEntryContent content = new SettingsEntryContent((byte) 1);
                     content.initiallyVisible = initiallyVisible;
@@ -80,7 +84,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                     content.leadingContent = selectedState;
                     content.trailingContent = expandedState;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, CloseIconHolder.rememberLambda(-58875842, content, composer), composer, 0, 1023);
+                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-58875842, true, content, composer, 54), composer, 0, 1023);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -115,7 +119,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 }
                 // Mask 19 adds the scope bits, so the body is skipped only when the scope is
                 // stable and nothing else changed.
-                if (composer.shouldCompose(i & 1, (i & 19) != 18)) {
+                if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     HeaderContent headerContent = new HeaderContent((byte) 0);
                     headerContent.highlighted = highlighted;
                     headerContent.icon = icon;
@@ -133,7 +137,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                     int flags = i & 0xe | 0x180000;
                     // The header is shown while the entry is not initially visible, and the
                     // settings body below while it is expanded.
-                    ExceptionUtils.animatedVisibilityInColumn(itemScope, !initiallyVisible, null, null, null, null, CloseIconHolder.rememberLambda(-1856058778, headerContent, composer), composer, flags, 30);
+                    ExceptionUtils.animatedVisibilityInColumn(itemScope, !initiallyVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1856058778, true, headerContent, composer, 54), composer, flags, 30);
                     SettingsScreenContent2 screenContent = new SettingsScreenContent2((byte) 2);
                     screenContent.settings = icon;
                     screenContent.enabled = highlighted;
@@ -154,7 +158,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                     // The fence makes sure every field write is seen before the lambda holder is
                     // handed to the composer.
                     VarHandle.storeStoreFence();
-                    ExceptionUtils.animatedVisibilityInColumn(itemScope, expanded, null, null, null, null, CloseIconHolder.rememberLambda(-34586097, screenContent, composer), composer, flags, 30);
+                    ExceptionUtils.animatedVisibilityInColumn(itemScope, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-34586097, true, screenContent, composer, 54), composer, flags, 30);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -184,7 +188,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();
-                if (composer.shouldCompose(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     SettingsSectionContent sectionContent = new SettingsSectionContent((byte) 0);
                     sectionContent.icon = icon;
                     sectionContent.items = items;
@@ -204,7 +208,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     // Visibility here is driven by initiallyVisible; 196608 are the flags passed
                     // to that call.
-                    ExceptionUtils.animatedVisibility(initiallyVisible, null, null, null, null, CloseIconHolder.rememberLambda(1320959524, sectionContent, composer), composer, 196608, 30);
+                    ExceptionUtils.animatedVisibility(initiallyVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1320959524, true, sectionContent, composer, 54), composer, 196608, 30);
                 }
                 else {
                     composer.skipToGroupEnd();

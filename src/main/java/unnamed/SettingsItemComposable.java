@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Compose lambda for a colour text row; switchId picks the left colour, the alternate left colour,
@@ -43,8 +48,8 @@ public final class SettingsItemComposable implements Function3 {
                 }
                 int i3 = intValue & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i3, z2)) {
-                    String stringResource = ComposeSupport.stringResource(R.string.tms_setting_title_left_color, composerImpl2);
+                if (composerImpl2.shouldExecute(z2, i3)) {
+                    String stringResource = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl2, 0);
                     String str2 = toastSettingsPatch.leftColor;
                     // The updater is rebuilt only when the patch object changes or nothing is
                     // remembered yet; otherwise the remembered instance is reused across
@@ -88,9 +93,9 @@ public final class SettingsItemComposable implements Function3 {
                 }
                 int i7 = intValue2 & 1;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                if (composerImpl4.shouldExecute(i7, z4)) {
+                if (composerImpl4.shouldExecute(z4, i7)) {
                     // Uses the left-colour title with the alternate left-colour value.
-                    String stringResource2 = ComposeSupport.stringResource(R.string.tms_setting_title_left_color, composerImpl4);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl4, 0);
                     String str4 = toastSettingsPatch2.leftColorAlt;
                     boolean i8 = composerImpl4.changed(toastSettingsPatch2);
                     Object Q2 = composerImpl4.rememberedValue();
@@ -130,8 +135,8 @@ public final class SettingsItemComposable implements Function3 {
                 int i11 = intValue3 & 1;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer4;
                 // Same skip and remember rules as case 0, for the highlight colour.
-                if (composerImpl6.shouldExecute(i11, z6)) {
-                    String stringResource3 = ComposeSupport.stringResource(R.string.tms_setting_title_highlight_color, composerImpl6);
+                if (composerImpl6.shouldExecute(z6, i11)) {
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.tms_setting_title_highlight_color, composerImpl6, 0);
                     String str6 = toastSettingsPatch3.highlightColor;
                     boolean i12 = composerImpl6.changed(toastSettingsPatch3);
                     Object Q3 = composerImpl6.rememberedValue();

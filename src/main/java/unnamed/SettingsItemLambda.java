@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -40,41 +44,41 @@ public final class SettingsItemLambda implements QuadFunction {
                 // When the caller left the "changed" bits for the first argument unset, compute
                 // them here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerEngine) composer).changed(dualCounters) ? 4 : 2;
+                    flags |= ((ComposerImpl) composer).changed(dualCounters) ? 4 : 2;
                 }
                 // Same for the index argument, one bit pair higher: 32 means changed, 16 means
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerEngine) composer).changedInt(intValue) ? 32 : 16;
+                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 // The body is skipped only when both arguments are known unchanged (flags & 147 ==
                 // 146) and the composer allows skipping.
-                if (((ComposerEngine) composer).shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (((ComposerImpl) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index must be within items; List.get throws otherwise.
                     String text = (String) this.items.get(intValue);
-                    ComposerEngine engine = (ComposerEngine) composer;
+                    ComposerImpl engine = (ComposerImpl) composer;
                     engine.startReplaceGroup(522212629);
                     BackupKey backupKey = BackupDefaults.DEFAULT;
                     // Row measure policy with an 8-unit rounded shape and vertically centred
                     // children.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(8.0f), ActionHandlers.centerVertically, engine, 6);
-                    int hashCode = Long.hashCode(engine.compoundKeyHash);
-                    Ambient localMap = engine.currentLocalMap();
+                    int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
+                    Ambient localMap = engine.getCurrentCompositionLocalMap();
                     Combinable materialized = LayoutUtils.materializeModifier(engine, backupKey);
                     Density2.INSTANCE.getClass();
                     // A reusable node is created while inserting and reused on recomposition, so
                     // the node setters below apply to the right node either way.
                     engine.startReusableNode();
-                    if (engine.inserting) {
-                        engine.createNode(Alignment3.factory);
+                    if (engine.getInserting()) {
+                        engine.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         engine.useNode();
                     }
-                    MathUtils.set(engine, ActionHandlers.setMeasurePolicy, rowPolicy);
-                    MathUtils.set(engine, ActionHandlers.setLocalMap, localMap);
-                    MathUtils.set(engine, ActionHandlers.setCompositeKeyHash, Integer.valueOf(hashCode));
+                    MathUtils.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    MathUtils.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    MathUtils.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     MathUtils.prepareNode(engine);
-                    MathUtils.set(engine, ActionHandlers.setModifier, materialized);
+                    MathUtils.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     // The label shows a one-based position, so index 0 displays as 1.
                     String label = ComposeSupport.stringResource(2131755923, new Object[]{Integer.valueOf(intValue + 1)}, engine);
@@ -82,7 +86,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     // Keeps only the index change bits; a value above 32 means the caller did not
                     // state whether the index changed, so it is checked again.
                     int indexBits = (flags & 112) ^ 48;
-                    boolean invalid = stateChanged | ((indexBits > 32 && engine.changedInt(intValue)) || (flags & 48) == 32);
+                    boolean invalid = stateChanged | ((indexBits > 32 && engine.changed(intValue)) || (flags & 48) == 32);
                     Object onValueChange = engine.rememberedValue();
                     // The callback is rebuilt when the state or index changed, or on first
                     // composition, so it never writes to a stale row index.
@@ -99,7 +103,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, strokeStyle, null, label, true, null, null, false, 2, 1, null, null, engine, 805502976, 6, 6600);
                     // The remove action uses the same invalidation rule as the value handler, so
                     // both callbacks track the current index.
-                    boolean invalid2 = engine.changed(itemsState) | ((indexBits > 32 && engine.changedInt(intValue)) || (flags & 48) == 32);
+                    boolean invalid2 = engine.changed(itemsState) | ((indexBits > 32 && engine.changed(intValue)) || (flags & 48) == 32);
                     Object onRemove = engine.rememberedValue();
                     if (invalid2 || onRemove == empty) {
                         IndexActionLambda action = new IndexActionLambda();
@@ -111,10 +115,10 @@ public final class SettingsItemLambda implements QuadFunction {
                     }
                     GeometryUtils.ActionButton((Function0) onRemove, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.cornerSpec, engine, 100663296, 254);
                     // Closes the row node first, then the replace group.
-                    engine.end(true);
-                    engine.end(false);
+                    engine.endNode();
+                    engine.endReplaceGroup();
                 } else {
-                    ((ComposerEngine) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return unitMarker;
             case 1:
@@ -124,14 +128,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 int flags2 = ((Number) obj4).intValue();
                 ValueState selectedState = this.state;
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((ComposerEngine) composer2).changed(dualCounters2) ? 4 : 2;
+                    flags2 |= ((ComposerImpl) composer2).changed(dualCounters2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= ((ComposerEngine) composer2).changedInt(intValue2) ? 32 : 16;
+                    flags2 |= ((ComposerImpl) composer2).changed(intValue2) ? 32 : 16;
                 }
-                if (((ComposerEngine) composer2).shouldExecute(flags2 & 1, (flags2 & 147) != 146)) {
+                if (((ComposerImpl) composer2).shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     NamedKey namedKey = (NamedKey) this.items.get(intValue2);
-                    ComposerEngine engine2 = (ComposerEngine) composer2;
+                    ComposerImpl engine2 = (ComposerImpl) composer2;
                     engine2.startReplaceGroup(1417323547);
                     String label2 = namedKey.label;
                     String id = namedKey.id;
@@ -154,9 +158,9 @@ public final class SettingsItemLambda implements QuadFunction {
                         engine2.updateRememberedValue(onToggle);
                     }
                     ChannelFactory.CheckboxRow(label2, checked, (Function1) onToggle, null, null, subtitle, null, null, position, padding, false, engine2, 0, 27608);
-                    engine2.end(false);
+                    engine2.endReplaceGroup();
                 } else {
-                    ((ComposerEngine) composer2).skipToGroupEnd();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unitMarker;
             case 2:
@@ -166,14 +170,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 int flags3 = ((Number) obj4).intValue();
                 ValueState currentState = this.state;
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((ComposerEngine) composer3).changed(dualCounters3) ? 4 : 2;
+                    flags3 |= ((ComposerImpl) composer3).changed(dualCounters3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((ComposerEngine) composer3).changedInt(intValue3) ? 32 : 16;
+                    flags3 |= ((ComposerImpl) composer3).changed(intValue3) ? 32 : 16;
                 }
-                if (((ComposerEngine) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                if (((ComposerImpl) composer3).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     NamedKey namedKey2 = (NamedKey) this.items.get(intValue3);
-                    ComposerEngine engine3 = (ComposerEngine) composer3;
+                    ComposerImpl engine3 = (ComposerImpl) composer3;
                     engine3.startReplaceGroup(-177118014);
                     String label3 = namedKey2.label;
                     String id2 = namedKey2.id;
@@ -195,9 +199,9 @@ public final class SettingsItemLambda implements QuadFunction {
                         engine3.updateRememberedValue(onSelect);
                     }
                     ComposeSupport.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
-                    engine3.end(false);
+                    engine3.endReplaceGroup();
                 } else {
-                    ((ComposerEngine) composer3).skipToGroupEnd();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return unitMarker;
             default:
@@ -206,14 +210,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 Composer composer4 = (Composer) obj3;
                 int flags4 = ((Number) obj4).intValue();
                 if ((flags4 & 6) == 0) {
-                    flags4 |= ((ComposerEngine) composer4).changed(dualCounters4) ? 4 : 2;
+                    flags4 |= ((ComposerImpl) composer4).changed(dualCounters4) ? 4 : 2;
                 }
                 if ((flags4 & 48) == 0) {
-                    flags4 |= ((ComposerEngine) composer4).changedInt(intValue4) ? 32 : 16;
+                    flags4 |= ((ComposerImpl) composer4).changed(intValue4) ? 32 : 16;
                 }
-                if (((ComposerEngine) composer4).shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
+                if (((ComposerImpl) composer4).shouldExecute((flags4 & 147) != 146, flags4 & 1)) {
                     String chipText = (String) this.items.get(intValue4);
-                    ComposerEngine engine4 = (ComposerEngine) composer4;
+                    ComposerImpl engine4 = (ComposerImpl) composer4;
                     engine4.startReplaceGroup(878908927);
                     MutableValueState chipsState = this.state;
                     // Chip content is rebuilt on every execution of this row.
@@ -221,10 +225,10 @@ public final class SettingsItemLambda implements QuadFunction {
                     content.state = chipsState;
                     content.text = chipText;
                     VarHandle.storeStoreFence();
-                    ChipRenderer2.Chip(null, chipText, null, null, null, null, ComposableCache.composableLambda(771685673, content, engine4), null, null, null, null, false, false, engine4, 1572864, 0, 32701);
-                    engine4.end(false);
+                    ChipRenderer2.Chip(null, chipText, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(771685673, true, content, engine4, 54), null, null, null, null, false, false, engine4, 1572864, 0, 32701);
+                    engine4.endReplaceGroup();
                 } else {
-                    ((ComposerEngine) composer4).skipToGroupEnd();
+                    ((ComposerImpl) composer4).skipToGroupEnd();
                 }
                 return unitMarker;
         }

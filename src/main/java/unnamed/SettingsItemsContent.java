@@ -4,6 +4,15 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -26,7 +35,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        CornerSize nodeFactory = Alignment3.NODE_FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
         switch (variant) {
             case 0: {
@@ -44,10 +53,10 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.TOP, ActionHandlers.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Combinable materialized = ColorProvider.materializeModifier(composerImpl, modifierFactory);
                     // The reusable node has to be started before the create/use decision. Its
                     // setters then run in a fixed order: measure policy, locals, key hash, node
@@ -55,25 +64,25 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     composerImpl.startReusableNode();
                     // When a new node is being inserted, a fresh node is created from the factory.
                     // During recomposition the existing node is reused in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.set(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
-                    MathUtils.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    MathUtils.set(composerImpl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.updateNode(composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, materialized);
-                    String firstLabel = ComposeSupport.stringResource(2131755617, composerImpl);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    String firstLabel = StringResources_androidKt.stringResource(2131755617, composerImpl, 0);
                     // The replace group wraps the conditional placeholder lookup. Its key must
                     // differ from the second row's group key so that the two slots stay distinct.
                     composerImpl.startReplaceGroup(21120108);
                     CharSequence firstValue = (CharSequence) titleValue.getValue();
                     // A blank value falls back to the placeholder text
-                    String firstSummary = (String) (StringChecks.isBlank(firstValue) ? ComposeSupport.stringResource(2131755618, composerImpl) : firstValue);
-                    composerImpl.end(false);
+                    String firstSummary = (String) (StringChecks.isBlank(firstValue) ? StringResources_androidKt.stringResource(2131755618, composerImpl, 0) : firstValue);
+                    composerImpl.endReplaceGroup();
                     ActionScope firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
                     // The click action is created once per composition slot and remembered. The
                     // sentinel EMPTY is returned only on the first pass, so later recompositions
@@ -93,11 +102,11 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // The second row's action targets the tertiary state, so the rows write
                     // different states and must not be swapped.
                     SettingsWidgets.valueRow(firstLabel, null, firstSummary, firstIcon, 0.0F, null, false, (Function0) firstAction, composerImpl, 12582912, 114);
-                    String secondLabel = ComposeSupport.stringResource(2131755615, composerImpl);
+                    String secondLabel = StringResources_androidKt.stringResource(2131755615, composerImpl, 0);
                     composerImpl.startReplaceGroup(21136810);
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
-                    String secondSummary = (String) (StringChecks.isBlank(secondValue) ? ComposeSupport.stringResource(2131755616, composerImpl) : secondValue);
-                    composerImpl.end(false);
+                    String secondSummary = (String) (StringChecks.isBlank(secondValue) ? StringResources_androidKt.stringResource(2131755616, composerImpl, 0) : secondValue);
+                    composerImpl.endReplaceGroup();
                     ActionScope secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondAction == empty) {
@@ -110,7 +119,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     SettingsWidgets.valueRow(secondLabel, null, secondSummary, secondIcon, 0.0F, null, false, (Function0) secondAction, composerImpl, 12582912, 114);
                     // This closes the reusable node opened above. Passing true marks it as a node
                     // group, as opposed to the plain replace groups closed with false.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     // When nothing changed and nothing is forced, the whole group is skipped and
                     // the previous output is kept.
@@ -130,26 +139,26 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
                     Combinable padded = ButtonDefaults.padding(modifierFactory, 12.0F);
                     BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), ActionHandlers.START, composerImpl, 6);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Combinable materialized = ColorProvider.materializeModifier(composerImpl, padded);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.set(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
-                    MathUtils.set(composerImpl, ActionHandlers.SET_LOCALS, locals);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    MathUtils.set(composerImpl, ActionHandlers.SET_KEY_HASH, keyHash);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.updateNode(composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.SET_MODIFIER, materialized);
+                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     List items = (List) itemsState.getValue();
                     // The empty-list message appears only for a non-null, empty list. A null list
                     // means the value is not known yet, so nothing is shown.
@@ -158,22 +167,22 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         // end call below. This keeps the slot structure stable whichever branch
                         // runs.
                         composerImpl.startReplaceGroup(-1252716423);
-                        CoroutineUtils.text(ComposeSupport.stringResource(2131756370, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        CoroutineUtils.text(StringResources_androidKt.stringResource(2131756370, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179453475);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The second message shows only when the flag state is true and the secondary
                     // boolean is false. If that secondary value is null, the unboxing throws.
                     if (StateReads.readBoolean(flagState) && !(Boolean) secondaryValue.getValue()) {
                         composerImpl.startReplaceGroup(-1252713097);
-                        CoroutineUtils.text(ComposeSupport.stringResource(2131756372, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        CoroutineUtils.text(StringResources_androidKt.stringResource(2131756372, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179352291);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // A null message id shows nothing. A non-null id is resolved as a string
                     // resource and drawn in the theme's error color.
                     Number messageId = (Integer) messageState.getValue();
@@ -181,11 +190,11 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         composerImpl.startReplaceGroup(-179314410);
                     } else {
                         composerImpl.startReplaceGroup(-179314409);
-                        CoroutineUtils.text(ComposeSupport.stringResource(messageId.intValue(), composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.LOCAL)).error(), 0L, null, 0L, null, 0L, 0,
+                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.LOCAL)).error(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     }
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument settings callbacks chosen by kind; each copies the current state value, changes one
  * field and saves it through the captured store and context.
  */
-public final class SettingsLambda implements Callback3 {
+public final class SettingsLambda implements Function1 {
     public final byte kind;
     public PreferenceStore prefs;
     public Context context;

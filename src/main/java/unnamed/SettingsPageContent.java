@@ -5,6 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 class serves several composable bodies; classId picks the body and state is the
@@ -35,7 +43,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         // The click lambda is built once per slot and reused on recomposition; it
                         // is not rebuilt when state changes.
@@ -56,7 +64,7 @@ public final class SettingsPageContent implements Function2 {
                         VarHandle.storeStoreFence();
                         // The integer key passed to rememberLambda must stay stable and unique per
                         // call site, or the cached lambda would be mixed up across buttons.
-                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableCache.rememberLambda(-1788797839, content, impl), impl, 100663302, 254);
+                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1788797839, true, content, impl, 54), impl, 100663302, 254);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -69,10 +77,10 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         // The icon is chosen from the current Boolean in state; reading it here
                         // subscribes this scope to state changes.
-                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources.stringResource(2131755046, impl),
+                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755046, impl, 0),
                                 null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -86,7 +94,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             remembered = new SemanticsLambdas((byte) 15);
@@ -108,7 +116,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
                             ToggleClickLambdas lambda = new ToggleClickLambdas((byte) 2);
@@ -123,7 +131,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsPageContent content = new SettingsPageContent((byte) 4);
                         content.state = state;
                         VarHandle.storeStoreFence();
-                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableCache.rememberLambda(1815553440, content, impl), impl, 100663302, 254);
+                        ComponentsKt.iconButton(onClick, null, false, 0L, 0.0F, 0.0F, 0.0F, ComposableLambdaKt.rememberComposableLambda(1815553440, true, content, impl, 54), impl, 100663302, 254);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -136,8 +144,8 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
-                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources.stringResource(2131755806, impl),
+                    if (impl.shouldExecute(shouldRun, force)) {
+                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755806, impl, 0),
                                 null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -151,7 +159,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         // Float.NaN leaves the maximum width and height unbounded; 48 is the
                         // minimum width passed to sizeIn.
                         Modifier sized = SizeModifiers.sizeIn(PaddingKt.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
@@ -166,8 +174,8 @@ public final class SettingsPageContent implements Function2 {
                         }
                         Modifier clickableModifier = ClickableKt.clickable(sized, null, null, false, role, (Function0) remembered, 12);
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiLambdas.boxAlignment, false);
-                        int hashCode = Long.hashCode(impl.compoundKeyHash);
-                        LocalMap localMap = impl.currentLocalMap();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        LocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = UtilsKt.materialize(impl, clickableModifier);
                         UiNode.Companion.getClass();
                         // Node start, property updates and endNode must stay balanced; dropping
@@ -175,7 +183,7 @@ public final class SettingsPageContent implements Function2 {
                         impl.startReusableNode();
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(NodeFactories.CONSTRUCTOR);
                         } else {
                             impl.useNode();
@@ -186,9 +194,9 @@ public final class SettingsPageContent implements Function2 {
                         Updater.set(impl, UiLambdas.setKeyHash, integer);
                         Updater.applyHash(impl);
                         Updater.set(impl, UiLambdas.setModifier, materialized);
-                        TextKt.text(StringResources.stringResource(2131755211, impl), null, ((ColorScheme) impl.consume(ColorSchemeLocal.current)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
+                        TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ColorScheme) impl.consume(ColorSchemeLocal.current)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);
-                        impl.endNode(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -201,7 +209,7 @@ public final class SettingsPageContent implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(force, shouldRun)) {
+                    if (impl.shouldExecute(shouldRun, force)) {
                         boolean stateChanged = impl.changed(state);
                         Object remembered = impl.rememberedValue();
                         // Unlike the other cases, this lambda is rebuilt whenever state changes

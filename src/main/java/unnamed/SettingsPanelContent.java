@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsPanelContent implements CommitOffsetProvider {
    public CardState card;
@@ -29,7 +32,7 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
       boolean shouldRender = (changed & 19) != 18;
       int forceFlag = changed & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+      if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
          BackupKey key = BackupDefaults.DEFAULT;
          ScreenLauncherContent content = new ScreenLauncherContent();
 

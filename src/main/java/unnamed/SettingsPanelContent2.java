@@ -5,6 +5,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body shared by two layouts selected by tag: tag 0 draws a section header and a
@@ -51,16 +56,16 @@ public final class SettingsPanelContent2 implements Function3 {
                 // The low bits of the changed mask report whether inputs changed; when they equal
                 // 16 nothing changed and the composer may skip this group.
                 boolean bl = (n & 0x11) != 16;
-                ComposerBackend composer = (ComposerBackend)composerArg;
-                if (composer.shouldExecute(n & 1, bl)) {
-                    String string5 = ComposeSupport.stringResource(2131756587, composer);
+                ComposerImpl composer = (ComposerImpl)composerArg;
+                if (composer.shouldExecute(bl, n & 1)) {
+                    String string5 = StringResources_androidKt.stringResource(2131756587, composer, 0);
                     String string6 = (String)mutableState.getValue();
                     string2.getClass();
                     // A row is flagged only when its normalized text equals "default" and the
                     // paired boolean state is false.
                     boolean bl5 = Intrinsics.areEqual(ComposableCache.normalize(string2), "default") && !((Boolean)mutableState2.getValue()).booleanValue();
                     Object obj2 = composer.rememberedValue();
-                    Object object4 = SerializersHolder.defaultInstance;
+                    Object object4 = Composer.Companion.getEmpty();
                     // The callback is created once and then reused from the composer's slot; it
                     // captures only the eighth and ninth states, so changes to other fields do not
                     // rebuild it.
@@ -76,7 +81,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     // 3072 is the changed mask handed to the row renderer, matching the other two
                     // rows.
                     AnimationFactory.renderItem(string5, string6, bl5, (Function0)obj2, composer, 3072);
-                    String string7 = ComposeSupport.stringResource(2131755181, composer);
+                    String string7 = StringResources_androidKt.stringResource(2131755181, composer, 0);
                     string6 = (String)mutableState3.getValue();
                     String string8 = (String)mutableState4.getValue();
                     string8.getClass();
@@ -91,7 +96,7 @@ public final class SettingsPanelContent2 implements Function3 {
                         composer.updateRememberedValue(obj2);
                     }
                     AnimationFactory.renderItem(string7, string6, bl5, (Function0)obj2, composer, 3072);
-                    String string9 = ComposeSupport.stringResource(2131755454, composer);
+                    String string9 = StringResources_androidKt.stringResource(2131755454, composer, 0);
                     string6 = (String)mutableState6.getValue();
                     string3.getClass();
                     // The third row reads its text from sixthText rather than from a state, so it
@@ -128,10 +133,10 @@ public final class SettingsPanelContent2 implements Function3 {
                 int n = (Integer)object3;
                 itemScope.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposerBackend composer = (ComposerBackend)composerArg;
+                ComposerImpl composer = (ComposerImpl)composerArg;
                 // Tag 0 path: header first, then the container that hosts the tag 1 rows.
-                if (composer.shouldExecute(n & 1, bl)) {
-                    String string12 = ComposeSupport.stringResource(2131755881, composer);
+                if (composer.shouldExecute(bl, n & 1)) {
+                    String string12 = StringResources_androidKt.stringResource(2131755881, composer, 0);
                     AnimationSpecs.SectionHeader(0, composer, string12);
                     BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
                     // Every field is copied so the nested tag 1 instance renders from the same
@@ -152,7 +157,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer key identifies this lambda across recompositions and must stay
                     // stable.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(905222962, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(905222962, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content; kind 0 draws the section header and wraps kind 1, which draws the three
@@ -30,8 +35,8 @@ public final class SettingsPanelLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) comp;
                 // Bit 0 of flags is passed through, and (flags & 17) != 16 decides whether to
                 // execute; otherwise the group is skipped.
-                if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    String title = ComposeSupport.stringResource(2131756136, composerImpl);
+                if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131756136, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, title);
                     SettingsPanelLambda contentLambda = new SettingsPanelLambda((byte) 1);
                     MutableState themeState = this.themeState;
@@ -44,7 +49,7 @@ public final class SettingsPanelLambda implements Function3 {
                     // cache.
                     VarHandle.storeStoreFence();
                     // The remember key ties the cached lambda to this call site.
-                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberLambda(-735119085, contentLambda, composerImpl), composerImpl, 0, 1023);
+                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-735119085, true, contentLambda, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -56,7 +61,7 @@ public final class SettingsPanelLambda implements Function3 {
                 int mask = (Integer) changed;
                 arg0.getClass();
                 ComposerImpl composerImpl1 = (ComposerImpl) comp1;
-                if (composerImpl1.shouldExecute(mask & 1, (mask & 17) != 16)) {
+                if (composerImpl1.shouldExecute((mask & 17) != 16, mask & 1)) {
                     MutableState themeState1 = this.themeState;
                     ThemeState state = (ThemeState) themeState1.getValue();
                     boolean enabled = state.enabled;
@@ -67,7 +72,7 @@ public final class SettingsPanelLambda implements Function3 {
                     // marker.
                     boolean invalid = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);
                     Object paramsSlot = composerImpl1.rememberedValue();
-                    Object marker = SerializersHolder.defaultInstance;
+                    Object marker = Composer.Companion.getEmpty();
                     if (invalid || paramsSlot == marker) {
                         ToggleStateAction toggleParams = new ToggleStateAction((byte) 2);
                         paramsSlot = toggleParams;
@@ -78,16 +83,16 @@ public final class SettingsPanelLambda implements Function3 {
                         composerImpl1.updateRememberedValue(paramsSlot);
                     }
                     Function1 valueCallback = (Function1) paramsSlot;
-                    String title1 = ComposeSupport.stringResource(2131756136, composerImpl1);
-                    String desc1 = ComposeSupport.stringResource(2131756137, composerImpl1);
+                    String title1 = StringResources_androidKt.stringResource(2131756136, composerImpl1, 0);
+                    String desc1 = StringResources_androidKt.stringResource(2131756137, composerImpl1, 0);
                     PaddingValues padding = DefaultPadding.padding;
                     ComposeHelpersKt.PreferenceItem(enabled, valueCallback, title1, null, null, desc1, null, null, null, null, padding, false, composerImpl1, 0, 48, 14296);
                     ThemeState state2 = (ThemeState) themeState1.getValue();
                     // Each row re-reads the theme state, so it reflects the value current at that
                     // point in the composition.
                     boolean parent = state2.parentEnabled;
-                    String title2 = ComposeSupport.stringResource(2131756139, composerImpl1);
-                    String desc2 = ComposeSupport.stringResource(2131756140, composerImpl1);
+                    String title2 = StringResources_androidKt.stringResource(2131756139, composerImpl1, 0);
+                    String desc2 = StringResources_androidKt.stringResource(2131756140, composerImpl1, 0);
                     ThemeState state3 = (ThemeState) themeState1.getValue();
                     boolean summaryBool = state3.enabled;
                     // Each row takes its own remembered slot, and the order of the slots must stay
@@ -108,8 +113,8 @@ public final class SettingsPanelLambda implements Function3 {
                     // The enabled flag is passed as the last boolean argument to the second and
                     // third rows.
                     boolean override = state4.overrideEnabled;
-                    String title3 = ComposeSupport.stringResource(2131756235, composerImpl1);
-                    String desc3 = ComposeSupport.stringResource(2131756236, composerImpl1);
+                    String title3 = StringResources_androidKt.stringResource(2131756235, composerImpl1, 0);
+                    String desc3 = StringResources_androidKt.stringResource(2131756236, composerImpl1, 0);
                     ThemeState state5 = (ThemeState) themeState1.getValue();
                     boolean summaryBool1 = state5.enabled;
                     boolean invalid2 = composerImpl1.changed(themeState1) | composerImpl1.changedInstance(settings1) | composerImpl1.changedInstance(callbacks1);

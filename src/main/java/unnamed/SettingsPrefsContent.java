@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -28,7 +33,7 @@ public final class SettingsPrefsContent implements Function3 {
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         final byte $tmp = this.variant;
         final LocalProviderLambda LOCAL_KEY = Alignment3.LOCAL_KEY;
-        final IdentityModifier INSTANCE = IdentityModifier.INSTANCE;
+        final Modifier.Companion INSTANCE = Modifier.Companion;
         final Unit UNIT = Unit.INSTANCE;
         final boolean bl = false;
         // Variants 0 to 8 lay out section headers and containers whose bodies are further
@@ -45,18 +50,18 @@ public final class SettingsPrefsContent implements Function3 {
                 // set, the only case where the group may be skipped; any other combination forces
                 // execution.
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
+                final ComposerImpl runtime = (ComposerImpl) composer;
                 // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
                 // the else branch must stay paired with every executed branch.
-                if (runtime.shouldExecute(i & 1, changed)) {
+                if (runtime.shouldExecute(changed, i & 1)) {
                     final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
-                    final int hash = Long.hashCode(runtime.compositionKey);
-                    final Ambient composition = runtime.currentCompositionLocalMap();
+                    final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                    final Ambient composition = runtime.getCurrentCompositionLocalMap();
                     final Combinable modifier = ColorProvider.rememberModifier(runtime, INSTANCE);
                     // A node is created on first composition and reused afterwards; the value
                     // updates below then apply to whichever node is current.
                     runtime.startReplaceableGroup();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(LOCAL_KEY);
                     } else {
                         runtime.useNode();
@@ -69,7 +74,7 @@ public final class SettingsPrefsContent implements Function3 {
                     NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
                     NodeUpdater.reconcile(runtime);
                     NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, modifier);
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131756649, runtime));
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
                     // section's preference store.
                     final SettingsPrefsContent preferences = new SettingsPrefsContent((byte) 9);
@@ -79,17 +84,17 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer passed to composableLambda acts as a stable key for the lambda;
                     // each call site uses its own value, so two sites must never share one.
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1686701580, preferences, runtime), runtime, 0x6, 1022);
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755455, runtime));
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
 
                     // Variant 10 renders the blur sliders under the second header.
                     final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
                     language.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1561586805, language, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1561586805, true, language, runtime, 54), runtime, 0x6, 1022);
                     // Closes the group opened by startReplaceableGroup above; variants that call
                     // endRestartGroup must open it first.
-                    runtime.endRestartGroup(true);
+                    runtime.endNode();
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -105,8 +110,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 11 is the island icon colour mode chooser.
                     final SettingsPrefsContent theme = new SettingsPrefsContent((byte) 11);
                     theme.prefs = prefs;
@@ -121,7 +126,7 @@ public final class SettingsPrefsContent implements Function3 {
                             null,
                             null,
                             false,
-                            ComposableCache.composableLambda(1939626643, theme, runtime),
+                            ComposableLambdaKt.rememberComposableLambda(1939626643, true, theme, runtime, 54),
                             runtime, 0x6, 1022
                     );
 
@@ -139,15 +144,15 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
-                    final int hash = Long.hashCode(runtime.compositionKey);
-                    final Ambient composition = runtime.currentCompositionLocalMap();
+                    final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
+                    final Ambient composition = runtime.getCurrentCompositionLocalMap();
                     Combinable combinable = ColorProvider.rememberModifier(runtime, INSTANCE);
 
                     runtime.startReplaceableGroup();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(LOCAL_KEY);
                     } else {
                         runtime.useNode();
@@ -158,13 +163,13 @@ public final class SettingsPrefsContent implements Function3 {
                     NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
                     NodeUpdater.reconcile(runtime);
                     NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, combinable);
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131756150, runtime));
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
                     group.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1181809268, group, runtime), runtime, 0x6, 1022);
-                    runtime.endRestartGroup(true);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
+                    runtime.endNode();
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -178,14 +183,14 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755900, runtime));
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755900, runtime, 0));
                     // Variant 15 holds the island size and offset sliders.
                     SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
                     storage.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(1955628778, storage, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -198,14 +203,14 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755463, runtime));
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755463, runtime, 0));
                     // Variant 16 holds the expanded-view gap sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(109990291, p, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -219,14 +224,14 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
-                    ComposableButtons.SectionHeader(0, runtime, ComposeSupport.stringResource(2131755886, runtime));
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
+                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755886, runtime, 0));
                     // Variant 14 holds the corner radius sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(-2065926030, p, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -240,13 +245,13 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                final ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 18 holds the text scale, area height and text colour switches.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(829925395, p, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -260,14 +265,14 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 19 falls through to the default branch, which holds the text weight
                     // and width sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 19);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(773060049, p, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -280,13 +285,13 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 17 holds the left and right text gravity choices.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(716194703, p, runtime), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -299,8 +304,8 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                final ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
 
                     UnitType percent = UnitType.Percent;
                     // Start and end values share the range 0 to 100 percent; the start defaults to
@@ -322,8 +327,8 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                final ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     final UnitType percent = UnitType.Percent;
                     ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
                     ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_end", 2131755112, 0L, 100L, 80L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
@@ -343,19 +348,19 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                final ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     final ValueHolder preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
                     // index-aligned with the label list built below.
                     final List<String> listOf = ListsKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
-                    final String stringResource = ComposeSupport.stringResource(2131755847, runtime);
-                    final String stringResource2 = ComposeSupport.stringResource(2131755848, runtime);
+                    final String stringResource = StringResources_androidKt.stringResource(2131755847, runtime, 0);
+                    final String stringResource2 = StringResources_androidKt.stringResource(2131755848, runtime, 0);
                     final List<String> listOf2 = ListsKt.asList(new String[] {
-                                    ComposeSupport.stringResource(2131755340, runtime),
-                                    ComposeSupport.stringResource(2131755185, runtime),
-                                    ComposeSupport.stringResource(2131755664, runtime),
-                                    ComposeSupport.stringResource(2131755875, runtime)
+                                    StringResources_androidKt.stringResource(2131755340, runtime, 0),
+                                    StringResources_androidKt.stringResource(2131755185, runtime, 0),
+                                    StringResources_androidKt.stringResource(2131755664, runtime, 0),
+                                    StringResources_androidKt.stringResource(2131755875, runtime, 0)
                     });
                     final int value = listOf.indexOf(preferenceState.getValue());
                     // A stored value missing from the list gives indexOf -1, so selection falls
@@ -365,7 +370,7 @@ public final class SettingsPrefsContent implements Function3 {
                     // or on first composition, when the sentinel default instance is still held.
                     final boolean invalid = runtime.changed(preferenceState) | runtime.changedInstance(prefs);
                     Object rememberedValue2 = runtime.rememberedValue();
-                    if (invalid || rememberedValue2 == SerializersHolder.defaultInstance) {
+                    if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // The handler keeps the options, state and store so that a chosen index
                         // can be mapped back to the matching stored string.
                         final OptionSelectionHandler handler = new OptionSelectionHandler((byte) 2);
@@ -389,8 +394,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(i & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, i & 1)) {
                     HookNames.buildSection(prefs, runtime, 8);
                 } else {
                     runtime.skipCurrentGroup();
@@ -405,8 +410,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     HookNames.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
                     HookNames.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
                 } else {
@@ -421,8 +426,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     // A range starting at -1 with a default of -1 puts the default below every
                     // other value on the slider.
                     ComposableCache.sliderPreference(prefs, "pref_island_corner_radius", 2131755885, -1L, 50L, -1L, 0L, null, true, false, runtime, 100887608, 704);
@@ -439,8 +444,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     ComposableCache.floatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
                     ComposableCache.floatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
                     // Width sliders run from 0 to 500 in steps of 5.
@@ -464,8 +469,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     ComposableCache.sliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
 
                     ComposableCache.sliderPreference(prefs, "pref_expand_content_top_gap", 2131755462, 0L, 20L, 0L, 0L, null, false, false, runtime, 805530680 /*0x30035BF8*/, 448);
@@ -482,8 +487,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     AnimationFactory.choicePreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
                     AnimationFactory.choicePreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
                 } else {
@@ -498,8 +503,8 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     final UnitType percent = UnitType.Percent;
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
                     ComposableCache.sliderPreference(prefs, "pref_island_text_scale", 2131755911, 10L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
@@ -522,8 +527,8 @@ public final class SettingsPrefsContent implements Function3 {
                 composeDrawScope.getClass();
                 // Same test as the other variants: true unless the masked flags equal 16.
                 final boolean changed = (flags & 0x11) != 16 ? true : bl;
-                final ComposerRuntime runtime = (ComposerRuntime) composer;
-                if (runtime.shouldExecute(flags & 1, changed)) {
+                final ComposerImpl runtime = (ComposerImpl) composer;
+                if (runtime.shouldExecute(changed, flags & 1)) {
                     final UnitType percent = UnitType.Percent;
                     ComposableCache.sliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);
                     ComposableCache.sliderPreference(prefs, "pref_island_text_width_percent", 2131755913, 30L, 100L, 100L, 0L, percent, false, false, runtime, 12807224, 832);

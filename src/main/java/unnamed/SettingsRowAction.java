@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda replaying the settings row render with the captured arguments.
@@ -32,7 +34,7 @@ public final class SettingsRowAction implements Function2 {
 		final Composer composer = (Composer) o;
 		((Integer) o2).getClass();
 		// Bit 0 forces the replay to treat inputs as changed.
-		SettingsRowRenderer.render(owner, enabled, onClick, icon, label, textStyle, checked, shape, composer, ActionFlags.updateChangedFlags(flags | 0x1));
+		SettingsRowRenderer.render(owner, enabled, onClick, icon, label, textStyle, checked, shape, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
 		return Unit.INSTANCE;
 	}
 }

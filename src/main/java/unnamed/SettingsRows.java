@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for the style settings sections; {@code kind} selects
@@ -41,7 +45,7 @@ public final class SettingsRows implements Function3 {
         byte kind = this.kind;
         // Sentinel the composer returns from rememberedValue when nothing has been stored yet in
         // this slot.
-        ComposableEmpty empty = SerializersHolder.defaultInstance;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (kind) {
 
@@ -55,9 +59,9 @@ public final class SettingsRows implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this is false the previous output is reused and skipToGroupEnd runs
                 // instead, so nothing in the branch executes.
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
-                                               ComposeSupport.stringResource(2131756082, composerImpl));
+                                               StringResources_androidKt.stringResource(2131756082, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Section headers map to nested row groups in a fixed pairing: 0 to 8, 1 to 5,
                     // 2 to 7, 3 to 6, 4 to 9.
@@ -70,7 +74,7 @@ public final class SettingsRows implements Function3 {
                     // The lambda key must stay unique and stable per call site so the composer can
                     // match the cached lambda across recompositions.
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
-                                                ComposableCache.composableLambda(1235196245, content, composerImpl),
+                                                ComposableLambdaKt.rememberComposableLambda(1235196245, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,9 +87,9 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
-                                               ComposeSupport.stringResource(2131755674, composerImpl));
+                                               StringResources_androidKt.stringResource(2131755674, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 1 pairs with the stepper rows in case 5.
                     SettingsRows content = new SettingsRows((byte) 5);
@@ -93,7 +97,7 @@ public final class SettingsRows implements Function3 {
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
-                                                ComposableCache.composableLambda(1421523162, content, composerImpl),
+                                                ComposableLambdaKt.rememberComposableLambda(1421523162, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -106,9 +110,9 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
-                                               ComposeSupport.stringResource(2131756105, composerImpl));
+                                               StringResources_androidKt.stringResource(2131756105, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 2 pairs with the slider rows in case 7.
                     SettingsRows content = new SettingsRows((byte) 7);
@@ -116,7 +120,7 @@ public final class SettingsRows implements Function3 {
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
-                                                ComposableCache.composableLambda(-1995360061, content, composerImpl),
+                                                ComposableLambdaKt.rememberComposableLambda(-1995360061, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,9 +133,9 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
-                                               ComposeSupport.stringResource(2131756116, composerImpl));
+                                               StringResources_androidKt.stringResource(2131756116, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 3 pairs with the slider rows in case 6; case 6's first row
                     // reuses this same header string.
@@ -140,7 +144,7 @@ public final class SettingsRows implements Function3 {
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
-                                                ComposableCache.composableLambda(-1012789140, content, composerImpl),
+                                                ComposableLambdaKt.rememberComposableLambda(-1012789140, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -153,9 +157,9 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
-                                               ComposeSupport.stringResource(2131756077, composerImpl));
+                                               StringResources_androidKt.stringResource(2131756077, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 4 pairs with the two slider rows in case 9.
                     SettingsRows content = new SettingsRows((byte) 9);
@@ -163,7 +167,7 @@ public final class SettingsRows implements Function3 {
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
-                                                ComposableCache.composableLambda(1827852875, content, composerImpl),
+                                                ComposableLambdaKt.rememberComposableLambda(1827852875, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -176,7 +180,7 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     int value;
                     ClosedIntRange range;
@@ -185,7 +189,7 @@ public final class SettingsRows implements Function3 {
                     Object onChange;
 
                     // each row remembers its change callback until the callback or the style changes
-                    label = ComposeSupport.stringResource(2131755676, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755676, composerImpl, 0);
                     // Rows are read in a fixed order; the composer matches remembered slots by
                     // call order, so inserting, removing or reordering rows shifts every later
                     // remembered callback.
@@ -219,7 +223,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131755686, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755686, composerImpl, 0);
                     value = settingsStyle.r;
                     // This and the following rows allow 0 through their upper bound inclusive with
                     // step 1.
@@ -238,7 +242,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131755684, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755684, composerImpl, 0);
                     value = settingsStyle.t;
                     range = new ClosedIntRange(0, 100, 1);
                     defaultValue = defaults.t;
@@ -255,7 +259,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131755691, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755691, composerImpl, 0);
                     value = settingsStyle.u;
                     range = new ClosedIntRange(0, 100, 1);
                     defaultValue = defaults.u;
@@ -272,7 +276,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131755685, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755685, composerImpl, 0);
                     value = settingsStyle.v;
                     // Upper bound 359 allows 360 distinct steps, 0 through 359, rather than the
                     // 100 used by neighbouring rows.
@@ -291,7 +295,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialStepperItem(label, value, range, defaultValue,
                                                   (Function1) onChange, composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131755675, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131755675, composerImpl, 0);
                     value = settingsStyle.w;
                     range = new ClosedIntRange(0, 100, 1);
                     defaultValue = defaults.w;
@@ -318,7 +322,7 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     // Slider rows carry double values, unlike the int stepper rows in case 5 and
                     // case 8.
@@ -327,7 +331,7 @@ public final class SettingsRows implements Function3 {
                     boolean changed;
                     Object onChange;
 
-                    label = ComposeSupport.stringResource(2131756116, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756116, composerImpl, 0);
                     value = settingsStyle.i;
                     SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.i;
@@ -346,7 +350,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756092, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756092, composerImpl, 0);
                     value = settingsStyle.j;
                     defaultValue = defaults.j;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -362,7 +366,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756120, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756120, composerImpl, 0);
                     value = settingsStyle.k;
                     defaultValue = defaults.k;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -378,7 +382,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756119, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756119, composerImpl, 0);
                     value = settingsStyle.l;
                     defaultValue = defaults.l;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -394,7 +398,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756117, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756117, composerImpl, 0);
                     value = settingsStyle.m;
                     defaultValue = defaults.m;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -410,7 +414,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756115, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756115, composerImpl, 0);
                     value = settingsStyle.n;
                     defaultValue = defaults.n;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -426,7 +430,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756091, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756091, composerImpl, 0);
                     value = settingsStyle.o;
                     defaultValue = defaults.o;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -452,14 +456,14 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     double value;
                     double defaultValue;
                     boolean changed;
                     Object onChange;
 
-                    label = ComposeSupport.stringResource(2131756127, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756127, composerImpl, 0);
                     value = settingsStyle.c;
                     SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.c;
@@ -477,7 +481,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756118, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756118, composerImpl, 0);
                     value = settingsStyle.d;
                     defaultValue = defaults.d;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -493,7 +497,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756083, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756083, composerImpl, 0);
                     value = settingsStyle.e;
                     defaultValue = defaults.e;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -509,7 +513,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756090, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756090, composerImpl, 0);
                     value = settingsStyle.f;
                     defaultValue = defaults.f;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -525,7 +529,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756649, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756649, composerImpl, 0);
                     value = settingsStyle.g;
                     defaultValue = defaults.g;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -541,7 +545,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756084, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756084, composerImpl, 0);
                     value = settingsStyle.h;
                     defaultValue = defaults.h;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -567,8 +571,8 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
-                    String label = ComposeSupport.stringResource(2131756081, composerImpl);
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
+                    String label = StringResources_androidKt.stringResource(2131756081, composerImpl, 0);
                     int value = settingsStyle.b;
                     // A single stepper limited to 0 through 100 with step 1, using action code 2.
                     ClosedIntRange range = new ClosedIntRange(0, 100, 1);
@@ -596,14 +600,14 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     double value;
                     double defaultValue;
                     boolean changed;
                     Object onChange;
 
-                    label = ComposeSupport.stringResource(2131756076, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756076, composerImpl, 0);
                     value = settingsStyle.p;
                     SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
                     defaultValue = defaults.p;
@@ -621,7 +625,7 @@ public final class SettingsRows implements Function3 {
                     MaterialDraftUiKt.MaterialSliderItem(label, value, defaultValue, (Function1) onChange,
                                               composerImpl, 0);
 
-                    label = ComposeSupport.stringResource(2131756074, composerImpl);
+                    label = StringResources_androidKt.stringResource(2131756074, composerImpl, 0);
                     value = settingsStyle.q;
                     defaultValue = defaults.q;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
@@ -649,8 +653,8 @@ public final class SettingsRows implements Function3 {
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldSkip(flags & 1, hasChanges)) {
-                    String label = ComposeSupport.stringResource(2131756100, composerImpl);
+                if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
+                    String label = StringResources_androidKt.stringResource(2131756100, composerImpl, 0);
                     // The toggle's checked state comes straight from the style; the row does not
                     // hold its own copy.
                     boolean checked = settingsStyle.z;

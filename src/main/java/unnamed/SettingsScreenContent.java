@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
@@ -11,13 +16,13 @@ import kotlin.Unit;
 public final class SettingsScreenContent implements CommitOffsetProvider {
     public KeepIslandProfile $settings;
     public boolean $tip;
-    public Callback3 $tokenProvider;
+    public Function1 $tokenProvider;
     public IslandMode $state;
     public KeepIslandSettings $viewModel;
     public List $items;
     public boolean $actionsEnabled;
-    public CommitCallback $tipLabel;
-    public CommitCallback $tipValue;
+    public Function0 $tipLabel;
+    public Function0 $tipValue;
     public boolean $allowDuringPowerSave;
     public List $switchItems;
 
@@ -25,13 +30,13 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
     public final Object apply(Object object, Object object2, Object object3) {
         KeepIslandProfile settings = this.$settings;
         boolean tip = this.$tip;
-        Callback3 tokenProvider = this.$tokenProvider;
+        Function1 tokenProvider = this.$tokenProvider;
         IslandMode islandMode = this.$state;
         KeepIslandSettings keepIslandSettings = this.$viewModel;
         List items = this.$items;
         boolean actionsEnabled = this.$actionsEnabled;
-        CommitCallback tipLabel = this.$tipLabel;
-        CommitCallback tipValue = this.$tipValue;
+        Function0 tipLabel = this.$tipLabel;
+        Function0 tipValue = this.$tipValue;
         boolean allowDuringPowerSave = this.$allowDuringPowerSave;
         List switchItems = this.$switchItems;
         LazyItemScope lazyItemScope = (LazyItemScope) object;
@@ -44,7 +49,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
-        if (composerImpl.shouldRun(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             String title = StringResources2.stringResource(2131755932, composerImpl);
             String summary = StringResources2.stringResource(2131755933, composerImpl);
             boolean focusNotification = settings.focusNotification;
@@ -66,7 +71,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
                 composerImpl.updateRememberedValue(toggleCallback);
             }
             String[] choices = new String[4];
-            StringResources2.ActionRow(title, summary, null, focusNotification, tip, null, (Callback3) toggleCallback, composerImpl, 384, 32);
+            StringResources2.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
             String contentTypeTitle = StringResources2.stringResource(2131755944, composerImpl);
             choices[0] = StringResources2.stringResource(2131755945, composerImpl);
             choices[1] = StringResources2.stringResource(2131755946, composerImpl);
@@ -91,17 +96,17 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(choiceCallback);
             }
-            StringResources2.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Callback3) choiceCallback, composerImpl, 432, 64);
+            StringResources2.ChoiceMenuItem(contentTypeTitle, null, null, choiceList, selectedIndex, actionsEnabled, null, (Function1) choiceCallback, composerImpl, 432, 64);
             // contentType must be non-null here. The two branches use different group keys, so
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
                 composerImpl.startReplaceGroup(2033007079);
                 ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755960, composerImpl), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
                 ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755959, composerImpl), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2033638456);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // This is the inverse of the branch above: the switch list shows only when the
             // notification fields are hidden.
@@ -116,7 +121,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             VarHandle.storeStoreFence();
             // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
             // top.
-            ExceptionUtils.animateVisibility(lazyItemScope, showSwitches, null, null, null, null, CloseIconHolder.composableLambda(-2098782, switchContent, composerImpl), composerImpl, changedFlags & 0xE | 0x180000, 30);
+            ExceptionUtils.animateVisibility(lazyItemScope, showSwitches, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
             String showTitle = StringResources2.stringResource(2131755968, composerImpl);
             boolean showNotification = settings.showNotification;
             // settings is included in the check because this callback captures it, in addition to
@@ -133,7 +138,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(showCallback);
             }
-            StringResources2.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Callback3) showCallback, composerImpl, 432, 32);
+            StringResources2.ActionRow(showTitle, null, null, showNotification, allowDuringPowerSave, null, (Function1) showCallback, composerImpl, 432, 32);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -64,20 +67,20 @@ public final class SettingsScreenContent2 implements Function3 {
                     // Bits 0x11 equal to 16 mean no input changed and a skip is allowed; any other
                     // value forces a render.
                     boolean render = (changed & 0x11) != 16;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldRender(changed & 1, render)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute(render, changed & 1)) {
                         ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
-                        int hashCode = Long.hashCode(runtime.groupKeyHash);
-                        LocalMap locals = runtime.currentLocals();
+                        int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        LocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // The node is created on first composition and reused afterwards; its
                         // properties are set again each time.
                         runtime.startNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
-                            runtime.reuseNode();
+                            runtime.useNode();
                         }
                         NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
                         NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
@@ -106,7 +109,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         Cards.card(null, 0.0F, null, null, null, false, null, null, false, Lambdas.remember(-1492388320, content, runtime), runtime, 0,
                                 1023);
-                        runtime.endGroup(true);
+                        runtime.endNode();
                     } else {
                         runtime.skipGroup();
                     }
@@ -135,12 +138,12 @@ public final class SettingsScreenContent2 implements Function3 {
                     if ((changed & 6) == 0) {
                         // When the scope's state bits are unknown, they are filled in from whether
                         // the scope changed: 4 if changed, 2 if not.
-                        changed |= ((RuntimeComposer) composer).changed(scope) ? 4 : 2;
+                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
                     }
                     boolean render = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldRender(skipBit, render)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute(render, skipBit)) {
                         String title = StringRes.get(2131755426, runtime);
                         String summary = StringRes.get(2131755427, runtime);
                         String selected = settings.selected;
@@ -209,18 +212,18 @@ public final class SettingsScreenContent2 implements Function3 {
                     scope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    RuntimeComposer runtime = (RuntimeComposer) composer;
-                    if (runtime.shouldRender(skipBit, render)) {
+                    ComposerImpl runtime = (ComposerImpl) composer;
+                    if (runtime.shouldExecute(render, skipBit)) {
                         ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
-                        int hashCode = Long.hashCode(runtime.groupKeyHash);
-                        LocalMap locals = runtime.currentLocals();
+                        int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
+                        LocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         runtime.startNode();
-                        if (runtime.inserting) {
+                        if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
                         } else {
-                            runtime.reuseNode();
+                            runtime.useNode();
                         }
                         NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
                         NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
@@ -313,14 +316,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         if (numericValue == null && global) {
                             // The empty group keeps the group structure the same on every branch,
                             // so recomposition lines up.
-                            runtime.startGroup(-1986578508);
-                            runtime.endGroup(false);
+                            runtime.startReplaceGroup(-1986578508);
+                            runtime.endReplaceGroup();
                         } else if (UiHelpers.areEqual(numericValue, "default")) {
-                            runtime.startGroup(-1986577176);
+                            runtime.startReplaceGroup(-1986577176);
                             label = StringRes.format(2131755343, new Object[]{number}, runtime);
-                            runtime.endGroup(false);
+                            runtime.endReplaceGroup();
                         } else {
-                            runtime.startGroup(-1986574824);
+                            runtime.startReplaceGroup(-1986574824);
                             if (numericValue != null) {
                                 // Text that does not parse keeps the default number from
                                 // values.numericDefault.
@@ -330,7 +333,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 }
                             }
                             label = StringRes.format(2131756565, new Object[]{number}, runtime);
-                            runtime.endGroup(false);
+                            runtime.endReplaceGroup();
                         }
                         RowStyle rowStyle = SettingsRows.ROW_STYLE;
                         // Only the settings instance is compared here, so a new firstState or
@@ -354,7 +357,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         extraSection.content = extra;
                         VarHandle.storeStoreFence();
                         Visibility.animated(sectionScope, showExtra, null, null, null, null, Lambdas.remember(1601727082, extraSection, runtime), runtime, 1572870, 30);
-                        runtime.endGroup(true);
+                        runtime.endNode();
                     } else {
                         runtime.skipGroup();
                     }

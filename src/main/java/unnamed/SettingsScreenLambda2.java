@@ -6,6 +6,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
@@ -33,9 +37,9 @@ public final class SettingsScreenLambda2 implements Function3 {
                 // The body skips only when both of the lowest bits (mask 0x11) report "unchanged",
                 // i.e. the masked value equals 16.
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    ComposableButtons.header(0, composer, ComposeSupport.stringResource(2131755039, composer));
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    ComposableButtons.header(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
                     FillModifier modifier = BackupDefaults.defaultKey;
                     // Each copy has to carry the same three captured fields, or the nested rows
                     // would read nulls.
@@ -45,7 +49,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     content.deferInjection = deferInjection;
                     // Publishes the field writes before the lambda is handed to the composition.
                     VarHandle.storeStoreFence();
-                    RequestSuccessState.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.composableLambda(984304951, content, composer), composer, 6, 1022);
+                    RequestSuccessState.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(984304951, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,17 +58,17 @@ public final class SettingsScreenLambda2 implements Function3 {
             default: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changed & 1, shouldRun)) {
-                    String title = ComposeSupport.stringResource(2131755672, composer);
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131755672, composer, 0);
                     ActionScope icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
-                    String summary = ComposeSupport.stringResource(2131755673, composer);
+                    String summary = StringResources_androidKt.stringResource(2131755673, composer, 0);
                     ActionScope trailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
                     // Each remembered click handler takes a slot in the composer, so the order of
                     // the rememberedValue calls has to stay the same on every recomposition.
                     boolean contextChanged = composer.changedInstance(context);
                     Object onClick = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // click handlers are kept in the composition and rebuilt only when their input changes
                     if (contextChanged || onClick == empty) {
                         LinkAction action = new LinkAction((byte) 2);
@@ -74,7 +78,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         composer.updateRememberedValue(onClick);
                     }
                     ComposableButtons.linkItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
-                    String updateTitle = ComposeSupport.stringResource(2131755238, composer);
+                    String updateTitle = StringResources_androidKt.stringResource(2131755238, composer, 0);
                     ActionScope updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
                     // This uses changed rather than changedInstance, so it compares the callback
                     // by equality instead of by identity.
@@ -89,8 +93,8 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     ComposableButtons.actionItem(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
                     // deferInjection goes in as it is, with no wrapping and no remembering.
-                    ComposableButtons.actionItem(ComposeSupport.stringResource(2131756500, composer), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
-                    String linkTitle = ComposeSupport.stringResource(2131756471, composer);
+                    ComposableButtons.actionItem(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
+                    String linkTitle = StringResources_androidKt.stringResource(2131756471, composer, 0);
                     ActionScope linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
                     ActionScope linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
                     boolean linkContextChanged = composer.changedInstance(context);

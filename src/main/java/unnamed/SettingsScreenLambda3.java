@@ -6,6 +6,13 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -37,18 +44,18 @@ public final class SettingsScreenLambda3 implements Function2 {
                 ValueState oneUiTokens3 = (ValueState) this.subtitleState;
                 ValueState pref2 = (ValueState) this.toggleState;
                 ValueState channel3 = (ValueState) this.onClick;
-                CommitCallback autoCheckUpdate3 = (CommitCallback) this.pageState;
+                Function0 autoCheckUpdate3 = (Function0) this.pageState;
                 PageHolder channel6 = (PageHolder) this.action;
                 boolean enabled = this.enabled;
-                UiComposer composer2 = (UiComposer) p0;
+                Composer composer2 = (Composer) p0;
                 int changed = (Integer) p1;
                 // Bits 0 and 1 carry this call's change state. A value of 2 in those bits means
                 // nothing changed, so the body may be skipped; bit 0 is passed on as the force
                 // flag.
                 boolean condition2 = (changed & 3) != 2;
                 int changed2 = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
-                if (composerImpl.shouldExecute(changed2, condition2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(condition2, changed2)) {
                     ModifierCompanion modifierCompanion = SizeModifiers.base;
                     Modifier2 oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
                     SpacedArrangement oneUiIcon2 = Arrangements.dp(12.0F);
@@ -56,37 +63,37 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // The final argument is a changed-flags word for the measure-policy call, kept
                     // as it stands.
                     ColumnMeasurePolicy oneUiCard2 = ColumnLayout.measurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
-                    int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues recomposeItem2 = composerImpl.currentLocals();
+                    int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
                     UiNode.defaults.getClass();
                     // Every node block follows the same order: start a reusable node, create it or
                     // reuse it, then set the measure policy, locals, key hash and modifier. The
                     // composer records these in sequence, so they must not be reordered.
                     composerImpl.startReusableNode();
-                    boolean inserting = composerImpl.inserting;
+                    boolean inserting = composerImpl.getInserting();
                     NodeConstructor oneUiSettingRow2 = NodeFactories.layoutNode;
                     if (inserting) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter oneUiSettingsCard = ActionHandlers.setMeasurePolicy;
+                    NodeSetter oneUiSettingsCard = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NumberUtils.set(composerImpl, oneUiSettingsCard, oneUiCard2);
-                    NodeSetter oneUiSettingRow3 = ActionHandlers.setLocals;
+                    NodeSetter oneUiSettingRow3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem2);
-                    NodeSetter oneUiSettingsCard2 = ActionHandlers.setKeyHash;
+                    NodeSetter oneUiSettingsCard2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer recomposeItem3 = ownerDrawnCheckbox2;
                     NumberUtils.set(composerImpl, oneUiSettingsCard2, recomposeItem3);
                     // This follows the key-hash setter on the first node; the later nodes use the
                     // combined helper instead.
                     NumberUtils.applyKeyHash(composerImpl);
-                    NodeSetter modifierSetter = ActionHandlers.setModifier;
+                    NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NumberUtils.set(composerImpl, modifierSetter, oneUiControlSpacing);
                     String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();
                     boolean enabled2 = composerImpl.changed(oneUiTokens2);
                     Object value3 = composerImpl.rememberedValue();
-                    EmptyMarker oneUiSettingsCard3 = ComposerConstants.EMPTY;
+                    Object oneUiSettingsCard3 = Composer.Companion.getEmpty();
                     // The callback is rebuilt only when the state holder changed or nothing has
                     // been remembered yet. Otherwise the remembered instance is reused, so its
                     // identity stays stable across recompositions.
@@ -100,16 +107,16 @@ public final class SettingsScreenLambda3 implements Function2 {
                         value3 = settingsUpdateAction2;
                     }
                     String notificationsSection2 = dynamicUpdateEnabled;
-                    Callback3 showRootPrompt2 = (Callback3) value3;
+                    Function1 showRootPrompt2 = (Function1) value3;
                     Modifier2 oneUiSettingCategory = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
-                    String requiredVersion2 = ComposeSupport.stringResource(2131755634, composerImpl);
+                    String requiredVersion2 = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
                     SettingsScreens.ToggleSetting(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
                     Modifier2 oneUiSettingCategory2 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
-                    String checkboxLine2 = ComposeSupport.stringResource(2131755301, composerImpl);
+                    String checkboxLine2 = StringResources_androidKt.stringResource(2131755301, composerImpl, 0);
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
                     if (enabled3 || value4 == oneUiSettingsCard3) {
@@ -119,15 +126,15 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(settingsUpdateAction3);
                         value4 = settingsUpdateAction3;
                     }
-                    SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Callback3) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
+                    SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Function1) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
                     // This opens a nested column for the two switches. It is closed by the
                     // end(true) that follows the second switch row.
                     ColumnMeasurePolicy appearanceSettings = ColumnLayout.measurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
-                    int oneUiPreferenceSection = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues uiEventActions2 = composerImpl.currentLocals();
+                    int oneUiPreferenceSection = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {
                         composerImpl.useNode();
@@ -146,9 +153,9 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(toggleAction);
                         value5 = toggleAction;
                     }
-                    Callback3 capturedOuterDensity = (Callback3) value5;
-                    String snapshotId = ComposeSupport.stringResource(2131755287, composerImpl);
-                    String result5 = ComposeSupport.stringResource(2131755288, composerImpl);
+                    Function1 capturedOuterDensity = (Function1) value5;
+                    String snapshotId = StringResources_androidKt.stringResource(2131755287, composerImpl, 0);
+                    String result5 = StringResources_androidKt.stringResource(2131755288, composerImpl, 0);
                     ContentPadding themeModeSelector = SwitchPadding.DEFAULT;
                     ComposeHelpersKt.SwitchRow(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     boolean blockUnderline2 = (Boolean) channel3.getValue();
@@ -161,22 +168,22 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.updateRememberedValue(theme3);
                         oneUiSwitch = theme3;
                     }
-                    Callback3 restartChoreographerKey = (Callback3) oneUiSwitch;
-                    String effectBaseKey = ComposeSupport.stringResource(2131755138, composerImpl);
-                    String effectBaseKey2 = ComposeSupport.stringResource(2131755430, composerImpl);
+                    Function1 restartChoreographerKey = (Function1) oneUiSwitch;
+                    String effectBaseKey = StringResources_androidKt.stringResource(2131755138, composerImpl, 0);
+                    String effectBaseKey2 = StringResources_androidKt.stringResource(2131755430, composerImpl, 0);
                     ComposeHelpersKt.SwitchRow(blockUnderline2, restartChoreographerKey, effectBaseKey, null, null, effectBaseKey2, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier2 themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
                     VerticalAlignment behaviorSettings = ActionHandlers.top;
                     RowMeasurePolicy oneUiSettingPreference = RowLayout.measurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
-                    int autoCheckUpdate2 = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues recomposeItem = composerImpl.currentLocals();
+                    int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues recomposeItem = composerImpl.getCurrentCompositionLocalMap();
                     Modifier2 MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {
                         composerImpl.useNode();
@@ -185,7 +192,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem);
                     ComposeHelpers.setKeyHash(autoCheckUpdate2, composerImpl, oneUiSettingsCard2, composerImpl);
                     NumberUtils.set(composerImpl, modifierSetter, MOrderDependentKt2);
-                    SettingsScreens.SecondaryButton(ComposeSupport.stringResource(2131755292, composerImpl), autoCheckUpdate3, new ValueProviderHelper(1.0F, true), false, null, false, composerImpl, 0, 56);
+                    SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new ValueProviderHelper(1.0F, true), false, null, false, composerImpl, 0, 56);
                     ValueProviderHelper zoombutton_controller_status_ib2 = new ValueProviderHelper(1.0F, true);
                     ContentPadding buttonColors2 = ButtonStyles.contentPadding;
                     ButtonColorSet elseBlock2 = ButtonStyles.colors(composerImpl);
@@ -209,9 +216,9 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     // Only the primary button is gated by enabled; the secondary button is always
                     // passed false for that parameter.
-                    SettingsScreens.PrimaryButton((CommitCallback) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    SettingsScreens.PrimaryButton((Function0) effectScope2, zoombutton_controller_status_ib2, enabled, elseBlock2, null, null, null, null, false, IslandSettingsScreens.saveContent, composerImpl, 805306368, 496);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
                     // Skipping keeps the previously emitted content in place when no input
                     // changed.
@@ -226,10 +233,10 @@ public final class SettingsScreenLambda3 implements Function2 {
                 Set selected = (Set) this.onClick;
                 boolean enabled = this.enabled;
                 ContentPadding padding = (ContentPadding) this.pageState;
-                Callback3 onChange = (Callback3) this.action;
-                UiComposer composer = (UiComposer) p0;
+                Function1 onChange = (Function1) this.action;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                ComposeSupport.SectionContent(title, subtitle, items, selected, enabled, padding, onChange, composer, ComposeFlags.updateChangedFlags(385));
+                ComposeSupport.SectionContent(title, subtitle, items, selected, enabled, padding, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
         }

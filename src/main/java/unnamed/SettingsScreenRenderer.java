@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose lambda that picks one settings screen to show; the first non-null of primaryValue,
@@ -43,11 +46,11 @@ public final class SettingsScreenRenderer implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         // Bit 0 of $dirty forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AppInfo2 app = (AppInfo2) this.primaryValue.getValue();
             // rememberedValue returns this sentinel only on the first composition of a slot, so
             // each "== EMPTY" block builds its callback once and reuses it after.
-            Sentinel rememberGetOrPut = ComposerConstants.EMPTY;
+            Object rememberGetOrPut = Composer.Companion.getEmpty();
             if (app != null) {
                 // Each branch opens its own replace group with a distinct key so switching screens
                 // discards the other branch's remembered slots instead of misreading them.
@@ -112,7 +115,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 // The trailing int is the packed changed/stability flags for the callee's
                 // parameters and must match its parameter order.
                 NotificationSectionUi.NotificationSettingsSection(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((AppInfo2) this.infoValue.getValue() != null) {
                 composer.startReplaceGroup(-545042343);
                 AppInfo2 info = (AppInfo2) this.infoValue.getValue();
@@ -126,7 +129,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 ActionFlags.appDetailsScreen(info, this.prefs, goBack, composer, 448);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((SourceEvent) this.listValue.getValue() != null) {
                 composer.startReplaceGroup(-544742356);
                 SourceEvent event = (SourceEvent) this.listValue.getValue();
@@ -140,7 +143,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 Coroutines.sourceEventScreen(event, this.prefs, goBack, composer, 448);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if ((Set) this.setValue.getValue() != null) {
                 composer.startReplaceGroup(-544429752);
                 Set selection = (Set) this.setValue.getValue();
@@ -154,7 +157,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.KEYS;
                 BackupState.selectionScreen(selection, this.prefs, goBack, composer, 448);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-543965899);
                 ScreenMode mode = (ScreenMode) this.modeValue.getValue();
@@ -162,7 +165,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 switch (mode == null ? -1 : WhenMappings.$SwitchMap$unnamed$ScreenMode[mode.ordinal()]) {
                     case -1:
                         composer.startReplaceGroup(121157061);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1: {
                         composer.startReplaceGroup(120998459);
@@ -201,7 +204,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBackHome = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ColorConverter.themingScreen(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2: {
@@ -238,7 +241,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 secondAction = (Function0) rememberedSecond;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpersKt.actionsScreen(this.prefs, onBack, firstAction, secondAction, composer, 3512);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 3: {
@@ -253,7 +256,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpers.primaryScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 4: {
@@ -268,7 +271,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         SettingsTextAlign.TextAlignSettings(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 5: {
@@ -286,7 +289,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         String shownPageName = ((Boolean) this.flagValue.getValue()).booleanValue() ? this.pageName : null;
                         Set keys = PreferenceStore.KEYS;
                         HubPanelKt.hubScreen(this.prefs, onBack, shownPageName, this.action, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 6: {
@@ -301,7 +304,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         StateUpdater2.stateScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 7: {
@@ -326,7 +329,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         RenderUtil.renderScreen(this.prefs, modeAction, onBack, composer, 440);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 8: {
@@ -352,7 +355,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         // The final 16 is a default-argument mask telling the callee to use its
                         // own default for the null argument.
                         BackupState.switchesScreen(this.prefs, onBack, toggleOn, toggleBOn, null, onToggle, composer, 196664, 16);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 9: {
@@ -367,7 +370,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeHelpers.secondaryScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 10: {
@@ -380,7 +383,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         SimpleScreen.show((Function0) (KFunction) rememberedBack, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 11: {
@@ -393,7 +396,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         ChipRenderer2.chipScreen((Function0) (KFunction) rememberedBack, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 12: {
@@ -406,7 +409,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         ChipRenderer2.chipDetailScreen((Function0) (KFunction) rememberedBack, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 13: {
@@ -419,7 +422,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         ListsKt.listScreen((Function0) (KFunction) rememberedBack, composer, 6);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 14: {
@@ -434,7 +437,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         BackupState.optionsScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 15: {
@@ -449,7 +452,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         ComposeSettingsKt.settingsScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 16: {
@@ -464,7 +467,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         StringUtils2.textScreen(this.prefs, onBack, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 17: {
@@ -486,7 +489,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         IslandSettings.islandSettingsRow(this.prefs, onCheckedChange, onBack, composer, 440);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 18: {
@@ -512,7 +515,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         DataStoreKt.dataScreen(this.prefs, onTextChange, onBack, composer, 440);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 19: {
@@ -527,7 +530,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.KEYS;
                         MathUtils2.pageScreen(this.prefs, true, null, onBack, composer, 3128, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     // Every enum value has a case, so reaching here means the map and enum
@@ -535,14 +538,14 @@ public final class SettingsScreenRenderer implements Function2 {
                     // balanced.
                     default:
                         composer.startReplaceGroup(121000045);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         Logger.unreachable();
                         return null;
                 }
 
                 // Closes the outer group opened for the mode branch; each case closes only its own
                 // inner group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing this lambda reads changed, so the previous output is reused.

@@ -5,6 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Settings rows for the toast screens; each composable records its arguments in a restart block so
@@ -43,7 +48,7 @@ public abstract class SettingsScreens {
                 // instance.
                 int invalid = (0x1c00000 & $dirty) != 8388608 ? 0 : 1;
                 Object it$iv = $composer.rememberedValue();
-                if (invalid != 0 || it$iv == SerializersHolder.defaultInstance) {
+                if (invalid != 0 || it$iv == Composer.Companion.getEmpty()) {
                     CallbackWrapper wrapper = new CallbackWrapper((byte) 18);
                     it$iv = wrapper;
                     wrapper.callback = onChange;
@@ -58,7 +63,7 @@ public abstract class SettingsScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate $this$block = $composer.endRestartGroup();
+        ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
             // The restart block captures every argument, so a recomposition can call this row
             // again with the same values.
@@ -103,7 +108,7 @@ public abstract class SettingsScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate $this$block = $composer.endRestartGroup();
+        ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
             CaseInvoker2 it = new CaseInvoker2((byte) 8);
             it.valueState = title;
@@ -149,7 +154,7 @@ public abstract class SettingsScreens {
             // flagged as changed.
             int invalid = ((0x70000 & $dirty3) == 131072 ? 1 : 0) | (($dirty3 & 0x1c00) == 2048 ? 1 : 0);
             Object it$iv = $composer.rememberedValue();
-            if (invalid != 0 || it$iv == SerializersHolder.defaultInstance) {
+            if (invalid != 0 || it$iv == Composer.Companion.getEmpty()) {
                 ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 4);
                 it$iv = dispatcher;
                 dispatcher.action = onClick;
@@ -164,7 +169,7 @@ public abstract class SettingsScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate $this$block = $composer.endRestartGroup();
+        ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
             HandlerLambda it = new HandlerLambda();
             it.title = title;
@@ -235,7 +240,7 @@ public abstract class SettingsScreens {
             // Five dialog states are remembered once and survive recomposition. subtitleState
             // controls the switch dialog, leadingState holds the open highlight mode, countState
             // holds the picked color, and enabledState holds the open filter mode.
-            EmptyValue empty = SerializersHolder.defaultInstance;
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
                 it$iv = ComposeHelpersKt.wrapValue("");
                 $composer.updateRememberedValue(it$iv);
@@ -570,7 +575,7 @@ public abstract class SettingsScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate $this$block = $composer.endRestartGroup();
+        ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
             ColorSchemeRestartBlock it = new ColorSchemeRestartBlock((byte) 1);
             it.title = title;
@@ -635,7 +640,7 @@ public abstract class SettingsScreens {
                 boolean on = Intrinsics.areEqual(value, "on");
                 int invalid = (0x70000 & $dirty) == 131072 ? 1 : 0;
                 Object it$iv = $composer.rememberedValue();
-                if (invalid != 0 || it$iv == SerializersHolder.defaultInstance) {
+                if (invalid != 0 || it$iv == Composer.Companion.getEmpty()) {
                     CallbackWrapper wrapper = new CallbackWrapper((byte) 19);
                     it$iv = wrapper;
                     wrapper.callback = valueCallback;
@@ -648,7 +653,7 @@ public abstract class SettingsScreens {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             PreferenceRowLambda it = new PreferenceRowLambda((byte) 1);
             it.title = title;

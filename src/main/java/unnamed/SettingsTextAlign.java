@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Settings screen for text alignment and glow defaults, built as a composable over a
@@ -16,14 +21,14 @@ public abstract class SettingsTextAlign {
     * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
     * 0x13 decide whether the group can be skipped.
     */
-   public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, ComposeContext composer, int changed) {
-      ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+   public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2124158836);
       // Bit value 4 marks prefs as changed, 2 as unchanged
       int dirty = changed | (composerImpl.changedInstance(prefs) ? 4 : 2);
       // Skips the body only when prefs is known unchanged and the skip bit is clear, so (dirty &
       // 0x13) == 18 means nothing to redraw.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          // Each rememberedValue call reads the next slot in order, so these remember blocks must
          // keep their sequence across recompositions or slots get mixed up.
          Object rememberedConfig = composerImpl.rememberedValue();
@@ -77,7 +82,7 @@ public abstract class SettingsTextAlign {
          List modeOptions = (List) rememberedModeOptions;
          // Labels are looked up on every composition so they follow the current locale, unlike the
          // remembered key lists.
-         List modeLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755435, composerImpl), ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131755663, composerImpl)});
+         List modeLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755663, composerImpl, 0)});
          Object rememberedIconOptions = composerImpl.rememberedValue();
          if (rememberedIconOptions == empty) {
             // Keys index-aligned with iconLabels; "off" shares its label with the mode list's
@@ -87,7 +92,7 @@ public abstract class SettingsTextAlign {
          }
 
          List iconOptions = (List) rememberedIconOptions;
-         List iconLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131756067, composerImpl), ComposeSupport.stringResource(2131756072, composerImpl), ComposeSupport.stringResource(2131756068, composerImpl), ComposeSupport.stringResource(2131756073, composerImpl)});
+         List iconLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131756067, composerImpl, 0), StringResources_androidKt.stringResource(2131756072, composerImpl, 0), StringResources_androidKt.stringResource(2131756068, composerImpl, 0), StringResources_androidKt.stringResource(2131756073, composerImpl, 0)});
          Object rememberedSizeValues = composerImpl.rememberedValue();
          if (rememberedSizeValues == empty) {
             // Size values index-aligned with sizeLabels.
@@ -96,11 +101,11 @@ public abstract class SettingsTextAlign {
          }
 
          List sizeValues = (List) rememberedSizeValues;
-         List sizeLabels = ListUtils.listOf(new String[]{ComposeSupport.stringResource(2131755435, composerImpl), ComposeSupport.stringResource(2131755410, composerImpl), ComposeSupport.stringResource(2131755665, composerImpl)});
+         List sizeLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755665, composerImpl, 0)});
          int statusBarIcon = ((ConfigSettings) configState.getValue()).statusBarIcon;
          // statusBarIcon 1 and 2 pick their own labels; any other value falls to the third label.
-         String statusBarIconLabel = ComposeSupport.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? 2131756608 : 2131756606 : 2131756607, composerImpl);
-         String label = ComposeSupport.stringResource(2131755336, composerImpl);
+         String statusBarIconLabel = StringResources_androidKt.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? 2131756608 : 2131756606 : 2131756607, composerImpl, 0);
+         String label = StringResources_androidKt.stringResource(2131755336, composerImpl, 0);
          // Keeps only prefs' change bits: 4 means changed, 2 unchanged, 0 unknown and needing a
          // runtime check.
          int prefsDirty = dirty & 0xe;
@@ -135,7 +140,7 @@ public abstract class SettingsTextAlign {
          // The content callback draws the option rows and is passed to the button as its body.
          ComposableButtons.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
          boolean checked = (Boolean) enabledState.getValue();
-         String title = ComposeSupport.stringResource(2131755137, composerImpl);
+         String title = StringResources_androidKt.stringResource(2131755137, composerImpl, 0);
          Object rememberedToggle = composerImpl.rememberedValue();
          if (rememberedToggle == empty) {
             // Remembered without a key, so it keeps the first enabledState; that holder is itself
@@ -155,9 +160,9 @@ public abstract class SettingsTextAlign {
          sliderPreview.enabledState = enabledState;
          sliderPreview.configState = configState;
          VarHandle.storeStoreFence();
-         SwitchItem.draw(checked, title, null, 0L, onCheckedChange, ComposableCache.composableLambda(-1779067804, sliderPreview, composerImpl), composerImpl, 1597440, 44);
+         SwitchItem.draw(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
-         title = ComposeSupport.stringResource(2131756301, composerImpl);
+         title = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
          long value = ((ColorLong) colorValue.getValue()).value;
          Object rememberedGlowToggle = composerImpl.rememberedValue();
          if (rememberedGlowToggle == empty) {
@@ -203,7 +208,7 @@ public abstract class SettingsTextAlign {
 
       // A null scope means nothing read here can trigger a restart; otherwise the block recomposes
       // with the same arguments.
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
          ObserverLambda block = new ObserverLambda((byte) 11);
          block.prefs = prefs;

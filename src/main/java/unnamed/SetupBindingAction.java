@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
@@ -137,7 +138,7 @@ public final class SetupBindingAction implements Function1 {
             final Point2 tagsTuple = (Point2)this.flagFlow;
             final Point2 mutedTuple = (Point2)this.sceneFlow;
             final Point2 fwdTuple = (Point2)this.context;
-            final PathBuilder scope = (PathBuilder)this.hostConfig;
+            final Path scope = (Path)this.hostConfig;
             gridMeasure.getClass();
             // The size packs two floats: width in the high 32 bits, height in the low 32 bits.
             float planetRadius = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) * 0.09F;

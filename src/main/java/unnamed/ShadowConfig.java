@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shadow;
+
 /**
  * Shadow parameters, defaulting to unit scale, radius 8 and a centred transform origin.
  */

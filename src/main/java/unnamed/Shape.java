@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Padding per side. Left and right depend on layout direction, top and bottom do not.
  */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+
 public final class ShapeParams {
     public AnimatableInt heightAnim;
-    public AnimatedFloatState depthAnim;
+    public MutableFloatState depthAnim;
     public AnimatableInt sizeAnim;
-    public AnimatedFloatState widthAnim;
+    public MutableFloatState widthAnim;
     public int index;
     public float alpha;
     public String label;
-    public AnimatedFloatState progressAnim;
-    public AnimatedFloatState scaleAnim;
+    public MutableFloatState progressAnim;
+    public MutableFloatState scaleAnim;
     public ShapeKind kind;
     public ActionType shape;
     public boolean mirrored;

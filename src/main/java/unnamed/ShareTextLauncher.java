@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Five-argument function chosen by kind. Kinds 0 and 1 render a preference section with the same
@@ -70,7 +72,7 @@ public final class ShareTextLauncher implements Function5 {
                 }
                 int i4 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldRecompose(i4, z3)) {
+                if (composerImpl.shouldExecute(z3, i4)) {
                     // 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024 up.
                     int i5 = intValue & 1022;
                     ComposeHelpers2.showPreferenceSection(resourceHandle, selectionRange, zeroArgAction, composerImpl, i5);
@@ -115,7 +117,7 @@ public final class ShareTextLauncher implements Function5 {
                 }
                 int i6 = intValue2 & 1;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldRecompose(i6, z6)) {
+                if (composerImpl2.shouldExecute(z6, i6)) {
                     ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composerImpl2, intValue2 & 1022);
                 } else {
                     composerImpl2.skipCurrentGroup();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class SizeDefaults {
     public static final long defaultPadding;
     public static final float borderWidth;
@@ -41,7 +44,7 @@ public abstract class SizeDefaults {
         Object rememberedValue = ((ComposerImpl)composerImp0).rememberedValue();
         // TrackColors is rebuilt when any of the three colors changed or nothing was remembered
         // yet.
-        if(i != 0 || rememberedValue == SerializersHolder.defaultInstance) {
+        if(i != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TrackColors(trackColor, thumbColor, secondColor);
             ((ComposerImpl)composerImp0).updateRememberedValue(rememberedValue);
         }

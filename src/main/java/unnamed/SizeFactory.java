@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class SizeFactory {
     public static final PaddingValues zeroPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
@@ -23,7 +27,7 @@ public abstract class SizeFactory {
         Object obj = ((ComposerImpl) composer).rememberedValue();
         // Rebuilds when either color changed or nothing was remembered yet, so the same
         // ColorScheme3 survives unchanged recompositions.
-        if (shouldRecompose != 0 || obj == SerializersHolder.defaultInstance) {
+        if (shouldRecompose != 0 || obj == Composer.Companion.getEmpty()) {
             obj = new ColorScheme3(other, other2);
             ((ComposerImpl) composer).updateRememberedValue(obj);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Reads the current slot from the holder on every call, so a swapped delegate takes effect at
  * once.

@@ -11,6 +11,9 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Shared lambda body; resumeLabel selects which body runs and the fields hold the captured values.
@@ -149,7 +152,7 @@ public final class SkyRenderLambda implements Function1 {
                     StateHolder2 postTaskState = (StateHolder2) this.eighthValue;
                     DifficultyLevel mode = (DifficultyLevel) this.fourthValue;
                     ValueHolder minutesState = this.themeState;
-                    DrawScope2 drawScope = (DrawScope2) o;
+                    DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
                     int minutes = ((Number) minutesState.getValue()).intValue();
                     List upperColors;
@@ -166,7 +169,7 @@ public final class SkyRenderLambda implements Function1 {
                     float splitY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.69F;
                     float windowX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.6F;
                     float windowY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.22F;
-                    // Packs an offset the same way, x high and y low, so Vec2Long.plus and the
+                    // Packs an offset the same way, x high and y low, so Offset.plus and the
                     // draw calls can consume it directly; the window starts at 60% of the width
                     // and 22% of the height.
                     long windowOffset = (long) Float.floatToRawIntBits(windowX) << 32 | Float.floatToRawIntBits(windowY) & 0xffffffffL;
@@ -216,22 +219,22 @@ public final class SkyRenderLambda implements Function1 {
                     SeedColors colors = new SeedColors(intensity, baseColor, glowColor, tintColor);
                     // Upper (wall) gradient is drawn first over the whole area; later draws paint
                     // over it, so the order of these calls sets what is visible.
-                    DrawScope2.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
+                    DrawScope.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
                     List glowColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(ColorLong.copy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ColorLong.box(0L)});
                     float glowDx = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.14F;
                     float glowDy = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.16F;
-                    long glowCenter = Vec2Long.plus(windowOffset,
+                    long glowCenter = Offset.plus(windowOffset,
                             (long) Float.floatToRawIntBits(glowDx) << 32 | Float.floatToRawIntBits(glowDy) & 0xffffffffL);
                     float glowRadius = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.45F;
-                    DrawScope2.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
+                    DrawScope.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
                     LinearGradientFill floorGradient = GradientFactory.verticalGradient(lowerColors, splitY, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 8);
                     // Only the low half is set, so the floor begins at x = 0 and y = splitY.
                     long floorTopLeft = Float.floatToRawIntBits(splitY) & 0xffffffffL;
                     float floorWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float floorHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - splitY;
-                    DrawScope2.drawRectBrush(drawScope, floorGradient, floorTopLeft,
+                    DrawScope.drawRectBrush(drawScope, floorGradient, floorTopLeft,
                             (long) Float.floatToRawIntBits(floorWidth) << 32
                             | Float.floatToRawIntBits(floorHeight) & 0xffffffffL, 0.0F, null, 0, 120);
                     long shadowColor = ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
@@ -240,14 +243,14 @@ public final class SkyRenderLambda implements Function1 {
                     long shadowTopLeft = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
                     float shadowWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float shadowHeight = drawScope.toPx(4.0F);
-                    DrawScope2.drawRect(drawScope, shadowColor, shadowTopLeft,
+                    DrawScope.drawRect(drawScope, shadowColor, shadowTopLeft,
                             (long) Float.floatToRawIntBits(shadowWidth) << 32
                             | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, 0.0F, null, 0, 120);
                     long edgeColor = ColorLong.copy(((ColorLong) ListAccess.first(upperColors)).value, 0.6F, 0.0F, 0.0F, 0.0F, 14);
                     long edgeStart = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
                     float edgeEndX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float edgeEndY = splitY - drawScope.toPx(4.0F);
-                    DrawScope2.drawLine(drawScope, edgeColor, edgeStart,
+                    DrawScope.drawLine(drawScope, edgeColor, edgeStart,
                             (long) Float.floatToRawIntBits(edgeEndX) << 32
                             | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
                     // Five lines, offsets -2 to 2, fan out from the boundary; the start x is
@@ -260,7 +263,7 @@ public final class SkyRenderLambda implements Function1 {
                                 | Float.floatToRawIntBits(splitY) & 0xffffffffL;
                         float plankEndX = MathUtils3.scaleAffine(plankOffset, 0.3F, 0.5F, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
                         float plankEndY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                        DrawScope2.drawLine(drawScope, plankColor, plankStart,
+                        DrawScope.drawLine(drawScope, plankColor, plankStart,
                                 (long) Float.floatToRawIntBits(plankEndX) << 32
                                 | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
                     }
@@ -284,9 +287,9 @@ public final class SkyRenderLambda implements Function1 {
                         long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                         float padding = drawScope.toPx(4.0F);
-                        DrawScope2.drawRoundRect(drawScope, ColorLong.copy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
-                                Vec2Long.plus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
-                        DrawScope2.drawRoundRect(drawScope, frameColor, windowOffset, windowSize, corner, 240);
+                        DrawScope.drawRoundRect(drawScope, ColorLong.copy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
+                                Offset.plus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
+                        DrawScope.drawRoundRect(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
                         float frameWidth = Float.intBitsToFloat(widthBits);
                         float doublePadding = 2.0F * padding;
@@ -305,7 +308,7 @@ public final class SkyRenderLambda implements Function1 {
                                 float innerTop = Float.intBitsToFloat(originYBits) + padding;
                                 ((CanvasTransform) drawScope.getDrawContext().transform).translate(innerLeft, innerTop);
                                 try {
-                                    PathBuilder clipPath = PathFactory.create();
+                                    Path clipPath = PathFactory.create();
                                     OffsetPacked bounds = ComposeSupport.rectOf(0L, innerSize);
                                     float radius = drawScope.toPx(8.0F);
                                     long radiusPair = (long) Float.floatToRawIntBits(radius) << 32
@@ -318,7 +321,7 @@ public final class SkyRenderLambda implements Function1 {
                                     float bottom = bounds.bottom;
                                     long cornerRadii = (long) Float.floatToRawIntBits(radiusX) << 32
                                             | Float.floatToRawIntBits(radiusY) & 0xffffffffL;
-                                    PathBuilder.addRoundRect(clipPath, new RoundedRect(left, top, right, bottom, cornerRadii, cornerRadii, cornerRadii, cornerRadii));
+                                    Path.addRoundRect(clipPath, new RoundedRect(left, top, right, bottom, cornerRadii, cornerRadii, cornerRadii, cornerRadii));
                                     CanvasContext context = drawScope.getDrawContext();
                                     // The canvas save and restore bracket the clip so the rounded
                                     // pane clip does not leak to later draws, and the size is put
@@ -341,13 +344,13 @@ public final class SkyRenderLambda implements Function1 {
                                     long dividerStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat(innerWidthBits) * 0.5F) << 32;
                                     float dividerX = Float.intBitsToFloat(innerWidthBits) * 0.5F;
                                     float dividerEndY = Float.intBitsToFloat(innerHeightBits);
-                                    DrawScope2.drawLine(drawScope, frameColor, dividerStart,
+                                    DrawScope.drawLine(drawScope, frameColor, dividerStart,
                                             (long) Float.floatToRawIntBits(dividerX) << 32
                                             | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
                                     long crossbarStart = Float.floatToRawIntBits(Float.intBitsToFloat(innerHeightBits) * 0.65F) & 0xffffffffL;
                                     float crossbarEndX = Float.intBitsToFloat(innerWidthBits);
                                     float crossbarY = Float.intBitsToFloat(innerHeightBits) * 0.65F;
-                                    DrawScope2.drawLine(drawScope, frameColor, crossbarStart,
+                                    DrawScope.drawLine(drawScope, frameColor, crossbarStart,
                                             (long) Float.floatToRawIntBits(crossbarEndX) << 32
                                             | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
                                 } finally {
@@ -364,7 +367,7 @@ public final class SkyRenderLambda implements Function1 {
                                 long sillEnd = Float.floatToRawIntBits(sillEndY) & 0xffffffffL;
                                 LinearGradientFill sillGradient = new LinearGradientFill(sillColors, null, sillStart, sillEnd);
                                 float sillOffsetY = Float.intBitsToFloat(heightBits) - padding;
-                                long sillTopLeft = Vec2Long.plus(windowOffset,
+                                long sillTopLeft = Offset.plus(windowOffset,
                                         (long) Float.floatToRawIntBits(-padding) << 32
                                         | Float.floatToRawIntBits(sillOffsetY) & 0xffffffffL);
                                 // The sill is padding wider on each side than the frame and 1.8
@@ -372,7 +375,7 @@ public final class SkyRenderLambda implements Function1 {
                                 long sillSize = (long) Float.floatToRawIntBits(Float.intBitsToFloat(widthBits) + doublePadding) << 32
                                         | Float.floatToRawIntBits(padding * 1.8F) & 0xffffffffL;
                                 float sillRadius = drawScope.toPx(4.0F);
-                                DrawScope2.drawRoundRectBrush(drawScope, sillGradient, sillTopLeft, sillSize,
+                                DrawScope.drawRoundRectBrush(drawScope, sillGradient, sillTopLeft, sillSize,
                                         (long) Float.floatToRawIntBits(sillRadius) << 32
                                         | Float.floatToRawIntBits(sillRadius) & 0xffffffffL, null, 240);
                             }
@@ -390,23 +393,23 @@ public final class SkyRenderLambda implements Function1 {
                         // Centers the rug horizontally: (width - panelWidth) / 2.
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
-                        DrawScope2.drawOval(drawScope, ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, 0.48F, 0.0F, 0.0F, 0.0F, 14),
-                                Vec2Long.plus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
-                        DrawScope2.drawOval(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
+                        DrawScope.drawOval(drawScope, ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, 0.48F, 0.0F, 0.0F, 0.0F, 14),
+                                Offset.plus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
+                        DrawScope.drawOval(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
                         float inset = drawScope.toPx(5.0F);
                         long innerColor = darkTheme ? -21255196147449856L : -27693949124608L;
-                        long innerTopLeft = Vec2Long.plus(panelTopLeft,
+                        long innerTopLeft = Offset.plus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
                         float outerWidth = Float.intBitsToFloat(panelWidthBits);
                         float doubleInset = inset * 2.0F;
                         int panelHeightBits = (int) (panelSize & 0xffffffffL);
                         float innerHeight = Float.intBitsToFloat(panelHeightBits) - doubleInset;
-                        DrawScope2.drawOval(drawScope, innerColor, innerTopLeft,
+                        DrawScope.drawOval(drawScope, innerColor, innerTopLeft,
                                 (long) Float.floatToRawIntBits(outerWidth - doubleInset) << 32
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, null, 120);
                         long rimColor = darkTheme ? -15316643651518464L : -14418205212672L;
                         float rimInset = 1.6F * inset;
-                        long rimTopLeft = Vec2Long.plus(panelTopLeft,
+                        long rimTopLeft = Offset.plus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(rimInset) << 32 | Float.floatToRawIntBits(rimInset) & 0xffffffffL);
                         float rimOuterWidth = Float.intBitsToFloat(panelWidthBits);
                         float rimShrink = inset * 3.2F;
@@ -414,7 +417,7 @@ public final class SkyRenderLambda implements Function1 {
                         long rimSize = (long) Float.floatToRawIntBits(rimOuterWidth - rimShrink) << 32
                                 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
                         float strokeWidth = drawScope.toPx(1.0F);
-                        DrawScope2.drawOval(drawScope, rimColor, rimTopLeft, rimSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
+                        DrawScope.drawOval(drawScope, rimColor, rimTopLeft, rimSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
                     }
                     int drawBox;
                     // The box is skipped only when a pet is present and both levels match the
@@ -469,18 +472,18 @@ public final class SkyRenderLambda implements Function1 {
                                     float sine = (float) Math.sin(angle);
                                     float doorEdgeX = doorWidth * (float) Math.cos(angle) + doorX;
                                     float skew = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * -sine * 0.047F;
-                                    DrawScope2.drawRect(drawScope, -52014278747619328L,
+                                    DrawScope.drawRect(drawScope, -52014278747619328L,
                                             (long) Float.floatToRawIntBits(doorX) << 32
                                             | Float.floatToRawIntBits(doorTop) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(doorWidth) << 32
                                             | Float.floatToRawIntBits(doorBottom - doorTop) & 0xffffffffL, 0.0F, null, 0, 120);
-                                    PathBuilder doorPath = PathFactory.create();
+                                    Path doorPath = PathFactory.create();
                                     doorPath.moveTo(doorX, doorTop);
                                     doorPath.lineTo(doorEdgeX, doorTop - skew);
                                     doorPath.lineTo(doorEdgeX, doorBottom + skew);
                                     doorPath.lineTo(doorX, doorBottom);
                                     doorPath.close();
-                                    DrawScope2.drawPath(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
+                                    DrawScope.drawPath(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
                                     float openWidth = doorEdgeX - doorX;
                                     float insetY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.065F + doorTop
                                             - skew / 2.0F;
@@ -490,12 +493,12 @@ public final class SkyRenderLambda implements Function1 {
                                     long insetSize = (long) Float.floatToRawIntBits(0.62F * openWidth) << 32
                                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
                                     float insetRadius = drawScope.toPx(5.0F);
-                                    DrawScope2.drawRoundRect(drawScope, secondaryShade, insetTopLeft, insetSize,
+                                    DrawScope.drawRoundRect(drawScope, secondaryShade, insetTopLeft, insetSize,
                                             (long) Float.floatToRawIntBits(insetRadius) << 32
                                             | Float.floatToRawIntBits(insetRadius) & 0xffffffffL, 240);
                                     float knobRadius = drawScope.toPx(3.0F);
                                     float knobY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.48F;
-                                    DrawScope2.drawCircle(drawScope, -14491219656704L, knobRadius,
+                                    DrawScope.drawCircle(drawScope, -14491219656704L, knobRadius,
                                             (long) Float.floatToRawIntBits(openWidth * 0.82F + doorX) << 32
                                             | Float.floatToRawIntBits(knobY) & 0xffffffffL, null, 120);
                                     float lift = trimHandler.progress(FoodType.LIFT);
@@ -505,7 +508,7 @@ public final class SkyRenderLambda implements Function1 {
                                     ColorConverter.fillFraction(drawScope, secondaryShade, 0.545F, 0.751F, 0.35F - 0.096F * lift, 0.1F);
                                     float spoutX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.895F;
                                     float spoutY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.851F;
-                                    PathBuilder spoutPath = PathFactory.create();
+                                    Path spoutPath = PathFactory.create();
                                     spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.105F, spoutY);
                                     spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.075F,
                                             spoutY - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.1F * lift,
@@ -518,7 +521,7 @@ public final class SkyRenderLambda implements Function1 {
                                     spoutPath.close();
                                     // The spout color moves toward the accent-free dark shade as
                                     // lift increases, reaching 61% of the way at full lift.
-                                    DrawScope2.drawPath(drawScope, spoutPath, ColorConverter.lerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
+                                    DrawScope.drawPath(drawScope, spoutPath, ColorConverter.lerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
                                 } else {
                                     Errors.noWhenBranchMatched();
                                     unit = null;
@@ -557,19 +560,19 @@ public final class SkyRenderLambda implements Function1 {
                             long cushionSize = (long) Float.floatToRawIntBits(cushionWidth) << 32
                                     | Float.floatToRawIntBits(cushionHeight) & 0xffffffffL;
                             float cushionRadius = drawScope.toPx(4.0F);
-                            DrawScope2.drawRoundRect(drawScope, cushionColor, seatTopLeft, cushionSize,
+                            DrawScope.drawRoundRect(drawScope, cushionColor, seatTopLeft, cushionSize,
                                     (long) Float.floatToRawIntBits(cushionRadius) << 32
                                     | Float.floatToRawIntBits(cushionRadius) & 0xffffffffL, 240);
                             long seamColor = ColorLong.copy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
                             float seamDx = drawScope.toPx(5.0F);
                             float seamDy = drawScope.toPx(2.0F);
-                            long seamStart = Vec2Long.plus(seatTopLeft,
+                            long seamStart = Offset.plus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamDx) << 32
                                     | Float.floatToRawIntBits(seamDy) & 0xffffffffL);
                             float seamEndX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.455F;
                             float seamEndY = drawScope.toPx(2.0F);
-                            DrawScope2.drawLine(drawScope, seamColor, seamStart,
-                                    Vec2Long.plus(seatTopLeft,
+                            DrawScope.drawLine(drawScope, seamColor, seamStart,
+                                    Offset.plus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamEndX) << 32
                                     | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), drawScope.toPx(1.0F), 496);
                             if (drawBox != 0) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SliderContentKt {
     /**
@@ -48,7 +52,7 @@ public abstract class SliderContentKt {
         boolean dismissibleValue = true;
         // Work is skipped only when each masked value shows every parameter as unchanged and no
         // forced run was asked for.
-        if (composerImpl.shouldExecute(dirty0 & 1, (dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty5) != 74898)) {
+        if (composerImpl.shouldExecute((dirty0 & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty5) != 74898, dirty0 & 1)) {
             composerImpl.startDefaults();
             int dirty1Defaults;
             int dirty5Defaults;
@@ -94,8 +98,8 @@ public abstract class SliderContentKt {
                     | dirty5Defaults << 15 & 0x380000 | dirty0 << 9 & 0x1c00000,
                     dirty0 & 0xe | dirty5Defaults >> 6 & 0x70 | dirty1Defaults >> 12 & 0x1c00 | shifted0 & 0xe000 | dirty0 & 0x380000 | dirty0 & 0x1c00000
                     | dirty0 & 0xe000000, dirty5Defaults << 9 & 0xe000000 | 0x30, 260046848);
-            composerImpl.end(false);
-            ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+            composerImpl.endReplaceGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 IslandItemLambda islandItemLambda = new IslandItemLambda();
                 islandItemLambda.f$0 = onDismiss;
@@ -130,7 +134,7 @@ public abstract class SliderContentKt {
             }
         } else {
             composerImpl.skipCurrentGroup();
-            ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+            ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
                 // A skipped group records the values it received, since the defaults were not
                 // worked out.

@@ -1,23 +1,27 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class SliderDragLambda implements Function2 {
     public TaskScope scope;
     public boolean reversed;
     public float startOffset;
     public int stepCount;
-    public AnimatedFloatState dragOffsetAnimatable;
-    public Animatable2 dragState;
-    public AnimatedFloatState trackLength;
-    public AnimatedFloatState trackEnd;
+    public MutableFloatState dragOffsetAnimatable;
+    public Animatable dragState;
+    public MutableFloatState trackLength;
+    public MutableFloatState trackEnd;
     public ItemSource indexSource;
     public ItemSource indexTarget;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DensityProvider handler = (DensityProvider) obj;
-        Vec2Long position = (Vec2Long) obj2;
+        Offset position = (Offset) obj2;
         // Resets the drag offset and starts the drag-state block before the step index is
         // resolved.
         this.dragOffsetAnimatable.setFloatValue(0.0f);
@@ -35,6 +39,6 @@ public final class SliderDragLambda implements Function2 {
         MutableIntCell target = (MutableIntCell) this.indexTarget;
         target.setIntValue(index);
         handler.onIndexChanged(target.getIntValue(), true);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

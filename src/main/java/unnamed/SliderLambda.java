@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for IntSliderPreference that replays the captured arguments.
@@ -28,7 +30,7 @@ public final class SliderLambda implements Function2 {
       long stepValue = this.step;
       Composer composer = (Composer) composerArg;
       // Bit 0 forces the restarted call to execute.
-      CloseIconHolder.IntSliderPreference(this.prefs, this.key, this.titleRes, this.min, maxValue, this.initial, stepValue, this.format, this.enabled, this.visible, composer, ComposeFlags.updateChangedFlags(this.changed | 1), this.extra);
+      CloseIconHolder.IntSliderPreference(this.prefs, this.key, this.titleRes, this.min, maxValue, this.initial, stepValue, this.format, this.enabled, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.extra);
       return Unit.INSTANCE;
    }
 }

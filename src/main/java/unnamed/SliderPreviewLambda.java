@@ -6,6 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -45,34 +52,34 @@ public final class SliderPreviewLambda implements Function2 {
             ComposerImpl composerimpl = (ComposerImpl) composer;
             // When this returns false the body is not run and the else branch jumps to the group
             // end, keeping the prior output.
-            if (composerimpl.shouldExecute(changedMask & 1, flag)) {
+            if (composerimpl.shouldExecute(flag, changedMask & 1)) {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 0);
-                int keyHash = Long.hashCode(composerimpl.groupKey);
+                int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 LocalValueMap locals = composerimpl.currentAmbient();
                 Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
                 Density2.COMPANION.getClass();
                 composerimpl.startDefaults();
                 // On the first pass a new layout node is created; on later passes the existing
                 // node is reused and its group skipped.
-                if (composerimpl.inserting) {
-                    composerimpl.insertNode(nodeFactory);
+                if (composerimpl.getInserting()) {
+                    composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                FunctionDispatcher setPolicy = ActionHandlers.SET_POLICY;
+                FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Policy, locals, key hash and modifier are pushed in the same order for every
                 // node, and endNode sits between key hash and modifier, so changes here must move
                 // together with the row block.
                 Updater.set(composerimpl, setPolicy, columnPolicy);
-                FunctionDispatcher setLocals = ActionHandlers.SET_LOCALS;
+                FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set(composerimpl, setKeyHash, keyHashValue);
                 Updater.endNode(composerimpl);
-                FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composerimpl, setModifier, columnModifier);
-                String label1 = ComposeSupport.stringResource(2131755466, composerimpl);
+                String label1 = StringResources_androidKt.stringResource(2131755466, composerimpl, 0);
                 float value1 = ((Number) slider1Value.getValue()).floatValue();
                 // Integer division happens before the float division, so 95.7 shows as "0.95", not
                 // "0.957".
@@ -113,7 +120,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // The trailing integers are change and default masks tied to this exact argument
                 // list; adding or reordering arguments needs new masks.
                 ComposeSupport.slider(label1, null, null, value1, valueText1, range1, 84, false, null, modified1, action1, callback1, noOpAction1, composerimpl, 1573248, 438, 386);
-                String label2 = ComposeSupport.stringResource(2131755467, composerimpl);
+                String label2 = StringResources_androidKt.stringResource(2131755467, composerimpl, 0);
                 float value2 = ((Number) slider2Value.getValue()).floatValue();
                 // The cast truncates, so 320.9 is shown as "320 ms".
                 String valueText2 = (int) ((Number) slider2Value.getValue()).floatValue() + " ms";
@@ -147,12 +154,12 @@ public final class SliderPreviewLambda implements Function2 {
                 ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 BackupKey rowModifierSpec = BackupDefaults.DEFAULT;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
-                int rowKeyHash = Long.hashCode(composerimpl.groupKey);
+                int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 LocalValueMap rowLocals = composerimpl.currentAmbient();
                 Combinable rowModifier = LayoutUtils.materialize(composerimpl, rowModifierSpec);
                 composerimpl.startDefaults();
-                if (composerimpl.inserting) {
-                    composerimpl.insertNode(nodeFactory);
+                if (composerimpl.getInserting()) {
+                    composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
@@ -162,7 +169,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // both go through the same setKeyHash dispatcher.
                 KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
                 Updater.set(composerimpl, setModifier, rowModifier);
-                String buttonLabel = ComposeSupport.stringResource(2131755211, composerimpl);
+                String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
                     ScreenStateWriter writer = new ScreenStateWriter((byte)27);
@@ -194,8 +201,8 @@ public final class SliderPreviewLambda implements Function2 {
                 PaddingValuesImpl padding = Palette.PADDING;
                 ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
                 // Closes the row, then the column, in reverse of how they were opened.
-                composerimpl.endGroup(true);
-                composerimpl.endGroup(true);
+                composerimpl.endNode();
+                composerimpl.endNode();
             } else {
                 composerimpl.skipToGroupEnd();
             }
@@ -209,33 +216,33 @@ public final class SliderPreviewLambda implements Function2 {
             boolean flag = (changedMask & 3) != 2;
             int skipBit = changedMask & 1;
             ComposerImpl composerimpl = (ComposerImpl) composer;
-            if (composerimpl.shouldExecute(skipBit, flag)) {
+            if (composerimpl.shouldExecute(flag, skipBit)) {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 6);
-                int keyHash = Long.hashCode(composerimpl.groupKey);
+                int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 LocalValueMap locals = composerimpl.currentAmbient();
                 Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
                 Density2.COMPANION.getClass();
                 composerimpl.startDefaults();
-                if (composerimpl.inserting) {
-                    composerimpl.insertNode(nodeFactory);
+                if (composerimpl.getInserting()) {
+                    composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                FunctionDispatcher setPolicy = ActionHandlers.SET_POLICY;
+                FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(composerimpl, setPolicy, columnPolicy);
-                FunctionDispatcher setLocals = ActionHandlers.SET_LOCALS;
+                FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                FunctionDispatcher setKeyHash = ActionHandlers.SET_KEY_HASH;
+                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Updater.set(composerimpl, setKeyHash, keyHashValue);
                 Updater.endNode(composerimpl);
-                FunctionDispatcher setModifier = ActionHandlers.SET_MODIFIER;
+                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
                 BackupKey fieldModifierSpec = BackupDefaults.DEFAULT;
-                String hint = ComposeSupport.stringResource(2131756564, composerimpl);
+                String hint = StringResources_androidKt.stringResource(2131756564, composerimpl, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.
                 KeyboardOptions keyboardoptions = new KeyboardOptions(3, 0, 123);
@@ -250,12 +257,12 @@ public final class SliderPreviewLambda implements Function2 {
                 Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
-                int rowKeyHash = Long.hashCode(composerimpl.groupKey);
+                int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 LocalValueMap rowLocals = composerimpl.currentAmbient();
                 Combinable rowModifier = LayoutUtils.materialize(composerimpl, fieldModifierSpec);
                 composerimpl.startDefaults();
-                if (composerimpl.inserting) {
-                    composerimpl.insertNode(nodeFactory);
+                if (composerimpl.getInserting()) {
+                    composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
@@ -263,7 +270,7 @@ public final class SliderPreviewLambda implements Function2 {
                 Updater.set(composerimpl, setLocals, rowLocals);
                 KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
                 Updater.set(composerimpl, setModifier, rowModifier);
-                String buttonLabel = ComposeSupport.stringResource(2131755211, composerimpl);
+                String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
                     ToggleLambda toggle = new ToggleLambda((byte)15);
@@ -293,8 +300,8 @@ public final class SliderPreviewLambda implements Function2 {
                 StrokeStyle buttonWeight = new StrokeStyle(1.0F, filled);
                 PaddingValuesImpl padding = Palette.PADDING;
                 ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
-                composerimpl.endGroup(true);
-                composerimpl.endGroup(true);
+                composerimpl.endNode();
+                composerimpl.endNode();
             }
             else
             {
@@ -311,14 +318,14 @@ public final class SliderPreviewLambda implements Function2 {
             boolean flag = (changedMask & 3) != 2;
             int skipBit = changedMask & 1;
             ComposerImpl composerimpl = (ComposerImpl) composer;
-            if (composerimpl.shouldExecute(skipBit, flag))
+            if (composerimpl.shouldExecute(flag, skipBit))
             {
                 // Here slider1Value holds a Boolean that picks which settings screen is shown.
                 if ((Boolean) ((ValueHolder) slider1Value).getValue())
                 {
                     // Each branch uses its own replaceable group key, so switching branches
                     // discards the other branch's remembered lambda instead of reusing it.
-                    composerimpl.startReplaceableGroup(990001208);
+                    composerimpl.startReplaceGroup(990001208);
                     Object remembered = composerimpl.rememberedValue();
                     if (remembered == empty) {
                         // Initialize with the required fields
@@ -338,10 +345,10 @@ public final class SliderPreviewLambda implements Function2 {
                     GeometryUtils.renderGeometrySettings(config, action, composerimpl, 0x38);
                     // The false argument pairs with startReplaceableGroup, unlike the true used
                     // after node groups above.
-                    composerimpl.endGroup(false);
+                    composerimpl.endReplaceGroup();
                 } else
                 {
-                    composerimpl.startReplaceableGroup(990120062);
+                    composerimpl.startReplaceGroup(990120062);
                     Object remembered = composerimpl.rememberedValue();
                     if (remembered == empty) {
                         // Initialize with the required fields
@@ -358,7 +365,7 @@ public final class SliderPreviewLambda implements Function2 {
                     Function0 action = (Function0) remembered;
                     Set keys = PreferenceStore.KEYS;
                     UiHelpers.renderSettings(config, action, composerimpl, 0x38);
-                    composerimpl.endGroup(false);
+                    composerimpl.endReplaceGroup();
                 }
             } else
             {

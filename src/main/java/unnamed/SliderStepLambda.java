@@ -5,6 +5,8 @@ import android.graphics.RuntimeShader;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class SliderStepLambda implements Function1 {
     public final byte kind;
@@ -146,7 +148,7 @@ public final class SliderStepLambda implements Function1 {
                 // callback; the result is true only then.
                 if (newValue != current) {
                     ((Function1) mutableState.getValue()).invoke(Float.valueOf(newValue));
-                    CommitCallback commitCallback = (CommitCallback) mutableState2.getValue();
+                    Function0 commitCallback = (Function0) mutableState2.getValue();
                     if (commitCallback != null) {
                         commitCallback.invoke();
                     }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes OrbitAnimation with the captured arguments when its group restarts.
 public final class SlotInvoker implements Function2 {
@@ -30,7 +32,7 @@ public final class SlotInvoker implements Function2 {
         // The low bit of style is forced on so the restarted call recomposes rather than skips;
         // weight passes through as the default mask.
         RecorderScreens.OrbitAnimation(count, fraction, items, shape, enabled, radius, brush, padding, tint,
-                (Composer) $changed, ActionFlags.changedFlags(style | 1), weight);
+                (Composer) $changed, RecomposeScopeImplKt.updateChangedFlags(style | 1), weight);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Hands out reusable slots from a growable ring and tracks the live count. If a counter flow
@@ -105,7 +106,7 @@ public abstract class SlotPool {
         // The continuations collected by the slot are resumed after the lock is released.
         for (Continuation continuation : targets) {
             if (continuation != null) {
-                continuation.resumeWith(UnitValue.INSTANCE);
+                continuation.resumeWith(Unit.INSTANCE);
             }
         }
         if (flow != null) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Serves lazy-list items. Keys are looked up in the slot table first and fall back to the
@@ -25,19 +29,19 @@ public final class SlotProviderAdapter implements LazyItemProvider {
         // equality.
         int dirty = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changedInstance(key) ? 32 : 16)
                 | (composerImpl.changed(this) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PinnedItemList pinnedItems = this.scope.pinnedItems;
             ContentLambda0 itemContent = new ContentLambda0((byte) 4);
             itemContent.receiver = this;
             itemContent.index = index;
             VarHandle.storeStoreFence();
             ComposeHelpers.pinnableItem(key, index, pinnedItems,
-                    ComposableCache.composableLambda(1142237095, itemContent, composerImpl), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(1142237095, true, itemContent, composerImpl, 54), composerImpl,
                     dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70 | 0x200);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             ItemRestartLambda restart = new ItemRestartLambda((byte) 9);
             restart.receiver = this;

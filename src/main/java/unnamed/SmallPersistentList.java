@@ -5,13 +5,14 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
 
 /**
  * Immutable list kept in one array of at most 32 elements. Every change returns a new instance and
  * leaves this array untouched. A change that would pass 32 elements returns a PersistentVector
  * instead.
  */
-public final class SmallPersistentList extends ImmutableList {
+public final class SmallPersistentList extends AbstractPersistentList {
 
     /**
      * Shared empty list; removeAt and filter return it instead of allocating.
@@ -31,7 +32,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList insert(int i, Object obj) {
+    public final AbstractPersistentList insert(int i, Object obj) {
         Object[] objArr = this.elements;
         Companion.checkPositionIndex(i, objArr.length);
         if (i != objArr.length) {
@@ -60,7 +61,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList append(Object obj) {
+    public final AbstractPersistentList append(Object obj) {
         Object[] objArr = this.elements;
         if (objArr.length < 32) {
             Object[] copyOf = Arrays.copyOf(objArr, objArr.length + 1);
@@ -75,7 +76,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList withAll(Collection collection) {
+    public final AbstractPersistentList withAll(Collection collection) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         // Combined size up to 32 stays small; 30 plus 2 stays, 30 plus 3 goes through the builder.
@@ -100,7 +101,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList filter(Predicate predicate) {
+    public final AbstractPersistentList filter(Predicate predicate) {
         Object[] objArr = this.elements;
         int length = objArr.length;
         boolean z = false;
@@ -129,7 +130,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList removeAt(int i) {
+    public final AbstractPersistentList removeAt(int i) {
         Object[] objArr = this.elements;
         Companion.checkElementIndex(i, objArr.length);
         // Removing the only element yields the shared empty list.
@@ -149,7 +150,7 @@ public final class SmallPersistentList extends ImmutableList {
     }
 
     @Override
-    public final ImmutableList setAt(int i, Object obj) {
+    public final AbstractPersistentList setAt(int i, Object obj) {
         Companion.checkElementIndex(i, getSize());
         Object[] objArr = this.elements;
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 public final class SnapshotEffect implements Function0 {
     public boolean active;
@@ -43,11 +45,11 @@ public final class SnapshotEffect implements Function0 {
                 onDispose.invoke();
             }
         } else if (shouldAnimate && !((Boolean) initializedState.getValue()).booleanValue()) {
-            PointValue pointValue = PointValue.DEFAULT;
+            Rect pointValue = Rect.DEFAULT;
             if (valueHolder != null) {
-                pointValue = (PointValue) valueHolder.getValue();
+                pointValue = (Rect) valueHolder.getValue();
                 if (pointValue == null) {
-                    pointValue = PointValue.DEFAULT;
+                    pointValue = Rect.DEFAULT;
                 }
             }
             valueState.setValue(pointValue);

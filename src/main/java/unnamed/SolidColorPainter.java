@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Fills the whole draw area with one color and never requests clipping.
@@ -13,8 +14,8 @@ public final class SolidColorPainter implements BorderPainter {
     }
 
     @Override
-    public final void draw(DrawScope2 drawScope2, DensityInfo density, Coordinates coordinates, Function1 callback, float f2) {
+    public final void draw(DrawScope drawScope2, DensityInfo density, Coordinates coordinates, Function1 callback, float f2) {
         density.getClass();
-        DrawScope2.drawRect(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
+        DrawScope.drawRect(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
     }
 }

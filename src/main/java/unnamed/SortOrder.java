@@ -119,8 +119,8 @@ public final class SortOrder implements Comparator {
             case 1: {
                 TransitionState first = (TransitionState) a;
                 TransitionState second = (TransitionState) b;
-                PointValue firstBounds = first.getBounds();
-                PointValue secondBounds = second.getBounds();
+                androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
+                androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
                 // Ascending by left, then top, then bottom, then right.
                 int compare = Float.compare(firstBounds.left, secondBounds.left);
                 if (compare != 0) {
@@ -140,8 +140,8 @@ public final class SortOrder implements Comparator {
             case 3: {
                 TransitionState first = (TransitionState) a;
                 TransitionState second = (TransitionState) b;
-                PointValue firstBounds = first.getBounds();
-                PointValue secondBounds = second.getBounds();
+                androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
+                androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
                 // Descending by right, then ascending top and bottom, then descending left. This
                 // mirrors kind 1 for right-to-left ordering.
                 int compare = Float.compare(secondBounds.right, firstBounds.right);
@@ -154,10 +154,10 @@ public final class SortOrder implements Comparator {
             case 4: {
                 CloseReason first = (CloseReason) a;
                 CloseReason second = (CloseReason) b;
-                // The payload must be a PointValue. The order is ascending top, then bottom, and
+                // The payload must be a androidx.compose.ui.geometry.Rect. The order is ascending top, then bottom, and
                 // anything else equal compares as 0.
-                int compare = Float.compare(((PointValue) first.payload).top, ((PointValue) second.payload).top);
-                return compare != 0 ? compare : (compare = Float.compare(((PointValue) first.payload).bottom, ((PointValue) second.payload).bottom)) != 0 ? compare : 0;
+                int compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.payload).top, ((androidx.compose.ui.geometry.Rect) second.payload).top);
+                return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.payload).bottom, ((androidx.compose.ui.geometry.Rect) second.payload).bottom)) != 0 ? compare : 0;
             }
             case 5: {
                 return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);

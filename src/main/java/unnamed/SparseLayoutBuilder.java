@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class SparseLayoutBuilder implements MeasureProvider {
     public KeyframesConfig source;

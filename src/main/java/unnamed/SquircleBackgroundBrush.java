@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Shader;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import com.kyant.backdrop.Backdrop;
 
 /**
  * Builds and caches the runtime shader that paints a rounded-rectangle background whose

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Holds four corner sizes in Dp plus an extension. create builds a new node, and update copies the
  * values onto an existing node.

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind picks one of seventeen actions on the primary and secondary states; kinds above 15 toggle a
@@ -104,10 +106,10 @@ public final class StateActions implements Function1 {
       case 6: {
         ValueHolder processes = (ValueHolder) this.primary;
         ValueHolder currentOffsets = (ValueHolder) this.secondary;
-        DrawScope2 it = (DrawScope2) obj;
+        DrawScope it = (DrawScope) obj;
         // 16L is the unset colour; fall back to the secondary colour then.
         long color = ((ColorLong) processes.getValue()).value != 16L ? ((ColorLong) processes.getValue()).value : ((ColorLong) currentOffsets.getValue()).value;
-        DrawScope2.drawRect(it, color, 0L, 0L, 0.0f, null, 0, 126);
+        DrawScope.drawRect(it, color, 0L, 0L, 0.0f, null, 0, 126);
         return unit;
       }
       case 7: {

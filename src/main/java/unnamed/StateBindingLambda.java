@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function reference bound to two states. Kinds 0 and 1 store the argument in both states, kind 2

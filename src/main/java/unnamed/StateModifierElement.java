@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modifier element that configures a RenderEffectNode; equal elements let the existing node be
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class StateModifierElement extends ModifierNodeElement {
     public BorderPainter key;
-    public CommitCallback label;
+    public Function0 label;
     public Function1 onClick;
     public Function1 onLongClick;
     public Function2 content;
@@ -73,7 +75,7 @@ final class StateModifierElement extends ModifierNodeElement {
         // Compared before the fields are overwritten, so a toggle of enabled is still seen.
         boolean z = renderEffectNode.useLayer != this.enabled;
         renderEffectNode.canvasBuffer = this.key;
-        CommitCallback effectNode = this.label;
+        Function0 effectNode = this.label;
         Function1 valueCallback = this.onDismiss;
         renderEffectNode.colorFilterState.setValue(null);
         // hasFilter tracks whether onDismiss is present.

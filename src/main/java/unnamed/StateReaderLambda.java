@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
+
 /**
  * Reads the current value of a state; kind 0 reports whether it is positive, kinds 1 to 3 return
  * it as a float, the others return it as a Dp.
  */
-public final class StateReaderLambda implements CommitCallback {
+public final class StateReaderLambda implements Function0 {
   public final byte kind;
 
   public StateReaderLambda(byte kind) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many two-state updates, selected by type at construction. primaryState
  * and secondaryState must be set before invoke, since most cases dereference both.
  */
-public final class StateResetAction implements CommitCallback {
+public final class StateResetAction implements Function0 {
     public MutableState primaryState;
     public MutableState secondaryState;
     public final byte type;
@@ -122,7 +125,7 @@ public final class StateResetAction implements CommitCallback {
                 // The first state holds an optional callback, which receives the negation of the
                 // second state's Boolean. Nothing happens when the callback is null. Case 13
                 // behaves identically.
-                Callback3 event = (Callback3) lockedState.getValue();
+                Function1 event = (Function1) lockedState.getValue();
                 if (event != null) {
                     event.invoke(!((Boolean) booleanState.getValue()).booleanValue());
                 }
@@ -131,7 +134,7 @@ public final class StateResetAction implements CommitCallback {
             case 13: {
                 BooleanValue passwordVisibleState = this.primaryState;
                 BooleanValue passwordHiddenEvent = this.secondaryState;
-                Callback3 event1 = (Callback3) passwordVisibleState.getValue();
+                Function1 event1 = (Function1) passwordVisibleState.getValue();
                 if (event1 != null) {
                     event1.invoke(!((Boolean) passwordHiddenEvent.getValue()).booleanValue());
                 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Modifier element whose only data is the state callback; equality and hash depend on it alone, so
  * a new element with the same callback updates the node in place rather than recreating it.
  */
 final class StateSaver extends NodeElementBase {
-   public Callback3 state;
+   public Function1 state;
 
    @Override
    public final boolean equals(Object o) {
@@ -14,8 +17,8 @@ final class StateSaver extends NodeElementBase {
    }
 
    @Override
-   public final ModifierNode create() {
-      Callback3 state = this.state;
+   public final Modifier.Node create() {
+      Function1 state = this.state;
       StateSaverNode node = new StateSaverNode();
       node.state = state;
       return node;
@@ -27,7 +30,7 @@ final class StateSaver extends NodeElementBase {
    }
 
    @Override
-   public final void update(ModifierNode node) {
+   public final void update(Modifier.Node node) {
       ((StateSaverNode)node).state = this.state;
    }
 

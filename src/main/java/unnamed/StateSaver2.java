@@ -10,12 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.savedstate.SavedStateRegistry;
 
 /**
  * Produces a saved-state Bundle whose layout depends on kind: 0 for a MainActivity result
  * registry, 1 for a CallbackRegistry, anything else for a Paragraph.
  */
-public final class StateSaver2 implements StateProvider {
+public final class StateSaver2 implements SavedStateRegistry.SavedStateProvider {
     public Object source;
     public final byte kind;
 
@@ -31,7 +33,7 @@ public final class StateSaver2 implements StateProvider {
             case 0: {
                 MainActivity owner = (MainActivity) source;
                 Bundle savedState = new Bundle();
-                ResultRegistry registry = owner.registry;
+                ActivityResultRegistry registry = owner.registry;
                 // Codes and keys both come from the same LinkedHashMap in iteration order, so
                 // index i of the codes list pairs with index i of the keys list.
                 ArrayList<Integer> codes = new ArrayList<>(registry.keyToCode.values());
@@ -67,10 +69,10 @@ public final class StateSaver2 implements StateProvider {
                     ObservableValue valueState = entry.getValue();
                     registry.putValue(valueState.getValue(), key);
                 }
-                Set<Map.Entry<String, StateProvider>> stateEntries = MathUtils.U(registry.providers).entrySet();
-                for (Map.Entry<String, StateProvider> entry : stateEntries) {
+                Set<Map.Entry<String, SavedStateRegistry.SavedStateProvider>> stateEntries = MathUtils.U(registry.providers).entrySet();
+                for (Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry : stateEntries) {
                     String key = entry.getKey();
-                    StateProvider provider = entry.getValue();
+                    SavedStateRegistry.SavedStateProvider provider = entry.getValue();
                     registry.putValue(provider.saveState(), key);
                 }
                 LinkedHashMap<String, Object> data = registry.data;

@@ -6,12 +6,14 @@ import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many setter lambdas; classId picks the case, and stateHolder must be set before
  * invoke is called.
  */
-public final class StateSetterLambda implements Callback3 {
+public final class StateSetterLambda implements Function1 {
     public ObservableState stateHolder;
     public final byte classId;
 
@@ -28,7 +30,7 @@ public final class StateSetterLambda implements Callback3 {
                 // written.
                 str.getClass();
                 this.stateHolder.setValue(str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionQueueHolder actionQueueHolder = (ActionQueueHolder) obj;
                 actionQueueHolder.getClass();
@@ -51,59 +53,59 @@ public final class StateSetterLambda implements Callback3 {
                 // Registers the item with the current list size as its position and two key
                 // factories plus content that share the same list reference.
                 actionQueueHolder.addItem(size, itemKeyFactory, itemKeyFactory2, new AnimationSpec2(802480018, true, settingsItemLambda));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 EventPayload eventPayload = (EventPayload) obj;
                 eventPayload.getClass();
-                ((Callback3) this.stateHolder.getValue()).invoke(eventPayload);
-                return UnitValue.INSTANCE;
+                ((Function1) this.stateHolder.getValue()).invoke(eventPayload);
+                return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
                 str2.getClass();
                 this.stateHolder.setValue(str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 String str3 = (String) obj;
                 str3.getClass();
                 this.stateHolder.setValue(str3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String str4 = (String) obj;
                 str4.getClass();
                 this.stateHolder.setValue(str4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((Boolean) obj).booleanValue();
                 this.stateHolder.setValue((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 this.stateHolder.setValue((Coordinates) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Coordinates coordinates = (Coordinates) obj;
                 coordinates.getClass();
                 this.stateHolder.setValue(GeometryUtils.getBounds(coordinates, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 String str5 = (String) obj;
                 str5.getClass();
@@ -124,7 +126,7 @@ public final class StateSetterLambda implements Callback3 {
                             if (charAt != '.' && charAt != ',' || separators != 0) {
                                 // Invalid input leaves the state unchanged instead of storing a
                                 // partial value.
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             separators = 1;
                         }
@@ -133,37 +135,37 @@ public final class StateSetterLambda implements Callback3 {
                     }
                 }
                 this.stateHolder.setValue(str5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Coordinates coordinates2 = (Coordinates) obj;
                 coordinates2.getClass();
                 this.stateHolder.setValue(GeometryUtils.getBounds(coordinates2, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Set set = (Set) obj;
                 set.getClass();
                 this.stateHolder.setValue(set);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 String str6 = (String) obj;
                 str6.getClass();
                 this.stateHolder.setValue(str6);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Set set2 = (Set) obj;
                 set2.getClass();
                 this.stateHolder.setValue(set2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 String str7 = (String) obj;
                 str7.getClass();
                 this.stateHolder.setValue(str7);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 Set set3 = (Set) obj;
                 set3.getClass();
                 this.stateHolder.setValue(set3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 String str8 = (String) obj;
                 str8.getClass();
@@ -171,21 +173,21 @@ public final class StateSetterLambda implements Callback3 {
                 if (str8.length() <= 10) {
                     this.stateHolder.setValue(str8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 String str9 = (String) obj;
                 str9.getClass();
                 if (str9.length() <= 100) {
                     this.stateHolder.setValue(str9);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 String str10 = (String) obj;
                 str10.getClass();
                 if (str10.length() <= 20) {
                     this.stateHolder.setValue(str10);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return ScreenRecorderDialogInjectorKt.applySnapshot(this.stateHolder, (RecorderSnapshot) obj);
             case 25:
@@ -195,27 +197,27 @@ public final class StateSetterLambda implements Callback3 {
                 f.getClass();
                 // Forwards the value to the stored callback and converts whatever Number it
                 // returns to a Float.
-                return Float.valueOf(((Number) ((Callback3) this.stateHolder.getValue()).invoke(f)).floatValue());
+                return Float.valueOf(((Number) ((Function1) this.stateHolder.getValue()).invoke(f)).floatValue());
             case 27:
                 Checkable checkable = (Checkable) obj;
                 checkable.getClass();
                 // The stored callback runs only for an enabled checkable, and is always passed
                 // true.
                 if (checkable.isEnabled()) {
-                    ((Callback3) this.stateHolder.getValue()).invoke(Boolean.TRUE);
+                    ((Function1) this.stateHolder.getValue()).invoke(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 Float f2 = (Float) obj;
                 f2.getClass();
-                ((Callback3) this.stateHolder.getValue()).invoke(f2);
-                return UnitValue.INSTANCE;
+                ((Function1) this.stateHolder.getValue()).invoke(f2);
+                return Unit.INSTANCE;
             // Every classId from 29 upward lands here and expects a Boolean.
             default:
                 Boolean bool = (Boolean) obj;
                 bool.getClass();
-                ((Callback3) this.stateHolder.getValue()).invoke(bool);
-                return UnitValue.INSTANCE;
+                ((Function1) this.stateHolder.getValue()).invoke(bool);
+                return Unit.INSTANCE;
         }
     }
 }

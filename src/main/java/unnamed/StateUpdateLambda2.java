@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small action whose behaviour depends on variant; most cases return Unit, case 2 a float, default
@@ -73,7 +75,7 @@ public final class StateUpdateLambda2 implements Function0 {
          case 2: {
             boolean scaled = this.flag;
             ValueHolder holder = (ValueHolder)this.primary;
-            Animatable2 animatable = (Animatable2)this.secondary;
+            Animatable animatable = (Animatable)this.secondary;
             float scale = 1.0F;
             if (scaled) {
                float base = ((Number)holder.getValue()).floatValue();

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateUpdateLambda3 implements Function2 {
    public StateHolder state;
@@ -15,7 +17,7 @@ public final class StateUpdateLambda3 implements Function2 {
       ((Integer)changed).intValue();
       // Sets bit 1 on the stored flags so the renderer treats this call as a forced recomposition
       // of the chip.
-      ChipRenderer2.render(state, composerArg, ActionFlags.updateChangedFlags(flags | 1));
+      ChipRenderer2.render(state, composerArg, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
       return Unit.INSTANCE;
    }
 }

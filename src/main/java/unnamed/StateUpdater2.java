@@ -5,6 +5,9 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class StateUpdater2 {
     public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
@@ -13,9 +16,9 @@ public abstract class StateUpdater2 {
      * Builds the AI settings screen. Remembered values are read back in call order on each pass,
      * so adding, removing or reordering any rememberedValue block shifts every later slot.
      */
-    public static final void AiSettingsContent(final PreferenceStore prefs, final Function0 onDone, UiComposer composer, final int $changed) {
+    public static final void AiSettingsContent(final PreferenceStore prefs, final Function0 onDone, Composer composer, final int $changed) {
 
-        UiComposerImpl $composer = (UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1090222708);
         // The prefs bits of $dirty become 4 when the caller's prefs instance differs from the
         // recorded one and 2 when it matches; later checks compare against 4.
@@ -309,7 +312,7 @@ public abstract class StateUpdater2 {
         }
         // A null scope means there is nothing to restart. Otherwise the dispatcher re-invokes this
         // function with the same prefs and onDone.
-        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final ComposableDispatcher dispatcher = new ComposableDispatcher((byte) 0);
             dispatcher.firstArg = prefs;

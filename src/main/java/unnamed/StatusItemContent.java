@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Item content lambda for a list of ConfigPreset items. It chooses a status badge and tint, then
@@ -31,24 +35,24 @@ public final class StatusItemContent implements Function4 {
         // changed, 2 if not.
         if ((changed & 6) == 0) {
             flags = changed;
-            flags |= ((ComposerImpl) c).g(scope) ? 4 : 2;
+            flags |= ((ComposerImpl) c).changed(scope) ? 4 : 2;
         } else {
             flags = changed;
         }
         // Same for index in bits 48: 32 if the index changed, 16 if not.
         if ((changed & 48) == 0) {
-            flags |= ((ComposerImpl) c).e(index) ? 32 : 16;
+            flags |= ((ComposerImpl) c).changed(index) ? 32 : 16;
         }
         // 147 keeps bits 1, 2, 16 and 128. The value counts as unchanged only when they equal 146,
         // which means bit 1 is clear.
         boolean parametersChanged = (flags & 147) != 146;
         int skip = flags & 1;
         ComposerImpl composer = (ComposerImpl) c;
-        if (composer.T(skip, parametersChanged)) {
+        if (composer.shouldExecute(parametersChanged, skip)) {
             ConfigPreset item;
             item = (ConfigPreset) items.get(index);
             ComposerImpl composer2 = composer;
-            composer2.c0(-482795215);
+            composer2.startReplaceGroup(-482795215);
             boolean isStatusItem = item.isLocalOnly;
             String brickPkg = item.brickPkg;
             // Action badges are shown only for local-only items that have a non-blank brickPkg.
@@ -120,11 +124,11 @@ public final class StatusItemContent implements Function4 {
             }
             PresetCardBadge badge;
             if (badgeSpec == null) {
-                composer2.c0(-482531748);
-                composer2.q(false);
+                composer2.startReplaceGroup(-482531748);
+                composer2.endReplaceGroup();
                 badge = null;
             } else {
-                composer2.c0(-482531747);
+                composer2.startReplaceGroup(-482531747);
                 ActionScope icon = badgeSpec.icon;
                 // The tint depends on Tone ordinals 0, 1 and 2, so reordering the Tone constants
                 // changes which tint each badge gets.
@@ -133,43 +137,43 @@ public final class StatusItemContent implements Function4 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer2.c0(-1106167326);
-                            composer2.q(false);
+                            composer2.startReplaceGroup(-1106167326);
+                            composer2.endReplaceGroup();
                             // Any further ordinal logs and returns null instead of UNIT, and no
                             // card is shown.
                             Logger.logMissing();
                             return null;
                         }
-                        composer2.c0(-1106161810);
-                        long contentColor = ((ColorScheme) composer2.k(ColorSchemeLocal.defaultValue)).getContentColor();
+                        composer2.startReplaceGroup(-1106161810);
+                        long contentColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.defaultValue)).getContentColor();
                         backgroundTint = ColorUtils.withAlpha(contentColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.c0(-1106164354);
-                        long colorA = ((ColorScheme) composer2.k(ColorSchemeLocal.defaultValue)).getBackground();
+                        composer2.startReplaceGroup(-1106164354);
+                        long colorA = ((ColorScheme) composer2.consume(ColorSchemeLocal.defaultValue)).getBackground();
                         float l = ColorMath.luminance(colorA);
                         // The error color is chosen by background luminance: one value above 0.5
                         // and the other at or below it. It is then set to 0.22 alpha.
                         long errorColor = l > 0.5F ? -40447734250995712L : -42365557407744L;
                         backgroundTint = ColorUtils.withAlpha(errorColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.c0(-1106166080);
+                    composer2.startReplaceGroup(-1106166080);
                     // This tint is picked by dark mode and set to 0.1 alpha, lighter than the 0.22
                     // used for the other tones.
                     long contentValue = ChannelFactory.isDarkMode(composer2) ? -4294967296L : -72057594037927936L;
                     backgroundTint = ColorUtils.withAlpha(contentValue, 0.1F, 0.0F, 0.0F, 0.0F, 14);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 badge = new PresetCardBadge();
                 badge.icon = icon;
                 badge.tint = backgroundTint;
                 VarHandle.storeStoreFence();
-                composer2.q(false);
+                composer2.endReplaceGroup();
             }
-            boolean changedInvalidate = composer2.i(item);
-            Object remembered = composer2.Q();
+            boolean changedInvalidate = composer2.changedInstance(item);
+            Object remembered = composer2.rememberedValue();
             // The click lambda is rebuilt only when item changes or the slot is empty. Otherwise
             // it keeps the states captured when it was created.
             if (changedInvalidate || remembered == SlotMarkers.EMPTY_MARKER) {
@@ -184,13 +188,13 @@ public final class StatusItemContent implements Function4 {
                 // Publishes the captured fields before the lambda is stored and shared.
                 VarHandle.storeStoreFence();
                 remembered = setUpdateLambda;
-                composer2.l0(remembered);
+                composer2.updateRememberedValue(remembered);
             }
             // The card shows the badge only when one was built. Otherwise badge is null.
             HubPreviewCards.HubPreviewCard(item, hideActionBadges, (Function0) remembered, null, enabled, badge, composer2, 8);
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

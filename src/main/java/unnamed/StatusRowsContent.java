@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.content.res.Resources;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
@@ -35,19 +39,19 @@ public final class StatusRowsContent implements Function2 {
             case 0:
                 // Bit 0 of the flags forces recomposition; when bits 0-1 read exactly 2 (nothing
                 // changed) the whole body may be skipped via skipToGroupEnd.
-                if (composer.shouldUpdate(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // Rounded 16 container; the node must be created or reused only after its
                     // group is closed by endGroup.
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
-                    int packageId = Long.hashCode(composer.groupKey);
-                    Ambient ambient = composer.currentLocals();
+                    int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
                     NodeCompanionHolder.COMPANION.getClass();
-                    composer.endGroup();
+                    composer.endReplaceGroup();
                     // While inserting, a fresh node is built; otherwise the existing node is
                     // reused, so the setter calls that follow must keep the same order on every
                     // pass.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -55,7 +59,7 @@ public final class StatusRowsContent implements Function2 {
                     // Border, ambient and package id are applied before endSet, and the background
                     // after it; reordering these calls changes which slots get written.
                     MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, ambient);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
                     MathUtils.endSet(composer);
                     MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
@@ -66,7 +70,7 @@ public final class StatusRowsContent implements Function2 {
                     Object valueCallback = composer.rememberedValue();
                     // EMPTY means nothing was remembered yet at this slot, so the callback is
                     // built once and cached.
-                    if (invalid || valueCallback == ComposerConstants.EMPTY) {
+                    if (invalid || valueCallback == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda = new StateUpdateLambda((byte) 20);
                         valueCallback = updateLambda;
                         updateLambda.state = titleState;
@@ -84,24 +88,24 @@ public final class StatusRowsContent implements Function2 {
                     // Inner row for the icon, using the same create-or-reuse sequence as the outer
                     // container.
                     KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
-                    int iconPackageId = Long.hashCode(composer.groupKey);
-                    Ambient iconAmbient = composer.currentLocals();
+                    int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
-                    composer.endGroup();
-                    if (composer.inserting) {
+                    composer.endReplaceGroup();
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
-                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, iconAmbient);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
                     StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
                     MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
                     // Remembered only on first composition; unlike the title callback it does not
                     // track changes to iconState.
-                    if (iconTransform == ComposerConstants.EMPTY) {
+                    if (iconTransform == Composer.Companion.getEmpty()) {
                         IconStateLambda iconLambda = new IconStateLambda((byte) 18);
                         iconTransform = iconLambda;
                         iconLambda.state = iconState;
@@ -116,7 +120,7 @@ public final class StatusRowsContent implements Function2 {
                     Object sliderState = composer.rememberedValue();
                     // Recreated whenever title, color scheme or shape provider change, since the
                     // lambda captures all of them.
-                    if (invalid3 || sliderState == ComposerConstants.EMPTY) {
+                    if (invalid3 || sliderState == Composer.Companion.getEmpty()) {
                         SliderActionLambda sliderLambda = new SliderActionLambda((byte) 0);
                         sliderState = sliderLambda;
                         sliderLambda.titleState = titleState;
@@ -132,28 +136,28 @@ public final class StatusRowsContent implements Function2 {
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ButtonContentSlots.PRIMARY, composer, 805306368, 500);
                     // Two restart groups are closed here, one for each of the nested layouts
                     // opened above.
-                    composer.endRestartGroup(true);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     // Nothing changed, so the composer's stored content is reused as it stands.
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldUpdate(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
-                    int packageId = Long.hashCode(composer.groupKey);
-                    Ambient ambient = composer.currentLocals();
+                    int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
                     NodeCompanionHolder.COMPANION.getClass();
-                    composer.endGroup();
-                    if (composer.inserting) {
+                    composer.endReplaceGroup();
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, ambient);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
                     MathUtils.endSet(composer);
                     MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
@@ -163,7 +167,7 @@ public final class StatusRowsContent implements Function2 {
                     Object valueCallback = composer.rememberedValue();
                     // Remembered only once; later changes to titleState do not rebuild this
                     // callback.
-                    if (valueCallback == ComposerConstants.EMPTY) {
+                    if (valueCallback == Composer.Companion.getEmpty()) {
                         ColorPickLambda pickLambda = new ColorPickLambda((byte) 9);
                         valueCallback = pickLambda;
                         pickLambda.state = titleState;
@@ -174,22 +178,22 @@ public final class StatusRowsContent implements Function2 {
                     BackupKey textVisuals = TextStyles.plainStyle;
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
                     KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
-                    int iconPackageId = Long.hashCode(composer.groupKey);
-                    Ambient iconAmbient = composer.currentLocals();
+                    int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
+                    Ambient iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
-                    composer.endGroup();
-                    if (composer.inserting) {
+                    composer.endReplaceGroup();
+                    if (composer.getInserting()) {
                         composer.createNode(UiNodeDefaults.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
                     MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
-                    MathUtils.set(composer, ActionHandlers.SET_AMBIENT, iconAmbient);
+                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
                     StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
                     MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
-                    if (iconTransform == ComposerConstants.EMPTY) {
+                    if (iconTransform == Composer.Companion.getEmpty()) {
                         IconToggleLambda toggleLambda = new IconToggleLambda((byte) 19);
                         iconTransform = toggleLambda;
                         toggleLambda.state = iconState;
@@ -202,7 +206,7 @@ public final class StatusRowsContent implements Function2 {
                     // captures it.
                     boolean invalid3 = composer.changed(colorScheme) | composer.changedInstance(shapeProvider);
                     Object sliderState = composer.rememberedValue();
-                    if (invalid3 || sliderState == ComposerConstants.EMPTY) {
+                    if (invalid3 || sliderState == Composer.Companion.getEmpty()) {
                         SliderActionLambda sliderLambda = new SliderActionLambda((byte) 1);
                         sliderState = sliderLambda;
                         sliderLambda.colorScheme = colorScheme;
@@ -216,8 +220,8 @@ public final class StatusRowsContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ObjectUtils.BUTTON_CONTENT, composer, 805306368, 500);
-                    composer.endRestartGroup(true);
-                    composer.endRestartGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
@@ -25,123 +29,123 @@ public final class StatusSlotLambda implements Function3 {
       switch (variant) {
       case 0: {
          DualCounters counters = (DualCounters) scopeArg;
-         g90 composerParam = (g90) composerArg;
+         Composer composerParam = (Composer) composerArg;
          int changed = (Integer) changedArg;
          counters.getClass();
          // Bits 0x11 equal to 16 means nothing changed and recomposition isn't forced, so the body
          // may be skipped.
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         r01 composer = (r01) composerParam;
-         if (composer.T(skipBit, shouldRun)) {
+         ComposerImpl composer = (ComposerImpl) composerParam;
+         if (composer.shouldExecute(shouldRun, skipBit)) {
             BackupKey fill = BackupDefaults.FILL;
             dq center = ActionHandlers.CENTER;
             f60 policy = BorderFactory.create(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
-            int keyHash = Long.hashCode(composer.U);
-            DesignTokens locals = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            DesignTokens locals = composer.getCurrentCompositionLocalMap();
             Combinable materialized = ColorProvider.materialize(composer, fill);
             Density2.companion.getClass();
-            composer.f0();
+            composer.startReusableNode();
             // In inserting mode a new node is created; otherwise the existing node is reused.
-            if (composer.T) {
-               composer.l(Alignment3.FACTORY);
+            if (composer.getInserting()) {
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-               composer.o0();
+               composer.useNode();
             }
 
             // These setters run in this order on the node before any children are emitted.
-            MathUtils.update(composer, ActionHandlers.SET_POLICY, policy);
-            MathUtils.update(composer, ActionHandlers.SET_LOCALS, locals);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = keyHash;
-            MathUtils.update(composer, ActionHandlers.SET_KEY_HASH, hashValue);
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             MathUtils.applyKeyHash(composer);
-            MathUtils.update(composer, ActionHandlers.SET_MODIFIER, materialized);
-            String title = ComposeSupport.stringResource(2131756416, composer);
-            TextAppearance appearance = ((LazyStateHolder) composer.k(LocalTheme.KEY)).getState1();
-            TextComposables.text(title, null, ((ThemeColors) composer.k(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
+            MathUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            String title = StringResources_androidKt.stringResource(2131756416, composer, 0);
+            TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.KEY)).getState1();
+            TextComposables.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
                   0, 131066);
-            boolean sourceChanged = composer.g(source);
-            Object cached = composer.Q();
+            boolean sourceChanged = composer.changed(source);
+            Object cached = composer.rememberedValue();
             // The click action is rebuilt only when the source changes or the slot is empty.
-            if (sourceChanged || cached == EmptyMarker.EMPTY) {
+            if (sourceChanged || cached == Composer.Companion.getEmpty()) {
                CounterAction action = new CounterAction((byte) 12);
                cached = action;
                action.state = source;
                VarHandle.storeStoreFence();
-               composer.l0(cached);
+               composer.updateRememberedValue(cached);
             }
 
             Function0 onClick = (Function0) cached;
             ve2 padding = ButtonStyles.PADDING;
             ThemeComposables.SliderStyled(onClick, null, false, ButtonStyles.colors(composer), null, null, null, null, false, Animator2.LABEL, composer, 805306368, 502);
             // Closes the node that was opened by f0 above.
-            composer.q(true);
+            composer.endNode();
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 1: {
          DualCounters counters = (DualCounters) scopeArg;
-         g90 composerParam = (g90) composerArg;
+         Composer composerParam = (Composer) composerArg;
          int changed = (Integer) changedArg;
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         r01 composer = (r01) composerParam;
-         if (composer.T(skipBit, shouldRun)) {
+         ComposerImpl composer = (ComposerImpl) composerParam;
+         if (composer.shouldExecute(shouldRun, skipBit)) {
             // In this variant the source has to be an AnimatableInt that holds a string resource
             // id.
-            TextComposables.text(ComposeSupport.stringResource(((AnimatableInt) source).intValue(), composer), null, ((ThemeColors) composer.k(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false,
+            TextComposables.text(StringResources_androidKt.stringResource(((AnimatableInt) source).intValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 262138);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       case 2: {
          DualCounters counters = (DualCounters) scopeArg;
-         g90 composerParam = (g90) composerArg;
+         Composer composerParam = (Composer) composerArg;
          int changed = (Integer) changedArg;
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         r01 composer = (r01) composerParam;
-         if (composer.T(skipBit, shouldRun)) {
+         ComposerImpl composer = (ComposerImpl) composerParam;
+         if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
-            ComposableButtons.SectionHeader(0, composer, ComposeSupport.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer));
+            ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer, 0));
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;
       }
       default: {
          DensityScope scope = (DensityScope) scopeArg;
-         g90 composerParam = (g90) composerArg;
+         Composer composerParam = (Composer) composerArg;
          int changed = (Integer) changedArg;
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         r01 composer = (r01) composerParam;
-         if (composer.T(skipBit, shouldRun)) {
+         ComposerImpl composer = (ComposerImpl) composerParam;
+         if (composer.shouldExecute(shouldRun, skipBit)) {
             AnimatableInt counter = (AnimatableInt) source;
             String text;
             // Positive counts use the formatted string; zero and negative counts use the fixed
             // string.
             if (counter.intValue() > 0) {
-               composer.c0(1184783509);
+               composer.startReplaceGroup(1184783509);
                text = ComposeSupport.stringResourceFormat(2131756242, new Object[]{counter.intValue()}, composer);
-               composer.q(false);
+               composer.endReplaceGroup();
             } else {
                text = StringBuilders.stringResourceGroup(composer, 1184903665, 2131755299, composer, false);
             }
 
             TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
-            composer.W();
+            composer.skipToGroupEnd();
          }
 
          return unit;

@@ -8,12 +8,13 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationFi
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks that all capture one string; kind picks its use as a filter, copy argument, semantics
  * description or substring source.
  */
-public final class StringFilterAction implements Callback3 {
+public final class StringFilterAction implements Function1 {
     public final byte kind;
     public String query;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a fill color and a checker of tile-sized squares outlined in the stroke color.
  */
-public final class StripedRectPainter extends ModifierNode implements DrawModifier {
-    public PathBuilder path;
+public final class StripedRectPainter extends Modifier.Node implements DrawModifier {
+    public androidx.compose.ui.graphics.Path path;
     public float tileSize;
     public long fillColor;
     public long strokeColor;
@@ -18,7 +19,7 @@ public final class StripedRectPainter extends ModifierNode implements DrawModifi
 
     @Override
     public final void draw(MeasureNode drawScope) {
-        PathBuilder stripePath = path;
+        androidx.compose.ui.graphics.Path stripePath = path;
         float size = tileSize;
         CanvasState canvas = drawScope.size;
         float tile = drawScope.toPx(size);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element carrying a width and an enabled flag into a StrokeNode.
  */
@@ -24,7 +26,7 @@ public final class StrokeStyle extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         StrokeNode strokeNode = new StrokeNode();
         strokeNode.scale = this.width;
         strokeNode.clipped = this.enabled;
@@ -38,7 +40,7 @@ public final class StrokeStyle extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         StrokeNode strokeNode = (StrokeNode) modifierNode;
         strokeNode.scale = this.width;
         strokeNode.clipped = this.enabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import com.kyant.backdrop.Backdrop;
 
 /**
  * Key to style cache shared between threads; all access goes through lock.

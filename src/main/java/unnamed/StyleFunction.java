@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one RenderUtil.draw call; the low bit is forced on in changed, while
@@ -28,7 +30,7 @@ public final class StyleFunction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Unit unit = Unit.INSTANCE;
-        RenderUtil.draw(this.onClick, this.combinable, this.enabled, this.painter, this.contentAlpha, this.colorSpec, this.blurRadius, this.layer, this.tintColor, this.alignment, this.position, this.color, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), ActionFlags.updateFlags(this.changed1), this.defaultFlags);
+        RenderUtil.draw(this.onClick, this.combinable, this.enabled, this.painter, this.contentAlpha, this.colorSpec, this.blurRadius, this.layer, this.tintColor, this.alignment, this.position, this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaultFlags);
         return unit;
     }
 }

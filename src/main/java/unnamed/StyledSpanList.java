@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out each span of a text as its own layout node.
@@ -45,7 +50,7 @@ public abstract class StyledSpanList {
 
       // Mask 19 covers the force bit and both unchanged flags; 18 means both unchanged, so the
       // body is skipped.
-      if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+      if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
          int count = spans.size();
 
          for(int index = 0; index < count; ++index) {
@@ -55,40 +60,40 @@ public abstract class StyledSpanList {
             int end = span.end;
             // The measure policy is remembered once per node slot and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == SerializersHolder.defaultInstance) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = LayoutPolicies.EMPTY_POLICY;
                composerImpl.updateRememberedValue(remembered);
             }
 
             Alignment22 measurePolicy = (Alignment22)remembered;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ColorProvider.materialize(composerImpl, IdentityModifier.INSTANCE);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 modifier = ColorProvider.materialize(composerImpl, Modifier.Companion);
             Density2.companion.getClass();
             // Emits one layout node per span
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-               composerImpl.createNode(Alignment3.NODE_CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+               composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composerImpl.useNode();
             }
 
-            MathUtils.update(composerImpl, ActionHandlers.SET_MEASURE_POLICY, measurePolicy);
-            MathUtils.update(composerImpl, ActionHandlers.SET_LOCALS, locals);
+            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            MathUtils.update(composerImpl, ActionHandlers.SET_KEY_HASH, hash);
+            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             // Modifier is set after finishUpdates, in that order.
             MathUtils.finishUpdates(composerImpl);
-            MathUtils.update(composerImpl, ActionHandlers.SET_MODIFIER, modifier);
+            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Each span's content receives only the substring start to end.
             content.invoke(text.subSequence(start, end).text, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
          }
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          SpanListRestart restart = new SpanListRestart((byte)0);
          restart.text = text;

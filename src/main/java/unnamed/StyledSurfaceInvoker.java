@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public final class StyledSurfaceInvoker implements Function2 {
     public boolean enabled;
@@ -25,7 +28,7 @@ public final class StyledSurfaceInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the first flag set, and both flag sets go through
         // updateChangedFlags before surface is called.
-        BitmaskUtils.surface(this.selected ? 1 : 0, ActionFlags.updateChangedFlags(this.contentPadding | 1), ActionFlags.updateChangedFlags(this.minSize), this.interaction, this.content, (Composer) obj, this.indication, this.background, this.border, this.textStyle, this.modifier, this.shape, this.scrollState, this.elevation, this.insets, this.enabled);
+        BitmaskUtils.surface(this.selected ? 1 : 0, RecomposeScopeImplKt.updateChangedFlags(this.contentPadding | 1), RecomposeScopeImplKt.updateChangedFlags(this.minSize), this.interaction, this.content, (Composer) obj, this.indication, this.background, this.border, this.textStyle, this.modifier, this.shape, this.scrollState, this.elevation, this.insets, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Single-argument suspend lambda; kind picks the action on target. Kinds 0 to 3 expect an
- * InputHandler and kind 4 an Animatable2.
+ * InputHandler and kind 4 an Animatable.
  */
 public final class SuspendBranchLambda extends SuspendLambda implements Function1 {
     public final byte kind;
@@ -71,7 +72,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
         }
         Object info4 = this.target;
         // Every kind other than 0 to 3 falls through to here and is created as kind 4.
-        return new SuspendBranchLambda((Animatable2) info4, continuation, (byte) 4);
+        return new SuspendBranchLambda((Animatable) info4, continuation, (byte) 4);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class SuspendBranchLambda extends SuspendLambda implements Function
             default: {
                 CoroutineUtils.S(obj);
                 Object animatable2 = this.target;
-                ((Animatable2) animatable2).d();
+                ((Animatable) animatable2).d();
                 return Unit.INSTANCE;
             }
         }

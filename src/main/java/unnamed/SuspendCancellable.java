@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendCancellable extends ThrowingTask {
   public CancellableWaiter continuation;
-  public Callback3 block;
+  public Function1 block;
 
   @Override
   public final void execute() {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the suspended state of runLoop between resumptions.
  */
 public final class SuspendContinuation10 extends ContinuationImpl {
-    public Callback3 action;
+    public Function1 action;
     public long delay;
     public Object result;
     public LoopScope owner;

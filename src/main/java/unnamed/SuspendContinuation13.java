@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
 
 /**
  * Runs one of several zero-argument actions, picked by kind; receiver holds the object each action
@@ -206,7 +208,7 @@ public final class SuspendContinuation13 implements Function0 {
             case 26:
                 return this.receiver;
             case 27: {
-                GradientTextStyle style = (GradientTextStyle) this.receiver;
+                ShaderBrushSpan style = (ShaderBrushSpan) this.receiver;
                 MutableHolder size = style.size;
                 // No shader is made when the size equals that sentinel value or is empty; null is
                 // returned then.

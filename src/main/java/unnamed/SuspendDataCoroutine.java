@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Continuation state for a suspending resume call.
@@ -15,7 +16,7 @@ public final class SuspendDataCoroutine extends ContinuationImpl {
     public ProgressFlag repository;
     public long startTime;
     public long endTime;
-    public FlowItem host;
+    public PointerInputChange host;
     public ContinuationOwner sessionState;
     public int stateBits;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets the task's second signal and variant 1 its first, then releases the task's lock.
@@ -32,7 +33,7 @@ public final class SuspendFlowCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
@@ -52,7 +53,7 @@ public final class SuspendFlowCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GatedTask task = this.task;
         switch (variant) {
             case 0:

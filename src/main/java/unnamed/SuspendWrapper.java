@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SuspendWrapper extends ContinuationImpl {
     public ContinuationOwner flowState;
     public PlaybackControl mutex;
-    public FlowItem owner;
+    public PointerInputChange owner;
     public Object result;
     public int labelBits;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.animation.core.Animatable;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
-    public final Animatable2 owner;
+    public final Animatable owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation4(Animatable2 animatable, Continuation continuation) {
+    public SuspendingContinuation4(Animatable animatable, Continuation continuation) {
         super(continuation);
         this.owner = animatable;
     }

@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchFunction implements Function2 {
     public final byte kind;
@@ -31,19 +33,19 @@ public final class SwitchFunction implements Function2 {
             case 0:
                 return MediaNotificationTextColorHook.resolveMember((Class) obj, (String) obj2);
             case 1:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                MathUtils2.content(ActionFlags.updateFlags(1), composer);
+                MathUtils2.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 break;
             case 2:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PreviewContent.content(ActionFlags.updateFlags(1), composer2);
+                PreviewContent.content(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
                 break;
             case 3:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PreviewContent.content(ActionFlags.updateFlags(1), composer3);
+                PreviewContent.content(RecomposeScopeImplKt.updateChangedFlags(1), composer3);
                 break;
             case 4:
                 int intValue = (Integer) obj;
@@ -115,7 +117,7 @@ public final class SwitchFunction implements Function2 {
             case 10:
                 return ListHelper.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
             case 11:
-                return ListHelper.listOf(Registry.save(UnitValue.box(((ValueRange) obj2).start), Registry.unitValueSaver, (ScopeHolder2) obj), Registry.save(UnitValue.box(((ValueRange) obj2).end), Registry.unitValueSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(Registry.save(Unit.box(((ValueRange) obj2).start), Registry.unitValueSaver, (ScopeHolder2) obj), Registry.save(Unit.box(((ValueRange) obj2).end), Registry.unitValueSaver, (ScopeHolder2) obj));
             case 12:
                 return ((UrlTag) obj2).url;
             case 13:
@@ -149,16 +151,16 @@ public final class SwitchFunction implements Function2 {
             case 23:
                 return ListHelper.listOf(((Token) obj2).name, Registry.save(((Token) obj2).value, Registry.tokenValueSaver, (ScopeHolder2) obj));
             case 24:
-                UnitValue unitValue = (UnitValue) obj2;
-                UnitType[] unitTypes = UnitValue.types;
+                Unit unitValue = (Unit) obj2;
+                UnitType[] unitTypes = Unit.types;
                 long unspecified = Blur.unspecified();
                 // An unspecified value is saved as FALSE instead of a list; a null unitValue goes
                 // on and throws on the next read.
-                if (unitValue != null ? UnitValue.same(unitValue.packed, unspecified) : false) {
+                if (unitValue != null ? Unit.same(unitValue.packed, unspecified) : false) {
                     return Boolean.FALSE;
                 }
-                float value = UnitValue.valueOf(unitValue.packed);
-                long type = UnitValue.typeOf(unitValue.packed);
+                float value = Unit.valueOf(unitValue.packed);
+                long type = Unit.typeOf(unitValue.packed);
                 return ListHelper.listOf(Float.valueOf(value), Registry.save(UnitType.box(type), Registry.unitTypeSaver, (ScopeHolder2) obj));
             case 25:
                 long packedType = ((UnitType) obj2).packed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes one of six composables with the same modifier and scope. $kind
@@ -22,22 +23,22 @@ public final class SwitchFunction2 implements Function2 {
             case 0:
                 // Bit 0 is forced on in flags before em2.H on every branch, so each call gets the
                 // same adjusted flag value.
-                gv3.i(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                gv3.i(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
             case 1:
-                gv3.j(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                gv3.j(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
             case 2:
-                kg0.d(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                kg0.d(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
             case 3:
-                zt0.b(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                zt0.b(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
             case 4:
-                z62.e(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                z62.e(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
             default:
-                eu0.i(this.modifier, this.scope, (g90) composer, em2.H(this.flags | 1));
+                eu0.i(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
         }
         return mp3.a;

@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -36,34 +40,34 @@ public final class SwitchFunction3 implements yz0 {
                 Function1 valueCallback2 = (Function1) this.callback;
                 boolean z = this.enabled;
                 br1 scope = (br1) obj;
-                g90 composer2 = (g90) composer;
+                Composer composer2 = (Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
                 scope.getClass();
-                r01 compose = (r01) composer2;
+                ComposerImpl compose = (ComposerImpl) composer2;
                 // The body runs only when this check passes. Otherwise W() skips the group, so no
                 // remembered slot is read or written on a skipped pass.
-                if (compose.T(changed2 & 1, (changed2 & 17) != 16)) {
+                if (compose.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     bu0 baseModifier = a73.a;
                     kx2 measurePolicy = jx2.a(wh1.M(12.0f), rq0.o, compose, 6);
-                    int keyHash = Long.hashCode(compose.U);
-                    bi2 localMap = compose.m();
+                    int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
+                    bi2 localMap = compose.getCurrentCompositionLocalMap();
                     c32 modifier = gv3.V(compose, baseModifier);
                     w80.b.getClass();
-                    compose.f0();
+                    compose.startReusableNode();
                     // Inserting and reusing are exclusive paths. The node is created only while
                     // inserting, otherwise the existing one is reused, and both are followed by
                     // the same property writes.
-                    if (compose.T) {
-                        compose.l(fp1.S);
+                    if (compose.getInserting()) {
+                        compose.createNode(fp1.S);
                     } else {
-                        compose.o0();
+                        compose.useNode();
                     }
-                    kp2.T(compose, rq0.B, measurePolicy);
-                    kp2.T(compose, rq0.A, localMap);
+                    kp2.T(compose, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    kp2.T(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
-                    kp2.T(compose, rq0.C, boxedKeyHash);
+                    kp2.T(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     kp2.R(compose);
-                    kp2.T(compose, rq0.z, modifier);
+                    kp2.T(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     vp1 weight = new vp1(1.0f, true);
                     ve2 defaults = bw.a;
                     aw colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
@@ -71,9 +75,9 @@ public final class SwitchFunction3 implements yz0 {
                     // c0 opens a group on both branches with different keys, so the q(false) below
                     // always closes exactly one group. Dropping either c0 would unbalance it.
                     if (haSubscription != null) {
-                        compose.c0(-1400059371);
-                        boolean changedAny = compose.g(valueCallback) | compose.g(state);
-                        Object remembered = compose.Q();
+                        compose.startReplaceGroup(-1400059371);
+                        boolean changedAny = compose.changed(valueCallback) | compose.changed(state);
+                        Object remembered = compose.rememberedValue();
                         // The forwarder is rebuilt when the callback or state changed, or when the
                         // slot is still empty (e90.a). Otherwise the remembered instance is reused
                         // across recompositions.
@@ -84,40 +88,40 @@ public final class SwitchFunction3 implements yz0 {
                             // Fields are written before the fence, so the forwarder is fully built
                             // before it is stored in the slot and shared.
                             VarHandle.storeStoreFence();
-                            compose.l0(stateFlowForwarder);
+                            compose.updateRememberedValue(stateFlowForwarder);
                             remembered = stateFlowForwarder;
                         }
                         Function0 action2 = (Function0) remembered;
                         vp1 weight2 = new vp1(1.0f, true);
                         ve2 defaults2 = bw.a;
-                        aw colors2 = bw.a(eu0.A(compose), 0L, ((b60) compose.k(c60.a)).e(), compose, 10);
+                        aw colors2 = bw.a(eu0.A(compose), 0L, ((b60) compose.consume(c60.a)).e(), compose, 10);
                         oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
-                        compose.c0(-451947470);
+                        compose.startReplaceGroup(-451947470);
                     }
-                    compose.q(false);
+                    compose.endReplaceGroup();
                     vp1 weight3 = new vp1(1.0f, true);
                     ve2 defaults3 = bw.a;
                     aw buttonColors = bw.b(compose);
                     // The switch action depends on the second callback and the shared state. A
                     // change to either must invalidate the remembered action.
-                    boolean changedAny2 = compose.g(valueCallback2) | compose.g(state);
-                    Object remembered2 = compose.Q();
+                    boolean changedAny2 = compose.changed(valueCallback2) | compose.changed(state);
+                    Object remembered2 = compose.rememberedValue();
                     if (changedAny2 || remembered2 == e90.a) {
                         StateForwarder stateFlowForwarder2 = new StateForwarder((byte) 5);
                         stateFlowForwarder2.callback = valueCallback2;
                         stateFlowForwarder2.stateFlow = state;
                         VarHandle.storeStoreFence();
-                        compose.l0(stateFlowForwarder2);
+                        compose.updateRememberedValue(stateFlowForwarder2);
                         remembered2 = stateFlowForwarder2;
                     }
                     Function0 switchAction = (Function0) remembered2;
                     oz1.a(switchAction, weight3, z, buttonColors, null, null, null, null, false, ComposeHelpersKt2.scaleSpec, compose, 805306368, 496);
                     // Closes the row node opened by f0 above. It pairs with that open on every
                     // pass that runs the body.
-                    compose.q(true);
+                    compose.endNode();
                 } else {
-                    compose.W();
+                    compose.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -128,13 +132,13 @@ public final class SwitchFunction3 implements yz0 {
                 KeepIslandOption option = (KeepIslandOption) this.callback;
                 KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.state;
                 rd rowScope = (rd) obj;
-                g90 composer5 = (g90) composer;
+                Composer composer5 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
                 rowScope.getClass();
-                r01 compose2 = (r01) composer5;
-                if (compose2.T(changed3 & 1, (changed3 & 17) != 16)) {
-                    String title = r43.a0(2131755941, compose2);
-                    List options = xu3.J(new String[]{r43.a0(2131756669, compose2), r43.a0(2131755973, compose2), r43.a0(2131755975, compose2), r43.a0(2131755185, compose2)});
+                ComposerImpl compose2 = (ComposerImpl) composer5;
+                if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
+                    String title = StringResources_androidKt.stringResource(2131755941, compose2, 0);
+                    List options = xu3.J(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
                     // indexOf gives -1 when the profile mode is absent from list, and that falls
                     // back to the first option.
                     int selectedIndex = list.indexOf(keepIslandProfile.mode);
@@ -145,8 +149,8 @@ public final class SwitchFunction3 implements yz0 {
                     boolean canSelect = isEnabled && keepIslandProfile.enabled;
                     // The option is keyed by its ordinal, and the settings and list by instance.
                     // Replacing any of them rebuilds the action.
-                    boolean inputsChanged = compose2.g(valueCallback3) | compose2.e(option.ordinal()) | compose2.i(keepIslandSettings) | compose2.i(list);
-                    Object remembered3 = compose2.Q();
+                    boolean inputsChanged = compose2.changed(valueCallback3) | compose2.changed(option.ordinal()) | compose2.changedInstance(keepIslandSettings) | compose2.changedInstance(list);
+                    Object remembered3 = compose2.rememberedValue();
                     if (inputsChanged || remembered3 == e90.a) {
                         IndexedListAction indexedListAction = new IndexedListAction((byte) 1);
                         indexedListAction.items = list;
@@ -154,12 +158,12 @@ public final class SwitchFunction3 implements yz0 {
                         indexedListAction.state = option;
                         indexedListAction.scope = keepIslandSettings;
                         VarHandle.storeStoreFence();
-                        compose2.l0(indexedListAction);
+                        compose2.updateRememberedValue(indexedListAction);
                         remembered3 = indexedListAction;
                     }
                     r43.c(title, null, null, options, selectedIndex, canSelect, null, (Function1) remembered3, compose2, 432, 64);
                 } else {
-                    compose2.W();
+                    compose2.skipToGroupEnd();
                 }
                 break;
             default:
@@ -170,29 +174,29 @@ public final class SwitchFunction3 implements yz0 {
                 String str3 = (String) this.state;
                 Function1 valueCallback4 = this.onAction;
                 rd rowScope2 = (rd) obj;
-                g90 composer7 = (g90) composer;
+                Composer composer7 = (Composer) composer;
                 int changed4 = ((Integer) changed).intValue();
                 rowScope2.getClass();
-                r01 compose3 = (r01) composer7;
-                if (compose3.T(changed4 & 1, (changed4 & 17) != 16)) {
-                    String title2 = r43.a0(2131756644, compose3);
-                    String summary = r43.a0(2131756645, compose3);
+                ComposerImpl compose3 = (ComposerImpl) composer7;
+                if (compose3.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
+                    String title2 = StringResources_androidKt.stringResource(2131756644, compose3, 0);
+                    String summary = StringResources_androidKt.stringResource(2131756645, compose3, 0);
                     Boolean showNotification = toastSettingsPatch.showNotification;
                     // The patch is compared by instance, so a new patch object always rebuilds the
                     // update action, even if it has equal content.
-                    boolean inputsChanged2 = compose3.g(valueCallback4) | compose3.i(toastSettingsPatch);
-                    Object remembered4 = compose3.Q();
+                    boolean inputsChanged2 = compose3.changed(valueCallback4) | compose3.changedInstance(toastSettingsPatch);
+                    Object remembered4 = compose3.rememberedValue();
                     if (inputsChanged2 || remembered4 == e90.a) {
                         PatchUpdateAction patchUpdate = new PatchUpdateAction((byte) 10);
                         patchUpdate.callback = valueCallback4;
                         patchUpdate.patch = toastSettingsPatch;
                         VarHandle.storeStoreFence();
-                        compose3.l0(patchUpdate);
+                        compose3.updateRememberedValue(patchUpdate);
                         remembered4 = patchUpdate;
                     }
                     SettingsScreens.SwitchSetting(title2, summary, showNotification, isEnabled2, str, str2, str3, (Function1) remembered4, compose3, 0);
                 } else {
-                    compose3.W();
+                    compose3.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -52,9 +57,9 @@ public abstract class SwitchKt {
       // 0x2493 picks the low bit of every slot; 9362 is 0x2492, meaning all slots are unchanged,
       // so the body may be skipped only when nothing changed and the restart bit (dirty & 1) is
       // clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
-         IdentityModifier emptyModifier = IdentityModifier.INSTANCE;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          // When this is a restart with skipping turned off, defaults were already resolved in the
          // earlier pass, so the incoming values are kept instead of being recomputed.
          if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
@@ -154,7 +159,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbValue);
          }
 
-         Animatable2 thumbPosition = (Animatable2)thumbValue;
+         Animatable thumbPosition = (Animatable)thumbValue;
          Boolean checkedKey = checked;
          Boolean draggingKey = (Boolean)dragging.getValue();
          Boolean draggableKey = draggable;
@@ -232,7 +237,7 @@ public abstract class SwitchKt {
          FallbackValueProvider trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
          Combinable toggleModifier;
          if (hasCallback) {
-            composerImpl.startReplaceableGroup(-1619700333);
+            composerImpl.startReplaceGroup(-1619700333);
             // The toggleable is rebuilt only when checked or enabled changed; 16384 is the changed
             // value in the enabled slot.
             int toggleInvalid = (checkedFlag == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -258,11 +263,11 @@ public abstract class SwitchKt {
             }
 
             toggleModifier = (Combinable)toggleValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // With no callback, the switch still exposes checked and enabled through semantics but
             // is not clickable.
-            composerImpl.startReplaceableGroup(-1619139450);
+            composerImpl.startReplaceGroup(-1619139450);
             int semanticsInvalid = (checkedFlag == 4 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object semanticsValue = composerImpl.rememberedValue();
             if (semanticsInvalid != 0 || semanticsValue == empty) {
@@ -275,7 +280,7 @@ public abstract class SwitchKt {
             }
 
             toggleModifier = ToggleHelper.toggleable(emptyModifier, false, (Function1)semanticsValue);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Track
@@ -292,13 +297,13 @@ public abstract class SwitchKt {
 
          Combinable trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
          ScrollItem measurePolicy = ScrollUtils.rememberScroll(ActionHandlers.contentAlignment, false);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         Ambient localScope = composerImpl.currentCompositionLocalScope();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
          Combinable materialized = ColorProvider.resolve(composerImpl, trackModifier);
          // Node setup must stay in this order: create or reuse the node, set the measure policy,
          // locals and key hash, apply, and set the modifier last.
          composerImpl.startNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(Alignment3.Root);
          } else {
             composerImpl.useNode();
@@ -359,7 +364,7 @@ public abstract class SwitchKt {
          }
 
          ScrollUtils.render(UiUtils.applyDrawing(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
-         composerImpl.endReplaceableGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          resolvedModifier = modifier;

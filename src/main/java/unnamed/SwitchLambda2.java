@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -149,7 +152,7 @@ public final class SwitchLambda2 implements Function1 {
                     InputBinding binding = (InputBinding) this.second;
                     ByteTypedMapper mapper = (ByteTypedMapper) this.first;
                     BooleanRef consumed = (BooleanRef) this.third;
-                    FlowItem change = (FlowItem) arg;
+                    PointerInputChange change = (PointerInputChange) arg;
                     long timestamp = change.timestamp;
                     InputHandler input = (InputHandler) binding.input;
                     // Dispatch needs an attached input with non-empty text and a live connection;

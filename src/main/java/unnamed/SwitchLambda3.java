@@ -17,6 +17,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -137,7 +144,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 8: {
                     ShadowHolder self = (ShadowHolder) this.state;
-                    DrawScope2 scope = (DrawScope2) p1;
+                    DrawScope scope = (DrawScope) p1;
                     GlassLayer shadow = self.layer;
                     PopupPosition shape = self.shape;
                     long size = self.size;
@@ -181,7 +188,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 11: {
                     ActionType self = (ActionType) this.state;
-                    DrawScope2 ds = (DrawScope2) p1;
+                    DrawScope ds = (DrawScope) p1;
                     long tint;
                     // Each of the four kind ordinals selects its own gradient start tint; any
                     // other ordinal reaches the unreachable path.
@@ -209,11 +216,11 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     List gradientColors = ArrayUtils.listOf(
                             new ColorLong[]{ColorLong.valueOf(tint), ColorLong.valueOf(-52014278747619328L)});
-                    DrawScope2.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
+                    DrawScope.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
                             0L, 126);
                     long glowColor = ColorLong.copy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
                     // Ring radius is 0.44 of the shorter side; for a 100x200 area that gives 44.
-                    DrawScope2.drawCircleWith(ds, glowColor, SizeValue.minSide(ds.size()) * 0.44F, 0L,
+                    DrawScope.drawCircleWith(ds, glowColor, SizeValue.minSide(ds.size()) * 0.44F, 0L,
                             new Stroke(ds.toPx(1.0F), 0.0F, 0, 0, 30), 108);
                     // Icon size is 0.67 of the shorter side, about 67 for a 100x200 area.
                     ColorConverter.drawIcon(ds, self, ds.center(), SizeValue.minSide(ds.size()) * 0.67F);
@@ -221,7 +228,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 12: {
                     ColorScheme colorScheme = (ColorScheme) this.state;
-                    DrawScope2 ds = (DrawScope2) p1;
+                    DrawScope ds = (DrawScope) p1;
                     long colorA = colorScheme.primaryColor();
                     // The middle stop lies 15% of the way from the primary colour to the secondary
                     // colour.
@@ -229,7 +236,7 @@ public final class SwitchLambda3 implements Function1 {
                     ColorLong color2 = ColorLong.valueOf(colorScheme.primaryColor());
                     List borderColors = ArrayUtils.listOf(
                             new ColorLong[]{ColorLong.valueOf(colorA), ColorLong.valueOf(colorB), color2});
-                    DrawScope2.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
+                    DrawScope.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
                             0L, 0.0F, null, 0, 126);
                     return Unit.INSTANCE;
                 }
@@ -267,13 +274,13 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 15: {
                     Runnable2 callback = (Runnable2) this.state;
-                    FlowItem child = (FlowItem) p1;
+                    PointerInputChange child = (PointerInputChange) p1;
                     callback.invoke();
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     FloatSliderCallback callback = (FloatSliderCallback) this.state;
-                    FlowItem contentHolder = (FlowItem) p1;
+                    PointerInputChange contentHolder = (PointerInputChange) p1;
                     long childData = GraphicsUtils.packedOffset(contentHolder, false);
                     // The upper 32 bits of the packed value carry float bits; for example
                     // 0x3F800000 in the high word gives 1.0.
@@ -297,7 +304,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 18: {
                     ActionInvoker2 self = (ActionInvoker2) this.state;
-                    DrawScope2 scope = (DrawScope2) p1;
+                    DrawScope scope = (DrawScope) p1;
                     Shape shape = self.shape;
                     if (shape == null) {
                         return Unit.INSTANCE;

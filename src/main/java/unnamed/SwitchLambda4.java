@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
@@ -653,7 +654,7 @@ public final class SwitchLambda4 implements Function1 {
                     recordLayer.e = child;
                     ax targetCanvas;
                     kj0 prevDensity;
-                    mo1 prevLayoutDirection;
+                    LayoutDirection prevLayoutDirection;
                     ax prevCanvas;
                     long prevSize;
                     a71 prevLayer;
@@ -662,7 +663,7 @@ public final class SwitchLambda4 implements Function1 {
                     // exit path puts the previous values back and restores the previous child.
                     try {
                         kj0 targetDensity = targetScope.V().a();
-                        mo1 targetLayoutDirection = targetScope.V().A();
+                        LayoutDirection targetLayoutDirection = targetScope.V().A();
                         targetCanvas = targetScope.V().w();
                         long targetSize = targetScope.V().C();
                         a71 targetLayer = (a71) targetScope.V().f;

@@ -15,6 +15,9 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.window.PopupLayout;
+import kotlin.Unit;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -56,7 +59,7 @@ public final class SwitchTask implements Function0 {
                     ProgressSource progressSource = (ProgressSource) this.secondArg;
                     ProgressSource progressSource2 = (ProgressSource) this.thirdArg;
                     callback.invoke(((AnimatableInt) progressSource).getIntValue(), ((AnimatableInt) progressSource2).getIntValue());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Iterable apps = (List) this.firstArg;
@@ -73,7 +76,7 @@ public final class SwitchTask implements Function0 {
                         }
                     }
                     selectedState.setValue(ListOps.toSet(keptPackages));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ThrowingTask throwingTask = (ThrowingTask) this.firstArg;
@@ -87,11 +90,11 @@ public final class SwitchTask implements Function0 {
                     do {
                         current = counter.get();
                     } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == slot ? current - 1 : current));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     OnboardingState onboardingState = (OnboardingState) this.firstArg;
-                    PointValue target = OnboardingState.findTarget(onboardingState, (LayoutCoordinatesRef) this.secondArg, (ActionRunner) this.thirdArg);
+                    Rect target = OnboardingState.findTarget(onboardingState, (LayoutCoordinatesRef) this.secondArg, (ActionRunner) this.thirdArg);
                     if (target != null) {
                         BringIntoViewNode rootNode = onboardingState.rootNode;
                         // A placed size of -1 marks a root not yet placed; the call logs the
@@ -148,7 +151,7 @@ public final class SwitchTask implements Function0 {
                         new StatePersistence(Objects.requireNonNull(context), modelId).reset();
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     Iterable settings = (List) this.firstArg;
@@ -175,7 +178,7 @@ public final class SwitchTask implements Function0 {
                         result = jSONObject.toString();
                     }
                     callback.invoke(result);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     SettingEntry settingEntry = (SettingEntry) this.firstArg;
@@ -188,7 +191,7 @@ public final class SwitchTask implements Function0 {
                     }
 
                     mutableState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ValueHolder dispatcherHolder = (MutableValue) this.firstArg;
@@ -205,15 +208,15 @@ public final class SwitchTask implements Function0 {
                     switch (mode.ordinal()) {
                         case 0: {
                             ((Dispatch) valueHolder4).dispatch(22);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         case 1: {
                             ((Dispatch) valueHolder4).dispatch(21);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         case 2: {
                             ((Dispatch) valueHolder4).dispatch(26);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // An unknown mode ordinal reaches Logger.fail and returns null.
                         default: {
@@ -226,7 +229,7 @@ public final class SwitchTask implements Function0 {
                     BringIntoViewNode animatableHolder = (BringIntoViewNode) this.firstArg;
                     ZeroAnimation zeroAnimation = (ZeroAnimation) this.secondArg;
                     MeasureInput measureInput = (MeasureInput) this.thirdArg;
-                    UnitValue done = UnitValue.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     RequestQueue requests = animatableHolder.requests;
                     // resume queued requests from the end of the queue until one is not satisfied
                     while (true) {
@@ -243,7 +246,7 @@ public final class SwitchTask implements Function0 {
                             return null;
                         }
                         size--;
-                        PointValue bounds = (PointValue) ((PendingRequest) vector.items[size]).boundsProvider.invoke();
+                        Rect bounds = (Rect) ((PendingRequest) vector.items[size]).boundsProvider.invoke();
                         // A request whose bounds are null is treated as satisfied and resumed;
                         // only non-null bounds that cannot be brought into view stop the loop.
                         if (bounds == null ? false : !BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
@@ -257,7 +260,7 @@ public final class SwitchTask implements Function0 {
                     // The tracked target is retried after the queue, and the pending flag clears
                     // only when its bounds exist and fit.
                     if (animatableHolder.pending) {
-                        PointValue bounds = (PointValue) animatableHolder.trackedBounds.invoke();
+                        Rect bounds = (Rect) animatableHolder.trackedBounds.invoke();
                         if (bounds != null && BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
                             animatableHolder.pending = false;
                         }
@@ -272,7 +275,7 @@ public final class SwitchTask implements Function0 {
                     MutableValue sheetState = (MutableValue) this.thirdArg;
                     pageState.setValue(FilterTabs.tabs.indexOf(tab));
                     sheetState.setValue(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     ActionType actionType = (ActionType) this.firstArg;
@@ -297,7 +300,7 @@ public final class SwitchTask implements Function0 {
                     }
 
                     callback.invoke(actionType, flag, magnitude);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     GroupComposer composerImpl = (GroupComposer) this.firstArg;
@@ -348,7 +351,7 @@ public final class SwitchTask implements Function0 {
                         ((Dispatch) valueHolder4).dispatch(6);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PairCallback providerFunction = (PairCallback) this.firstArg;
@@ -359,14 +362,14 @@ public final class SwitchTask implements Function0 {
                         resultState.setValue(providerFunction);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ScopeSource scopeSource = (ScopeSource) this.firstArg;
                     AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
                     ScaleSpec updatedAnimationSpec = (ScaleSpec) this.thirdArg;
                     CoreHelpers.launch(scopeSource, null, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     GlassAnchorSurface anchor = (GlassAnchorSurface) this.firstArg;
@@ -386,7 +389,7 @@ public final class SwitchTask implements Function0 {
                     MutableValue showState = (MutableValue) this.thirdArg;
                     targetState.setValue(haSub);
                     showState.setValue(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ColorSchemeEditor paletteProfileManager = (ColorSchemeEditor) this.firstArg;
@@ -406,7 +409,7 @@ public final class SwitchTask implements Function0 {
                     ((SharedPreferences) paletteProfileManager.holder.preferences).edit().clear().apply();
                     schemeState.setValue(finalScheme);
                     loadingState.setValue(false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ConfigStore store = (ConfigStore) this.firstArg;
@@ -420,14 +423,14 @@ public final class SwitchTask implements Function0 {
                     // The current millisecond time keeps each export file name distinct, for
                     // example "valriza-performance-1000.json" at time 1000.
                     store.export("valriza-performance-" + System.currentTimeMillis() + ".json");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ArgCallback updateScope = (ArgCallback) this.firstArg;
                     IslandState islandState = (IslandState) this.secondArg;
                     KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
                     CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     ValueHolder event = (MutableValue) this.firstArg;
@@ -488,17 +491,17 @@ public final class SwitchTask implements Function0 {
                     // runs.
                     nodeBinding.ready = false;
                     content.invoke(nodeBinding, alignment4);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     AppInfoLoader.load(((PreferenceStore) this.firstArg), ((AppInfo2) this.secondArg), ((MutableValue) this.thirdArg), new LoadCallback());
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     ArgCallback action = (ArgCallback) this.firstArg;
                     LayoutCoordinatesRef trackerHolder = (LayoutCoordinatesRef) this.secondArg;
                     BooleanRef stateHolder = (BooleanRef) this.thirdArg;
-                    PointValue offsetInfo = PointValue.EMPTY;
+                    Rect offsetInfo = Rect.EMPTY;
                     MeasureRequest measureReq = LayoutCoordinatesRef.SCRATCH_REQUEST;
                     action.invoke(measureReq);
                     // The scratch request is shared and filled in place by the action, so it must
@@ -517,7 +520,7 @@ public final class SwitchTask implements Function0 {
                         trackerHolder.lastKey = measureReq.provider;
                         trackerHolder.lastFlagValue = measureReq.flagValue;
                         ResolvedOutline currentResolved = measureReq.resolved;
-                        PointValue lastBounds;
+                        Rect lastBounds;
                         // With no resolved outline or no bounds, the cached bounds fall back to
                         // the empty point.
                         if (currentResolved == null || (lastBounds = currentResolved.getValue()) == null) {
@@ -527,14 +530,14 @@ public final class SwitchTask implements Function0 {
                         trackerHolder.lastBounds = lastBounds;
                         ResolvedOutline latestResolved = measureReq.resolved;
                         if (latestResolved != null) {
-                            PointValue latestBounds = latestResolved.getValue();
+                            Rect latestBounds = latestResolved.getValue();
                             if (latestBounds != null) {
                                 IntRectValue rect = ComposeHelpers.toIntRect(latestBounds);
                                 float left = rect.left;
                                 float top = rect.top;
                                 float right = rect.right;
                                 float bottom = rect.bottom;
-                                offsetInfo = new PointValue(left, top, right, bottom);
+                                offsetInfo = new Rect(left, top, right, bottom);
                             }
                         }
 
@@ -547,7 +550,7 @@ public final class SwitchTask implements Function0 {
                     }
 
                     trackerHolder.hasInitialized = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     ArgCallback selectionCallback = (ArgCallback) this.firstArg;
@@ -567,7 +570,7 @@ public final class SwitchTask implements Function0 {
                         selection = (Set) selectedIds.getValue();
                     }
                     selectionCallback.invoke(selection);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     AreaStatsSection targetAreaDecl = (AreaStatsSection) this.firstArg;
@@ -628,7 +631,7 @@ public final class SwitchTask implements Function0 {
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     String packageName = (String) this.firstArg;
@@ -637,7 +640,7 @@ public final class SwitchTask implements Function0 {
                     // Adds the package to the selected set and clears the pending uninstall entry.
                     selectedPackagesState.setValue(ComposeSupport.plusElement(packageName, (Set) selectedPackagesState.getValue()));
                     pendingUninstallPackageState.setValue(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serving several composable bodies, chosen by switchId; cases 0 and 1 each build a
@@ -37,8 +42,8 @@ public final class SwitchedAction implements Function3 {
                 // body may be skipped; T decides whether to run it or skip.
                 boolean z = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.T(intValue & 1, z)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755037, composerImpl));
+                if (composerImpl.shouldExecute(z, intValue & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
                     Arrangement arrangement = BackupDefaults.backupKey;
                     // The child lambda shares this context; it is assigned before the fence so the
                     // write is published before the lambda is remembered.
@@ -49,10 +54,10 @@ public final class SwitchedAction implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to rememberComposableLambda must stay distinct per call site,
                     // or two sections would share one remembered lambda.
-                    ComposeUtilsKt.ContainerBox(arrangement, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberComposableLambda(15031289, composableLambda, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(arrangement, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(15031289, true, composableLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     // Skipping path: the composer reuses the previous output for this group.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             case 1:
@@ -62,15 +67,15 @@ public final class SwitchedAction implements Function3 {
                 rowScope2.getClass();
                 boolean z2 = (intValue2 & 0x11) != 16;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.T(intValue2 & 1, z2)) {
-                    ComposableButtons.SectionHeader(0, composerImpl2, ComposeSupport.stringResource(2131756499, composerImpl2));
+                if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
+                    ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
                     Arrangement arrangement2 = BackupDefaults.backupKey;
                     SwitchedAction composableLambda2 = new SwitchedAction((byte) 3);
                     composableLambda2.context = context2;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(arrangement2, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberComposableLambda(-1482403004, composableLambda2, composerImpl2), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(arrangement2, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1482403004, true, composableLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
                 } else {
-                    composerImpl2.W();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unitMarker;
             case 2:
@@ -80,25 +85,25 @@ public final class SwitchedAction implements Function3 {
                 composeDrawScope.getClass();
                 boolean z3 = (intValue3 & 0x11) != 16;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.T(intValue3 & 1, z3)) {
-                    String stringResource = ComposeSupport.stringResource(2131756624, composerImpl3);
+                if (composerImpl3.shouldExecute(z3, intValue3 & 1)) {
+                    String stringResource = StringResources_androidKt.stringResource(2131756624, composerImpl3, 0);
                     ActionScope cachedInstance = ComposeCacheHolder.getCachedInstance(ListsKt.getListIcon());
-                    String stringResource2 = ComposeSupport.stringResource(2131756625, composerImpl3);
+                    String stringResource2 = StringResources_androidKt.stringResource(2131756625, composerImpl3, 0);
                     ActionScope cachedInstance2 = ComposeCacheHolder.getCachedInstance(UiHelpers.getLinkDescriptor());
                     // The click action is rebuilt only when the context changed or nothing is
                     // cached yet; otherwise the remembered instance from Q is reused.
-                    boolean i2 = composerImpl3.i(context2);
-                    Object Q = composerImpl3.Q();
+                    boolean i2 = composerImpl3.changedInstance(context2);
+                    Object Q = composerImpl3.rememberedValue();
                     if (i2 || Q == ComposableEmpty.EMPTY) {
                         LinkAction composableLambda3 = new LinkAction((byte) 1);
                         Q = composableLambda3;
                         composableLambda3.context = context2;
                         VarHandle.storeStoreFence();
-                        composerImpl3.l0(Q);
+                        composerImpl3.updateRememberedValue(Q);
                     }
                     ComposableButtons.NavigationItem(stringResource, cachedInstance, stringResource2, cachedInstance2, 26.0F, null, false, (Function0) Q, composerImpl3, 24576, 96);
                 } else {
-                    composerImpl3.W();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
             case 3:
@@ -108,7 +113,7 @@ public final class SwitchedAction implements Function3 {
                 composeDrawScope2.getClass();
                 boolean z4 = (intValue4 & 0x11) != 16;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.T(intValue4 & 1, z4)) {
+                if (composerImpl4.shouldExecute(z4, intValue4 & 1)) {
                     // One navigation item per link entry; the cached action is keyed on both
                     // context and the item, so each row keeps its own handler.
                     for (LinkItem linkItem : (List<LinkItem>) LinkItems.list) {
@@ -121,20 +126,20 @@ public final class SwitchedAction implements Function3 {
                             imageVector = UiHelpers.linkDescriptor = new VariableSymbol("Link", BackupCategory.Core, "'~.%8F^+~X]+3VM);4c?+&K-ko/I3E9#<1.:F00V;;|An[%-},-0!/B)2T5#V:@~YQ73gJ^(xRY!Hmpr;:|.g(!GJxQp7'61X~:%!/G~j93h8-|dXTN29E>~-#d;%/W&{Rw~3VET?S<.*].R(6]JJQtDzEdB8PR)V9Ob9(ya8TM+2]oRd;mJpR/P>Ft?gg6*y3`b!Svj42'S7hm!^X8<a4[~O'(/Ib@]!ER:z9}X`g~F`(O[''GCr9n_`g~F(~f(vPqybpRg266:0yy-Y9>.f&,I*FC)2)Ti}'IJ<PjT61u!&0.PzE>4uSATePe)CMl!vPi=<](7t%bhY>RyYWxNL<h7|GxkuKVPL#Aba<N7UE8W(Wv[u)c/_En*D?>:8'n[K.r=S.Q2-s:&&=;bIT@TZ.#/0E7R?:KKQ,SghhH0*4nP@:bbZT%S)%a56Mu;.=1K9Wt/U]b.1&%ih!@[X#7M}gr%lXui83b~91,8jJ@'5Kd?=Qw`=1.7,=_nCV:V)*%P.QX,_<)Qd!GMJ>PX?[W*ZQSt`/Bm|;t6XROi%~t^x04zTH[@jJST2#Ut?Pvd*PrYva=ECCd;k*|(D0u3f(D;m8~?~X`|rr11(KRT1;X,M%=%/h+/Q)(WBMyiZhQ9E0n82?#&[X@]&)|#4awFdmRTUOVclW~Gu<i0S,X,eiGK1X(v7S,0L&''lDK[c%}Ch`>5~(ATUEvUsR:VL4&*>'jjUH?zX^;Zr%^56_W:~3@.!)pd&:J!9ZGG<3_7EHD0r+_RUWF_?;1HnqL)2?D,b|>.-0`B5l8", 0, 4088);
                         }
                         ActionScope actionScope = ComposeCacheHolder.getCachedInstance(imageVector);
-                        boolean i4 = composerImpl4.i(context2) | composerImpl4.g(linkItem);
-                        Object Q2 = composerImpl4.Q();
+                        boolean i4 = composerImpl4.changedInstance(context2) | composerImpl4.changed(linkItem);
+                        Object Q2 = composerImpl4.rememberedValue();
                         if (i4 || Q2 == ComposableEmpty.EMPTY) {
                             ActionDispatcher2 composableLambda4 = new ActionDispatcher2((byte) 23);
                             Q2 = composableLambda4;
                             composableLambda4.subject = context2;
                             composableLambda4.payload = linkItem;
                             VarHandle.storeStoreFence();
-                            composerImpl4.l0(Q2);
+                            composerImpl4.updateRememberedValue(Q2);
                         }
                         ComposableButtons.NavigationItem(str, null, str2, actionScope, 26.0F, null, false, (Function0) Q2, composerImpl4, 24576, 98);
                     }
                 } else {
-                    composerImpl4.W();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return unitMarker;
             default:

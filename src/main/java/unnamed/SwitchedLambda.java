@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for several two-argument content callbacks selected by kind; every case currently runs
@@ -24,7 +26,7 @@ public final class SwitchedLambda implements Function2 {
         Composer composer = (Composer) arg0;
         switch (b) {
             case 0:
-                Render callback2 = (Render) composer;
+                ComposerImpl callback2 = (ComposerImpl) composer;
                 int error1 = ((Integer) arg1).intValue();
                 // Changed flags other than exactly 2 in the low two bits mark the content as
                 // needing work; bit 0 is passed to shouldExecute as well.
@@ -33,103 +35,103 @@ public final class SwitchedLambda implements Function2 {
                 }
                 // When shouldExecute refuses, skipToGroupEnd keeps the composer's group structure
                 // balanced without rendering.
-                if (callback2.shouldExecute(error1 & 1, z)) {
+                if (callback2.shouldExecute(z, error1 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback2, 0);
                 } else {
                     callback2.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Render callback = (Render) composer;
+                ComposerImpl callback = (ComposerImpl) composer;
                 int error = ((Integer) arg1).intValue();
                 if ((error & 3) != 2) {
                     z = true;
                 }
-                if (callback.shouldExecute(error & 1, z)) {
+                if (callback.shouldExecute(z, error & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback, 0);
                 } else {
                     callback.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                Render callback3 = (Render) composer;
+                ComposerImpl callback3 = (ComposerImpl) composer;
                 int error2 = ((Integer) arg1).intValue();
                 if ((error2 & 3) != 2) {
                     z = true;
                 }
-                if (callback3.shouldExecute(error2 & 1, z)) {
+                if (callback3.shouldExecute(z, error2 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback3, 0);
                 } else {
                     callback3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                Render callback4 = (Render) composer;
+                ComposerImpl callback4 = (ComposerImpl) composer;
                 int error3 = ((Integer) arg1).intValue();
                 if ((error3 & 3) != 2) {
                     z = true;
                 }
-                if (callback4.shouldExecute(error3 & 1, z)) {
+                if (callback4.shouldExecute(z, error3 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback4, 0);
                 } else {
                     callback4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                Render callback5 = (Render) composer;
+                ComposerImpl callback5 = (ComposerImpl) composer;
                 int error4 = ((Integer) arg1).intValue();
                 if ((error4 & 3) != 2) {
                     z = true;
                 }
-                if (callback5.shouldExecute(error4 & 1, z)) {
+                if (callback5.shouldExecute(z, error4 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback5, 0);
                 } else {
                     callback5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
-                Render callback6 = (Render) composer;
+                ComposerImpl callback6 = (ComposerImpl) composer;
                 int error5 = ((Integer) arg1).intValue();
                 if ((error5 & 3) != 2) {
                     z = true;
                 }
-                if (callback6.shouldExecute(error5 & 1, z)) {
+                if (callback6.shouldExecute(z, error5 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback6, 0);
                 } else {
                     callback6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
-                Render callback7 = (Render) composer;
+                ComposerImpl callback7 = (ComposerImpl) composer;
                 int error6 = ((Integer) arg1).intValue();
                 if ((error6 & 3) != 2) {
                     z = true;
                 }
-                if (callback7.shouldExecute(error6 & 1, z)) {
+                if (callback7.shouldExecute(z, error6 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback7, 0);
                 } else {
                     callback7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
-                Render callback8 = (Render) composer;
+                ComposerImpl callback8 = (ComposerImpl) composer;
                 int error7 = ((Integer) arg1).intValue();
                 if ((error7 & 3) != 2) {
                     z = true;
                 }
-                if (callback8.shouldExecute(error7 & 1, z)) {
+                if (callback8.shouldExecute(z, error7 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback8, 0);
                 } else {
                     callback8.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Render callback9 = (Render) composer;
+                ComposerImpl callback9 = (ComposerImpl) composer;
                 int error8 = ((Integer) arg1).intValue();
                 if ((error8 & 3) != 2) {
                     z = true;
                 }
-                if (callback9.shouldExecute(error8 & 1, z)) {
+                if (callback9.shouldExecute(z, error8 & 1)) {
                     Renderer.render(pendingCapture.content, null, false, null, callback9, 0);
                 } else {
                     callback9.skipToGroupEnd();

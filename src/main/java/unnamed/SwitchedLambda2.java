@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for one of two composables, chosen by variant: 0 replays ItemContent, any other
@@ -44,7 +46,7 @@ public final class SwitchedLambda2 implements Function2 {
             ((Integer)changedArg).intValue();
             // Bit 0 is forced on in the changed mask so the replayed call treats itself as a
             // forced recomposition.
-            ChannelFactory.ItemContent(drawScope, enabled, modifier, tokens, slot, label, color, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
+            ChannelFactory.ItemContent(drawScope, enabled, modifier, tokens, slot, label, color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          }
          default: {
@@ -60,7 +62,7 @@ public final class SwitchedLambda2 implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             // Same forced bit 0 as variant 0; defaults are passed through as captured.
-            NotificationIslandSettingsUi.SelectableOptionList(title, selected, options, labels, description, enabled, onSelect, composer, ActionFlags.updateChangedFlags(changed | 1), defaults);
+            NotificationIslandSettingsUi.SelectableOptionList(title, selected, options, labels, description, enabled, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          }
       }

@@ -11,6 +11,18 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -40,9 +52,9 @@ public final class SwitchingComposable implements Function3 {
       // Change bits ORed into the flags in variant 6 when the composer reports the scope as
       // changed; 2 is used when it is unchanged.
       int changedFlag = 4;
-      IdentityModifier identity = IdentityModifier.INSTANCE;
-      LocalProviderLambda nodeFactory = Alignment3.NODE_FACTORY;
-      ComposableEmpty empty = SerializersHolder.defaultInstance;
+      Modifier.Companion identity = Modifier.Companion;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       // Shared zero for the int "changed" values, and the running index of the loop in variant 11.
       int counter = 0;
@@ -60,17 +72,17 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
                MeasurePolicy policy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(12.0F), ActionHandlers.defaultAlignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient localScope = composer.getCurrentCompositionLocalMap();
                Combinable materialized = ColorProvider.materialize(composer, fillModifier);
                Density2.defaultDensity.getClass();
                // Emits a layout node. A fresh node is created only while inserting; otherwise the
                // existing node at this position is reused.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -78,13 +90,13 @@ public final class SwitchingComposable implements Function3 {
                // The node's measure policy, local map and key hash are set before endUpdate; the
                // modifier is set after it. The ordering is the same in every branch that emits a
                // node.
-               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, policy);
-               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
-               String label = ComposeSupport.stringResource(2131756517, composer);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               String label = StringResources_androidKt.stringResource(2131756517, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
                // advances the composer's slot cursor, so skipping one would misalign later slots.
                boolean collectChanged = composer.changedInstance(items) | composer.changed(stateMap);
@@ -121,7 +133,7 @@ public final class SwitchingComposable implements Function3 {
                ThemeComposables.SliderStyled(action, weight, false, Palette.buttonColors(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
                // Closes the node started by startReusableNode; the true argument marks a node
                // group.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                // Advances the composer past this group's slots without running the body when
                // nothing changed.
@@ -141,7 +153,7 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, lowBit)) {
                String value = (String) textState.getValue();
                // Each of the three captured values is checked; a change to any of them rebuilds
                // the update lambda.
@@ -158,7 +170,7 @@ public final class SwitchingComposable implements Function3 {
                }
                // The trailing ints are packed changed/default bitmasks passed to LabeledField.
                // They must match the argument positions if arguments are added or reordered.
-               ThemeComposables.LabeledField(value, (Function1) remembered, Modifier2Source.fillWidth, null, ComposeSupport.stringResource(2131755509, composer), true, null, null, true, 0, 0, null,
+               ThemeComposables.LabeledField(value, (Function1) remembered, Modifier2Source.fillWidth, null, StringResources_androidKt.stringResource(2131755509, composer, 0), true, null, null, true, 0, 0, null,
                      null, composer, 100860288, 0, 7880);
             } else {
                composer.skipToGroupEnd();
@@ -176,36 +188,36 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
                BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient localScope = composer.getCurrentCompositionLocalMap();
                Combinable materialized = ColorProvider.materialize(composer, fillModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, policy);
-               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // A replaceable group wraps the label loop, so the variable number of
                // stringResource calls stays contained within fixed group boundaries.
-               composer.startReplaceableGroup(1680689817);
+               composer.startReplaceGroup(1680689817);
                OptionList options = SettingsOption.OPTIONS;
                // The list is presized to the option count, so an empty option list produces an
                // empty label list.
                ArrayList labels = new ArrayList<>(CollectionSizes.collectionSize(options));
                for (SettingsOption option : (Iterable<SettingsOption>) options) {
-                  labels.add(ComposeSupport.stringResource(option.labelRes, composer));
+                  labels.add(StringResources_androidKt.stringResource(option.labelRes, composer, 0));
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The selected index passed to ItemsRow is the current size of card.info.count.
                int count = card.info.count.size();
                boolean targetChanged = composer.changedInstance(target) | composer.changed(card);
@@ -219,9 +231,9 @@ public final class SwitchingComposable implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                Function1 onSelect = (Function1) remembered;
-               IdentityModifier modifier = IdentityModifier.INSTANCE;
+               Modifier.Companion modifier = Modifier.Companion;
                ComposableButtons.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
-               String title = ComposeSupport.stringResource(2131756439, composer);
+               String title = StringResources_androidKt.stringResource(2131756439, composer, 0);
                String value = (String) textState.getValue();
                Object rememberedUpdate = composer.rememberedValue();
                // Remembered only once, with no change check, so the update keeps the first
@@ -234,7 +246,7 @@ public final class SwitchingComposable implements Function3 {
                   composer.updateRememberedValue(rememberedUpdate);
                }
                Animator2.textField(title, value, (Function1) rememberedUpdate, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -251,40 +263,40 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fullModifier = Modifier2Source.fillSize;
                Alignment22 boxPolicy = ScrollUtils.alignedPolicy(ActionHandlers.centerAlignment, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient localScope = composer.getCurrentCompositionLocalMap();
                Combinable materialized = ColorProvider.materialize(composer, fullModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               FunctionDispatcher setMeasurePolicy = ActionHandlers.setMeasurePolicy;
+               FunctionDispatcher setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                MathUtils.set(composer, setMeasurePolicy, boxPolicy);
-               FunctionDispatcher setLocalMap = ActionHandlers.setLocalMap;
+               FunctionDispatcher setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                MathUtils.set(composer, setLocalMap, localScope);
                Integer keyHashValue = keyHash;
-               FunctionDispatcher setKeyHash = ActionHandlers.setKeyHash;
+               FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                MathUtils.set(composer, setKeyHash, keyHashValue);
                MathUtils.endUpdate(composer);
-               FunctionDispatcher setModifier = ActionHandlers.setModifier;
+               FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                MathUtils.set(composer, setModifier, materialized);
                // Each branch opens its own replaceable group with a distinct key, so switching
                // between them replaces content instead of reusing mismatched slots.
                if (styles == null) {
-                  composer.startReplaceableGroup(-337124015);
+                  composer.startReplaceGroup(-337124015);
                   Alignment center = ActionHandlers.boxAlignment;
                   BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
-                  int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  Ambient columnScope = composer.getCurrentCompositionLocalScope();
+                  int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Ambient columnScope = composer.getCurrentCompositionLocalMap();
                   Combinable columnModifier = ColorProvider.materialize(composer, identity);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
@@ -306,16 +318,16 @@ public final class SwitchingComposable implements Function3 {
                   TextElements.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The first endGroup closes the inner node and the second closes the replaceable
                   // group; both are required to keep the group stack balanced.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-336767980);
+                  composer.startReplaceGroup(-336767980);
                   // When styles is non-null only the loader is shown; message is not rendered on
                   // this path.
                   ColorFilterComposables.ApplyColorFilter(loader, EffectModifierFactory.instance.applyDefault(identity), composer, 0);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -332,26 +344,26 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
                Alignment center = ActionHandlers.boxAlignment;
                BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient localScope = composer.getCurrentCompositionLocalMap();
                Combinable materialized = ColorProvider.materialize(composer, fillModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, columnPolicy);
-               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean storeChanged = composer.changedInstance(store);
                Object remembered = composer.rememberedValue();
                if (storeChanged || remembered == empty) {
@@ -365,8 +377,8 @@ public final class SwitchingComposable implements Function3 {
                // The label button is shown only after a bitmap is loaded. The empty group in the
                // else branch keeps group structure stable across the two states.
                if (loader.getBitmap() != null) {
-                  composer.startReplaceableGroup(2024096321);
-                  String label = ComposeSupport.stringResource(2131756667, composer);
+                  composer.startReplaceGroup(2024096321);
+                  String label = StringResources_androidKt.stringResource(2131756667, composer, 0);
                   boolean thunkChanged = composer.changed(loader) | composer.changed(onAction);
                   Object rememberedThunk = composer.rememberedValue();
                   if (thunkChanged || rememberedThunk == empty) {
@@ -379,13 +391,13 @@ public final class SwitchingComposable implements Function3 {
                   }
                   // The button is disabled while loader.loadingState holds true.
                   ThemeComposables.IconLabelContent(label, (Function0) rememberedThunk, null, !(Boolean) loader.loadingState.getValue(), null, false, composer, 0, 52);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // Empty group that balances the group opened in the bitmap branch.
-                  composer.startReplaceableGroup(2024366362);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(2024366362);
+                  composer.endReplaceGroup();
                }
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -402,29 +414,29 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Ambient localScope = composer.getCurrentCompositionLocalScope();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               Ambient localScope = composer.getCurrentCompositionLocalMap();
                Combinable materialized = ColorProvider.materialize(composer, identity);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ActionHandlers.setMeasurePolicy, columnPolicy);
-               MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ActionHandlers.setModifier, materialized);
+               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Read into a local but not passed on; the progress settings receive only the three
                // captured values.
                Set defaultKeys = PreferenceStore.defaultKeys;
                ColorProvider.progressSettings(store, config, source, composer, 8);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -448,7 +460,7 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x13) != 18 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, lowBit)) {
                // Provides dragState to the wrapped content via the defaultCache local.
                ProvidedValue provided = WidgetsKt.defaultCache.provides(dragState);
                // A new content lambda is built on every run. composableLambda wraps it under a
@@ -458,7 +470,7 @@ public final class SwitchingComposable implements Function3 {
                content.arg2 = scope;
                content.arg3 = secondColor;
                VarHandle.storeStoreFence();
-               ComposableCache.CompositionLocalProvider(provided, ComposableCache.composableLambda(586491403, content, composer), composer, 48);
+               ComposableCache.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(586491403, true, content, composer, 54), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -475,12 +487,12 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                // The movable group is keyed by the captured key, so this content keeps its state
                // when its position among siblings changes.
                composer.startMovableGroup(-1723462909, key);
                ToolbarPopup.showPainter(ComposeSupport.resolveIcon(bundle.source, composer), tint, Modifier2Source.size(identity, 25.0F), composer, 3464);
-               composer.endGroup(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -497,7 +509,7 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, lowBit)) {
                boolean contextChanged = composer.changedInstance(context);
                Object remembered = composer.rememberedValue();
                if (contextChanged || remembered == empty) {
@@ -521,11 +533,11 @@ public final class SwitchingComposable implements Function3 {
                Function0 onToggle = (Function0) rememberedToggle;
                // Padding of 8 on the start side only; the last argument is a default mask for the
                // unused sides.
-               Combinable itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(IdentityModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
+               Combinable itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
                ItemLabel label = new ItemLabel((byte) 2);
                label.item = item;
                VarHandle.storeStoreFence();
-               ComposableButtons.Badge(onToggle, false, itemModifier, ComposableCache.composableLambda(282336763, label, composer), composer, 3078, 2);
+               ComposableButtons.Badge(onToggle, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(282336763, true, label, composer, 54), composer, 3078, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -542,14 +554,14 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
-               String title = ComposeSupport.stringResource(2131756135, composer);
-               composer.startReplaceableGroup(-1564699999);
+            if (composer.shouldExecute(changed, lowBit)) {
+               String title = StringResources_androidKt.stringResource(2131756135, composer, 0);
+               composer.startReplaceGroup(-1564699999);
                ArrayList names = new ArrayList<>(CollectionSizes.collectionSize(entries));
                for (MaterialLabel entry : (ArrayList<MaterialLabel>) entries) {
                   names.add(LabelUiKt.getMaterialLabel(entry, composer));
                }
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // If the current item is not in entries, indexOf returns -1 and the menu falls back
                // to index 0. An empty entries list also yields 0.
                int indexOf = entries.indexOf(selected.current);
@@ -581,20 +593,20 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                // The button shows only when both icon and onClick are non-null; otherwise an empty
                // group keeps the slot structure in place.
                if (icon != null && onClick != null) {
-                  composer.startReplaceableGroup(-327855809);
+                  composer.startReplaceGroup(-327855809);
                   LabelAction content = new LabelAction((byte) 1);
                   content.icon = icon;
                   content.label = label;
                   VarHandle.storeStoreFence();
-                  ComposableButtons.Badge(onClick, false, null, ComposableCache.composableLambda(397965564, content, composer), composer, 3072, 6);
-                  composer.endGroup(false);
+                  ComposableButtons.Badge(onClick, false, null, ComposableLambdaKt.rememberComposableLambda(397965564, true, content, composer, 54), composer, 3072, 6);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-327667453);
-                  composer.endGroup(false);
+                  composer.startReplaceGroup(-327667453);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -612,7 +624,7 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                for (Object option : options) {
                   // Standard indexed iteration. A negative counter means the int index wrapped
                   // around, and throwIndexOverflow always throws; the throw null only satisfies
@@ -628,7 +640,7 @@ public final class SwitchingComposable implements Function3 {
                   boolean contains = selectedIndices.contains(counter);
                   // changedInt(counter) gives each row's toggle a slot keyed to its index. The
                   // callback captures that index, so row 3 toggles index 3.
-                  boolean toggleChanged = composer.changed(onToggle) | composer.changedInt(counter);
+                  boolean toggleChanged = composer.changed(onToggle) | composer.changed(counter);
                   Object remembered = composer.rememberedValue();
                   if (toggleChanged || remembered == empty) {
                      IndexCallback toggle = new IndexCallback((byte) 5);
@@ -657,35 +669,35 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                // While loading only a single text is shown; the row with count, icon and preset
                // name appears after loading finishes.
                if ((Boolean) loadingState.getValue()) {
-                  composer.startReplaceableGroup(-974383875);
-                  TextElements.Text(ComposeSupport.stringResource(2131756417, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  composer.startReplaceGroup(-974383875);
+                  TextElements.Text(StringResources_androidKt.stringResource(2131756417, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startReplaceableGroup(-974158505);
+                  composer.startReplaceGroup(-974158505);
                   RowAlignment alignment = ActionHandlers.rowAlignment;
                   MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(2.0F), alignment, composer, 54);
-                  int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  Ambient localScope = composer.getCurrentCompositionLocalScope();
+                  int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  Ambient localScope = composer.getCurrentCompositionLocalMap();
                   Combinable materialized = ColorProvider.materialize(composer, identity);
                   Density2.defaultDensity.getClass();
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  MathUtils.set(composer, ActionHandlers.setMeasurePolicy, rowPolicy);
-                  MathUtils.set(composer, ActionHandlers.setLocalMap, localScope);
+                  MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                   Integer keyHashValue = keyHash;
-                  MathUtils.set(composer, ActionHandlers.setKeyHash, keyHashValue);
+                  MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                   MathUtils.endUpdate(composer);
-                  MathUtils.set(composer, ActionHandlers.setModifier, materialized);
-                  TextElements.Text(ComposeSupport.stringResource(2131756456, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  TextElements.Text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
                   // ")", so the two texts bracket the icon between them.
@@ -699,9 +711,9 @@ public final class SwitchingComposable implements Function3 {
                         475, 4080)) : cached), null, Modifier2Source.sizeXY(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
                   TextElements.Text(StringFormat.suffixed(preset.name, ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
-                  composer.endGroup(true);
+                  composer.endNode();
                   // Closes the row node (true) and then the replaceable group (false).
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -719,7 +731,7 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, lowBit)) {
                // Reads the current layout direction. The click action is recreated when it
                // changes, because the action captures it.
                LayoutDirectionValue local = (LayoutDirectionValue) composer.consume(LocalLayoutDirection.current);
@@ -739,7 +751,7 @@ public final class SwitchingComposable implements Function3 {
                content.item = item;
                content.title = title;
                VarHandle.storeStoreFence();
-               ComposableButtons.Badge(onClick, false, itemModifier, ComposableCache.composableLambda(-105152370, content, composer), composer, 3072, 2);
+               ComposableButtons.Badge(onClick, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(-105152370, true, content, composer, 54), composer, 3072, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -756,7 +768,7 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, lowBit)) {
                boolean visible = (Boolean) visibleState.getValue();
                ChipRenderer content = new ChipRenderer((byte) 1);
                content.colors = colors;
@@ -764,7 +776,7 @@ public final class SwitchingComposable implements Function3 {
                VarHandle.storeStoreFence();
                // The content lambda is rebuilt each run and passed under a fixed key; visibility
                // comes from visibleState at composition time.
-               ExceptionUtils.visibleContent(visible, null, null, null, null, ComposableCache.composableLambda(-1437509021, content, composer), composer, 196608, 30);
+               ExceptionUtils.visibleContent(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1437509021, true, content, composer, 54), composer, 196608, 30);
             } else {
                composer.skipToGroupEnd();
             }
@@ -781,11 +793,11 @@ public final class SwitchingComposable implements Function3 {
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed)) {
+            if (composer.shouldExecute(changed, lowBit)) {
                // The three labels are shown by position, so values must list its entries in the
                // same order as these labels.
-               List labels = ListsKt.listOf(new String[]{ComposeSupport.stringResource(2131755665, composer), ComposeSupport.stringResource(2131756036, composer),
-                     ComposeSupport.stringResource(2131755303, composer)});
+               List labels = ListsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756036, composer, 0),
+                     StringResources_androidKt.stringResource(2131755303, composer, 0)});
                int indexOf = values.indexOf(selectedState.getValue());
                // A selected value missing from values falls back to index 0.
                int selectedIndex = indexOf < 0 ? 0 : indexOf;
@@ -800,7 +812,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(IdentityModifier.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+               ComposableButtons.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -817,15 +829,15 @@ public final class SwitchingComposable implements Function3 {
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
             ComposerImpl composer = (ComposerImpl) marker;
-            if (composer.shouldExecute(lowBit, changed != 0)) {
-               String title = ComposeSupport.stringResource(2131756635, composer);
+            if (composer.shouldExecute(changed != 0, lowBit)) {
+               String title = StringResources_androidKt.stringResource(2131756635, composer, 0);
                // The icon is built once and cached in a static field.
                VariableSymbol cached = TuneIcon.cached;
                ActionScope icon = ComposeCacheHolder.getCachedInstance(cached == null
                      ? (TuneIcon.cached = new VariableSymbol("Tune", BackupCategory.Core,
                      "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                      0, 4088)) : cached);
-               String subtitle = ComposeSupport.stringResource(2131756636, composer);
+               String subtitle = StringResources_androidKt.stringResource(2131756636, composer, 0);
                // Only amountState is change-tracked. textState and flagState are captured too, but
                // replacing them alone does not rebuild the action.
                boolean amountChanged = composer.changed(amountState);

@@ -9,6 +9,7 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationFi
 import io.github.valriza.xposed.template.core.models.IslandViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * One class for several three-argument callbacks; the id picks the body, and each case casts its
@@ -106,7 +107,7 @@ public final class SwitchingLambda implements Function3 {
             case 8: {
                 DrawArea drawArea = (DrawArea) p1;
                 SizeUtils size = (SizeUtils) p2;
-                PointValue point = (PointValue) p3;
+                Rect point = (Rect) p3;
                 // Only checks that the area and point are non-null; the size is unused and nothing
                 // is drawn.
                 drawArea.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+
 /**
  * Check that delegates to its owner with the source's interval and mode.
  */
@@ -10,6 +12,6 @@ public final class SymbolValidator implements aq {
 
     @Override
     public final boolean a() {
-        return owner.v1((IntInterval) source.d, mode);
+        return owner.v1((LazyLayoutBeyondBoundsInfo.Interval) source.d, mode);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class TableCleanupTask implements a02 {
     public final byte $id;
@@ -128,7 +129,7 @@ public final class TableCleanupTask implements a02 {
     }
 
     @Override
-    public final Callback3 e() {
+    public final Function1 e() {
         switch ($id) {
             case 0:
                 return this.delegate.e();
@@ -138,7 +139,7 @@ public final class TableCleanupTask implements a02 {
     }
 
     @Override
-    public final Callback3 f() {
+    public final Function1 f() {
         switch ($id) {
             case 0:
                 return this.delegate.f();

@@ -35,6 +35,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
+import androidx.core.provider.FontsContractCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.compose.ui.platform.ComposeView;
 
 /**
  * Runs one of several deferred actions against {@code target}, selected by {@code type}.
@@ -94,8 +100,8 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 2:
                 {
-                    SemanticsAccessibilityDelegate delegate = (SemanticsAccessibilityDelegate) this.target;
-                    ComposeHostView view = delegate.view;
+                    AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
+                    ComposeView view = delegate.view;
                     // A detached view cannot be measured, so only the in-progress flag is reset
                     // and the check is skipped.
                     if (!view.isAttachedToWindow()) {
@@ -123,9 +129,9 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 3:
                 {
-                    ContentCaptureManager manager = (ContentCaptureManager) this.target;
+                    AndroidContentCaptureManager manager = (AndroidContentCaptureManager) this.target;
                     boolean enabled = manager.isEnabled();
-                    ComposeHostView view = manager.view;
+                    ComposeView view = manager.view;
                     // When capture is disabled nothing runs and checkingForChanges is left as it
                     // was.
                     if (enabled) {
@@ -236,7 +242,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
                     try {
-                        FontInfo fontInfo = loader.retrieveFontInfo();
+                        FontsContractCompat.FontInfo fontInfo = loader.retrieveFontInfo();
                         int resultCode = fontInfo.resultCode;
                         if (resultCode == 2) {
                             Object retryLock;
@@ -252,7 +258,7 @@ public final class TaskDispatcher implements Runnable {
                         try {
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loader.context;
-                            Typeface typeface = TypefaceBuilder.buildTypeface(context, new FontInfo[]{fontInfo});
+                            Typeface typeface = TypefaceBuilder.buildTypeface(context, new FontsContractCompat.FontInfo[]{fontInfo});
                             MappedByteBuffer buffer = FontFiles.mapFile(loader.context, fontInfo.uri);
                             if (buffer == null || typeface == null) {
                                 throw new RuntimeException("Unable to open file.");
@@ -413,16 +419,16 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 24:
                 {
-                    ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) this.target;
+                    ProcessLifecycleOwner tracker = (ProcessLifecycleOwner) this.target;
                     LifecycleDispatcher registry = tracker.registry;
                     // ON_PAUSE is sent only when no activity is resumed; ON_STOP also requires
                     // that pause was sent, keeping the events in order.
                     if (tracker.resumedCount == 0) {
                         tracker.pauseSent = true;
-                        registry.handleEvent(LifecycleEvent.ON_PAUSE);
+                        registry.handleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (tracker.startedCount == 0 && tracker.pauseSent) {
-                        registry.handleEvent(LifecycleEvent.ON_STOP);
+                        registry.handleEvent(Lifecycle.Event.ON_STOP);
                         tracker.stopSent = true;
                     }
                     return;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds one of four composable bodies, picked by switching_field and fixed at construction. Cases
@@ -32,7 +34,7 @@ public final class TemplateVariableLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Bit 0 of the flags is passed on; when bits 0 and 4 together read exactly 16, the
                 // group may be skipped unless the composer says it must run.
-                if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // The child lambda takes the same list and context, so both layers always show
                     // the same variables.
                     TemplateVariableLambda typesetBackgroundAndPadding = new TemplateVariableLambda((byte) 3);
@@ -54,7 +56,7 @@ public final class TemplateVariableLambda implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int i2 = ((Integer) p3).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composerImpl2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Case 1 differs from case 0 only in showing each variable raw (case 2)
                     // instead of wrapped as a placeholder (case 3).
                     TemplateVariableLambda invoke = new TemplateVariableLambda((byte) 2);
@@ -72,15 +74,15 @@ public final class TemplateVariableLambda implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int i3 = ((Integer) p3).intValue();
                 ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                if (composerImpl3.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (composerImpl3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     for (final String variable : (ArrayList<String>) arrayList3) {
                         // Both checks are always evaluated, using a non-short-circuit or, so the
                         // composer records the context and the variable for every chip.
-                        boolean changedInput = composerImpl3.changedContext(context3) | composerImpl3.changedValue(variable);
+                        boolean changedInput = composerImpl3.changed(context3) | composerImpl3.changed(variable);
                         Object it = composerImpl3.rememberedValue();
                         // A new click action is built only when an input changed or nothing was
                         // remembered yet; otherwise the cached one is reused.
-                        if (changedInput || it == ComposerCompanion.EMPTY) {
+                        if (changedInput || it == Composer.Companion.getEmpty()) {
                             ContextValueAction contextValueAction = new ContextValueAction((byte) 1);
                             it = contextValueAction;
                             contextValueAction.context = context3;
@@ -103,16 +105,16 @@ public final class TemplateVariableLambda implements Function3 {
                 Composer composer4 = (Composer) p2;
                 int i4 = ((Integer) p3).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composerImpl4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     for (final String variable2 : (ArrayList<String>) arrayList4) {
                         String str = "${";
                         String tag = "}";
                         // For a variable "name", the label is "${name}", and that full label is
                         // what the action receives.
                         final String variableLabel = StringBuilders.surround(str, variable2, tag);
-                        boolean changedInput2 = composerImpl4.changedContext(context4) | composerImpl4.changedValue(variableLabel);
+                        boolean changedInput2 = composerImpl4.changed(context4) | composerImpl4.changed(variableLabel);
                         Object it2 = composerImpl4.rememberedValue();
-                        if (changedInput2 || it2 == ComposerCompanion.EMPTY) {
+                        if (changedInput2 || it2 == Composer.Companion.getEmpty()) {
                             ContextValueAction contextValueAction2 = new ContextValueAction((byte) 2);
                             it2 = contextValueAction2;
                             contextValueAction2.context = context4;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class TextBoundAction implements BiValueCallback {
     public String title;
@@ -25,6 +26,6 @@ public final class TextBoundAction implements BiValueCallback {
         ComposeSupport2 composer = (ComposeSupport2) obj;
         ((Integer) obj2).getClass();
         ListsKt.bindText(str, str2, z, z2, zeroArgAction, composer, ShareIconHolder.withFlags(s | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 public final class TextFieldInvoker implements Function2 {
     public String text;
     public Modifier2 textStyle;
     public ModifierSpec modifier;
-    public Callback3 onValueChange;
+    public Function1 onValueChange;
     public byte imeAction;
     public boolean singleLine;
     public int maxLines;
@@ -20,7 +23,7 @@ public final class TextFieldInvoker implements Function2 {
         String text = this.text;
         Modifier2 textStyle = this.textStyle;
         ModifierSpec modifier = this.modifier;
-        Callback3 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         byte imeAction = this.imeAction;
         boolean singleLine = this.singleLine;
         int maxLines = this.maxLines;
@@ -29,11 +32,11 @@ public final class TextFieldInvoker implements Function2 {
         ColorProvider2 visualTransformation = this.visualTransformation;
         int minLines = this.minLines;
         short flags = this.flags;
-        g90 composer = (g90) composerArgument;
+        Composer composer = (Composer) composerArgument;
         ((Integer) changedArgument).getClass();
         // Setting bit 1 on minLines forces the callee to treat its inputs as changed; flags passes
         // through unchanged.
-        au3.l(text, textStyle, modifier, onValueChange, imeAction, singleLine, maxLines, enabledFlag, visualTransformation, composer, ShareIconHolder.changedFlags(minLines | 1), flags);
+        au3.l(text, textStyle, modifier, onValueChange, imeAction, singleLine, maxLines, enabledFlag, visualTransformation, composer, RecomposeScopeImplKt.updateChangedFlags(minLines | 1), flags);
         return mp3.a;
     }
 }

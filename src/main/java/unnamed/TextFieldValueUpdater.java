@@ -2,11 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 is an effect that registers a key listener; variant 1 is that listener.
  */
-public final class TextFieldValueUpdater implements Callback3 {
+public final class TextFieldValueUpdater implements Function1 {
     public String key;
     public MutableState valueState;
     public PreferenceStore resources;

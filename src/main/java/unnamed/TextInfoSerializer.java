@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TextInfoSerializer implements ChildNodeProvider {
    public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
    private static final TypeDescriptor descriptor;

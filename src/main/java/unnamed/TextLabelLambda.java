@@ -4,6 +4,11 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public final class TextLabelLambda implements Function3 {
     public ItemHolder item;
@@ -28,7 +33,7 @@ public final class TextLabelLambda implements Function3 {
         // 17 masks bits 0 and 4. Execution is skipped only when bit 4 is set and bit 0 is clear.
         boolean shouldRun = (intValue & 17) != 16;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             LayerOutsets layerOutsets = GlassPopupKt.PopupPadding;
             // The anchor element is fully configured and fenced before it is materialized, so
@@ -40,40 +45,40 @@ public final class TextLabelLambda implements Function3 {
             ArrangementSpec desiredAnchor = ActionHandlers.anchorArrangement;
             Alignment3 verticallyCentered = StringUtils2.verticalCenter;
             RowPolicy policy = RowPolicies.create(verticallyCentered, desiredAnchor, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            Ambient locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
             Combinable materialized = ColorProvider.materialize(composerImpl, popupAnchorElement);
             Density2.companion.getClass();
             composerImpl.startNode();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below then refresh its properties.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.applySetter(composerImpl, ActionHandlers.measurePolicySetter, policy);
+            MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
             MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
             MathUtils.syncKeyHash(composerImpl);
-            MathUtils.applySetter(composerImpl, ActionHandlers.modifierSetter, materialized);
+            MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An index out of range gives null rather than throwing, and the label is omitted.
             String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
             // An empty or missing line, or a cleared flag, produces an empty group with its own
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
-                Combinable labelModifier = ChipRenderer2.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
+                Combinable labelModifier = ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
                 LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LOCAL)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-196533965);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The call-out is drawn in every case, after the label, inside the row.
             CallOutStyle.render(color, composerImpl);
             // Closes the node started above.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLambda implements Function2 {
     public boolean enabled;
@@ -21,7 +23,7 @@ public final class TextLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Same repeat pattern: bit 0 forced on in changed, and mask passed unchanged.
-        GetterLambda3.selectionList(this.enabled, this.items, this.labels, this.onSelect, this.renderItem, this.config, this.flags, (Composer) object, ActionFlags.updateChangedFlags(this.changed | 1), this.mask);
+        GetterLambda3.selectionList(this.enabled, this.items, this.labels, this.onSelect, this.renderItem, this.config, this.flags, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.geometry.Rect;
 
 public final class TextLayoutRanges extends EditableState {
     public static TextLayoutRanges instance;
@@ -18,7 +19,7 @@ public final class TextLayoutRanges extends EditableState {
         try {
             TransitionState textManager = this.node;
             if (textManager != null) {
-                PointValue boundsInRoot = textManager.getBounds();
+                Rect boundsInRoot = textManager.getBounds();
                 // The page size is the node's width, rounded, even though it is added to vertical
                 // positions.
                 round = Math.round(boundsInRoot.right - boundsInRoot.left);
@@ -83,7 +84,7 @@ public final class TextLayoutRanges extends EditableState {
         try {
             TransitionState textManager = this.node;
             if (textManager != null) {
-                PointValue boundsInRoot = textManager.getBounds();
+                Rect boundsInRoot = textManager.getBounds();
                 round = Math.round(boundsInRoot.right - boundsInRoot.left);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("node");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class TextLineMeasurer {
     public LayoutDirection layoutDirection;
     public DensityScale resolver;

@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import java.text.BreakIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Warms up paragraph layout off the main thread inside a nested mutable snapshot.
@@ -11,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class TextMeasureTask implements Runnable {
    public String text;
    public TextAppearance style;
-   public mo1 direction;
+   public LayoutDirection direction;
    public kj0 density;
    public FontResolver fontResolver;
    public boolean flag;
@@ -20,7 +21,7 @@ public final class TextMeasureTask implements Runnable {
    @Override
    public final void run() {
       TextAppearance style = this.style;
-      mo1 direction = this.direction;
+      LayoutDirection direction = this.direction;
       String text = this.text;
       kj0 density = this.density;
       FontResolver fontResolver = this.fontResolver;

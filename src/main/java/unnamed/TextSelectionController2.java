@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 public final class TextSelectionController2 {
    public AnnotatedText textContent;
@@ -174,7 +177,7 @@ public final class TextSelectionController2 {
       OffsetMapping mapping = this.offsetMapping;
       Coordinates selectedRegion = mapper.selectedRegion;
       TextLayout textLayout = mapper.boundingBox;
-      PointValue bounds;
+      Rect bounds;
       if (selectedRegion != null) {
          Coordinates coordinate = mapper.coordinate;
          if (coordinate != null) {
@@ -184,14 +187,14 @@ public final class TextSelectionController2 {
          }
          // With no region or coordinates the offset is zero, so the cursor stays on its own row.
          if (bounds == null) {
-            bounds = PointValue.ZERO;
+            bounds = Rect.ZERO;
          }
       } else {
-         bounds = PointValue.ZERO;
+         bounds = Rect.ZERO;
       }
 
       long markers = this.cursorInfo.markers;
-      PointValue cursorRect = textLayout.getCursorRect(mapping.originalToTransformed((int) (markers & 0xffffffffL)));
+      Rect cursorRect = textLayout.getCursorRect(mapping.originalToTransformed((int) (markers & 0xffffffffL)));
       float x = cursorRect.x;
       float y = cursorRect.y;
       // The region's height sits in the lower 32 bits of getMin; for a height of 400 and pageDelta

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextShaper extends Brush3 {
     public final LazyListItemProvider itemProvider;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one TextStyleContent call so it can run again later; the low bit is set
@@ -25,7 +27,7 @@ public final class TextStyleFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object num) {
-        TextStyleContent.content(this.text, this.secondaryText, this.scope, this.label, this.onClick, this.color, this.width, this.height, this.cornerRadius, this.onValueChange, (UiComposer) composer, ActionFlags.updateFlags(this.changed | 1), this.defaultFlags);
+        TextStyleContent.content(this.text, this.secondaryText, this.scope, this.label, this.onClick, this.color, this.width, this.height, this.cornerRadius, this.onValueChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

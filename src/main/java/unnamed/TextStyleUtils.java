@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.PlatformParagraphStyle;
+import androidx.compose.ui.text.style.TextIndent;
+
 /** Default values and merging logic for {@link TextStyleData}. */
 public abstract class TextStyleUtils {
 

@@ -5,6 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class ThemeComposables {
     // Boolean override checked before the theme's own choice; null means not set.
@@ -41,7 +50,7 @@ public abstract class ThemeComposables {
         if (enabledDefault != 0) {
             flags |= 0x180;
         } else if ((changedFlags & 0x180) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            flags |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int colorsDefault = defaultFlags & 8;
         if (colorsDefault != 0) {
@@ -93,7 +102,7 @@ public abstract class ThemeComposables {
             // When isJavaClass takes its default, its slot is always marked unchanged here. This
             // is because its real value is not known until shouldUseDarkTheme runs in the defaults
             // block.
-            flags |= (defaultFlags & 0x100) == 0 && composerImpl.changedBoolean(isJavaClass) ? 67108864 : 33554432;
+            flags |= (defaultFlags & 0x100) == 0 && composerImpl.changed(isJavaClass) ? 67108864 : 33554432;
         }
         if ((changedFlags & 0x30000000) == 0) {
             flags |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
@@ -103,12 +112,12 @@ public abstract class ThemeComposables {
         Dp selectedBorderWidth;
         // The 0x12492493 mask picks the low bit of every slot plus bit 0. If all ten slots read
         // "unchanged" (0x12492492), the body can be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
             ColorLong missingColor = null;
             // Bit 0 of changedFlags forces the body to run. When the composer is not skipping,
             // defaults are not recomputed, so the passed values are kept.
-            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 0x100) != 0) {
                     selectedColors = colors;
@@ -123,7 +132,7 @@ public abstract class ThemeComposables {
                 selectedBorderWidth = borderWidth;
             } else {
                 if (modifierDefault != 0) {
-                    selectedModifier = IdentityModifier.INSTANCE;
+                    selectedModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -193,7 +202,7 @@ public abstract class ThemeComposables {
                 // colors.
                 BitmaskUtils.drawStyled(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.value : 16.0F, selectedRadius != null ? selectedRadius.value : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.value : 50.0F,
                         styledColors, 0L, selectedPadding == null ? ButtonStyles.iconPadding : selectedPadding, content, composerImpl, flags & 0x3fe, flags >> 24 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1719422945);
                 ButtonColors plainColors;
@@ -204,10 +213,10 @@ public abstract class ThemeComposables {
                     composerImpl.startReplaceGroup(-748197607);
                     PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
                     plainColors = Palette.createButtonColors(0L, 0L, 0L, composerImpl, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-748198382);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     plainColors = selectedColors;
                 }
                 float constraintsValue;
@@ -234,7 +243,7 @@ public abstract class ThemeComposables {
                 // flags >> 27 & 0xe moves the content slot down to bits 1 to 3. The trailing 768
                 // is the callee's own default mask.
                 ChannelFactory.drawSliderPlain(onClick, selectedModifier, enabled, constraintsValue, radiusValue, borderWidthValue, plainColors, selectedPadding == null ? Palette.defaultPadding : selectedPadding, null, content, composerImpl, flags & 0x3fe, flags >> 27 & 0xe, 768);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -242,7 +251,7 @@ public abstract class ThemeComposables {
             selectedBorderWidth = borderWidth;
             selectedPadding = padding;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
             SliderStyledRestart restart = new SliderStyledRestart();
@@ -293,7 +302,7 @@ public abstract class ThemeComposables {
         } else {
             // Unlike other slots, enabled and shape are always compared here even if the caller
             // already supplied their slot bits.
-            flagsWithEnabled = flags | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+            flagsWithEnabled = flags | (composerImpl.changed(enabled) ? 2048 : 1024);
         }
         int shapeDefault = defaultFlags & 0x10;
         int flagsWithShape;
@@ -306,7 +315,7 @@ public abstract class ThemeComposables {
             flagsWithShape = flagsWithEnabled | (composerImpl.changed(shape) ? 16384 : 8192);
         }
         int modeBits;
-        if ((defaultFlags & 0x20) == 0 && composerImpl.changedBoolean(isJavaClass)) {
+        if ((defaultFlags & 0x20) == 0 && composerImpl.changed(isJavaClass)) {
             modeBits = 131072;
         } else {
             modeBits = 65536;
@@ -315,17 +324,17 @@ public abstract class ThemeComposables {
         boolean enabledValue = true;
         // 0x12493 covers bit 0 and the low bit of six slots. 74898 (0x12492) means all of them are
         // unchanged.
-        if (composerImpl.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             composerImpl.startDefaults();
             ButtonColors styledColors = null;
-            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 // 0x70000 clears the isJavaClass slot when it takes its default, matching the
                 // recompute branch.
                 allFlags = (defaultFlags & 0x20) != 0 ? allFlags & ~0x70000 : allFlags;
             } else {
                 if (modifierDefault != 0) {
-                    selectedModifier = IdentityModifier.INSTANCE;
+                    selectedModifier = Modifier.Companion;
                 }
                 if (enabledDefault == 0) {
                     enabledValue = enabled;
@@ -357,7 +366,7 @@ public abstract class ThemeComposables {
                 // constraints, radius, border width and padding take their defaults.
                 SliderStyled(onClick, selectedModifier, enabled, styledColors, null, null, null, null, true, labelContent, composerImpl, shiftedFlags & 0xe | 0x36000000 | shiftedFlags & 0x70 | shiftedFlags & 0x380,
                         240);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(499099940);
                 ShapeColors plainShape;
@@ -365,19 +374,19 @@ public abstract class ThemeComposables {
                     composerImpl.startReplaceGroup(16105809);
                     PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
                     plainShape = Palette.createShapeColors(0L, composerImpl, 15);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(16105034);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     plainShape = selectedShape;
                 }
                 ChannelFactory.drawIconLabel(label, onClick, selectedModifier, enabled, 0.0F, 0.0F, 0.0F, plainShape, null, null, null, composerImpl, allFlags & 0x1ffe, 3952);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
             IconLabelContentRestart restart = new IconLabelContentRestart();
@@ -409,11 +418,11 @@ public abstract class ThemeComposables {
         if (enabledDefault != 0) {
             allFlags = flags | 0x30;
         } else {
-            allFlags = flags | (composerImpl.changedBoolean(isJavaClass) ? 32 : 16);
+            allFlags = flags | (composerImpl.changed(isJavaClass) ? 32 : 16);
         }
         // 0x93 checks bit 0 and the low bits of the two slots. 146 (0x92) means both are
         // unchanged.
-        if (composerImpl.shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             if (enabledDefault != 0) {
                 isJavaClass = true;
             }
@@ -421,10 +430,10 @@ public abstract class ThemeComposables {
             if (Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
                 composerImpl.startReplaceGroup(2102702473);
                 containerColor = defaultContainerColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2102739239);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Without the override the container is fully transparent, since alpha is 0.
                 containerColor = ColorConverter.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.oklab);
             }
@@ -434,7 +443,7 @@ public abstract class ThemeComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
             RestartLambda restart = new RestartLambda((byte) 1);
@@ -493,7 +502,7 @@ public abstract class ThemeComposables {
         if (isJavaClassDefault != 0) {
             flags |= 0x30000;
         } else if ((changedFlags & 0x30000) == 0) {
-            flags |= composerImpl.changedBoolean(isJavaClass) ? 131072 : 65536;
+            flags |= composerImpl.changed(isJavaClass) ? 131072 : 65536;
         }
         int keyboardDefault = defaultFlags & 0x40;
         KeyboardOptions selectedKeyboard;
@@ -522,7 +531,7 @@ public abstract class ThemeComposables {
         int modeBits = 100663296;
         if (modeDefault == 0) {
             if ((changedFlags & 0x6000000) == 0) {
-                modeBits = composerImpl.changedBoolean(mode) ? 67108864 : 33554432;
+                modeBits = composerImpl.changed(mode) ? 67108864 : 33554432;
                 flags |= modeBits;
             }
         } else {
@@ -531,14 +540,14 @@ public abstract class ThemeComposables {
         if ((changedFlags & 0x30000000) == 0) {
             // A defaulted maxLines is always marked unchanged, because its value depends on mode,
             // which is resolved later.
-            flags |= (defaultFlags & 0x200) == 0 && composerImpl.changedInt(maxLines) ? 536870912 : 268435456;
+            flags |= (defaultFlags & 0x200) == 0 && composerImpl.changed(maxLines) ? 536870912 : 268435456;
         }
         int minLinesDefault = defaultFlags & 0x400;
         int highFlags;
         if (minLinesDefault != 0) {
             highFlags = changedFlagsHigh | 6;
         } else if ((changedFlagsHigh & 6) == 0) {
-            highFlags = changedFlagsHigh | (composerImpl.changedInt(minLines) ? 4 : 2);
+            highFlags = changedFlagsHigh | (composerImpl.changed(minLines) ? 4 : 2);
         } else {
             highFlags = changedFlagsHigh;
         }
@@ -560,9 +569,9 @@ public abstract class ThemeComposables {
         TypedMapper selectedMapper;
         // Any changed slot in either flag word forces the body to run. 146 (0x92) checks the three
         // high slots.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x12492493) != 306783378 || (allHighFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378 || (allHighFlags & 0x93) != 146, flags & 1)) {
             composerImpl.startDefaults();
-            if ((changedFlags & 1) != 0 && !composerImpl.isSkipping()) {
+            if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultFlags & 0x200) != 0) {
                     // 0x8fffffff clears the maxLines slot (bits 28 to 30) because its default is
@@ -637,17 +646,17 @@ public abstract class ThemeComposables {
                 ThemeComposables2.drawFilledTextField(label, onValueChange, modifier, 0L, styledColors, 0.0F, selectedPlaceholder, isJavaClass, false, null, selectedKeyboard, selectedShape, mode, maxLines, minLines, selectedTrailing, selectedMapper, null, null, composerImpl,
                         flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
                         flags >> 15 & 0xfff0 | allHighFlags << 15 & 0x70000 | shiftedHighFlags & 0x1c00000 | shiftedHighFlags & 0xe000000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1461099310);
                 TextFieldColors plainColors;
                 if (selectedColors == null) {
                     composerImpl.startReplaceGroup(324231561);
                     plainColors = SizeDefaults.rememberSizeState(0L, 0L, composerImpl, 3072, 7);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(324230693);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     plainColors = selectedColors;
                 }
                 int shiftedFlags = flags << 6;
@@ -656,14 +665,14 @@ public abstract class ThemeComposables {
                         flags & 0x3fe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000,
                         flags >> 15 & 0x3f0 | allHighFlags << 9 & 0xe000 | shiftedDownFlags & 0x70000 | shiftedDownFlags & 0x380000 | allHighFlags << 21 & 0x1c00000
                         | allHighFlags << 18 & 0xe000000, 0, 3680040);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
             selectedTrailing = trailing;
             selectedMapper = typedMapperSelected;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
             LabeledFieldRestart restart = new LabeledFieldRestart();
@@ -702,11 +711,11 @@ public abstract class ThemeComposables {
             // or disappears.
             composerImpl.startReplaceGroup(-1957003182);
             boolean visible = NavBarHelpers.isNavBarVisible((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigKey), composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return visible;
         }
         composerImpl.startReplaceGroup(-1957004236);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return override;
     }
 
@@ -721,14 +730,14 @@ public abstract class ThemeComposables {
             if (buttonRole == ButtonRole.Primary) {
                 composerImpl.startReplaceGroup(1259074345);
                 color = applyAlpha(color, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1259122581);
                 color = defaultContainerColor(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -774,13 +783,13 @@ public abstract class ThemeComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(381240438);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return 1.0F;
         }
         // Maps the config alpha a from 0 to 1 onto a range of 0.1 to 1. For example, a = 0 gives
         // 0.1, and a = 0.5 gives 0.55.
         float alpha = 1.0F - (1.0F - ((ProgressConfig) composerImpl.consume(NavBarHelpers.progressConfigLocal)).getAlpha()) * 0.9F;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return alpha;
     }
 
@@ -788,14 +797,14 @@ public abstract class ThemeComposables {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(779088412);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return color;
         }
         // Rescales the colour's alpha into the range 0.1 to disabledAlpha. For example, with
         // disabledAlpha 0.55 and alpha 1, the result is 0.55; with alpha 0, it is 0.1.
         float alphaScale = disabledAlpha(composerImpl) - 0.100000024F;
         long result = ColorLong.copy(color, ColorLong.alphaOf(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return result;
     }
 }

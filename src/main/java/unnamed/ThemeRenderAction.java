@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-renders with the captured arguments when the composer asks for
@@ -30,7 +32,7 @@ public final class ThemeRenderAction implements Function2 {
 		final Composer composer = (Composer) o;
 		((Integer) o2).getClass();
 		// Setting bit 0 forces the restarted call to treat its inputs as changed.
-		PrefsHelper.render(showLabel, showValue, source, format, size, shape, modifier, composer, ActionFlags.updateChangedFlags(flags | 0x1));
+		PrefsHelper.render(showLabel, showValue, source, format, size, shape, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 0x1));
 		return Unit.INSTANCE;
 	}
 }

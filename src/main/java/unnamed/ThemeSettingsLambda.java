@@ -3,6 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
@@ -23,7 +28,7 @@ public final class ThemeSettingsLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = "Djh(2177IagHtB%,h2t2R^~1B!,+(2Aj5Mj<X~nDX;&#`(C&);8PB!r6^9)#>1n~U-/P;;n1QxUP*!_.tSj6-PddLX?!r(^C+t8']?|Vs?;?kP%!Z,)Qm&;[b!-fqri#)1m9]&9W}X6IjEc)O_lgw!M4DXv8Z9E-1fd[A.^.K&x1^b|[ZgpD&/}3Dl6:d)SPHCR1V!5%+'0~mgprx?{aH'*%n9=7A%;'|ukrgU&6q(#Pn%'!t!S&)).R6MVg%!Q#6:P&p%B>:Awa9Qv,mDO%>YcNPLVL9e@%t[#4<+&:*Uw@'Pt*6Ze!n(#i2,:43SedVgA!Zu&!``!!l'M~N!9**FU-5&X<RzrxQPl1jr+rqR|l`@_]gZpyV.#(>b1#?,eyVZMxqPM*A7,l:?;Qg-ry[[4%x.D(wM4mWP8;I^M1p<`k2KBmxPg#b%L8[uR9}%B#f-nyS[u%)y%U2DKK3YG{;hJ!1&gRm8nrfP5*lhL+bX6RI7ug9#I.*FR,(7Pum8*!L!I*?{Rgs+O&5;l(CQK[>TY^i7.pT;x1^KcYdn.FH6Dp`:b&u:K.H'tFu8.yn(nNagJ'zk//-*#K5USL7K_[={sgu%3Yl;2!:vZ9}%)ti'}/Pu,8Hx-P2!?)MUZNcgK#CP}i-*P&|l5M}VjZU'=E#/dJ_~M#D4Vke6*]6*f]c.<'pJJ&N>`?#VXXyPR%x+E={AXgU!o!g.s&C</h++}Rv~*#s(y#N2iD6~(!M'y#N2iD>~n#?S&k}:LsR)[`=Ek~^#_F.2}A|g&(z?oUPCOtf0O<?:q*lbSVe2Hi.2[G0hO73b&PD?y#~'U1FkCCkgc)/_&:Z-<4#S#;//(*^Xw:+*NPE=CC,sj'-Zpts2G<];m6r!;&{FBVGW._[hs2*Blg]&msB&9!Oh%!8%(@YT_+Hi.2|Adg-!=&==9A{awPj@)^A(,)lSJ>mPC)s(!";
         int i2 = 0;
         if (b == 0) {
@@ -33,11 +38,11 @@ public final class ThemeSettingsLambda implements Function3 {
             StateValue mutableState2 = this.first;
             StateValue mutableState3 = this.second;
             DualCounters dualCounters = (DualCounters) obj;
-            UiComposer composer = (UiComposer) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            UiComposerImpl composerImpl = (UiComposerImpl) composer;
-            if (composerImpl.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 BackupKey d = BackupDefaults.base;
                 ThemeSettingsLambda lambda = new ThemeSettingsLambda((byte) 1);
                 lambda.selection = mutableState;
@@ -46,7 +51,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 lambda.first = mutableState2;
                 lambda.second = mutableState3;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableCache.rememberLambda(858082407, lambda, composerImpl), composerImpl, 6, 1022);
+                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(858082407, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -58,18 +63,18 @@ public final class ThemeSettingsLambda implements Function3 {
         StateValue mutableState5 = this.first;
         StateValue mutableState6 = this.second;
         ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();
         // When the caller supplied no change info for the scope, it is computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((UiComposerImpl) composer).changed(composeDrawScope) ? 4 : 2;
+            intValue2 |= ((ComposerImpl) composer).changed(composeDrawScope) ? 4 : 2;
         }
-        UiComposerImpl composer2 = (UiComposerImpl) composer;
-        if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 19) != 18)) {
-            String stringResource = ComposeSupport.stringResource(2131756154, composer2);
-            String stringResource2 = ComposeSupport.stringResource(2131756155, composer2);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+            String stringResource = StringResources_androidKt.stringResource(2131756154, composer2, 0);
+            String stringResource2 = StringResources_androidKt.stringResource(2131756155, composer2, 0);
             // The theme symbol is created once and cached for later compositions
             VariableSymbol variableSymbol = ActionFlags.themeSymbol;
             if (variableSymbol == null) {
@@ -82,7 +87,7 @@ public final class ThemeSettingsLambda implements Function3 {
             boolean changed = composer2.changed(mutableState4) | composer2.changedInstance(preferenceStore2);
             Object remembered = composer2.rememberedValue();
             // The updater is rebuilt when either the state or the store instance changes.
-            if (changed || remembered == SerializersHolder.defaultInstance) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 PreferenceUpdater preferenceUpdater = new PreferenceUpdater((byte) 24);
                 remembered = preferenceUpdater;
                 preferenceUpdater.state = mutableState4;
@@ -99,7 +104,7 @@ public final class ThemeSettingsLambda implements Function3 {
             VarHandle.storeStoreFence();
             // The low three bits of the flags carry the scope's change state through to the
             // animated section.
-            ChannelFactory.animatedSection(composeDrawScope, booleanValue2, null, null, null, null, ComposableCache.rememberLambda(-1755425137, switchingComposable, composer2), composer2, (intValue2 & 14) | 1572864, 30);
+            ChannelFactory.animatedSection(composeDrawScope, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1755425137, true, switchingComposable, composer2, 54), composer2, (intValue2 & 14) | 1572864, 30);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Defaults for tinted text-field colors that are derived from the current color scheme.
  */
@@ -36,7 +40,7 @@ public abstract class ThemeTintColors {
             }
             containerAlpha = mapped != 1 && mapped != 2 && mapped != 3 ? 0.09411765F : 0.25882354F;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         long container = ColorLong.copy(colorScheme.foreground(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
         ColorScheme colorScheme2 = (ColorScheme) composerImpl.consume(colorsLocal);
         boolean dark = ColorConverter.luminance(colorScheme2.background()) < 0.5F;
@@ -44,7 +48,7 @@ public abstract class ThemeTintColors {
         long surface = ((ColorScheme) composerImpl.consume(colorsLocal)).surface();
         // The colors are rebuilt only when one of the three inputs changed or the slot is empty.
         // Otherwise the remembered instance is returned.
-        boolean changed = composerImpl.changedLong(container) | composerImpl.changedLong(content) | composerImpl.changedLong(surface);
+        boolean changed = composerImpl.changed(container) | composerImpl.changed(content) | composerImpl.changed(surface);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == Composers.EMPTY) {
             TextFieldColors colors = new TextFieldColors(container, content, surface);

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the captured arguments of a dialog-content call so the composable can be re-invoked for
@@ -11,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ThemedContentInvoker implements Function2 {
     public boolean animated;
-    public CommitCallback onStart;
+    public Function0 onStart;
     public long startTime;
     public boolean clipped;
     public ContentShape shape;
@@ -23,7 +26,7 @@ public final class ThemedContentInvoker implements Function2 {
     public boolean enabled;
     public long timeout;
     public long duration;
-    public CommitCallback onEnd;
+    public Function0 onEnd;
     public String key;
     public float startScale;
     public float endScale;
@@ -54,8 +57,8 @@ public final class ThemedContentInvoker implements Function2 {
         boolean animated = this.animated;
         float startScale = this.startScale;
         float endScale = this.endScale;
-        CommitCallback onStart = this.onStart;
-        CommitCallback onEnd = this.onEnd;
+        Function0 onStart = this.onStart;
+        Function0 onEnd = this.onEnd;
         long startTime = this.startTime;
         long endTime = this.endTime;
         boolean clipped = this.clipped;
@@ -79,7 +82,7 @@ public final class ThemedContentInvoker implements Function2 {
         ((Integer) changed).getClass();
         // count is ORed with 1 to force the call to run rather than skip; the other flag words are
         // passed through updateChangedFlags unchanged in meaning, and limit is passed raw.
-        WidgetsKt.renderDialogContent(enabled, scrollState, key, onClick, onLongClick, onDismiss, duration, animated, startScale, endScale, onStart, onEnd, startTime, endTime, clipped, timeout, visible, focusable, hapticEnabled, lastTick, shape, selected, content, null, lookup, header, footer, theme, composerArg, ShareIconHolder.updateChangedFlags(count | 1), ShareIconHolder.updateChangedFlags(index), ShareIconHolder.updateChangedFlags(offset), limit);
+        WidgetsKt.renderDialogContent(enabled, scrollState, key, onClick, onLongClick, onDismiss, duration, animated, startScale, endScale, onStart, onEnd, startTime, endTime, clipped, timeout, visible, focusable, hapticEnabled, lastTick, shape, selected, content, null, lookup, header, footer, theme, composerArg, RecomposeScopeImplKt.updateChangedFlags(count | 1), RecomposeScopeImplKt.updateChangedFlags(index), RecomposeScopeImplKt.updateChangedFlags(offset), limit);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls LoadingShimmer.b again with the captured arguments.
@@ -9,7 +12,7 @@ import kotlin.Unit;
 public final class ThemedContentLambda implements Function2 {
     public NavigationItem item;
     public boolean primaryFlag;
-    public CommitCallback onAction;
+    public Function0 onAction;
     public boolean secondaryFlag;
     public short changed;
 
@@ -19,7 +22,7 @@ public final class ThemedContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of the stored flags forces the restarted call to recompose instead of
         // skipping.
-        LoadingShimmer.b(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, ActionFlags.H(this.changed | 1));
+        LoadingShimmer.b(this.item, this.primaryFlag, this.onAction, this.secondaryFlag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.RadialGradient;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
@@ -30,7 +35,7 @@ public final class TimelineAnimationAction implements Function1 {
             case 0: {
                 float time = fraction;
                 ArrayList list = (ArrayList) target;
-                DrawScope2 scope = (DrawScope2) param1;
+                DrawScope scope = (DrawScope) param1;
 
                 scope.getClass();
                 long size = scope.getSize();
@@ -79,7 +84,7 @@ public final class TimelineAnimationAction implements Function1 {
                 int heightBits = (int) (size & 0xFFFFFFFFL);
                 float height = Float.intBitsToFloat(heightBits) - 0.0f;
                 long end = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
-                DrawScope2.drawRectDefaults(scope, new LinearGradientShader(faded, null, -9223372034707292160L, end), 0L, 0L, 0.0f, null, 3, 62);
+                DrawScope.drawRectDefaults(scope, new LinearGradientShader(faded, null, -9223372034707292160L, end), 0L, 0L, 0.0f, null, 3, 62);
 
                 float a0 = InlineHelpers.scaleOffset((float) Math.sin(tt), 0.1f, 0.18f, Float.intBitsToFloat(widthBits));
                 float a1 = InlineHelpers.scaleOffset((float) Math.cos(tt * 0.8f), 0.08f, 0.2f, Float.intBitsToFloat(heightBits));
@@ -113,8 +118,8 @@ public final class TimelineAnimationAction implements Function1 {
                     List brushColors = ListsKt.listOf(new ColorLong[]{
                             ColorLong.box(ColorLong.copy(colorA, startAlpha, 0.0f, 0.0f, 0.0f, 14)),
                             ColorLong.box(ColorLong.copy(colorA, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
-                    RadialGradientShader shader = new RadialGradientShader(brushColors, null, center, maxSize);
-                    DrawScope2.drawCircleDefaults(scope, shader, maxSize, center, 56);
+                    RadialGradient shader = new RadialGradient(brushColors, null, center, maxSize);
+                    DrawScope.drawCircleDefaults(scope, shader, maxSize, center, 56);
                     index = next;
                 }
 
@@ -124,14 +129,14 @@ public final class TimelineAnimationAction implements Function1 {
                 stops[0] = new CloseReason(0.0f, ColorLong.box(-4294967296L));
                 stops[1] = new CloseReason(0.68f, ColorLong.box(-4294967296L));
                 stops[2] = new CloseReason(1.0f, ColorLong.box(0L));
-                DrawScope2.drawRectDefaults(scope, IslandComponentKind.createVectorFrom(stops), 0L, 0L, 0.0f, null, 6, 62);
+                DrawScope.drawRectDefaults(scope, IslandComponentKind.createVectorFrom(stops), 0L, 0L, 0.0f, null, 6, 62);
                 return token;
             }
 
             case 1: {
-                AnimatedFloatState animatedState = (AnimatedFloatState) target;
+                MutableFloatState animatedState = (MutableFloatState) target;
                 float denom = fraction;
-                Animatable2 transition = (Animatable2) param1;
+                Animatable transition = (Animatable) param1;
 
                 float value = ((Number) transition.currentValue()).floatValue();
                 // Alpha falls linearly from 1 to 0 as value rises to denom. For example, value 30

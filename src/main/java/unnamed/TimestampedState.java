@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
- * Holds a FlowItem together with the time in nanoseconds it was recorded.
+ * Holds a PointerInputChange together with the time in nanoseconds it was recorded.
  */
 public final class TimestampedState extends ListsKt {
-    public FlowItem holder;
+    public PointerInputChange holder;
     public long timeNanos;
 }

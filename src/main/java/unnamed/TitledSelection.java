@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TitledSelection implements Function2 {
     public float width;
@@ -30,7 +32,7 @@ public final class TitledSelection implements Function2 {
         // The incoming changed mask is read but never used; a fixed mask goes through
         // updateChangedFlags instead. The arguments are passed positionally, so their order must
         // match the titledSelection signature.
-        Animator2.titledSelection(title, subtitle, width, style, stroke, alignment, onSelect, onDismiss, composer, ActionFlags.updateChangedFlags(199681));
+        Animator2.titledSelection(title, subtitle, width, style, stroke, alignment, onSelect, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(199681));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToggleComposable implements ValueCallback4 {
    public boolean force;
@@ -16,7 +19,7 @@ public final class ToggleComposable implements ValueCallback4 {
    public final Object invoke(Object visibleArg, Object contentArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      EmptySentinel empty = SerializersHolder.defaultInstance;
+      Object empty = Composer.Companion.getEmpty();
       boolean force = this.force;
       switch (kind) {
          case 0: {
@@ -39,7 +42,7 @@ public final class ToggleComposable implements ValueCallback4 {
 
             // The body is skipped only when nothing changed; 146 is the pattern for every
             // parameter reported unchanged.
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = StateFactory.mutableState(Boolean.FALSE);
@@ -67,7 +70,7 @@ public final class ToggleComposable implements ValueCallback4 {
                ToggleContentLambda body = new ToggleContentLambda((byte) 2);
                body.content = content;
                VarHandle.storeStoreFence();
-               animator.animate(state, enter, exit, false, false, force, ComposableCache.composableLambda(-843051126, body, composer), composer, 27654);
+               animator.animate(state, enter, exit, false, false, force, ComposableLambdaKt.rememberComposableLambda(-843051126, true, body, composer, 54), composer, 27654);
             } else {
                composer.skipToGroupEnd();
             }
@@ -91,7 +94,7 @@ public final class ToggleComposable implements ValueCallback4 {
                dirty |= composer.changed(content) ? 32 : 16;
             }
 
-            if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
                   remembered = StateFactory.mutableState(Boolean.FALSE);
@@ -117,7 +120,7 @@ public final class ToggleComposable implements ValueCallback4 {
                ToggleContentLambda body = new ToggleContentLambda((byte) 4);
                body.content = content;
                VarHandle.storeStoreFence();
-               animator.animate(state, enter, exit, false, false, force, ComposableCache.composableLambda(1405224198, body, composer), composer, 27654);
+               animator.animate(state, enter, exit, false, false, force, ComposableLambdaKt.rememberComposableLambda(1405224198, true, body, composer, 54), composer, 27654);
             } else {
                composer.skipToGroupEnd();
             }

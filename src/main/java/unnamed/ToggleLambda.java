@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs ToggleContent.render with the captured arguments. OR-ing 1 into the flags forces the
@@ -23,7 +25,7 @@ public final class ToggleLambda implements ValueCallback2 {
       short flags = this.flags;
       byte mode = this.mode;
       Composer composer = (Composer) composerArg;
-      ToggleContent.render(showTitle, showSubtitle, enabled, colors, composer, ActionFlags.updateChangedFlags(flags | 1), mode);
+      ToggleContent.render(showTitle, showSubtitle, enabled, colors, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), mode);
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Compose-style modifier element: it creates a ToggleModifierNode the first time and later updates
  * that same node in place with the current state and enabled flag.

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleRowContent2 implements CommitOffsetProvider {
     public String label;
     public boolean expanded;
     public boolean enabled;
-    public Callback3 content;
+    public Function1 content;
 
     @Override
     public Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
@@ -17,37 +21,37 @@ public final class ToggleRowContent2 implements CommitOffsetProvider {
 
         String label = this.label;
         boolean expandFlag = this.expanded;
-        Callback3 callback = this.content;
+        Function1 callback = this.content;
 
         scope.getClass();
         boolean mask = (changed & 0x11) != 16;
 
         ComposerImpl r = (ComposerImpl) composer;
-        if (r.T(changed & 1, mask)) {
+        if (r.shouldExecute(mask, changed & 1)) {
             // enabled only chooses the toggle state. It is not among the inputs compared before
             // the handler is reused.
             ToggleState state = this.enabled ? ToggleState.On : ToggleState.Off;
 
             // The handler is rebuilt when the callback, expanded or label changed, or when the
             // slot is EMPTY. Otherwise the earlier handler is passed on.
-            boolean hasChanges = r.g(callback);
-            hasChanges |= r.h(expandFlag);
-            hasChanges |= r.g(label);
+            boolean hasChanges = r.changed(callback);
+            hasChanges |= r.changed(expandFlag);
+            hasChanges |= r.changed(label);
 
-            Object existing = r.Q();
-            if (hasChanges || existing == ComposerConstants.EMPTY) {
+            Object existing = r.rememberedValue();
+            if (hasChanges || existing == Composer.Companion.getEmpty()) {
                 ToggleHandler creator = new ToggleHandler((byte) 0);
                 creator.content = callback;
                 creator.expanded = expandFlag;
                 creator.label = label;
                 VarHandle.storeStoreFence();
                 existing = creator;
-                r.l0(creator);
+                r.updateRememberedValue(creator);
             }
 
-            CloseIconHolder.checkboxTransition(state, (CommitCallback) existing, null, null, false, r, 0, 28);
+            CloseIconHolder.checkboxTransition(state, (Function0) existing, null, null, false, r, 0, 28);
         } else {
-            r.W();
+            r.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

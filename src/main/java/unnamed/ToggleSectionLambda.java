@@ -4,6 +4,12 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ToggleSectionLambda implements Function3 {
    public final byte $id;
@@ -41,8 +47,8 @@ public final class ToggleSectionLambda implements Function3 {
             ComposerImpl composerImpl = (ComposerImpl) composerArg;
             // T decides from the skip bit and the changed test whether to emit content; otherwise
             // W skips the group and keeps the previous output.
-            if (composerImpl.T(skipBit, changedAny)) {
-               ComposableButtons.SectionHeader(0, composerImpl, ComposeSupport.stringResource(2131755298, composerImpl));
+            if (composerImpl.shouldExecute(changedAny, skipBit)) {
+               ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                BaseModifier modifier = BackupDefaults.DEFAULT;
                // Instance id 1 selects the default branch, which draws the two switch rows inside
                // the container box.
@@ -66,13 +72,13 @@ public final class ToggleSectionLambda implements Function3 {
                   null,
                   null,
                   false,
-                  ComposableCache.rememberLambda(-1482480309, content, composerImpl),
+                  ComposableLambdaKt.rememberComposableLambda(-1482480309, true, content, composerImpl, 54),
                   composerImpl,
                   6,
                   1022
                );
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }
@@ -90,15 +96,15 @@ public final class ToggleSectionLambda implements Function3 {
             boolean changedAny = (flags & 0x11) != 16;
             int skipBit = flags & 1;
             ComposerImpl composerImpl = (ComposerImpl) composerArg;
-            if (composerImpl.T(skipBit, changedAny)) {
-               String enabledTitle = ComposeSupport.stringResource(2131755577, composerImpl);
-               String enabledSummary = ComposeSupport.stringResource(2131755578, composerImpl);
+            if (composerImpl.shouldExecute(changedAny, skipBit)) {
+               String enabledTitle = StringResources_androidKt.stringResource(2131755577, composerImpl, 0);
+               String enabledSummary = StringResources_androidKt.stringResource(2131755578, composerImpl, 0);
                boolean enabledValue = (Boolean) enabledState.getValue();
                // The callback is rebuilt only when one of its captured inputs changed or the slot
                // still holds the empty marker; otherwise the stored one is reused.
-               boolean enabledChanged = composerImpl.i(prefs) | composerImpl.g(key) | composerImpl.g(enabledState) | composerImpl.i(colors) | composerImpl.g(title);
-               Object enabledCallback = composerImpl.Q();
-               EmptyValue empty = SerializersHolder.defaultInstance;
+               boolean enabledChanged = composerImpl.changedInstance(prefs) | composerImpl.changed(key) | composerImpl.changed(enabledState) | composerImpl.changedInstance(colors) | composerImpl.changed(title);
+               Object enabledCallback = composerImpl.rememberedValue();
+               Object empty = Composer.Companion.getEmpty();
                // The empty marker means nothing was stored in this slot yet, so a fresh callback
                // must be created.
                if (enabledChanged || enabledCallback == empty) {
@@ -112,16 +118,16 @@ public final class ToggleSectionLambda implements Function3 {
                   VarHandle.storeStoreFence();
                   // l0 stores the new callback in the current slot so that a later Q call returns
                   // it.
-                  composerImpl.l0(enabledCallback);
+                  composerImpl.updateRememberedValue(enabledCallback);
                }
                ComposeSupport.SwitchRow(enabledTitle, enabledSummary, null, enabledValue, false, null, (Function1) enabledCallback, composerImpl, 384, 48);
-               String checkedTitle = ComposeSupport.stringResource(2131755517, composerImpl);
-               String checkedSummary = ComposeSupport.stringResource(2131755518, composerImpl);
+               String checkedTitle = StringResources_androidKt.stringResource(2131755517, composerImpl, 0);
+               String checkedSummary = StringResources_androidKt.stringResource(2131755518, composerImpl, 0);
                boolean checkedValue = (Boolean) checked.getValue();
                // This check names checked instead of enabledState, so each row's callback depends
                // on its own state holder.
-               boolean checkedChanged = composerImpl.i(prefs) | composerImpl.g(key) | composerImpl.g(checked) | composerImpl.i(colors) | composerImpl.g(title);
-               Object checkedCallback = composerImpl.Q();
+               boolean checkedChanged = composerImpl.changedInstance(prefs) | composerImpl.changed(key) | composerImpl.changed(checked) | composerImpl.changedInstance(colors) | composerImpl.changed(title);
+               Object checkedCallback = composerImpl.rememberedValue();
                if (checkedChanged || checkedCallback == empty) {
                   // Id 1 binds this callback to the checked state; id 0 above binds it to
                   // enabledState.
@@ -133,11 +139,11 @@ public final class ToggleSectionLambda implements Function3 {
                   onToggle.colors = colors;
                   onToggle.title = title;
                   VarHandle.storeStoreFence();
-                  composerImpl.l0(checkedCallback);
+                  composerImpl.updateRememberedValue(checkedCallback);
                }
                ComposeSupport.SwitchRow(checkedTitle, checkedSummary, null, checkedValue, false, null, (Function1) checkedCallback, composerImpl, 384, 48);
             } else {
-               composerImpl.W();
+               composerImpl.skipToGroupEnd();
             }
             return unit;
          }

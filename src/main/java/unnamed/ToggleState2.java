@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Holds the toggle's enabled flag plus the ripple states, handlers and point value that go with
  * it. Only the flag is read or written here.
@@ -16,7 +18,7 @@ public final class ToggleState2 implements ToggleState {
     public RippleState eighthRipple;
     public ListItemHandler firstHandler;
     public ListItemHandler secondHandler;
-    public PointValue pointValue;
+    public Rect pointValue;
 
     @Override
     public final boolean isEnabled() {

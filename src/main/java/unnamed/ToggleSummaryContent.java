@@ -4,6 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * List item showing a string resource label, with a summary line shown only when the switch is
@@ -23,9 +27,9 @@ public final class ToggleSummaryContent implements Function3 {
         item.getClass();
         boolean render = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        DefaultComposer impl = (DefaultComposer) composer;
-        if (impl.shouldCompose(skipFlag, render)) {
-            String label = ComposeSupport.stringResource(this.stringRes, impl);
+        ComposerImpl impl = (ComposerImpl) composer;
+        if (impl.shouldExecute(render, skipFlag)) {
+            String label = StringResources_androidKt.stringResource(this.stringRes, impl, 0);
             String str = this.summary;
             // The summary is shown only when checked equals Boolean.FALSE. Both null and true hide
             // it.
@@ -40,7 +44,7 @@ public final class ToggleSummaryContent implements Function3 {
 
             // The mask 32693 marks which of the default parameters are left unset. Change it only
             // together with the argument list.
-            ButtonDefaults.listItem(null, label, null, str, null, null, ComposableCache.remember(1236484306, content, impl), null, null, null, null, false, false, impl, 1572864, 0, 32693);
+            ButtonDefaults.listItem(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, impl, 54), null, null, null, null, false, false, impl, 1572864, 0, 32693);
         } else {
             impl.skipGroup();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleableAutofillNode extends TextNodeImpl {
     public ToggleState toggleState;
@@ -47,7 +48,7 @@ public final class ToggleableAutofillNode extends TextNodeImpl {
      * semantics.
      */
     public ToggleableAutofillNode(InteractionTracker interactionTracker, PressEffect pressEffect, boolean useEffect,
-            boolean enabled, String label, NodeRole role, CommitCallback onClick) {
+            boolean enabled, String label, NodeRole role, Function0 onClick) {
         super(interactionTracker, pressEffect, useEffect, enabled, label, role, onClick);
     }
 }

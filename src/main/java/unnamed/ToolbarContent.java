@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Toolbar pieces selected by stateIndex; every variant reads isCompact.
@@ -24,24 +27,24 @@ public final class ToolbarContent implements yz0 {
             case 0:
                 {
                     lx2 rowScope = (lx2) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(skipFlag, shouldCompose)) {
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         if (isCompact) {
-                            composer1.c0(-1946449060);
+                            composer1.startReplaceGroup(-1946449060);
                             // Only compact mode adds the 20-unit spacer; both branches still close
                             // the group with the q(false) below.
                             xl.a(null, null, 0.0f, 20.0f, composer1, 24576, 15);
                         } else {
-                            composer1.c0(-210341235);
+                            composer1.startReplaceGroup(-210341235);
                         }
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -69,13 +72,13 @@ public final class ToolbarContent implements yz0 {
             case 2:
                 {
                     lx2 rowScope = (lx2) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(skipFlag, shouldCompose)) {
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         hq3 cached = xv0.b;
                         // The icon vector is cached statically after its first use.
                         ce1 painter = v22.a(cached == null
@@ -87,53 +90,53 @@ public final class ToolbarContent implements yz0 {
                         // Compact mode uses the content colour, otherwise the colour stored in the
                         // theme's N state.
                         if (isCompact) {
-                            composer1.c0(-545757117);
-                            color = ((b60) composer1.k(c60.a)).k();
-                            composer1.q(false);
+                            composer1.startReplaceGroup(-545757117);
+                            color = ((b60) composer1.consume(c60.a)).k();
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.c0(-545666039);
-                            color = ((g40) ((b60) composer1.k(c60.a)).N.getValue()).a;
-                            composer1.q(false);
+                            composer1.startReplaceGroup(-545666039);
+                            color = ((g40) ((b60) composer1.consume(c60.a)).N.getValue()).a;
+                            composer1.endReplaceGroup();
                         }
                         dd1.b(painter, null, iconModifier, color, composer1, 432, 0);
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
                     lx2 rowScope = (lx2) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(skipFlag, shouldCompose)) {
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Label text resource depends on isCompact.
-                        xl.f(r43.a0(isCompact ? 2131756603 : 2131756266, composer1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756603 : 2131756266, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer1, 0, 0, 262142);
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     g60 columnScope = (g60) obj;
-                    g90 composer = (g90) obj2;
+                    Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
                     columnScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    r01 composer1 = (r01) composer;
-                    if (composer1.T(skipFlag, shouldCompose)) {
+                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Same as above with padding and the style from the local text style.
-                        xl.f(r43.a0(isCompact ? 2131756270 : 2131756280, composer1), xo3.H(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
-                                0, false, 0, 0, null, ((ak3) composer1.k(bk3.a)).b(), composer1, 48, 0, 131068);
+                        xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756270 : 2131756280, composer1, 0), xo3.H(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
+                                0, false, 0, 0, null, ((ak3) composer1.consume(bk3.a)).b(), composer1, 48, 0, 131068);
                     } else {
-                        composer1.W();
+                        composer1.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.unit.Dp;
 
 public final class ToolbarContent2 implements Function4 {
     public Shape modifierState;
@@ -22,13 +25,13 @@ public final class ToolbarContent2 implements Function4 {
         // When the caller has not recorded whether the index changed, compare it here: 0x20 marks
         // changed, 16 unchanged.
         if ((n2 & 0x30) == 0) {
-            n2 |= ((ComposerBackend)composerArg).changedInt(n) ? 0x20 : 16;
+            n2 |= ((ComposerImpl)composerArg).changed(n) ? 0x20 : 16;
         }
         boolean bl2 = false;
         // 144 means the scope, index and base bits are all unchanged, so the body may be skipped.
         boolean bl = (n2 & 0x91) != 144;
-        ComposerBackend composer = (ComposerBackend)composerArg;
-        if (composer.shouldExecute(n2 & 1, bl)) {
+        ComposerImpl composer = (ComposerImpl)composerArg;
+        if (composer.shouldExecute(bl, n2 & 1)) {
             BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
             float top = shape.height();
             // Bottom padding is 28 plus the spacing from the local provider.
@@ -38,7 +41,7 @@ public final class ToolbarContent2 implements Function4 {
             // The callback is rebuilt when the content lambda or the index changed.
             bl = composer.changed(function2) | ((n2 & 0x70) == 32 ? true : bl2);
             Object object5 = composer.rememberedValue();
-            if (bl || (object5 == SerializersHolder.defaultInstance)) {
+            if (bl || (object5 == Composer.Companion.getEmpty())) {
                 ToolbarCallback toolbarCallback = new ToolbarCallback((byte)1);
                 object5 = toolbarCallback;
                 toolbarCallback.content = function2;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Both ids run the same call, so $$id does not change the output.
@@ -12,7 +15,7 @@ public final class ToolbarIconContent implements Function2 {
     public boolean isEnabled;
     public byte alignment;
     public MutableState colorState;
-    public PointValue scrollState;
+    public Rect scrollState;
     public ItemHolder textStyle;
 
     public ToolbarIconContent(byte b) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TransformModifier extends ConsumedInsetsModifier {
-    public Callback3 block;
+    public Function1 block;
 
     @Override
     public WindowInsets2 apply(WindowInsets2 insets) {

@@ -3,6 +3,10 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one modifier node of a layout node and links it into a tree of states. Children are found
@@ -11,13 +15,13 @@ import java.util.List;
  */
 public final class TransitionState {
     public TransitionState parent;
-    public final ModifierNode element;
+    public final Modifier.Node element;
     public final boolean lookAhead;
     public final Alignment3 layoutNode;
     public final SharedState chainState;
     public final int depth;
 
-    public TransitionState(ModifierNode modifierNode, boolean lookAhead, Alignment3 node, SharedState state) {
+    public TransitionState(Modifier.Node modifierNode, boolean lookAhead, Alignment3 node, SharedState state) {
         this.element = modifierNode;
         this.lookAhead = lookAhead;
         this.layoutNode = node;
@@ -48,15 +52,15 @@ public final class TransitionState {
         if (upstreamHierarchyNode == null) {
             return Rect2.EMPTY;
         }
-        ModifierNode head = (ModifierNode) upstreamHierarchyNode.layoutNode.nodes.head;
-        ModifierNode found;
+        Modifier.Node head = (Modifier.Node) upstreamHierarchyNode.layoutNode.nodes.head;
+        Modifier.Node found;
         // Walks the parent's node chain (and delegates) for the first visible kind-8 node
         search:
         {
             if ((head.aggregateChildKindSet & 8) != 0) {
-                for (ModifierNode node = head; node != null; node = node.child) {
+                for (Modifier.Node node = head; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
-                        ModifierNode current = node;
+                        Modifier.Node current = node;
                         ObjectStore stack = null;
                         while (current != null) {
                             if (current instanceof PendingWork) {
@@ -65,7 +69,7 @@ public final class TransitionState {
                                     break search;
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 8) != 0) {
@@ -77,7 +81,7 @@ public final class TransitionState {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectStore(new ModifierNode[16]);
+                                                stack = new ObjectStore(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -121,7 +125,7 @@ public final class TransitionState {
      * depth is 1000000000 above this state for a padding delegate and 2000000000 above for a label
      * delegate.
      */
-    public final TransitionState createDelegate(Padding padding, Callback3 computeLogic) {
+    public final TransitionState createDelegate(Padding padding, Function1 computeLogic) {
         SharedState delegateScopeState = new SharedState();
         delegateScopeState.enabled = false;
         delegateScopeState.frozen = false;
@@ -202,11 +206,11 @@ public final class TransitionState {
      */
     public final PendingWork findTargetNode() {
         if (!this.chainState.enabled) {
-            ModifierNode head = (ModifierNode) this.layoutNode.nodes.head;
+            Modifier.Node head = (Modifier.Node) this.layoutNode.nodes.head;
             if ((head.aggregateChildKindSet & 8) != 0) {
-                for (ModifierNode node = head; node != null; node = node.child) {
+                for (Modifier.Node node = head; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
-                        ModifierNode current = node;
+                        Modifier.Node current = node;
                         ObjectStore stack = null;
                         while (current != null) {
                             if (current instanceof PendingWork) {
@@ -214,7 +218,7 @@ public final class TransitionState {
                                     return (PendingWork) current;
                                 }
                             } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) current).delegate;
+                                Modifier.Node delegate = ((DelegatingNode) current).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 8) != 0) {
@@ -222,7 +226,7 @@ public final class TransitionState {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectStore(new ModifierNode[16]);
+                                                stack = new ObjectStore(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -247,14 +251,14 @@ public final class TransitionState {
             // Reached only after the whole chain, delegates included, yields no visible node.
             return null;
         }
-        ModifierNode head = (ModifierNode) this.layoutNode.nodes.head;
+        Modifier.Node head = (Modifier.Node) this.layoutNode.nodes.head;
         if ((head.aggregateChildKindSet & 8) == 0) {
             return null;
         }
         PendingWork fallback = null;
-        for (ModifierNode node = head; node != null; node = node.child) {
+        for (Modifier.Node node = head; node != null; node = node.child) {
             if ((node.kindSet & 8) != 0) {
-                ModifierNode current = node;
+                Modifier.Node current = node;
                 ObjectStore stack = null;
                 while (current != null) {
                     if (current instanceof PendingWork) {
@@ -269,7 +273,7 @@ public final class TransitionState {
                             }
                         }
                     } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
-                        ModifierNode delegate = ((DelegatingNode) current).delegate;
+                        Modifier.Node delegate = ((DelegatingNode) current).delegate;
                         int count = 0;
                         for (; delegate != null; delegate = delegate.child) {
                             if ((delegate.kindSet & 8) != 0) {
@@ -277,7 +281,7 @@ public final class TransitionState {
                                     current = delegate;
                                 } else {
                                     if (stack == null) {
-                                        stack = new ObjectStore(new ModifierNode[16]);
+                                        stack = new ObjectStore(new Modifier.Node[16]);
                                     }
                                     if (current != null) {
                                         stack.add(current);
@@ -415,7 +419,7 @@ public final class TransitionState {
         if (node == null) {
             return ((RootCoordinator) this.layoutNode.nodes.outer).rootBounds();
         }
-        ModifierNode targetNode = ((ModifierNode) node).node;
+        Modifier.Node targetNode = ((Modifier.Node) node).node;
         Object keyValue = this.chainState.values.get(ScaleKeyHolder.KEY);
         return NodeBounds.compute(targetNode, keyValue != null, true);
     }

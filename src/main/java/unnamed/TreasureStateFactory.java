@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Builds ShapeParams for one treasure slot from stored preferences, with animation states starting

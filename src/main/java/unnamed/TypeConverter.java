@@ -7,6 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextIndent;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
@@ -22,7 +28,7 @@ public final class TypeConverter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BorderSpec borderSpec = null;
         SizeType sizeType = null;
         Integer secondInt = null;

@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class serves several roles, picked by the type byte: toString, onError and onComplete switch

@@ -4,11 +4,13 @@ import android.net.Uri;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a picked Uri; a null Uri, such as a cancelled pick, does nothing.
  */
-public final class UriClickLambda implements Callback3 {
+public final class UriClickLambda implements Function1 {
    public final byte id;
    public PetStore store;
    public FlowScope scope;

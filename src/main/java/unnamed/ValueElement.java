@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality uses the identity of the callback, so a new lambda instance on each composition forces
@@ -24,7 +25,7 @@ final class ValueElement extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         Function1 valueCallback = this.value;
         ValueNode valueNode = new ValueNode();
         valueNode.value = valueCallback;
@@ -38,7 +39,7 @@ final class ValueElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         ((ValueNode) modifierNode).value = this.value;
     }
 }

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One-shot job that stops any running animation and snaps the store to key, clamped to its bounds.
  */
 public final class ValueRefreshJob extends SuspendLambda implements OneArgAction {
-    public final Animatable2 store;
+    public final Animatable store;
     public final Object key;
 
-    public ValueRefreshJob(Animatable2 store, Object key, Continuation continuation) {
+    public ValueRefreshJob(Animatable store, Object key, Continuation continuation) {
         super(1, continuation);
         this.store = store;
         this.key = key;
@@ -33,7 +34,7 @@ public final class ValueRefreshJob extends SuspendLambda implements OneArgAction
     @Override
     public final Object invokeSuspend(Object value) {
         Trash.throwOnFailure(value);
-        Animatable2 store = this.store;
+        Animatable store = this.store;
         store.endAnimation();
         Object value2 = store.clampToBounds(this.key);
         // Both the current and the target value are written, so they agree after the snap.

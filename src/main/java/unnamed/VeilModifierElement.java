@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 final class VeilModifierElement extends ModifierNodeElement {
     public ScopedDo3 transition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+
 /**
  * Keeps the last 20 samples in a ring buffer and estimates velocity from the recent ones, in units
  * per second.

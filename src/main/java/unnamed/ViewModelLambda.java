@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Variant 0 wraps drawing with content; variant 1 is the inner step it creates.
@@ -32,10 +34,10 @@ public final class ViewModelLambda implements Function1 {
                 }
             default:
                 {
-                    ModifierNode drawBehind = (ModifierNode) obj;
+                    Modifier.Node drawBehind = (Modifier.Node) obj;
                     drawBehind.getClass();
                     ((MeasureNode) drawBehind).drawContent();
-                    DrawScope2.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
+                    DrawScope.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
                     return Unit.INSTANCE;
                 }
         }

@@ -6,6 +6,9 @@ import android.view.ViewParent;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ViewParentCompat {
     /**
@@ -15,28 +18,28 @@ public abstract class ViewParentCompat {
 
     public static final void observeParentView(int changed, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(890249590);
+        composerImpl.startRestartGroup(890249590);
         // The effect is set up only when something changed or skipping is not allowed, and is
         // otherwise skipped.
-        if (composerImpl.T(changed & 1, changed != 0)) {
-            View view = (View) composerImpl.k(CompositionLocals.LOCAL_VIEW);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            View view = (View) composerImpl.consume(CompositionLocals.LOCAL_VIEW);
             ViewParent parent = view.getParent();
-            boolean i = composerImpl.i(parent);
-            Object rememberedValue = composerImpl.Q();
+            boolean i = composerImpl.changedInstance(parent);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The callback is rebuilt whenever the parent changes, so the disposable effect always
             // tracks the current parent.
-            if (i || rememberedValue == ComposerConstants.EMPTY) {
+            if (i || rememberedValue == Composer.Companion.getEmpty()) {
                 ParentCallback callback = new ParentCallback((byte) 1);
                 callback.parent = parent;
                 VarHandle.storeStoreFence();
                 rememberedValue = callback;
-                composerImpl.l0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             ComposeUtils.disposableEffect(parent, (Function1) rememberedValue, composerImpl);
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate u = composerImpl.u();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             RestartCallback callback2 = new RestartCallback((byte) 14);
             VarHandle.storeStoreFence();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewTreeOwnerResolver {
 
@@ -21,7 +23,7 @@ public abstract class ViewTreeOwnerResolver {
         if (saveableStateRegistry == null) {
             // Each path opens its own keyed replaceable group and closes it with
             // `endBlock(false)`. This keeps group structure consistent whichever path runs.
-            composerImpl.startReplaceableGroup(1208426157);
+            composerImpl.startReplaceGroup(1208426157);
             View currentView = (View) composerImpl.consume(LocalContext.VIEW);
             // Walk up the view hierarchy until a view carries the owner tag
             while (true) {
@@ -48,12 +50,12 @@ public abstract class ViewTreeOwnerResolver {
                 currentView = null;
             }
         } else {
-            composerImpl.startReplaceableGroup(1208423708);
+            composerImpl.startReplaceGroup(1208423708);
         }
-        composerImpl.endBlock(false);
+        composerImpl.endReplaceGroup();
 
         if (saveableStateRegistry == null) {
-            composerImpl.startReplaceableGroup(1208428160);
+            composerImpl.startReplaceGroup(1208428160);
             // Fall back to the first owner found along the context wrapper chain
             for (Context currentContext = (Context) composerImpl.consume(LocalContext.CONTEXT); currentContext instanceof ContextWrapper; currentContext = ((ContextWrapper) currentContext)
                     .getBaseContext()) {
@@ -63,12 +65,12 @@ public abstract class ViewTreeOwnerResolver {
                 }
             }
             SourceProvider2 contextOwner = (SourceProvider2) ownerContext;
-            composerImpl.endBlock(false);
+            composerImpl.endReplaceGroup();
             return contextOwner;
         }
         // Empty group so this path opens and closes a group just as the fallback path does.
-        composerImpl.startReplaceableGroup(1208423789);
-        composerImpl.endBlock(false);
+        composerImpl.startReplaceGroup(1208423789);
+        composerImpl.endReplaceGroup();
         
         return saveableStateRegistry;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 /**
  * Fills a glyph-like outline whose weight is animated; the built path is cached and rebuilt only
  * when the clamped weight or the canvas size changes.
@@ -10,7 +14,7 @@ public final class WaveformPainter extends Painter {
    public final float scale;
    public final AnimatableFloat lengthModel;
    public float alpha;
-   public final PathBuilder path;
+   public final Path path;
    public float lastScale;
    public float lastWidth;
    public float lastHeight;
@@ -58,14 +62,14 @@ public final class WaveformPainter extends Painter {
    }
 
    @Override
-   public final void draw(DrawScope2 scope) {
+   public final void draw(DrawScope scope) {
       float length = this.lengthModel.getValue();
       VariableSymbol data = this.data;
       long color = data.flags;
       // Weight is kept in 150..700; 330 is the neutral point between the two axes.
       float clamped = MathUtils.clamp(length, 150.0F, 700.0F);
       float lastScale = this.lastScale;
-      PathBuilder path = this.path;
+      Path path = this.path;
       // Rebuild the path only when the weight or the canvas size changed.
       if (clamped != lastScale || Float.intBitsToFloat((int) (scope.getSize() >> 32)) != this.lastWidth
             || Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) != this.lastHeight) {
@@ -191,7 +195,7 @@ public final class WaveformPainter extends Painter {
          this.lastHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
       }
 
-      DrawScope2.drawPath(scope, path,
+      DrawScope.drawPath(scope, path,
             ComparisonUtils.isEqual(color, ColorConverter.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT_SPACE)) ? -72057594037927936L : color,
             this.alpha, null, this.owner, 40);
    }

@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Wraps a registry. Entries restored from saved state are checked by the parent's validate.
@@ -47,12 +50,12 @@ public final class WeakValueCache implements Registry, ComposableProvider {
          dirty |= impl.changed(this) ? 256 : 128;
       }
 
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          // dirty & 0x7e passes on only the key and content change bits.
          this.trackingMap.compose(key, content, impl, dirty & 0x7e);
          boolean invalid = impl.changed(this) | impl.changed(key);
          Object handler = impl.rememberedValue();
-         if (invalid || handler == SerializersHolder.defaultInstance) {
+         if (invalid || handler == Composer.Companion.getEmpty()) {
             ActionFunction action = new ActionFunction((byte) 20);
             handler = action;
             action.receiver = this;
@@ -69,7 +72,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
       }
 
       // A non-null scope gets a callback that re-runs compose with the same arguments.
-      ScopeUpdate scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          ScopeUpdateCallback callback = new ScopeUpdateCallback((byte) 9);
          callback.receiver = this;

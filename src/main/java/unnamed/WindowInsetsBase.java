@@ -12,11 +12,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.core.graphics.Insets;
 
 public abstract class WindowInsetsBase extends InsetsImplBase {
 
     public final WindowInsets windowInsets;
-    public InsetsCompat cachedInsets = null;
+    public Insets cachedInsets = null;
     /**
      * Both arrays have one slot per bit of the ten-bit type mask, from 1 up to 512, indexed by bit
      * position.
@@ -110,7 +111,7 @@ public abstract class WindowInsetsBase extends InsetsImplBase {
      * Builds one degenerate rect per non-zero side, holding only that side's thickness; right and
      * bottom use negative coordinates. All-zero insets give an empty array.
      */
-    private Rect[] toRects(InsetsCompat insets) {
+    private Rect[] toRects(Insets insets) {
         final List<Rect> rects = new ArrayList<>();
         final int left = insets.left;
         final int right = insets.right;
@@ -124,21 +125,21 @@ public abstract class WindowInsetsBase extends InsetsImplBase {
     }
 
     @Override
-    public final InsetsCompat getSystemWindowInsets() {
+    public final Insets getSystemWindowInsets() {
         // Computed once on first call and reused, since the wrapped WindowInsets is final.
         if (cachedInsets == null) {
             final WindowInsets insets = this.windowInsets;
-            cachedInsets = InsetsCompat.of(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+            cachedInsets = Insets.of(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                     insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         }
         return cachedInsets;
     }
 
     @Override
-    public abstract InsetsCompat computeInsets(int insetsType);
+    public abstract Insets computeInsets(int insetsType);
 
     @Override
-    public abstract InsetsCompat computeOtherInsets(int insetsType);
+    public abstract Insets computeOtherInsets(int insetsType);
 
     @Override
     public void onAttachView(View view) {
@@ -169,7 +170,7 @@ public abstract class WindowInsetsBase extends InsetsImplBase {
     }
 
     @Override
-    public void setInsetsList(InsetsCompat[] insets) {
+    public void setInsetsList(Insets[] insets) {
     }
 
     @Override

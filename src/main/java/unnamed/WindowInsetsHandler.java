@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.platform.ComposeView;
 
 public final class WindowInsetsHandler implements Function1 {
-    public ComposeHostView owner;
+    public ComposeView owner;
     public final byte mode;
 
     public WindowInsetsHandler() {
@@ -14,7 +15,7 @@ public final class WindowInsetsHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object keyCode) {
         byte mode = this.mode;
-        ComposeHostView owner = this.owner;
+        ComposeView owner = this.owner;
         switch (mode) {
             case 0:
                 Alignment4 keyEvent = (Alignment4) keyCode;

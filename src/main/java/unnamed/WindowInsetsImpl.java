@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 public abstract class WindowInsetsImpl extends BaseWindowInsetsImpl {
 
@@ -19,13 +20,13 @@ public abstract class WindowInsetsImpl extends BaseWindowInsetsImpl {
      * queried.
      */
     @Override
-    public InsetsCompat getInsets(int i) {
-        return InsetsCompat.fromInsets(this.windowInsets.getInsets(InsetsTypes.toPlatformType(i)));
+    public Insets getInsets(int i) {
+        return Insets.fromInsets(this.windowInsets.getInsets(InsetsTypes.toPlatformType(i)));
     }
 
     @Override
-    public InsetsCompat getInsetsIgnoringVisibility(int i) {
-        return InsetsCompat.fromInsets(this.windowInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.fromInsets(this.windowInsets.getInsetsIgnoringVisibility(InsetsTypes.toPlatformType(i)));
     }
 
     @Override

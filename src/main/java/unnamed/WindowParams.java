@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IBinder;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Popup window settings; only the flags vary with the constructor, every other field is fixed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ZIndexModifierElement extends NodeElementBase {
     public float zIndex;
 
@@ -15,7 +17,7 @@ public final class ZIndexModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         float zIndex = this.zIndex;
         ZIndexNode node = new ZIndexNode();
         node.zIndex = zIndex;
@@ -28,7 +30,7 @@ public final class ZIndexModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Modifier.Node node) {
         ((ZIndexNode)node).zIndex = this.zIndex;
     }
 
